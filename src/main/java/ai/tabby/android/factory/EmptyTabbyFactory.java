@@ -1,0 +1,7 @@
+package ai.tabby.android.factory;
+
+/**
+ * Has no members, only the implicit public no-arg constructor.
+ */
+public final class EmptyTabbyFactory {
+}

@@ -1,0 +1,15 @@
+package animation;
+
+import motion.FiniteSpec;
+import nullness.NonNull;
+import unit.PixelOffset;
+
+/**
+ * Builds a finite offset animation from a start offset and a velocity.
+ */
+public interface FlingAnimationState {
+    @NonNull
+    FiniteSpec<PixelOffset> decayAnimation(long startOffset, long velocityVector);
+
+    boolean isFinished();
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import app.annotations2.NonNull;
+
+public class SearchActions {
+    @NonNull
+    public static final String SEARCH_ACTION = "com.google.android.gms.actions.SEARCH_ACTION";
+    /**
+     * Unlike the fully qualified action string above, this key is a bare name.
+     */
+    @NonNull
+    public static final String QUERY = "query";
+}

@@ -1,0 +1,148 @@
+package app.auth2
+
+import ac.a_2
+import android.app.Activity
+import android.app.Dialog
+import com.auth0.android.Auth0Exception
+import com.auth0.android.authentication.AuthenticationException
+import com.dranotix.authentication.toRuntimeException
+import fc.d_2
+import fc.w_2
+import fc.x_2
+import hc.b_2
+
+/**
+ * T is the success value: b_2 for login, sign-up and edit profile, and Void? for logout.
+ */
+sealed class AuthLauncher<T>(
+    val auth0: a_2,
+    val auth0Scope: String,
+    val auth0Audience: String,
+    val auth0Connection: String,
+    val auth0Scheme: String,
+) {
+
+    // Builds the action that starts this flow from the receiving activity.
+    abstract fun createLauncher(onFinish: (Result<T>) -> Unit): Activity.() -> Unit
+
+    class LoginLauncher(
+        auth0: a_2,
+        auth0Scope: String,
+        auth0Audience: String,
+        auth0Connection: String,
+        auth0Scheme: String,
+    ) : AuthLauncher<b_2>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
+        /**
+         * The lambda runs with the Activity as receiver, so this below is the Activity, and
+         * nothing starts until the lambda is invoked.
+         */
+        override fun createLauncher(onFinish: (Result<b_2>) -> Unit): Activity.() -> Unit = {
+            x_2.g(auth0)
+                .r(auth0Scheme)
+                .g(auth0Connection)
+                .s(auth0Scope)
+                .f(auth0Audience)
+                .o(mapOf("prompt" to "login"))
+                .a(this, object : d_2 {
+                    // Ignored; onFinish is called only from b or c.
+                    override fun a(dialog: Dialog) {}
+
+                    // A null exception is passed on to toRuntimeException unchanged.
+                    override fun b(exception: AuthenticationException?) {
+                        onFinish(Result.failure(toRuntimeException(this@LoginLauncher, exception)))
+                    }
+
+                    override fun c(credentials: b_2) {
+                        onFinish(Result.success(credentials))
+                    }
+                })
+        }
+    }
+
+    class SignUpLauncher(
+        auth0: a_2,
+        auth0Scope: String,
+        auth0Audience: String,
+        auth0Connection: String,
+        auth0Scheme: String,
+    ) : AuthLauncher<b_2>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
+        override fun createLauncher(onFinish: (Result<b_2>) -> Unit): Activity.() -> Unit = {
+            x_2.g(auth0)
+                .r(auth0Scheme)
+                .g(auth0Connection)
+                .s(auth0Scope)
+                .f(auth0Audience)
+                .o(mapOf("routeTo" to "sp"))
+                .a(this, object : d_2 {
+                    override fun a(dialog: Dialog) {}
+
+                    override fun b(exception: AuthenticationException?) {
+                        onFinish(Result.failure(toRuntimeException(this@SignUpLauncher, exception)))
+                    }
+
+                    override fun c(credentials: b_2) {
+                        onFinish(Result.success(credentials))
+                    }
+                })
+        }
+    }
+
+    /**
+     * Uses only auth0 and auth0Scheme, so scope, audience and connection do not affect logout.
+     */
+    class LogoutLauncher(
+        auth0: a_2,
+        auth0Scope: String,
+        auth0Audience: String,
+        auth0Connection: String,
+        auth0Scheme: String,
+    ) : AuthLauncher<Void?>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
+        override fun createLauncher(onFinish: (Result<Void?>) -> Unit): Activity.() -> Unit = {
+            x_2.h(auth0)
+                .d(auth0Scheme)
+                .a(this, object : w_2 {
+                    // Failures arrive as Auth0Exception here, not as AuthenticationException as in
+                    // the other launchers.
+                    override fun a(exception: Auth0Exception?) {
+                        onFinish(Result.failure(toRuntimeException(this@LogoutLauncher, exception)))
+                    }
+
+                    // Void has no instances, so a successful result holds null.
+                    override fun onSuccess(value: Void?) {
+                        onFinish(Result.success(value))
+                    }
+                })
+        }
+    }
+
+    class EditProfileLauncher(
+        auth0: a_2,
+        auth0Scope: String,
+        auth0Audience: String,
+        auth0Connection: String,
+        auth0Scheme: String,
+    ) : AuthLauncher<b_2>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
+        /**
+         * Unlike login and sign-up, auth0Connection is not passed in this chain.
+         */
+        override fun createLauncher(onFinish: (Result<b_2>) -> Unit): Activity.() -> Unit = {
+            x_2.g(auth0)
+                .r(auth0Scheme)
+                .s(auth0Scope)
+                .f(auth0Audience)
+                .o(mapOf("edit_profile" to true))
+                .a(this, object : d_2 {
+                    override fun a(dialog: Dialog) {}
+
+                    override fun b(exception: AuthenticationException?) {
+                        onFinish(Result.failure(toRuntimeException(this@EditProfileLauncher, exception)))
+                    }
+
+                    override fun c(credentials: b_2) {
+                        onFinish(Result.success(credentials))
+                    }
+                })
+        }
+    }
+
+}

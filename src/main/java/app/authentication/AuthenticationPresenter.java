@@ -1,0 +1,14 @@
+package app.authentication;
+
+import com.landerel.maf.screens.authentication.AuthenticationView;
+
+import landerel.presenter.MvpPresenter;
+
+/**
+ * Presenter for the authentication view. It adds toggles for loading and for the button.
+ */
+public interface AuthenticationPresenter extends MvpPresenter<AuthenticationView> {
+  void setLoading(boolean loading);
+
+  void setButtonEnabled(boolean enabled);
+}

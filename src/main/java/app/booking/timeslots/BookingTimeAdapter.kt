@@ -1,0 +1,55 @@
+package app.booking.timeslots
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.bookappointment.di.BookAppointmentViewModel
+import app.databinding2.SessionTimeBinding
+import app.util.setEnabledWithAlpha
+import ui.adapter.BaseBindingAdapter
+import ui.adapter.BindingViewHolder
+
+class BookingTimeAdapter(
+    private val viewModel: BookAppointmentViewModel,
+) : BaseBindingAdapter<SessionTimeBinding, BookingTimeAdapter.TimeSlotViewHolder>() {
+
+    override fun getItemCount(): Int = viewModel.getTimeSlotCount()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeSlotViewHolder {
+        return TimeSlotViewHolder(SessionTimeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: TimeSlotViewHolder, position: Int) {
+        with(holder) {
+            bind()
+        }
+    }
+
+    inner class TimeSlotViewHolder(
+        itemBinding: SessionTimeBinding
+    ) : BindingViewHolder<SessionTimeBinding>(itemBinding) {
+        fun bind() {
+            // If getBookingTime returns null, the checked and enabled state from the previous bind
+            // stays on this recycled view.
+            viewModel.getBookingTime(j())?.let {
+                binding.sessionTimeButton.isChecked = it.selected
+                // Alpha dims the whole row, while the button's own enabled flag blocks clicks;
+                // both must follow it.enabled.
+                itemView.setEnabledWithAlpha(it.enabled)
+                binding.sessionTimeButton.isEnabled = it.enabled
+            }
+
+            binding.sessionTimeButton.setOnClickListener {
+                // onItemClick reads j() when tapped, not when bound.
+                onItemClick(it)
+            }
+
+            binding.setBookingTime(viewModel.getBookingTime(j()))
+            binding.z()
+        }
+
+        private fun onItemClick(view: View) {
+            viewModel.selectTimeSlot(j())
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.bootstrap;
+
+import android.content.Context;
+
+import app.annotations2.NonNull;
+
+import startup.StartupInitializer;
+
+public class AppBootstrap {
+    /**
+     * Static and stateless; all startup work is delegated to StartupInitializer with this context.
+     */
+    public static void initialize(@NonNull Context context) {
+        StartupInitializer.init(context);
+    }
+}

@@ -1,0 +1,159 @@
+package app.braze.bridge;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.appboy.events.FeedUpdatedEvent;
+import com.appboy.models.cards.Card;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import lb0.x0_2;
+
+import org.json.JSONObject;
+
+import sc.a_2;
+
+public interface BrazeApi {
+
+    public void openSession(Activity activity);
+
+    public void closeSession(Activity activity);
+
+    public void requestImmediateDataFlush();
+
+    public void subscribeToNewInAppMessages(oc.e_2<oc.d_2> subscriber);
+
+    public void subscribeToInAppMessages(oc.e_2<oc.g_2> subscriber);
+
+    public void subscribeToSessionUpdates(
+            oc.e_2<oc.i_2> subscriber);
+
+    public void subscribeToGeofenceEvents(oc.e_2<oc.a_2> subscriber);
+
+    public void subscribeToPushNotificationEvents(
+            oc.e_2<oc.c_2> subscriber);
+
+    public void subscribeToContentCardsUpdates(
+            oc.e_2<oc.b_2> subscriber);
+
+    public void subscribeToFeedUpdates(oc.e_2<FeedUpdatedEvent> subscriber);
+
+    public <T> void subscribeToSdkEvent(oc.e_2<T> subscriber, Class<T> type);
+
+    public <T> void unsubscribeFromSdkEvent(oc.e_2<T> subscriber, Class<T> type);
+
+    public void clearSessionCache();
+
+    public void logCustomEventName(String input);
+
+    public void logCustomEventWithProperties(String eventName, a_2 properties);
+
+    public void logCustomEvent(String packageName, String attribute, String value);
+
+    public void logPurchaseNoProperties(String productIdentifier, String currencyCode, BigDecimal price, int quantity);
+
+    public void logPurchaseWithCurrency(String productIdentifier, String currencyCode, BigDecimal price);
+
+    public void logPurchaseWithProperties(String productIdentifier, String currencyCode, BigDecimal price, a_2 properties);
+
+    /**
+     * Default-arguments bridge for {@link #logPurchase}: mask bit 0x8 sets the quantity to 1,
+     * mask bit 0x10 drops the properties.
+     */
+    public static void logPurchaseWithDefaults(BrazeApi brazeApi, String productIdentifier, String currencyCode, BigDecimal price, int quantity, a_2 properties, int mask, Object snapshot) {
+        // A non-null snapshot marks a super call with default arguments, which this bridge cannot
+        // serve, so it fails at once.
+        if (snapshot != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logPurchase");
+        }
+        // Bit 0x8 means no quantity was given, so exactly one unit is logged. Example: mask 0x18
+        // gives quantity 1 and null properties.
+        if ((mask & 0x8) != 0) {
+            quantity = 1;
+        }
+        // Bit 0x10 means no properties were given, so null is forwarded in their place.
+        if ((mask & 0x10) != 0) {
+            properties = null;
+        }
+        // Bits other than 0x8 and 0x10 are ignored; the full overload receives every argument.
+        brazeApi.logPurchase(productIdentifier, currencyCode, price, quantity, properties);
+    }
+
+    public void logPurchase(String productIdentifier, String currencyCode, BigDecimal price, int quantity, a_2 properties);
+
+    public void setAdTrackingEnabled(boolean enabled);
+
+    public void setGoogleAdvertisingId(String token);
+
+    public Card parseCard(JSONObject card);
+
+    public void refreshContentCards();
+
+    public void requestContentCardsRefresh();
+
+    public List<Card> getContentCards();
+
+    public Card findCardById(String id);
+
+    public int getContentCardCount();
+
+    /**
+     * The annotation message directs callers to Card.logImpression for logging impressions.
+     */
+    @lb0.k_2(message = "Please call {@link Card#logImpression()} instead to log an impression.", replaceWith = @x0_2(expression = "Card.logImpression", imports = {}))
+    public void logCardImpressionById(String cardId);
+
+    /**
+     * The annotation message directs callers to Card.logClick for logging clicks.
+     */
+    @lb0.k_2(message = "Please call {@link Card#logClick()} instead to log a click.", replaceWith = @x0_2(expression = "Card.logClick()", imports = {}))
+    public void logCardClickById(String cardId);
+
+    public void changeUser(String id);
+
+    public String getUserId();
+
+    public int getPendingEventCount();
+
+    public void flushData();
+
+    public void handleIntent(Intent intent);
+
+    public String getDeviceId();
+
+    @lb0.k_2(message = "Use {@link #getDeviceId()} for equivalent functionality. Deprecated since May 2021", replaceWith = @x0_2(expression = "deviceId", imports = {}))
+    public default String getLegacyDeviceId() {
+        return getDeviceId();
+    }
+
+    public void setPushToken(String token);
+
+    public rc.a_2 getBrazeCampaign(String id);
+
+    public pc.b_2 getConfigurationProvider();
+
+    public UserProfile getCurrentUser();
+
+    public void requestCurrentUser(oc.f_2<UserProfile> callback);
+
+    public void setCustomStringAttribute(String packageName, String className);
+
+    public void setCustomBooleanAttribute(String packageName, boolean value);
+
+    public void setStringProperty(String attribute, String value);
+
+    /**
+     * Longitude comes first and latitude second; callers must keep that order, since swapped
+     * doubles still compile.
+     */
+    public void setLocation(double longitude, double latitude);
+
+    public void setUserName(String userName);
+
+    public void setUserAttributes(pc.b_2 attributes);
+
+    public long getSessionStartTime();
+
+}

@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import android.view.View;
+
+import app.common2.ViewHoverListener;
+
+/** Callback that emits view and source id on hover. */
+@SuppressWarnings("WeakerAccess")
+public final class SourceTapCallback implements ViewHoverListener {
+
+  public interface SourceTapListener {
+    void onSourceTap(int sourceId, View view);
+  }
+
+  public final SourceTapListener listener;
+  public final int sourceId;
+
+  public SourceTapCallback(SourceTapListener listener, int sourceId) {
+    this.listener = listener;
+    this.sourceId = sourceId;
+  }
+
+  /**
+   * Hover events go to onSourceTap together with the id fixed at construction. The view is passed
+   * unchanged.
+   */
+  @Override
+  public void onHover(View view) {
+    listener.onSourceTap(sourceId, view);
+  }
+}

@@ -1,0 +1,76 @@
+package app.calnedex.purchase
+
+import app.ui.SavedStateProvider
+import com.dranotix.malls.features.calnedex.CalneDexActions
+
+/**
+ * Forwards to CalneDexActions.factory so this package builds saved-state requests through one
+ * shared factory.
+ */
+class CalneDexRequests {
+
+    companion object {
+        val factory = RequestFactory()
+    }
+
+    class RequestFactory {
+
+        fun createDefault(): SavedStateProvider {
+            return CalneDexActions.factory.createDefault()
+        }
+
+        /**
+         * storeId and list may be null and are passed through unchanged.
+         */
+        fun createForProductIds(
+            productId: String,
+            storeId: String?,
+            list: LongArray? = null
+        ): SavedStateProvider {
+            return CalneDexActions.factory.createForProductIds(productId, storeId, list)
+        }
+
+        fun createEmpty(): SavedStateProvider {
+            return CalneDexActions.factory.createEmpty()
+        }
+
+        /**
+         * Every option is optional: strings default to null and flags to false, so callers name
+         * only what they set. Arguments go to ProductListAction by position, so both lists must
+         * stay in the same order when one is added.
+         */
+        fun createWithOptions(
+            title: String? = null,
+            location: String? = null,
+            store: String? = null,
+            override: Boolean = false,
+            request: String? = null,
+            fromPrice: String? = null,
+            toPrice: String? = null,
+            labels: String? = null,
+            wasNow: Boolean = false,
+            sectionId: String? = null,
+            rootId: String? = null,
+            iconLabels: String? = null,
+            dial: String? = null,
+            useSecondary: Boolean = false
+        ): SavedStateProvider {
+            return CalneDexActions.ProductListAction(
+                title,
+                location,
+                store,
+                override,
+                request,
+                fromPrice,
+                toPrice,
+                labels,
+                wasNow,
+                sectionId,
+                rootId,
+                iconLabels,
+                dial,
+                useSecondary
+            )
+        }
+    }
+}

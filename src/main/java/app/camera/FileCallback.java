@@ -1,0 +1,15 @@
+package app.camera;
+
+import app.annotations2.l1_2;
+import app.annotations2.q0_2;
+
+import java.io.File;
+
+public interface FileCallback {
+
+	/**
+	 * The only abstract method, so a lambda or method reference can implement this.
+	 */
+	@l1_2
+	void onFileReady(@q0_2 File file);
+}

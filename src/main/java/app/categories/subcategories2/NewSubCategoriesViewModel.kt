@@ -1,0 +1,88 @@
+package app.categories.subcategories2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.livedata.SingleLiveEvent
+import app.network.callbacks.ShopRepository
+import app.calnedex.purchase.CalneDexState
+import app.ui.base.BaseViewModel
+import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesEvent
+import com.dranotix.calnedex.sdk.data.model.filter.Category
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
+
+    /**
+     * Null until categories arrive from the repository or from showCategories.
+     */
+    private val categoriesLiveData = MutableLiveData<List<Category>?>()
+    private val positionLiveData = MutableLiveData<Int>()
+    private val stateLiveData = MutableLiveData<CalneDexState>()
+    private val navigationEvents = SingleLiveEvent<NewCategoriesEvent>()
+
+    fun getCategories(): LiveData<List<Category>?> = categoriesLiveData
+
+    fun getPositionLiveData(): LiveData<Int> {
+        return positionLiveData
+    }
+
+    fun getStateLiveData(): LiveData<CalneDexState> {
+        return stateLiveData
+    }
+
+    fun getNavigationEvents(): SingleLiveEvent<NewCategoriesEvent> {
+        return navigationEvents
+    }
+
+    fun loadNewCategories(callback: (() -> Unit)? = null) {
+        stateLiveData.postValue(CalneDexState.Failure)
+
+        ShopRepository.getNewCategories()
+            .observeOn(Schedulers.d())
+            .subscribeBy(
+                onSuccess = {
+                    val data = it?.categories
+                    if (data != null) {
+                        // postValue is used because the result may arrive off the main thread.
+                        // Observers, and categoriesLiveData.value, see the new list only after the
+                        // main thread runs the post.
+                        categoriesLiveData.postValue(data)
+                        stateLiveData.postValue(CalneDexState.Idle)
+                        // The callback runs only when the response has categories, never on error
+                        // or on null data.
+                        callback?.invoke()
+                    } else {
+                        // A response without categories is reported as an error with no message.
+                        errorLiveData.postValue(Throwable())
+                    }
+                },
+                onError = { error -> errorLiveData.postValue(error) }
+            )
+            .addTo(disposables)
+    }
+
+    /**
+     * Returns null before any list is set. An index outside the list throws
+     * IndexOutOfBoundsException.
+     */
+    fun getCategoryTitle(position: Int): String? = categoriesLiveData.value?.get(position)?.categoryTitle
+
+    fun showLoading() {
+        navigationEvents.postValue(NewCategoriesEvent.ShowLoading)
+    }
+
+    /**
+     * The array is copied into a List before posting.
+     */
+    fun showCategories(dataList: Array<Category>) {
+        stateLiveData.postValue(CalneDexState.Idle)
+        categoriesLiveData.postValue(dataList.toList())
+    }
+
+    fun setPosition(position: Int) {
+        positionLiveData.postValue(position)
+    }
+}

@@ -1,0 +1,21 @@
+package app.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import nullability.Nullable;
+
+public final class PhoneDialer {
+
+    /**
+     * ACTION_DIAL only opens the dialer. A null number still builds "tel:null", and a null context
+     * starts nothing.
+     */
+    public static final void dial(@Nullable Context $this$dial, @Nullable String number) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
+        if ($this$dial != null) {
+            $this$dial.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.common2
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import uikit.R
+
+class ThemedBottomNavigationView : BottomNavigationView {
+    // the given style is ignored, the themed default style is always applied
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
+            context,
+            attrs,
+            R.attr.bottomNavigationViewStyle
+    )
+
+    /**
+     * XML inflation uses this constructor. The superclass then applies its own default style
+     * attribute, not the one the three-argument constructor passes.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(
+            context,
+            attrs
+    )
+
+    constructor(context: Context) : super(context, null)
+}

@@ -1,0 +1,42 @@
+package app.cyretor.servicedetails;
+
+import androidx.lifecycle.p0_2;
+
+import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
+
+import java.util.ArrayList;
+
+import collections.ListUtils;
+
+import app.ui.base.BaseViewModel;
+
+import nullness.NonNull;
+import nullness.Nullable;
+
+public final class ServiceDetailsViewModel extends BaseViewModel {
+    @NonNull
+    public final p0_2<CyreTorService> serviceData = new p0_2<>(0);
+
+    @NonNull
+    public final p0_2<CyreTorService> getServiceLiveData() {
+        return this.serviceData;
+    }
+
+    @Nullable
+    public final CyreTorService getService() {
+        return (CyreTorService)this.serviceData.getValue();
+    }
+
+    @NonNull
+    public final ArrayList<String> getImageUrls() {
+        // Without a service or an image, the list still holds exactly one element, an empty
+        // string. It is never empty.
+        CyreTorService value = this.serviceData.getValue();
+        String it = value != null ? value.getImage() : null;
+        return ListUtils.arrayListOf(new String[]{it != null ? it : ""});
+    }
+
+    public final void setService(@Nullable CyreTorService service) {
+        this.serviceData.setValue(service);
+    }
+}

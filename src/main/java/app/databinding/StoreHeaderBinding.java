@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belongi.mallofegypt.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * Binding for the store header. It owns one included layout, the navigation button cell, and
+ * forwards its own f0, d0, S0 and w calls to it.
+ */
+public class StoreHeaderBinding extends StoreDetailBinding {
+    @j0.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @j0.q0_2
+    public static final SparseIntArray sViewsWithIds;
+    
+            // dirty bits: 0x1 navigation button binding changed, 0x2 invalidate all
+            public long mDirtyFlags = -1;
+
+    
+    static {
+        // There are 14 slots: index 0 is the root CoordinatorLayout, 1 is the included navigation
+        // cell, and 2 to 13 are the views with ids below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.a(0, new String[]{"new_store_navigation_button_cell"}, new int[]{1}, new int[]{R.layout.new_store_navigation_button_cell});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.Id.appbarLayoutStore, 2);
+        sViewsWithIds.put(R.Id.collapsingToolbarStore, 3);
+        sViewsWithIds.put(R.Id.expandedImage, 4);
+        sViewsWithIds.put(R.Id.toolbarStore, 5);
+        sViewsWithIds.put(R.Id.imageBackBtn, 6);
+        sViewsWithIds.put(R.Id.textViewStoreFavorite, 7);
+        sViewsWithIds.put(R.Id.imagePhone, 8);
+        sViewsWithIds.put(R.Id.view1, 9);
+        sViewsWithIds.put(R.Id.obleVioTitle, 10);
+        sViewsWithIds.put(R.Id.storeTitleExpanded, 11);
+        sViewsWithIds.put(R.Id.appBarDivider, 12);
+        sViewsWithIds.put(R.Id.recyclerView, 13);
+    }
+    
+    @j0.o0_2
+    public final CoordinatorLayout coordinatorLayout;
+
+    
+    public StoreHeaderBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+        this(bindingComponent, root, i0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    public StoreHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the local field count. The included binding is local field 0, which is the id
+        // l0 switches on.
+        super(bindingComponent, root, 1
+            , (View) bindings[12]
+            , (AppBarLayout) bindings[2]
+            , (CollapsingToolbarLayout) bindings[3]
+            , (ImageView) bindings[4]
+            , (AppCompatImageView) bindings[6]
+            , (AppCompatImageView) bindings[8]
+            , (StoreNavigationButtonBinding) bindings[1]
+            , (RecyclerView) bindings[13]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[7]
+            , (Toolbar) bindings[5]
+            , (View) bindings[9]
+            );
+        this.coordinatorLayout = (CoordinatorLayout) bindings[0];
+        // Clears the tag the root view carried from the layout file.
+        this.coordinatorLayout.setTag(null);
+        R0(this.navigationButtonRoot);
+        T0(root);
+        // Runs last so that every field above, including navigationButtonRoot, is set before f0
+        // uses it.
+        f0();
+    }
+
+    @Override
+    public void f0() {
+        synchronized(this) {
+            // Assigned rather than OR-ed, so any pending 0x1 is replaced by the invalidate-all
+            // bit.
+            mDirtyFlags = 0x2L;
+        }
+        navigationButtonRoot.f0();
+        y0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            // mDirtyFlags starts at -1, so this reports pending work until the first w clears it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding counts as pending work here.
+        if (navigationButtonRoot.d0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void S0(@j0.q0_2 LifecycleOwner lifecycleOwner) {
+        super.S0(lifecycleOwner);
+        // Calls super first, then passes the same owner to the included binding so both share one
+        // lifecycle.
+        navigationButtonRoot.S0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean l0(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
+            case 0 :
+                return onChangeNavigationBtnRoot((StoreNavigationButtonBinding) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeNavigationBtnRoot(StoreNavigationButtonBinding NavigationBtnRoot, int fieldId) {
+        switch (fieldId) {
+            case 0 :
+            {
+                    synchronized(this) {
+                        // Only field id 0 from the included binding marks this binding dirty. Any
+                        // other id returns false.
+                        mDirtyFlags |= 0x1L;
+                    }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean p1(int variableId, @j0.q0_2 Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+        @Override
+    public void w() {
+        synchronized(this) {
+            // Flags are zeroed under the lock. No view here reads them; only the included binding
+            // is forwarded to.
+            mDirtyFlags = 0;
+        }
+        navigationButtonRoot.x();
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotations2.NonNull;
+import app.annotations2.Nullable;
+
+import com.belongi.mallofegypt.R;
+
+public class StoreImageBinding extends ItemNewStoreDetailImageBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Only one ID is mapped. With the root at slot 0, that makes the 2 slots asked of
+        // mapBindings.
+        sparseIntArray.put(R.id.imageStore, 1);
+    }
+
+    public StoreImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public StoreImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The image at slot 1 is the only view passed to the superclass. The root is kept here as
+        // rootLayout.
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // The root's tag is cleared once mapBindings has used it. setRootTag then ties the root
+        // view to this binding.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        f0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void f0() {
+        synchronized (this) {
+            // Sets a single dirty bit, so d0 stays true until w resets the flags to zero.
+            this.mDirtyFlags = 1L;
+        }
+        y0();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.textadapters.TextBindingAdapter;
+
+import com.landerel.maf.data.usecases.stores.Store;
+
+/**
+ * Binds a Store's name to storeButton. No other view changes.
+ */
+public class StoreNameBinding extends HomeTrendsStoreItemBinding {
+
+    @j0.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @j0.q0_2
+    public static final SparseIntArray sViewsWithIds = null;
+    // dirty bits: 0x1 store changed, 0x2 invalidate all
+    public long mDirtyFlags = -1;
+    // local fields
+    @j0.o0_2
+    public final LinearLayout rootLayout;
+
+    public StoreNameBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+        // There are 2 slots: 0 is the LinearLayout root and 1 is storeButton. There are no ids or
+        // includes.
+        this(bindingComponent, root, i0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public StoreNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            );
+        // storeButton is assigned by the super call, so it can be touched before rootLayout is
+        // assigned.
+        this.storeButton.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        T0(root);
+        f0();
+    }
+
+    @Override
+    public void setStore(@j0.q0_2 Store store) {
+        // 142 is used by both p1 and notifyPropertyChanged, and the two must stay equal.
+        this.store = store;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(142);
+        super.y0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f0() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        y0();
+    }
+
+    @Override
+    public boolean l0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean p1(int variableId, @j0.q0_2 Object variable)  {
+        boolean variableSet = true;
+        if (142 == variableId) {
+            setStore((Store) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+        @Override
+    public void w() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Store store = this.store;
+                String nameString = null;
+
+                if ((dirtyFlags & 0x3L) != 0) {
+                // A null store passes null to setText rather than keeping the previous name.
+                if (store != null) {
+                        nameString = store.getName();
+                    }
+            }
+
+                if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapter.setText(this.storeButton, nameString);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotations2.NonNull;
+import app.annotations2.Nullable;
+
+import com.belongi.mallofegypt.R;
+
+/**
+ * Binding with no variables. w only clears the dirty bit and never touches the views.
+ */
+public class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root container. The count 3 passed below must cover slot 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutPlayButton, 1);
+        sViewsWithIds.put(R.id.imageVideoThumbnail, 2);
+    }
+
+    @NonNull
+    public final ConstraintLayout container;
+    public long mDirtyFlags = -1L;
+
+    public VideoThumbnailBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
+        this(bindings, root, mapBindings(bindings, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public VideoThumbnailBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        // Slot 2 (the image) is passed before slot 1 (the play layout), in the order
+        // VideoThumbnailBinding's constructor expects.
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (View) bindings[1]);
+        this.container = (ConstraintLayout) bindings[0];
+        this.container.setTag(null);
+        setRootTag(root);
+        f0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void f0() {
+        synchronized (this) {
+            // Any nonzero value makes d0 report pending work until w resets it.
+            mDirtyFlags = 0x1;
+        }
+        y0();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dranotix.malls.features.calnedex.R;
+import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.BookingSummaryViewModel;
+
+import app.annotations2.o0_2;
+import app.annotations2.q0_2;
+
+/**
+ * Binds the booking summary screen to a BookingSummaryViewModel. Two members are themselves
+ * bindings rather than views: layoutProductInfo and storeDetailsLayout. Their roots sit inside
+ * this binding's root, so their lifetimes follow this one.
+ */
+public abstract class BookingSummaryBinding extends ViewDataBinding {
+
+    @Bindable
+    public BookingSummaryViewModel summary;
+
+    @o0_2
+    public final Guideline guidelineEnd;
+
+    @o0_2
+    public final Guideline guidelineStart;
+
+    @o0_2
+    public final ImageButton imageClose;
+
+    @o0_2
+    public final ImageView imageCover;
+
+    @o0_2
+    public final ImageView imageSuccess;
+
+    /**
+     * A child binding, not a view. Reach its own views and setters through it.
+     */
+    @o0_2
+    public final ProductItemBinding2 layoutProductInfo;
+
+    @o0_2
+    public final StoreDetailsBinding storeDetailsLayout;
+
+    @o0_2
+    public final MaterialTextView textBookingSummaryTitle;
+
+    @o0_2
+    public final AppCompatTextView textDateAndTime;
+
+    @o0_2
+    public final AppCompatTextView textDateAndTimeValue;
+
+    @o0_2
+    public final MaterialTextView textDescription;
+
+    @o0_2
+    public final AppCompatTextView textItem;
+
+    @o0_2
+    public final MaterialTextView textOrderNumber;
+
+    @o0_2
+    public final View viewBottomSeparator;
+
+    @o0_2
+    public final View viewCoverSeparator;
+
+    @o0_2
+    public final View viewDescriptionSeparator;
+
+    @o0_2
+    public final View viewGradient;
+
+    @o0_2
+    public final View viewItemSeparator;
+
+    public BookingSummaryBinding(Object bindingComponent, View root, int localFieldCount,
+            Guideline guidelineEnd, Guideline guidelineStart, ImageButton imageClose,
+            ImageView imageCover, ImageView imageSuccess, ProductItemBinding2 layoutProductInfo,
+            StoreDetailsBinding storeDetailsLayout, MaterialTextView textBookingSummaryTitle,
+            AppCompatTextView textDateAndTime, AppCompatTextView textDateAndTimeValue,
+            MaterialTextView textDescription, AppCompatTextView textItem,
+            MaterialTextView textOrderNumber, View viewBottomSeparator, View viewCoverSeparator,
+            View viewDescriptionSeparator, View viewGradient, View viewItemSeparator) {
+        // localFieldCount sizes the base class's observable-field listener slots.
+        super(bindingComponent, root, localFieldCount);
+        this.guidelineEnd = guidelineEnd;
+        this.guidelineStart = guidelineStart;
+        this.imageClose = imageClose;
+        this.imageCover = imageCover;
+        this.imageSuccess = imageSuccess;
+        this.layoutProductInfo = layoutProductInfo;
+        this.storeDetailsLayout = storeDetailsLayout;
+        this.textBookingSummaryTitle = textBookingSummaryTitle;
+        this.textDateAndTime = textDateAndTime;
+        this.textDateAndTimeValue = textDateAndTimeValue;
+        this.textDescription = textDescription;
+        this.textItem = textItem;
+        this.textOrderNumber = textOrderNumber;
+        this.viewBottomSeparator = viewBottomSeparator;
+        this.viewCoverSeparator = viewCoverSeparator;
+        this.viewDescriptionSeparator = viewDescriptionSeparator;
+        this.viewGradient = viewGradient;
+        this.viewItemSeparator = viewItemSeparator;
+    }
+
+    public static BookingSummaryBinding bind(@o0_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BookingSummaryBinding bind(@o0_2 View view, @q0_2 Object component) {
+        // The view must come from R.layout.booking_summary. The nested bindings are wired from
+        // that same hierarchy.
+        return (BookingSummaryBinding)ViewDataBinding.bind(component, view, R.layout.booking_summary);
+    }
+
+    @o0_2
+    public static BookingSummaryBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @o0_2
+    public static BookingSummaryBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @o0_2
+    public static BookingSummaryBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+        // When attachToParent is true, the root is added to parent at once. Otherwise parent only
+        // provides layout params.
+        return (BookingSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_summary, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    @o0_2
+    public static BookingSummaryBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 Object component) {
+        // Inflates with no parent, so the root is returned detached.
+        return (BookingSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_summary, null, false, component);
+    }
+
+    public abstract void setSummary(@q0_2 BookingSummaryViewModel summary);
+
+    @q0_2
+    public BookingSummaryViewModel getSummary() {
+        // Null until setSummary runs. Assigning the field directly bypasses the setter that drives
+        // refreshes.
+        return this.summary;
+    }
+}

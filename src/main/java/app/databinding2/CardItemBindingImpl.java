@@ -1,0 +1,242 @@
+package app.databinding2;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.callbacks.SourceClickCallback;
+import app.generated.ResultCodes;
+import app.paymentmethods.PaymentMethodNewViewModel;
+import com.dranotix.malls.features.calnedex.R;
+import com.dranotix.malls.features.calnedex.data.model.cards.Card;
+import x6.f0_2;
+
+/**
+ * One payment card row. The background follows card.checked, the text shows the masked number, and
+ * a click selects this row's index. The included options layout gets the same card, index and view
+ * model.
+ */
+public class CardItemBindingImpl extends PaymentCardBinding implements SourceClickCallback.SourceClickListener {
+
+    @j0.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @j0.q0_2
+    public static final SparseIntArray sViewsWithIds;
+    @j0.q0_2
+    public final View.OnClickListener mCallback;
+    /**
+     * Dirty bits are 0x1 included layout changed, 0x2 card, 0x4 index, 0x8 paymentOption and 0x10
+     * full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Three slots: the root at 0, the card number text at 1, and the included options layout
+        // at 2, attached under the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"item_payment_cards_options"}, new int[] {2}, new int[] {R.layout.item_payment_cards_options});
+        sViewsWithIds = null;
+    }
+
+    public CardItemBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the single observed local field, the included layout, handled as localFieldId 0
+        // in onFieldChange.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (app.databinding2.ItemPaymentCardsOptionsBinding) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            );
+        this.layoutPayment.setTag(null);
+        setContainedBinding(this.layoutPaymentCardsOptions);
+        this.textCardNumber.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback = new SourceClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(@j0.q0_2 LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passed on so that the included layout observes with the same owner as this row.
+        this.layoutPaymentCardsOptions.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setCard(@j0.q0_2 Card card) {
+        this.card = card;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(ResultCodes.card);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIndex(@j0.q0_2 Integer Position) {
+        this.index = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(ResultCodes.position);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPaymentOption(@j0.q0_2 PaymentMethodNewViewModel ViewModel) {
+        this.paymentOption = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(ResultCodes.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending bindings in the included layout also count as pending here.
+        return layoutPaymentCardsOptions.hasPendingBindings();
+    }
+
+    @Override
+    public final void onSourceClick(int sourceId, View callbackArg_0) {
+        Integer index = this.index;
+        PaymentMethodNewViewModel paymentOption = this.paymentOption;
+
+        // index may be null and is passed on as it is. Without paymentOption the click does
+        // nothing.
+        if (paymentOption != null) {
+            // paymentOption.selectCard(index)
+            paymentOption.selectCard(index);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        // A full rebind cascades to the included layout.
+        layoutPaymentCardsOptions.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePaymentCardsOptions((app.databinding2.ItemPaymentCardsOptionsBinding) object, fieldId);
+        }
+        return false ;
+    }
+
+    public final boolean onChangePaymentCardsOptions(ItemPaymentCardsOptionsBinding LayoutPaymentCardsOptions, int fieldId) {
+        // Only a whole-binding change sets 0x1. Any other field id is reported as unhandled.
+        if (fieldId == ResultCodes._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+        boolean variableSet = true;
+        if (ResultCodes.card == variableId) {
+            setCard((Card) variable);
+        }
+        else if (ResultCodes.position == variableId) {
+            setIndex((Integer) variable);
+        }
+        else if (ResultCodes.viewModel == variableId) {
+            setPaymentOption((PaymentMethodNewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // card.checked
+        Boolean cardChecked = null;
+        Card card = this.card;
+        // safeUnbox(card.checked)
+        boolean cardCheckedBoolean = false;
+        Integer index = this.index;
+        PaymentMethodNewViewModel paymentOption = this.paymentOption;
+        // paymentOption.maskCardNumber(card)
+        String paymentOptionMaskCardNumberCard = null;
+        // background chosen by card.checked
+        Drawable cardCheckedBackground = null;
+
+        // 0x1a means a card, paymentOption or full-rebind change. The masked number depends on
+        // both card and paymentOption.
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if((dirtyFlags & 0x12L) != 0) {
+                if (card != null) {
+                    cardChecked = card.isChecked();
+                }
+                // A null card or a null checked value unboxes to false, which selects the plain
+                // background.
+                cardCheckedBoolean = ViewDataBinding.safeUnbox(cardChecked);
+                if((dirtyFlags & 0x12L) != 0) {
+                    if(cardCheckedBoolean) {
+                            dirtyFlags |= 0x40L;
+                    }
+                    else {
+                            dirtyFlags |= 0x20L;
+                    }
+                }
+                cardCheckedBackground = n0.a_2.b(this.layoutPayment.getContext(), cardCheckedBoolean ? R.drawable.card_background_checked : R.drawable.card_background);
+            }
+            // maskCardNumber is called even when card is null. Without paymentOption the text is
+            // set to null.
+            if (paymentOption != null) {
+                paymentOptionMaskCardNumberCard = paymentOption.maskCardNumber(card);
+            }
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.layoutPayment.setBackground(cardCheckedBackground);
+            this.layoutPaymentCardsOptions.setCard(card);
+        }
+        // The click listener is attached only on a full rebind.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.layoutPayment.setOnClickListener(mCallback);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+                this.layoutPaymentCardsOptions.setPaymentOption(paymentOption);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+                this.layoutPaymentCardsOptions.setIndex(index);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+                f0_2.A(this.textCardNumber, paymentOptionMaskCardNumberCard);
+        }
+        // Runs the included layout's pending bindings now, so its views update in the same pass as
+        // this row.
+        this.layoutPaymentCardsOptions.executePendingBindings();
+    }
+
+}

@@ -1,0 +1,122 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.generated.ResultCodes;
+import app.ui.binding.ImageBindingUtils;
+import com.dranotix.malls.features.calnedex.R;
+import com.dranotix.calnedex.sdk.data.model.filter.Category;
+import x6.f0_2;
+
+/**
+ * Shows a category's banner image and name. A null category passes null for both.
+ */
+public class CategoryItemBindingImpl extends CategoryItemBinding {
+
+    @j0.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @j0.q0_2
+    public static final SparseIntArray sViewsWithIds = null;
+    @j0.o0_2
+    public final ConstraintLayout rootLayout;
+    /**
+     * Dirty bits are 0x1 category and 0x2 full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public CategoryItemBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public CategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        this.imageViewCategory.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.textViewCategory.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setCategory(@j0.q0_2 Category Category) {
+        this.category = Category;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(ResultCodes.category);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false ;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+        boolean variableSet = true;
+        if (ResultCodes.category != variableId) {
+            variableSet = false;
+        } else {
+            setCategory((Category) variable);
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Category category = this.category;
+        // category.name
+        String categoryName = null;
+        // category.appBanner
+        String categoryAppBanner = null;
+
+        // 0x3 covers a category change or a full rebind. Name and banner stay null when category
+        // is null.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (category != null) {
+                    categoryName = category.getName();
+                    categoryAppBanner = category.getApp_banner();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+                // The placeholder is passed both as a resource id and as a drawable resolved from
+                // the image view's context. A null banner is passed on unchanged.
+                ImageBindingUtils.loadImage(this.imageViewCategory, R.drawable.category_placeholder, this.imageViewCategory, categoryAppBanner, n0.a_2.b(this.imageViewCategory.getContext(), R.drawable.category_placeholder));
+            f0_2.A(this.textViewCategory, categoryName);
+        }
+    }
+
+}

@@ -1,0 +1,219 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BR;
+import app.bindingadapters.ViewBindingAdaptersKt;
+import com.dranotix.malls.features.calnedex.AppResources;
+
+/**
+ * Binds the products page. Each variable owns one dirty bit: isFilterSelected 0x1, emptyProductMsg
+ * 0x2, isFromStorePage 0x4 and title 0x8. Bit 0x10 forces a full rebind and is part of every mask
+ * in executeBindings.
+ */
+public class ProductsPageBinding extends ProductsListBinding3 {
+
+    @j0.q0_2
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @j0.q0_2
+    public static final android.util.SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new android.util.SparseIntArray();
+        // Each value is a slot in the bindings array and must match the casts in the constructor.
+        // Slots 7 to 14 hold views that have an id but no bound expression.
+        viewsWithIds.put(AppResources.ActionIds.view_divider, 7);
+        viewsWithIds.put(AppResources.ActionIds.text_filter, 8);
+        viewsWithIds.put(AppResources.ActionIds.image_filter, 9);
+        viewsWithIds.put(AppResources.ActionIds.text_filter_count, 10);
+        viewsWithIds.put(AppResources.ActionIds.text_sort, 11);
+        viewsWithIds.put(AppResources.ActionIds.image_sort, 12);
+        viewsWithIds.put(AppResources.ActionIds.text_sort_value, 13);
+        viewsWithIds.put(AppResources.ActionIds.recycler_products, 14);
+    }
+    /**
+     * Starts with all bits set, so the binding counts as pending until invalidateAll narrows it to
+     * the full-rebind bit.
+     */
+    public long mDirtyFlags = -1L;
+    public ProductsPageBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+        // 15 is the slot count, for indices 0 to 14 as cast below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
+    }
+    public ProductsPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.view.View) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.TextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (com.dranotix.malls.commons.ui_components.MafToolbar) bindings[1]
+            );
+        this.buttonFilter.setTag(null);
+        this.buttonSort.setTag(null);
+        this.filterButtonsContainer.setTag(null);
+        this.layoutRoot.setTag(null);
+        this.recyclerSubCategoriesItems.setTag(null);
+        this.textEmptyState.setTag(null);
+        this.toolbarProductsList.setTag(null);
+        setRootTag(root);
+        // Queues the first pass, so every view is bound once even if no variable is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 16 is 0x10, the full-rebind bit.
+                mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+        boolean variableSet = true;
+        // Unknown ids return false and leave every field untouched. A value of the wrong type
+        // throws on the cast.
+        if (BR.isFilterSelected == variableId) {
+            setIsFilterSelected((Boolean) variable);
+        }
+        else if (BR.emptyProductMsg == variableId) {
+            setEmptyProductMsg((String) variable);
+        }
+        else if (BR.isFromStorePage == variableId) {
+            setIsFromStorePage((Boolean) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setIsFilterSelected(@j0.q0_2 Boolean IsFilterSelected) {
+        this.isFilterSelected = IsFilterSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isFilterSelected);
+        super.requestRebind();
+    }
+    @Override
+    public void setEmptyProductMsg(@j0.q0_2 String EmptyProductMsg) {
+        this.emptyProductMsg = EmptyProductMsg;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.emptyProductMsg);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsFromStorePage(@j0.q0_2 Boolean IsFromStorePage) {
+        this.isFromStorePage = IsFromStorePage;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.isFromStorePage);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@j0.q0_2 String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock. A setter that runs during this pass
+            // then marks a new pending pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean isFilterSelected = this.isFilterSelected;
+        java.lang.String emptyProductMsg = this.emptyProductMsg;
+        java.lang.Boolean isFromStorePage = this.isFromStorePage;
+        java.lang.String title = this.title;
+        boolean isFilterSelectedUnboxed = false;
+        boolean isFromStorePageInverted = false;
+        java.lang.String textEmptyStateText = null;
+
+        // 0x13 is filter (0x1), message (0x2) and full rebind (0x10), because the empty-state text
+        // depends on both variables.
+        if ((dirtyFlags & 0x13L) != 0) {
+                // A null flag unboxes to false, so the bound message is shown.
+                isFilterSelectedUnboxed = ViewDataBinding.safeUnbox(isFilterSelected);
+            if((dirtyFlags & 0x13L) != 0) {
+                if(isFilterSelectedUnboxed) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+                // A null isFromStorePage counts as false, so the sub-categories list stays visible
+                // unless the flag is true.
+                isFromStorePageInverted = !ViewDataBinding.safeUnbox(isFromStorePage);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+                // with a filter selected the fixed resource text replaces the bound message
+                if (isFilterSelectedUnboxed) {
+                    textEmptyStateText = textEmptyState.getResources().getString(AppResources.StringIds.empty_filtered_products);
+                }
+                else {
+                    textEmptyStateText = emptyProductMsg;
+                }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // 0x14 is store page plus full rebind. These adapters receive the boxed value, which
+            // may be null.
+            ViewBindingAdaptersKt.setFullWidth(this.buttonFilter, isFromStorePage);
+            ViewBindingAdaptersKt.setFullWidth(this.buttonSort, isFromStorePage);
+            ViewBindingAdaptersKt.setFullWidth(this.filterButtonsContainer, isFromStorePage);
+            ViewBindingAdaptersKt.setVisible(this.recyclerSubCategoriesItems, isFromStorePageInverted);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            x6.f0_2.A(this.textEmptyState, textEmptyStateText);
+        }
+        // 0x18 is title plus full rebind. A null title is passed through unchanged.
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.toolbarProductsList.setToolbarTitle(title);
+        }
+    }
+}

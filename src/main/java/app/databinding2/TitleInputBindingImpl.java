@@ -1,0 +1,109 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.generated.ResultCodes;
+import x6.f0_2;
+
+/**
+ * Shows one title string in two places: as the input field's hint and as the label text.
+ */
+public class TitleInputBindingImpl extends EditFieldBinding {
+
+    @j0.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @j0.q0_2
+    public static final SparseIntArray sViewsWithIds = null;
+    @j0.o0_2
+    public final ConstraintLayout rootLayout;
+    /**
+     * Dirty bits are 0x1 title and 0x2 full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public TitleInputBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public TitleInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            );
+        this.inputField.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.textTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false ;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+        boolean variableSet = true;
+        // Only the title id is accepted. Any other id returns false and leaves the binding
+        // unchanged.
+        if (ResultCodes.title != variableId) {
+            variableSet = false;
+        } else {
+            setTitle((String) variable);
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTitle(@j0.q0_2 String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(ResultCodes.title);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String title = this.title;
+
+        // Hint and label are always written together from the same value, so a null title is
+        // written to both.
+        if ((dirtyFlags & 0x3L) != 0) {
+                this.inputField.setHint(title);
+            f0_2.A(this.textTitle, title);
+        }
+    }
+
+}

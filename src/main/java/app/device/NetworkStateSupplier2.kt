@@ -1,0 +1,25 @@
+package app.device
+
+import android.net.NetworkCapabilities
+import kotlin.jvm.internal.Lambda
+
+internal class NetworkStateSupplier2(
+    private val holder: ConnectivityHolder,
+) : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any {
+        // A nonzero result from l5.d_2.a for ACCESS_NETWORK_STATE returns
+        // ErrorResult(PlaceholderE1) without touching the connectivity manager.
+        return if (
+            0 != l5.d_2.a(
+                holder.context,
+                "android.permission.ACCESS_NETWORK_STATE"
+            )
+        ) ErrorResult(PlaceholderE1) else {
+            // With no active network or no capabilities, the !! operators throw
+            // NullPointerException, and nothing in this method catches it.
+            val network = holder.connectivityManager!!.activeNetwork!!
+            val capabilities = holder.connectivityManager.getNetworkCapabilities(network)!!
+            Failure(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Declares no members, so implementing it adds no methods to supply.
+ */
+public interface SignalMarker {
+}

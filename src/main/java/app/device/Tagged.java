@@ -1,0 +1,8 @@
+package app.device;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tagged
+{
+}

@@ -1,0 +1,49 @@
+package app.di.productfilterstores
+
+import com.dranotix.malls.features.calnedex.CalneDexActions
+import app.ui.j0_2
+
+/**
+ * Not instantiable. It exposes the same actions as CalneDexDirections, each forwarding to
+ * CalneDexActions.
+ */
+public class ProductFilterDirections private constructor() {
+  public companion object {
+    public fun actionDefault(): j0_2 = CalneDexActions.actionDefault()
+
+    public fun actionAlternate(): j0_2 = CalneDexActions.actionAlternate()
+
+    public fun createActionForProduct(
+      productId: String,
+      storeId: String?,
+      ids: LongArray? = null,
+    ): j0_2 = CalneDexActions.createActionForProduct(productId,
+        storeId, ids)
+
+    /**
+     * Filters default to null or false. Arguments pass positionally to ProductListAction, so
+     * parameter order must match its constructor.
+     */
+    public fun createAction(
+      title: String? = null,
+      categoryId: String? = null,
+      storeId: String? = null,
+      usingDeepLinks: Boolean = false,
+      option: String? = null,
+      fromPrice: String? = null,
+      category: String? = null,
+      toPrice: String? = null,
+      excludeOutOfStock: Boolean = false,
+      gender: String? = null,
+      brands: String? = null,
+      stores: String? = null,
+      filterType: String? = null,
+      hasDiscountedPrice: Boolean = false,
+    ): j0_2 = CalneDexActions.ProductListAction(title, categoryId, storeId,
+        usingDeepLinks,
+        option, fromPrice, category,
+        toPrice, excludeOutOfStock,
+        gender, brands, stores,
+        filterType, hasDiscountedPrice)
+  }
+}

@@ -1,0 +1,14 @@
+package app.enums
+
+import kotlin.enums.EnumEntries
+
+/**
+ * Returns a new [EnumEntries] instance with no enumerated values.
+ */
+@SinceKotlin("1.9")
+@ExperimentalStdlibApi
+@PublishedApi
+internal inline fun <reified T : Enum<T>> jvmEmptyEntries(): EnumEntries<T> {
+    // Each call wraps a fresh empty array, so returned instances are distinct.
+    return entriesOf<T>(emptyArray())
+}

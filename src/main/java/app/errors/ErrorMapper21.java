@@ -1,0 +1,13 @@
+package app.errors;
+
+import fb0.o_2;
+
+public final class ErrorMapper21 implements o_2 {
+
+	@Override
+	public final Object apply(Object error) {
+		// Casts the argument to Throwable, so any other type throws ClassCastException.
+		return Repository.errorState23((Throwable) error);
+	}
+
+}

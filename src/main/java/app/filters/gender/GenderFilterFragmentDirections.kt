@@ -1,0 +1,45 @@
+package app.filters.gender
+
+import androidx.navigation.NavDirections
+import com.dranotix.malls.features.calnedex.CalneDexActions
+
+/**
+ * This class cannot be instantiated. Every action delegates to CalneDexActions.
+ */
+class GenderFilterFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Omitted strings default to null and flags to false. The arguments must stay in
+     * CalneDexActions.actionToFilter's parameter order.
+     */
+    fun actionToFilter(
+      title: String? = null,
+      categoryId: String? = null,
+      storeId: String? = null,
+      usingDeepLinks: Boolean = false,
+      option: String? = null,
+      category: String? = null,
+      gender: String? = null,
+      filterType: String? = null,
+      hasDiscountedPrice: Boolean = false,
+      fromPrice: String? = null,
+      toPrice: String? = null,
+      brands: String? = null,
+      actionId: String? = null,
+      excludeOutOfStock: Boolean = false
+    ): NavDirections = CalneDexActions.actionToFilter(title,
+        categoryId, storeId, usingDeepLinks, option, category, gender, filterType,
+        hasDiscountedPrice, fromPrice, toPrice, brands, actionId,
+        excludeOutOfStock)
+
+    fun actionToProduct(
+      productId: String,
+      name: String?,
+      idList: LongArray? = null
+    ): NavDirections = CalneDexActions.actionToProduct(productId, name, idList)
+
+    fun actionNoFilter(): NavDirections = CalneDexActions.actionNoFilter()
+
+    fun actionDefault(): NavDirections = CalneDexActions.actionDefault()
+  }
+}

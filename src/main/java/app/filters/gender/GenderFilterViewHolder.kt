@@ -1,0 +1,18 @@
+package app.filters.gender
+
+import app.databinding.SingleFilterBinding
+import search.category.FilterCheckableItem
+import ui.adapter.BindingViewHolder
+
+class GenderFilterViewHolder (itemBinding: SingleFilterBinding) :
+    BindingViewHolder<SingleFilterBinding>(itemBinding)
+{
+    /**
+     * Sets both layout variables, so the row reads its item and the view model through data
+     * binding.
+     */
+    fun bind(item: FilterCheckableItem, viewModel: GenderFilterViewModel) {
+        binding.filterItem = item
+        binding.filterDetails = viewModel
+    }
+}

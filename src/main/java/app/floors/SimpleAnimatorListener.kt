@@ -1,0 +1,18 @@
+package app.floors
+
+import android.animation.Animator
+
+/**
+ * No-op defaults let subclasses implement only onAnimationEnd, which stays abstract.
+ */
+abstract class SimpleAnimatorListener : Animator.AnimatorListener {
+
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+
+    override fun onAnimationCancel(p0: Animator) {
+    }
+
+    override fun onAnimationStart(animation: Animator) {
+    }
+}

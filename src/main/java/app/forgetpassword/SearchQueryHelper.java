@@ -1,0 +1,18 @@
+package app.forgetpassword;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import text.StringTrimKt;
+
+import app.validation3.Validator2;
+
+public final class SearchQueryHelper {
+    /**
+     * Trims the text of the field and passes it to the validator.
+     */
+    public static Validator2.ValidationResult2 buildSearchRequest(TextInputEditText searchEditText, Validator2 validator) {
+        String rawInput = StringTrimKt.trim(String.valueOf(searchEditText.getText())).toString();
+
+        return validator.validate(rawInput);
+    }
+}

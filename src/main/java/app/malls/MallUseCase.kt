@@ -1,0 +1,111 @@
+package app.malls
+
+import app.authorization.AppGlobals
+import app.common.toArrayList
+import app.parking.network.ParkingApi
+import com.landerel.maf.data.network.schemas.CampaignSchema
+import com.landerel.maf.data.network.schemas.EventSchema
+import com.landerel.maf.data.network.schemas.MallSchema
+import com.landerel.maf.data.network.schemas.OffersSchema
+import com.landerel.maf.data.usecases.campaign.Campaign
+import com.landerel.maf.data.usecases.home.Event
+import com.landerel.maf.data.usecases.home.Offer
+import com.landerel.maf.data.usecases.malls.Mall
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+
+class MallUseCase(@JvmField val api: ParkingApi) {
+
+    fun createMall(schema: MallSchema): Mall {
+        return Mall(schema)
+    }
+
+    fun fetchMidaRenAndNotify(): Observable<ArrayList<Mall>> {
+        return api.getMalls("moeg").d1(Schedulers.d())
+                .map(MidaRenMapper.instance).toObservable()
+    }
+
+    fun fetchMall(latLong: String): Observable<Mall> {
+        return api.getMallByLocation("moeg", latLong).d1(Schedulers.d())
+                .map(MallMapper.instance).toObservable()
+    }
+
+    fun getMallCampaigns(): Observable<ArrayList<Campaign>> {
+        // Unlike events and offers, this request carries no mall id.
+        return api.getCampaigns().d1(Schedulers.d())
+                .map(CampaignsMapper.instance).toObservable()
+    }
+
+    fun getMallEvents(): Observable<ArrayList<Event>> {
+        // The active mall id is read when this method is called, so a later mall switch does not
+        // retarget an Observable already returned.
+        return api.getEvents(AppGlobals.getActiveMall().id).d1(Schedulers.d())
+                .map(EventsMapper.instance).toObservable()
+    }
+
+    fun getMallOffers(): Observable<ArrayList<Offer>> {
+        // As with events, the mall id is fixed when this method is called.
+        return api.getOffers(AppGlobals.getActiveMall().id).d1(Schedulers.d())
+                .map(OffersMapper.instance).toObservable()
+    }
+
+    /**
+     * The mappers hold no state, so each keeps one shared instance that every request reuses.
+     */
+    companion object {
+
+        private class MidaRenMapper : Function1<List<MallSchema>, ArrayList<Mall>> {
+            override operator fun invoke(schemas: List<MallSchema>): ArrayList<Mall> {
+                // map keeps the schema order and builds one Mall per schema.
+                return toArrayList(schemas.map { schema: MallSchema -> Mall(schema) })
+            }
+
+            companion object {
+                val instance = MidaRenMapper()
+            }
+        }
+
+        private class MallMapper : Function1<MallSchema, Mall> {
+            override operator fun invoke(schema: MallSchema): Mall {
+                return Mall(schema)
+            }
+
+            companion object {
+                val instance = MallMapper()
+            }
+        }
+
+        private class CampaignsMapper : Function1<List<CampaignSchema>, ArrayList<Campaign>> {
+            override operator fun invoke(schemas: List<CampaignSchema>): ArrayList<Campaign> {
+                return toArrayList(schemas.map { schema: CampaignSchema -> Campaign(schema) })
+            }
+
+            companion object {
+                val instance = CampaignsMapper()
+            }
+        }
+
+        /**
+         * Takes ArrayList rather than List, so it only fits a source that emits an ArrayList.
+         */
+        private class EventsMapper : Function1<ArrayList<EventSchema>, ArrayList<Event>> {
+            override operator fun invoke(schemas: ArrayList<EventSchema>): ArrayList<Event> {
+                return toArrayList(schemas.map { schema: EventSchema -> Event(schema) })
+            }
+
+            companion object {
+                val instance = EventsMapper()
+            }
+        }
+
+        private class OffersMapper : Function1<ArrayList<OffersSchema>, ArrayList<Offer>> {
+            override operator fun invoke(schemas: ArrayList<OffersSchema>): ArrayList<Offer> {
+                return toArrayList(schemas.map { schema: OffersSchema -> Offer(schema) })
+            }
+
+            companion object {
+                val instance = OffersMapper()
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.messaging
+
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import logging.InternalLogger
+
+object PropertyReader {
+    /**
+     * Reads a system property through getprop, returning an empty string if it cannot be read.
+     */
+    fun getSystemProperty(key: String): String {
+        return try {
+            // The array form runs getprop without a shell, passing the key as a single argument.
+            val process = Runtime.getRuntime().exec(arrayOf("/system/bin/getprop", key))
+            val bufferedReader = BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8), 8192)
+            // Only the first line of output is returned.
+            bufferedReader.readLine()
+        } catch (e: Exception) {
+            InternalLogger.log(this, InternalLogger.Priority.E, e, false) { "Caught exception while trying to read BrazeLogger tag from system properties." }
+            ""
+        }
+    }
+}

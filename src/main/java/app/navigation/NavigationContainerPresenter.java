@@ -1,0 +1,11 @@
+package app.navigation;
+
+import com.landerel.maf.screens.navigationcontroller.NavigationContainerView;
+
+import landerel.presenter.MvpPresenter;
+
+/**
+ * Adds no methods. It only fixes the view type to NavigationContainerView.
+ */
+public interface NavigationContainerPresenter extends MvpPresenter<NavigationContainerView> {
+}

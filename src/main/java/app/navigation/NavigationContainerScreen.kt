@@ -1,0 +1,9 @@
+package app.navigation
+
+import com.landerel.maf.screens.navigationcontroller.NavigationContainerView
+import landerel.presenter.BasePresenter2
+
+/**
+ * Presenter for NavigationContainerView; all behaviour comes from BasePresenter2 and TreeBuilder.
+ */
+class NavigationContainerScreen : BasePresenter2<NavigationContainerView>(), TreeBuilder

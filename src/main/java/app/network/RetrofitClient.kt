@@ -1,0 +1,188 @@
+package app.network
+
+import app.callback.SmbuApi
+import app.interceptor.ConsoleLogger
+import app.interceptor.DebugInterceptor
+import app.interceptor.HeadersInterceptor
+import app.interceptor.MockInterceptor
+import app.network.callbacks.CalneDexSDK
+import app.util.toDate
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import dh0.t_2
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import vf0.b0_2
+import vf0.w_2
+
+/**
+ * Singleton holder of the Retrofit instance used by the SDK.
+ */
+object RetrofitClient {
+    /**
+     * Built once by getRetrofit and kept until reset. getApiService needs init to have run first,
+     * or the !! throws.
+     */
+    private var retrofit: t_2? = null
+
+    private lateinit var baseUrl: String
+
+    private lateinit var market: String
+
+    private lateinit var apiKey: String
+
+    private lateinit var acceptLanguage: String
+
+    private lateinit var applicationName: String
+
+    private lateinit var applicationVersion: String
+
+    private lateinit var listOfInterceptors: List<w_2>
+
+    private var loggingEnabled: Boolean? = true
+
+    const val connectTimeout: Long = 30
+    const val readTimeout: Long = 30
+    const val writeTimeout: Long = 30
+
+    /**
+     * After reset, getApiService throws until init runs again.
+     */
+    fun reset() {
+        retrofit = null
+    }
+
+    private fun createInterceptor(): w_2 {
+        return if (CalneDexSDK.enableLogging) MockInterceptor(ConsoleLogger()) else lg0.a_2()
+    }
+
+    /**
+     * Creates the API service from the current Retrofit instance.
+     */
+    fun getApiService(): SmbuApi {
+        return retrofit!!.g(SmbuApi::class.java)
+    }
+
+    /**
+     * Field names map to snake_case. For example, a field applicationName matches the JSON key
+     * application_name.
+     */
+    private fun createGson(): Gson {
+        return GsonBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .create()
+    }
+
+    private fun getRetrofit(): t_2? {
+        if (retrofit == null) {
+            retrofit = buildRetrofit()
+        }
+        return retrofit
+    }
+
+    /**
+     * Reads the values stored by init, so calling this before init throws on an uninitialized
+     * lateinit property.
+     */
+    fun buildRetrofit(): t_2 {
+        // The pin is applied only in production and before the cutoff. Otherwise no pin is set.
+        val certificatePinner = if (CalneDexSDK.production && !isPinningExpired()) {
+            vf0.g_2.a_2()
+                .a(
+                    "api.backend.example",
+                    "sha256/08NxFMdV3D/6FC7phO4c4RuLuhm7ZBEkWEctcLsJ/nc="
+                )
+                .b()
+        } else null
+        val clientBuilder: b0_2.a_2 = b0_2.a_2(b0_2())
+            .k(connectTimeout, TimeUnit.SECONDS)
+            .j0(readTimeout, TimeUnit.SECONDS)
+            .R0(writeTimeout, TimeUnit.SECONDS)
+
+        // Interceptors are added in this order: headers, optional debug, the caller's list, the
+        // mock slot, then logging.
+        clientBuilder.c(HeadersInterceptor(acceptLanguage, market, apiKey,applicationName, applicationVersion))
+        // Only an explicit true adds it. Null counts as off.
+        if (loggingEnabled == true) {
+            clientBuilder.c(DebugInterceptor())
+        }
+        if (CalneDexSDK.production && !isPinningExpired())
+            certificatePinner?.let {
+                clientBuilder
+                    .j(it)
+            }
+
+        for (interceptor in listOfInterceptors) {
+            clientBuilder.c(interceptor)
+        }
+
+        clientBuilder.c(createInterceptor())
+        clientBuilder.c(createLoggingInterceptor())
+
+        val mClient = b0_2(clientBuilder)
+
+
+        val retrofitBuilder = t_2.b_2()
+            .j(mClient)
+            .a(eh0.g_2.d())
+            .b(fh0.a_2.b(createGson()))
+
+        return retrofitBuilder
+            .c(baseUrl)
+            .f()
+    }
+
+    fun init(
+        baseUrl: String,
+        market: String,
+        apiKey: String,
+        acceptLanguage: String,
+        applicationName: String,
+        applicationVersion: String,
+        listOfInterceptors: List<w_2>,
+        loggingEnabled: Boolean?
+    ) {
+        // All settings are stored before building. If a client already exists, getRetrofit keeps
+        // it, so new values apply only after reset.
+        this@RetrofitClient.baseUrl = baseUrl
+        this@RetrofitClient.market = market
+        this@RetrofitClient.apiKey = apiKey
+        this@RetrofitClient.acceptLanguage = acceptLanguage
+        this@RetrofitClient.applicationName = applicationName
+        this@RetrofitClient.applicationVersion = applicationVersion
+        this@RetrofitClient.listOfInterceptors = listOfInterceptors
+        this@RetrofitClient.loggingEnabled = loggingEnabled
+        getRetrofit()
+    }
+
+
+
+    fun createLoggingInterceptor(): w_2 {
+        val logging = lg0.a_2(ConsoleLogger())
+
+        logging.e(if (CalneDexSDK.enableLogging) lg0.a_2.a_3.BODY else lg0.a_2.a_3.NONE)
+
+        return logging
+    }
+
+    fun isPinningExpired(): Boolean {
+        // pinning counts as expired from one month before this date
+
+        val requiredDate = "2023-10-28".toDate()
+
+        val calendar = Calendar.getInstance()
+        // If the string fails to parse, the cutoff falls back to the moment of the call.
+        if (requiredDate != null) {
+            calendar.time = requiredDate
+            // Calendar clamps the day, so the 31st minus one month in a 30-day month gives the
+            // 30th.
+            calendar.add(Calendar.MONTH, -1)
+        }
+
+        val tmpRequired = calendar.time
+
+        val today = Calendar.getInstance().time
+        return today.after(tmpRequired)
+    }
+}

@@ -1,0 +1,18 @@
+package app.network.callbacks
+
+import app.callback.CategoriesCallback
+import app.network.state.ResponseState
+import com.dranotix.calnedex.sdk.data.model.filter.CategoriesList
+
+class CategoriesListAdapterAlt(
+    private val callback: CategoriesCallback
+) : Function1<ResponseState, kotlin.Unit> {
+    override operator fun invoke(state: ResponseState): kotlin.Unit {
+        // Success data must be a CategoriesList; a value of another type makes the cast throw, so
+        // onSuccess is skipped.
+        when (state) {
+            is ResponseState.Success -> callback.onSuccess(state.data as CategoriesList)
+            is ResponseState.Failure -> callback.onError(state.error)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.notifications.mvp;
+
+import com.landerel.maf.screens.notifications.NotificationsPresenterImpl;
+
+public final class NotificationConsumer implements fb0.g_2 {
+    public NotificationConsumer() {}
+
+    @Override
+    public final void accept(Object any) {
+        NotificationsPresenterImpl.printSuccess(any);
+    }
+
+    // The argument is not used.
+    public NotificationConsumer(int i) {}
+}

@@ -1,0 +1,16 @@
+package app.notifications.mvp;
+
+import com.landerel.maf.data.network.schemas.Notification;
+import com.landerel.maf.ui.base.mvp.MvpBase;
+
+import vg0.e_2;
+
+public interface NotificationsView extends MvpBase.MvpView {
+
+    void showEmptyState();
+    /**
+     * Receives an index together with the updated Notification for that index.
+     */
+    void onNotificationUpdated(int position, @e_2 Notification notification);
+
+}

@@ -1,0 +1,27 @@
+package app.offers2;
+
+import com.landerel.maf.data.usecases.home.Offer;
+import com.landerel.maf.data.usecases.stores.Store;
+import com.landerel.maf.screens.offers.OffersListView;
+
+import io.reactivex.b0_2;
+
+import java.util.ArrayList;
+
+import annotations.NonNull;
+import annotations.Nullable;
+import landerel.presenter.MvpPresenter;
+
+public interface OffersListPresenter extends MvpPresenter<OffersListView> {
+
+    void setTabTitle(@Nullable String title);
+    @Nullable
+    String getTabTitle();
+    void showOffers(@NonNull b0_2<ArrayList<Offer>> offers);
+    boolean isFromStoreDetail();
+    void showEmptyOffers();
+    void showStoreOffers(@Nullable Store store);
+
+    @NonNull
+    String getStoreName();
+}

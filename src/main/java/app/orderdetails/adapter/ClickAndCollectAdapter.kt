@@ -1,0 +1,50 @@
+package app.orderdetails.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding2.StoreHeaderBinding
+import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel
+import ui.adapter.BaseBindingAdapter
+import ui.adapter.BindingViewHolder
+
+class ClickAndCollectAdapter(val viewModel: OrderDetailsViewModel) :
+    BaseBindingAdapter<StoreHeaderBinding, ClickAndCollectAdapter.ClickAndCollectViewHolder>() {
+
+    override fun onBindViewHolder(holder: ClickAndCollectViewHolder, position: Int) {
+        holder.bindItem()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClickAndCollectViewHolder {
+        val binding = StoreHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ClickAndCollectViewHolder(binding)
+    }
+
+    /**
+     * Five stores give 3 rows, and two stores give 2.
+     */
+    override fun getItemCount(): Int = getVisibleCount()
+
+    private val shouldShowMore: Boolean
+        get() = viewModel.clickAndCollectStores.value?.size!! > 3
+
+    // Shows at most the first three stores
+    private fun getVisibleCount() = if (shouldShowMore) viewModel.clickAndCollectStores.value?.slice(
+        0..2
+    )?.size!! else viewModel.clickAndCollectStores.value?.size!!
+
+    inner class ClickAndCollectViewHolder(itemBinding: StoreHeaderBinding) :
+        BindingViewHolder<StoreHeaderBinding>(itemBinding) {
+
+        fun bindItem() {
+            // A null list skips binding, and an index past the end of the list throws.
+            viewModel.clickAndCollectStores.value?.get(bindingAdapterPosition)?.let { store ->
+                binding.textStoreName.text = store.storeName
+                binding.textMallName.text = store.mallName
+                // Only the last visible row is flagged, for example index 2 when five stores show
+                // three rows.
+                binding.storeVisible = bindingAdapterPosition == getVisibleCount() - 1
+                binding.executePendingBindings()
+            }
+        }
+    }
+}

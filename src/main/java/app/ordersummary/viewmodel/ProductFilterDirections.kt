@@ -1,0 +1,58 @@
+package app.ordersummary.viewmodel
+
+import app.ui.SavedStateProvider
+import com.dranotix.malls.features.calnedex.CalneDexActions
+
+/**
+ * Each target returns a SavedStateProvider built through CalneDexActions.
+ */
+class ProductFilterDirections {
+    companion object {
+        fun toAllProducts(): SavedStateProvider {
+            return CalneDexActions.factory.allProducts()
+        }
+
+        fun toSearchResults(
+            title: String? = null,
+            categoryId: String? = null,
+            storeId: String? = null,
+            usingDeepLinks: Boolean = false,
+            option: String? = null,
+            brands: String? = null,
+            category: String? = null,
+            stores: String? = null,
+            hasDiscountedPrice: Boolean = false,
+            fromPrice: String? = null,
+            toPrice: String? = null,
+            gender: String? = null,
+            filterType: String? = null,
+            excludeOutOfStock: Boolean = false
+        ): SavedStateProvider {
+            // Arguments are positional. Swapping two of the many String? values compiles but
+            // silently exchanges those fields.
+            return CalneDexActions.ProductListAction(
+                title, categoryId, storeId, usingDeepLinks, option, brands, category, stores,
+                hasDiscountedPrice, fromPrice, toPrice, gender, filterType, excludeOutOfStock
+            )
+        }
+
+        /**
+         * ids is optional and defaults to null; productId is the only required argument.
+         */
+        fun toProductDetail(
+            productId: String,
+            storeId: String?,
+            ids: LongArray? = null,
+        ): SavedStateProvider {
+            return CalneDexActions.factory.productDetail(
+                productId,
+                storeId,
+                ids,
+            )
+        }
+
+        fun toCart(): SavedStateProvider {
+            return CalneDexActions.factory.cart()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.parking.availability;
+
+import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityView;
+
+import nullability.NonNull;
+
+import landerel.presenter.MvpPresenter;
+
+public interface ParkingAvailabilityPresenter extends MvpPresenter<ParkingAvailabilityView> {
+  void showParkingMap();
+
+  /**
+   * Declared non-null, so callers do not need a null check.
+   */
+  @NonNull
+  String getParkingLotId();
+
+  void refreshAvailability();
+}

@@ -1,0 +1,33 @@
+package app.parking2;
+
+import app.map.MapPresenter;
+
+import app.annotations.NotNull;
+import app.annotations.Nullable;
+import app.util.NumberFormatKt;
+
+public final class FeeItem implements MapPresenter.AdapterItem {
+	public final double amount;
+
+	public FeeItem(double amount) {
+		this.amount = amount;
+	}
+
+	public final double getAmount() {
+		return this.amount;
+	}
+
+	@Override
+	@Nullable
+	public Integer getStringId() {
+		// There is no string resource id, so the shown text comes from getText.
+		return null;
+	}
+
+	@Override
+	@NotNull
+	public String getText() {
+		// Formats the amount as a decimal, recomputed on every call.
+		return NumberFormatKt.formatDecimal(amount);
+	}
+}

@@ -1,0 +1,28 @@
+package app.payment.error;
+
+import android.content.DialogInterface;
+
+import com.landerel.maf.screens.tps.payment_error.PaymentErrorFragment;
+
+/**
+ * Dialog click listener that hands the click on to PaymentErrorFragment.
+ */
+public final class PaymentErrorOnClickListener implements DialogInterface.OnClickListener {
+    /**
+     * Same behaviour as the int constructor.
+     */
+    public PaymentErrorOnClickListener() {
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Passes the dialog and the clicked button index on unchanged.
+        PaymentErrorFragment.ignoreCancelDialog(dialogInterface, i);
+    }
+
+    /**
+     * The argument is ignored.
+     */
+    public PaymentErrorOnClickListener(int i) {
+    }
+}

@@ -1,0 +1,62 @@
+package app.payment.error;
+
+import com.landerel.maf.screens.tps.payment_error.PaymentErrorView;
+
+import tpswizard.TpsWizardFlowType;
+
+import app.tps.TpsFlowType;
+import app.tps.TpsItem;
+
+import landerel.presenter.MvpPresenter;
+
+import nullness.Nullable;
+import nullness.NonNull;
+
+/**
+ * All getters may return null except getPaymentType.
+ */
+public interface PaymentErrorPresenter extends MvpPresenter<PaymentErrorView> {
+    @Nullable
+    TpsItem getPaymentInfo();
+
+    @Nullable
+    String getCardHolder();
+
+    @Nullable
+    String getCardNumber();
+
+    @Nullable
+    String getErrorMessage();
+
+    @Nullable
+    TpsFlowType getPaymentMethod();
+
+    /**
+     * Never null, unlike the other getters.
+     */
+    @NonNull
+    TpsWizardFlowType getPaymentType();
+
+    void onBack();
+
+    void onContinue();
+
+    void onPaymentInfoSelected(@Nullable TpsItem tpsItem);
+
+    void onRetry();
+
+    void setCardNumber(@Nullable String str);
+
+    void setErrorMessage(@Nullable String str);
+
+    void setPaymentMethod(@Nullable TpsFlowType tpsFlowType);
+
+    /**
+     * Must not be null, which keeps getPaymentType non-null.
+     */
+    void setPaymentType(@NonNull TpsWizardFlowType tpsFlowType);
+
+    void showError(@Nullable String str);
+
+    void showLoading();
+}

@@ -1,0 +1,51 @@
+package app.personal;
+
+import com.landerel.maf.data.usecases.malls.Country;
+import com.landerel.maf.data.usecases.malls.Nationality;
+import com.landerel.maf.screens.profile.personaldetails.PersonalDetailsView;
+
+import app.validation.InputValidator;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.jetbrains.annotations.Nullable;
+
+import landerel.presenter.MvpPresenter;
+
+/**
+ * Presenter contract for the personal details screen.
+ */
+public interface PersonalDetailsPresenter extends MvpPresenter<PersonalDetailsView> {
+
+  void loadCountries();
+
+  void loadNationalities();
+
+  /**
+   * Either the argument or the result may be null, so callers must handle a missing match.
+   */
+  @Nullable Nationality getNationality(@Nullable String nationality);
+
+  @Nullable Country getCountryByCode(@Nullable String code);
+
+  @NotNull InputValidator getDetailsForm();
+
+  /**
+   * All eight values are non-null, so callers pass an empty string for an absent value rather than
+   * null.
+   */
+  void saveDetails(@NotNull String phoneNumber, @NotNull String city, @NotNull String gsm,
+      @NotNull String streetAddress, @NotNull String cityCode, @NotNull String zipCode, @NotNull String nationalityId, @NotNull String countryId);
+
+  void hideProgress5();
+
+  void onDetailsSaved();
+
+  @NotNull Country getCountry();
+
+  /**
+   * Only birth date, gender and upToDate may be null.
+   */
+  boolean validateDetails(@NotNull String cityCode, @NotNull String streetAddress,
+      @NotNull String zipCode, @Nullable String birthDate, @Nullable String gender, @Nullable String upToDate);
+}

@@ -1,0 +1,71 @@
+package app.preferences.ui
+
+import adapters.BaseAdapter
+import adapters.BaseBindingViewHolder
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.PreferencesItemBinding
+
+class PreferencesAdapter(private val presenter: PreferencesPresenter) :
+    BaseAdapter<PreferencesAdapter.ViewHolder>() {
+
+    private var onItemCheckedListener: ((view: View, position: Int, isChecked: Boolean) -> Unit)? = null
+
+    /**
+     * Drops the checked listener before delegating, so no callback outlives this call.
+     */
+    override fun G(recyclerView: RecyclerView) {
+        onItemCheckedListener = null
+        super.G(recyclerView)
+    }
+
+    override fun getItemCount(): Int {
+        return presenter.getCount()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // layoutInflater must be set before view holders are created; a null here throws.
+        val inflater = layoutInflater!!
+        val binding = PreferencesItemBinding.inflate(
+            inflater, parent, false
+        )
+
+        return ViewHolder(binding)
+    }
+
+    /**
+     * Does nothing when no listener is set, including after G cleared it.
+     */
+    fun notifyItemChecked(view: View, position: Int, isChecked: Boolean) {
+        onItemCheckedListener?.invoke(view, position, isChecked)
+    }
+
+    fun setOnItemCheckedListener(onItemCheckedListener: (view: View, position: Int, isChecked: Boolean) -> Unit) {
+        this.onItemCheckedListener = onItemCheckedListener
+    }
+
+    inner class ViewHolder(var binding: PreferencesItemBinding) :
+        BaseBindingViewHolder(binding) {
+
+        override fun bind(position: Int) {
+
+            // The position comes from m() when the box changes, not the bound position; -1 results
+            // are skipped.
+            binding.checkboxPreferencesItem.setOnCheckedChangeListener { view, isChecked ->
+
+                m().takeIf { it != -1 }?.also {
+                    notifyItemChecked(
+                        view, it, isChecked
+                    )
+                }
+            }
+
+            bind<PreferencesItemBinding> {
+                // The item is fetched from presenter by position on every bind, so rebinding
+                // reflects presenter changes.
+                subCategory = presenter.getItem(position)
+            }
+        }
+    }
+}

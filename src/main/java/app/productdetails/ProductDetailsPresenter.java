@@ -1,0 +1,26 @@
+package app.productdetails;
+
+import com.landerel.maf.data.usecases.stores.Product;
+import com.landerel.maf.screens.productdetails.ProductDetailsView;
+
+import landerel.presenter.MvpPresenter;
+
+import app.nullness.NonNull;
+
+/**
+ * Arguments and results are marked non-null, and passing null breaks this contract.
+ */
+public interface ProductDetailsPresenter extends MvpPresenter<ProductDetailsView> {
+
+    void showProductDetails(@NonNull Product.ProductSummary product);
+
+    void updateProduct(@NonNull Product.ProductSummary product);
+
+    void setStoreName(@NonNull String storeName);
+
+    @NonNull
+    String getStoreName();
+
+    @NonNull
+    Product.ProductSummary getProduct();
+}

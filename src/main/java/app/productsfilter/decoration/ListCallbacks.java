@@ -1,0 +1,32 @@
+package app.productsfilter.decoration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotations2.LayoutResId;
+
+import app.annotations.NonNull;
+
+/**
+ * Staged factories: a RecyclerView gives a layout step, a layout id gives a binder, and a listener
+ * gives a TreeView.Builder.
+ */
+public interface ListCallbacks {
+
+    interface AdapterFactory<T> {
+        @NonNull
+        ViewHolderFactory<T> createBinding(@NonNull RecyclerView recyclerView);
+    }
+
+    interface ViewHolderFactory<T> {
+        @NonNull
+        ItemBinder<T> forLayout(@LayoutResId int layoutId);
+
+    }
+
+    interface ItemBinder<T> {
+        @NonNull
+        TreeView.Builder<T> createCallbacks(@NonNull
+                                                       ItemActionListener<T> viewModel);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.productsfilter.di;
+
+/**
+ * Empty marker class.
+ */
+public final class PlaceholderMarker {
+}

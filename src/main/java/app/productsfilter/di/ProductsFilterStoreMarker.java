@@ -1,0 +1,8 @@
+package app.productsfilter.di;
+
+/**
+ * Marker parameter of a
+ * {@link DaggerProductsFilterStoreComponent.ProductsFilterStoreComponentBuilder} constructor.
+ */
+public final class ProductsFilterStoreMarker {
+}

@@ -1,0 +1,28 @@
+package app.ralmevel
+
+import android.view.LayoutInflater
+import app.lounge.CyreTorSessionTime
+import app.cyretor.binding.SessionTimeBinding
+import app.util.setEnabledWithAlpha
+import ui.adapter.BindingViewHolder
+
+class SlotViewHolder(
+    inflater: LayoutInflater
+) : BindingViewHolder<SessionTimeBinding>(SessionTimeBinding.inflate(inflater)) {
+
+    fun bind(viewModel: CyreTorServiceRequestViewModel, item: CyreTorSessionTime?) {
+
+        val slot = viewModel.getSlotAt(r())
+        // Checked and enabled state change only when a slot exists at this position.
+        slot?.let {
+            binding.sessionTimeButton.isChecked = it.selected
+            itemView.setEnabledWithAlpha(it.enabled)
+            binding.sessionTimeButton.isEnabled = it.enabled
+        }
+
+        binding.sessionTime = viewModel.getSlotAt(r())
+        // Applies the binding immediately so a recycled row does not briefly show its previous
+        // slot.
+        binding.executePendingBindings()
+    }
+}

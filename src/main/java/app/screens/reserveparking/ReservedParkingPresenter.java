@@ -1,0 +1,18 @@
+package app.screens.reserveparking;
+
+import com.landerel.maf.ui.base.mvp.MvpContract;
+
+/**
+ * Every callback here takes either an int or nothing, and returns nothing.
+ */
+public interface ReservedParkingPresenter extends MvpContract.BasePresenter2 {
+    void onParkingSelected(int parkingIndex);
+
+    void initAdapter();
+
+    void onCallUsClicked();
+
+    void onItemClicked(int position);
+
+    void onPositionChanged(int position);
+}

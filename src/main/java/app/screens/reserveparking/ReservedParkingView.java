@@ -1,0 +1,28 @@
+package app.screens.reserveparking;
+
+import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking;
+import com.landerel.maf.ui.base.mvp.MvpContract;
+
+import app.annotations.NonNull;
+import app.annotations.Nullable;
+
+/**
+ * showError takes a resource id. getReservedParking never returns null, but getParkingTitle may.
+ */
+public interface ReservedParkingView extends MvpContract.MvpView {
+    void showLoading();
+
+    void showError(int resource);
+
+    void showParkingDetails(int position);
+
+    int getParkingCount();
+
+    void showEmptyState();
+
+    @NonNull
+    ReservedParking getReservedParking(int position);
+
+    @Nullable
+    String getParkingTitle();
+}

@@ -1,0 +1,68 @@
+package app.sortproducts
+
+import androidx.navigation.NavDirections
+import com.dranotix.malls.features.calnedex.CalneDexActions
+
+/**
+ * Builds navigation directions for product screens. It holds no state, so every function sits in
+ * the companion.
+ */
+class ProductRequestFactory {
+    companion object {
+        fun createAllProducts(): NavDirections {
+            return CalneDexActions.factory.createAllProducts()
+        }
+
+        fun createProductRequest(
+            title: String? = null,
+            categoryId: String? = null,
+            storeId: String? = null,
+            usingDeepLinks: Boolean = false,
+            providedSort: String? = null,
+            providedDirection: String? = null,
+            providedStoresIds: String? = null,
+            providedBrandsIds: String? = null,
+            isOnSale: Boolean = false,
+            fromPrice: String? = null,
+            toPrice: String? = null,
+            gender: String? = null,
+            actionId: String? = null,
+            hasAdvertBanner: Boolean = false
+        ): NavDirections {
+            // Built directly rather than through CalneDexActions.factory. Each argument is
+            // passed by name, and unset filters stay null or false.
+            return CalneDexActions.ProductListAction(
+                title = title,
+                categoryId = categoryId,
+                storeId = storeId,
+                usingDeepLinks = usingDeepLinks,
+                providedSort = providedSort,
+                providedDirection = providedDirection,
+                providedStoresIds = providedStoresIds,
+                providedBrandsIds = providedBrandsIds,
+                isOnSale = isOnSale,
+                fromPrice = fromPrice,
+                toPrice = toPrice,
+                gender = gender,
+                actionId = actionId,
+                hasAdvertBanner = hasAdvertBanner
+            )
+        }
+
+        fun createProductDetails(
+            productId: String,
+            storeId: String?,
+            usingDeepLinks: LongArray? = null
+        ): NavDirections {
+            // productId, storeId and usingDeepLinks are passed by position, so their order must
+            // match the factory signature.
+            return CalneDexActions.factory.createProductRequest(
+                productId, storeId, usingDeepLinks
+            )
+        }
+
+        fun createDefaultRequest(): NavDirections {
+            return CalneDexActions.factory.createDefaultRequest()
+        }
+    }
+}

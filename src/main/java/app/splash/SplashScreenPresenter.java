@@ -1,0 +1,19 @@
+package app.splash;
+
+import com.landerel.maf.screens.splashscreen.SplashScreenView;
+
+import landerel.presenter.MvpPresenter;
+
+/**
+ * No step takes arguments, so any state a step needs lives in the implementation.
+ */
+public interface SplashScreenPresenter extends MvpPresenter<SplashScreenView> {
+
+    void showSplash();
+
+    void navigateNext();
+
+    void showUpdateDialog();
+
+    void finishSplash();
+}

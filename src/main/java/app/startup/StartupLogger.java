@@ -1,0 +1,31 @@
+package app.startup;
+
+import android.util.Log;
+
+import app.annotations2.NonNull;
+import app.annotations2.Nullable;
+import app.annotations2.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public final class StartupLogger {
+    public static final String TAG = "StartupLogger";
+    /**
+     * DEBUG is a constant false, and none of these methods check it.
+     */
+    public static final boolean DEBUG = false;
+
+    /**
+     * All three methods log under the same StartupLogger tag.
+     */
+    public static void logInfo(@NonNull String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logError(@NonNull String message, @Nullable Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
+
+    public static void logWarning(@NonNull String message) {
+        Log.w(TAG, message);
+    }
+}

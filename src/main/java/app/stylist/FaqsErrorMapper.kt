@@ -1,0 +1,12 @@
+package app.stylist
+
+import base.Resource
+
+/**
+ * Used by fetchFaqs; the Throwable is passed to SearchResultError as is.
+ */
+object FaqsErrorMapper : Function1<Throwable, Resource> {
+    override fun invoke(e: Throwable): Resource {
+        return Resource.SearchResultError(e)
+    }
+}

@@ -1,0 +1,15 @@
+package app.stylist
+
+import com.dranotix.core.data.models.Package
+import io.reactivex.k0_2
+import javax.inject.Inject
+import app.stylist2.StylistRepository
+
+class PackageSource @Inject constructor(private val repository: StylistRepository) {
+    /**
+     * Served from the local data source only, without mapping or error wrapping.
+     */
+    fun getPackages(): k0_2<List<Package>> {
+        return repository.localDataSource.packages
+    }
+}

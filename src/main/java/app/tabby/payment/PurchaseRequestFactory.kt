@@ -1,0 +1,44 @@
+package app.tabby.payment
+
+import com.dranotix.malls.features.calnedex.CalneDexActions
+
+/**
+ * Every method delegates to CalneDexActions.factory; this class adds no logic.
+ */
+class PurchaseRequestFactory {
+    companion object {
+        fun createDefault() = CalneDexActions.factory.createDefault()
+        /**
+         * Arguments are forwarded by position, so this parameter order must match
+         * factory.create's; omitted values pass as null or false.
+         */
+        fun create(
+            title: String? = null,
+            item: String? = null,
+            categoryId: String? = null,
+            storeId: String? = null,
+            isClearance: Boolean = false,
+            scope: String? = null,
+            brand: String? = null,
+            priceMin: String? = null,
+            priceMax: String? = null,
+            storesInList: String? = null,
+            storesInText: String? = null,
+            viewType: String? = null,
+            promoId: String? = null,
+            addToTopMenu: Boolean = false,
+        ) = CalneDexActions.factory.create(
+            title, item, categoryId, storeId, isClearance, scope, brand,
+            priceMin, priceMax, storesInList, storesInText, viewType, promoId, addToTopMenu
+        )
+
+        /**
+         * collectionIds is optional and defaults to null.
+         */
+        fun createForProduct(productId: String, sectionId: String?, collectionIds: LongArray? = null) =
+            CalneDexActions.factory.createForProduct(productId, sectionId, collectionIds)
+
+        fun createEmpty() = CalneDexActions.factory.createEmpty()
+    }
+
+}

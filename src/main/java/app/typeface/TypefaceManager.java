@@ -1,0 +1,126 @@
+package app.typeface;
+
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.annotations2.q0_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import nb.i_2;
+
+import ub.d_2;
+
+import ib.c_2;
+
+public class TypefaceManager {
+
+    public final i_2<String> tempKey = new i_2<>(0);
+    public final Map<i_2<String>, Typeface> typefaceByKey = new HashMap<>();
+    public final Map<String, Typeface> typefaceByName = new HashMap<>();
+    public final AssetManager assets;
+
+    public String extension = ".ttf";
+    @q0_2
+    public c_2 fontProvider;
+
+    /**
+     * Without a View callback there is no AssetManager, so only typefaces that the font provider
+     * returns directly can load.
+     */
+    public TypefaceManager(Drawable.Callback callback, @q0_2 c_2 fontProvider) {
+        this.fontProvider = fontProvider;
+        if (!(callback instanceof View)) {
+            d_2.e("LottieDrawable must be inside of a view for images to work.");
+            assets = null;
+            return;
+        }
+
+        assets = ((View) callback).getContext().getAssets();
+    }
+
+    /**
+     * Lookup order is the name cache, then the provider's typeface, then the provider's asset
+     * path, then fonts/<family><extension>.
+     */
+    public final Typeface fetchTypeface(String fontFamily) {
+        Typeface typeface = typefaceByName.get(fontFamily);
+        if (typeface != null) {
+            return typeface;
+        }
+
+        Typeface newTypeface = null;
+        if (fontProvider != null) {
+            newTypeface = fontProvider.a(fontFamily);
+        }
+
+        if (fontProvider != null && newTypeface == null) {
+            String path = fontProvider.b(fontFamily);
+            if (path != null) {
+                newTypeface = Typeface.createFromAsset(assets, path);
+            }
+        }
+
+        if (newTypeface == null) {
+            // For example, family "Roboto" with the default extension loads "fonts/Roboto.ttf".
+            String path = "fonts/" + fontFamily + extension;
+            newTypeface = Typeface.createFromAsset(assets, path);
+        }
+
+
+        // The cache is keyed by family alone, so later setExtension or setFontProvider calls do
+        // not affect families already loaded.
+        typefaceByName.put(fontFamily, newTypeface);
+        return newTypeface;
+    }
+
+    public Typeface getTypeface(String fontFamily, String style) {
+        tempKey.b(fontFamily, style);
+        Typeface typeface = typefaceByKey.get(tempKey);
+        if (typeface != null) {
+            return typeface;
+        }
+
+        Typeface newTypeface = fetchTypeface(fontFamily);
+        newTypeface = applyStyle(newTypeface, style);
+        typefaceByKey.put(tempKey, newTypeface);
+        return newTypeface;
+    }
+
+    /**
+     * The default extension is `.ttf`. If you use custom fonts with a different extension,
+     * specify the extension here.
+     */
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+    public void setFontProvider(@q0_2 c_2 fontProvider) {
+        this.fontProvider = fontProvider;
+    }
+
+    /**
+     * This is a case-sensitive substring test: "Bold Italic" gives BOLD_ITALIC, and "Light" gives
+     * NORMAL.
+     */
+    public final Typeface applyStyle(Typeface typeface, String style) {
+        boolean italic = style.contains("Italic");
+        boolean bold = style.contains("Bold");
+        int fontStyle = Typeface.NORMAL;
+        if (italic && bold) {
+            fontStyle = Typeface.BOLD_ITALIC;
+        } else if (italic) {
+            fontStyle = Typeface.ITALIC;
+        } else if (bold) {
+            fontStyle = Typeface.BOLD;
+        }
+        // The given typeface is reused when its style already matches, so no new derived typeface
+        // is created.
+        if (typeface.getStyle() == fontStyle) {
+            return typeface;
+        }
+        return Typeface.create(typeface, fontStyle);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import app.annotations.NotNull;
+import app.collection.CompactMap;
+import app.reflect.ClassReference;
+
+import java.lang.reflect.Method;
+
+/**
+ * Both fields are static and shared by every caller. The array is mutable, so writing into it
+ * affects all users.
+ */
+public final class ArgumentCache {
+    @NotNull
+    public static final Class<Bundle>[] bundleParamTypes = new Class[]{Bundle.class};
+    @NotNull
+    public static final CompactMap<ClassReference<? extends NavArgs>, Method> methodCache = new CompactMap<>(0, 0);
+
+    @NotNull
+    public static final CompactMap<ClassReference<? extends NavArgs>, Method> getMethodCache() {
+        return methodCache;
+    }
+
+    @NotNull
+    public static final Class<Bundle>[] getBundleParamTypes() {
+        return bundleParamTypes;
+    }
+}

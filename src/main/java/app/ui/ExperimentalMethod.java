@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.annotations3.DocumentedTargets;
+import app.annotations3.RetentionAnnotation;
+import app.annotations3.RetentionType;
+import app.annotations3.TargetKind;
+import app.lang.UsageWarning;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks methods whose use is reported with a warning.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+@RetentionAnnotation(RetentionType.RUNTIME)
+@DocumentedTargets(allowedTargets = {TargetKind.FUNCTION})
+@UsageWarning(level = UsageWarning.Level.WARNING)
+public @interface ExperimentalMethod {}

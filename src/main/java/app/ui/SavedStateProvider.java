@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import app.annotations.NotNull;
+import app.annotations2.LayoutRes;
+
+/**
+ * getArguments must not return null. getLayoutResId returns a layout resource id.
+ */
+public interface SavedStateProvider {
+    @NotNull
+    Bundle getArguments();
+
+    @LayoutRes
+    int getLayoutResId();
+}

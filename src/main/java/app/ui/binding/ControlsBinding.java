@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dranotix.malls.commons.ui_components.AppResources;
+
+import app.annotations2.o0_2;
+import app.annotations2.q0_2;
+
+/**
+ * Binding for the controls layout: three buttons, two guidelines and a label, with no bound
+ * variables.
+ */
+public abstract class ControlsBinding extends ViewDataBinding{
+
+  @o0_2
+  public final ImageButton leftButton;
+
+  @o0_2
+  public final ImageButton rightButton;
+
+  @o0_2
+  public final ImageButton closeButton;
+
+  @o0_2
+  public final Guideline startGuideline;
+
+  @o0_2
+  public final Guideline endGuideline;
+
+  @o0_2
+  public final MaterialTextView label;
+
+  /**
+   * Fields are assigned in parameter order. Callers must pass the views in this order, whatever
+   * their slot numbers.
+   */
+  public ControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton leftButton, ImageButton rightButton, ImageButton closeButton,
+      Guideline startGuideline, Guideline endGuideline, MaterialTextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+    this.closeButton = closeButton;
+    this.startGuideline = startGuideline;
+    this.endGuideline = endGuideline;
+    this.label = label;
+  }
+
+  @o0_2
+  public static ControlsBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @o0_2
+  public static ControlsBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    // The cast throws ClassCastException if this layout's binding is not a ControlsBinding.
+    return (ControlsBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.controls, root, attachToRoot, component);
+  }
+
+  @o0_2
+  public static ControlsBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @o0_2
+  public static ControlsBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object component) {
+    // Same as the four-argument form, with no parent and attachToRoot false.
+    return (ControlsBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.controls, null, false, component);
+  }
+
+  public static ControlsBinding bind(@o0_2 View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static ControlsBinding bind(@o0_2 View view, @q0_2 Object component) {
+    return (ControlsBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.controls);
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.bindingadapters.ImageBindingAdapters;
+import n0.a_2;
+
+public final class ImageBindingUtils {
+
+  /**
+   * The drawable for drawableId is resolved with imageView's context and passed as
+   * defaultDrawable. imageView and targetImageView may be the same view.
+   */
+  public static void loadImage(AppCompatImageView imageView, int drawableId,
+      AppCompatImageView targetImageView, String data, Drawable placeHolder) {
+    Drawable defaultDrawable = a_2.b(imageView.getContext(), drawableId);
+    ImageBindingAdapters.loadImage(targetImageView, data, placeHolder, defaultDrawable);
+  }
+}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dranotix.malls.commons.ui_components.AppResources;
+
+import app.annotations2.o0_2;
+import app.annotations2.q0_2;
+
+import java.util.List;
+
+/**
+ * Binding for up to two images and a caption, all driven by the items list.
+ */
+public abstract class ItemImagesBinding extends ViewDataBinding{
+
+  @o0_2
+  public final AppCompatImageView firstImage;
+
+  @o0_2
+  public final AppCompatImageView secondImage;
+
+  @o0_2
+  public final AppCompatImageView thirdImage;
+
+  @o0_2
+  public final MaterialTextView caption;
+  /**
+   * Only the first two entries are ever shown. The list size decides which views and the caption
+   * are visible.
+   */
+  @Bindable
+  public List<String> items;
+
+  public ItemImagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage,
+      MaterialTextView caption) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.caption = caption;
+  }
+
+  /**
+   * In ItemImagesBindingImpl this only stores and flags the list. The views change when w() runs.
+   */
+  public abstract void setItems(@q0_2 List<String> items);
+
+  @q0_2
+  public List<String> getItems() {
+    return items;
+  }
+
+  @o0_2
+  public static ItemImagesBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @o0_2
+  public static ItemImagesBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    // The cast throws ClassCastException if this layout's binding is not an ItemImagesBinding.
+    return (ItemImagesBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.item_images, root, attachToRoot, component);
+  }
+
+  @o0_2
+  public static ItemImagesBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @o0_2
+  public static ItemImagesBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object component) {
+    // Same as the four-argument form, with no parent and attachToRoot false.
+    return (ItemImagesBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.item_images, null, false, component);
+  }
+
+  public static ItemImagesBinding bind(@o0_2 View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static ItemImagesBinding bind(@o0_2 View view, @q0_2 Object component) {
+    return (ItemImagesBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.item_images);
+  }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dranotix.malls.commons.ui_components.AppResources;
+
+import app.annotations2.o0_2;
+import app.annotations2.q0_2;
+
+public class TextBindingImpl extends TextBinding  {
+
+  @q0_2
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  @q0_2
+  public static final SparseIntArray VIEWS_WITH_IDS;
+  static {
+    INCLUDES = null;
+    // Only text_content gets a slot (1). Slot 0 is the root ConstraintLayout.
+    VIEWS_WITH_IDS = new SparseIntArray();
+    VIEWS_WITH_IDS.put(AppResources.ViewIds.text_content, 1);
+  }
+
+  @o0_2
+  public final ConstraintLayout root;
+  public long dirtyFlags = -1;
+  public TextBindingImpl(@q0_2 DataBindingComponent _bindingComponent, @o0_2 View _root) {
+    // The constructor reads slots 0 and 1, so the array needs at least 2 entries.
+    this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 2, INCLUDES, VIEWS_WITH_IDS));
+  }
+  public TextBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    super(_bindingComponent, _root, 0
+        , (MaterialTextView) _bindings[1]
+        );
+    this.root = (ConstraintLayout) _bindings[0];
+    this.root.setTag(null);
+    T0(_root);
+    f0();
+  }
+
+  @Override
+  public boolean p1(int variableId, @q0_2 Object variable) {
+    return true;
+  }
+  @Override
+  public void f0() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    y0();
+  }
+  @Override
+  public boolean d0() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public boolean l0(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override
+  public void w() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+}

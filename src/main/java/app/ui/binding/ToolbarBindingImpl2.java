@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.common2.RequestCodes;
+import app.annotations2.o0_2;
+import app.annotations2.q0_2;
+import x6.f0_2;
+
+public class ToolbarBindingImpl2 extends ToolbarBinding2  {
+
+  @q0_2
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  @q0_2
+  public static final SparseIntArray VIEWS_WITH_IDS;
+  static {
+    INCLUDES = null;
+    // No ids are mapped: the toolbar takes slot 0 and titleView takes slot 1.
+    VIEWS_WITH_IDS = null;
+  }
+
+  /**
+   * 0x1 marks a new title and 0x2 a full rebind set by f0(). The initial -1 lasts only until the
+   * constructor calls f0().
+   */
+  public long dirtyFlags = -1;
+  public ToolbarBindingImpl2(@q0_2 DataBindingComponent _bindingComponent, @o0_2 View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 2, INCLUDES, VIEWS_WITH_IDS));
+  }
+  public ToolbarBindingImpl2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    super(_bindingComponent, _root, 0
+        , (TextView) _bindings[1]
+        , (Toolbar) _bindings[0]
+        );
+    this.titleView.setTag(null);
+    this.toolbar.setTag(null);
+    T0(_root);
+    f0();
+  }
+
+  @Override
+  public boolean p1(int variableId, @q0_2 Object variable) {
+    boolean variableSet = true;
+    // Unknown ids return false, so the caller can tell the variable was not taken.
+    if (RequestCodes.title == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+  @Override
+  public void setTitle(@q0_2 String Title) {
+    // The title is stored before the flag is set, so a w() that sees the flag also reads this
+    // value.
+    this.title = Title;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(RequestCodes.title);
+    super.y0();
+  }
+  @Override
+  public void f0() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    y0();
+  }
+  @Override
+  public boolean d0() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public boolean l0(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override
+  public void w() {
+    // Flags are copied and cleared under the lock. A setTitle after this point sets 0x1 again, so
+    // its change is applied on the next pass instead of being lost.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    String title = this.title;
+    // Either bit applies the title, including a null one.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        f0_2.A(this.titleView, title);
+    }
+  }
+
+}

@@ -1,0 +1,101 @@
+package app.ui.dialogs
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.util.Log
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.dranotix.core.di.CoreComponent
+import di.AppComponent
+import kh0.b_2
+import m0.d_2
+
+/**
+ * Throws IllegalStateException if the Application is not an AppComponent or returns no
+ * CoreComponent.
+ */
+fun Activity.getCoreComponent(): CoreComponent {
+    val provider = applicationContext as? AppComponent
+    return provider?.getCoreComponent()
+        ?: error("CoreComponentProvider not implemented: $applicationContext")
+}
+
+/**
+ * Sets [toolbar] as the support action bar and installs [onBackPressed] as its navigation click handler.
+ * Clears the toolbar background if [applyTransparency] is true.
+ */
+fun d_2.setupToolbar(
+    toolbar: Toolbar,
+    titleRes: Int = 0,
+    applyTransparency: Boolean = false,
+    onBackPressed: () -> Unit,
+) {
+    // The support action bar is read only after the toolbar is installed, and each call is skipped
+    // if it is still null.
+    setSupportActionBar(toolbar)
+    supportActionBar?.d0(false)
+    supportActionBar?.Y(true)
+    supportActionBar?.c0(true)
+    // A titleRes of 0 leaves the current title in place.
+    if (titleRes != 0) supportActionBar?.k0(titleRes)
+    if (applyTransparency) toolbar.setBackgroundColor(Color.TRANSPARENT)
+    toolbar.setNavigationOnClickListener { onBackPressed() }
+}
+
+/**
+ * The url is percent-decoded before parsing, so "a%20b" opens as "a b".
+ */
+fun Activity.openUrlDecoded(url: String?) {
+    val intent = Intent(
+        Intent.ACTION_VIEW,
+        Uri.parse(url?.urlDecode()),
+    )
+    try {
+        // Only a missing handler activity is caught and logged; other exceptions propagate.
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        b_2.e("Intent ${e.message}")
+    }
+}
+
+fun Activity.openUrl(url: String?) {
+    val intent = Intent(
+        Intent.ACTION_VIEW,
+        Uri.parse(url),
+    )
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // Nothing is logged when the exception has no message.
+        e.message?.let { Log.e("Intent", it) }
+    }
+}
+
+/**
+ * Uses manually provided [factory] to create a view model.
+ * @param key (optional) key under which the view model is stored
+ */
+fun <VM : ViewModel> d_2.getViewModel(
+    key: String? = null,
+    factory: () -> VM,
+): VM {
+    // factory runs on every call; if the store already holds a model for this key or class, that
+    // model is returned and the new one goes unused.
+    val viewModel = factory()
+    val vmFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            @Suppress("UNCHECKED_CAST")
+            return viewModel as T
+        }
+    }
+    return if (key != null) {
+        // A key lets several models of the same class coexist.
+        ViewModelProvider(this, vmFactory)[key, viewModel.javaClass]
+    } else {
+        ViewModelProvider(this, vmFactory)[viewModel.javaClass]
+    }
+}

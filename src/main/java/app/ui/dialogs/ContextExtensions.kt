@@ -1,0 +1,71 @@
+package app.ui.dialogs
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.util.TypedValue
+import fj.b_2
+import app.annotations2.f_2
+import app.annotations2.l_2
+
+fun Context.dial(phone: String) {
+    // ACTION_DIAL only fills in the dialer and never places the call, so it needs no call
+    // permission.
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+}
+
+/**
+ * Resolves the theme attribute [attr] and returns its data.
+ */
+@l_2
+fun Context.resolveThemeAttribute(@f_2 attr: Int, typedValue: TypedValue = TypedValue(), resolveRefs: Boolean = true): Int {
+    // The boolean result is ignored; an unresolved attr returns whatever data typedValue already
+    // held, 0 for a fresh one.
+    theme.resolveAttribute(attr, typedValue, resolveRefs)
+    return typedValue.data
+}
+
+/**
+ * Shows a dialog with a positive button and, if [okName] is given, a negative button.
+ */
+fun Context.showAlertDialog(
+    title: String? = "",
+    message: String? = "",
+    positiveButtonText: String,
+    positiveListener: DialogInterface.OnClickListener,
+    okName: String? = null,
+    showDialogDefault: Boolean = true,
+    cancelListener: DialogInterface.OnClickListener? = null,
+    dismissListener: DialogInterface.OnDismissListener? = null,
+) {
+    val builder = b_2(this, 0)
+    val params = builder.a
+    params.f = title
+    params.h = message
+    builder.C(positiveButtonText, positiveListener).y(dismissListener).d(showDialogDefault)
+    // The negative button is added only when okName is non-null, so cancelListener is otherwise
+    // never attached.
+    if (okName != null) {
+        builder.s(okName, cancelListener)
+    }
+    builder.a().show()
+}
+
+fun Context.showTwoButtonDialog(
+    title: String? = "",
+    message: String? = "",
+    positiveButtonText: String,
+    negativeButtonText: String,
+    positiveListener: DialogInterface.OnClickListener,
+    negativeListener: DialogInterface.OnClickListener,
+) {
+    val builder = b_2(this, 0)
+    val params = builder.a
+    params.f = title
+    params.h = message
+    builder.C(positiveButtonText, positiveListener)
+    // Both buttons are always added, unlike showAlertDialog.
+    builder.s(negativeButtonText, negativeListener)
+    builder.a().show()
+}

@@ -1,0 +1,65 @@
+package app.ui.dialogs
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
+import java.io.IOException
+import k30.s_2
+import k30.v_2
+import retrofit2.HttpException
+
+/**
+ * Counting starts at 1, and the zip ends when this stream ends.
+ */
+fun <T> Flowable<T>.zipWithIndex(): Flowable<Pair<T, Int>> =
+    Flowable.zip(
+        this,
+        Flowable.range(1, Int.MAX_VALUE),
+        BiFunction<T, Int, Pair<T, Int>> { item, count -> item to count },
+    )
+
+// ---- HttpException typed error helpers ------------------
+
+/** Shared JSON parser for the HttpException body parsing helpers. */
+val moshi: v_2 = v_2(v_2.c_2().h(s_2()))
+
+/**
+ * Returns null when the response has no error body; read or parse failures throw IOException.
+ */
+@Throws(IOException::class)
+fun <T> parseErrorBody(error: HttpException, type: Class<T>): T? {
+    val errorBody = error.d()?.c
+    return errorBody?.let { fromJson(it.v(), type) }
+}
+
+@Throws(IOException::class)
+fun <T> fromJson(json: String, type: Class<T>): T? =
+    moshi.f(type, m30.c_2.a).fromJson(json)
+
+// ---- Retry error mappers ----------------------------
+
+fun <T> Observable<T>.retryObservable(
+    maxAttempts: Int,
+    action: (Throwable) -> Flowable<T>,
+): Observable<T> = retryWhen { errors ->
+    errors
+        .toFlowable(BackpressureStrategy.LATEST)
+        .zipWithIndex()
+        .t2(RetryObservableErrorMapper(maxAttempts, action))
+        .toObservable()
+}
+
+/**
+ * Single errors already arrive as a Flowable, so no backpressure conversion is needed, unlike
+ * retryObservable.
+ */
+fun <T> Single<T>.retrySingle(
+    maxAttempts: Int,
+    action: (Throwable) -> Flowable<T>,
+): Single<T> = retryWhen { errors ->
+    errors
+        .zipWithIndex()
+        .t2(RetrySingleErrorMapper(maxAttempts, action))
+}

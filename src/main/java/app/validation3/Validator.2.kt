@@ -1,0 +1,48 @@
+package app.validation3
+
+open class Validator {
+    private val rules = mutableListOf<ValidationRule>()
+    private val errors = mutableListOf<ValidationError>()
+
+    fun addRule(rule: ValidationRule): Validator {
+        rules.add(rule)
+        return this
+    }
+
+    /**
+     * Only rules are removed; errors are reset on the next validate call.
+     */
+    fun clear() {
+        rules.clear()
+    }
+
+    fun removeRuleAt(i: Int) {
+        rules.removeAt(i)
+    }
+
+    fun removeRule(rule: ValidationRule) {
+        rules.remove(rule)
+    }
+
+    /**
+     * Every rule runs, so a Failure lists each failing rule's error in rule order. With no rules
+     * the result is Success.
+     */
+    fun validate(text: String = ""): ValidationResult2 {
+        return if (rules.isNotEmpty()) {
+            errors.clear()
+            rules.forEach {
+                if (!it.validate(text)) {
+                    errors.add(it.error)
+                }
+            }
+            if (errors.isEmpty()) ValidationResult2.Success
+            else ValidationResult2.Failure(errors)
+        } else ValidationResult2.Success
+    }
+
+    sealed class ValidationResult2 {
+        object Success : ValidationResult2()
+        data class Failure(val error: List<ValidationError>) : ValidationResult2()
+    }
+}

@@ -1,0 +1,183 @@
+package app.wishlist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.livedata.SingleLiveEvent
+import app.pms.withDefaults
+import app.calnedex.purchase.CalneDexState
+import app.ui.base.BaseViewModel
+
+import address.rx.EcommerceRepository
+
+import com.dranotix.calnedex.sdk.data.model.product.ProductData
+import com.dranotix.calnedex.sdk.data.request.WishlistRequest
+
+import d9.k_2
+import d9.m0_2
+import d9.q1_2
+
+import app.paging.b_2
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+/**
+ * The wishlist request and the add call each set status before they start, and replace it in both
+ * the success and the error callbacks.
+ */
+class ProductListViewModel @Inject constructor(
+    private val calneDexUseCase: EcommerceRepository,
+) : BaseViewModel() {
+
+    private val _products = MutableLiveData<q1_2<ProductData>>()
+    val products: LiveData<q1_2<ProductData>> get() = _products
+    private val _status = MutableLiveData<CalneDexState>()
+    val status: LiveData<CalneDexState> get() = _status
+    private val _retryLoadState = SingleLiveEvent<k_2>()
+    val retryLoadState: LiveData<k_2> get() = _retryLoadState
+    private val _loading = SingleLiveEvent<Boolean>()
+    val loading: LiveData<Boolean> get() = _loading
+    private val _searchStarted = SingleLiveEvent<Boolean>()
+    val searchStarted: LiveData<Boolean> get() = _searchStarted
+    private val _searchCleared = SingleLiveEvent<Boolean>()
+    val searchCleared: LiveData<Boolean> get() = _searchCleared
+    private val _addedProduct = SingleLiveEvent<ProductData?>()
+    val addedProduct: LiveData<ProductData?> get() = _addedProduct
+    private val _selectedProduct = SingleLiveEvent<Pair<ProductData?, Int>>()
+    val selectedProduct: LiveData<Pair<ProductData?, Int>> get() = _selectedProduct
+
+
+    private val _firstPageEmpty = SingleLiveEvent<Boolean>()
+    val firstPageEmpty: LiveData<Boolean> get() = _firstPageEmpty
+    private val _pageEmpty = SingleLiveEvent<Boolean>()
+    val pageEmpty: LiveData<Boolean> get() = _pageEmpty
+    private val _hasNoPages = SingleLiveEvent<Boolean>()
+    val hasNoPages: LiveData<Boolean> get() = _hasNoPages
+    private val _hasMorePages = SingleLiveEvent<Boolean>()
+    val hasMorePages: LiveData<Boolean> get() = _hasMorePages
+
+    private val _searchHasMore = SingleLiveEvent<Boolean>()
+    val searchHasMore: LiveData<Boolean> get() = _searchHasMore
+    private val _searchHasNoPages = SingleLiveEvent<Boolean>()
+    val searchHasNoPages: LiveData<Boolean> get() = _searchHasNoPages
+    private val _searchFirstPageEmpty = SingleLiveEvent<Boolean>()
+    val searchFirstPageEmpty: LiveData<Boolean> get() = _searchFirstPageEmpty
+    private val _searchPageEmpty = SingleLiveEvent<Boolean>()
+    val searchPageEmpty: LiveData<Boolean> get() = _searchPageEmpty
+
+
+    fun updateLoadState(
+        loadState: k_2,
+        isRetry: Boolean,
+        search: String,
+        page: Int
+    ) {
+        // While loadState.a is m0_2.b_2, only loading fires and none of the page or retry events
+        // do. Loading is never set back to false here.
+        if (loadState.a is m0_2.b_2) {
+            _loading.value = true
+        } else {
+            if (search.isEmpty()) {
+                // This is the first-page-empty case only when all four checks hold. Every other
+                // non-b_2 state fires pageEmpty, so each call fires exactly one of the two.
+                if (loadState.d.a is m0_2.c_2 && loadState.c.a && page < 1 && _status.value == CalneDexState.Idle) {
+                    _firstPageEmpty.value = true
+                } else {
+                    _pageEmpty.value = true
+                }
+                // Page 0 and negative pages count as having no pages.
+                if (page > 0) {
+                    _hasMorePages.value = true
+                } else {
+                    _hasNoPages.value = true
+                }
+            } else {
+                if (loadState.d.a is m0_2.c_2 && loadState.c.a && page < 1 && _status.value == CalneDexState.Idle) {
+                    _searchFirstPageEmpty.value = true
+                } else {
+                    _searchPageEmpty.value = true
+                }
+                if (page > 0) {
+                    _searchHasMore.value = true
+                } else {
+                    _searchHasNoPages.value = true
+                }
+            }
+
+            // isRetry keeps a retried load from raising the retry event again, and the retry event
+            // also requires status Idle.
+            if (loadState.d.a is m0_2.a_2 && !isRetry && _status.value == CalneDexState.Idle) {
+                _retryLoadState.value = loadState
+            }
+        }
+    }
+
+
+    fun addToWishlist(wishlistRequest: WishlistRequest) {
+        // postValue delivers only the latest pending value. If a callback posts before this value
+        // is dispatched, observers see only the callback's value.
+        _status.postValue(CalneDexState.Failure)
+        // The caller's page and limit are overwritten, so this always loads the first page of 20
+        // items.
+        wishlistRequest.page = 1
+        wishlistRequest.limit = 20
+
+        b_2.b(calneDexUseCase.getWishlistProducts(wishlistRequest), viewModelScope)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .withDefaults()
+            .subscribe(
+                {
+                    _status.postValue(CalneDexState.Idle)
+                    _products.postValue(it)
+                },
+                {
+                    _status.postValue(CalneDexState.Success)
+                    errorLiveData.postValue(it)
+                }
+            ).addTo(disposables)
+
+    }
+
+    /**
+     * Only the empty string counts as cleared. Whitespace-only text starts a search.
+     */
+    fun updateSearch(search: String) {
+
+        if (search.isNotEmpty()) {
+            _searchStarted.value = true
+        } else {
+            _searchCleared.value = true
+        }
+
+    }
+
+    /**
+     * The position is passed on unchanged, even when data is null.
+     */
+    fun selectProduct(data: ProductData?, position: Int) {
+        _selectedProduct.value = Pair(data, position)
+    }
+
+    fun addToCart(product: ProductData?, position: Int) {
+        _status.postValue(CalneDexState.Failure)
+        // If the product or its id is null, the string "null" is sent as the id.
+        calneDexUseCase.addToWishlist(product?.id.toString()).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                {
+                    _status.postValue(CalneDexState.Idle)
+                    _addedProduct.postValue(product)
+                },
+                {
+                    _status.postValue(CalneDexState.Success)
+                    errorLiveData.postValue(it)
+                }
+            ).addTo(disposables)
+    }
+
+}

@@ -1,0 +1,16 @@
+package auth.mpass.profile
+
+import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
+import com.dranotix.authentication.data.model.UpdateMpassUserProfileResponse
+import io.reactivex.k0_2
+
+class UpdateMpassUserProfileUseCase(
+    private val service: UpdateMpassUserService
+) {
+    /**
+     * Passes the request straight to the service; no mapping, retry or scheduling is added here.
+     */
+    fun updateProfile(updateMpassUserRequest: UpdateMpassUserProfileRequest): k0_2<UpdateMpassUserProfileResponse> {
+        return service.updateUserProfile(updateMpassUserRequest)
+    }
+}

@@ -1,0 +1,20 @@
+package auth.mpass.profile
+
+import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
+import com.dranotix.authentication.data.model.UpdateMpassUserProfileResponse
+import ih0.a_2
+import ih0.n_2
+import io.reactivex.k0_2
+
+interface UpdateMpassUserService {
+
+    @n_2(PROFILE_PATH)
+    fun updateUserProfile(@a_2 updateMpassUserProfileRequest: UpdateMpassUserProfileRequest):
+            k0_2<UpdateMpassUserProfileResponse>
+
+    companion object {
+        // Declared const because Kotlin annotation arguments must be compile-time constants.
+        const val PROFILE_PATH = "v1/mpass/user"
+    }
+
+}

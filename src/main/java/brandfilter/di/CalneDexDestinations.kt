@@ -1,0 +1,48 @@
+package brandfilter.di
+
+import com.dranotix.malls.features.calnedex.CalneDexActions
+import app.ui.j0_2
+
+class CalneDexDestinations {
+
+    companion object {
+
+        fun createCalneDex(): j0_2 =
+            CalneDexActions.factory.createCalneDex()
+
+        /**
+         * Arguments are passed by position, so their order must match ProductListAction's
+         * parameter order exactly. Unlike the other builders, this one does not go through the
+         * factory.
+         */
+        fun createCalneDexFragment(
+            title: String? = null,
+            categoryId: String? = null,
+            storeId: String? = null,
+            usingDeepLinks: Boolean = false,
+            option: String? = null,
+            fromPrice: String? = null,
+            category: String? = null,
+            brands: String? = null,
+            hasDiscountedPrice: Boolean = false,
+            stores: String? = null,
+            gender: String? = null,
+            filterType: String? = null,
+            toPrice: String? = null,
+            excludeOutOfStock: Boolean = false,
+        ): j0_2 =
+            CalneDexActions.ProductListAction(
+                title, categoryId, storeId, usingDeepLinks, option, fromPrice, category, brands, hasDiscountedPrice,
+                stores,gender, filterType, toPrice, excludeOutOfStock
+                )
+
+        /**
+         * sku may be null and is passed through unchanged. ids defaults to null when the caller
+         * has none.
+         */
+        fun createProductDetails(productId: String, sku: String?, ids: LongArray? = null): j0_2 =
+            CalneDexActions.factory.createProductDetails(productId, sku, ids)
+
+        fun createCart(): j0_2 = CalneDexActions.factory.createCart()
+    }
+}

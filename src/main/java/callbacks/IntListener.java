@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Receives a single int value for each notification.
+ */
+public interface IntListener {
+    void onValue(int value);
+}

@@ -1,0 +1,362 @@
+package com.dranotix.authentication
+
+import app.analytics2.AnalyticsManager
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.authentication.storage.CredentialsManagerException
+import com.auth0.android.management.ManagementException
+import com.auth0.android.management.UsersAPIClient
+import helpers.JwtHelper
+import helpers.dayOfMonth
+import helpers.month
+import helpers.parseDate
+import helpers.userMetaData
+import helpers.year
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import app.rxbus.RxBus
+import userprofile.getEmail
+import userprofile.getMemberId
+import userprofile.getRegisteredFrom
+import app.validation.InputValidator
+
+class Auth0AuthenticationManager(
+  private val auth0: ac.a_2,
+  private val authenticationClient: AuthenticationAPIClient,
+  private val auth0Scope: String,
+  private val auth0Audience: String,
+  private val auth0Connection: String,
+  private val credentialsManager: dc.e_2,
+  private val jwtHelper: JwtHelper,
+  private val analyticsManager: AnalyticsManager,
+  private val inputValidator: InputValidator
+) : AuthenticationManager {
+
+  var profileSubject: jq.b_2<hc.f_2> = jq.b_2.l8()
+  val disposables = CompositeDisposable()
+
+  private fun trackUserId(userId: String?) {
+    userId?.run { analyticsManager.setAliasUserId(userId) }
+  }
+
+  private fun storeCredentials(credentials: hc.b_2?) {
+    credentials?.run {
+      credentialsManager.i(this)
+      // The alias is skipped when the subject cannot be decoded.
+      trackUserId(jwtHelper.decodeSubject(this.a()))
+    }
+  }
+
+  private fun setLoggedIn(isLoggedIn: Boolean) {
+    RxBus.loginStatusSubject.accept(LoginStatus(isLoggedIn))
+    if (!isLoggedIn) {
+        RxBus.authStatusSubject.accept(AuthenticationStatus(null))
+    } else {
+      profileSubject.subscribe({
+          RxBus.authStatusSubject.accept(AuthenticationStatus(it))
+        sendUserInfoToAnalytics()
+      }, {
+          RxBus.authStatusSubject.accept(AuthenticationStatus(null))
+      }).addTo(disposables)
+    }
+  }
+
+  override fun getUserProfile(): Observable<hc.f_2> {
+    return getUserEmail()
+      .flatMap { fetchUserProfile(it) }
+  }
+
+  override fun getAccessToken(): Observable<String> {
+    return loadCredentialsObservable()
+      .map { jwtHelper.decodeSubject(it.a()) ?: throw CredentialsNotFoundException() }
+      .doOnError { throw CredentialsNotFoundException() }
+  }
+
+  override fun isUserLoggedIn(): Observable<Boolean> {
+    // Emits true once per profile that passes the check and errors otherwise; it never emits
+    // false.
+    return profileSubject.flatMap { profile ->
+      Observable.create<Boolean> { emitter ->
+        authenticationClient
+          .D(profile.c(), auth0Connection)
+          .f(object : ec.b_2<Void, AuthenticationException> {
+
+            override fun a(e: AuthenticationException?) {
+              emitter.onError(AuthErrors.asAuthenticationError(e))
+            }
+
+            override fun onSuccess(t: Void?) {
+              emitter.onNext(true)
+              emitter.onComplete()
+            }
+          })
+      }
+    }
+  }
+
+  override fun getAuthenticationToken(fallbackToken: String?): Observable<String> {
+    return loadCredentialsObservable()
+      .map { it.a() }
+      .let {
+        fallbackToken?.run {
+          it.onErrorReturn { this }
+        } ?: it
+      }
+  }
+
+  override fun isEmailRegistered(email: String): Observable<Boolean> {
+    return Observable.create<Boolean> { emitter ->
+      authenticationClient
+        .D(email, auth0Connection)
+        .f(object : ec.b_2<Void, AuthenticationException> {
+
+          // Any AuthenticationException, network failures included, is reported as false rather
+          // than as an error.
+          override fun a(p0: AuthenticationException?) {
+            emitter.onNext(false)
+            emitter.onComplete()
+          }
+
+          override fun onSuccess(p0: Void?) {
+            emitter.onNext(true)
+            emitter.onComplete()
+          }
+        })
+    }
+  }
+
+  override fun clearSession() {
+  }
+
+  override fun login(email: String, password: String): Observable<Boolean> {
+    return Observable.create<hc.b_2> { emitter ->
+      authenticationClient
+        .m(email, password, auth0Connection)
+        .d(auth0Scope)
+        .k(auth0Audience)
+        .n(object : ec.a_2<hc.b_2> {
+          override fun a(e: AuthenticationException?) {
+            emitter.onError(AuthErrors.asAuthenticationError(e) ?: CredentialsNotFoundException())
+            emitter.onComplete()
+          }
+
+          override fun onSuccess(authCredentials: hc.b_2?) {
+            authCredentials
+              ?.run { emitter.onNext(authCredentials) }
+              ?: run { emitter.onError(CredentialsNotFoundException()) }
+            emitter.onComplete()
+          }
+        })
+    }.map { newCredentials ->
+      storeCredentials(newCredentials)
+      true
+    }.flatMap { loginFlag ->
+      getUserProfile().map { loginFlag }
+    }.map { loginFlag ->
+      setLoggedIn(true)
+      loginFlag
+    }
+  }
+
+  override fun logout() {
+    credentialsManager.c()
+    setLoggedIn(false)
+    analyticsManager.logOut()
+    // A new instance replaces the old one, so anyone holding the earlier instance from
+    // observeUserProfile() receives no later profiles.
+    profileSubject = jq.b_2.l8()
+  }
+
+  override fun hasActiveSession(): Boolean {
+      // A session counts as active only when the latest auth status carries a profile; logout sets
+      // it to null.
+      val userAuthenticationStatus = RxBus.authStatusSubject.b.get()
+    return userAuthenticationStatus?.userProfile != null
+  }
+
+  override fun updateUserProfile(metaData: UserMetaData): Single<hc.f_2> {
+    // Only the first credentials and token pair is used.
+    return loadCredentialsWithToken().firstOrError().flatMap { credentialAndToken ->
+      Single.create<hc.f_2> { emitter ->
+        val errors = inputValidator.validate(metaData)
+        // Validation runs before any network call, so invalid metadata fails without reaching the
+        // server.
+        if (errors.isNotEmpty()) {
+          emitter.onError(InvalidUserDataException(errors))
+          return@create
+        }
+
+        val client = UsersAPIClient(auth0, credentialAndToken.first.a())
+
+        client.g(credentialAndToken.second, metaData.toMap())
+          .n(object : ec.b_2<hc.f_2, ManagementException> {
+            override fun a(e: ManagementException?) {
+              emitter.onError(e ?: UserProfileNotFoundException())
+            }
+
+            override fun onSuccess(newProfile: hc.f_2?) {
+              newProfile?.let { emitter.onSuccess(it) } ?: emitter.onError(UserProfileNotFoundException())
+            }
+          })
+      }.flatMap {
+        // Refetches the profile so profileSubject is current, but emits the profile returned by
+        // the update.
+        getUserProfile().map { _ -> it }.firstOrError()
+      }
+    }
+  }
+
+  override fun loginWithSocial(credentials: hc.b_2): Observable<Boolean> {
+    return Observable.create<hc.b_2> { emitter ->
+      emitter.onNext(credentials)
+      emitter.onComplete()
+    }.map {
+      storeCredentials(credentials)
+      // The given credentials are used directly; no renewal happens as in getUserEmail().
+      credentials.a()
+    }.flatMap {
+      fetchUserProfile(it)
+    }.map {
+      setLoggedIn(true)
+      true
+    }
+  }
+
+  override fun getUserId(): String? {
+    return profileSubject.b.get()?.let { getMemberId(it) }
+  }
+
+  override fun getUserEmail(): Observable<String> {
+    return loadCredentialsWithToken()
+      .map { it.first.f() }
+      .flatMap { refreshToken ->
+        Observable.create<hc.b_2> { emitter ->
+          authenticationClient
+            .C(refreshToken)
+            .n(object : ec.b_2<hc.b_2, AuthenticationException> {
+              override fun a(e: AuthenticationException?) {
+                emitter.onError(AuthErrors.asAuthenticationError(e) ?: CredentialsNotFoundException())
+                emitter.onComplete()
+              }
+
+              override fun onSuccess(authCredentials: hc.b_2?) {
+                authCredentials?.run { emitter.onNext(authCredentials) }
+                  ?: run { emitter.onError(CredentialsNotFoundException()) }
+                emitter.onComplete()
+              }
+            })
+        }.map { it.a() }
+      }
+  }
+
+  override fun getRefreshToken(): String? {
+    // Null until a profile has been fetched.
+    return profileSubject.b.get()?.let { getRegisteredFrom(it) }
+  }
+
+  override fun registerCredentials(credentials: AuthenticationManager.Credentials, memberRegFlag: Boolean?): Observable<Boolean> {
+    // Built when the method is called, not when the Observable is subscribed.
+    val metaData = UserMetaData(credentials = credentials).toMap(memberRegFlag)
+    return Observable.create<Boolean> { emitter ->
+      authenticationClient
+        .a(credentials.email.trim(), credentials.password.trim(), auth0Connection)
+        .b("user_metadata", metaData)
+        .f(object : ec.b_2<hc.c_2, AuthenticationException> {
+
+          override fun a(e: AuthenticationException?) {
+            emitter.onError(AuthErrors.asAuthenticationError(e))
+          }
+
+          override fun onSuccess(updateResult: hc.c_2?) {
+            updateResult
+              ?.run { emitter.onNext(true) }
+              ?: run { emitter.onError(CredentialsNotFoundException()) }
+            emitter.onComplete()
+          }
+        })
+    }.subscribeOn(Schedulers.io())
+  }
+
+  private fun fetchUserProfile(token: String): Observable<hc.f_2> {
+    return Observable.create<hc.f_2> { emitter ->
+      authenticationClient.K(token).n(object : ec.b_2<hc.f_2, AuthenticationException> {
+        override fun a(e: AuthenticationException?) {
+          emitter.onError(e ?: CredentialsNotFoundException())
+          emitter.onComplete()
+        }
+
+        override fun onSuccess(p0: hc.f_2?) {
+          p0
+            ?.run { emitter.onNext(p0) }
+            ?: run { emitter.onError(CredentialsNotFoundException()) }
+          emitter.onComplete()
+        }
+      })
+    }.map {
+      // Every successful fetch publishes the profile here as a side effect; setLoggedIn, getUserId
+      // and sendUserInfoToAnalytics all read it from profileSubject.
+      profileSubject.accept(it)
+      it
+    }
+  }
+
+  private fun loadCredentialsObservable(): Observable<hc.b_2> {
+    return Observable.create<hc.b_2> { emitter ->
+      credentialsManager.e(object : ec.b_2<hc.b_2, CredentialsManagerException> {
+        override fun a(e: CredentialsManagerException?) {
+          // Only an AuthenticationException cause is mapped; any other failure becomes
+          // CredentialsNotFoundException.
+          val authException = e?.cause as? AuthenticationException
+          authException?.run {
+            emitter.onError(AuthErrors.asAuthenticationError(this))
+          } ?: run {
+            emitter.onError(CredentialsNotFoundException())
+          }
+          emitter.onComplete()
+        }
+
+        override fun onSuccess(p0: hc.b_2?) {
+          p0?.run { emitter.onNext(this) } ?: run { emitter.onError(CredentialsNotFoundException()) }
+          emitter.onComplete()
+        }
+      })
+    }.retry(3).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+  }
+
+  private fun loadCredentialsWithToken(): Observable<Pair<hc.b_2, String>> {
+    return loadCredentialsObservable()
+      .flatMap { credentials ->
+        getAccessToken().map { token -> credentials to token }
+      }
+  }
+
+  override fun observeUserProfile(): jq.b_2<hc.f_2> {
+    return profileSubject
+  }
+
+  override fun sendUserInfoToAnalytics() {
+    profileSubject.b.get()?.run {
+      analyticsManager.setAliasUserId(g())
+      getEmail(this)?.run { analyticsManager.setUserEmail(this) }
+      analyticsManager.setFirstName(userMetaData(this).firstName)
+      analyticsManager.setLastName(userMetaData(this).lastName)
+      analyticsManager.setCountry(userMetaData(this).country)
+      analyticsManager.setPhoneNumber(userMetaData(this).mobile)
+      userMetaData(this).dateOfBirth?.run {
+        // An unparsable date of birth is skipped and no date is sent.
+        val dateOfBirth = parseDate(this)
+        dateOfBirth?.run {
+          val dayOfMonth = dayOfMonth(this)
+          val month = month(this)
+          val year = year(this)
+          analyticsManager.setDateOfBirth(year, month, dayOfMonth)
+        }
+      }
+      userMetaData(this).title?.run { analyticsManager.setGender(this) }
+      analyticsManager.setNationality(userMetaData(this).nationality)
+    }
+  }
+}

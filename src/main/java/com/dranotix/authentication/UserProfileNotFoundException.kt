@@ -1,0 +1,6 @@
+package com.dranotix.authentication
+
+import androidx.annotation.Keep
+
+@Keep
+class UserProfileNotFoundException : RuntimeException()

@@ -1,0 +1,46 @@
+package com.dranotix.calnedex.sdk.data.model.cart
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import app.util2.d_2
+import vn.c_2
+
+@Keep
+@d_2
+enum class RestrictedPaymentMethods : Parcelable {
+  @c_2("applePay")
+	APPLE_PAY,
+  @c_2("card")
+	CARD,
+  @c_2("tabby")
+	TABBY;
+
+  class RestrictedPaymentMethodsCreator : Parcelable.Creator<RestrictedPaymentMethods> {
+
+    override fun createFromParcel(parcel: Parcel): RestrictedPaymentMethods {
+      // valueOf throws on a name that is no constant here, and the !! throws on a null string.
+      return RestrictedPaymentMethods.valueOf(parcel.readString()!!)
+    }
+
+    override fun newArray(size: Int): Array<RestrictedPaymentMethods?> {
+      return arrayOfNulls(size)
+    }
+  }
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+	  // Writes the constant's Kotlin name, not its @c_2 value, so renaming a constant changes the
+	  // parcel form.
+	  dest.writeString(name)
+  }
+
+  companion object {
+
+	  @JvmField
+    val CREATOR : Parcelable.Creator<RestrictedPaymentMethods> = RestrictedPaymentMethodsCreator()
+  }
+}

@@ -1,0 +1,68 @@
+package com.dranotix.calnedex.sdk.data.model.order
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import app.util2.DataModelMarker
+
+import serialization.JsonName
+
+@Keep
+@DataModelMarker
+enum class ProductOrderStatusId:Parcelable {
+    /**
+     * Constants map to camelCase JSON names, but parcels carry the Kotlin constant name, so the
+     * two sets of strings differ.
+     */
+    @JsonName("NA")
+    NA,
+    @JsonName("rejected")
+    REJECTED,
+    @JsonName("accepted")
+    ACCEPTED,
+    @JsonName("preparing")
+    PREPARING,
+    @JsonName("cancelled")
+    CANCELLED,
+    @JsonName("readyToShip")
+    READY_TO_SHIP,
+    @JsonName("shipped")
+    SHIPPED,
+    @JsonName("outForDelivery")
+    OUT_FOR_DELIVERY,
+    @JsonName("delivered")
+    DELIVERED,
+    @JsonName("returnRequest")
+    RETURN_REQUEST,
+    @JsonName("returnAccepted")
+    RETURN_ACCEPTED,
+    @JsonName("returnRejected")
+    RETURN_REJECTED,
+    @JsonName("readyToCollect")
+    READY_TO_COLLECT,
+    @JsonName("collected")
+    COLLECTED;
+
+    companion object CREATOR : Parcelable.Creator<ProductOrderStatusId> {
+        override fun createFromParcel(parcel: Parcel): ProductOrderStatusId {
+            // Throws on a null or unknown name. Renaming a constant breaks reading parcels written
+            // under the old name.
+            return valueOf(parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<ProductOrderStatusId?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Writes the constant name, e.g. READY_TO_SHIP, never the JSON name readyToShip.
+        parcel.writeString(name)
+    }
+}

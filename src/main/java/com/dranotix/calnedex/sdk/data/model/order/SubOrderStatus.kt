@@ -1,0 +1,14 @@
+package com.dranotix.calnedex.sdk.data.model.order
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import vn.c_2
+
+@Keep
+@Parcelize
+data class SubOrderStatus(
+    val name: String? = null,
+    @c_2("slug")
+    val orderStatusId: SubOrderStatusId? = null
+) : Parcelable

@@ -1,0 +1,29 @@
+package com.dranotix.calnedex.sdk.data.model.order
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import vn.c_2
+
+/**
+ * Mirrors SubOrderStatusSlug constant for constant; add any new status to both lists.
+ */
+@Keep
+@Parcelize
+enum class SubOrderStatusId : Parcelable {
+    @c_2("orderPlaced") ORDER_PLACED,
+    @c_2("paymentRejected") PAYMENT_REJECTED,
+    @c_2("preparingOrder") PREPARING_ORDER,
+    @c_2("shipped") SHIPPED,
+    @c_2("outForDelivery") OUT_FOR_DELIVERY,
+    @c_2("orderCancelled") ORDER_CANCELLED,
+    @c_2("orderClosed") ORDER_CLOSED,
+    @c_2("orderDelivered") ORDER_DELIVERED,
+    @c_2("readyToShip") READY_TO_SHIP,
+    /**
+     * "NA" is the only all-uppercase string here; keep its exact case.
+     */
+    @c_2("NA") NA,
+    @c_2("readyToCollect") READY_TO_COLLECT,
+    @c_2("orderCollected") ORDER_COLLECTED
+}

@@ -1,0 +1,38 @@
+package com.dranotix.calnedex.sdk.data.model.product
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import app.util2.d_2
+
+import vn.c_2
+
+@Keep
+@d_2
+enum class StoreType : Parcelable {
+
+    @c_2("appointment booking")
+    APPOINTMENT_BOOKING,
+
+    @c_2("digital concierge")
+    DIGITALCONCIERGE,
+
+    @c_2("seller")
+    SELLER;
+
+    override fun describeContents() = 0
+
+    /**
+     * Stores the constant name, not the ordinal or the c_2 label, so createFromParcel can map it
+     * back with valueOf.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+
+    companion object CREATOR : Parcelable.Creator<StoreType> {
+        // A null or unknown name throws here rather than yielding null.
+        override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+        override fun newArray(size: Int) = arrayOfNulls<StoreType>(size)
+    }
+}

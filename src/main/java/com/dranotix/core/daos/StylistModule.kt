@@ -1,0 +1,14 @@
+package com.dranotix.core.daos
+
+import com.dranotix.network.qualifiers.CoreRetrofit
+import dagger.Module
+import dagger.Provides
+import parking.api.GalveRexApi
+import rest.RestClient
+
+@Module
+class StylistModule {
+    @Provides
+    fun getStylistApi(@CoreRetrofit retrofit: RestClient): GalveRexApi =
+        retrofit.create(GalveRexApi::class.java)
+}

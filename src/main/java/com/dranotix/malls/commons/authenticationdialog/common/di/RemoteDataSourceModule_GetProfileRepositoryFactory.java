@@ -1,0 +1,58 @@
+package com.dranotix.malls.commons.authenticationdialog.common.di;
+
+import com.dranotix.authentication.AuthenticationManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import datasource.DataSource;
+
+import authapi.ApiService;
+
+/**
+ * Builds a DataSource through RemoteDataSourceModule.getProfileRepository from an ApiService and
+ * an AuthenticationManager. Each get resolves both providers again, so the providers' own scoping
+ * decides whether instances are shared.
+ */
+public final class RemoteDataSourceModule_GetProfileRepositoryFactory implements Factory<DataSource> {
+  private final RemoteDataSourceModule module;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
+
+  public RemoteDataSourceModule_GetProfileRepositoryFactory(RemoteDataSourceModule module,
+      Provider<ApiService> apiServiceProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
+    this.module = module;
+    this.apiServiceProvider = apiServiceProvider;
+    this.authenticationManagerProvider = authenticationManagerProvider;
+  }
+
+  @Override
+  public DataSource get() {
+    return provideInstance(module, apiServiceProvider, authenticationManagerProvider);
+  }
+
+  public static RemoteDataSourceModule_GetProfileRepositoryFactory create(
+      RemoteDataSourceModule module, Provider<ApiService> apiServiceProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
+    return new RemoteDataSourceModule_GetProfileRepositoryFactory(module, apiServiceProvider, authenticationManagerProvider);
+  }
+
+  public static DataSource provideInstance(RemoteDataSourceModule module,
+      Provider<ApiService> apiServiceProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
+    // The ApiService is fetched first, then the AuthenticationManager. A failure in either
+    // provider stops creation before the module method runs.
+    return proxyGetProfileRepository(module, apiServiceProvider.get(), authenticationManagerProvider.get());
+  }
+
+  public static DataSource proxyGetProfileRepository(RemoteDataSourceModule instance,
+      ApiService apiService, AuthenticationManager authenticationManager) {
+    // A null result throws NullPointerException here instead of being injected.
+    return Preconditions.checkNotNull(instance.getProfileRepository(apiService, authenticationManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

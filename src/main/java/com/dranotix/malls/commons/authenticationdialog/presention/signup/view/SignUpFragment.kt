@@ -1,0 +1,521 @@
+package com.dranotix.malls.commons.authenticationdialog.presention.signup.view
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.ui.base.BaseFragment
+import com.dranotix.authentication.AuthenticationManager
+import com.dranotix.core.common.textpickerdialog.Country
+import country.picker.CountryPickerDialog
+import com.dranotix.core.common.textpickerdialog.Nationality
+import com.dranotix.malls.commons.authenticationdialog.R
+import app.authentication2.RegisterFormBinding
+import auth.di.ViewModelFactory
+import di.injectSignUp
+import dialogs.showConfirmDialog
+import extensions.extractUrlParam
+import extensions.linkifyTexts
+import extensions.setEditTextInteractive
+import extensions.setEnabledWithAlpha
+import forms.buildSearchRequest
+import app.core.helper.NavigationHelper
+import app.validation.InputValidator
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+import utils.addToDate
+import utils.formatDate
+import utils.observeNonNull
+import app.validation3.EmailValidator
+import app.validation3.MinLengthValidator
+import app.validation3.PasswordValidator
+import app.validation3.PhoneRule
+import app.validation3.Validator
+import viewgroup.getChildViews
+import app.signup2.SignUpViewModel
+import widgetevents.checkedChanges
+import widgetevents.textChanges
+import com.dranotix.authentication.R as AuthenticationR
+
+/**
+ * Sign-up form screen. The register button stays disabled until every field passes its rules, a
+ * phone country is chosen and the terms box is ticked.
+ */
+class SignUpFragment :
+    BaseFragment<RegisterFormBinding, SignUpViewModel>(R.layout.fragment_sign_up) {
+
+    val selectedTitle: String
+        get() {
+            // Throws if no radio button in the group is checked or the checked one has no tag, so
+            // a title must always be selected before sign-up.
+            return viewBinding.titleRadioGroup.getChildViews()
+                .filterIsInstance<RadioButton>()
+                .first { it.id == viewBinding.titleRadioGroup.checkedRadioButtonId }
+                .tag?.toString()!!
+        }
+    private var selectedCountry: Country? = null
+    private var selectedResidence: Country? = null
+    private var selectedNationality: Nationality? = null
+    private lateinit var validPhoneRule: PhoneRule
+
+    @Inject
+    lateinit var factory: ViewModelFactory
+    private lateinit var countries: ArrayList<Country>
+    private lateinit var nationality: ArrayList<Nationality>
+    private var formattedDateOfBirth: String? = null
+    val disposables = CompositeDisposable()
+
+    /**
+     * Anything other than a Failure counts as valid, including results that carry no errors.
+     */
+    private val validityCheck: (Validator.ValidationResult) -> Boolean = {
+        it !is Validator.ValidationResult.Failure
+    }
+    /**
+     * Only the first error of a failure is shown. Null is returned for any other result, so no
+     * message appears.
+     */
+    private val errorMessageMapper: (Validator.ValidationResult) -> String? = {
+        when (it) {
+            is Validator.ValidationResult.Failure -> it.errors.first().error
+            else -> null
+        }
+    }
+
+    private val firstNameRules = Validator()
+    private val lastNameRules = Validator()
+    private val emailRules = Validator()
+    private val passwordRules = Validator()
+    private val phoneRules = Validator()
+    private val dateOfBirthRules = Validator()
+    private val nationalityRules = Validator()
+    private val residenceRules = Validator()
+    val passwordValidator = InputValidator()
+    private fun emailValidationRule() =
+        viewBinding.emailEditText.buildSearchRequest(emailRules)
+
+    private val firstNameValidationRule: Validator.ValidationResult
+        get() = viewBinding.firstNameEditText.buildSearchRequest(firstNameRules)
+
+    private val lastNameValidationRule: Validator.ValidationResult
+        get() = viewBinding.lastNameEditText.buildSearchRequest(lastNameRules)
+
+    private val passwordValidationRule: Validator.ValidationResult
+        get() = viewBinding.passwordEditText.buildSearchRequest(passwordRules)
+
+    private val phoneValidationRule: Validator.ValidationResult
+        get() = viewBinding.phoneNumberEditText.buildSearchRequest(phoneRules)
+
+    private val dateOfBirthValidationRule: Validator.ValidationResult
+        get() = viewBinding.dateOfBirthEditText.buildSearchRequest(dateOfBirthRules)
+
+    private val nationalityValidationRule: Validator.ValidationResult
+        get() = viewBinding.nationalityEditText.buildSearchRequest(nationalityRules)
+
+    private val residenceValidationRule: Validator.ValidationResult
+        get() = viewBinding.residenceEditText.buildSearchRequest(residenceRules)
+
+
+    private fun setupValidation() {
+        firstNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.first_name_required)))
+        viewBinding.nameInputLayout.attachValidation(firstNameRules, errorMessageMapper)
+
+        lastNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.last_name_required)))
+        viewBinding.lastNameInputLayout.attachValidation(lastNameRules, errorMessageMapper)
+
+        emailRules.addRule(EmailValidator(getString(AuthenticationR.string.email_required)))
+        viewBinding.emailInputLayout.attachValidation(emailRules, errorMessageMapper)
+
+        // Checks for emptiness first, then the region-aware rule. updatePhoneRule changes this
+        // shared PhoneRule in place, so the rule is never re-added.
+        phoneRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.phone_required)))
+            .addRule(validPhoneRule)
+        viewBinding.phoneNumberInputLayout.setValidation(phoneRules, errorMessageMapper)
+
+        dateOfBirthRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.date_of_birth_required)))
+        viewBinding.dateOfBirthInputLayout.attachValidation(
+            dateOfBirthRules,
+            errorMessageMapper
+        )
+
+        nationalityRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.nationality_required)))
+        viewBinding.nationalityInputLayout.attachValidation(
+            nationalityRules,
+            errorMessageMapper
+        )
+
+        residenceRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.residence_required)))
+        viewBinding.residenceInputLayout.attachValidation(residenceRules, errorMessageMapper)
+
+        passwordRules.addRule(PasswordValidator(getString(AuthenticationR.string.password_required)))
+        viewBinding.passwordInputLayout.attachValidation(passwordRules, errorMessageMapper)
+        // Started last so that every rule set is filled before the first validation pass.
+        observeFormValidity()
+
+    }
+
+    private fun showSignUpError(error: Throwable) {
+        // Only authentication errors whose code starts with "user_exists" get the confirm dialog.
+        // Every other error goes to displayError.
+        if (error is AuthenticationManager.AuthenticationError && error.errorCode.startsWith("user_exists")) {
+            showConfirmDialog(
+                parentFragmentManager,
+                null,
+                getString(R.string.user_exists_title),
+                getString(R.string.user_exists_message),
+                getString(R.string.user_exists_negative),
+                viewBinding.emailEditText.text.toString(),
+                getString(R.string.user_exists_positive),
+                getString(R.string.ok),
+                {
+                    // The positive action leaves this screen through back navigation. The negative
+                    // action only closes the dialog.
+                    requireActivity().onBackPressed()
+                },
+                {
+                    it.dismiss()
+                })
+        } else displayError(error)
+    }
+
+    private fun observeViewModel() {
+        observeNonNull(viewModel.selectedCountryLive, this::observerDefaultPhoneCountry)
+        observeNonNull(viewModel.countriesLiveData, this::observerCountryList)
+        observeNonNull(viewModel.nationalitiesLiveData, this::observerNationalityList)
+        observeNonNull(viewModel.messageLiveData, this::observerProgressLoading)
+        observeNonNull(viewModel.loadingLiveData, this::observerSignUpSuccess)
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { showSignUpError(it) }
+    }
+
+    private fun openCountryPicker() {
+        // Without an attached fragment manager the picker silently does not open.
+        fragmentManager?.let {
+            CountryPickerDialog(
+                countries,
+                onPositiveDialogClick = { which ->
+                    selectedCountry = countries[which]
+                    selectedCountry?.let {
+                        viewBinding.countryCodeEditText.setText(
+                            context?.getString(
+                                R.string.country_code_format,
+                                it.flagEmoji,
+                                it.phoneCode
+                            )
+                        )
+                        // The phone rule now validates against the picked country's region.
+                        updatePhoneRule(it.isoCode)
+                    }
+                },
+                onNegativeDialogClick = {
+
+                }).show(it, "PickCountryCode")
+        }
+    }
+
+    /**
+     * Opens on today's date. Calendar months are 0-based, which is the same convention
+     * DatePickerDialog uses.
+     */
+    fun showDatePickerDialog(dateSelected: (Calendar) -> Unit) {
+        val calendar = Calendar.getInstance()
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+
+        val datePickerDialog = DatePickerDialog(
+            requireContext(), R.style.DatePickerTheme,
+            { _, selectedYear, selectedMonth, selectedDay ->
+                val selectedDate = Calendar.getInstance()
+                // Only the year, month and day change. The time of day stays at now, and the
+                // callers format only the date part.
+                selectedDate.set(selectedYear, selectedMonth, selectedDay)
+
+                dateSelected(selectedDate)
+            }, year, month, day
+        )
+
+        datePickerDialog.show()
+    }
+
+    private fun openNationalityPicker() {
+        fragmentManager?.let {
+            CountryPickerDialog(
+                nationality,
+                onPositiveDialogClick = { which ->
+                    selectedNationality = nationality[which]
+                    selectedNationality?.let {
+                        viewBinding.nationalityEditText.setText(
+                            context?.getString(
+                                R.string.nationality_format,
+                                it.name
+                            )
+                        )
+                    }
+                },
+                onNegativeDialogClick = {
+
+                }).show(it, "PickNationalityCode")
+        }
+    }
+
+    private fun openResidencePicker() {
+        fragmentManager?.let {
+            CountryPickerDialog(
+                countries,
+                onPositiveDialogClick = { which ->
+                    selectedResidence = countries[which]
+                    selectedResidence?.let {
+                        viewBinding.residenceEditText.setText(
+                            context?.getString(
+                                R.string.residence_format,
+                                it.name
+                            )
+                        )
+                    }
+                },
+                onNegativeDialogClick = {
+
+                }).show(it, "PickResidenceCode")
+        }
+    }
+
+
+    private fun validateForm(): Boolean {
+        // && short-circuits, so the field checks stop at the first invalid field.
+        val fieldsValid = validityCheck(firstNameValidationRule) &&
+                validityCheck(lastNameValidationRule) &&
+                validityCheck(emailValidationRule()) &&
+                validityCheck(phoneValidationRule) &&
+                validityCheck(dateOfBirthValidationRule) &&
+                validityCheck(nationalityValidationRule) &&
+                validityCheck(residenceValidationRule) &&
+                validityCheck(passwordValidationRule)
+        // Trimmed, so leading or trailing spaces do not count toward the password checklist.
+        val textNumberValid = passwordValidator.validate(
+            viewBinding
+                .passwordEditText
+                .text
+                .toString()
+                .trim()
+        )
+        // Each checklist box is ticked when its rule is absent from the validator's result.
+        viewBinding.charCountCheckBox.isChecked = !textNumberValid
+            .contains(InputValidator.Rule.INSUFFICIENT_CHARACTER_COUNT)
+        viewBinding.lowerUpperCaseCheckBox.isChecked = !textNumberValid
+            .contains(InputValidator.Rule.NO_UPPERCASE_LOWERCASE)
+        viewBinding.hasNumberCheckBox.isChecked = !textNumberValid
+            .contains(InputValidator.Rule.NO_NUMBER)
+
+        val countrySelected = selectedCountry != null
+        val termsAccepted = viewBinding.termsCheckBox.isChecked
+
+        // The phone country counts even though it has no text rule of its own. Normally it is set
+        // by the default-country observer.
+        return fieldsValid && countrySelected && termsAccepted
+    }
+
+    private fun loadInitialData() {
+        // The default country fills the country-code field and selectedCountry before any picker
+        // is used.
+        viewModel.selectDefaultCountry()
+
+        viewModel.loadCountries()
+        viewModel.loadNationalities()
+    }
+
+    private fun observerDefaultPhoneCountry(country: Country) {
+        selectedCountry = country
+        viewBinding.countryCodeEditText.setText(
+            context?.getString(
+                R.string.country_code_format,
+                country.flagEmoji,
+                country.phoneCode
+            )
+        )
+
+        // Applies pending binding changes at once rather than on the next frame.
+        viewBinding.executePendingBindings()
+    }
+
+    private fun observerCountryList(countries: ArrayList<Country>) {
+        this.countries = countries
+    }
+
+    private fun selectCountry(country: Country) {
+        observerDefaultPhoneCountry(country)
+    }
+
+    private fun observerNationalityList(nationality: ArrayList<Nationality>) {
+        this.nationality = nationality
+    }
+
+    override fun initViews() {
+    }
+
+    private fun signUp() {
+        viewModel.signUp(
+            email = viewBinding.emailEditText.text.toString(),
+            password = viewBinding.passwordEditText.text.toString(),
+            firstName = viewBinding.firstNameEditText.text.toString(),
+            lastName = viewBinding.lastNameEditText.text.toString(),
+            title = selectedTitle,
+            dateOfBirth = formattedDateOfBirth ?: "",
+            nationality = selectedNationality?.isoCode ?: "",
+            residence = selectedResidence?.isoCode ?: "",
+            mobileNumber = "+${selectedCountry?.phoneCode}${viewBinding.phoneNumberEditText.text}",
+            memberId = "moeg".uppercase(),
+            mobileCountryCode = selectedCountry?.phoneCode ?: "",
+            notland = viewBinding.shareComponentView.isChecked()
+        )
+    }
+
+    /**
+     * The email and the "signUpScreen" source tag are passed on to the verification screen.
+     */
+    private fun observerSignUpSuccess(success: Boolean) {
+        val email = viewBinding.emailEditText.text.toString()
+        val direction =
+            SignUpFragmentDirections.actionSignUpFragmentToVerificationFragment(
+                email,
+                "signUpScreen"
+            )
+        findNavController().navigate(direction)
+    }
+
+
+    override fun setupInjection() {
+        injectSignUp()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ends the form-validity subscription.
+        disposables.dispose()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must be assigned before setupValidation, which adds this same instance to phoneRules.
+        // Reading the lateinit earlier would throw.
+        validPhoneRule = PhoneRule(errorMessage = getString(R.string.phone_invalid))
+        viewBinding.countryCodeEditText.setEditTextInteractive()
+        viewBinding.nationalityEditText.setEditTextInteractive()
+        viewBinding.residenceEditText.setEditTextInteractive()
+        viewBinding.dateOfBirthEditText.setEditTextInteractive()
+        setupValidation()
+        observeViewModel()
+        loadInitialData()
+
+        viewBinding.countryCodeEditText.setOnClickListener {
+            openCountryPicker()
+        }
+
+        viewBinding.nationalityEditText.setOnClickListener {
+            openNationalityPicker()
+        }
+
+        viewBinding.residenceEditText.setOnClickListener {
+            openResidencePicker()
+        }
+
+        viewBinding.dateOfBirthEditText.setOnClickListener {
+            showDatePicker()
+        }
+
+        viewBinding.registerButton.setOnClickListener { signUp() }
+        viewBinding.termsTextView.linkifyTexts(
+            mutableListOf(
+                getString(R.string.terms_link),
+                getString(R.string.privacy_link)
+            )
+        ) {
+            // The tapped span is matched by its link text to pick the terms or the privacy URL.
+            if (it == getString(R.string.terms_link)) {
+                openLinkFor(
+                    viewModel.termsAndConditionsUrl.extractUrlParam(),
+                    getString(R.string.terms_link)
+                )
+            } else if (it == getString(R.string.privacy_link)) {
+                openLinkFor(
+                    viewModel.privacyPolicy.extractUrlParam(),
+                    getString(R.string.privacy_link)
+                )
+            }
+        }
+    }
+
+    override fun onViewBound() {
+        // Relies on factory having been injected through setupInjection.
+        viewModel = ViewModelProvider(this, factory).get(SignUpViewModel::class.java)
+    }
+
+    private fun showDatePicker() {
+        val minDate = Calendar.getInstance()
+        minDate.time = addToDate(Date(), Calendar.MONTH, 1)
+        minDate.set(Calendar.DAY_OF_MONTH, minDate.getActualMaximum(Calendar.DAY_OF_MONTH))
+        showDatePickerDialog {
+            // Stored as "yyyy-MM-dd" for the request and shown as "dd/MM/yyyy". For example, 5
+            // March 1990 gives "1990-03-05" and "05/03/1990".
+            formattedDateOfBirth = it.time.formatDate("yyyy-MM-dd")
+            viewBinding.dateOfBirthEditText
+                .setText(it.time.formatDate("dd/MM/yyyy"))
+        }
+    }
+
+    private fun openLinkFor(url: String, title: String) {
+        NavigationHelper.openWebView(requireActivity(), url, title)
+    }
+
+    private fun observerProgressLoading(showLoading: Int) {
+        // A value of 0 shows the progress indicator. Any other value hides it.
+        if (showLoading == 0)
+            showProgress()
+        else
+            hideProgress()
+    }
+
+    private fun updatePhoneRule(countryIso: String?) {
+        // A null ISO code keeps the previous region. Focus then moves to the phone field so the
+        // user can type the number.
+        countryIso?.let { validPhoneRule.regionCode = it }
+        viewBinding.phoneNumberEditText.requestFocus()
+    }
+
+    /**
+     * Any change to a text field, the terms box or the country code re-runs the full form check.
+     */
+    private fun observeFormValidity() {
+        // Re-validate the whole form whenever any of the inputs changes
+        val isValidForm = Observable.combineLatest(
+            listOf(
+                viewBinding.firstNameEditText.textChanges(),
+                viewBinding.lastNameEditText.textChanges(),
+                viewBinding.emailEditText.textChanges(),
+                viewBinding.passwordEditText.textChanges(),
+                viewBinding.dateOfBirthEditText.textChanges(),
+                viewBinding.phoneNumberEditText.textChanges(),
+                viewBinding.nationalityEditText.textChanges(),
+                viewBinding.residenceEditText.textChanges(),
+                viewBinding.termsCheckBox.checkedChanges(),
+                viewBinding.countryCodeEditText.textChanges()
+            )
+        ) { _: Array<Any> -> }
+            .observeOn(AndroidSchedulers.mainThread()).map {
+                // Runs on the main thread because validateForm also updates the password checklist
+                // views.
+                validateForm()
+            }.subscribe {
+                // The button is enabled and its alpha adjusted to match the current form validity.
+                viewBinding.registerButton.setEnabledWithAlpha(it)
+
+            }
+        isValidForm.addTo(disposables)
+    }
+}

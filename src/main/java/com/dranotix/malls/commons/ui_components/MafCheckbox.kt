@@ -1,0 +1,26 @@
+package com.dranotix.malls.commons.ui_components
+
+import android.content.Context
+import android.util.AttributeSet
+import checkbox.BaseCheckBox
+
+class MafCheckbox : BaseCheckBox {
+
+    /**
+     * Attributes pass straight to BaseCheckBox, which picks its own default style.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    // The style attribute is always the fixed one; defStyle is ignored.
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
+        context,
+        attrs,
+        R.attr.checkboxStyle
+    )
+
+    /**
+     * Builds with no attribute set, so only the base class defaults apply.
+     */
+    constructor(context: Context) : super(context, null)
+
+}

@@ -1,0 +1,31 @@
+package com.dranotix.malls.features.calnedex.data.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.FilterSelectedItem
+import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.FilterType
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class FilterResult(
+    var brandsIds: MutableList<String>? = null,
+    var colorIds: MutableList<String>? = null,
+    var genderIds: MutableList<String>? = null,
+    var sizeIds: MutableList<String>? = null,
+    var storeIds: MutableList<String>? = null,
+    var categoriesIds: MutableList<String>? = null,
+    var quantity: Long = 0L,
+    var excludeOutOfStock: Boolean = false,
+    var hasDiscountedPrice: Boolean = false,
+    var priceFrom: Double? = null,
+    var priceTo: Double? = null,
+
+    var rootId: String? = null,
+    var filterType: FilterType = FilterType.CATEGORY,
+    var selectedItems: ArrayList<FilterSelectedItem> = ArrayList(),
+    var optionsMap: Map<String, List<String>> = mutableMapOf(),
+
+    var isUsingDeepLinks: Boolean = false,
+    var q: String? = null,
+) : Parcelable

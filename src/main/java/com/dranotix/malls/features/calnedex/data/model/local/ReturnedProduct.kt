@@ -1,0 +1,45 @@
+package com.dranotix.malls.features.calnedex.data.model.local
+
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.dranotix.calnedex.sdk.data.model.order.OrderProduct
+
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Equality and parcelling cover only product. Selection and reason reset to false/null after
+ * restore.
+ */
+@Keep
+@Parcelize
+data class ReturnedProduct(val product: OrderProduct): BaseObservable(), Parcelable {
+
+    @get:Bindable
+    var selected: Boolean
+        get() = selectedValue
+        set(value) {
+            selectedValue = value
+            // Notifies bound views so they refresh when the selection changes.
+            notifyPropertyChanged(a7.a_2.s1)
+        }
+
+    @get:Bindable
+    var returnedReason: ReturnReason?
+        get() = returnedReasonValue
+        set(value) {
+            returnedReasonValue = value
+            notifyPropertyChanged(a7.a_2.o1)
+        }
+
+    @IgnoredOnParcel
+    private var selectedValue = false
+
+    @IgnoredOnParcel
+    private var returnedReasonValue: ReturnReason? = null
+}

@@ -1,0 +1,12 @@
+package com.dranotix.malls.features.calnedex.data.model.new_product_details
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import mf0.c_2
+
+/**
+ * All fields are nullable; callers must handle any of them missing.
+ */
+@Keep
+@c_2
+data class Currency(val title: String?, val value: Long?, val code: String?) : Parcelable

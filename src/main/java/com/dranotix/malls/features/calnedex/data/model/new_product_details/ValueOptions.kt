@@ -1,0 +1,11 @@
+package com.dranotix.malls.features.calnedex.data.model.new_product_details
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class ValueOptions(
+    val image: String?
+) : Parcelable

@@ -1,0 +1,21 @@
+package com.dranotix.malls.features.calnedex.di.appointment
+
+import viewmodel.createViewModel
+import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.BookingSummaryViewModel
+import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.SummaryAppointmentFragment
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SummaryAppointmentModule(
+    val fragment: SummaryAppointmentFragment,
+) {
+
+    /**
+     * Needs no dependencies, yet still goes through the fragment's createViewModel, and runs again
+     * on every injection request.
+     */
+    @Provides
+    fun provideSummaryAppointmentViewModel(): BookingSummaryViewModel =
+        fragment.createViewModel { BookingSummaryViewModel() }
+}

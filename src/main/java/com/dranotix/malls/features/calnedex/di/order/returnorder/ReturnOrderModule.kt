@@ -1,0 +1,28 @@
+package com.dranotix.malls.features.calnedex.di.order.returnorder
+
+import androidx.fragment.app.Fragment
+import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel
+import dagger.Module
+import dagger.Provides
+import usecase.AddressesUseCase
+import address.rx.EcommerceRepository
+import viewmodel.fragmentViewModel
+
+@Module
+class ReturnOrderModule(val fragment: Fragment){
+    /**
+     * Unscoped, so each injection of EcommerceRepository gets a fresh instance.
+     */
+    @Provides
+    fun getCalneDexUseCase(): EcommerceRepository {
+        return EcommerceRepository()
+    }
+
+    @Provides
+    fun provideReturnOrderViewModel(
+        calneDexUseCase: EcommerceRepository,
+        addressesUseCase: AddressesUseCase
+    ) = fragment.fragmentViewModel {
+        ReturnOrderViewModel(calneDexUseCase, addressesUseCase)
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranotix.malls.features.calnedex.di.paymentmethods
+
+import com.dranotix.authentication.AuthenticationManager
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsFragment
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewModel
+import dagger.Module
+import dagger.Provides
+import viewmodel.fragmentViewModel
+
+@Module
+class PaymentMethodsModule(val fragment: PaymentMethodsFragment){
+    @Provides
+    fun providePaymentMethodsViewModel(authenticationManager: AuthenticationManager) =
+        fragment.fragmentViewModel {
+            PaymentMethodsViewModel(authenticationManager)
+        }
+}

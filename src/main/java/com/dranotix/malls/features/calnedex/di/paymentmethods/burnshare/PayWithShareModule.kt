@@ -1,0 +1,27 @@
+package com.dranotix.malls.features.calnedex.di.paymentmethods.burnshare
+
+import ui.createViewModel
+import com.dranotix.authentication.AuthenticationManager
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.PayWithShareFragment
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.ShareBurnViewModel
+import address.rx.CardsInteractor
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Holds the fragment instance, so a new module must be built for each fragment when creating the
+ * component.
+ */
+@Module
+class PayWithShareModule(val fragment: PayWithShareFragment) {
+
+    @Provides
+    fun providePayWithShareViewModel(
+        authenticationManager: AuthenticationManager,
+        cardsUseCase: CardsInteractor
+    ): ShareBurnViewModel {
+        // Unscoped, so each request builds a new provider and calls createViewModel on the held
+        // fragment again.
+        return fragment.createViewModel(factory = PayWithShareViewModelProvider(authenticationManager, cardsUseCase))
+    }
+}

@@ -1,0 +1,38 @@
+package com.dranotix.malls.features.calnedex.di.products
+
+import address.rx.EcommerceRepository
+import androidx.fragment.app.Fragment
+import app.analytics2.AnalyticsManager
+import ui.createViewModel
+import com.dranotix.authentication.AuthenticationManager
+import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ProductsListModule(val fragment: Fragment) {
+
+    /**
+     * Not scoped, so each request gets a separate EcommerceRepository built with 0, not shared
+     * across graphs.
+     */
+    @Provides
+    fun getCalneDexUseCase(): EcommerceRepository {
+        return EcommerceRepository(0)
+    }
+
+    @Provides
+    fun provideProductsListViewModel(
+        calneDexUseCase: EcommerceRepository,
+        authenticationManager: AuthenticationManager,
+        analyticsManager: AnalyticsManager
+    ): ProductsListViewModel {
+        return fragment.createViewModel(
+            factory = ProductsListViewModelProvider(
+                calneDexUseCase,
+                authenticationManager,
+                analyticsManager
+            )
+        )
+    }
+}

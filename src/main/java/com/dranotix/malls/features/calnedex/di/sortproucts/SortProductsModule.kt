@@ -1,0 +1,20 @@
+package com.dranotix.malls.features.calnedex.di.sortproucts
+
+import androidx.fragment.app.Fragment
+import app.sortproducts.SortProductsViewModel
+import viewmodel.viewModel
+import dagger.Module
+import dagger.Provides
+
+/**
+ * This module accepts any Fragment, so it is not tied to SortProductsFragment.
+ */
+@Module
+class SortProductsModule(val fragment: Fragment) {
+
+	@Provides
+	fun provideSortProductsViewModel(): SortProductsViewModel =
+		fragment.viewModel(
+				  viewModelFactory = SortProductsViewModelFactory
+		)
+}

@@ -1,0 +1,27 @@
+package com.dranotix.malls.features.calnedex.presentation.checkout
+
+import com.dranotix.malls.features.calnedex.data.model.addresses.Address
+import kotlin.jvm.internal.g0_2
+
+class BillingAddressDataChangedHandler(initializer: Any?) :
+    g0_2(
+            1,
+            initializer,
+            CheckoutFragment::class.java,
+            "onBillingAddressDataChanged",
+            "onBillingAddressDataChanged(Lcom/dranotix/malls/features/calnedex/data/model/addresses/Address;)V",
+            0,
+            0
+    ),
+    Function1<Address, Unit> {
+
+    fun onBillingAddressSelected(address: Address) {
+        // This uses the same cast as the shipping handler but forwards the address as the billing
+        // address, so the two handlers must not be swapped.
+        CheckoutFragment.forwardBillingAddress(receiver as CheckoutFragment, address)
+    }
+
+    override fun invoke(address: Address) {
+        onBillingAddressSelected(address)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dranotix.malls.features.calnedex.presentation.checkout
+
+import kotlin.jvm.internal.g0_2
+
+class ButtonStatusHandler(initializer: Any?) :
+    g0_2(1, initializer, CheckoutFragment::class.java, "checkButtonStatus", "checkButtonStatus(Z)V", 0, 0),
+    Function1<Boolean, Unit> {
+
+    /**
+     * The flag goes unchanged to forwardPlaceOrderEnabled, with no named intermediate method.
+     */
+    override fun invoke(enabled: Boolean) {
+        CheckoutFragment.forwardPlaceOrderEnabled(receiver as CheckoutFragment, enabled)
+    }
+}

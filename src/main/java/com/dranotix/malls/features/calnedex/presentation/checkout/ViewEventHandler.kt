@@ -1,0 +1,18 @@
+package com.dranotix.malls.features.calnedex.presentation.checkout
+
+import kotlin.jvm.internal.g0_2
+
+class ViewEventHandler(initializer: Any?) :
+    g0_2(1, initializer, CheckoutFragment::class.java, "onViewEvent", "onViewEvent(Lcom/dranotix/malls/features/calnedex/presentation/checkout/CheckoutViewEvent;)V", 0, 0),
+    Function1<CheckoutViewEvent, Unit> {
+
+    fun onCheckoutEvent(event: CheckoutViewEvent) {
+        // Every CheckoutViewEvent is forwarded unfiltered. The receiver must be a CheckoutFragment
+        // or the cast throws.
+        CheckoutFragment.forwardViewEvent(receiver as CheckoutFragment, event)
+    }
+
+    override fun invoke(event: CheckoutViewEvent) {
+        onCheckoutEvent(event)
+    }
+}

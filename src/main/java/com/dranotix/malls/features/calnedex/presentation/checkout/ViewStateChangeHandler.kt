@@ -1,0 +1,19 @@
+package com.dranotix.malls.features.calnedex.presentation.checkout
+
+import com.dranotix.malls.features.calnedex.presentation.ViewState
+import kotlin.jvm.internal.g0_2
+
+class ViewStateChangeHandler(initializer: Any?) :
+    g0_2(1, initializer, CheckoutFragment::class.java, "onViewStateChange", "onViewStateChange(Lcom/dranotix/malls/features/calnedex/presentation/ViewState;)V", 0, 0),
+    Function1<ViewState, Unit> {
+
+    fun onViewStateChanged(state: ViewState) {
+        // Every ViewState is forwarded as a loading-state update, leaving the fragment to decide
+        // what each state shows.
+        CheckoutFragment.forwardLoadingState(receiver as CheckoutFragment, state)
+    }
+
+    override fun invoke(state: ViewState) {
+        onViewStateChanged(state)
+    }
+}

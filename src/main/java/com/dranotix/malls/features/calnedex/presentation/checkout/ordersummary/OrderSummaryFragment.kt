@@ -1,0 +1,165 @@
+package com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary
+
+import checkout.ordersummary2.OrderSummaryItemsAdapter
+import checkout.ordersummary2.OrderSummaryMultiAdapter
+import android.content.Intent
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import colors.ColorResources
+import com.dranotix.authentication.AuthenticationDialogProxy
+import com.dranotix.malls.commons.ui_components.R as UiComponentsR
+import com.dranotix.malls.features.calnedex.R
+import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
+import com.dranotix.calnedex.sdk.data.model.cart.Cart
+import databinding.OrderSummaryBinding
+import extensions.observeNonNullPlain
+import extensions.setupToolbar
+import injection.injectOrderSummary
+import checkout.ordersummary.OrderSummaryFragmentArgs
+import util.formatSmart
+import util.formatTwoDecimals
+import util.linkifyTexts
+
+class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewModel>(R.layout.fragment_order_summary) {
+
+    override val screenName: String = "smbuOrderConfirmed"
+
+    private val args by navArgs<OrderSummaryFragmentArgs>()
+
+    private val authenticationDialogProxy by lazy {
+        // Lazy, so the cast runs on first use. It throws ClassCastException if the Application
+        // does not implement AuthenticationDialogProxy.
+        requireActivity().application as AuthenticationDialogProxy
+    }
+
+    override fun initViews() {
+        bindCartSummary()
+        binding.viewModel = viewModel
+        binding.layoutStatus.toolbar.getToolBar()?.let {
+            // The close icon finishes the whole activity instead of popping this destination.
+            setupToolbar(it, itemId = UiComponentsR.drawable.ic_close) {
+                activity?.finish()
+            }
+        }
+        observeNonNullPlain(viewModel.navigationEvents, ::onViewEvent)
+
+        setupRewardsAdapter()
+        setupPaymentAdapter()
+    }
+
+    override fun setupInjection() {
+        injectOrderSummary()
+    }
+
+
+    private fun bindCartSummary() {
+        viewModel.loadOrderSummary(args.orderSummary)
+        // Order matters here. bindSubTotal writes totalAmount, then bindCartTotals replaces it
+        // with cart.data.total, which is null when the cart is absent.
+        bindSubTotal(args.orderSummary.subTotalWithSaving)
+        // Redeem points are shown only when shareMemberDetails has a non-zero redeemedAmount.
+        bindRedeemPoints(args.shareMemberDetails, args.cart?.data?.cartTotalRedeemPoints)
+        bindCartTotals(args.cart)
+    }
+
+    private fun setupPaymentAdapter() {
+        binding.layoutCollection.recyclerView.adapter = OrderSummaryItemsAdapter(viewModel)
+    }
+
+    private fun setupRewardsAdapter() {
+        binding.layoutOrderDetails.recyclerView.adapter = OrderSummaryMultiAdapter(viewModel)
+    }
+
+    private fun onViewEvent(event: OrderSummaryViewEvent) {
+        when (event) {
+            is OrderSummaryViewEvent.NavigateToRegister -> {
+                showAuthenticationDialog()
+            }
+            is OrderSummaryViewEvent.NavigateToLogin -> {
+                navigateToDashboard()
+            }
+            is OrderSummaryViewEvent.NavigateToHome -> {
+                finishActivity()
+            }
+            is OrderSummaryViewEvent.NavigateToStoreProducts -> {
+                navigateToStore(event.storeName, event.storeId)
+            }
+        }
+    }
+
+    private fun bindCartTotals(cart: Cart?) {
+        viewModel.subtitle.value = cart?.data?.cartTotalRedeemPoints?.formatSmart()
+        viewModel.totalAmount.value = cart?.data?.total
+    }
+
+    private fun bindSubTotal(subTotal: Double?) {
+        viewModel.totalAmount.value = subTotal
+    }
+
+    private fun bindRedeemPoints(shareMemberDetails: ShareMemberDetails?, cartTotalRedeemPoints: Double?) {
+        if (hasRedeemedAmount(shareMemberDetails)) {
+            shareMemberDetails?.let { bindMemberPoints(it, cartTotalRedeemPoints) }
+        }
+    }
+
+    private fun showRedeemPointsTitle() {
+        binding.layoutPayment.textRedeemPointsTitle.linkifyTexts(arrayListOf(getString(R.string.smbu_pay_with_redeem_points)), color = ColorResources.getColor(requireContext(), R.color.redeem_points_title), false, true) {}
+    }
+    private fun bindMemberPoints(shareMemberDetails: ShareMemberDetails, cartTotalRedeemPoints: Double?) {
+        viewModel.title.value = shareMemberDetails.redeemedAmount?.formatSmart()
+        showRedeemPointsTitle()
+        binding.layoutPayment.sharePointsView.apply {
+            memberId = shareMemberDetails.memberId
+            setPointsAmount(
+                cartTotalRedeemPoints?.formatTwoDecimals(),
+                balanceCurrency = shareMemberDetails.balanceCurrency,
+                summaryTotal = shareMemberDetails.redeemedAmount?.formatTwoDecimals()
+            )
+            setPointsTitle(getString(R.string.smbu_cart_redeem_points))
+            setTitleLink()
+        }
+        viewModel.showPopup()
+    }
+
+    /**
+     * True only for a non-null redeemedAmount that is not exactly 0.0. For example, 0.0 or null
+     * leaves the title and points view unbound and shows no popup.
+     */
+    private fun hasRedeemedAmount(shareMemberDetails: ShareMemberDetails?) = shareMemberDetails?.redeemedAmount != null && shareMemberDetails.redeemedAmount != 0.0
+
+    private fun navigateToStore( storeName: String, storeId: Long?) {
+        val direction = OrderSummaryRoutes.createSummaryRoute(
+            storeName = storeName,
+            storeId = storeId.toString()
+        )
+        findNavController().navigate(direction)
+    }
+
+    private fun navigateToDashboard() {
+        val direction = OrderSummaryRoutes.dashboardRoute()
+        findNavController().navigate(direction)
+    }
+
+    private fun showAuthenticationDialog() {
+        val dailogProxy = authenticationDialogProxy
+        dailogProxy.show(
+            hostFragment = this,
+            fragmentManager = requireFragmentManager(),
+            forceToOpenLoginScreen = false,
+            false
+        )
+    }
+
+    private fun finishActivity() {
+        requireActivity().finish()
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only this exact request and result code pair resets the guest state. Every other result
+        // is ignored.
+        if(requestCode == 10 && resultCode == 30){
+            viewModel.clearGuestAndReset()
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.dranotix.malls.features.calnedex.presentation.homecategories
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.categories.CategoryAdapter
+import com.dranotix.malls.features.calnedex.R
+import com.dranotix.malls.features.calnedex.databinding.LayoutHomeCategoryListBinding
+import com.dranotix.calnedex.sdk.data.model.filter.Category
+import dialogs.ItemSpacingDecoration
+import designsystem.R as DesignSystemR
+import extensions.setOnSafeClickListener
+
+class HomeCategoriesConstraint : ConstraintLayout {
+
+    private var binding: LayoutHomeCategoryListBinding? = null
+    private var adapter: CategoryAdapter? = null
+    private var onItemClickListener: ((Int) -> Unit)? = null
+    private var onViewAllClickListener: (() -> Unit)? = null
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    init {
+        initView()
+    }
+
+    private fun initView() {
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(context),
+            R.layout.layout_home_category_list,
+            this,
+            true
+        ) as LayoutHomeCategoryListBinding
+        binding?.let {
+            it.textViewAllCategories?.setOnSafeClickListener {
+                onViewAllClickListener?.invoke()
+            }
+        }
+    }
+
+    fun setData(list: List<Category>?) {
+        val adapter = CategoryAdapter { clickedId ->
+           onItemClickListener?.invoke(clickedId)
+        }
+        this.adapter = adapter
+        adapter.setCategories(list)
+        binding?.recyclerViewCategories?.adapter = adapter
+        binding?.apply {
+            recyclerViewCategories?.addItemDecoration(
+                ItemSpacingDecoration(
+                    resources.getDimension(DesignSystemR.dimen.spacingXS).toInt(),
+                    resources.getDimension(DesignSystemR.dimen.spacingXS).toInt()
+                )
+            )
+        }
+    }
+
+
+    fun setListener(onItemClickListener: (id: Int) -> Unit) {
+        this.onItemClickListener = onItemClickListener
+    }
+
+    fun setViewAllListener(onItemClickListener: () -> Unit) {
+        this.onViewAllClickListener = onItemClickListener
+    }
+}

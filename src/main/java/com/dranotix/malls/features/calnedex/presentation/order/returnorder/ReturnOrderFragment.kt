@@ -1,0 +1,160 @@
+package com.dranotix.malls.features.calnedex.presentation.order.returnorder
+
+import android.os.Bundle
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding2.ReturnOrderBinding
+import app.injection4.injectReturnOrder
+import app.ui.base.BaseFragment
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
+import com.dranotix.malls.features.calnedex.R
+import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData
+import com.dranotix.malls.features.calnedex.data.model.local.ReturnedProduct
+import com.dranotix.malls.features.calnedex.presentation.ViewState
+import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
+import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressFragment
+import country.picker.CountryPickerDialog
+import returnorder2.ReturnMethodsAdapter
+import returnorder2.ReturnOrderFragmentArgs
+import returnorder2.ReturnOrderProductsAdapter
+
+class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewModel>(R.layout.fragment_return_order) {
+
+    override val screenName: String = "smbuOrderReturn"
+
+    private val args: ReturnOrderFragmentArgs by navArgs()
+
+    override fun setupInjection() = injectReturnOrder()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on every creation, including after recreation, so orderData is reset from the
+        // navigation arguments each time.
+        applyArgsToViewModel()
+    }
+
+    companion object {
+        const val SELECTED_ADDRESS_ID_KEY = "selectedAddressId"
+    }
+
+    override fun initViews() {
+        viewBinding.viewModel = viewModel
+
+        viewBinding.toolbarReturnOrder.toolBar?.let { toolBar ->
+            setupToolbar(toolBar) {
+                navigateUp()
+            }
+        }
+
+        observeNonNullPlain(viewModel.events, ::onViewEvent)
+        observeNonNull(viewModel.status, ::onViewStateChange)
+
+        setupProductsList()
+        setupReasonsList()
+        registerResultListeners()
+    }
+
+    private fun applyArgsToViewModel() {
+        viewModel.orderData.value = args.returnOrderData
+    }
+
+    private fun onViewStateChange(state: ViewState) = when (state) {
+        ViewState.Loading -> {
+            // The guard keeps repeated Loading states from opening a second progress indicator.
+            if (!isProgressShowing) showProgress()
+        }
+        ViewState.Success -> {
+            hideProgress()
+        }
+        ViewState.Idle -> {
+            hideProgress()
+        }
+    }
+
+    private fun navigateUp() {
+        findNavController().navigateUp()
+    }
+
+    private fun navigateToEditAddress(addressId: Int) {
+        findNavController().navigate(
+            ReturnOrderFragmentDirections.actionToShippingAddress(
+                addressId = addressId,
+                isBilling = true
+            )
+        )
+    }
+
+    private fun handleAddressSelection(bundle: Bundle) {
+        // Bundle.getInt returns 0 for a missing key, so the containsKey check stops a result
+        // without an id from loading address 0.
+        val selectedAddressId = if (bundle.containsKey(SELECTED_ADDRESS_ID_KEY)) {
+            bundle.getInt(SELECTED_ADDRESS_ID_KEY)
+        } else {
+            return
+        }
+        viewModel.loadAddressById(selectedAddressId)
+    }
+
+    private fun navigateToReturnDetails(returnOrderData: ReturnOrderData) {
+        findNavController().navigate(
+            ReturnOrderFragmentDirections.actionToReturnOrderSummary(returnOrderData)
+        )
+    }
+
+    /**
+     * The shipping-address picker and the add-address screen send the same result shape, so both
+     * listeners share one handler.
+     */
+    private fun registerResultListeners() {
+        setFragmentResultListener(ShippingAddressFragment.getDeliveryAddressKey()) { _, bundle ->
+            handleAddressSelection(bundle)
+        }
+        setFragmentResultListener(AddEditAddressFragment.getAddAddressKey()) { _, bundle ->
+            handleAddressSelection(bundle)
+        }
+    }
+
+    private fun setupProductsList() {
+        viewBinding.recyclerProducts.adapter = ReturnOrderProductsAdapter(viewModel)
+    }
+
+    private fun setupReasonsList() {
+        viewBinding.recyclerReturnMethods.adapter = ReturnMethodsAdapter(viewModel)
+    }
+
+    private fun navigateToReturnConfirmation() {
+        findNavController().navigate(
+            ReturnOrderFragmentDirections.actionToAddEditAddress(null, isDefault = true)
+        )
+    }
+
+    private fun onViewEvent(event: ReturnOrderViewEvent) = when (event) {
+        is ReturnOrderViewEvent.ShowSummary -> navigateToReturnDetails(event.returnOrderData)
+        is ReturnOrderViewEvent.PickReason -> showReasonPicker(event.returnedProduct)
+        is ReturnOrderViewEvent.EditAddress -> navigateToEditAddress(event.addressId)
+        ReturnOrderViewEvent.BackAction -> navigateToReturnConfirmation()
+        ReturnOrderViewEvent.SubmitAction -> navigateUp()
+        is ReturnOrderViewEvent.ShowPolicy -> navigateToStore(event.storeId, event.storeName)
+    }
+
+    private fun showReasonPicker(product: ReturnedProduct) {
+        // If reasons have not loaded yet, a PickReason event does nothing and no dialog opens.
+        viewModel.reasons.value?.let { reasons ->
+            // The dialog's dismiss callback is a no-op here
+            CountryPickerDialog(reasons, { viewModel.setProductReason(product, reasons[it]) }, {}).show(parentFragmentManager, "PickReason")
+        }
+    }
+
+    /**
+     * The policy route takes strings: storeId is sent as its decimal text, and a null storeName is
+     * sent as an empty string.
+     */
+    private fun navigateToStore(storeId: Long, storeName: String?) {
+        findNavController().navigate(
+            ReturnOrderFragmentDirections.actionToReturnPolicy(storeId.toString(),
+                storeName.orEmpty()))
+    }
+}

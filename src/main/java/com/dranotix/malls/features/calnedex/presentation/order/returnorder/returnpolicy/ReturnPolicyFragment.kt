@@ -1,0 +1,94 @@
+package com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnpolicy
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
+import app.databinding2.ReturnPolicyBinding
+import app.injection4.injectReturnPolicy
+import app.returnpolicy.ReturnPolicyFragmentArgs
+import app.returnpolicy.ReturnPolicyViewEvent
+import app.returnpolicy.ReturnPolicyViewModel
+import app.calnedex.purchase.ViewState
+import com.dranotix.malls.features.calnedex.AppResources
+import com.dranotix.calnedex.sdk.data.model.store.StorePolicy
+
+@Suppress("UNUSED")
+class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewModel>(
+    layoutId = AppResources.LayoutIds.fragment_return_policy,
+) {
+    val args: ReturnPolicyFragmentArgs by navArgs()
+
+    fun navigateBack() {
+        findNavController().navigateUp()
+    }
+
+    @Suppress("MemberVisibilityCanBePrivate")
+    fun onViewDataChange(data: StorePolicy) {
+        // The footnote is set again on every policy emission, using the store name from the
+        // navigation arguments.
+        viewBinding.footnote = getString(AppResources.StringIds.return_policy_footnote, args.storeName)
+        // A null return policy leaves the existing description untouched.
+        data.data?.storeReturnPolicy?.let {
+            viewBinding.description = data.data?.storeReturnPolicy
+        }
+    }
+
+    fun onViewEvent(viewEvent: ReturnPolicyViewEvent) {
+        // Only Idle is acted on, and it closes this screen. Every other event is ignored.
+        when (viewEvent) {
+            is ReturnPolicyViewEvent.Idle -> navigateBack()
+            else -> {}
+        }
+    }
+
+    private fun onError(throwable: Throwable) {
+        displayError(throwable)
+    }
+
+    private fun onViewStateChange(state: ViewState) {
+        when (state) {
+            ViewState.Failure -> showProgress()
+            ViewState.Idle -> hideProgress()
+            ViewState.Success -> hideProgress()
+        }
+    }
+
+    /**
+     * The screen name is the same fixed key whatever store is shown.
+     */
+    override val screenName: String
+        get() = storePolicyKey
+
+    override fun initViews2() {
+        // bind view model
+        viewBinding.returnPolicy = viewModel
+
+        viewBinding.toolbarReturnPolicy.toolBar?.let {
+            setupToolbar(it, callback = {
+                activity?.onBackPressed()
+            })
+        }
+        observeNonNullPlain(viewModel.errorLiveData, ::onError)
+        observeNonNull(viewModel.storePolicy, ::onViewDataChange)
+        observeNonNull(viewModel.uiState, ::onViewStateChange)
+        observeNonNull(viewModel.navigationEvent, ::onViewEvent)
+    }
+
+
+    override fun setupInjection() {
+        injectReturnPolicy(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loading starts in onCreate, so it runs once per fragment instance and not again when the
+        // view is recreated. The store id comes from the navigation arguments.
+        viewModel.loadStorePolicy(args.storeId)
+    }
+
+    private val storePolicyKey = "smbuStorePolicy"
+}

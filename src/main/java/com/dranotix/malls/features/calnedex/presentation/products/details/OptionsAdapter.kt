@@ -1,0 +1,119 @@
+package com.dranotix.malls.features.calnedex.presentation.products.details
+
+import ui.adapter.BaseBindingAdapter
+import ui.adapter.BindingViewHolder
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.dranotix.malls.commons.ui_components.UiComponentsResources
+import com.dranotix.calnedex.sdk.data.model.common.Option
+import app.compat.FontLoader
+import app.databinding2.EditFieldBinding
+import mapping.capitalizeFirst
+import utils.setEditTextReadOnly
+
+/**
+ * One row per entry in arrayOfOptions; each row shows the name and current selection of one
+ * option.
+ */
+class OptionsAdapter constructor(
+    private val viewModel: ProductDetailsViewModel,
+    val arrayOfOptions: List<Option>
+) : BaseBindingAdapter<EditFieldBinding, OptionsAdapter.OptionViewHolder>() {
+
+
+    inner class OptionViewHolder(itemBinding: EditFieldBinding) :
+        BindingViewHolder<EditFieldBinding>(itemBinding) {
+
+        fun bindOption() {
+
+            binding.title = arrayOfOptions[m()].name?.let { capitalizeFirst(it) }
+
+            // Matching is by substring. Several selected entries can match one option, and the
+            // last one bound sets the text and label.
+            viewModel.selectedOptions.entries.forEach { entry->
+                if (entry.key.key.contains(arrayOfOptions[m()].key)){
+
+                    val value = viewModel.findSelectedValue(entry)
+
+                    // INVISIBLE, not GONE, keeps the label's space, so rows stay the same height
+                    // with or without a selection.
+                    if(!value?.name.isNullOrEmpty()){
+                        binding.textTitle.visibility = View.VISIBLE
+                    }else{
+                        binding.textTitle.visibility = View.INVISIBLE
+                    }
+
+                    binding.etType.setText(value?.name?.let { capitalizeFirst(it) })
+
+                    //show image if the option is color
+                    if(entry.key.key.contains("color")){
+
+                        (Glide.with(binding.etType.context)
+                            .w()
+                            .m() as RequestBuilder<Bitmap>)
+                            .load(value?.optionValue?.image)
+                            .into(object : pe.e_2<Bitmap>(40, 40) {
+                                override fun n(resource: Bitmap, transition: qe.f_2<in Bitmap>?) {
+                                    // Both compound drawables are set together, so the dropdown
+                                    // arrow has to be supplied again next to the loaded image.
+                                    binding.etType.setCompoundDrawablesWithIntrinsicBounds(
+                                        BitmapDrawable(binding.etType.resources,resource),
+                                        null,
+                                        FontLoader.getDrawable(binding.etType.context.resources,
+                                            UiComponentsResources.DrawableIds.dropdownArrow,null),
+                                        null)
+                                }
+
+                                override fun m(drawable: Drawable?) {}
+                            })
+                    }
+                }
+            }
+            binding.z()
+        }
+
+    }
+
+    override fun D(holder: OptionViewHolder, position: Int) {
+        holder.bindOption()
+
+        // A tap opens the option picker for this row's option.
+        setEditTextReadOnly(holder.binding.etType,true)
+        holder.binding.etType.setOnClickListener {
+
+
+            // The position is captured at bind time. Each rebind replaces the listener, so a
+            // recycled row gets its new position.
+            onOptionClicked(position,holder,it)
+
+        }
+    }
+
+    private fun onOptionClicked(position: Int,holder: OptionViewHolder,view: View){
+        viewModel.showOptionPicker(arrayOfOptions[position],holder)
+    }
+
+    /**
+     * attachToRoot is false because the parent only supplies layout params here.
+     */
+    override fun F(parent: ViewGroup, viewType: Int): OptionViewHolder {
+        return OptionViewHolder(
+            EditFieldBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    /**
+     * An empty list gives no rows.
+     */
+    override fun m() = arrayOfOptions.size
+}

@@ -1,0 +1,10 @@
+package com.dranotix.malls.features.calnedex.presentation.products.details.new_details
+
+/**
+ * Passes the throwable on unchanged and adds no handling of its own.
+ */
+object ThrowableLogger : Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) {
+        kh0.b_2.f(throwable)
+    }
+}

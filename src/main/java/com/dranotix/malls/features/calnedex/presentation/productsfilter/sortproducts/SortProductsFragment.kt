@@ -1,0 +1,146 @@
+package com.dranotix.malls.features.calnedex.presentation.productsfilter.sortproducts
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import com.dranotix.malls.features.calnedex.R
+import app.databinding2.SortByBinding
+import extensions.observeNonNullPlain
+import extensions.setOnSafeClickListener
+import extensions.setupToolbar
+import injection.injectSortProducts
+import sorting.ProductSorting
+import sorting.SortDirection
+
+class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
+    R.layout.fragment_sort_products
+) {
+    private val args: SortProductsFragmentArgs by navArgs()
+    override fun setupInjection() {
+        injectSortProducts(this)
+    }
+
+    override fun initViews() {
+        setupToolbar()
+        viewBinding.setSecondOptionChecked(args.fromWishList)
+        viewBinding.setFirstOptionChecked(args.fromSearchFeature)
+        viewBinding.setFirstOption(args.sort)
+        viewBinding.setSecondOption(args.direction)
+    }
+
+    private fun setupToolbar() {
+        (viewBinding.sortToolbar).getToolBar()?.let { _toolbar ->
+                setupToolbar(
+                    fragment = this,
+                    toolbar = _toolbar,
+                ) {
+                    // When opened from search, back finishes the hosting activity without setting
+                    // a result, matching the search route in submitSelection.
+                    if (args.fromSearchFeature) requireActivity().finish()
+                    else findNavController().w0()
+
+                }
+            setHasOptionsMenu(true)
+        }
+    }
+
+    /**
+     * Defaults match the Newest option (Date, Desc), so submitting without touching the radio
+     * group sends that pair.
+     */
+    var sortType: ProductSorting? = ProductSorting.Date
+        private set
+    var sortDirection = SortDirection.Desc
+        private set
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Results leave this screen only through a DefaultArgs event on sortResult, which calls
+        // submitSelection.
+        observeNonNullPlain(this, viewModel.sortResult, ::onViewEvent)
+        setupSortRadioGroup()
+        setupViewItemsButton()
+    }
+
+    private fun setupViewItemsButton() {
+        // The click only calls reset; the selection is submitted when the resulting DefaultArgs
+        // event arrives on sortResult.
+        viewBinding.buttonViewItems.setOnSafeClickListener { viewModel.reset() }
+    }
+
+    private fun setupSortRadioGroup() {
+        viewBinding.radioGroupSortBy.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                R.id.radioButtonLowestToHighPrice -> {
+                    sortType = ProductSorting.SortOrder
+                    sortDirection = SortDirection.Asc
+                }
+
+                R.id.radioButtonNewest -> {
+                    sortType = ProductSorting.Date
+                    sortDirection = SortDirection.Desc
+                }
+
+                R.id.radioButtonHighestToLowPrice -> {
+                    sortType = ProductSorting.Price
+                    sortDirection = SortDirection.Desc
+                }
+
+                R.id.radioButtonMostPopular -> {
+                    sortType = ProductSorting.Popularity
+                    sortDirection = SortDirection.Desc
+                }
+                R.id.radioButtonName -> {
+                    sortType = ProductSorting.Price
+                    sortDirection = SortDirection.Asc
+                }
+
+                R.id.radioButtonRecommended -> {
+                    // Recommended sends a null sort type, so both receivers must accept a missing
+                    // "selected_sort_type".
+                    sortType = null
+                    sortDirection = SortDirection.Desc
+                }
+
+            }
+        }
+    }
+
+    fun onViewEvent(viewEvent: SortViewEvent) {
+        when (viewEvent) {
+            is SortViewEvent.DefaultArgs -> submitSelection()
+        }
+    }
+
+    private fun submitSelection() {
+        // Opened from search: the selection goes back to the calling activity
+        if (args.fromSearchFeature) {
+            val selectionIntent = Intent().apply {
+                // The keys are the same as in the fragment-result bundle, so both routes can be
+                // read the same way.
+                putExtra("selected_sort_type", sortType)
+                putExtra("selected_direction_type", sortDirection)
+            }
+            requireActivity().setResult(Activity.RESULT_OK, selectionIntent)
+            requireActivity().finish()
+        } else {
+            // "sort_request" must match the key the listening fragment registers with.
+            setFragmentResult(
+                    "sort_request",
+                    bundleOf(
+                        "selected_sort_type" to sortType,
+                        "selected_direction_type" to sortDirection
+                    )
+            )
+            findNavController().y0()
+        }
+    }
+
+}

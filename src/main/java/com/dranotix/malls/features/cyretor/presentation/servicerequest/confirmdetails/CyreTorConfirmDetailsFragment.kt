@@ -1,0 +1,430 @@
+package com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseViewModelFragment
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.dranotix.malls.commons.ui_components.MessageFragment
+import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation
+import com.dranotix.malls.features.cyretor.data.model.ScheduleServiceResponse
+import com.dranotix.cyretor.R
+import countrypicker.Country
+import country.picker.CountryPickerDialog
+import app.cyretor.binding.ConfirmDetailsBinding
+import extensions.formatDate
+import extensions.observeNonNull
+import forms.validateInput
+import app.cyretor.injection.CyreTorInjector
+import app.validation.InputValidator
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import app.cyretor.confirmdetails.CyreTorConfirmDetailsFragmentArgs
+import app.core.helper.NavigationHelper
+import util.extractUrlParam
+import util.linkifyTexts
+import util.setEditTextReadOnly
+import util.setEnabledWithAlpha
+import app.validation3.EmailValidator
+import app.validation3.MaxLengthValidator
+import app.validation3.MinLengthValidator
+import app.validation3.RegexValidator
+import app.validation3.Validator
+
+class CyreTorConfirmDetailsFragment :
+    BaseViewModelFragment<ConfirmDetailsBinding, CyreTorConfirmDetailsViewModel>(
+        R.layout.fragment_men_lounge_confirm_details
+    ) {
+
+    val firstNameValidator = Validator()
+    val lastNameValidator = Validator()
+    val emailValidator = Validator()
+    val countryCodeValidator = Validator()
+    val phoneValidator = Validator()
+    val peopleNumberValidator = Validator()
+    val commentsValidator = Validator()
+
+
+    /**
+     * Any result that is not a Failure counts as passing, so new result types pass by default.
+     */
+    private val nonErrorPredicate: (Validator.ValidationResult) -> Boolean = { it !is Validator.ValidationResult.Failure }
+    private val errorMessageExtractor: (Validator.ValidationResult) -> String? = {
+        (it as? Validator.ValidationResult.Failure)?.run {
+            // Only the first error of a failed result is shown in the input layout.
+            errors.first().error
+        }
+    }
+
+    private var selectedCountry: Country? = null
+
+    val args: CyreTorConfirmDetailsFragmentArgs by navArgs()
+
+    var disposables = CompositeDisposable()
+
+    private fun setupListeners() {
+        viewBinding.layoutTopBar.buttonBack.setOnClickListener {
+            activity?.onBackPressed()
+        }
+        viewBinding.imageInfo.setOnClickListener {
+            showContactInfo()
+        }
+
+
+        viewBinding.editTextCountryCode.setOnClickListener {
+            showCountryCodePicker()
+        }
+
+        viewBinding.buttonBookMySession.setOnClickListener {
+            bookSession()
+        }
+        // The click callback gets the tapped title. Each title opens its matching URL, after
+        // extractUrlParam is applied.
+        viewBinding.textTerms.linkifyTexts(
+            arrayListOf(getString(R.string.terms_and_conditions), getString(R.string.privacy_policy))
+        ) { title ->
+            if (title == getString(R.string.terms_and_conditions)) {
+
+                openWebView(viewModel.termsAndConditionsUrl.extractUrlParam(), getString(R.string.terms_and_conditions))
+
+            } else if (title == getString(R.string.privacy_policy)) {
+                openWebView(viewModel.privacyPolicy.extractUrlParam(), getString(R.string.privacy_policy))
+            }
+        }
+
+    }
+
+    private fun setupValidation() {
+        firstNameValidator.addRule(
+            MinLengthValidator(1, getString(R.string.error_first_name))
+        )
+
+        lastNameValidator.addRule(
+            MinLengthValidator(1, getString(R.string.error_last_name))
+        )
+
+        emailValidator.addRule(EmailValidator(getString(R.string.error_email)))
+        countryCodeValidator.addRule(MinLengthValidator(1, getString(R.string.error_country_code)))
+
+        phoneValidator.addRule(MinLengthValidator(1, getString(R.string.error_phone_number)))
+
+        // After any leading zeros, at least one digit 1-9 is needed. So "0" and "00" fail while
+        // "03" and "12" pass. Letters and signs are not matched.
+        peopleNumberValidator.addRule(RegexValidator("0*[1-9][0-9]*", getString(R.string.error_people_number)))
+
+        // Both rules share one message. updateCommentsError skips the validator when the field is
+        // empty, so the minimum only matters for non-empty text.
+        commentsValidator.addRule(MinLengthValidator(1, getString(R.string.error_comments)))
+            .addRule(MaxLengthValidator(150, getString(R.string.error_comments)))
+
+
+        with(viewBinding) {
+            inputLayoutFirstName.attachValidation(firstNameValidator, errorMessageExtractor)
+            inputLayoutLastName.attachValidation(lastNameValidator, errorMessageExtractor)
+            inputLayoutEmail.attachValidation(emailValidator, errorMessageExtractor)
+            inputLayoutCountryCode.attachValidation(countryCodeValidator, errorMessageExtractor)
+            inputLayoutPhoneNumber.attachValidation(phoneValidator, errorMessageExtractor)
+            // The people count and comments are checked when focus leaves the field.
+            inputLayoutPeopleNumber.attachValidation(
+                peopleNumberValidator,
+                isValidatedOnFocusLost = true,
+                errorExtractor = errorMessageExtractor
+            )
+            inputLayoutComments.attachValidation(
+                commentsValidator,
+                isValidatedOnFocusLost = true,
+                errorExtractor = errorMessageExtractor
+            )
+        }
+
+        observeFormValidity()
+    }
+
+    /**
+     * Open the Web View to View PP and TC details
+     * @param url is the link to show th details.
+     * @param title is the title.
+     */
+    private fun openWebView(url: String, title: String) {
+        NavigationHelper.openWebView(
+            requireActivity(),
+            url,
+            title
+        )
+    }
+
+    fun observeFormValidity() {
+
+
+        val firstNameStream = viewBinding.editTextFirstName.textChanges()
+
+        val lastNameStream = viewBinding.editTextLastName.textChanges()
+
+        val emailStream = viewBinding.editTextEmail.textChanges()
+
+        val phoneStream = viewBinding.editTextPhoneNumber?.textChanges()
+
+        val peopleNumberStream = viewBinding.editTextPeopleNumber.textChanges()
+
+        val commentsStream = viewBinding.editTextComments.textChanges()
+
+        val checkBoxStream = viewBinding.checkBoxTerms.checkedChanges()
+
+
+        // The lambda ignores the emitted values. Each emission only triggers isFormValid, which
+        // reads the views again. RxBinding text and checked streams emit their current value on
+        // subscribe, so the button state is set once at startup.
+        Observable.combineLatest(
+            listOf(
+                firstNameStream, lastNameStream, emailStream, phoneStream, peopleNumberStream,
+                commentsStream, checkBoxStream
+            )
+        ) {}
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { isFormValid() }
+            .subscribe { viewBinding.buttonBookMySession.setEnabledWithAlpha(it) }
+            .addTo(disposables)
+    }
+
+
+    /**
+     * Show the Country Code list
+     */
+    private fun showCountryCodePicker() {
+        // The click does nothing until the view model has a country list.
+        viewModel.countryList.value?.let {
+            CountryPickerDialog(
+                countries = it,
+                onCountrySelected = { index ->
+                    viewModel.selectCountry(it[index])
+                    selectedCountry = it[index]
+                },
+                onDismiss = {}
+            ).show(parentFragmentManager, "PickCountryCode")
+        }
+    }
+
+
+    /**
+     * Validate the First Name field
+     * @return the validation result.
+     */
+    private fun updateFirstNameError(): Validator.ValidationResult {
+        return validateInput(
+            viewBinding.editTextFirstName,
+            firstNameValidator
+        )
+
+    }
+
+    /**
+     * Validate the Last Name field
+     * @return the validation result.
+     */
+    private fun updateLastNameError(): Validator.ValidationResult {
+        return validateInput(
+            viewBinding.editTextLastName,
+            lastNameValidator
+        )
+    }
+
+    /**
+     * Validate the Email field
+     * @return the validation result.
+     */
+    private fun updateEmailError(): Validator.ValidationResult {
+
+        return validateInput(
+            viewBinding.editTextEmail,
+            emailValidator
+        )
+    }
+
+
+
+    /**
+     * Initialize the Views
+     */
+    private fun initViews() {
+        viewBinding.editTextEmail.filters = arrayOf(
+            InputValidator.Filter(0)
+        )
+        // The field is read-only, so the picker is the only way to set the country code.
+        viewBinding.editTextCountryCode.setEditTextReadOnly()
+    }
+
+
+    /**
+     * Validate the Phone Number field
+     * @return the validation result.
+     */
+    private fun updatePhoneError(): Validator.ValidationResult {
+        // The text is trimmed before checking, so whitespace-only input fails the minimum length.
+        // bookSession still sends the untrimmed text.
+        return phoneValidator.validate(viewBinding.editTextPhoneNumber?.text.toString().trim())
+    }
+
+    /**
+     * Book Session
+     */
+    fun bookSession() {
+        // The date goes out as "MM/dd/yyyy" and the time as "HH:mm", both taken from the same
+        // session date. If formatting returns null, they become empty strings.
+        viewModel.submitServiceRequest(
+            serviceId = args.sessionDetails.selectedService.serviceId,
+            subServiceId = args.sessionDetails.selectedSubService?.id,
+            currentSelectedDate = args.sessionDetails.sessionTime.date.formatDate(
+                outputFormat = "MM/dd/yyyy"
+            ).orEmpty(), sessionTime = args.sessionDetails.sessionTime.date.formatDate(
+                outputFormat = "HH:mm"
+            ).orEmpty(),
+            emailAddress = viewBinding.editTextEmail.text.toString(),
+            firstName = viewBinding.editTextFirstName.text.toString(),
+            lastName = viewBinding.editTextLastName.text.toString(),
+            countryCode = viewModel.country.value?.isoCode.orEmpty(),
+            phoneNumber = viewBinding.editTextPhoneNumber.text.toString(),
+            peopleCount = viewBinding.editTextPeopleNumber.text.toString(),
+            comments = viewBinding.editTextComments.text.toString()
+        )
+    }
+
+
+    /**
+     * Navigate to Order Confirmation Screen
+     */
+
+    fun navigateToOrderConfirmation(scheduleServiceResponse: ScheduleServiceResponse) {
+
+        val cyreTorOrderConfirmation = CyreTorOrderConfirmation(
+            orderId = scheduleServiceResponse.result.reservationId,
+            mallImageUrl = scheduleServiceResponse.result.coverImage,
+            serviceImageUrl = scheduleServiceResponse.result.sessionDetails.serviceDetails?.image,
+            serviceName = scheduleServiceResponse.result.sessionDetails.serviceDetails?.serviceName.orEmpty(),
+            subServiceName = scheduleServiceResponse.result.sessionDetails.subserviceDetails?.subserviceName,
+            subServicePrice = scheduleServiceResponse.result.sessionDetails.subserviceDetails?.subservicePrice.orEmpty(),
+            peopleNumber = scheduleServiceResponse.result.sessionDetails.noOfPeople,
+            sessionDateTime = scheduleServiceResponse.result.sessionDetails.sessionDateTime,
+            comments = scheduleServiceResponse.result.sessionDetails.comments,
+            whatsAppLinkUrl = scheduleServiceResponse.result.whatsappLink
+
+        )
+        // The confirmation data is passed as a navigation argument to the confirmation screen.
+        findNavController().navigate(
+            ConfirmDetailsFragmentDirections.actionCyreTorLandingFragmentToCyreTorOrderConfirmationFragment(
+                cyreTorOrderConfirmation
+            )
+        )
+
+    }
+
+
+    /**
+     * Handle the states
+     * @param state is the state
+     */
+
+    private fun onViewStateChange(state: CyreTorRequestServiceViewState) {
+        when (state) {
+            is CyreTorRequestServiceViewState.Success -> {
+                // This navigates away first and then hides the loader on this view.
+                navigateToOrderConfirmation(state.scheduleServiceResponse)
+
+
+                viewBinding.progressLoadingCL.visibility = View.GONE
+
+            }
+            is CyreTorRequestServiceViewState.Error -> {
+                displayError(state.error)
+                viewBinding.progressLoadingCL.visibility = View.GONE
+            }
+
+            is CyreTorRequestServiceViewState.Loading -> {
+                viewBinding.progressLoadingCL.visibility = View.VISIBLE
+
+            }
+        }
+    }
+
+    override fun setupViews() {
+        viewBinding.viewModel = viewModel
+        // Filters and read-only state are set before the listeners and validation are attached.
+        // setupValidation also starts the form-validity subscription, so it runs last.
+        initViews()
+        setupListeners()
+        setupValidation()
+    }
+
+    override fun setupInjection() =
+        CyreTorInjector.injectConfirmDetails(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Session details are passed to the view model before any view setup.
+        viewModel.setSessionDetails(args.sessionDetails)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // States are rendered here, and null values are skipped.
+        observeNonNull(viewModel.mutableState, this@CyreTorConfirmDetailsFragment::onViewStateChange)
+    }
+
+
+    /**
+     * Show the Contact Info
+     */
+    fun showContactInfo() {
+        MessageFragment.newInstance(
+            infoMessage = getString(R.string.contact_details_info)
+        ).show(parentFragmentManager, "ContactDetailsInfo")
+    }
+
+    /**
+     * The && chain stops at the first failing field, so later validators do not run on that pass.
+     * A form needs a country in the view model and the terms box checked, even when every field
+     * passes.
+     */
+    private fun isFormValid(): Boolean =
+        (nonErrorPredicate(updateFirstNameError())
+                && nonErrorPredicate(updateLastNameError())
+                && nonErrorPredicate(updateEmailError())
+                && nonErrorPredicate(updatePhoneError())
+                && nonErrorPredicate(updatePeopleNumberError())
+                && nonErrorPredicate(updateCommentsError())
+                && viewModel.country.value != null && viewBinding.checkBoxTerms.isChecked
+                )
+
+    fun updateCommentsError(): Validator.ValidationResult {
+        val value = viewBinding.editTextComments.text.toString()
+            .trim()
+        // Comments are optional, so an empty or whitespace-only field passes.
+        return if (value.isEmpty()) {
+            Validator.ValidationResult.Success
+        } else {
+            commentsValidator.validate(
+                value
+            )
+        }
+
+    }
+
+    fun updatePeopleNumberError(): Validator.ValidationResult {
+        val value = viewBinding.editTextPeopleNumber.text.toString()
+            .trim()
+
+        // The people count is optional. Empty or whitespace-only input passes, and anything else
+        // must match the digit pattern.
+        return if (value.isEmpty()) {
+            Validator.ValidationResult.Success
+        } else {
+            peopleNumberValidator.validate(
+                value
+            )
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
+
+import androidx.annotation.Keep
+import vn.c_2
+import java.io.Serializable
+
+/**
+ * A null price makes isDiscountedPrice false and getDiscountedPrice return 0.0.
+ */
+@Keep
+class ProductsDiscount(
+    @c_2("price")
+    val price: Double?
+) : Serializable

@@ -1,0 +1,14 @@
+package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
+
+import androidx.annotation.Keep
+import vn.c_2
+import java.io.Serializable
+
+/**
+ * Holds a single product. responseObject may be null.
+ */
+@Keep
+class ProductsSource(
+    @c_2("response_object")
+    val responseObject: ProductsResponseObject?
+) : Serializable

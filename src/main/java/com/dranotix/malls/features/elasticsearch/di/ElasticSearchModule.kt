@@ -1,0 +1,20 @@
+package com.dranotix.malls.features.elasticsearch.di
+
+import app.injection.ScreenViewModel
+import app.injection.SearchFragment2
+import app.ui.dialogs.fragmentViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ElasticSearchModule(val fragment: SearchFragment2) {
+
+    /**
+     * Unscoped, so every injection goes back through fragmentViewModel.
+     */
+    @Provides
+    fun provideElasticSearchViewModel(): ScreenViewModel =
+        fragment.fragmentViewModel {
+            ScreenViewModel()
+        }
+}

@@ -1,0 +1,60 @@
+package com.dranotix.malls.features.elasticsearch.di
+
+import android.app.Application
+import androidx.room.Room
+import app.search.SearchApi
+import app.search.SearchRepository
+import app.search5.ProductSearchUseCase
+import app.search5.RecentSearchUseCase
+import com.dranotix.core.data.database.MallDatabase
+import com.dranotix.core.data.local.SearchDao
+import com.dranotix.network.qualifiers.SharedServicesRetrofit
+import dagger.Module
+import dagger.Provides
+import dh0.t_2
+
+@Module
+class GlobalSearchModule {
+
+    @Provides
+    fun getSearchResultUseCase(globalSearchRepository: SearchRepository) =
+        ProductSearchUseCase(globalSearchRepository)
+
+    @Provides
+    fun getGlobalRepository(
+        globalSearchService: SearchApi,
+        searchDao: SearchDao,
+    ) =
+        SearchRepository(
+            globalSearchService = globalSearchService,
+            searchDao = searchDao,
+        )
+
+    /**
+     * The qualifier picks the shared-services binding supplied by CoreComponent.
+     */
+    @Provides
+    fun getGlobalSearchService(@SharedServicesRetrofit retrofit: t_2): SearchApi =
+        retrofit.g(SearchApi::class.java)
+
+    @Provides
+    fun getGlobalSearchUseCase(globalSeachRepository: SearchRepository) =
+        RecentSearchUseCase(globalSeachRepository)
+
+    /**
+     * Unscoped, so every request builds a new Room instance over the same mall.db file.
+     */
+    @Provides
+    fun getSearchDataBase(application: Application): MallDatabase {
+        // Only MIGRATION_1_2 is registered; an older version without a matching migration makes
+        // Room throw on open.
+        return Room.databaseBuilder(application.applicationContext, MallDatabase::class.java, "mall.db")
+            .addMigrations(MallDatabase.MIGRATION_1_2)
+            .build()
+    }
+
+    @Provides
+    fun provideLocalUserDao(database: MallDatabase): SearchDao {
+        return database.localSearchDao()
+    }
+}

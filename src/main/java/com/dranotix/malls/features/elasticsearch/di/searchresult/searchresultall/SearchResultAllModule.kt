@@ -1,0 +1,17 @@
+package com.dranotix.malls.features.elasticsearch.di.searchresult.searchresultall
+
+import app.search2.SearchResultAllFragment
+import searchall.SearchResultAllViewModel
+import extensions.obtainViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SearchResultAllModule (val fragment: SearchResultAllFragment) {
+    @Provides
+    fun provideSearchResultViewModel(): SearchResultAllViewModel{
+        return fragment.obtainViewModel {
+            SearchResultAllViewModel()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.dranotix.malls.features.elasticsearch.presentation.searchresult.searchresultall;
+
+import dagger.internal.Factory;
+
+public final class SearchResultAllViewModel_Factory implements Factory<searchresultall.SearchResultAllViewModel> {
+  /**
+   * The factory holds no state, so one shared instance serves every create() call.
+   */
+  private static final SearchResultAllViewModel_Factory INSTANCE = new SearchResultAllViewModel_Factory();
+
+  @Override
+  public searchresultall.SearchResultAllViewModel get() {
+    return provideInstance();
+  }
+
+  /**
+   * Always returns the same factory, but each get() still builds a new view model.
+   */
+  public static SearchResultAllViewModel_Factory create() {
+    return INSTANCE;
+  }
+
+  public static searchresultall.SearchResultAllViewModel newSearchResultAllViewModel() {
+    return new searchresultall.SearchResultAllViewModel();
+  }
+
+  public static searchresultall.SearchResultAllViewModel provideInstance() {
+    return new searchresultall.SearchResultAllViewModel();
+  }
+}

@@ -1,0 +1,43 @@
+package com.dranotix.malls.features.elasticsearch.usecase;
+
+import app.search.SearchRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds usecase.GlobalSearchUseCase on top of a SearchRepository obtained from the injected
+ * provider.
+ */
+public final class GlobalSearchUseCase_Factory implements Factory<usecase.GlobalSearchUseCase> {
+  private final Provider<SearchRepository> globalSeachRepositoryProvider;
+
+  public GlobalSearchUseCase_Factory(Provider<SearchRepository> globalSeachRepositoryProvider) {
+    this.globalSeachRepositoryProvider = globalSeachRepositoryProvider;
+  }
+
+  @Override
+  public usecase.GlobalSearchUseCase get() {
+    // The repository is resolved on every call, so whether use cases share one repository depends
+    // on that provider's scope.
+    return provideInstance(globalSeachRepositoryProvider);
+  }
+
+  public static GlobalSearchUseCase_Factory create(
+      Provider<SearchRepository> globalSeachRepositoryProvider) {
+    return new GlobalSearchUseCase_Factory(globalSeachRepositoryProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold a repository.
+   */
+  public static usecase.GlobalSearchUseCase newGlobalSearchUseCase(SearchRepository globalSeachRepository) {
+    return new usecase.GlobalSearchUseCase(globalSeachRepository);
+  }
+
+  public static usecase.GlobalSearchUseCase provideInstance(
+      Provider<SearchRepository> globalSeachRepositoryProvider) {
+    return new usecase.GlobalSearchUseCase(globalSeachRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.dranotix.malls.features.norlemex.di.shoppingbagproductdetails
+
+import com.dranotix.core.di.CoreComponent
+import com.dranotix.core.di.scopes.FeatureScope
+import com.dranotix.malls.features.norlemex.di.ObleVioModule
+
+import dagger.Component
+
+import shoppingbagproductdetails.ShoppingBagProductDetailsBottomSheet
+
+@FeatureScope
+@Component(modules = [ShoppingBagProductDetailsModule::class,
+ObleVioModule::class],
+    dependencies = [CoreComponent::class])
+interface ShoppingBagProductDetailsComponent {
+    fun inject(productDetailsBottomSheet: ShoppingBagProductDetailsBottomSheet)
+}

@@ -1,0 +1,20 @@
+package com.dranotix.malls.features.stylist.di
+
+import androidx.fragment.app.Fragment
+import app.stylist.StylistFetcher
+import extensions.viewModel
+import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class StylistLandingModule(val fragment: Fragment) {
+
+    /**
+     * Unscoped, so every injection calls fragment.viewModel again. The lambda wraps the
+     * StylistFetcher that StylistModule provides.
+     */
+    @Provides
+    fun provideStylistLandingViewModel(stylistUseCase: StylistFetcher): StylistLandingViewModel =
+        fragment.viewModel { StylistLandingViewModel(stylistUseCase) }
+}

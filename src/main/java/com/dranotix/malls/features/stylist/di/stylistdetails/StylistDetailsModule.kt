@@ -1,0 +1,18 @@
+package com.dranotix.malls.features.stylist.di.stylistdetails
+
+import dagger.Module
+import dagger.Provides
+import extensions.fragmentViewModel
+import stylistdetails.StylistDetailsBottomSheet
+import stylistdetails.StylistDetailsViewModel
+
+@Module
+class StylistDetailsModule(val fragment: StylistDetailsBottomSheet) {
+
+    /**
+     * Takes no graph dependencies. The ViewModel is created through the held bottom sheet.
+     */
+    @Provides
+    fun provideStylistDetailsViewModel(): StylistDetailsViewModel =
+        fragment.fragmentViewModel { StylistDetailsViewModel() }
+}

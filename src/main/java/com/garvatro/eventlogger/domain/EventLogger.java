@@ -1,0 +1,14 @@
+package com.garvatro.eventlogger.domain;
+
+import com.garvatro.eventlogger.domain.model.Event;
+
+import java.util.Map;
+
+import annotations.NonNull;
+
+/**
+ * Logs every event passed in; the same map applies to all of them.
+ */
+public interface EventLogger {
+    void log(@NonNull Map<String, String> map, @NonNull Event... eventArr);
+}

@@ -1,0 +1,151 @@
+package com.landerel.maf.common
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+import app.authorization.AuthorizationPresenter
+
+import extensions.applyStylingOnShow
+
+import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
+import com.landerel.maf.screens.common.views.BaseMvpActivity
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.splashscreen.SplashScreenActivity
+
+class AuthenticationActivity : BaseMvpActivity<AuthorizationView, AuthorizationPresenter>(),
+    AuthorizationView {
+
+    /**
+     * Launch options are static fields, not Intent extras, so every instance shares them and they
+     * reset to their defaults when the process restarts.
+     */
+    companion object {
+        private var preferencesEnabledByComingArea: Boolean? = null
+        private var showContinueAsGuest: Boolean? = null
+        private var openLoginWebPage: Boolean = false
+        private var forceUserLogout: Boolean = false
+        fun startForResult(
+            fragment: Fragment,
+            preferencesEnabled: Boolean,
+            guestEnabled: Boolean
+        ) {
+            // Request code 10; the result is 30 on success, 20 from the dialog's second callback,
+            // and the default otherwise.
+            fragment.startActivityForResult(
+                Intent(fragment.requireContext(), AuthenticationActivity::class.java),
+                10
+            )
+            // The flags are set after the start call, but only the new activity's onCreate reads
+            // them, and that runs later.
+            showContinueAsGuest = guestEnabled
+            preferencesEnabledByComingArea = preferencesEnabled
+            forceUserLogout = false
+            openLoginWebPage = false
+        }
+
+        /**
+         * Leaves the preference and guest values unchanged; only the dialog branch reads them.
+         */
+        fun startWithLoginWebPage(context: Context) {
+            context.startActivity(Intent(context, AuthenticationActivity::class.java))
+            openLoginWebPage = true
+            forceUserLogout = false
+        }
+
+        /**
+         * NEW_TASK lets a non-Activity context start this. Only forceUserLogout changes, and
+         * onCreate checks it first.
+         */
+        fun startForLogout(context: Context) {
+            context.startActivity(
+                Intent(
+                    context,
+                    AuthenticationActivity::class.java
+                ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            forceUserLogout = true
+        }
+    }
+
+    override fun getFirebaseScreenName(): Int? = R.string.sn_authorization_screen
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so the presenter is already set during base-class
+        // setup.
+        getPresentationComponent().inject(this)
+        super.onCreate(savedInstanceState)
+        when {
+            forceUserLogout -> presenter.forceLogout()
+            openLoginWebPage -> presenter.showLoginWebPage()
+            else -> {
+                // Requires startForResult to have run in this process; otherwise these values are
+                // null and !! throws.
+                AuthenticationDialogFragment
+                    .newInstance(
+                        preferencesEnabledByComingArea!!,
+                        showContinueAsGuest!!,
+                        {
+                            setResult(30)
+                            finish()
+                        },
+                        {
+                            setResult(20)
+                            finish()
+                        },
+                        { finish() }
+                    )
+                    .showNow(supportFragmentManager, "AuthenticationDialog")
+            }
+        }
+    }
+
+    override fun showErrorMessage(errorMessage: Int?) {
+        val messageResId = errorMessage
+            ?: R.string.generic_error_description
+
+        AlertDialog
+            .Builder(this)
+            .setMessage(getString(messageResId))
+            .setCancelable(true)
+            .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .setOnDismissListener { notifyAuthenticationCompleted() }
+            .create()
+            .also {
+                it.applyStylingOnShow()
+                it.show()
+            }
+    }
+
+    override fun notifyAuthenticationSuccess() {
+        setResult(30)
+        finish()
+    }
+
+    override fun notifyAuthenticationCompleted() {
+        finish()
+    }
+
+    override fun startHomeActivity() {
+        val intent = Intent(this@AuthenticationActivity, HomeActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
+    }
+
+    override fun startSplashActivity() {
+        Intent(this@AuthenticationActivity, SplashScreenActivity::class.java)
+            .also { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK }
+            .also(::startActivity)
+    }
+
+    /**
+     * Runs the given block with this activity as its receiver.
+     */
+    override fun handleUniversalAuth0ViewEvent(viewEvent: Activity.() -> Unit) =
+        this.viewEvent()
+}

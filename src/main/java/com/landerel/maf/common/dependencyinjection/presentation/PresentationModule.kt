@@ -1,0 +1,65 @@
+package com.landerel.maf.common.dependencyinjection.presentation
+
+import android.content.Context
+import android.content.res.Resources
+import android.view.LayoutInflater
+
+import androidx.fragment.app.FragmentManager
+
+import dagger.Module
+import dagger.Provides
+
+import base.BaseActivity
+
+import app.annotations2.q0_2
+
+import landerel.presenter.FragmentContainerWrapper
+
+/**
+ * The constructor takes an argument, so Dagger cannot create this module. An instance has to be
+ * supplied when the subcomponent is built.
+ */
+@Module
+class PresentationModule(private val activity: BaseActivity) {
+
+	@Provides
+	fun getActivity(): BaseActivity {
+		return activity
+	}
+
+	@Provides
+	fun getContext(activity: BaseActivity): Context {
+		return activity as Context
+	}
+
+	@Provides
+	@q0_2
+	fun getFragmentContainerWrapper(activity: BaseActivity): FragmentContainerWrapper? {
+		// This gives null when the activity does not implement the wrapper, so injection sites
+		// must accept a nullable type.
+		return if (activity is FragmentContainerWrapper) {
+			activity
+		} else {
+			null
+		}
+	}
+
+	@Provides
+	fun getFragmentManager(): FragmentManager {
+		return activity.supportFragmentManager
+	}
+
+	/**
+	 * Inflating from the activity keeps the activity's theme.
+	 */
+	@Provides
+	fun getLayoutInflater(): LayoutInflater {
+		return LayoutInflater.from(activity)
+	}
+
+	@Provides
+	fun getResources(): Resources {
+		return activity.resources
+	}
+
+}

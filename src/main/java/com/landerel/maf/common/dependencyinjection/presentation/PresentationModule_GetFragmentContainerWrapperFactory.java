@@ -1,0 +1,52 @@
+package com.landerel.maf.common.dependencyinjection.presentation;
+
+import dagger.internal.Factory;
+
+import app.annotations2.q0_2;
+
+import javax.inject.Provider;
+
+import m0.d_2;
+
+import landerel.presenter.FragmentContainerWrapper;
+
+/**
+ * Supplies FragmentContainerWrapper from the d_2 value. Unlike the other bindings in this package,
+ * it never null-checks the result.
+ */
+public final class PresentationModule_GetFragmentContainerWrapperFactory implements Factory<FragmentContainerWrapper> {
+  private final PresentationModule module;
+
+  private final Provider<d_2> activityProvider;
+
+  public PresentationModule_GetFragmentContainerWrapperFactory(PresentationModule module,
+      Provider<d_2> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  @q0_2
+  public FragmentContainerWrapper get() {
+    return provideInstance(module, activityProvider);
+  }
+
+  public static PresentationModule_GetFragmentContainerWrapperFactory create(
+      PresentationModule module, Provider<d_2> activityProvider) {
+    return new PresentationModule_GetFragmentContainerWrapperFactory(module, activityProvider);
+  }
+
+  @q0_2
+  public static FragmentContainerWrapper provideInstance(PresentationModule module,
+      Provider<d_2> activityProvider) {
+    // d_2 is still resolved and null-checked by its own factory before being passed in.
+    return proxyGetFragmentContainerWrapper(module, activityProvider.get());
+  }
+
+  @q0_2
+  public static FragmentContainerWrapper proxyGetFragmentContainerWrapper(
+      PresentationModule instance, d_2 activity) {
+    // The result is returned as is and may be null. Callers of get() must handle a null wrapper.
+    return instance.getFragmentContainerWrapper(activity);
+  }
+}

@@ -1,0 +1,15 @@
+package com.landerel.maf.data.network.schemas
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields stay null when the response leaves them out.
+ */
+@Keep
+@Parcelize
+class OrderStatus : Parcelable {
+    var id: String? = null
+    var text: String? = null
+}

@@ -1,0 +1,11 @@
+package com.landerel.maf.data.network.schemas.pms
+
+import k30.g_2
+
+/**
+ * Every property defaults to null, so Kotlin generates a no-argument constructor.
+ */
+data class AccountHolderSchema(
+        @g_2(name = "account_holder_id")
+        var accountHolderId: String? = null
+)

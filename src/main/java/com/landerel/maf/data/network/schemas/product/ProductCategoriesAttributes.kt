@@ -1,0 +1,11 @@
+package com.landerel.maf.data.network.schemas.product
+
+import k30.g_2
+
+class ProductCategoriesAttributes {
+    /**
+     * Starts null; the private setter blocks reassignment outside this class.
+     */
+    @g_2(name = "categories") var categories: List<Category>? = null
+        private set
+}

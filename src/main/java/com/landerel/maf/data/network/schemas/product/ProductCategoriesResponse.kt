@@ -1,0 +1,10 @@
+package com.landerel.maf.data.network.schemas.product
+
+import k30.g_2
+
+/**
+ * attributes may be null, so check it before reading categories.
+ */
+data class ProductCategoriesResponse(
+    @g_2(name = "attributes") val attributes: ProductCategoriesAttributes? = null
+)

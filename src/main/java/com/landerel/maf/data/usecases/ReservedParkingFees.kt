@@ -1,0 +1,15 @@
+package com.landerel.maf.data.usecases
+
+import androidx.annotation.Keep
+import vn.SerializedName
+
+/**
+ * Both fields are nullable, so a missing isFree stays null rather than false.
+ */
+@Keep
+class ReservedParkingFees(
+    @SerializedName("fees")
+    val fees: String?,
+    @SerializedName("isFree")
+    val isFree: Boolean?,
+)

@@ -1,0 +1,6 @@
+package com.landerel.maf.data.usecases.malls
+
+import androidx.annotation.Keep
+
+@Keep
+data class ServiceCTA(val text: String, val deeplink: String)

@@ -1,0 +1,21 @@
+package com.landerel.maf.data.usecases.movies
+
+import androidx.annotation.Keep
+
+import com.landerel.maf.data.network.schemas.SessionSchema
+
+import java.util.ArrayList
+
+@Keep
+data class MovieDay(
+        var date: String,
+        var screens: ArrayList<Screen>
+) {
+    /**
+     * A missing date throws NullPointerException; screens are taken from the schema unchanged.
+     */
+    constructor(schema: SessionSchema) : this(
+            date = schema.date!!,
+            screens = schema.screens
+    )
+}

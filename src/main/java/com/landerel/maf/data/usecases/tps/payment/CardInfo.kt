@@ -1,0 +1,29 @@
+package com.landerel.maf.data.usecases.tps.payment
+
+import androidx.annotation.Keep
+import com.landerel.maf.data.network.schemas.CardInfoSchema
+
+@Keep
+data class CardInfo(
+    var uuid: String,
+    var userId: String,
+    var maskedPan: String,
+    var expiryYear: Int,
+    var expiryMonth: Int,
+    var cardHolderName: String?,
+    var scheme: String
+) {
+    /**
+     * Every schema field except cardHolderName must be non-null; a missing one throws
+     * NullPointerException here.
+     */
+    constructor(schema: CardInfoSchema) : this(
+        schema.uuid!!,
+        schema.userId!!,
+        schema.maskedPan!!,
+        schema.expiryYear!!,
+        schema.expiryMonth!!,
+        schema.cardHolderName,
+        schema.scheme!!
+    )
+}

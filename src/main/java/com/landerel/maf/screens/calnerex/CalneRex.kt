@@ -1,0 +1,15 @@
+package com.landerel.maf.screens.calnerex
+
+import app.user.UserProfile
+import com.landerel.maf.screens.common.views.CommonView
+
+/**
+ * View contract the presenter drives for the Share registration screen.
+ */
+interface CalneRex : CommonView {
+    fun showingUserEmail(userProfile: UserProfile)
+    fun showViewProgress()
+    fun hideViewProgress()
+    fun onRegiesterUserSuccessfully()
+    fun showSomethingWentWrongPopup()
+}

@@ -1,0 +1,22 @@
+package com.landerel.maf.screens.common.views;
+
+import annotations.NonNull;
+
+public final class AppRestartState {
+  @NonNull
+  public static final String RESTART_APPLICATION_KEY = "SHOULD_RESTART_APPLICATION";
+
+  /**
+   * Static, so there is one flag for the whole process; nothing here saves it, and it starts
+   * false.
+   */
+  public static boolean shouldRestartApplication;
+
+  public static final void setShouldRestartApplication(boolean shouldRestart) {
+    shouldRestartApplication = shouldRestart;
+  }
+
+  public static final boolean getShouldRestartApplication() {
+    return shouldRestartApplication;
+  }
+}

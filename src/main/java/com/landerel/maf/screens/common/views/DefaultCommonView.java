@@ -1,0 +1,9 @@
+package com.landerel.maf.screens.common.views;
+
+import landerel.presenter.MvpPresenter;
+
+/**
+ * A presenter contract for DefaultView that adds no methods of its own.
+ */
+public interface DefaultCommonView extends MvpPresenter<DefaultView> {
+}

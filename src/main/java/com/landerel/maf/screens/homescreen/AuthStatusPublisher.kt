@@ -1,0 +1,14 @@
+package com.landerel.maf.screens.homescreen
+
+import app.rxbus.RxBus
+import com.dranotix.authentication.AuthenticationStatus
+import profile.UserProfile
+
+/**
+ * A null profile publishes a signed-out status, the same as an auth error.
+ */
+internal object AuthStatusPublisher : (UserProfile?) -> Unit {
+    override fun invoke(profile: UserProfile?) {
+        RxBus.authStatusSubject.accept(AuthenticationStatus(profile))
+    }
+}

@@ -1,0 +1,19 @@
+package com.landerel.maf.screens.offers
+
+import com.landerel.maf.screens.common.views.CommonView
+import eventoffers.CalendarContract.DetailItem
+
+interface OffersListView : CommonView {
+
+    fun onOffersFetched(offers: ArrayList<out DetailItem>)
+
+    /**
+     * A null offer id performs no scroll.
+     */
+    fun scrollToItem(offer: String?)
+
+    /**
+     * Reveals the list, which is hidden initially.
+     */
+    fun makeRecyclerViewVisible()
+}

@@ -1,0 +1,28 @@
+package com.landerel.maf.screens.reserveparking.bookingconfirmation;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import app.repository.GalveRexRepository;
+
+import bookingconfirmation.BookingConfirmationPresenter;
+import bookingconfirmation.BookingConfirmationView;
+
+/**
+ * Combines a caller-supplied view with a repository taken from the provider.
+ */
+public final class BookingConfirmationPresenterImplAssistedFactory implements BookingConfirmationPresenterImpl.PresenterFactory {
+  public final Provider<GalveRexRepository> galveRexUseCase;
+
+  @Inject
+  public BookingConfirmationPresenterImplAssistedFactory(
+      Provider<GalveRexRepository> galveRexUseCase) {
+    this.galveRexUseCase = galveRexUseCase;
+  }
+
+  @Override
+  public BookingConfirmationPresenter createPresenter(BookingConfirmationView view) {
+    // The provider is queried once per presenter, not once when this factory is built.
+    return new BookingConfirmationPresenterImpl(view, galveRexUseCase.get());
+  }
+}

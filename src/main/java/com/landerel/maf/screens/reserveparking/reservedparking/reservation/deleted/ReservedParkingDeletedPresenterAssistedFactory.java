@@ -1,0 +1,21 @@
+package com.landerel.maf.screens.reserveparking.reservedparking.reservation.deleted;
+
+import bridatro.ReservedParkingDeletedPresenter;
+import bridatro.ReservedParkingDeletedView;
+
+import javax.inject.Inject;
+
+/**
+ * Takes no dependencies, so the view passed to create() is the only input the presenter gets.
+ */
+public final class ReservedParkingDeletedPresenterAssistedFactory implements ReservedParkingDeletedPresenterImpl.ReservedParkingDeletedPresenterFactory {
+    @Inject
+    public ReservedParkingDeletedPresenterAssistedFactory() {
+    }
+
+    @Override
+    public ReservedParkingDeletedPresenter create(ReservedParkingDeletedView view) {
+        // Each call builds a new presenter bound to the given view.
+        return new ReservedParkingDeletedPresenterImpl(view);
+    }
+}

@@ -1,0 +1,58 @@
+package com.landerel.maf.screens.smartparking;
+
+import com.landerel.maf.data.usecases.tps.vms.Vehicle;
+import com.landerel.maf.ui.base.mvp.MvpContract;
+
+import java.util.ArrayList;
+
+import vg0.e_2;
+import vg0.f_2;
+
+public interface SmartParkingPresenter extends MvpContract.Presenter {
+
+    int getSelectedPosition();
+
+    void clearSelection();
+
+    boolean isParkingAvailable();
+
+    void fetchParkingSummary(boolean value);
+
+    void showEmptyState();
+
+    boolean hasVehicles();
+
+    boolean isReservationActive();
+
+    void hideVehicleList();
+
+    void refresh();
+
+    @e_2
+    String getTitle();
+
+    @f_2
+    String getSubtitle();
+
+    void showVehicles(@e_2 ArrayList<Vehicle> vehicles);
+
+    /**
+     * Static helper that lets callers use the default argument of fetchParkingSummary.
+     */
+    public static final class DefaultImpls {
+        // Applies the default value of fetchParkingSummary's argument when its bit is set in the mask.
+        public static void fetchParkingSummary$default(SmartParkingPresenter presenter, boolean value, int defaultsMask, Object superCall) {
+            if (superCall == null) {
+                // Bit 0 marks value as omitted, and it then falls back to false. For example, mask
+                // 1 with value true still calls fetchParkingSummary(false).
+                if ((defaultsMask & 1) != 0) {
+                    value = false;
+                }
+                presenter.fetchParkingSummary(value);
+                return;
+            }
+            // Any non-null superCall ends here. Defaults are applied only on direct calls.
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchParkingSummary");
+        }
+    }
+}

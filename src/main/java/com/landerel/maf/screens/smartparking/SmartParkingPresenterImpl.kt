@@ -1,0 +1,249 @@
+package com.landerel.maf.screens.smartparking
+
+import app.common.DateUtils
+import app.common.DisposableHelper
+import app.parking.ParkingManager
+import app.remoteconfig.RemoteConfigManager
+import app.repository.GalveRexRepository
+import smartparking.SmartParkingView
+import app.vms.VmsUseCase
+import schedulers.SchedulersProvider
+import com.dranotix.authentication.AuthenticationManager
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
+import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking
+import com.landerel.maf.data.usecases.tps.vms.Vehicle
+import com.landerel.maf.ui.base.mvp.BasePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import java.util.Calendar
+import java.util.Date
+import com.belongi.mallofegypt.R
+
+class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private val view: SmartParkingView,
+                                                            private val authenticationManager: AuthenticationManager,
+                                                            private val parkingManager: ParkingManager,
+                                                            private val remoteConfigManager: RemoteConfigManager,
+                                                            private val schedulersProvider: SchedulersProvider,
+                                                            private val vmsUseCase: VmsUseCase,
+                                                            private val galveRexUseCase: GalveRexRepository,
+                                                            private val dateHelper: DateUtils) : BasePresenter<SmartParkingView>(view), SmartParkingPresenter {
+
+    private var pullToRefresh: Boolean = false
+
+    override fun isParkingAvailable(): Boolean {
+        return remoteConfigManager.getBooleanValue("parking_reservation_enabled")
+
+    }
+
+    override fun isReservationActive(): Boolean {
+        return remoteConfigManager.getBooleanValue("parking_availability_enabled")
+    }
+
+    private var maxPrivateVehicles: Int = 0
+    private var maxRentalVehicles: Int = 0
+
+    /**
+     * Hour ranges: 0–11 gives morning, 12–17 afternoon, 18–23 evening. For example, 14:00 gives
+     * the afternoon greeting.
+     */
+    override fun getSelectedPosition(): Int {
+        val cal = Calendar.getInstance()
+        val hour = cal.get(Calendar.HOUR_OF_DAY)
+        return when (hour) {
+            in 0 until 12 -> R.string.smart_parking_greeting_message_morning
+            in 12 until 18 -> R.string.smart_parking_greeting_message_afternoon
+            else -> R.string.smart_parking_greeting_message_evening
+        }
+    }
+
+    /**
+     * Both profile callbacks run the same two steps in the same order.
+     */
+    override fun onNoProfile() {
+        showEmptyState()
+        clearSelection()
+    }
+
+    override fun onProfileAvailable() {
+        showEmptyState()
+        clearSelection()
+    }
+
+    /**
+     * The pullToRefresh stored by fetchParkingSummary is passed to hideProgress4 on both success
+     * and error. On error the summary is cleared with null.
+     */
+    override fun hideLoading() {
+        val disposable = parkingManager.resultsSubject.F5({ parkingCategoryResult ->
+            view.showParkingSummary(parkingCategoryResult?.parkingSummary)
+            view.hideProgress4(pullToRefresh)
+        }, { t ->
+            view.showParkingSummary(null)
+            view.hideProgress4(pullToRefresh)
+        })
+
+        disposable.addTo(disposables)
+    }
+
+
+    /**
+     * Limits are stored before loadVehicles runs, so showVehicles compares against the current
+     * limits. Until this succeeds, both stay 0.
+     */
+    internal fun loadVehicleLimits() {
+        view.showEmptyView()
+        val single = vmsUseCase.limits
+        val disposable = single.F5({ limits ->
+            // success
+            maxPrivateVehicles = limits.maxNumberOfPrivateVehicle
+            maxRentalVehicles = limits.maxNumberOfRentalVehicle
+            loadVehicles()
+        }, { throwable ->
+            // error
+            view.hideReservedParkings()
+        })
+
+        disposable.addTo(disposables)
+    }
+
+    /**
+     * Without a session this stops after showSessionError. Reserved parkings are requested sorted
+     * by started_at, ascending.
+     */
+    override fun clearSelection() {
+        if (!authenticationManager.hasActiveSession()) {
+            view.showSessionError()
+            return
+        }
+
+        if (isParkingAvailable()) {
+            view.hideEmptyView()
+
+            val single = galveRexUseCase.getReservedParkings(true, "started_at", "asc")
+                    .d1(schedulersProvider.b())
+                    .I0(schedulersProvider.a())
+            val disposable = single
+                    .S { throwable -> view.showSessionError() }
+                    .a1 { onSuccess ->
+                        val reservedParkings = ArrayList<ReservedParking>()
+                        // Null data counts as an empty list, and an empty list reaches the same
+                        // showSessionError as a failed request.
+                        reservedParkings.addAll(onSuccess.data ?: emptyList())
+
+                        if (!reservedParkings.isEmpty()) {
+                            view.showReservedParkings(reservedParkings)
+                        } else {
+                            //empty case
+                            view.showSessionError()
+                        }
+                    }
+            DisposableHelper.addDisposable(disposables, disposable)
+
+        }
+    }
+
+    /**
+     * An empty vehicle list is handled like an error: reserved parkings are hidden.
+     */
+    internal fun loadVehicles() {
+
+        val single = vmsUseCase.vehicleList.b4(AndroidSchedulers.mainThread())
+        val disposable = single.F5({ vehicles ->
+            // success
+            if (vehicles.size > 0) {
+                view.onVehicleListFetched(vehicles)
+            } else {
+                view.hideReservedParkings()
+            }
+        }, { throwable ->
+            // error
+            view.hideReservedParkings()
+        })
+
+        disposable.addTo(disposables)
+    }
+
+    /**
+     * The flag is kept for the later hideProgress4 calls in hideLoading.
+     */
+    override fun fetchParkingSummary(isPullToRefresh: Boolean) {
+        this.pullToRefresh = isPullToRefresh
+        view.showProgress2(isPullToRefresh)
+        parkingManager.subscribeParking(disposables, view.errorHandler)
+    }
+
+    fun isTicketlessParkingEnabled(): Boolean {
+        return remoteConfigManager.getBooleanValue("ticketless_parking_enabled")
+    }
+
+    /**
+     * With ticketless parking off, only the session error is hidden. With it on, a session loads
+     * limits, and no session shows no vehicles.
+     */
+    override fun showEmptyState() {
+        if (!isTicketlessParkingEnabled()) {
+            view.hideSessionError()
+        } else if (authenticationManager.hasActiveSession()) {
+            loadVehicleLimits()
+        } else {
+            view.showNoVehicles()
+        }
+    }
+
+    override fun hasVehicles(): Boolean {
+        return authenticationManager.hasActiveSession()
+    }
+
+    override fun hideVehicleList() {
+        val disposable = authenticationManager
+                .observeUserProfile()
+                .b4(schedulersProvider.a())
+                .E5 { profile -> view.showError2(profile) }
+
+        disposable.addTo(disposables)
+    }
+
+    override fun getTitle(): String {
+        val formatDateTime: String? =
+                parkingManager.resultsSubject.b
+                        .get()
+                        ?.parkingSummary?.let {
+                            dateHelper.formatDateTime(it.lastFetchDate)
+                        }
+
+        // With no cached summary, the current time is formatted instead.
+        return formatDateTime ?: dateHelper.formatDateTime(Date())
+    }
+
+    override fun getSubtitle(): String? = parkingManager.resultsSubject.b.get()?.parkingSummary?.parkingInfoLink
+
+    /**
+     * Checks if user has maximum number of private and rental vehicles in account.
+     */
+    override fun showVehicles(vehicles: ArrayList<Vehicle>) {
+        // Exact equality is required on both counts. With limits 2 private and 1 rental, the
+        // vehicles 2+1 give true and 2+0 give false. Before limits load, both limits are 0, so an
+        // empty list gives true.
+        var privateVehicles = 0
+        var rentalVehicles = 0
+        for (vehicle in vehicles) {
+            if (!vehicle.isRental) {
+                privateVehicles++
+            } else {
+                rentalVehicles++
+            }
+        }
+
+        view.setRefreshing(privateVehicles == maxPrivateVehicles && rentalVehicles == maxRentalVehicles)
+    }
+
+    @AssistedInject.Factory
+    interface Factory2 {
+        /**
+         * Create an instance of [SmartParkingPresenterImpl] that asks for a view
+         * of type [SmartParkingView].
+         */
+        fun create(view: SmartParkingView): SmartParkingPresenter
+    }
+}

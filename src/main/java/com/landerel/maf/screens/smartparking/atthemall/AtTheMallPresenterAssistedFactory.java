@@ -1,0 +1,17 @@
+package com.landerel.maf.screens.smartparking.atthemall;
+
+import atthemallcontract.AtTheMallPresenter;
+import atthemallcontract.AtTheMallView;
+
+import javax.inject.Inject;
+
+public final class AtTheMallPresenterAssistedFactory implements AtTheMallPresenterImpl.AtTheMallPresenterFactory {
+    @Inject
+    public AtTheMallPresenterAssistedFactory() {}
+
+    @Override
+    public AtTheMallPresenter createPresenter(AtTheMallView view) {
+        // Each call yields a fresh presenter bound to the given view.
+        return new AtTheMallPresenterImpl(view);
+    }
+}

@@ -1,0 +1,148 @@
+package com.landerel.maf.screens.smartparking.planmyvisit
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.mvp.injection.DataBindingFragment
+import com.belongi.mallofegypt.R
+import com.landerel.maf.data.usecases.parking.ParkingSummary
+import com.landerel.maf.databinding.FragmentPlanMyVisitBinding
+import com.landerel.maf.screens.homescreen.HomeNavigator
+import kotlinx.android.synthetic.main.fragment_plan_my_visit.*
+import planvisit.PlanMyVisitPresenter
+import planvisit.PlanMyVisitView
+import app.tps.TpsFlowType
+
+class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyVisitView {
+
+    /**
+     * The presenter is created on first access and reused afterwards.
+     */
+    private val presenterLazy = lazy {
+        getPresentationComponent().planMyVisitPresenter.create(this)
+    }
+
+    override val layoutResId: Int = R.layout.fragment_plan_my_visit
+
+    override val presenter: PlanMyVisitPresenter
+        get() = presenterLazy.value
+
+    private var homeListener: HomeNavigator? = null
+
+    private fun initViews() {
+        planMyVisitTopBarBack?.setOnClickListener(::onBackClick)
+        refreshLayout?.setOnRefreshListener(::onRefresh)
+        planMyVisitCarProfile?.setOnClickListener(::onCarProfileClick)
+        btnParkingAvailability?.setOnClickListener(::onParkingAvailabilityClick)
+        btnReserveParking?.setOnClickListener(::onReserveParkingClick)
+        btnValetParking?.setOnClickListener(::onValetParkingClick)
+        (dataBinding as FragmentPlanMyVisitBinding).outOfService = presenter.isOutOfService
+        (dataBinding as FragmentPlanMyVisitBinding).reserveEnabled = presenter.isReserveParkingEnabled
+        (dataBinding as FragmentPlanMyVisitBinding).valetEnabled = presenter.isValetParkingEnabled
+    }
+
+    private fun showParkingAvailabilityProgress(parkingSummary: ParkingSummary) {
+        // toFloat keeps the division fractional; integer division would give 0 for any lot that
+        // isn't completely free. For example, 150 available of 600 gives 0.25 × 100 = 25, and
+        // toInt truncates 33.9 to 33.
+        val percent =
+            ((parkingSummary.available.toFloat() / parkingSummary.totalParking) * 100).toInt()
+        arcProgress?.progress = percent
+    }
+
+    private fun onBackClick(button: View) {
+        activity?.onBackPressed()
+    }
+
+    private fun onRefresh() {
+        presenter.onRefresh()
+    }
+
+    private fun onCarProfileClick(view: View) {
+        homeListener?.checkAuthentication {
+            homeListener?.openTicketlessParkingPage(TpsFlowType.HOME_PAGE)
+        }
+        // The event is tracked right away, whether or not the authentication check later runs the
+        // callback.
+        analyticsManager.trackEventWithObjects("sp_planvisit_cardetails_click")
+    }
+
+    private fun onParkingAvailabilityClick(view: View) {
+        homeListener?.navigateToParkingAvailability()
+        analyticsManager.trackEventWithObjects("sp_planvisit_parkingavailability_click")
+    }
+
+    private fun onReserveParkingClick(view: View) {
+        homeListener?.checkAuthentication {
+            homeListener?.openReserveParkingFragment()
+        }
+        analyticsManager.trackEventWithObjects("sp_planvisit_reservespace_click")
+    }
+
+    private fun onValetParkingClick(view: View) {
+        homeListener?.checkAuthentication {
+            val url = presenter.valetParkingDeeplink
+            // With no deeplink, the click does nothing but is still tracked.
+            if (url != null) {
+                homeListener?.navigateToDeepLink(
+                    url,
+                    "parking_information"
+                )
+            }
+        }
+        analyticsManager.trackEventWithObjects("sp_planvisit_valetparking_click")
+    }
+
+    override fun onParkingSummaryLoaded(parkingSummary: ParkingSummary?) {
+        hideProgress()
+        // A null summary still hides the progress view, but it leaves the pull-to-refresh
+        // indicator unchanged.
+        parkingSummary?.let {
+            refreshLayout?.isRefreshing = false
+            (dataBinding as FragmentPlanMyVisitBinding).summary = it
+            (dataBinding as FragmentPlanMyVisitBinding).lastUpdatedText =
+                getString(R.string.last_updated, presenter.lastUpdatedTime)
+            showParkingAvailabilityProgress(it)
+        }
+    }
+
+
+    override fun hideProgress() {
+        super.hideProgress()
+        refreshLayout?.visibility = View.VISIBLE
+        txLastUpdated?.visibility = View.VISIBLE
+    }
+
+    override fun showProgress() {
+        super.showProgress()
+        refreshLayout?.visibility = View.GONE
+        txLastUpdated?.visibility = View.GONE
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The safe cast leaves homeListener null when the host isn't a HomeNavigator, and all
+        // navigation clicks then do nothing.
+        homeListener = context as? HomeNavigator
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so injected members are already set during the
+        // base class's onCreate.
+        getPresentationComponent().inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        presenter.onViewReady()
+        // The first load goes through the same refresh path as pull-to-refresh, after initViews
+        // has read the presenter's flags into the binding.
+        presenter.onRefresh()
+    }
+
+    companion object {
+        fun create(): PlanMyVisitFragment = PlanMyVisitFragment()
+    }
+}

@@ -1,0 +1,41 @@
+package com.landerel.maf.screens.smartparking.planmyvisit;
+
+import common.DateHelper;
+
+import app.parking.ParkingManager;
+
+import app.remoteconfig.RemoteConfigManager;
+
+import scheduling.SchedulerProvider;
+
+import planmyvisitcontract.PlanMyVisitPresenter;
+import planmyvisitcontract.PlanMyVisitView;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Providers are kept unresolved, so dependencies are fetched only when create() builds a
+ * presenter.
+ */
+public final class PlanMyVisitPresenterAssistedFactory implements PlanMyVisitPresenterImpl.PlanMyVisitPresenterFactory {
+    public final Provider<ParkingManager> parkingManager;
+    public final Provider<RemoteConfigManager> remoteConfigManager;
+    public final Provider<DateHelper> dateHelper;
+    public final Provider<SchedulerProvider> schedulersProvider;
+
+    @Inject
+    public PlanMyVisitPresenterAssistedFactory(Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<DateHelper> dateHelper, Provider<SchedulerProvider> schedulersProvider) {
+        this.parkingManager = parkingManager;
+        this.remoteConfigManager = remoteConfigManager;
+        this.dateHelper = dateHelper;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public PlanMyVisitPresenter create(PlanMyVisitView planMyVisitView) {
+        // Resolves all four providers on each call. The view comes first, then the same order as
+        // the constructor, with schedulers last.
+        return new PlanMyVisitPresenterImpl(planMyVisitView, parkingManager.get(), remoteConfigManager.get(), dateHelper.get(), schedulersProvider.get());
+    }
+}

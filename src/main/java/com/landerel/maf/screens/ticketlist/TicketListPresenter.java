@@ -1,0 +1,47 @@
+package com.landerel.maf.screens.ticketlist;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import com.landerel.maf.data.usecases.stores.Store;
+
+import io.reactivex.b0_2;
+
+import java.util.ArrayList;
+
+import landerel.presenter.MvpPresenter;
+
+public interface TicketListPresenter extends MvpPresenter<TicketListView> {
+
+	void setTitle(@Nullable String title);
+
+	@Nullable
+	String getTitle();
+
+	@Nullable
+	String getSubtitle();
+
+	void showTickets(@NonNull b0_2<ArrayList<TicketListAdapter.TicketItem>> ticketsObservable);
+
+	void showEmptyView();
+
+	/**
+	 * Loading and visibility flags are boxed Booleans and may be null; check before unboxing
+	 * isLoading().
+	 */
+	void setEmptyViewVisible(@Nullable Boolean isVisible);
+
+	@Nullable
+	Boolean isLoading();
+
+	void showMessage(@Nullable String message);
+
+	@Nullable
+	Store getStore();
+
+	/**
+	 * Accepts a null store, and getStore may also return null.
+	 */
+	void showStoreInfo(@Nullable Store store);
+
+}

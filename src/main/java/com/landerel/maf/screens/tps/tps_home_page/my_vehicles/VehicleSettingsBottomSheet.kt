@@ -1,0 +1,139 @@
+package com.landerel.maf.screens.tps.tps_home_page.my_vehicles
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import extensions.setCardBrandLogo
+import extensions.setSafeClickListener
+import com.belongi.mallofegypt.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.landerel.maf.data.usecases.tps.payment.CardInfo
+import com.landerel.maf.data.usecases.tps.vms.Vehicle
+import app.tps.TpsFlowType
+import kotlinx.android.synthetic.main.bottom_sheet_vehicle_settings.view.*
+
+class VehicleSettingsBottomSheet(
+    private val vehicle: Vehicle,
+    private val cardInfo: CardInfo?,
+    private val tpsFlowType: TpsFlowType?,
+    private val listener: VehicleSettingsListener
+) : BottomSheetDialogFragment() {
+
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.DialogStyle)
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog
+    {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        val contentView = View.inflate(context, R.layout.bottom_sheet_vehicle_settings, null)
+        dialog.setContentView(contentView)
+
+        val parentView = contentView.parent as View
+        bottomSheetBehavior = BottomSheetBehavior.from(parentView)
+
+        contentView.textPlate?.let {
+            it.text = (vehicle.code + " " + vehicle.number + " " + vehicle.state.uppercase())
+        }
+
+        // Shown for any non-null balance, including zero or negative. Integer division by 100
+        // drops the remainder, so 1250 shows as 12.
+        vehicle.outstandingBalance?.let { outstandingBalance ->
+
+            val amount: Int = outstandingBalance.toInt() / 100
+            contentView.textOutstandingBalance?.let { textOutstandingBalance ->
+
+                    textOutstandingBalance.text = context?.getString(R.string.tps_my_vehicles_vehicle_settings_outstanding_balance_text, amount.toString())
+
+           }
+
+            contentView.textOutstandingBalance?.visibility = View.VISIBLE
+        }
+
+        // With a flow type set, the add/change button stays hidden. The card logo is hidden too,
+        // but the block below shows it again when card details exist.
+        if (tpsFlowType != null) {
+
+            contentView.buttonAddCard?.visibility = View.INVISIBLE
+
+            contentView.imageCardLogo?.visibility = View.INVISIBLE
+        }
+
+        cardInfo?.let { card ->
+            contentView.textCardNumber?.let {
+                // Only the last four characters of the masked number are shown, and only the last
+                // two digits of the expiry year.
+                it.text = context?.getString(R.string.tps_my_cards_card_number_text, card.maskedPan.takeLast(4))
+            }
+
+            contentView.textCardDate?.let {
+                it.text = context?.getString(R.string.tps_my_cards_card_date_text, card.expiryMonth.toString(), card.expiryYear.toString().takeLast(2))
+            }
+
+            contentView.imageCardLogo?.let {
+                setCardBrandLogo(it, card.scheme)
+            }
+
+            contentView.textCardNumber?.visibility = View.VISIBLE
+            contentView.textCardDate?.visibility = View.VISIBLE
+            contentView.imageCardLogo?.visibility = View.VISIBLE
+
+            contentView.buttonAddCard?.let {
+                it.text = context?.getString(R.string.tps_my_vehicles_vehicle_settings_change_button_text)
+            }
+        }
+
+        // The same button adds a card when none is attached and changes it otherwise.
+        contentView.buttonAddCard?.let {
+            it.setSafeClickListener {
+                onCardAction()
+            }
+        }
+
+       contentView.buttonDelete?.let {
+            it.setSafeClickListener {
+                onDeleteConfirmed(vehicle.uuid)
+            }
+        }
+
+        return dialog
+    }
+
+    // Reports the vehicle's uuid, then closes the sheet without asking again.
+    private fun onDeleteConfirmed(uuid: String) {
+        listener.onDeleteVehicle(uuid)
+        dismiss()
+    }
+
+    // The branch follows the cardInfo passed in at construction. The sheet closes after either
+    // call.
+    private fun onCardAction(){
+        if (cardInfo != null){
+            listener.onChangeCard()
+        } else {
+            listener.onAddCard()
+        }
+
+        dismiss()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED)
+    }
+
+    interface VehicleSettingsListener {
+        fun onDeleteVehicle(vehicleId: String)
+        fun onChangeCard()
+        fun onAddCard()
+    }
+}

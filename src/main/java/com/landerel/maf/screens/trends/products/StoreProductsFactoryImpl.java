@@ -1,0 +1,34 @@
+package com.landerel.maf.screens.trends.products;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import schedulers.Schedulers;
+import trends.order.TrendsUseCase;
+
+import trendsproducts.StoreProductsPresenter;
+import trendsproducts.StoreProductsView;
+
+/**
+ * Creates store-product presenters. Only the view comes from the caller, the other arguments from
+ * injection.
+ */
+public final class StoreProductsFactoryImpl
+        implements TrendsStoreProductsPresenterImpl.Factory2 {
+
+    public final Provider<TrendsUseCase> trendsUseCase;
+    public final Provider<Schedulers> schedulersProvider;
+
+    @Inject
+    public StoreProductsFactoryImpl(Provider<TrendsUseCase> trendsUseCase,
+                                    Provider<Schedulers> schedulersProvider) {
+        this.trendsUseCase = trendsUseCase;
+        this.schedulersProvider = schedulersProvider;
+    }
+    @Override
+    public StoreProductsPresenter createPresenter(StoreProductsView view) {
+        // The providers are queried on each call, so every presenter gets the instances available
+        // at that moment.
+        return new TrendsStoreProductsPresenterImpl(view, trendsUseCase.get(), schedulersProvider.get());
+    }
+}

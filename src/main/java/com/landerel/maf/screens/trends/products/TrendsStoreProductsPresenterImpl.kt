@@ -1,0 +1,70 @@
+package com.landerel.maf.screens.trends.products
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.paging.PagedList
+import androidx.paging.RxPagedListBuilder
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
+import com.landerel.maf.data.network.schemas.product.StoreProduct
+import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy
+import trends.order.TrendsUseCase
+import com.landerel.maf.ui.base.mvp.BasePresenter
+import contract.StoreProductsPresenter
+import contract.StoreProductsView
+import datasource.TrendsStoreProductsDataSourceFactory
+import extensions.addTo
+import schedulers.SchedulersProvider
+
+/**
+ * The view is supplied when the presenter is created through Factory; the use case and schedulers
+ * are injected.
+ */
+class TrendsStoreProductsPresenterImpl @AssistedInject constructor(
+    @Assisted private val view: StoreProductsView,
+    private val trendsUseCase: TrendsUseCase,
+    private val schedulersProvider: SchedulersProvider
+) : BasePresenter<StoreProductsView>(view), StoreProductsPresenter {
+
+    private val products = mutableListOf<StoreProduct>()
+
+    /**
+     * Each call builds a new data source factory and paged stream for the given store and sort.
+     * The result goes to view.showProducts, and the subscription is held in disposables.
+     */
+    override fun loadProducts(lifecycleOwner: LifecycleOwner, storeId: String, selectedSortBy: TrendsProductsSortBy) {
+        val dataSourceFactory = TrendsStoreProductsDataSourceFactory(trendsUseCase, view, schedulersProvider, storeId, selectedSortBy.attribute, selectedSortBy.sort)
+
+        // With placeholders off, the list holds only items already loaded, fetched in pages of 25.
+        val pagedListConfig = PagedList.Config.Builder()
+            .setEnablePlaceholders(false)
+            .setPageSize(25)
+            .build()
+
+        disposables addTo RxPagedListBuilder(dataSourceFactory, pagedListConfig).buildObservable()
+            .subscribe { pagedList ->
+                view.showProducts(pagedList)
+                // loadMoreState is LiveData observed against lifecycleOwner, so updates stop once
+                // that owner is destroyed.
+                dataSourceFactory.loadMoreState.observe(lifecycleOwner, Observer { state ->
+                    view.changeLoadMoreProgressState(state)
+                })
+            }
+    }
+
+    override fun getProduct(position: Int) = products[position]
+
+    override fun onProductClicked(item: StoreProduct?) {
+        view.onOpenProduct(item)
+    }
+
+    override fun getProductCount() = products.size
+
+    /**
+     * Assisted factory: callers pass only the view.
+     */
+    @AssistedInject.Factory
+    interface Factory {
+        fun create(view: StoreProductsView): StoreProductsPresenter
+    }
+}

@@ -1,0 +1,23 @@
+package com.landerel.maf.screens.trends.products.filter;
+
+import javax.inject.Inject;
+
+import trendsproductsfilter.StoreProductsFilterPresenter;
+import trendsproductsfilter.StoreProductsFilterView;
+
+/**
+ * Creates filter presenters. Nothing is injected because the presenter needs only the caller's
+ * view.
+ */
+public final class StoreProductsFilterFactoryImpl
+        implements TrendsStoreProductsFilterPresenterImpl.Factory2 {
+
+    @Inject
+    public StoreProductsFilterFactoryImpl() {}
+
+    @Override
+    public StoreProductsFilterPresenter create(StoreProductsFilterView view) {
+        // A new presenter is built for every call.
+        return new TrendsStoreProductsFilterPresenterImpl(view);
+    }
+}

@@ -1,0 +1,46 @@
+package com.zentario.jmapandroidsdk.analytics_kit.log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.c_2;
+
+public class CustomerLog {
+  @c_2("id")
+  private int id;
+  @c_2("downloads")
+  private DownloadsLog downloads;
+  @c_2("venues")
+  private List<VenueLog> venues = null;
+
+  /**
+   * The list is created on the first add, so getVenues returns null, not an empty list, for a
+   * customer with no venues.
+   */
+  public void addVenue (VenueLog venue) {
+    if (venues == null) {
+      venues = new ArrayList<>();
+    }
+    venues.add(venue);
+  }
+
+  public DownloadsLog getDownloads() {
+    return downloads;
+  }
+
+  public int getId() {
+    return id;
+  }
+
+  public List<VenueLog> getVenues() {
+    return venues;
+  }
+
+  public void setDownloads(DownloadsLog downloads) {
+    this.downloads = downloads;
+  }
+
+  public void setId(int id) {
+    this.id = id;
+  }
+}

@@ -1,0 +1,41 @@
+package com.zentario.jmapandroidsdk.analytics_kit.log;
+
+import vn.c_2;
+
+/**
+ * Records the endpoint called and its load time. The error string stays null unless setError is
+ * called.
+ */
+public class DownloadsLog {
+
+  @c_2("api_endpoint")
+  private String apiEndpoint;
+  @c_2("error")
+  private String error;
+  @c_2("load_time")
+  private LoadTimeLog loadTime;
+
+  public String getApiEndpoint() {
+    return apiEndpoint;
+  }
+
+  public String getError() {
+    return error;
+  }
+
+  public LoadTimeLog getLoadTime() {
+    return loadTime;
+  }
+
+  public void setApiEndpoint(String apiEndpoint) {
+    this.apiEndpoint = apiEndpoint;
+  }
+
+  public void setError(String error) {
+    this.error = error;
+  }
+
+  public void setLoadTime(LoadTimeLog loadTime) {
+    this.loadTime = loadTime;
+  }
+}

@@ -1,0 +1,22 @@
+package com.zentario.jmapandroidsdk.analytics_kit.log;
+
+import java.util.List;
+
+import vn.c_2;
+
+public class EventsLog {
+
+  @c_2("customers")
+  private List<CustomerLog> customers = null;
+
+  /**
+   * Returns null until setCustomers is called. The list is stored as given.
+   */
+  public List<CustomerLog> getCustomers() {
+    return customers;
+  }
+
+  public void setCustomers(List<CustomerLog> customers) {
+    this.customers = customers;
+  }
+}

@@ -1,0 +1,56 @@
+package com.zentario.jmapandroidsdk.analytics_kit.log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.c_2;
+
+/**
+ * The mapTaps list starts empty and is never null. The parsing and show fields stay null until
+ * they are set.
+ */
+public class MapLog {
+  @c_2("id")
+  private int id;
+  @c_2("parsing")
+  private ParsingLog parsing;
+  @c_2("show")
+  private ShowLog show;
+  @c_2("map_taps")
+  private List<MapTapLog> mapTaps = new ArrayList<>();
+
+  /**
+   * Appends in call order without removing duplicates.
+   */
+  public void addMapTap(MapTapLog mapTap) {
+    mapTaps.add(mapTap);
+  }
+
+  public int getId() {
+    return id;
+  }
+
+  public List<MapTapLog> getMapTaps() {
+    return mapTaps;
+  }
+
+  public ParsingLog getParsing() {
+    return parsing;
+  }
+
+  public ShowLog getShow() {
+    return show;
+  }
+
+  public void setId(int id) {
+    this.id = id;
+  }
+
+  public void setParsing(ParsingLog parsing) {
+    this.parsing = parsing;
+  }
+
+  public void setShow(ShowLog show) {
+    this.show = show;
+  }
+}

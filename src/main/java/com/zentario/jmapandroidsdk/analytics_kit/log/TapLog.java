@@ -1,0 +1,57 @@
+package com.zentario.jmapandroidsdk.analytics_kit.log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.c_2;
+
+/**
+ * The count and timeLogged fields are independent. addTimeLogged does not change count, so callers
+ * must keep the two in step.
+ */
+public class TapLog {
+  @c_2("id")
+  private int id;
+
+  @c_2("count")
+  private int count;
+
+  @c_2("time_logged")
+  private List<String> timeLogged = new ArrayList<>();
+
+  @c_2("waypoint_id")
+  private int waypointId;
+
+
+  public void addTimeLogged(String time) {
+    timeLogged.add(time);
+  }
+
+  public int getCount() {
+    return count;
+  }
+
+  public int getId() {
+    return id;
+  }
+
+  public List<String> getTimeLogged() {
+    return timeLogged;
+  }
+
+  public int getWaypointId() {
+    return waypointId;
+  }
+
+  public void setCount(int count) {
+    this.count = count;
+  }
+
+  public void setId(int id) {
+    this.id = id;
+  }
+
+  public void setWaypointId(int waypointId) {
+    this.waypointId = waypointId;
+  }
+}

@@ -1,0 +1,23 @@
+package com.zentario.jmapandroidsdk.analytics_kit.log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.c_2;
+
+public class WayfindingLog {
+
+  @c_2("generated")
+  private List<GeneratedLog> generated = new ArrayList<>();
+
+  /**
+   * Appends one generated log. The list starts empty and is never null.
+   */
+  public void addenerated(GeneratedLog generatedLog) {
+    generated.add(generatedLog);
+  }
+
+  public List<GeneratedLog> getGenerated() {
+    return generated;
+  }
+}

@@ -1,0 +1,20 @@
+package homescreen;
+
+import fb0.c_2;
+
+import com.landerel.maf.screens.homescreen.MainPresenterImpl;
+
+public final class CombineBooleansFunction implements c_2 {
+    public CombineBooleansFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        // Both arguments must be Boolean or null, or the cast throws ClassCastException.
+        return MainPresenterImpl.andBoolean((Boolean) obj, (Boolean) obj2);
+    }
+
+    // The parameter is not used.
+    public CombineBooleansFunction(int i) {
+    }
+}

@@ -1,0 +1,23 @@
+package homescreen;
+
+import android.content.DialogInterface;
+
+import com.landerel.maf.screens.homescreen.HomeActivity;
+
+public final class HomeDialogPositiveListener implements DialogInterface.OnClickListener {
+    public HomeDialogPositiveListener() {
+    }
+
+    /**
+     * Passes the dialog and the clicked button id unchanged to
+     * HomeActivity.onExternalLinkCancelled. This listener keeps no state of its own.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        HomeActivity.onExternalLinkCancelled(dialogInterface, i);
+    }
+
+    // The parameter is not used.
+    public HomeDialogPositiveListener(int i) {
+    }
+}

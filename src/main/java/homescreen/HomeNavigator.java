@@ -1,0 +1,37 @@
+package homescreen;
+
+import com.landerel.maf.data.usecases.stores.Store;
+
+import app.functions.a_2;
+
+import lb0.g2_2;
+
+import vg0.e_2;
+import vg0.f_2;
+
+/**
+ * This interface will include methods for navigation for HomeActivity
+ */
+
+public interface HomeNavigator {
+    void showNavigationContainer();
+
+    void hideBottomNavigation();
+
+    /**
+     * Redirect the task if only authenticated.
+     */
+    void checkAuthentication(@e_2 final a_2<g2_2> taskOnSuccess);
+    void checkAuthentication(final boolean processSilently, @e_2 final a_2<g2_2> taskOnSuccess);
+
+    void showStoreDetailPage(boolean isWebLink, @e_2 Store store);
+
+    void resetMapState();
+    /**
+     * This takes a boxed Integer, so it can receive null. getSelectedTabId returns a primitive int
+     * and so never gives back null.
+     */
+    void setSelectedTab(@f_2 Integer itemId);
+
+    int getSelectedTabId();
+}

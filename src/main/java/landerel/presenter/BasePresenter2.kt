@@ -1,0 +1,116 @@
+package landerel.presenter
+
+import app.authorization.AppGlobals
+import app.rxbus.RxBus
+import com.hannesdorfmann.mosby3.mvp.g_2
+import com.landerel.maf.screens.common.views.CommonView
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.addTo
+
+abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VIEW> {
+
+    /**
+     * Holds the bus and progress subscriptions so they can be disposed together.
+     */
+    var disposables = CompositeDisposable()
+
+
+    override fun destroy() {
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+    // Life cycle methods
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+
+    override fun V3() =
+            disposables.f()
+
+    /**
+     * Each call adds two more bus subscriptions to disposables.
+     */
+    override fun f3(view: VIEW) {
+        super.f3(view)
+        checkAuthentication2()
+        checkLoginStatus2()
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+    // Methods for common operation
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+    open fun onUnauthenticated() {}
+    open fun onNoUserProfile() {}
+    open fun onUserProfileLoaded() {}
+
+    open fun checkAuthentication2() {
+        RxBus.authStatusSubject
+                .b4(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // Order matters: while AppGlobals.ready is false, onUnauthenticated runs even
+                    // if a profile is present.
+                    when {
+                        !AppGlobals.ready -> onUnauthenticated()
+                        it.userProfile != null -> onUserProfileLoaded()
+                        else -> onNoUserProfile()
+                    }
+                }, ProfileErrorPrinter).addTo(disposables)
+    }
+
+    open fun onLoggedOut() {
+    }
+
+    open fun onLoggedIn() {
+
+    }
+
+    open fun checkLoginStatus2() {
+        RxBus.loginStatusSubject
+                .b4(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // Only an explicit true or false calls a hook; null calls neither.
+                    if(it.isUserLoggedIn == true) {
+                        onLoggedIn()
+                    } else if(it.isUserLoggedIn == false) {
+                        onLoggedOut()
+                    }
+                }, LoginErrorPrinter).addTo(disposables)
+    }
+
+    override fun hasMultipleMalls(): Boolean {
+        // True only with two or more malls; an empty list gives false.
+        return AppGlobals.mallList.size > 1
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+    // Common rx operations
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+
+    //  A TRANSFORMER SHOWING PROGRESS UNTIL TERMINATE AND HIDE ON TERMINATE
+    fun <O> showProgressUntilTerminated(single: Single<O>): Single<O> {
+        // Progress is shown on subscribe and hidden once the Single succeeds or fails.
+        return single.doOnSubscribe {
+            disposables.b(it)
+            W4().showProgress()
+        }.doAfterTerminate { W4().hideProgress() }
+    }
+
+    //  CONSUMERS //
+    private object ProfileErrorPrinter : Consumer<Throwable> {
+        /**
+         * Errors are only printed; after an error that bus subscription ends and receives no
+         * further status.
+         */
+        override fun accept(it: Throwable) {
+            it.printStackTrace()
+        }
+    }
+
+    private object LoginErrorPrinter : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+}

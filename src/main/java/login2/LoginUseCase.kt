@@ -1,0 +1,14 @@
+package login2
+
+import availability.AvailabilityChecker
+import app.view.Transformer
+import io.reactivex.b0_2
+
+class LoginUseCase constructor( val loginRepository: AvailabilityChecker,
+                                                        ) :Transformer<Map<String, Any?>, b0_2<Boolean>> {
+    override fun invoke(params: Map<String, Any?>): b0_2<Boolean> {
+        // A missing or null "email" or "password" entry becomes the four-character text "null",
+        // not an exception.
+        return loginRepository.checkAvailability(params["email"].toString(),params["password"].toString())
+    }
+}

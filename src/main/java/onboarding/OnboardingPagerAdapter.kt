@@ -1,0 +1,28 @@
+package onboarding
+
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.q0_2
+import androidx.fragment.app.Fragment
+import com.landerel.maf.screens.onboarding.OnboardingItem
+
+class OnboardingPagerAdapter(
+    fm: FragmentManager,
+    val items: ArrayList<OnboardingItem>,
+    val type: Int
+) :
+    q0_2(fm, 0) {
+
+    /**
+     * Builds a fresh fragment for each position; a position at or beyond items.size throws.
+     */
+    override fun v(position: Int): Fragment = OnboardingFragment.newInstance(items[position], type)
+
+    override fun e(): Int = items.size
+
+    /**
+     * Every page gets an empty title.
+     */
+    override fun g(position: Int): CharSequence? {
+        return ""
+    }
+}

@@ -1,0 +1,9 @@
+package ui.input.events
+
+import android.widget.SeekBar
+import app.annotations2.CheckResult
+import observables.RadioStateObservable
+
+// ====================================== RX event observables for SeekBar ==================================
+@CheckResult
+fun SeekBar.changeEvents(): RadioStateObservable<SeekBarChangeEvent> = SeekBarChangeObservable(this)
