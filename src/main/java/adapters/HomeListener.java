@@ -10,8 +10,8 @@ import app.home.ImageWithTitleItem;
 import app.home.MallItem;
 import app.home.WhatsHappeningItem;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Callbacks raised by home screen items. None has a default body, so every implementer must supply
@@ -22,32 +22,32 @@ public interface HomeListener {
     void onRefresh();
     void onLoadMore();
     void onErrorRetry();
-    void onEventOfferClicked(@e_2 WhatsHappeningItem<?> event, int position);
+    void onEventOfferClicked(@NonNull WhatsHappeningItem<?> event, int position);
     void onSearchClicked();
 
     /**
      * The int travels with the category, as the ints do with stores and products, so callers must
      * pass both together.
      */
-    void onCategoryClicked(@f_2 Category selectedCat,int cat);
+    void onCategoryClicked(@Nullable Category selectedCat,int cat);
     void onCategoryShowAllClicked();
-    void onStoreClicked(@e_2 Store selectedPromo,int promo);
+    void onStoreClicked(@NonNull Store selectedPromo,int promo);
     /**
      * The action string comes alongside the store and its int. Implementers receive all three in
      * one call.
      */
-    void onStoreActionClicked(@e_2 Store selectedPromo,int promo, @e_2 String action);
+    void onStoreActionClicked(@NonNull Store selectedPromo,int promo, @NonNull String action);
 
-    void onTrendStoreClicked(@e_2 Store selectedPromo);
+    void onTrendStoreClicked(@NonNull Store selectedPromo);
     void onTrendsInfoClicked();
-    void onSolraRenStoreClicked(@e_2 Store selectedStore);
+    void onSolraRenStoreClicked(@NonNull Store selectedStore);
 
     void onSolraRenShowAllClicked();
     void onSolraRenInfoClicked();
 
     void onSMBUShopOnlineClicked();
-    void onSMBUProductWishListClicked(@e_2 ProductData selectedProduct);
-    void onSMBUProductClicked(@e_2 ProductData selectedProduct);
+    void onSMBUProductWishListClicked(@NonNull ProductData selectedProduct);
+    void onSMBUProductClicked(@NonNull ProductData selectedProduct);
     void onSMBUItemClicked();
 
     void onBackClicked();
@@ -56,22 +56,22 @@ public interface HomeListener {
 
     void onExploreCalneDexShopClicked();
 
-    void onExploreItemClicked(@e_2 CircleIconAdapter.CircleIconItem i);
+    void onExploreItemClicked(@NonNull CircleIconAdapter.CircleIconItem i);
 
-    void onImageWithTitleItemClicked(@e_2 ImageWithTitleItem imageWithTitleItem);
+    void onImageWithTitleItemClicked(@NonNull ImageWithTitleItem imageWithTitleItem);
 
-    void onStoreFavoriteClicked(@e_2 Store selectedStore);
+    void onStoreFavoriteClicked(@NonNull Store selectedStore);
 
-    void onFilterApplied(@e_2 CategoriesAndStoresItem selectedFilter);
+    void onFilterApplied(@NonNull CategoriesAndStoresItem selectedFilter);
 
-    void onStoreSelected(@e_2 Store store,int pos);
+    void onStoreSelected(@NonNull Store store,int pos);
 
-    void onProductClicked(@e_2 MallItem product,int pos);
+    void onProductClicked(@NonNull MallItem product,int pos);
 
 
     final class HomeListenerHelper{
 
-        public static void bind(@e_2 HomeListener listener){
+        public static void bind(@NonNull HomeListener listener){
 
         }
 

@@ -14,13 +14,13 @@ import app.home.CategoriesAndStoresItem;
 import app.home.ImageWithTitleItem;
 import app.home.WhatsHappeningItem;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface HomeView2 extends MvpBase.MvpView {
-    void showProgress(@e_2 a_2<g2_2> onLoadMore);
-    void showContext(@e_2 Context context);
-    void showMessage(@f_2 String errorMessage);
+    void showProgress(@NonNull a_2<g2_2> onLoadMore);
+    void showContext(@NonNull Context context);
+    void showMessage(@Nullable String errorMessage);
     void showEmptyState();
     void hideEmptyState();
 
@@ -30,36 +30,36 @@ public interface HomeView2 extends MvpBase.MvpView {
      * The wishlist calls take the ProductData itself, while the navigation calls take only a
      * Context.
      */
-    void addToWishList(@e_2 ProductData productData);
-    void removeFromWishList(@e_2 ProductData productData);
+    void addToWishList(@NonNull ProductData productData);
+    void removeFromWishList(@NonNull ProductData productData);
 
     /**
      * openProductDetails, openStore and openSolraRen each take a Context despite their
      * parameter names. No product, store or category object is passed through them.
      */
-    void openProductDetails(@e_2 Context selectedProduct);
+    void openProductDetails(@NonNull Context selectedProduct);
 
     void refreshList();
 
         boolean isWishListEnabled();
 
-    @f_2 ProductTracking getProductTracking(@f_2 Long categoryId);
+    @Nullable ProductTracking getProductTracking(@Nullable Long categoryId);
 
     void showSearch();
 
-    void onEventOfferItemClicked(@e_2 WhatsHappeningItem<?> whatsHappeningItem);
+    void onEventOfferItemClicked(@NonNull WhatsHappeningItem<?> whatsHappeningItem);
 
-    void onImageWithTitleItemClicked(@e_2 ImageWithTitleItem imageWithTitleItem);
+    void onImageWithTitleItemClicked(@NonNull ImageWithTitleItem imageWithTitleItem);
 
     void close();
 
-    void openStore(@e_2 Context selectedStore);
+    void openStore(@NonNull Context selectedStore);
 
-    void openSolraRen(@e_2 Context categories);
+    void openSolraRen(@NonNull Context categories);
 
-    @f_2 UserProfile getAnalyticsData();
+    @Nullable UserProfile getAnalyticsData();
 
-    void showFilter(@e_2 CategoriesAndStoresItem selectedFilter);
+    void showFilter(@NonNull CategoriesAndStoresItem selectedFilter);
 
     void scrollToTop();
 }

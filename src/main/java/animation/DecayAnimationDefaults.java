@@ -2,8 +2,8 @@ package animation;
 
 import language.DeprecatedNotice;
 import motion.DecaySpec;
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import runtime.ComposableMarker;
 import runtime.ComposeTracing;
 import runtime.ComposerHandle;

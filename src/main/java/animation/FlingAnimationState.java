@@ -1,7 +1,7 @@
 package animation;
 
 import motion.FiniteSpec;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import unit.PixelOffset;
 
 /**

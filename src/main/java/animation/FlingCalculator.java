@@ -1,8 +1,8 @@
 package animation;
 
 import maths.MathUtils;
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import stability.StabilityInfo;
 
 /**

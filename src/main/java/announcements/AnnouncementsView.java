@@ -5,19 +5,19 @@ import com.landerel.maf.ui.base.mvp.MvpBase;
 
 import java.util.List;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes announcements both as a whole list and one by one by position, with a count.
  */
 public interface AnnouncementsView extends MvpBase.MvpView {
-	void showAnnouncement(@f_2 final Announcement announcement);
+	void showAnnouncement(@Nullable final Announcement announcement);
 
-	@e_2
+	@NonNull
 	List<Announcement> getAnnouncements();
 
-	@e_2
+	@NonNull
 	Announcement getAnnouncement(int position);
 
 	int getAnnouncementCount();

@@ -2,7 +2,7 @@ package availability;
 
 import io.reactivex.b0_2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Emits availability for the given credentials as a Boolean; both arguments are marked non-null.

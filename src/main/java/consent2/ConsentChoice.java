@@ -1,6 +1,6 @@
 package consent2;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Ordinal order is Grant, Deny, NoToggle. Reordering changes ordinal() and values().

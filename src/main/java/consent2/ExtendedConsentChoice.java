@@ -1,6 +1,6 @@
 package consent2;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Mirrors ConsentChoice plus AlwaysActive. No conversion between the two enums exists here.

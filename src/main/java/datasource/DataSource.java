@@ -4,7 +4,7 @@ import profile.UserProfile;
 
 import io.reactivex.b0_2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public interface DataSource {
 

@@ -8,18 +8,18 @@ import io.reactivex.b0_2;
 
 import landerel.presenter.MvpPresenter;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 public interface ForgotPasswordPresenter extends MvpPresenter<ForgotPasswordView> {
 
-    @e_2 InputFilter getInputFilter();
+    @NonNull InputFilter getInputFilter();
 
-    boolean isEmailValid(@e_2 String email);
+    boolean isEmailValid(@NonNull String email);
 
     /**
      * The outcome comes back as a b0_2 of Boolean, unlike the plain boolean from isEmailValid.
      */
-    @e_2 b0_2<Boolean> resetPassword(@e_2 String email);
+    @NonNull b0_2<Boolean> resetPassword(@NonNull String email);
 
-    void setEmail(@e_2 String email);
+    void setEmail(@NonNull String email);
 }

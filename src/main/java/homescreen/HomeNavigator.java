@@ -6,8 +6,8 @@ import app.functions.a_2;
 
 import lb0.g2_2;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This interface will include methods for navigation for HomeActivity
@@ -21,17 +21,17 @@ public interface HomeNavigator {
     /**
      * Redirect the task if only authenticated.
      */
-    void checkAuthentication(@e_2 final a_2<g2_2> taskOnSuccess);
-    void checkAuthentication(final boolean processSilently, @e_2 final a_2<g2_2> taskOnSuccess);
+    void checkAuthentication(@NonNull final a_2<g2_2> taskOnSuccess);
+    void checkAuthentication(final boolean processSilently, @NonNull final a_2<g2_2> taskOnSuccess);
 
-    void showStoreDetailPage(boolean isWebLink, @e_2 Store store);
+    void showStoreDetailPage(boolean isWebLink, @NonNull Store store);
 
     void resetMapState();
     /**
      * This takes a boxed Integer, so it can receive null. getSelectedTabId returns a primitive int
      * and so never gives back null.
      */
-    void setSelectedTab(@f_2 Integer itemId);
+    void setSelectedTab(@Nullable Integer itemId);
 
     int getSelectedTabId();
 }

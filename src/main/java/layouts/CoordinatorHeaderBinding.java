@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pairs a coordinator root with a nested SearchHeaderBinding. The nested binding's views are

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a coordinator root together with the nested SearchListBinding for its content. getRoot()

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for a frame-rooted layout. getRootFrame() and getRoot() return the same

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds typed references to the views of a single layout so callers avoid repeated lookups.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of a header layout with three AppCompatButtons, a SearchView, a RecyclerView and

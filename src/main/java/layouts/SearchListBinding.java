@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of a layout containing a SearchView, a RecyclerView and a toolbar layout.

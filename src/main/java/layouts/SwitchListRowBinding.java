@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Row binding with two SwitchCompat fields. Only the constructor order decides which view

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.mbms.ServiceInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.annotations2.SinceApi;
 
 import java.util.Locale;

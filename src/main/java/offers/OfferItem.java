@@ -8,8 +8,8 @@ import com.landerel.maf.data.network.schemas.ImageGallery;
 
 import java.util.List;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Parcelable, so implementations can travel in a Bundle. Title, subtitle, colour code and item

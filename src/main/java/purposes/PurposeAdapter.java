@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import logging.ErrorLogger;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import ui.ImageLoader;
 

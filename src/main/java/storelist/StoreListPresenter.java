@@ -10,30 +10,30 @@ import data.DataHolder;
 
 import landerel.presenter.MvpPresenter;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface StoreListPresenter extends MvpPresenter<StoreListView> {
 
   void loadStores();
 
-  void setSearchQuery(@e_2 String text);
+  void setSearchQuery(@NonNull String text);
 
-  @e_2 ArrayList<SearchListHeaderView.FilterType2> getFilterTypes();
+  @NonNull ArrayList<SearchListHeaderView.FilterType2> getFilterTypes();
 
-  boolean isFilterSelected(@e_2 SearchListHeaderView.FilterType2 item);
+  boolean isFilterSelected(@NonNull SearchListHeaderView.FilterType2 item);
 
   void clearFilters();
 
-  @f_2 String getTitle();
+  @Nullable String getTitle();
 
   /**
    * Takes the same DataHolder of ArrayList of Store that getStores returns, so a load result fits
    * straight in.
    */
-  void onStoresLoaded(@e_2 DataHolder<ArrayList<Store>> stores);
+  void onStoresLoaded(@NonNull DataHolder<ArrayList<Store>> stores);
 
-  void setTitle(@f_2 String title);
+  void setTitle(@Nullable String title);
 
-  @e_2 DataHolder<ArrayList<Store>> getStores();
+  @NonNull DataHolder<ArrayList<Store>> getStores();
 }

@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.annotations2.SinceApi;
 
 import com.bumptech.glide.Glide;

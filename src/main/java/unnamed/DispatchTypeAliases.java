@@ -2,7 +2,7 @@ package unnamed;
 
 import lb0.k_2;
 import lb0.x0_2;
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Each constant repeats this annotation with its own replacement expression, so new constants need
@@ -20,14 +20,14 @@ public final class DispatchTypeAliases {
     /**
      * Sole instance; the class holds only static string constants.
      */
-    @e_2
+    @NonNull
     public static final DispatchTypeAliases INSTANCE = new DispatchTypeAliases();
 
     /**
      * Values are plain lowercase strings; compare them exactly, including the underscore in
      * remote_api.
      */
-    @e_2
+    @NonNull
     @k_2(
         message = "DispatchType has been moved.",
         replaceWith = @x0_2(
@@ -40,7 +40,7 @@ public final class DispatchTypeAliases {
     /**
      * An event [Dispatch].
      */
-    @e_2
+    @NonNull
     @k_2(
         message = "DispatchType has been moved.",
         replaceWith = @x0_2(
@@ -50,7 +50,7 @@ public final class DispatchTypeAliases {
     )
     public static final String EVENT = "event";
 
-    @e_2
+    @NonNull
     @k_2(
         message = "DispatchType has been moved.",
         replaceWith = @x0_2(

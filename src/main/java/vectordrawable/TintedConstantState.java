@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shared state behind each TintedDrawable. newDrawable passes this same object, and the
@@ -18,11 +18,11 @@ public final class TintedConstantState extends Drawable.ConstantState {
   public int changingConfigurations;
   public Drawable.ConstantState delegate;
 
-  @Override public @o0_2 Drawable newDrawable() {
+  @Override public @NonNull Drawable newDrawable() {
     return new TintedDrawable(this, null);
   }
 
-  @Override public @o0_2 Drawable newDrawable(@q0_2 Resources res) {
+  @Override public @NonNull Drawable newDrawable(@Nullable Resources res) {
     return new TintedDrawable(this, res);
   }
 
@@ -30,7 +30,7 @@ public final class TintedConstantState extends Drawable.ConstantState {
    * A null orig keeps the defaults: no tint list, the default mode, no delegate, zero
    * configurations. Otherwise the tint list and delegate references are shared, not cloned.
    */
-  public TintedConstantState(@q0_2 TintedConstantState orig) {
+  public TintedConstantState(@Nullable TintedConstantState orig) {
     if (orig != null) {
       changingConfigurations = orig.changingConfigurations;
       delegate = orig.delegate;

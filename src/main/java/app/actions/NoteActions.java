@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Supported Actions: CREATE_NOTE, APPEND_NOTE, DELETE_NOTE

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 public class SearchActions {
     @NonNull

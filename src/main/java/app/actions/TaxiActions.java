@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds a single action string, which receivers must match character for character.

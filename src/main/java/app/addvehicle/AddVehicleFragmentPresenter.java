@@ -3,8 +3,8 @@ package app.addvehicle;
 import com.landerel.maf.data.usecases.tps.vms.Plate;
 import com.landerel.maf.screens.tps.add_vehicle.AddVehicleView;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.tps.TpsFlowType;
 
@@ -20,40 +20,40 @@ public interface AddVehicleFragmentPresenter extends MvpPresenter<AddVehicleView
 
   void openDatePicker();
 
-  void submitVehicleDetails(@e_2 final String plate, @e_2 final String brand,
-                            @e_2 final String requestedModel, @f_2 final String requestedModelYear,
-                            @f_2 final String requestedColor, final boolean isLoggedIn);
+  void submitVehicleDetails(@NonNull final String plate, @NonNull final String brand,
+                            @NonNull final String requestedModel, @Nullable final String requestedModelYear,
+                            @Nullable final String requestedColor, final boolean isLoggedIn);
 
   /**
    * Unlike the other form methods, the final flag here is hasLicense, not isLoggedIn.
    */
-  void saveVehicleDetails(@e_2 final String plate, @e_2 final String brand,
-                          @e_2 final String requestedModel, @f_2 final String requestedModelYear,
-                          @f_2 final String requestedColor, final boolean hasLicense);
+  void saveVehicleDetails(@NonNull final String plate, @NonNull final String brand,
+                          @NonNull final String requestedModel, @Nullable final String requestedModelYear,
+                          @Nullable final String requestedColor, final boolean hasLicense);
 
   void navigateBack();
 
-  void selectPlate(@e_2 Plate plate);
+  void selectPlate(@NonNull Plate plate);
 
-  void showPlateError(@e_2 String plate);
+  void showPlateError(@NonNull String plate);
 
-  void setWizardFlowType(@f_2 final TpsWizardFlowType wizardFlowType);
+  void setWizardFlowType(@Nullable final TpsWizardFlowType wizardFlowType);
 
-  @f_2 TpsWizardFlowType getWizardFlowType();
+  @Nullable TpsWizardFlowType getWizardFlowType();
 
-  void setTpsFlowType(@f_2 final TpsFlowType tpsFlowType);
+  void setTpsFlowType(@Nullable final TpsFlowType tpsFlowType);
 
-  @f_2 TpsFlowType getTpsFlowType();
+  @Nullable TpsFlowType getTpsFlowType();
 
   void resetState();
 
-  void updateVehicleDetails(@e_2 final String plate, @e_2 final String brand,
-                            @e_2 final String requestedModel, @f_2 final String requestedModelYear,
-                            @f_2 final String requestedColor, final boolean isLoggedIn);
+  void updateVehicleDetails(@NonNull final String plate, @NonNull final String brand,
+                            @NonNull final String requestedModel, @Nullable final String requestedModelYear,
+                            @Nullable final String requestedColor, final boolean isLoggedIn);
 
-  void submitVehicleForm(@e_2 final String plate, @e_2 final String brand,
-                         @e_2 final String requestedModel, @f_2 final String requestedModelYear,
-                         @f_2 final String requestedColor, final boolean isLoggedIn);
+  void submitVehicleForm(@NonNull final String plate, @NonNull final String brand,
+                         @NonNull final String requestedModel, @Nullable final String requestedModelYear,
+                         @Nullable final String requestedColor, final boolean isLoggedIn);
 
   void showProgress();
 

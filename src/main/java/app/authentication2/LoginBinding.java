@@ -20,8 +20,8 @@ import com.dranotix.malls.commons.ui_components.MafSecondaryButton;
 import com.dranotix.malls.commons.ui_components.MafTextButton;
 import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed access to the views of R.layout.login, plus the one layout variable showContent.

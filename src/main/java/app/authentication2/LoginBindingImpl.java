@@ -19,8 +19,8 @@ import com.dranotix.malls.commons.ui_components.MafSecondaryButton;
 import com.dranotix.malls.commons.ui_components.MafTextButton;
 import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapter;
 import bindings.BR;

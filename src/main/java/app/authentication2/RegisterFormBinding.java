@@ -21,8 +21,8 @@ import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout;
 import com.dranotix.malls.commons.ui_components.ShareComponentView;
 import com.dranotix.malls.commons.ui_components.ValidateableInputLayout;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the registration form layout.

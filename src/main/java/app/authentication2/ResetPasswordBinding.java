@@ -14,8 +14,8 @@ import com.dranotix.malls.commons.authenticationdialog.R;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed access to the views of R.layout.reset_password. Each field is set once in the constructor

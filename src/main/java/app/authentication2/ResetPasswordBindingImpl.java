@@ -13,8 +13,8 @@ import com.dranotix.malls.commons.authenticationdialog.R;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout declares no variables, so the binding holds only view references and each binding

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.commons.authenticationdialog.R;
 import com.dranotix.malls.commons.ui_components.MafActionTextButton;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed access to the views of R.layout.send_again. This layout has no variables.

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.commons.authenticationdialog.R;
 import com.dranotix.malls.commons.ui_components.MafActionTextButton;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout declares no variables, so each binding pass only clears the flags.

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import android.content.Context;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import startup.StartupInitializer;
 

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 import com.otaliastudios.cameraview.CameraException;
 
 import app.annotations2.l1_2;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every callback has an empty body, so subclasses override only the events they care about.
@@ -18,14 +18,14 @@ public abstract class CameraListener {
 	@l1_2
 	public void onZoomChanged(
 			float newValue,
-			@o0_2 float[] bounds,
-			@q0_2 PointF[] fingers) {}
+			@NonNull float[] bounds,
+			@Nullable PointF[] fingers) {}
 
 	@l1_2
 	public void onExposureCorrectionChanged(
 			float newValue,
-			@o0_2 float[] bounds,
-			@q0_2 PointF[] fingers) {
+			@NonNull float[] bounds,
+			@Nullable PointF[] fingers) {
 	}
 
 	@l1_2
@@ -41,15 +41,15 @@ public abstract class CameraListener {
 	}
 
 	@l1_2
-	public void onCameraError(@o0_2 CameraException exc) {
+	public void onCameraError(@NonNull CameraException exc) {
 	}
 
 	@l1_2
-	public void onCameraStateChanged(@o0_2 com.otaliastudios.cameraview.c_2 state) {
+	public void onCameraStateChanged(@NonNull com.otaliastudios.cameraview.c_2 state) {
 	}
 
 	@l1_2
-	public void onCameraOptionsChanged(@o0_2 CameraOptions options) {
+	public void onCameraOptionsChanged(@NonNull CameraOptions options) {
 	}
 
 	@l1_2
@@ -61,14 +61,14 @@ public abstract class CameraListener {
 	}
 
 	@l1_2
-	public void onGestureAction(@o0_2 com.otaliastudios.cameraview.a_2 gesture) {
+	public void onGestureAction(@NonNull com.otaliastudios.cameraview.a_2 gesture) {
 	}
 
 	@l1_2
-	public void onAutoFocusChanged(boolean state, @o0_2 PointF point) {}
+	public void onAutoFocusChanged(boolean state, @NonNull PointF point) {}
 
 	@l1_2
-	public void onFocusStart(@o0_2 PointF point) {}
+	public void onFocusStart(@NonNull PointF point) {}
 
 	/**
 	 * The int argument is ignored; this has the same effect as the no-argument constructor.

@@ -8,7 +8,7 @@ import c20.l_2;
 import c20.m_2;
 import c20.n_2;
 
-import app.annotations2.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -85,53 +85,53 @@ public abstract class CameraOptions {
         return autoFocusSupported;
     }
 
-    @o0_2
+    @NonNull
     public final Collection<n_2> getWhiteBalanceModes() {
         // Read-only view; writes through it throw UnsupportedOperationException.
         return Collections.unmodifiableSet(whiteBalanceModes);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<c20.f_2> getPictureFormats() {
         return Collections.unmodifiableSet(pictureFormats);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<c20.g_2> getVideoCodecs() {
         return Collections.unmodifiableSet(videoCodecs);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<Integer> getFrameRates() {
         return Collections.unmodifiableSet(frameRates);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<i_2> getSensorTypes() {
         return Collections.unmodifiableSet(sensorTypes);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<w20.b_2> getSupportedGestures() {
         return Collections.unmodifiableSet(supportedGestures);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<w20.b_2> getSupportedGestureActions() {
         return Collections.unmodifiableSet(supportedGestureActions);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<w20.a_2> getPrimaryGestureTypes() {
         return Collections.unmodifiableSet(primaryGestureTypes);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<w20.a_2> getSecondaryGestureTypes() {
         return Collections.unmodifiableSet(secondaryGestureTypes);
     }
 
-    @o0_2
+    @NonNull
     public final Collection<k_2> getGrids() {
         return Collections.unmodifiableSet(grids);
     }
@@ -140,7 +140,7 @@ public abstract class CameraOptions {
      * Looks up by the runtime class of value; a null value throws NullPointerException, and a type
      * getSupportedValues does not know gives false.
      */
-    public final boolean isSupported(@o0_2 c20.c_2 value) {
+    public final boolean isSupported(@NonNull c20.c_2 value) {
         Collection<? extends c20.c_2> modes = getSupportedValues(value.getClass());
         return modes.contains(value);
     }
@@ -149,7 +149,7 @@ public abstract class CameraOptions {
      * A null action throws NullPointerException at the switch. The first four actions need no
      * device capability.
      */
-    public final boolean isActionSupported(@o0_2 p20.b_2 action) {
+    public final boolean isActionSupported(@NonNull p20.b_2 action) {
         switch (action) {
             case TAKE_PICTURE:
             case FILTER_CONTROL_1:
@@ -172,8 +172,8 @@ public abstract class CameraOptions {
      * supported; the others come from the capability sets.
      */
     @SuppressWarnings("unchecked")
-    @o0_2
-    public final <T extends c20.c_2> Collection<T> getSupportedValues(@o0_2 Class<T> valueClass) {
+    @NonNull
+    public final <T extends c20.c_2> Collection<T> getSupportedValues(@NonNull Class<T> valueClass) {
         if (valueClass.equals(c20.a_2.class)) {
             return (Collection<T>) Arrays.asList(c20.a_2.values());
         }

@@ -1,7 +1,7 @@
 package app.camera;
 
 import app.annotations2.l1_2;
-import app.annotations2.q0_2;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 
@@ -11,5 +11,5 @@ public interface FileCallback {
 	 * The only abstract method, so a lambda or method reference can implement this.
 	 */
 	@l1_2
-	void onFileReady(@q0_2 File file);
+	void onFileReady(@Nullable File file);
 }

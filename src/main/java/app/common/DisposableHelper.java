@@ -3,7 +3,7 @@ package app.common;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.b_2;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public final class DisposableHelper {
 

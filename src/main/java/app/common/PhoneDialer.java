@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public final class PhoneDialer {
 

@@ -1,6 +1,6 @@
 package app.common;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public final class RatioCalculator {
     @NonNull

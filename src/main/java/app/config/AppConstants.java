@@ -1,11 +1,11 @@
 package app.config;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 public final class AppConstants {
     /**
      * Held as a String, so callers pass the page size as text.
      */
-    @e_2
+    @NonNull
     public static final String PAGE_SIZE = "20";
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.Nullable;
-import app.annotations2.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import callback.BindingCallbacks;
 import app.account.DialogCallbacks;

@@ -15,8 +15,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.DialogCallbacks;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.belongi.mallofegypt.R;
 import com.google.android.material.button.MaterialButton;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belongi.mallofegypt.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for item_new_store_details_digital_concierge, holding the connect button, store

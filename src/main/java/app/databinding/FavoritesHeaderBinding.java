@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import favorites.FavoriteHeader;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for item_favorites_header. The concrete binding implements setItem.

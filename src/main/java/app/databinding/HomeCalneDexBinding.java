@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for item_home_smbu_online. It holds the explore button, the shop list and its

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the home trends card. It has no bindable variables and only exposes the views.

@@ -14,8 +14,8 @@ import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.network.schemas.Notification;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import drawables.DrawableLoader;
 import images.ImageLoader;
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belongi.mallofegypt.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for a parking cell. Its views are looked up but never set here.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belongi.mallofegypt.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no variables. It only maps views, so a binding pass has nothing to

@@ -13,8 +13,8 @@ import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.data.usecases.stores.NorleMex;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.BindingCallbacks;
 import storeactions.StoreActionListener;
 

@@ -16,8 +16,8 @@ import com.landerel.maf.data.usecases.stores.HowItWork;
 import com.landerel.maf.data.usecases.stores.Store;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the "how it works" title from the store. The other views are only referenced.

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belongi.mallofegypt.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Layout with no binding expressions. The binding only holds view references and does no binding

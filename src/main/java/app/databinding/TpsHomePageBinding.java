@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.belongi.mallofegypt.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for fragment_tps_home_page. Every factory below goes through that layout id, and

@@ -12,8 +12,8 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.Address;
 import com.dranotix.malls.features.calnedex.data.model.addresses.CountriesData;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.product.mapping.ExtensionsKt;
 import app.generated.ResultCodes;
 import resources.DrawableLoader;

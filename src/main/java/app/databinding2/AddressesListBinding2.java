@@ -14,8 +14,8 @@ import com.dranotix.malls.commons.ui_components.MafTextButton;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the addresses list layout. The getters read the bindable fields directly.
@@ -27,13 +27,13 @@ public abstract class AddressesListBinding2 extends ViewDataBinding {
     @Bindable
     public AddressesListViewModel addresses;
 
-    @o0_2
+    @NonNull
     public final MafTextButton buttonAddNew;
-    @o0_2
+    @NonNull
     public final Guideline guidelineEnd;
-    @o0_2
+    @NonNull
     public final Guideline guidelineStart;
-    @o0_2
+    @NonNull
     public final MaterialTextView textTitle;
 
     /**
@@ -54,7 +54,7 @@ public abstract class AddressesListBinding2 extends ViewDataBinding {
         this.textTitle = textTitle;
     }
 
-    public static AddressesListBinding2 bindView(@o0_2 View view) {
+    public static AddressesListBinding2 bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -63,20 +63,20 @@ public abstract class AddressesListBinding2 extends ViewDataBinding {
      * @Deprecated Use {@link #bindView(View view)} instead.
      */
     @Deprecated
-    public static AddressesListBinding2 bindViewWithComponent(@o0_2 View view, @q0_2 Object component) {
+    public static AddressesListBinding2 bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the view's layout yields a binding of another
         // type.
         return (AddressesListBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.addresses_list);
     }
 
-    @o0_2
-    public static AddressesListBinding2 inflateView(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AddressesListBinding2 inflateView(@NonNull LayoutInflater inflater) {
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static AddressesListBinding2 inflateViewWithRoot(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static AddressesListBinding2 inflateViewWithRoot(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -85,9 +85,9 @@ public abstract class AddressesListBinding2 extends ViewDataBinding {
      * @Deprecated Use {@link #inflateViewWithRoot(LayoutInflater inflater, ViewGroup root,boolean attachToRoot)} instead.
      */
     @Deprecated
-    @o0_2
-    public static AddressesListBinding2 inflateViewWithRootAndComponent(@o0_2 LayoutInflater
-             inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static AddressesListBinding2 inflateViewWithRootAndComponent(@NonNull LayoutInflater
+             inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (AddressesListBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.addresses_list, root, attachToRoot, component);
     }
 
@@ -96,15 +96,15 @@ public abstract class AddressesListBinding2 extends ViewDataBinding {
      * @Deprecated Use {@link #inflateView(LayoutInflater inflater)} instead.
      */
     @Deprecated
-    @o0_2
-    public static AddressesListBinding2 inflateViewWithComponent(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static AddressesListBinding2 inflateViewWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // With a null root and attachToRoot false, the view comes back unattached. Layout
         // parameters on the layout's root element are not resolved against any parent.
         return (AddressesListBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.addresses_list, null, false, component);
     }
 
-    @q0_2
+    @Nullable
     public Boolean getShowEmptyState() {
         return showEmptyState;
     }
@@ -112,12 +112,12 @@ public abstract class AddressesListBinding2 extends ViewDataBinding {
     /**
      * Takes a Boolean rather than a boolean, so null is accepted as well as true and false.
      */
-    public abstract void setShowEmptyState(@q0_2 Boolean showEmptyState);
+    public abstract void setShowEmptyState(@Nullable Boolean showEmptyState);
 
-    @q0_2
+    @Nullable
     public AddressesListViewModel getAddresses() {
         return addresses;
     }
 
-    public abstract void setAddresses(@q0_2 AddressesListViewModel addresses);
+    public abstract void setAddresses(@Nullable AddressesListViewModel addresses);
 }

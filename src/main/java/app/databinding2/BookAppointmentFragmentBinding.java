@@ -3,8 +3,8 @@ package app.databinding2;
 import android.view.View;
 
 import com.dranotix.malls.features.calnedex.AppResources;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.generated.ResultCodes;
 
 /**

@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.BookingSummaryViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the booking summary screen to a BookingSummaryViewModel. Two members are themselves
@@ -29,61 +29,61 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
     @Bindable
     public BookingSummaryViewModel summary;
 
-    @o0_2
+    @NonNull
     public final Guideline guidelineEnd;
 
-    @o0_2
+    @NonNull
     public final Guideline guidelineStart;
 
-    @o0_2
+    @NonNull
     public final ImageButton imageClose;
 
-    @o0_2
+    @NonNull
     public final ImageView imageCover;
 
-    @o0_2
+    @NonNull
     public final ImageView imageSuccess;
 
     /**
      * A child binding, not a view. Reach its own views and setters through it.
      */
-    @o0_2
+    @NonNull
     public final ProductItemBinding2 layoutProductInfo;
 
-    @o0_2
+    @NonNull
     public final StoreDetailsBinding storeDetailsLayout;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textBookingSummaryTitle;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textDateAndTime;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textDateAndTimeValue;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textDescription;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textItem;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textOrderNumber;
 
-    @o0_2
+    @NonNull
     public final View viewBottomSeparator;
 
-    @o0_2
+    @NonNull
     public final View viewCoverSeparator;
 
-    @o0_2
+    @NonNull
     public final View viewDescriptionSeparator;
 
-    @o0_2
+    @NonNull
     public final View viewGradient;
 
-    @o0_2
+    @NonNull
     public final View viewItemSeparator;
 
     public BookingSummaryBinding(Object bindingComponent, View root, int localFieldCount,
@@ -116,48 +116,48 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
         this.viewItemSeparator = viewItemSeparator;
     }
 
-    public static BookingSummaryBinding bind(@o0_2 View view) {
+    public static BookingSummaryBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BookingSummaryBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static BookingSummaryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.booking_summary. The nested bindings are wired from
         // that same hierarchy.
         return (BookingSummaryBinding)ViewDataBinding.bind(component, view, R.layout.booking_summary);
     }
 
-    @o0_2
-    public static BookingSummaryBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BookingSummaryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static BookingSummaryBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BookingSummaryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static BookingSummaryBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+    @NonNull
+    public static BookingSummaryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true, the root is added to parent at once. Otherwise parent only
         // provides layout params.
         return (BookingSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_summary, parent, attachToParent, component);
     }
 
     @Deprecated
-    @o0_2
-    public static BookingSummaryBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static BookingSummaryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflates with no parent, so the root is returned detached.
         return (BookingSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_summary, null, false, component);
     }
 
-    public abstract void setSummary(@q0_2 BookingSummaryViewModel summary);
+    public abstract void setSummary(@Nullable BookingSummaryViewModel summary);
 
-    @q0_2
+    @Nullable
     public BookingSummaryViewModel getSummary() {
         // Null until setSummary runs. Assigning the field directly bypasses the setter that drives
         // refreshes.

@@ -12,8 +12,8 @@ import com.dranotix.malls.commons.ui_components.MafTextButton;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
 

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.AppResources;
@@ -23,19 +23,19 @@ import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsLi
  * and a CardsListViewModel, both set through abstract setters.
  */
 public abstract class CardItemBinding2 extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @o0_2
+  @NonNull
   public final ImageView imageEdit;
 
-  @o0_2
+  @NonNull
   public final ImageView imageLogo;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textCardNumber;
 
   @Bindable
@@ -62,14 +62,14 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   /**
    * Card and view model are set independently. Either can still be null when the other is set.
    */
-  public abstract void setCard(@q0_2 Card card);
+  public abstract void setCard(@Nullable Card card);
 
-  public abstract void setViewModel(@q0_2 CardsListViewModel viewModel);
+  public abstract void setViewModel(@Nullable CardsListViewModel viewModel);
 
   /**
    * Returns null until setCard has been called.
    */
-  @q0_2
+  @Nullable
   public Card getCard() {
     return mCard;
   }
@@ -77,42 +77,42 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   /**
    * Returns null until setViewModel has been called.
    */
-  @q0_2
+  @Nullable
   public CardsListViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static CardItemBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static CardItemBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CardItemBinding2>inflateInternal(inflater, AppResources.LayoutIds.cardItem, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static CardItemBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static CardItemBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null root and attachToRoot false, so the returned view is not in any parent yet.
     return ViewDataBinding.<CardItemBinding2>inflateInternal(inflater, AppResources.LayoutIds.cardItem, null, false, component);
   }
 
-  public static CardItemBinding2 bind(@o0_2 View view) {
+  public static CardItemBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CardItemBinding2 bind(@o0_2 View view, @q0_2 Object component) {
+  public static CardItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for cardItem is a CardItemBinding2.
     return (CardItemBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.cardItem);
   }

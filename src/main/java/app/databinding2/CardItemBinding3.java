@@ -15,8 +15,8 @@ import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.data.model.cards.Card;
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.callbacks.SourceClickCallback;
 import app.generated.BR;

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dranotix.malls.features.calnedex.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the categories list and its "view all" text; it binds no variables.

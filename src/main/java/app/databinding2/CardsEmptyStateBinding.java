@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
@@ -29,34 +29,34 @@ public abstract class CardsEmptyStateBinding extends ViewDataBinding {
     @Bindable
     public CardsListViewModel viewModel;
 
-    @o0_2
+    @NonNull
     public final MafPrimaryButton buttonAddCard;
 
-    @o0_2
+    @NonNull
     public final MafTextButton buttonAddNew;
 
-    @o0_2
+    @NonNull
     public final Guideline guidelineEnd;
 
-    @o0_2
+    @NonNull
     public final Guideline guidelineStart;
 
-    @o0_2
+    @NonNull
     public final ImageView imageEmptyCards;
 
-    @o0_2
+    @NonNull
     public final LinearLayout layoutAddCard;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutRoot;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textMessage;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textSubTitle;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textTerms;
 
     /**
@@ -78,44 +78,44 @@ public abstract class CardsEmptyStateBinding extends ViewDataBinding {
         this.textTerms = textTerms;
     }
 
-    public static CardsEmptyStateBinding bind(@o0_2 View view) {
+    public static CardsEmptyStateBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CardsEmptyStateBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static CardsEmptyStateBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only while layoutCardsEmptyState maps to this binding type. Any other
         // layout id fails with ClassCastException.
         return (CardsEmptyStateBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutCardsEmptyState);
     }
 
-    @o0_2
-    public static CardsEmptyStateBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CardsEmptyStateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static CardsEmptyStateBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static CardsEmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static CardsEmptyStateBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static CardsEmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The three-argument inflate routes here with the default component, so a change to the
         // layout id here also changes that path.
         return (CardsEmptyStateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutCardsEmptyState, root, attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static CardsEmptyStateBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static CardsEmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The caller owns adding the returned root
         // to a ViewGroup.
         return (CardsEmptyStateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutCardsEmptyState, null, false, component);
     }
 
-    public @q0_2 CardsListViewModel getViewModel() {
+    public @Nullable CardsListViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -123,5 +123,5 @@ public abstract class CardsEmptyStateBinding extends ViewDataBinding {
      * Assign through this setter. Writing the public viewModel field runs none of the subclass
      * code that reacts to a new model.
      */
-    public abstract void setViewModel(@q0_2 CardsListViewModel viewModel);
+    public abstract void setViewModel(@Nullable CardsListViewModel viewModel);
 }

@@ -14,8 +14,8 @@ import com.dranotix.malls.commons.ui_components.MafTextButton;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the cards list layout. It has the same view set and empty-state flag as the
@@ -28,13 +28,13 @@ public abstract class CardsListBinding extends ViewDataBinding {
     @Bindable
     public CardsListViewModel cards;
 
-    @o0_2
+    @NonNull
     public final MafTextButton buttonAddNew;
-    @o0_2
+    @NonNull
     public final Guideline guidelineEnd;
-    @o0_2
+    @NonNull
     public final Guideline guidelineStart;
-    @o0_2
+    @NonNull
     public final MaterialTextView textTitle;
 
     /**
@@ -54,7 +54,7 @@ public abstract class CardsListBinding extends ViewDataBinding {
         this.textTitle = textTitle;
     }
 
-    public static CardsListBinding bindView(@o0_2 View view) {
+    public static CardsListBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -63,20 +63,20 @@ public abstract class CardsListBinding extends ViewDataBinding {
      * @Deprecated Use {@link #bindView(View view)} instead.
      */
     @Deprecated
-    public static CardsListBinding bindViewWithComponent(@o0_2 View view, @q0_2 Object component) {
+    public static CardsListBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the bound view's layout produces a different
         // binding class.
         return (CardsListBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.cards_list);
     }
 
-    @o0_2
-    public static CardsListBinding inflateView(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CardsListBinding inflateView(@NonNull LayoutInflater inflater) {
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static CardsListBinding inflateViewWithRoot(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static CardsListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -85,9 +85,9 @@ public abstract class CardsListBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateViewWithRoot(LayoutInflater inflater, ViewGroup root,boolean attachToRoot)} instead.
      */
     @Deprecated
-    @o0_2
-    public static CardsListBinding inflateViewWithRootAndComponent(@o0_2 LayoutInflater
-             inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static CardsListBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater
+             inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (CardsListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.cards_list, root, attachToRoot, component);
     }
 
@@ -96,15 +96,15 @@ public abstract class CardsListBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateView(LayoutInflater inflater)} instead.
      */
     @Deprecated
-    @o0_2
-    public static CardsListBinding inflateViewWithComponent(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static CardsListBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflates without a parent. The returned root is not attached, and its layout parameters
         // are not resolved against a container.
         return (CardsListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.cards_list, null, false, component);
     }
 
-    @q0_2
+    @Nullable
     public Boolean getShowEmptyState() {
         return showEmptyState;
     }
@@ -112,12 +112,12 @@ public abstract class CardsListBinding extends ViewDataBinding {
     /**
      * A Boolean, so null is a legal value here besides true and false.
      */
-    public abstract void setShowEmptyState(@q0_2 Boolean showEmptyState);
+    public abstract void setShowEmptyState(@Nullable Boolean showEmptyState);
 
-    @q0_2
+    @Nullable
     public CardsListViewModel getCards() {
         return cards;
     }
 
-    public abstract void setCards(@q0_2 CardsListViewModel cards);
+    public abstract void setCards(@Nullable CardsListViewModel cards);
 }

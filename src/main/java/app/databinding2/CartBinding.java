@@ -20,8 +20,8 @@ import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.cart.CartViewModel;
 import com.dranotix.calnedex.sdk.data.model.cart.CartData;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class CartBinding extends ViewDataBinding {
   @NonNull

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dranotix.malls.features.calnedex.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
 
 /**

@@ -23,8 +23,8 @@ import com.dranotix.malls.features.calnedex.presentation.cart.CartViewModel;
 import com.dranotix.calnedex.sdk.data.model.cart.CartItem;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
 import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;

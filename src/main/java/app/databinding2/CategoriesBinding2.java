@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
@@ -32,19 +32,19 @@ public abstract class CategoriesBinding2 extends ViewDataBinding {
     @Bindable
     public ArrayList<String> mCategories;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutRoot;
 
-    @o0_2
+    @NonNull
     public final TabLayout tabLayoutCategories;
 
-    @o0_2
+    @NonNull
     public final MafToolbar toolbarCategoriesPager;
 
-    @o0_2
+    @NonNull
     public final ViewPager2 viewPagerCategories;
 
-    @o0_2
+    @NonNull
     public final View viewTabsBottomLine;
 
     public CategoriesBinding2(Object bindingComponent, View root, int localFieldCount,
@@ -61,58 +61,58 @@ public abstract class CategoriesBinding2 extends ViewDataBinding {
         this.viewTabsBottomLine = viewTabsBottomLine;
     }
 
-    public static CategoriesBinding2 bind(@o0_2 View view) {
+    public static CategoriesBinding2 bind(@NonNull View view) {
         // Passes the process-wide default component. That is null unless one was registered
         // through DataBindingUtil.setDefaultComponent.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CategoriesBinding2 bind(@o0_2 View view, @q0_2 Object component) {
+    public static CategoriesBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a hierarchy inflated from R.layout.categories. The cast
         // assumes the returned binding belongs to that layout.
         return (CategoriesBinding2)ViewDataBinding.bind(component, view, R.layout.categories);
     }
 
-    @o0_2
-    public static CategoriesBinding2 inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CategoriesBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static CategoriesBinding2 inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CategoriesBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static CategoriesBinding2 inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+    @NonNull
+    public static CategoriesBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (CategoriesBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.categories, parent, attachToParent, component);
     }
 
     @Deprecated
-    @o0_2
-    public static CategoriesBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static CategoriesBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root gets no layout params from a container and is not attached. The
         // caller has to add it.
         return (CategoriesBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.categories, null, false, component);
     }
 
-    public abstract void setCategories(@q0_2 ArrayList<String> categories);
+    public abstract void setCategories(@Nullable ArrayList<String> categories);
 
-    public abstract void setTitle(@q0_2 String title);
+    public abstract void setTitle(@Nullable String title);
 
     /**
      * Returns the field as last written, so this is null before setCategories is called.
      */
-    @q0_2
+    @Nullable
     public ArrayList<String> getCategories() {
         return this.mCategories;
     }
 
-    @q0_2
+    @Nullable
     public String getTitle() {
         return this.mTitle;
     }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.calnedex.sdk.data.model.filter.Category;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class CategoryItemBinding extends ViewDataBinding {
   @NonNull

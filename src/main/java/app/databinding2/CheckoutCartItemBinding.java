@@ -14,8 +14,8 @@ import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutViewModel;
 import com.dranotix.calnedex.sdk.data.model.cart.CartItem;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one checkout cart row: the cart item, its quantity, and the CheckoutViewModel used as
@@ -36,22 +36,22 @@ public abstract class CheckoutCartItemBinding extends ViewDataBinding {
     @Bindable
     public CheckoutViewModel mClickHandler;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView imageProduct;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductDiscount;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductName;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductPrice;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textQuantity;
 
-    @o0_2
+    @NonNull
     public final View viewSeparator;
 
     public CheckoutCartItemBinding(Object bindingComponent, View root, int localFieldCount,
@@ -68,62 +68,62 @@ public abstract class CheckoutCartItemBinding extends ViewDataBinding {
         this.viewSeparator = viewSeparator;
     }
 
-    public static CheckoutCartItemBinding bind(@o0_2 View view) {
+    public static CheckoutCartItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CheckoutCartItemBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static CheckoutCartItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Only valid for a view inflated from R.layout.checkout_cart_item.
         return (CheckoutCartItemBinding)ViewDataBinding.bind(component, view, R.layout.checkout_cart_item);
     }
 
-    @o0_2
-    public static CheckoutCartItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CheckoutCartItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static CheckoutCartItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CheckoutCartItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // For list rows, pass the list as parent with attachToParent false. The row then gets the
         // list's layout params without being added twice.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static CheckoutCartItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+    @NonNull
+    public static CheckoutCartItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (CheckoutCartItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.checkout_cart_item, parent, attachToParent, component);
     }
 
     @Deprecated
-    @o0_2
-    public static CheckoutCartItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static CheckoutCartItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent is given, so the row root comes back detached with no container layout params.
         return (CheckoutCartItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.checkout_cart_item, null, false, component);
     }
 
-    public abstract void setQuantity(@q0_2 Integer quantity);
+    public abstract void setQuantity(@Nullable Integer quantity);
 
-    public abstract void setCartItem(@q0_2 CartItem cartItem);
+    public abstract void setCartItem(@Nullable CartItem cartItem);
 
-    public abstract void setClickHandler(@q0_2 CheckoutViewModel clickHandler);
+    public abstract void setClickHandler(@Nullable CheckoutViewModel clickHandler);
 
-    @q0_2
+    @Nullable
     public Integer getQuantity() {
         // Returns the stored value, or null before setQuantity.
         return this.mQuantity;
     }
 
-    @q0_2
+    @Nullable
     public CartItem getCartItem() {
         return this.mCartItem;
     }
 
-    @q0_2
+    @Nullable
     public CheckoutViewModel getClickHandler() {
         return this.mClickHandler;
     }

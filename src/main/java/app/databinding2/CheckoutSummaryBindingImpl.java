@@ -45,16 +45,16 @@ import app.common2.ViewHoverListener;
 import app.generated.ResultCodes;
 import app.livedata.SingleLiveEvent;
 import app.product.mapping.ExtensionsKt;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 public class CheckoutSummaryBindingImpl extends CheckoutBinding implements SourceClickCallback.SourceClickListener, SourceTapCallback.SourceTapListener {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(68);
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -101,29 +101,29 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
      */
     public long mDirtyFlags = -1L;
     public long mDirtyFlagsExtra = -1L;
-    @o0_2
+    @NonNull
     public final Group checkoutGroup;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback7;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback8;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback5;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback6;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback4;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback2;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback3;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback11;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback1;
-    @q0_2
+    @Nullable
     public final ViewHoverListener mCallback9;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback10;
 
     /**
@@ -131,7 +131,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
      * are the two layouts included under slot 2, and 42-67 are views found by id through
      * sViewsWithIds.
      */
-    public CheckoutSummaryBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public CheckoutSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
     }
 
@@ -498,7 +498,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
     }
 
     @Override
-    public void setLifecycleOwner(@q0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.calneRexLayout.setLifecycleOwner(lifecycleOwner);
         this.layoutTabby.setLifecycleOwner(lifecycleOwner);
@@ -508,7 +508,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
      * Only the card and view-model ids are accepted. Any other id returns false.
      */
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ResultCodes.CODE_14 == variableId) {
             setCard((Card) variable);
@@ -524,7 +524,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
      * This sets bit 19 (0x80000), which drives the card logo, expiry and masked-number blocks.
      */
     @Override
-    public void setCard(@q0_2 Card card) {
+    public void setCard(@Nullable Card card) {
         this.mCard = card;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
@@ -538,7 +538,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
      * therefore reads and registers all of its LiveData again.
      */
     @Override
-    public void setViewModel(@q0_2 CheckoutViewModel viewModel) {
+    public void setViewModel(@Nullable CheckoutViewModel viewModel) {
         this.mPresenter = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.R;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ordersummary.viewmodel.ColorsFilterViewModel;
 
 public abstract class ColorsFragmentBinding extends ViewDataBinding {

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the confirm-appointment screen. It holds the view references and the bindable

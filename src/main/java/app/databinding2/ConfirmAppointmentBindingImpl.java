@@ -11,8 +11,8 @@ import com.dranotix.malls.features.calnedex.presentation.booking_appointment.con
 import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.StringUtils;
 
@@ -23,10 +23,10 @@ import util.StringUtils;
  */
 public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding implements SourceClickCallback.SourceClickListener {
 
-    @q0_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -49,19 +49,19 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
         sViewsWithIds.put(AppResources.ActionIds.text_info_value, 17);
     }
     // views
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutProductInfo;
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutUserInfo2;
     // listeners
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener cancelClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener confirmClickListener;
     // bits of the bindings that still have to be evaluated
     public long mDirtyFlags = -1L;
 
-    public ConfirmAppointmentBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ConfirmAppointmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public ConfirmAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
     }
 
     @Override
-    public void setIsGuestUser(@q0_2 java.lang.Boolean IsGuestUser) {
+    public void setIsGuestUser(@Nullable java.lang.Boolean IsGuestUser) {
         this.isGuestUser = IsGuestUser;
         // mDirtyFlags is only touched under this lock, matching the snapshot taken in
         // executeBindings.
@@ -119,7 +119,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(@q0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner, so their LiveData observers follow this
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -128,7 +128,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
     }
 
     @Override
-    public void setViewModel(@q0_2 ConfirmAppointmentViewModel ViewModel) {
+    public void setViewModel(@Nullable ConfirmAppointmentViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -244,7 +244,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids leave the binding unchanged and return false.
         boolean variableSet = true;
         if (ResultCodes.isGuestUser == variableId) {

@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -31,67 +31,67 @@ import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCard
  * the constructor.
  */
 public abstract class EditCardBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MaterialButton buttonRemoveCard;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView cardHolderName;
 
-  @o0_2
+  @NonNull
   public final FrameLayout cardPayment;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editTextCardHolderName;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editTextCardNumber;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editTextCvv;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editTextExpiry;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineCardEnd;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineCardStart;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @o0_2
+  @NonNull
   public final ImageView imageCardLogo;
 
-  @o0_2
+  @NonNull
   public final MafValidateableInputLayout inputLayoutCardHolderName;
 
-  @o0_2
+  @NonNull
   public final MafValidateableInputLayout inputLayoutCardNumber;
 
-  @o0_2
+  @NonNull
   public final MafValidateableInputLayout inputLayoutCvv;
 
-  @o0_2
+  @NonNull
   public final MafValidateableInputLayout inputLayoutExpiry;
 
-  @o0_2
+  @NonNull
   public final com.google.android.material.switchmaterial.SwitchMaterial switchPrimaryCard;
 
-  @o0_2
+  @NonNull
   public final TextView textCardExpiryDatePlaceholder;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView textCardNumber;
 
-  @o0_2
+  @NonNull
   public final TextView textPrimaryCard;
 
-  @o0_2
+  @NonNull
   public final MafToolbar toolbarEditCard;
 
   @Bindable
@@ -147,9 +147,9 @@ public abstract class EditCardBinding extends ViewDataBinding {
    * The getters below only return the m-prefixed fields. A subclass setter that never assigns its
    * field leaves the matching getter returning the old value.
    */
-  public abstract void setViewModel(@q0_2 EditCardViewModel viewModel);
+  public abstract void setViewModel(@Nullable EditCardViewModel viewModel);
 
-  public abstract void setCard(@q0_2 Card card);
+  public abstract void setCard(@Nullable Card card);
 
   /**
    * Position is a primitive int. Before setPosition runs, getPosition returns 0, which looks the
@@ -160,7 +160,7 @@ public abstract class EditCardBinding extends ViewDataBinding {
   /**
    * Returns null until setViewModel has been called.
    */
-  @q0_2
+  @Nullable
   public EditCardViewModel getViewModel() {
     return mViewModel;
   }
@@ -168,7 +168,7 @@ public abstract class EditCardBinding extends ViewDataBinding {
   /**
    * Returns null until setCard has been called.
    */
-  @q0_2
+  @Nullable
   public Card getCard() {
     return mCard;
   }
@@ -177,8 +177,8 @@ public abstract class EditCardBinding extends ViewDataBinding {
     return mPosition;
   }
 
-  @o0_2
-  public static EditCardBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static EditCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same as the four-argument overload, using DataBindingUtil's default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -188,36 +188,36 @@ public abstract class EditCardBinding extends ViewDataBinding {
    * Deprecated path that takes an explicit binding component. The other overloads delegate here or
    * to its root-less sibling.
    */
-  @o0_2
+  @NonNull
   @Deprecated
-  public static EditCardBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  public static EditCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<EditCardBinding>inflateInternal(inflater, AppResources.LayoutIds.editCard, root, attachToRoot,
         component);
   }
 
-  @o0_2
-  public static EditCardBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EditCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // to a container itself.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static EditCardBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  public static EditCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<EditCardBinding>inflateInternal(inflater, AppResources.LayoutIds.editCard, null, false, component);
   }
 
   /**
    * The view must be the root of the editCard layout. The result is cast to EditCardBinding.
    */
-  public static EditCardBinding bind(@o0_2 View view) {
+  public static EditCardBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EditCardBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static EditCardBinding bind(@NonNull View view, @Nullable Object component) {
     return (EditCardBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.editCard);
   }
 }

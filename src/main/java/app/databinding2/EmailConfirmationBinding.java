@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.features.calnedex.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the email confirmation screen. Its single bindable variable is a plain String,
@@ -27,21 +27,21 @@ public abstract class EmailConfirmationBinding extends ViewDataBinding {
     @Bindable
     public String email;
 
-    @o0_2
+    @NonNull
     public final MafPrimaryButton buttonDone;
-    @o0_2
+    @NonNull
     public final Guideline guidelineEnd;
-    @o0_2
+    @NonNull
     public final Guideline guidelineStart;
-    @o0_2
+    @NonNull
     public final ImageView imageIcon;
-    @o0_2
+    @NonNull
     public final AppCompatTextView textBody;
-    @o0_2
+    @NonNull
     public final MaterialTextView textEmail;
-    @o0_2
+    @NonNull
     public final MaterialTextView textEmailValue;
-    @o0_2
+    @NonNull
     public final TextView textTitle;
 
     /**
@@ -70,7 +70,7 @@ public abstract class EmailConfirmationBinding extends ViewDataBinding {
         this.textTitle = textTitle;
     }
 
-    public static EmailConfirmationBinding bindView(@o0_2 View view) {
+    public static EmailConfirmationBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -79,21 +79,21 @@ public abstract class EmailConfirmationBinding extends ViewDataBinding {
      * @Deprecated Use {@link #bindView(View view)} instead.
      */
     @Deprecated
-    public static EmailConfirmationBinding bindViewWithComponent(@o0_2 View view, @q0_2
+    public static EmailConfirmationBinding bindViewWithComponent(@NonNull View view, @Nullable
             Object component) {
         // The cast throws ClassCastException if the view was inflated from a layout with another
         // binding class.
         return (EmailConfirmationBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.email_confirmation);
     }
 
-    @o0_2
-    public static EmailConfirmationBinding inflateView(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EmailConfirmationBinding inflateView(@NonNull LayoutInflater inflater) {
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static EmailConfirmationBinding inflateViewWithRoot(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static EmailConfirmationBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -102,9 +102,9 @@ public abstract class EmailConfirmationBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateViewWithRoot(LayoutInflater inflater, ViewGroup root,boolean attachToRoot)} instead.
      */
     @Deprecated
-    @o0_2
-    public static EmailConfirmationBinding inflateViewWithRootAndComponent(@o0_2 LayoutInflater
-             inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static EmailConfirmationBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater
+             inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (EmailConfirmationBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.email_confirmation, root, attachToRoot, component);
     }
 
@@ -113,15 +113,15 @@ public abstract class EmailConfirmationBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateView(LayoutInflater inflater)} instead.
      */
     @Deprecated
-    @o0_2
-    public static EmailConfirmationBinding inflateViewWithComponent(@o0_2 LayoutInflater
-            inflater, @q0_2 Object component) {
+    @NonNull
+    public static EmailConfirmationBinding inflateViewWithComponent(@NonNull LayoutInflater
+            inflater, @Nullable Object component) {
         // Inflates detached from any parent. Root layout parameters are therefore not resolved
         // against a container.
         return (EmailConfirmationBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.email_confirmation, null, false, component);
     }
 
-    @q0_2
+    @Nullable
     public String getEmail() {
         return email;
     }
@@ -130,5 +130,5 @@ public abstract class EmailConfirmationBinding extends ViewDataBinding {
      * Null is accepted and is distinct from an empty string. What each shows depends on the
      * concrete subclass.
      */
-    public abstract void setEmail(@q0_2 String email);
+    public abstract void setEmail(@Nullable String email);
 }

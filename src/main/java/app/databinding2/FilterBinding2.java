@@ -2,8 +2,8 @@ package app.databinding2;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dranotix.malls.features.calnedex.AppResources;
 

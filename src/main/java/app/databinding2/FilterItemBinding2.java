@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.CheckedBindingAdapter;
 import app.adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.callbacks.OnCheckedChangeListener;
 import app.filters.NewProductsFilterViewModel;
 import app.generated.ResultCodes;

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dranotix.malls.features.calnedex.AppResources;
 
@@ -27,19 +27,19 @@ public abstract class FilterItemBinding4 extends ViewDataBinding {
     @Bindable
     public String selectedFilters;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout containerFilter;
 
-    @o0_2
+    @NonNull
     public final View divider;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView imageRightArrow;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textFilterTitle;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textSelectedFilters;
 
     /**
@@ -55,40 +55,40 @@ public abstract class FilterItemBinding4 extends ViewDataBinding {
         this.textSelectedFilters = textSelectedFilters;
     }
 
-    public static FilterItemBinding4 bind(@o0_2 View view) {
+    public static FilterItemBinding4 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FilterItemBinding4 bind(@o0_2 View view, @q0_2 Object component) {
+    public static FilterItemBinding4 bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only while layoutFilterItem maps to this binding type. Any other layout
         // id fails with ClassCastException at run time.
         return (FilterItemBinding4) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutFilterItem);
     }
 
-    @o0_2
-    public static FilterItemBinding4 inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FilterItemBinding4 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static FilterItemBinding4 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FilterItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static FilterItemBinding4 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static FilterItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FilterItemBinding4) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutFilterItem, root, attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static FilterItemBinding4 inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static FilterItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FilterItemBinding4) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutFilterItem, null, false, component);
     }
 
-    public @q0_2 String getTitle() {
+    public @Nullable String getTitle() {
         return this.title;
     }
 
@@ -96,11 +96,11 @@ public abstract class FilterItemBinding4 extends ViewDataBinding {
      * Go through this setter. Assigning the public title field alone runs none of the subclass
      * code that reacts to a new title.
      */
-    public abstract void setTitle(@q0_2 String name);
+    public abstract void setTitle(@Nullable String name);
 
-    public @q0_2 String getSelectedFilters() {
+    public @Nullable String getSelectedFilters() {
         return this.selectedFilters;
     }
 
-    public abstract void setSelectedFilters(@q0_2 String value);
+    public abstract void setSelectedFilters(@Nullable String value);
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.features.calnedex.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View references for the filter_single layout. The concrete subclass supplies the views and
@@ -18,16 +18,16 @@ import app.annotations2.q0_2;
  */
 public abstract class FilterSingleBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final androidx.appcompat.widget.AppCompatCheckBox checkBoxSingleFilter;
 
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
 
-    @o0_2
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textQuantity;
 
-    @o0_2
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textSingleFilterTitle;
 
     /**
@@ -57,38 +57,38 @@ public abstract class FilterSingleBinding extends ViewDataBinding {
     /**
      * Implementations store the title and request a rebind. Null is accepted.
      */
-    public abstract void setTitle(@q0_2 String title);
+    public abstract void setTitle(@Nullable String title);
 
-    @q0_2
+    @Nullable
     public String getTitle() {
         return title;
     }
 
-    @o0_2
-    public static FilterSingleBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FilterSingleBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent and attachToRoot false, so the root comes back
         // detached and its layout params are not resolved against a container.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static FilterSingleBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static FilterSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                               boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static FilterSingleBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-                                              boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static FilterSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                              boolean attachToRoot, @Nullable Object component) {
         return (FilterSingleBinding)inflateInternal(inflater, AppResources.LayoutIds.filter_single, root,
                 attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static FilterSingleBinding inflate(@o0_2 LayoutInflater inflater,
-                                                    @q0_2 Object component) {
+    @NonNull
+    public static FilterSingleBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable Object component) {
         return (FilterSingleBinding)inflateInternal(inflater, AppResources.LayoutIds.filter_single, null, false,
                 component);
     }
@@ -96,13 +96,13 @@ public abstract class FilterSingleBinding extends ViewDataBinding {
     /**
      * The view must be the root of a filter_single layout.
      */
-    public static FilterSingleBinding bind(@o0_2 View view) {
+    public static FilterSingleBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FilterSingleBinding bind(@o0_2 View view
-                                           , @q0_2 Object component) {
+    public static FilterSingleBinding bind(@NonNull View view
+                                           , @Nullable Object component) {
         return (FilterSingleBinding)bind(component, view, AppResources.LayoutIds.filter_single);
     }
 

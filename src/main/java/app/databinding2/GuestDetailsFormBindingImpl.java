@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dranotix.malls.features.calnedex.R;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bindings.BR;
 
 /**

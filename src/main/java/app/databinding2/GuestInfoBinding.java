@@ -21,8 +21,8 @@ import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.data.model.GuestPersonalDetails;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the GUEST_INFO form. The edit texts and their MafValidateableInputLayout wrappers

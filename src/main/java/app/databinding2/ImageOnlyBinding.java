@@ -2,8 +2,8 @@ package app.databinding2;
 
 import android.view.View;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A layout with a single thumbnail ImageView and no variables. Binding it only clears the dirty

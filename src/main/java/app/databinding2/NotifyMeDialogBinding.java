@@ -12,8 +12,8 @@ import com.dranotix.malls.features.calnedex.helper.NotifyMeDialogModel;
 
 import dialogs.DialogListener;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View references for the notify_me_dialog layout. It carries two independent variables: a
@@ -21,31 +21,31 @@ import app.annotations2.q0_2;
  */
 public abstract class NotifyMeDialogBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final com.dranotix.malls.commons.ui_components.MafActionTextButton buttonNegative;
 
-    @o0_2
+    @NonNull
     public final com.dranotix.malls.commons.ui_components.MafPrimaryButton buttonPositive;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textfield.TextInputEditText editTextEmail;
 
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineEnd;
 
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
-    @o0_2
+    @NonNull
     public final android.widget.ImageView imageIcon;
 
-    @o0_2
+    @NonNull
     public final com.dranotix.malls.commons.ui_components.MafValidateableInputLayout inputLayoutEmail;
 
-    @o0_2
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textBody;
 
-    @o0_2
+    @NonNull
     public final android.widget.TextView textTitle;
 
     /**
@@ -91,9 +91,9 @@ public abstract class NotifyMeDialogBinding extends ViewDataBinding {
      * Takes the DialogListener that is stored in dialogModel. Implementations store it and request
      * a rebind.
      */
-    public abstract void setModel(@q0_2 DialogListener dialogModel);
+    public abstract void setModel(@Nullable DialogListener dialogModel);
 
-    @q0_2
+    @Nullable
     public DialogListener getModel() {
         return dialogModel;
     }
@@ -101,20 +101,20 @@ public abstract class NotifyMeDialogBinding extends ViewDataBinding {
     /**
      * Null is accepted. This setter does not touch dialogModel.
      */
-    public abstract void setNotifyMeDialogModel(@q0_2 NotifyMeDialogModel notifyMeDialogModel);
+    public abstract void setNotifyMeDialogModel(@Nullable NotifyMeDialogModel notifyMeDialogModel);
 
-    @q0_2
+    @Nullable
     public NotifyMeDialogModel getNotifyMeDialogModel() {
         return notifyMeDialogModel;
     }
 
-    @o0_2
-    public static NotifyMeDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NotifyMeDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static NotifyMeDialogBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static NotifyMeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot) {
         // A non-null root supplies layout params to the inflated view even when attachToRoot is
         // false.
@@ -122,17 +122,17 @@ public abstract class NotifyMeDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @o0_2
-    public static NotifyMeDialogBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-                                                boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static NotifyMeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                boolean attachToRoot, @Nullable Object component) {
         return (NotifyMeDialogBinding)inflateInternal(inflater, AppResources.LayoutIds.notify_me_dialog, root,
                 attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static NotifyMeDialogBinding inflate(@o0_2 LayoutInflater inflater,
-                                                      @q0_2 Object component) {
+    @NonNull
+    public static NotifyMeDialogBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable Object component) {
         return (NotifyMeDialogBinding)inflateInternal(inflater, AppResources.LayoutIds.notify_me_dialog, null, false,
                 component);
     }
@@ -140,13 +140,13 @@ public abstract class NotifyMeDialogBinding extends ViewDataBinding {
     /**
      * The view must be the root of a notify_me_dialog layout.
      */
-    public static NotifyMeDialogBinding bind(@o0_2 View view) {
+    public static NotifyMeDialogBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NotifyMeDialogBinding bind(@o0_2 View view
-                                             , @q0_2 Object component) {
+    public static NotifyMeDialogBinding bind(@NonNull View view
+                                             , @Nullable Object component) {
         return (NotifyMeDialogBinding)bind(component, view, AppResources.LayoutIds.notify_me_dialog);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dranotix.malls.features.calnedex.helper.NotifyMeDialogModel;
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.ViewBindingAdaptersKt;
 import app.callbacks.SourceClickCallback;

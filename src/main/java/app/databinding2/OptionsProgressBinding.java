@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dranotix.malls.features.calnedex.AppResources;
 
@@ -19,7 +19,7 @@ import com.dranotix.malls.features.calnedex.AppResources;
  * search by that id when changing the layout.
  */
 public abstract class OptionsProgressBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final ImageView imageOptionsProgress;
 
     public OptionsProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageOptionsProgress) {
@@ -27,36 +27,36 @@ public abstract class OptionsProgressBinding extends ViewDataBinding {
         this.imageOptionsProgress = imageOptionsProgress;
     }
 
-    public static OptionsProgressBinding bind(@o0_2 View view) {
+    public static OptionsProgressBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OptionsProgressBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static OptionsProgressBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only while layoutProgress maps to this binding type. Any other layout id
         // fails with ClassCastException.
         return (OptionsProgressBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutProgress);
     }
 
-    @o0_2
-    public static OptionsProgressBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static OptionsProgressBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static OptionsProgressBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static OptionsProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static OptionsProgressBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static OptionsProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (OptionsProgressBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutProgress, root, attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static OptionsProgressBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static OptionsProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The caller must add the returned root to
         // a ViewGroup.
         return (OptionsProgressBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutProgress, null, false, component);

@@ -15,8 +15,8 @@ import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.Orde
 import com.dranotix.calnedex.sdk.data.model.order.SubOrder;
 import com.dranotix.calnedex.sdk.data.model.order.SubOrderStatus;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.callbacks.SourceClickCallback;
 import app.generated.BR;
 import app.text.TextBindingAdapter;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel;
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import generated.BR;
 import resources.DrawableResources;
 

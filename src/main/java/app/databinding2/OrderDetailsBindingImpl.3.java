@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.generated.ResultCodes;
 
 /**

@@ -20,8 +20,8 @@ import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.calnedex.sdk.data.model.order.OrderProduct;
 import com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.injection3.ItemDetailsViewModel;
 
 /**

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.AppResources;
@@ -25,58 +25,58 @@ public abstract class OrderStatusBinding4 extends ViewDataBinding {
     @Bindable
     public OrderDetailsViewModel viewModel;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout orderStatusBarLayout;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout paymentRejectedStepRootLayout;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout stepOneLayout;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout stepThreeLayout;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout stepTwoLayout;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textOrderPlaced;
 
-    @o0_2
+    @NonNull
     public final TextView textPaymentOrderMessage;
 
-    @o0_2
+    @NonNull
     public final TextView textPaymentUnsuccessfulOrderMessage;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textPlaceOrderStepThree;
 
-    @o0_2
+    @NonNull
     public final TextView textPlaceOrderStepTwo;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textProcessingOrder;
 
-    @o0_2
+    @NonNull
     public final TextView textStepOne;
 
-    @o0_2
+    @NonNull
     public final TextView textStepThree;
 
-    @o0_2
+    @NonNull
     public final View viewSeparator;
 
-    @o0_2
+    @NonNull
     public final View viewStepOneLine;
 
-    @o0_2
+    @NonNull
     public final View viewStepThreeStartLine;
 
-    @o0_2
+    @NonNull
     public final View viewStepTwoEndLine;
 
-    @o0_2
+    @NonNull
     public final View viewStepTwoStartLine;
 
     /**
@@ -107,44 +107,44 @@ public abstract class OrderStatusBinding4 extends ViewDataBinding {
         this.viewStepTwoStartLine = viewStepTwoStartLine;
     }
 
-    public static OrderStatusBinding4 bind(@o0_2 View view) {
+    public static OrderStatusBinding4 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OrderStatusBinding4 bind(@o0_2 View view, @q0_2 Object component) {
+    public static OrderStatusBinding4 bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only while layoutOrderStatus maps to this binding type. Otherwise it
         // fails with ClassCastException at run time.
         return (OrderStatusBinding4) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutOrderStatus);
     }
 
-    @o0_2
-    public static OrderStatusBinding4 inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static OrderStatusBinding4 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static OrderStatusBinding4 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static OrderStatusBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static OrderStatusBinding4 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static OrderStatusBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The three-argument inflate reaches this method with the default component, so a change
         // to the layout id here affects that caller too.
         return (OrderStatusBinding4) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutOrderStatus, root, attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static OrderStatusBinding4 inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static OrderStatusBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the returned root stays detached, and the caller must add it to a
         // ViewGroup.
         return (OrderStatusBinding4) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutOrderStatus, null, false, component);
     }
 
-    public @q0_2 OrderDetailsViewModel getViewModel() {
+    public @Nullable OrderDetailsViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -152,5 +152,5 @@ public abstract class OrderStatusBinding4 extends ViewDataBinding {
      * Assign through this setter. Writing the public viewModel field alone runs none of the
      * subclass code that reacts to a new model.
      */
-    public abstract void setViewModel(@q0_2 OrderDetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable OrderDetailsViewModel viewModel);
 }

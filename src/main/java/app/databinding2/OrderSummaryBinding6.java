@@ -11,8 +11,8 @@ import com.dranotix.malls.commons.ui_components.SharePointsView;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View references for the order_summary layout plus the bound OrderSummaryViewModel. The concrete
@@ -23,10 +23,10 @@ public abstract class OrderSummaryBinding6 extends ViewDataBinding {
     /**
      * A positioning aid for the constraint layout; it has no size and draws nothing.
      */
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
 
-    @o0_2
+    @NonNull
     public final android.widget.ImageView imageCardLogo;
 
     /**
@@ -34,65 +34,65 @@ public abstract class OrderSummaryBinding6 extends ViewDataBinding {
      * visibility on one of those views directly can therefore be overridden on the next layout
      * pass.
      */
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.Group shareBurnComponentGroup;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textCardNumber;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textCardTitle;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textDiscountTitle;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textDiscountValue;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textRedeemAmountValue;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textRedeemPointsTitle;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textRedeemPointsValue;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textShippingTitle;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textShippingValue;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textSubTotalTitle;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textSubTotalValue;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textTitle;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textTotalTitle;
 
-    @o0_2
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView textTotalValue;
 
     /**
      * The three separators are plain Views; only their placement and visibility take part in the
      * layout.
      */
-    @o0_2
+    @NonNull
     public final View viewSeparator1;
 
-    @o0_2
+    @NonNull
     public final View viewSeparator2;
 
-    @o0_2
+    @NonNull
     public final View viewSeparator3;
 
-    @o0_2
+    @NonNull
     public final SharePointsView viewSharePoints;
 
     /**
@@ -156,22 +156,22 @@ public abstract class OrderSummaryBinding6 extends ViewDataBinding {
     /**
      * Implementations store the view model and request a rebind. Null is accepted.
      */
-    public abstract void setOrderSummary(@q0_2 OrderSummaryViewModel orderSummary);
+    public abstract void setOrderSummary(@Nullable OrderSummaryViewModel orderSummary);
 
-    @q0_2
+    @Nullable
     public OrderSummaryViewModel getOrderSummary() {
         return orderSummary;
     }
 
-    @o0_2
-    public static OrderSummaryBinding6 inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static OrderSummaryBinding6 inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent and attachToRoot false, so the root is returned
         // detached.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static OrderSummaryBinding6 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static OrderSummaryBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot) {
         // A non-null root supplies layout params to the inflated view even when attachToRoot is
         // false.
@@ -179,17 +179,17 @@ public abstract class OrderSummaryBinding6 extends ViewDataBinding {
     }
 
     @Deprecated
-    @o0_2
-    public static OrderSummaryBinding6 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-                                               boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static OrderSummaryBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                               boolean attachToRoot, @Nullable Object component) {
         return (OrderSummaryBinding6)inflateInternal(inflater, AppResources.LayoutIds.order_summary, root,
                 attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static OrderSummaryBinding6 inflate(@o0_2 LayoutInflater inflater,
-                                                      @q0_2 Object component) {
+    @NonNull
+    public static OrderSummaryBinding6 inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable Object component) {
         return (OrderSummaryBinding6)inflateInternal(inflater, AppResources.LayoutIds.order_summary, null, false,
                 component);
     }
@@ -197,13 +197,13 @@ public abstract class OrderSummaryBinding6 extends ViewDataBinding {
     /**
      * The view must be the root of an order_summary layout.
      */
-    public static OrderSummaryBinding6 bind(@o0_2 View view) {
+    public static OrderSummaryBinding6 bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OrderSummaryBinding6 bind(@o0_2 View view
-                                            , @q0_2 Object component) {
+    public static OrderSummaryBinding6 bind(@NonNull View view
+                                            , @Nullable Object component) {
         return (OrderSummaryBinding6)bind(component, view, AppResources.LayoutIds.order_summary);
     }
 

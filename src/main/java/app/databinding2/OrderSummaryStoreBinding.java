@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.data.model.local.OrderSummaryStore;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for ORDER_SUMMARY_STORE. It exposes the mall and store text views, a separator and one

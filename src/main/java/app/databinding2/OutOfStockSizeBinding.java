@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a size cell that can show an out-of-stock state through two text views.
@@ -26,10 +26,10 @@ public abstract class OutOfStockSizeBinding extends ViewDataBinding {
     @Bindable
     public Boolean outOfStock;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView sizeImageView;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textViewOutOfStockSize;
 
     public OutOfStockSizeBinding(Object bindingComponent, View root, int localFieldCount,
@@ -40,45 +40,45 @@ public abstract class OutOfStockSizeBinding extends ViewDataBinding {
         this.textViewOutOfStockSize = textViewOutOfStockSize;
     }
 
-    public static OutOfStockSizeBinding bind(@o0_2 View view) {
+    public static OutOfStockSizeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OutOfStockSizeBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static OutOfStockSizeBinding bind(@NonNull View view, @Nullable Object component) {
         // Only valid for a view inflated from R.layout.out_of_stock_size.
         return (OutOfStockSizeBinding)ViewDataBinding.bind(component, view, R.layout.out_of_stock_size);
     }
 
-    @o0_2
-    public static OutOfStockSizeBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static OutOfStockSizeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static OutOfStockSizeBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static OutOfStockSizeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static OutOfStockSizeBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+    @NonNull
+    public static OutOfStockSizeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (OutOfStockSizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.out_of_stock_size, parent, attachToParent, component);
     }
 
     @Deprecated
-    @o0_2
-    public static OutOfStockSizeBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static OutOfStockSizeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent, so the root is returned detached and without container layout params.
         return (OutOfStockSizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.out_of_stock_size, null, false, component);
     }
 
-    public abstract void setOutOfStock(@q0_2 Boolean outOfStock);
+    public abstract void setOutOfStock(@Nullable Boolean outOfStock);
 
-    @q0_2
+    @Nullable
     public Boolean getOutOfStock() {
         // Returns the field as last set, possibly null.
         return this.outOfStock;

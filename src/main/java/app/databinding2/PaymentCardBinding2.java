@@ -15,8 +15,8 @@ import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.data.model.cards.Card;
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one payment card row. It combines the card, its position and the PaymentMethodsViewModel
@@ -37,16 +37,16 @@ public abstract class PaymentCardBinding2 extends ViewDataBinding {
     @Bindable
     public PaymentMethodsViewModel paymentHandler;
 
-    @o0_2
+    @NonNull
     public final ImageView imageEdit;
 
-    @o0_2
+    @NonNull
     public final ImageView imageLogo;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutPayment;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textCardNumber;
 
     public PaymentCardBinding2(Object bindingComponent, View root, int localFieldCount,
@@ -60,66 +60,66 @@ public abstract class PaymentCardBinding2 extends ViewDataBinding {
         this.textCardNumber = textCardNumber;
     }
 
-    public static PaymentCardBinding2 bind(@o0_2 View view) {
+    public static PaymentCardBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PaymentCardBinding2 bind(@o0_2 View view, @q0_2 Object component) {
+    public static PaymentCardBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.payment_card, or no PaymentCardBinding2 can be produced
         // for it.
         return (PaymentCardBinding2)ViewDataBinding.bind(component, view, R.layout.payment_card);
     }
 
-    @o0_2
-    public static PaymentCardBinding2 inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PaymentCardBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static PaymentCardBinding2 inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PaymentCardBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static PaymentCardBinding2 inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+    @NonNull
+    public static PaymentCardBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true, the root is added to parent immediately. Otherwise parent
         // only provides layout params.
         return (PaymentCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.payment_card, parent, attachToParent, component);
     }
 
     @Deprecated
-    @o0_2
-    public static PaymentCardBinding2 inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static PaymentCardBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         return (PaymentCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.payment_card, null, false, component);
     }
 
-    public abstract void setCard(@q0_2 Card card);
+    public abstract void setCard(@Nullable Card card);
 
     /**
      * Setting the position separately from the card allows a reused row to go out of step. Set
      * both together when binding a row.
      */
-    public abstract void setCardPosition(@q0_2 Integer cardPosition);
+    public abstract void setCardPosition(@Nullable Integer cardPosition);
 
-    public abstract void setPaymentHandler(@q0_2 PaymentMethodsViewModel paymentHandler);
+    public abstract void setPaymentHandler(@Nullable PaymentMethodsViewModel paymentHandler);
 
-    @q0_2
+    @Nullable
     public Card getCard() {
         return this.card;
     }
 
-    @q0_2
+    @Nullable
     public Integer getCardPosition() {
         // Returns the stored position or null. It is not derived from the card.
         return this.cardPosition;
     }
 
-    @q0_2
+    @Nullable
     public PaymentMethodsViewModel getPaymentHandler() {
         return this.paymentHandler;
     }

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.MafToolbar;
@@ -29,34 +29,34 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
   /**
    * A ConstraintLayout Group. Its visibility is applied to every view it references.
    */
-  @o0_2
+  @NonNull
   public final Group groupEmptyState;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineCenter;
 
-  @o0_2
+  @NonNull
   public final ImageView imageAdd;
 
-  @o0_2
+  @NonNull
   public final ImageView imageEmptyCards;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutNewCard;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerPaymentMethods;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textEmptyMessage;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textNewCard;
 
   /**
    * Despite its name, textTitle is a MafToolbar, not a text view.
    */
-  @o0_2
+  @NonNull
   public final MafToolbar textTitle;
 
   @Bindable
@@ -82,47 +82,47 @@ public abstract class PaymentMethodsBinding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  public abstract void setViewModel(@q0_2 PaymentMethodsViewModel viewModel);
+  public abstract void setViewModel(@Nullable PaymentMethodsViewModel viewModel);
 
   /**
    * Returns null until setViewModel has been called.
    */
-  @q0_2
+  @Nullable
   public PaymentMethodsViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static PaymentMethodsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PaymentMethodsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PaymentMethodsBinding>inflateInternal(inflater, AppResources.LayoutIds.paymentMethods, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static PaymentMethodsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller attaches the returned root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PaymentMethodsBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  public static PaymentMethodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<PaymentMethodsBinding>inflateInternal(inflater, AppResources.LayoutIds.paymentMethods, null, false, component);
   }
 
-  public static PaymentMethodsBinding bind(@o0_2 View view) {
+  public static PaymentMethodsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PaymentMethodsBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static PaymentMethodsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the paymentMethods layout. The result is cast to
     // PaymentMethodsBinding.
     return (PaymentMethodsBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.paymentMethods);

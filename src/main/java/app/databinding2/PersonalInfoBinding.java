@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.authentication.UserMetaData;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bindings.TextBindingAdapter;
 import app.profile4.ProfileClaimsKt;
 import generated.BR;

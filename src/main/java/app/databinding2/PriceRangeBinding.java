@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the price range filter, with one bindable view model and paired min and max
@@ -24,13 +24,13 @@ public abstract class PriceRangeBinding extends ViewDataBinding {
     @Bindable
     public PriceRangeViewModel priceRange;
 
-    @o0_2
+    @NonNull
     public final TextInputEditText textInputMaxRange;
-    @o0_2
+    @NonNull
     public final TextInputEditText textInputMinRange;
-    @o0_2
+    @NonNull
     public final AppCompatTextView textMax;
-    @o0_2
+    @NonNull
     public final AppCompatTextView textMin;
 
     /**
@@ -48,7 +48,7 @@ public abstract class PriceRangeBinding extends ViewDataBinding {
         this.textMin = textMin;
     }
 
-    public static PriceRangeBinding bindView(@o0_2 View view) {
+    public static PriceRangeBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -57,21 +57,21 @@ public abstract class PriceRangeBinding extends ViewDataBinding {
      * @Deprecated Use {@link #bindView(View view)} instead.
      */
     @Deprecated
-    public static PriceRangeBinding bindViewWithComponent(@o0_2 View view, @q0_2 Object
+    public static PriceRangeBinding bindViewWithComponent(@NonNull View view, @Nullable Object
             component) {
         // The cast throws ClassCastException if the view's layout maps to a different binding
         // class.
         return (PriceRangeBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.price_range);
     }
 
-    @o0_2
-    public static PriceRangeBinding inflateView(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PriceRangeBinding inflateView(@NonNull LayoutInflater inflater) {
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static PriceRangeBinding inflateViewWithRoot(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PriceRangeBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -80,9 +80,9 @@ public abstract class PriceRangeBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateViewWithRoot(LayoutInflater inflater, ViewGroup root,boolean attachToRoot)} instead.
      */
     @Deprecated
-    @o0_2
-    public static PriceRangeBinding inflateViewWithRootAndComponent(@o0_2 LayoutInflater
-             inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static PriceRangeBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater
+             inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PriceRangeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.price_range, root, attachToRoot, component);
     }
 
@@ -91,15 +91,15 @@ public abstract class PriceRangeBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateView(LayoutInflater inflater)} instead.
      */
     @Deprecated
-    @o0_2
-    public static PriceRangeBinding inflateViewWithComponent(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static PriceRangeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent is passed, so the view comes back unattached. Root layout parameters are not
         // resolved against a container.
         return (PriceRangeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.price_range, null, false, component);
     }
 
-    @q0_2
+    @Nullable
     public PriceRangeViewModel getPriceRange() {
         return priceRange;
     }
@@ -107,5 +107,5 @@ public abstract class PriceRangeBinding extends ViewDataBinding {
     /**
      * Null is accepted as the view model. The getter returns the last value stored in the field.
      */
-    public abstract void setPriceRange(@q0_2 PriceRangeViewModel priceRange);
+    public abstract void setPriceRange(@Nullable PriceRangeViewModel priceRange);
 }

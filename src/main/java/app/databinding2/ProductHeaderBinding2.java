@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.NewProductDetailsViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the product header. It binds the same view model type as SizeOptionsBinding.
@@ -22,9 +22,9 @@ public abstract class ProductHeaderBinding2 extends ViewDataBinding {
     @Bindable
     public NewProductDetailsViewModel productDetails;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textBrand;
-    @o0_2
+    @NonNull
     public final MaterialTextView textHeader;
 
     /**
@@ -42,7 +42,7 @@ public abstract class ProductHeaderBinding2 extends ViewDataBinding {
         this.textHeader = textHeader;
     }
 
-    public static ProductHeaderBinding2 bindView(@o0_2 View view) {
+    public static ProductHeaderBinding2 bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -51,21 +51,21 @@ public abstract class ProductHeaderBinding2 extends ViewDataBinding {
      * @Deprecated Use {@link #bindView(View view)} instead.
      */
     @Deprecated
-    public static ProductHeaderBinding2 bindViewWithComponent(@o0_2 View view, @q0_2 Object
+    public static ProductHeaderBinding2 bindViewWithComponent(@NonNull View view, @Nullable Object
             component) {
         // The cast throws ClassCastException if the view's layout produces a different binding
         // class.
         return (ProductHeaderBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.product_header);
     }
 
-    @o0_2
-    public static ProductHeaderBinding2 inflateView(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ProductHeaderBinding2 inflateView(@NonNull LayoutInflater inflater) {
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ProductHeaderBinding2 inflateViewWithRoot(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ProductHeaderBinding2 inflateViewWithRoot(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -74,10 +74,10 @@ public abstract class ProductHeaderBinding2 extends ViewDataBinding {
      * @Deprecated Use {@link #inflateViewWithRoot(LayoutInflater inflater, ViewGroup root,boolean attachToRoot)} instead.
      */
     @Deprecated
-    @o0_2
+    @NonNull
     public static ProductHeaderBinding2 inflateViewWithRootAndComponent(
-            @o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot,
-            @q0_2 Object component) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
         return (ProductHeaderBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.product_header, root, attachToRoot, component);
     }
 
@@ -86,15 +86,15 @@ public abstract class ProductHeaderBinding2 extends ViewDataBinding {
      * @Deprecated Use {@link #inflateView(LayoutInflater inflater)} instead.
      */
     @Deprecated
-    @o0_2
-    public static ProductHeaderBinding2 inflateViewWithComponent(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static ProductHeaderBinding2 inflateViewWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // With no parent and attachToRoot false, the view is returned unattached. Its root layout
         // parameters stay unresolved.
         return (ProductHeaderBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.product_header, null, false, component);
     }
 
-    @q0_2
+    @Nullable
     public NewProductDetailsViewModel getProductDetails() {
         return productDetails;
     }
@@ -102,5 +102,5 @@ public abstract class ProductHeaderBinding2 extends ViewDataBinding {
     /**
      * Null is accepted and stored as given.
      */
-    public abstract void setProductDetails(@q0_2 NewProductDetailsViewModel productDetails);
+    public abstract void setProductDetails(@Nullable NewProductDetailsViewModel productDetails);
 }

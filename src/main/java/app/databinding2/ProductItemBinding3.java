@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.dranotix.malls.commons.ui_components.MafProductColor;
@@ -28,34 +28,34 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
     @Bindable
     public ProductData product;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView imageProduct;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView imageWishlist;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutProductRoot;
 
-    @o0_2
+    @NonNull
     public final FlexboxLayout layoutTags;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductDiscount;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductName;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductPrice;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textStoreName;
 
-    @o0_2
+    @NonNull
     public final MafTagView viewFeatured;
 
-    @o0_2
+    @NonNull
     public final MafProductColor viewProductColors;
 
     /**
@@ -77,44 +77,44 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
         this.viewProductColors = viewProductColors;
     }
 
-    public static ProductItemBinding3 bind(@o0_2 View view) {
+    public static ProductItemBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductItemBinding3 bind(@o0_2 View view, @q0_2 Object component) {
+    public static ProductItemBinding3 bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on layoutProductItem belonging to this binding type. Any other layout id
         // fails with ClassCastException.
         return (ProductItemBinding3) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutProductItem);
     }
 
-    @o0_2
-    public static ProductItemBinding3 inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ProductItemBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ProductItemBinding3 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ProductItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ProductItemBinding3 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ProductItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The three-argument inflate reaches this method with the default component, so a change
         // to the layout id here affects that caller too.
         return (ProductItemBinding3) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutProductItem, root, attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static ProductItemBinding3 inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ProductItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent the returned root is attached to nothing. The caller must add it to a
         // ViewGroup itself.
         return (ProductItemBinding3) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutProductItem, null, false, component);
     }
 
-    public @q0_2 ProductData getProduct() {
+    public @Nullable ProductData getProduct() {
         return this.product;
     }
 
@@ -122,5 +122,5 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
      * Assign through this setter. Writing the public product field runs none of the subclass code
      * that reacts to a new product.
      */
-    public abstract void setProduct(@q0_2 ProductData data);
+    public abstract void setProduct(@Nullable ProductData data);
 }

@@ -11,8 +11,8 @@ import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.generated.ResultCodes;
 
 /**

@@ -14,8 +14,8 @@ import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.ProductsFilterViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.generated.ResultCodes;
 
 public class ProductsFilterBinding2 extends ProductsFilterBinding {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranotix.malls.features.calnedex.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single RecyclerView of the products_list layout. There are no bindable variables, so
@@ -18,7 +18,7 @@ import app.annotations2.q0_2;
  */
 public abstract class ProductsListBinding2 extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final RecyclerView productsRecyclerView;
 
     /**
@@ -32,31 +32,31 @@ public abstract class ProductsListBinding2 extends ViewDataBinding {
         this.productsRecyclerView = productsRecyclerView;
     }
 
-    @o0_2
-    public static ProductsListBinding2 inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent, so the caller must add the returned root to a
         // container.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ProductsListBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ProductsListBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-                                               boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                               boolean attachToRoot, @Nullable Object component) {
         return (ProductsListBinding2)inflateInternal(inflater, AppResources.LayoutIds.products_list, root,
                 attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static ProductsListBinding2 inflate(@o0_2 LayoutInflater inflater,
-                                                      @q0_2 Object component) {
+    @NonNull
+    public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable Object component) {
         return (ProductsListBinding2)inflateInternal(inflater, AppResources.LayoutIds.products_list, null, false,
                 component);
     }
@@ -64,13 +64,13 @@ public abstract class ProductsListBinding2 extends ViewDataBinding {
     /**
      * Uses the default binding component. The view must be the root of a products_list layout.
      */
-    public static ProductsListBinding2 bind(@o0_2 View view) {
+    public static ProductsListBinding2 bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductsListBinding2 bind(@o0_2 View view,
-                                            @q0_2 Object component) {
+    public static ProductsListBinding2 bind(@NonNull View view,
+                                            @Nullable Object component) {
         return (ProductsListBinding2)bind(component, view, AppResources.LayoutIds.products_list);
     }
 

@@ -17,8 +17,8 @@ import com.dranotix.malls.features.calnedex.AppResources;
 
 import adapters.CheckedBindingAdapter;
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.generated.ResultCodes;
 import app.product.mapping.ExtensionsKt;
 import app.sortproducts.SortProductsViewModel;

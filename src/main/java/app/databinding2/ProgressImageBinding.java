@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.features.calnedex.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single ImageView of the progress_image layout. There are no bindable variables, so
@@ -17,7 +17,7 @@ import app.annotations2.q0_2;
  */
 public abstract class ProgressImageBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final android.widget.ImageView imageProgress;
 
     /**
@@ -30,30 +30,30 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
         this.imageProgress = imageProgress;
     }
 
-    @o0_2
-    public static ProgressImageBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ProgressImageBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent, so the caller must attach the returned root.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ProgressImageBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static ProgressImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ProgressImageBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-                                               boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ProgressImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                               boolean attachToRoot, @Nullable Object component) {
         return (ProgressImageBinding)inflateInternal(inflater, AppResources.LayoutIds.progress_image, root,
                 attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static ProgressImageBinding inflate(@o0_2 LayoutInflater inflater,
-                                                      @q0_2 Object component) {
+    @NonNull
+    public static ProgressImageBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable Object component) {
         return (ProgressImageBinding)inflateInternal(inflater, AppResources.LayoutIds.progress_image, null, false,
                 component);
     }
@@ -61,13 +61,13 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
     /**
      * Uses the default binding component. The view must be the root of a progress_image layout.
      */
-    public static ProgressImageBinding bind(@o0_2 View view) {
+    public static ProgressImageBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProgressImageBinding bind(@o0_2 View view,
-                                            @q0_2 Object component) {
+    public static ProgressImageBinding bind(@NonNull View view,
+                                            @Nullable Object component) {
         return (ProgressImageBinding)bind(component, view, AppResources.LayoutIds.progress_image);
     }
 

@@ -14,8 +14,8 @@ import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderMethods;
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one RETURN_METHOD row: a radio button with title, message and store location text.

@@ -14,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.AppResources;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.returnpolicy.ReturnPolicyViewModel;
 
 public abstract class ReturnPolicyBinding extends ViewDataBinding {

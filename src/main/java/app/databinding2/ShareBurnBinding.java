@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -32,89 +32,89 @@ import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBur
  * subclass implements setViewModel. Every view field is final and set only in the constructor.
  */
 public abstract class ShareBurnBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MafActionTextButton buttonCancel;
 
-  @o0_2
+  @NonNull
   public final MafSecondaryButton buttonRedeem;
 
-  @o0_2
+  @NonNull
   public final MafSecondaryButton buttonRemove;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editTextAmount;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline;
 
-  @o0_2
+  @NonNull
   public final MafValidateableInputLayout inputLayoutAmountLabel;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutRoot;
 
-  @o0_2
+  @NonNull
   public final MafPrimaryButton primaryButton;
 
-  @o0_2
+  @NonNull
   public final MafToolbar payWithShareToolbar;
 
   /**
    * A ConstraintLayout Group. Its visibility is applied to all the views it references, so
    * toggling it affects more than one view.
    */
-  @o0_2
+  @NonNull
   public final Group shareBurnComponentGroup;
 
   /**
    * This is the framework android.widget.Switch, not a Material switch.
    */
-  @o0_2
+  @NonNull
   public final Switch switchUseAllPoints;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textDeliveryFeeTitle;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textDeliveryFeeValue;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textDiscountTitle;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textDiscountValue;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textRedeemAmount;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textRedeemPoints;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textRedeemPointsTitle;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView textRedeemSharePointsTitle;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textSubtotalTitle;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textSubtotalValue;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textTotalTitle;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textTotalValue;
 
-  @o0_2
+  @NonNull
   public final SharePointsView viewEarnedSharePoints;
 
-  @o0_2
+  @NonNull
   public final View viewSeparator;
 
-  @o0_2
+  @NonNull
   public final SharePointsView viewSharePoints;
 
   @Bindable
@@ -171,50 +171,50 @@ public abstract class ShareBurnBinding extends ViewDataBinding {
   /**
    * The binding has only one variable, so this setter is the only way data reaches the layout.
    */
-  public abstract void setViewModel(@q0_2 ShareBurnViewModel viewModel);
+  public abstract void setViewModel(@Nullable ShareBurnViewModel viewModel);
 
   /**
    * Returns null until setViewModel has been called.
    */
-  @q0_2
+  @Nullable
   public ShareBurnViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static ShareBurnBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ShareBurnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same as the four-argument overload, using DataBindingUtil's default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ShareBurnBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  public static ShareBurnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // Deprecated variant that takes an explicit binding component.
     return ViewDataBinding.<ShareBurnBinding>inflateInternal(inflater, AppResources.LayoutIds.shareBurn, root, attachToRoot,
         component);
   }
 
-  @o0_2
-  public static ShareBurnBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShareBurnBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ShareBurnBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  public static ShareBurnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null root and attachToRoot false, so the caller attaches the returned view.
     return ViewDataBinding.<ShareBurnBinding>inflateInternal(inflater, AppResources.LayoutIds.shareBurn, null, false, component);
   }
 
-  public static ShareBurnBinding bind(@o0_2 View view) {
+  public static ShareBurnBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShareBurnBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ShareBurnBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for shareBurn is a ShareBurnBinding.
     return (ShareBurnBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.shareBurn);
   }

@@ -17,8 +17,8 @@ import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.presentation.products.sizeguide.SizeGuideViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the size guide layout to a SizeGuideViewModel. It exposes the two picker lists, their
@@ -30,34 +30,34 @@ public abstract class SizeGuideBinding extends ViewDataBinding {
     @Bindable
     public SizeGuideViewModel sizeGuide;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerFirstPickerView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerSecondPickerView;
 
-    @o0_2
+    @NonNull
     public final Guideline guidelineEnd;
 
-    @o0_2
+    @NonNull
     public final Guideline guidelineStart;
 
-    @o0_2
+    @NonNull
     public final FrameLayout layoutFirstSize;
 
-    @o0_2
+    @NonNull
     public final FrameLayout layoutSecondSize;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textPickerFirstOption;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textPickerSecondOption;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView textSizeGuideDesc;
 
-    @o0_2
+    @NonNull
     public final MafToolbar toolbarSizeGuide;
 
     public SizeGuideBinding(Object bindingComponent, View root, int localFieldCount,
@@ -81,50 +81,50 @@ public abstract class SizeGuideBinding extends ViewDataBinding {
         this.toolbarSizeGuide = toolbarSizeGuide;
     }
 
-    public static SizeGuideBinding bind(@o0_2 View view) {
+    public static SizeGuideBinding bind(@NonNull View view) {
         // The default component is whatever DataBindingUtil currently holds, possibly null.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SizeGuideBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static SizeGuideBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only on a view inflated from R.layout.size_guide. A root from another layout does
         // not yield a SizeGuideBinding.
         return (SizeGuideBinding)ViewDataBinding.bind(component, view, R.layout.size_guide);
     }
 
-    @o0_2
-    public static SizeGuideBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SizeGuideBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static SizeGuideBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SizeGuideBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params unless attachToParent is true. In that case the
         // root is also added to it right away.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static SizeGuideBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+    @NonNull
+    public static SizeGuideBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (SizeGuideBinding)ViewDataBinding.inflateInternal(inflater, R.layout.size_guide, parent, attachToParent, component);
     }
 
     @Deprecated
-    @o0_2
-    public static SizeGuideBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static SizeGuideBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent and no attach, so the root comes back detached and without container layout
         // params.
         return (SizeGuideBinding)ViewDataBinding.inflateInternal(inflater, R.layout.size_guide, null, false, component);
     }
 
-    public abstract void setSizeGuide(@q0_2 SizeGuideViewModel sizeGuide);
+    public abstract void setSizeGuide(@Nullable SizeGuideViewModel sizeGuide);
 
-    @q0_2
+    @Nullable
     public SizeGuideViewModel getSizeGuide() {
         // Null until setSizeGuide runs. Writing the public field directly skips the setter, where
         // a subclass can schedule a rebind.

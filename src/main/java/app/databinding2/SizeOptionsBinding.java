@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.NewProductDetailsViewModel;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the size options block. Its only variable has the same view model type that
@@ -24,15 +24,15 @@ public abstract class SizeOptionsBinding extends ViewDataBinding {
     @Bindable
     public NewProductDetailsViewModel productDetails;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerSizeOptions;
-    @o0_2
+    @NonNull
     public final MaterialTextView textSizeGuide;
-    @o0_2
+    @NonNull
     public final MaterialTextView textSizeTitle;
-    @o0_2
+    @NonNull
     public final MaterialTextView textSizeValue;
-    @o0_2
+    @NonNull
     public final MaterialTextView textShowMoreAndLessItems;
 
     /**
@@ -54,7 +54,7 @@ public abstract class SizeOptionsBinding extends ViewDataBinding {
         this.textShowMoreAndLessItems = textViewShowMoreAndLessItems;
     }
 
-    public static SizeOptionsBinding bindView(@o0_2 View view) {
+    public static SizeOptionsBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -63,21 +63,21 @@ public abstract class SizeOptionsBinding extends ViewDataBinding {
      * @Deprecated Use {@link #bindView(View view)} instead.
      */
     @Deprecated
-    public static SizeOptionsBinding bindViewWithComponent(@o0_2 View view, @q0_2 Object
+    public static SizeOptionsBinding bindViewWithComponent(@NonNull View view, @Nullable Object
             component) {
         // The cast throws ClassCastException if the view belongs to a layout with another binding
         // class.
         return (SizeOptionsBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.size_options);
     }
 
-    @o0_2
-    public static SizeOptionsBinding inflateView(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SizeOptionsBinding inflateView(@NonNull LayoutInflater inflater) {
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static SizeOptionsBinding inflateViewWithRoot(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static SizeOptionsBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -86,9 +86,9 @@ public abstract class SizeOptionsBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateViewWithRoot(LayoutInflater inflater, ViewGroup root,boolean attachToRoot)} instead.
      */
     @Deprecated
-    @o0_2
-    public static SizeOptionsBinding inflateViewWithRootAndComponent(@o0_2 LayoutInflater
-             inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static SizeOptionsBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater
+             inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SizeOptionsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.size_options, root, attachToRoot, component);
     }
 
@@ -97,15 +97,15 @@ public abstract class SizeOptionsBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateView(LayoutInflater inflater)} instead.
      */
     @Deprecated
-    @o0_2
-    public static SizeOptionsBinding inflateViewWithComponent(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static SizeOptionsBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Returns an unattached view. Layout parameters on the layout's root are not resolved,
         // because no parent is supplied.
         return (SizeOptionsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.size_options, null, false, component);
     }
 
-    @q0_2
+    @Nullable
     public NewProductDetailsViewModel getProductDetails() {
         return productDetails;
     }
@@ -113,5 +113,5 @@ public abstract class SizeOptionsBinding extends ViewDataBinding {
     /**
      * Null is accepted. The getter then returns null until another model is set.
      */
-    public abstract void setProductDetails(@q0_2 NewProductDetailsViewModel productDetails);
+    public abstract void setProductDetails(@Nullable NewProductDetailsViewModel productDetails);
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.features.calnedex.AppResources;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for STORE_HEADER: two text views, a separator and one variable.

@@ -12,8 +12,8 @@ import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.subcatigories.SubCategoryViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.generated.ResultCodes;
 
 /**

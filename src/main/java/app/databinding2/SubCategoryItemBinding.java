@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.calnedex.sdk.data.model.filter.Children;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a sub-category row to a Children value. The image, container and name views are final and
@@ -26,13 +26,13 @@ public abstract class SubCategoryItemBinding extends ViewDataBinding {
     @Bindable
     public Children mChildren;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView imageViewSubCategory;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutSubCategoryItem;
 
-    @o0_2
+    @NonNull
     public final TextView textViewSubCategoryName;
 
     public SubCategoryItemBinding(Object bindingComponent, View root, int localFieldCount,
@@ -45,47 +45,47 @@ public abstract class SubCategoryItemBinding extends ViewDataBinding {
         this.textViewSubCategoryName = textViewSubCategoryName;
     }
 
-    public static SubCategoryItemBinding bind(@o0_2 View view) {
+    public static SubCategoryItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SubCategoryItemBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static SubCategoryItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from R.layout.sub_category_item.
         return (SubCategoryItemBinding)ViewDataBinding.bind(component, view, R.layout.sub_category_item);
     }
 
-    @o0_2
-    public static SubCategoryItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SubCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static SubCategoryItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SubCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is false, the parent only supplies layout params and the root stays
         // detached.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static SubCategoryItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+    @NonNull
+    public static SubCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (SubCategoryItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sub_category_item, parent, attachToParent, component);
     }
 
     @Deprecated
-    @o0_2
-    public static SubCategoryItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static SubCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflates with no parent, so the caller must attach the returned root.
         return (SubCategoryItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sub_category_item, null, false, component);
     }
 
-    public abstract void setChildren(@q0_2 Children children);
+    public abstract void setChildren(@Nullable Children children);
 
-    @q0_2
+    @Nullable
     public Children getChildren() {
         // Null until setChildren runs. Writing the field directly skips the setter's rebind path.
         return this.mChildren;

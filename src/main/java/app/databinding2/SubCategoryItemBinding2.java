@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCategory;
@@ -22,13 +22,13 @@ import app.ordersummary.viewmodel.ColorsFilterViewModel;
  * SubCategory and a ColorsFilterViewModel.
  */
 public abstract class SubCategoryItemBinding2 extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppCompatImageView imageColor;
 
-  @o0_2
+  @NonNull
   public final TextView textColor;
 
-  @o0_2
+  @NonNull
   public final TextView textQuantity;
 
   @Bindable
@@ -53,14 +53,14 @@ public abstract class SubCategoryItemBinding2 extends ViewDataBinding {
     this.textQuantity = textQuantity;
   }
 
-  public abstract void setSubCategory(@q0_2 SubCategory subCategory);
+  public abstract void setSubCategory(@Nullable SubCategory subCategory);
 
-  public abstract void setColor(@q0_2 ColorsFilterViewModel color);
+  public abstract void setColor(@Nullable ColorsFilterViewModel color);
 
   /**
    * Returns null until setSubCategory has been called.
    */
-  @q0_2
+  @Nullable
   public SubCategory getSubCategory() {
     return mSubCategory;
   }
@@ -68,41 +68,41 @@ public abstract class SubCategoryItemBinding2 extends ViewDataBinding {
   /**
    * Returns null until setColor has been called.
    */
-  @q0_2
+  @Nullable
   public ColorsFilterViewModel getColor() {
     return mColor;
   }
 
-  @o0_2
-  public static SubCategoryItemBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static SubCategoryItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SubCategoryItemBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  public static SubCategoryItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SubCategoryItemBinding2>inflateInternal(inflater, AppResources.LayoutIds.subCategoryItem, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static SubCategoryItemBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SubCategoryItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SubCategoryItemBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  public static SubCategoryItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<SubCategoryItemBinding2>inflateInternal(inflater, AppResources.LayoutIds.subCategoryItem, null, false, component);
   }
 
-  public static SubCategoryItemBinding2 bind(@o0_2 View view) {
+  public static SubCategoryItemBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SubCategoryItemBinding2 bind(@o0_2 View view, @q0_2 Object component) {
+  public static SubCategoryItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the subCategoryItem layout. The result is cast to
     // SubCategoryItemBinding2.
     return (SubCategoryItemBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.subCategoryItem);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCategory;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.PriceBindingAdapter;
 import app.callbacks.SourceClickCallback;

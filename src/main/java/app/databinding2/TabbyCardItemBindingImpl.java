@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.data.model.cards.Card;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bindings.BR;
 import app.callbacks.SourceClickCallback;
 import resources.DrawableLoader;

@@ -13,15 +13,15 @@ import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.AppResources;
 
 import app.generated.ResultCodes;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ToolbarTitleBinding extends FilterBinding3  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,7 +39,7 @@ public class ToolbarTitleBinding extends FilterBinding3  {
     /**
      * Collects the views under the root and passes them to the other constructor.
      */
-    public ToolbarTitleBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ToolbarTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -84,7 +84,7 @@ public class ToolbarTitleBinding extends FilterBinding3  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.title == variableId) {
             setTitle((String) variable);
@@ -98,7 +98,7 @@ public class ToolbarTitleBinding extends FilterBinding3  {
     }
 
     @Override
-    public void setTitle(@q0_2 String Title) {
+    public void setTitle(@Nullable String Title) {
         this.title = Title;
         synchronized(this) {
             // Sets bit 0x1 under the lock that executeBindings uses to take and clear the flags.

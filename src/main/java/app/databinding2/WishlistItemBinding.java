@@ -17,8 +17,8 @@ import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist.item.WishlistItem;
 import com.dranotix.calnedex.sdk.data.model.product.ProductData;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for one wishlist row. It carries the row's item, its position and its product as
@@ -36,23 +36,23 @@ public abstract class WishlistItemBinding extends ViewDataBinding {
     @Bindable
     public ProductData product;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView imageProduct;
-    @o0_2
+    @NonNull
     public final ImageView imageView;
-    @o0_2
+    @NonNull
     public final FlexboxLayout layoutTags;
-    @o0_2
+    @NonNull
     public final LinearLayout layoutRemoveWishList;
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductsDiscountPrice;
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductsName;
-    @o0_2
+    @NonNull
     public final AppCompatTextView textProductsPrice;
-    @o0_2
+    @NonNull
     public final AppCompatTextView textStoreName;
-    @o0_2
+    @NonNull
     public final View viewBottom;
 
     /**
@@ -83,7 +83,7 @@ public abstract class WishlistItemBinding extends ViewDataBinding {
         this.viewBottom = viewBottom;
     }
 
-    public static WishlistItemBinding bindView(@o0_2 View view) {
+    public static WishlistItemBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -92,21 +92,21 @@ public abstract class WishlistItemBinding extends ViewDataBinding {
      * @Deprecated Use {@link #bindView(View view)} instead.
      */
     @Deprecated
-    public static WishlistItemBinding bindViewWithComponent(@o0_2 View view, @q0_2 Object
+    public static WishlistItemBinding bindViewWithComponent(@NonNull View view, @Nullable Object
             component) {
         // The cast throws ClassCastException if the view's layout maps to a different binding
         // class.
         return (WishlistItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.wishlist_item);
     }
 
-    @o0_2
-    public static WishlistItemBinding inflateView(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static WishlistItemBinding inflateView(@NonNull LayoutInflater inflater) {
         return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static WishlistItemBinding inflateViewWithRoot(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static WishlistItemBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -115,9 +115,9 @@ public abstract class WishlistItemBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateViewWithRoot(LayoutInflater inflater, ViewGroup root,boolean attachToRoot)} instead.
      */
     @Deprecated
-    @o0_2
-    public static WishlistItemBinding inflateViewWithRootAndComponent(@o0_2 LayoutInflater
-             inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static WishlistItemBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater
+             inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (WishlistItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.wishlist_item, root, attachToRoot, component);
     }
 
@@ -126,20 +126,20 @@ public abstract class WishlistItemBinding extends ViewDataBinding {
      * @Deprecated Use {@link #inflateView(LayoutInflater inflater)} instead.
      */
     @Deprecated
-    @o0_2
-    public static WishlistItemBinding inflateViewWithComponent(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static WishlistItemBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent is given, so the row comes back unattached. Its root layout parameters are not
         // resolved against a container.
         return (WishlistItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.wishlist_item, null, false, component);
     }
 
-    @q0_2
+    @Nullable
     public WishlistItem getWishlistItem() {
         return wishlistItem;
     }
 
-    public abstract void setWishlistItem(@q0_2 WishlistItem wishlistItem);
+    public abstract void setWishlistItem(@Nullable WishlistItem wishlistItem);
 
     public int getPosition() {
         return position;
@@ -151,10 +151,10 @@ public abstract class WishlistItemBinding extends ViewDataBinding {
      */
     public abstract void setPosition(int position);
 
-    @q0_2
+    @Nullable
     public ProductData getProduct() {
         return product;
     }
 
-    public abstract void setProduct(@q0_2 ProductData product);
+    public abstract void setProduct(@Nullable ProductData product);
 }

@@ -21,8 +21,8 @@ import com.dranotix.calnedex.sdk.data.model.common.Discount;
 import com.dranotix.calnedex.sdk.data.model.product.ProductData;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
 import app.bindingadapters.ViewBindingAdaptersKt;
 import app.callbacks.SourceClickCallback;

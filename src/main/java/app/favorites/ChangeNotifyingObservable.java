@@ -2,7 +2,7 @@ package app.favorites;
 
 import java.util.Observable;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Observable only notifies when its changed flag is set. This class sets it on every call, so

@@ -2,8 +2,8 @@ package app.favorites;
 
 import com.landerel.maf.data.network.schemas.FavoriteType;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface FavoritesListener {
   /**

@@ -3,8 +3,8 @@ package app.favorites;
 import com.landerel.maf.data.network.schemas.FavoriteType;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same callbacks as FavoritesListener, plus an empty-state hook.

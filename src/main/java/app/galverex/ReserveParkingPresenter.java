@@ -9,10 +9,10 @@ import app.functions.p_2;
 
 import lb0.g2_2;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 public interface ReserveParkingPresenter extends MvpPresenter<ReserveParkingContainerView> {
-    @e_2
+    @NonNull
     jq.b_2<ParkingFormData> observeFormData();
 
     boolean isFormValid();
@@ -25,5 +25,5 @@ public interface ReserveParkingPresenter extends MvpPresenter<ReserveParkingCont
      * isFree is passed separately. The callback then receives a Boolean together with the
      * reservation model.
      */
-    void showConfirmDialog(boolean isFree, @e_2 p_2<? super Boolean, ? super GalveRexModel, g2_2> onResult);
+    void showConfirmDialog(boolean isFree, @NonNull p_2<? super Boolean, ? super GalveRexModel, g2_2> onResult);
 }

@@ -4,14 +4,14 @@ import com.landerel.maf.data.usecases.campaign.Card;
 
 import java.util.List;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row with a title, a description and campaign cards.
  */
 public interface CardsItem extends HomeItem {
-    @e_2 String getTitle();
-    @e_2 String getDescription();
-    @e_2 List<Card> getCards();
+    @NonNull String getTitle();
+    @NonNull String getDescription();
+    @NonNull List<Card> getCards();
 
 }

@@ -5,12 +5,12 @@ import com.landerel.maf.data.usecases.stores.Store;
 
 import java.util.ArrayList;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row pairing a category list with stores from getItem.
  */
 public interface CategoriesAndStoresItem extends HomeItem {
-    @e_2 ArrayList<Category> getCategories();
-    @e_2 ArrayList<Store> getItem();
+    @NonNull ArrayList<Category> getCategories();
+    @NonNull ArrayList<Store> getItem();
 }

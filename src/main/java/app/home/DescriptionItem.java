@@ -1,11 +1,11 @@
 package app.home;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row that carries only a description string.
  */
 public interface DescriptionItem extends HomeItem {
-    @e_2
+    @NonNull
     String getDescription();
 }

@@ -1,11 +1,11 @@
 package app.home;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row holding only a title, just like SectionTitleItem.
  */
 public interface HeaderItem extends HomeItem {
-    @e_2
+    @NonNull
     String getTitle();
 }

@@ -10,8 +10,8 @@ import app.functions.a_2;
 import profile.UserProfile;
 import lb0.g2_2;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import landerel.presenter.MvpPresenter;
 
@@ -21,14 +21,14 @@ import landerel.presenter.MvpPresenter;
  */
 public interface HomePresenter extends MvpPresenter<HomeView> {
     void reloadContent();
-    @f_2
+    @Nullable
     UserProfile getSharedState();
     boolean isLoggedIn();
-    void requestLogin(@e_2 a_2<g2_2> onAuthenticated);
+    void requestLogin(@NonNull a_2<g2_2> onAuthenticated);
     void hideLoading();
 
-    void addToCart(@e_2 ProductData product);
-    void addToWishlist(@e_2 ProductData product);
+    void addToCart(@NonNull ProductData product);
+    void addToWishlist(@NonNull ProductData product);
     void trackScreenView();
 
     void showOffers();
@@ -36,13 +36,13 @@ public interface HomePresenter extends MvpPresenter<HomeView> {
     /**
      * Accepts a WhatsHappeningItem of any item type.
      */
-    void onEventOfferItemClicked(@e_2 WhatsHappeningItem<?> whatsHappeningItem);
-    void onImageWithTitleItemClicked(@e_2 ImageWithTitleItem imageWithTitleItem);
+    void onEventOfferItemClicked(@NonNull WhatsHappeningItem<?> whatsHappeningItem);
+    void onImageWithTitleItemClicked(@NonNull ImageWithTitleItem imageWithTitleItem);
 
-    void openStoreMap(@e_2 Context context);
+    void openStoreMap(@NonNull Context context);
 
-    void openLocationSettings(@e_2 Context context);
+    void openLocationSettings(@NonNull Context context);
 
-    @f_2
-    ProductTracking getProductTracking(@f_2 Long mallInformationId);
+    @Nullable
+    ProductTracking getProductTracking(@Nullable Long mallInformationId);
 }

@@ -1,11 +1,11 @@
 package app.home;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ImageWithTitleItem extends HomeItem {
-    @e_2 String getTitle();
-    @e_2 String getImageUrl();
-    @f_2 Object getItem();
+    @NonNull String getTitle();
+    @NonNull String getImageUrl();
+    @Nullable Object getItem();
 
 }

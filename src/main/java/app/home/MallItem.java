@@ -2,30 +2,30 @@ package app.home;
 
 import com.landerel.maf.data.usecases.malls.HomeContentPage;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Unlike most home items, this does not extend HomeItem.
  */
 public interface MallItem {
 
-    @e_2
+    @NonNull
     String getCode();
 
-    @e_2
+    @NonNull
     String getTitle();
 
-    @f_2
+    @Nullable
     String getDescription();
 
-    @f_2
+    @Nullable
     String getIcon();
 
-    @f_2
+    @Nullable
     HomeContentPage getHomeContentPage();
 
-    @f_2
+    @Nullable
     String getDeeplink();
 
 }

@@ -2,11 +2,11 @@ package app.home;
 
 import java.util.ArrayList;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row listing malls; each MallItem is not itself a HomeItem.
  */
 public interface MallsItem extends HomeItem {
-    @e_2 ArrayList<MallItem> getMalls();
+    @NonNull ArrayList<MallItem> getMalls();
 }

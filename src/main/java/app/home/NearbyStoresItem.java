@@ -4,12 +4,12 @@ import com.landerel.maf.data.usecases.stores.Store;
 
 import java.util.ArrayList;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row exposing a store list, shaped like FavoriteStoresItem.
  */
 public interface NearbyStoresItem extends HomeItem{
 
-    @e_2 ArrayList<Store> getStores();
+    @NonNull ArrayList<Store> getStores();
 }

@@ -2,12 +2,12 @@ package app.home;
 
 import com.landerel.maf.data.usecases.home.OffersMoe;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row wrapping one OffersMoe object from getItem.
  */
 public interface OffersItem extends HomeItem{
 
-    @e_2 OffersMoe getItem();
+    @NonNull OffersMoe getItem();
 }

@@ -2,8 +2,8 @@ package app.home;
 
 import java.util.ArrayList;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 public interface ProductTilesItem extends HomeItem {
-    @e_2 ArrayList<WhatsHappeningItem<?>> getItems();
+    @NonNull ArrayList<WhatsHappeningItem<?>> getItems();
 }

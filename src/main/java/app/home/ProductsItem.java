@@ -4,12 +4,12 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductData;
 
 import java.util.List;
 
-import vg0.f_2;
+import androidx.annotation.Nullable;
 
 public interface ProductsItem extends HomeItem {
     /**
      * In an interface, abstract changes nothing here.
      */
-    @f_2
+    @Nullable
     abstract List<ProductData> getProducts();
 }

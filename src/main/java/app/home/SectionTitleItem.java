@@ -1,10 +1,10 @@
 package app.home;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row holding only a title, just like HeaderItem.
  */
 public interface SectionTitleItem extends HomeItem {
-    @e_2 String getTitle();
+    @NonNull String getTitle();
 }

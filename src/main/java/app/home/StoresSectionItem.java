@@ -4,22 +4,22 @@ import com.landerel.maf.data.usecases.stores.Store;
 
 import java.util.List;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Home row with a title, description, action text and stores.
  */
 public interface StoresSectionItem extends HomeItem {
 
-    @e_2
+    @NonNull
     String getTitle();
 
-    @e_2
+    @NonNull
     String getDescription();
 
-    @e_2
+    @NonNull
     List<Store> getStores();
 
-    @e_2
+    @NonNull
     String getActionText();
 }

@@ -1,34 +1,34 @@
 package app.home;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Does not extend HomeItem. Its getItemType returns HomeEntry.HomeItemType, not int.
  */
 public interface WhatsHappeningItem<T> {
 
-    @f_2
+    @Nullable
     String getBackgroundImage();
 
-    @e_2
+    @NonNull
     String getColorCode();
 
-    @f_2
+    @Nullable
     String getId();
 
     T getItem();
 
-    @e_2
+    @NonNull
     HomeEntry.HomeItemType getItemType();
 
-    @e_2
+    @NonNull
     String getSubtitle();
 
-    @e_2
+    @NonNull
     String getTitle();
 
-    @f_2
+    @Nullable
     Integer getWhatsHappeningOrder();
 
 }

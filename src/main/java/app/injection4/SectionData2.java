@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import country.picker.Country2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Titled section of countries; every getter is declared never to return null.

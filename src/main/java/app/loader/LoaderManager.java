@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.e0_2;
 
 import app.annotations2.l0_2;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -23,15 +23,15 @@ public abstract class LoaderManager {
      * Callback interface for a client to interact with the manager.
      */
     public interface LoaderCallbacks<D> {
-        @o0_2
+        @NonNull
         @l0_2
-        c_2<D> onCreateLoader(int id, @q0_2 Bundle args);
+        c_2<D> onCreateLoader(int id, @Nullable Bundle args);
 
         @l0_2
-        void onLoadFinished(@o0_2 c_2<D> loader, D data);
+        void onLoadFinished(@NonNull c_2<D> loader, D data);
 
         @l0_2
-        void onLoaderReset(@o0_2 c_2<D> loader);
+        void onLoaderReset(@NonNull c_2<D> loader);
     }
 
     public LoaderManager() {}
@@ -47,19 +47,19 @@ public abstract class LoaderManager {
     }
 
     @l0_2
-    @o0_2
-    public abstract <D> c_2<D> initLoader(int id, @q0_2 Bundle args,
-                                          @o0_2 LoaderManager.LoaderCallbacks<D> callback);
+    @NonNull
+    public abstract <D> c_2<D> initLoader(int id, @Nullable Bundle args,
+                                          @NonNull LoaderManager.LoaderCallbacks<D> callback);
 
     @l0_2
-    @o0_2
-    public abstract <D> c_2<D> restartLoader(int id, @q0_2 Bundle args,
-                                             @o0_2 LoaderManager.LoaderCallbacks<D> callback);
+    @NonNull
+    public abstract <D> c_2<D> restartLoader(int id, @Nullable Bundle args,
+                                             @NonNull LoaderManager.LoaderCallbacks<D> callback);
 
     @l0_2
     public abstract void destroyLoader(int id);
 
-    @q0_2
+    @Nullable
     public abstract <D> c_2<D> getLoader(int id);
 
     @Deprecated
@@ -70,9 +70,9 @@ public abstract class LoaderManager {
      * The owner must be both an e0_2 and a ViewModelStoreOwner. Each call constructs a new
      * LoaderManagerImpl.
      */
-    @o0_2
+    @NonNull
     public static <T extends e0_2 & ViewModelStoreOwner> LoaderManager getInstance(
-            @o0_2 T owner) {
+            @NonNull T owner) {
         return new LoaderManagerImpl(owner, owner.getViewModelStore());
     }
 

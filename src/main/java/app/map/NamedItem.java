@@ -1,11 +1,11 @@
 package app.map;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 /**
  * Implemented by items that expose a name through one getter.
  */
 public interface NamedItem {
-    @e_2
+    @NonNull
     String getItemName();
 }

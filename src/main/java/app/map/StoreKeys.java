@@ -1,11 +1,11 @@
 package app.map;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 public final class StoreKeys {
     /**
      * A compile-time constant, so callers inline the string and must be recompiled after a change.
      */
-    @e_2
+    @NonNull
     public static final String storesKey = "KEY_STORES";
 }

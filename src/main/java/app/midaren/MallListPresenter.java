@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import app.relay.Relay;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import landerel.presenter.MvpPresenter;
 

@@ -28,8 +28,8 @@ import trends.FilterState;
 import trends.OrderConfirmation;
 import trends.order.SelectableFilter;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface Navigator {
 

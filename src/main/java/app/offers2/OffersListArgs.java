@@ -1,6 +1,6 @@
 package app.offers2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The writer and the reader of each value must use the same key constant.

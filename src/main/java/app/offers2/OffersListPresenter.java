@@ -8,8 +8,8 @@ import io.reactivex.b0_2;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import landerel.presenter.MvpPresenter;
 
 public interface OffersListPresenter extends MvpPresenter<OffersListView> {

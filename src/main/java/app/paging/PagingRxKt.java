@@ -18,7 +18,7 @@ import io.reactivex.s_2;
 import kotlinx.coroutines.b2_2;
 import kotlinx.coroutines.t0_2;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Java-facing entry points. Each method only forwards its arguments to PagingRx or

@@ -2,8 +2,8 @@ package app.parking2;
 
 import app.map.MapPresenter;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import app.util.NumberFormatKt;
 
 public final class FeeItem implements MapPresenter.AdapterItem {

@@ -2,7 +2,7 @@ package app.parking2;
 
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Date;

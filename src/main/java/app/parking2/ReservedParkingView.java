@@ -3,7 +3,7 @@ package app.parking2;
 import com.landerel.maf.data.usecases.ReservedParkingFees;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import app.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Date;
 

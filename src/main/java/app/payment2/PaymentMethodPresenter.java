@@ -3,7 +3,7 @@ package app.payment2;
 import com.landerel.maf.data.usecases.tps.payment.Card;
 import com.landerel.maf.screens.profile.paymentmethod.PaymentMethodView;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 import landerel.presenter.MvpPresenter;
 
@@ -16,11 +16,11 @@ public interface PaymentMethodPresenter extends MvpPresenter<PaymentMethodView> 
 
   void showLoading();
 
-  void showToast(@e_2 String msg);
+  void showToast(@NonNull String msg);
 
-  void showErrorMessage(@e_2 String msg);
+  void showErrorMessage(@NonNull String msg);
 
-  void showSuccessMessage(@e_2 String msg);
+  void showSuccessMessage(@NonNull String msg);
 
-  void showCard(@e_2 Card card);
+  void showCard(@NonNull Card card);
 }

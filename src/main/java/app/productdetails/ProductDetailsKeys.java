@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Code that stores a value and code that reads it must use the same constant.

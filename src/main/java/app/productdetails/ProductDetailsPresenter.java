@@ -5,7 +5,7 @@ import com.landerel.maf.screens.productdetails.ProductDetailsView;
 
 import landerel.presenter.MvpPresenter;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Arguments and results are marked non-null, and passing null breaks this contract.

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;

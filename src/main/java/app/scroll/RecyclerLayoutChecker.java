@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.Comparator;

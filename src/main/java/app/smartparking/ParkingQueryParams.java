@@ -1,6 +1,6 @@
 package app.smartparking;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callers depend on the string values, and the constant names can change freely.

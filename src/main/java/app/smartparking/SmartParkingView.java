@@ -9,8 +9,8 @@ import profile.UserProfile;
 import java.util.ArrayList;
 import java.util.List;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.landerel.maf.ui.base.mvp.MvpBase;
 

@@ -10,8 +10,8 @@ import android.os.Trace;
 import androidx.startup.InitializationProvider;
 import androidx.startup.StartupException;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.tracing.Tracing;
 
 import java.lang.reflect.Constructor;

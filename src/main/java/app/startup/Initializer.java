@@ -2,7 +2,7 @@ package app.startup;
 
 import android.content.Context;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

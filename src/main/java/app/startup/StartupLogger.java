@@ -2,8 +2,8 @@ package app.startup;
 
 import android.util.Log;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.annotations2.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation;
 
-import app.annotations2.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -34,8 +34,8 @@ public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
         map.putAll(argumentsMap);
     }
 
-    @o0_2
-    public static CyreTorOrderConfirmationFragmentArgs fromBundle(@o0_2 Bundle bundle) {
+    @NonNull
+    public static CyreTorOrderConfirmationFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CyreTorOrderConfirmationFragmentArgs cyreTorOrderConfirmationFragmentArgs = new CyreTorOrderConfirmationFragmentArgs();
         // The class loader must be set before reading, or the stored CyreTorOrderConfirmation
         // cannot be unparcelled.
@@ -57,8 +57,8 @@ public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
         throw new IllegalArgumentException("Required argument \"orderConfirmation\" is missing and does not have an android:defaultValue");
     }
 
-    @o0_2
-    public static CyreTorOrderConfirmationFragmentArgs fromSavedStateHandle(@o0_2 SavedStateHandle savedStateHandle) {
+    @NonNull
+    public static CyreTorOrderConfirmationFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         CyreTorOrderConfirmationFragmentArgs cyreTorOrderConfirmationFragmentArgs = new CyreTorOrderConfirmationFragmentArgs();
         // Unlike fromBundle, this path sets no class loader and skips the Parcelable or
         // Serializable check.
@@ -77,7 +77,7 @@ public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
      * Non-null for any instance made by fromBundle, fromSavedStateHandle or the Builder, since
      * each of them rejects null.
      */
-    @o0_2
+    @NonNull
     public CyreTorOrderConfirmation getOrderConfirmation() {
         return (CyreTorOrderConfirmation) this.arguments.get("orderConfirmation");
     }
@@ -105,7 +105,7 @@ public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
         return 31 + (getOrderConfirmation() != null ? getOrderConfirmation().hashCode() : 0);
     }
 
-    @o0_2
+    @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         // Without the key, the returned Bundle is empty.
@@ -124,7 +124,7 @@ public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
         return bundle;
     }
 
-    @o0_2
+    @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("orderConfirmation")) {
@@ -152,7 +152,7 @@ public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
          * Starts from a copy of the existing arguments, so edits here leave the source instance
          * unchanged.
          */
-        public Builder(@o0_2 CyreTorOrderConfirmationFragmentArgs cyreTorOrderConfirmationFragmentArgs) {
+        public Builder(@NonNull CyreTorOrderConfirmationFragmentArgs cyreTorOrderConfirmationFragmentArgs) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             hashMap.putAll(cyreTorOrderConfirmationFragmentArgs.arguments);
@@ -161,7 +161,7 @@ public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
         /**
          * The argument is required, so a Builder cannot be created without a non-null value.
          */
-        public Builder(@o0_2 CyreTorOrderConfirmation cyreTorOrderConfirmation) {
+        public Builder(@NonNull CyreTorOrderConfirmation cyreTorOrderConfirmation) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             if (cyreTorOrderConfirmation != null) {
@@ -171,18 +171,18 @@ public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
             throw new IllegalArgumentException("Argument \"orderConfirmation\" is marked as non-null but was passed a null value.");
         }
 
-        @o0_2
+        @NonNull
         public CyreTorOrderConfirmationFragmentArgs build() {
             return new CyreTorOrderConfirmationFragmentArgs(this.arguments);
         }
 
-        @o0_2
+        @NonNull
         public CyreTorOrderConfirmation getOrderConfirmation() {
             return (CyreTorOrderConfirmation) this.arguments.get("orderConfirmation");
         }
 
-        @o0_2
-        public Builder setOrderConfirmation(@o0_2 CyreTorOrderConfirmation cyreTorOrderConfirmation) {
+        @NonNull
+        public Builder setOrderConfirmation(@NonNull CyreTorOrderConfirmation cyreTorOrderConfirmation) {
             if (cyreTorOrderConfirmation != null) {
                 this.arguments.put("orderConfirmation", cyreTorOrderConfirmation);
                 return this;

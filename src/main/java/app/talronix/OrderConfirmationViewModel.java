@@ -6,14 +6,14 @@ import app.ui.base.BaseViewModel;
 
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class OrderConfirmationViewModel extends BaseViewModel {
-    @e_2
+    @NonNull
     private final p0_2<CyreTorOrderConfirmation> confirmation = new p0_2<>(0);
 
-    @e_2
+    @NonNull
     public final p0_2<CyreTorOrderConfirmation> getConfirmation() {
         return this.confirmation;
     }
@@ -21,7 +21,7 @@ public final class OrderConfirmationViewModel extends BaseViewModel {
     /**
      * May return null when no confirmation is held.
      */
-    @f_2
+    @Nullable
     public final CyreTorOrderConfirmation getCurrentConfirmation() {
         return (CyreTorOrderConfirmation) this.confirmation.getValue();
     }
@@ -30,7 +30,7 @@ public final class OrderConfirmationViewModel extends BaseViewModel {
      * Falls back to an empty string when there is no confirmation or it has no link, so callers
      * never get null.
      */
-    @e_2
+    @NonNull
     public final String getWhatsappLink() {
         CyreTorOrderConfirmation value = (CyreTorOrderConfirmation) this.confirmation.getValue();
         if (value != null) {
@@ -42,7 +42,7 @@ public final class OrderConfirmationViewModel extends BaseViewModel {
         return "";
     }
 
-    public final void setConfirmation(@f_2 CyreTorOrderConfirmation cyreTorOrderConfirmation) {
+    public final void setConfirmation(@Nullable CyreTorOrderConfirmation cyreTorOrderConfirmation) {
         this.confirmation.setValue(cyreTorOrderConfirmation);
     }
 }

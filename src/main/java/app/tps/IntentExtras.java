@@ -1,12 +1,12 @@
 package app.tps;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 public final class IntentExtras {
 
     /**
      * The sender and the receiver of the extra must use this exact key string.
      */
-    @e_2
+    @NonNull
     public static final String ExtraIsFromReserveParking = "IS_FROM_RESERVE_PARKING";
 }

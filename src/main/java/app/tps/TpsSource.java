@@ -1,12 +1,12 @@
 package app.tps;
 
-import vg0.f_2;
+import androidx.annotation.Nullable;
 
 public interface TpsSource {
 
     /**
      * Returns the item whose title and description values a caller reads.
      */
-    @f_2
+    @Nullable
     TpsItem getTpsItem();
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.annotations2.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,14 +24,14 @@ public class TypefaceManager {
     public final AssetManager assets;
 
     public String extension = ".ttf";
-    @q0_2
+    @Nullable
     public c_2 fontProvider;
 
     /**
      * Without a View callback there is no AssetManager, so only typefaces that the font provider
      * returns directly can load.
      */
-    public TypefaceManager(Drawable.Callback callback, @q0_2 c_2 fontProvider) {
+    public TypefaceManager(Drawable.Callback callback, @Nullable c_2 fontProvider) {
         this.fontProvider = fontProvider;
         if (!(callback instanceof View)) {
             d_2.e("LottieDrawable must be inside of a view for images to work.");
@@ -97,7 +97,7 @@ public class TypefaceManager {
     public void setExtension(String extension) {
         this.extension = extension;
     }
-    public void setFontProvider(@q0_2 c_2 fontProvider) {
+    public void setFontProvider(@Nullable c_2 fontProvider) {
         this.fontProvider = fontProvider;
     }
 

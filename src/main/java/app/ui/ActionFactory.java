@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.core.app.e_2;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 // Factory for Action with default parameters
 public final class ActionFactory {

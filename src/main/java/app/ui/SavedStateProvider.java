@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.annotations2.LayoutRes;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementers must return a non-null NavController.

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.p1_2;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.annotations2.RestrictTo;
 
 /**

@@ -2,7 +2,7 @@ package app.validation2;
 
 import io.reactivex.b0_2;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Checks a non-null input string; the result type carries a Boolean verdict.

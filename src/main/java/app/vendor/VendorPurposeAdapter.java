@@ -17,8 +17,8 @@ import app.utils.StringUtils;
 
 import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.logging.ErrorLogger;
 

@@ -1,6 +1,6 @@
 package checkout.ordersummary;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public interface OrderSummaryContent {
   /**

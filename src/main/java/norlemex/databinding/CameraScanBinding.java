@@ -17,36 +17,36 @@ import com.dranotix.malls.commons.ui_components.ShoppingBagView;
 import com.dranotix.malls.features.norlemex.R;
 import com.otaliastudios.cameraview.CameraView;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for the camera scan layout, plus one bindable variable: the shopping bag
  * item count.
  */
 public abstract class CameraScanBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView backTextView;
 
-  @o0_2
+  @NonNull
   public final ImageView buttonBack;
 
-  @o0_2
+  @NonNull
   public final CameraView camera;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView imageViewBorder;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView instructionsText;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutTopBar;
 
-  @o0_2
+  @NonNull
   public final ShoppingBagView storeIcon;
 
-  @o0_2
+  @NonNull
   public final TextView textTitle;
 
   /**
@@ -74,9 +74,9 @@ public abstract class CameraScanBinding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  public abstract void setShoppingBagItemsCount(@q0_2 Integer shoppingBagItemsCount);
+  public abstract void setShoppingBagItemsCount(@Nullable Integer shoppingBagItemsCount);
 
-  @q0_2
+  @Nullable
   public Integer getShoppingBagItemsCount() {
     return shoppingBagItemsCount;
   }
@@ -85,31 +85,31 @@ public abstract class CameraScanBinding extends ViewDataBinding {
    * Inflates the camera scan layout with the default binding component. With attachToRoot true,
    * the views are added to root.
    */
-  @o0_2
-  public static CameraScanBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CameraScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static CameraScanBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static CameraScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (CameraScanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.camera_scan, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching.
    */
-  @o0_2
-  public static CameraScanBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CameraScanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static CameraScanBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static CameraScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (CameraScanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.camera_scan, null, false, component);
   }
 
@@ -117,12 +117,12 @@ public abstract class CameraScanBinding extends ViewDataBinding {
    * The view must be the root of an inflated camera scan layout, because the result is cast to
    * CameraScanBinding.
    */
-  public static CameraScanBinding bind(@o0_2 View view) {
+  public static CameraScanBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CameraScanBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static CameraScanBinding bind(@NonNull View view, @Nullable Object component) {
     return (CameraScanBinding)bind(component, view, R.layout.camera_scan);
   }
 }

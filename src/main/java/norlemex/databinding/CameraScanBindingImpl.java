@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.features.norlemex.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import norlemex.BR;
 
@@ -18,10 +18,10 @@ import norlemex.BR;
  * (mask 0x3).
  */
 public class CameraScanBindingImpl extends CameraScanBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static  {
@@ -39,10 +39,10 @@ public class CameraScanBindingImpl extends CameraScanBinding {
 
   public long dirtyFlags = -1L;
 
-  @o0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public CameraScanBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public CameraScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine views: index 0 is the root layout, 1 the bound store icon found by its tag, and 2 to 8
     // the views with ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -70,7 +70,7 @@ public class CameraScanBindingImpl extends CameraScanBinding {
   }
 
   @Override
-  public void setShoppingBagItemsCount(@q0_2 Integer ShoppingBagItemsCount) {
+  public void setShoppingBagItemsCount(@Nullable Integer ShoppingBagItemsCount) {
     this.shoppingBagItemsCount = ShoppingBagItemsCount;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class CameraScanBindingImpl extends CameraScanBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.shoppingBagItemsCount == variableId) {
       setShoppingBagItemsCount((Integer) variable);

@@ -16,8 +16,8 @@ import com.dranotix.core.base.BaseRecyclerView;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.MafSecondaryButton;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import categories.di.PageCallbacks;
 import categories.di.ShoppingBagProductDetailsViewModel;
 

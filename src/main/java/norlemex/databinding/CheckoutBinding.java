@@ -16,8 +16,8 @@ import com.dranotix.malls.features.norlemex.R;
 import com.dranotix.malls.features.norlemex.presentation.checkout.CheckoutViewModel;
 import com.dranotix.malls.features.norlemex.utils.HorizontalCarouselRecyclerView;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -26,35 +26,35 @@ import me.relex.circleindicator.CircleIndicator2;
  * implements the setters and the rebinding.
  */
 public abstract class CheckoutBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MafActionTextButton buttonBackToShoppingBag;
 
   /**
    * Holds the included success layout's binding, not a view. Its views are reached through this
    * binding.
    */
-  @o0_2
+  @NonNull
   public final CheckoutSuccessBinding layoutCheckoutSuccess;
 
-  @o0_2
+  @NonNull
   public final CheckoutTutorialBinding layoutCheckoutTutorial;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutRoot;
 
-  @o0_2
+  @NonNull
   public final CircleIndicator2 pageIndicator;
 
-  @o0_2
+  @NonNull
   public final HorizontalCarouselRecyclerView recyclerAllProducts;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textCheckoutSubtitle;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textProductsCount;
 
-  @o0_2
+  @NonNull
   public final MafToolbar toolbarCheckout;
 
   /**
@@ -95,33 +95,33 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     this.toolbarCheckout = toolbarCheckout;
   }
 
-  public abstract void setHideTutorial(@q0_2 Boolean hideTutorial);
+  public abstract void setHideTutorial(@Nullable Boolean hideTutorial);
 
   /**
    * Returns the stored value only; it stays null until a setter runs.
    */
-  @q0_2
+  @Nullable
   public Boolean getHideTutorial() {
     return hideTutorial;
   }
 
-  public abstract void setTutorialShown(@q0_2 Boolean tutorialShown);
+  public abstract void setTutorialShown(@Nullable Boolean tutorialShown);
 
-  @q0_2
+  @Nullable
   public Boolean getTutorialShown() {
     return tutorialShown;
   }
 
-  public abstract void setTitle(@q0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @q0_2
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  public abstract void setViewModel(@q0_2 CheckoutViewModel viewModel);
+  public abstract void setViewModel(@Nullable CheckoutViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public CheckoutViewModel getViewModel() {
     return viewModel;
   }
@@ -130,31 +130,31 @@ public abstract class CheckoutBinding extends ViewDataBinding {
    * Inflates the checkout layout with the default binding component. With attachToRoot true, the
    * inflated views are added to root.
    */
-  @o0_2
-  public static CheckoutBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static CheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static CheckoutBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static CheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (CheckoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkout, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching, so the caller adds the root view itself.
    */
-  @o0_2
-  public static CheckoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CheckoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static CheckoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static CheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (CheckoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkout, null, false, component);
   }
 
@@ -162,12 +162,12 @@ public abstract class CheckoutBinding extends ViewDataBinding {
    * The view must be the root of an inflated checkout layout, because the result is cast to
    * CheckoutBinding.
    */
-  public static CheckoutBinding bind(@o0_2 View view) {
+  public static CheckoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CheckoutBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static CheckoutBinding bind(@NonNull View view, @Nullable Object component) {
     return (CheckoutBinding)bind(component, view, R.layout.checkout);
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.norlemex.R2;
 import com.dranotix.malls.features.norlemex.presentation.checkout.CheckoutViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the checkout layout. It holds a swipe-up hint image and text, a button, and an

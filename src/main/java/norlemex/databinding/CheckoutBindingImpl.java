@@ -14,8 +14,8 @@ import com.dranotix.malls.features.norlemex.presentation.checkout.CheckoutViewMo
 
 import app.bindingadapters.PriceBindingAdapter;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import norlemex.BR;
 
@@ -25,10 +25,10 @@ import norlemex.BR;
  * up are set only inside executeBindings, to record which branch was taken.
  */
 public class CheckoutBindingImpl extends CheckoutBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static  {
@@ -49,7 +49,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
    */
   public long dirtyFlags = -1L;
 
-  public CheckoutBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public CheckoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
@@ -78,7 +78,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@q0_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // Forwarded to both includes so their expressions observe the same lifecycle owner.
     super.setLifecycleOwner(lifecycleOwner);
     this.layoutCheckoutSuccess.setLifecycleOwner(lifecycleOwner);
@@ -86,7 +86,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
   }
 
   @Override
-  public void setHideTutorial(@q0_2 Boolean HideTutorial) {
+  public void setHideTutorial(@Nullable Boolean HideTutorial) {
     // The value is stored before the flag is set under the lock. An executeBindings that sees the
     // flag therefore also sees the value.
     this.hideTutorial = HideTutorial;
@@ -98,7 +98,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
   }
 
   @Override
-  public void setTutorialShown(@q0_2 Boolean TutorialShown) {
+  public void setTutorialShown(@Nullable Boolean TutorialShown) {
     this.tutorialShown = TutorialShown;
     synchronized(this) {
       dirtyFlags |= 0x20L;
@@ -108,7 +108,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
   }
 
   @Override
-  public void setViewModel(@q0_2 CheckoutViewModel ViewModel) {
+  public void setViewModel(@Nullable CheckoutViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x80L;
@@ -118,7 +118,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
   }
 
   @Override
-  public void setTitle(@q0_2 String Title) {
+  public void setTitle(@Nullable String Title) {
     this.title = Title;
     synchronized(this) {
       dirtyFlags |= 0x40L;
@@ -218,7 +218,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns false for an id this layout does not declare. A value of the wrong type fails the
     // cast.
     boolean variableSet = true;

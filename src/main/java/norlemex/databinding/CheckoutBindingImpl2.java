@@ -17,8 +17,8 @@ import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct;
 import com.dranotix.malls.features.norlemex.presentation.checkout.CheckoutViewModel;
 
 import app.fragment.util.RotateAnimationBindingKt;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import generated.BR;
 
 public class CheckoutBindingImpl2 extends CheckoutBinding2 {

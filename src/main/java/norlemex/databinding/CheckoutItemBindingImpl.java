@@ -2,8 +2,8 @@ package norlemex.databinding;
 
 import android.view.View;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binding.BR;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.PriceBindingAdapter;

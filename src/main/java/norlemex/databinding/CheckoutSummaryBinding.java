@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.norlemex.shoppingbag.ShoppingBagCallbacks;
 
 /**

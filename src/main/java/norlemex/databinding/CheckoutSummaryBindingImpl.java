@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.p0_2;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import norlemex.BR;
 
 public class CheckoutSummaryBindingImpl extends CheckoutSummaryBinding implements app.clicks.ViewClickForwarder.ViewClickListener {

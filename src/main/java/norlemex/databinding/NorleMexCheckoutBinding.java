@@ -16,8 +16,8 @@ import com.dranotix.malls.commons.ui_components.MafActionTextButton;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the store_of_future_checkout layout. It holds the views and the bindable item, and

@@ -20,8 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.ShoppingBagView;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import oblevio.productdetails.ProductDetailsListener;
 import oblevio.productdetails.ProductDetailsViewModel;
@@ -31,67 +31,67 @@ import oblevio.productdetails.ProductDetailsViewModel;
  * implements the three setters.
  */
 public abstract class ProductDetailsLayoutBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final Barrier barrierTop;
 
-  @o0_2
+  @NonNull
   public final MafPrimaryButton buttonAddToBag;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintLayoutRoot;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @o0_2
+  @NonNull
   public final ImageButton imageBack;
 
-  @o0_2
+  @NonNull
   public final ShoppingBagView imageBag;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout layoutBottomSection;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView lblBrand;
 
-  @o0_2
+  @NonNull
   public final TextView lblColor;
 
-  @o0_2
+  @NonNull
   public final TextView lblSize;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerImages;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scrollContent;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textDescription;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textHeader;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textPrice;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textTopPrice;
 
-  @o0_2
+  @NonNull
   public final TextView txtColor;
 
-  @o0_2
+  @NonNull
   public final TextView txtSize;
 
-  @o0_2
+  @NonNull
   public final View viewBackground;
 
-  @o0_2
+  @NonNull
   public final View viewOverlay;
 
   /**
@@ -145,7 +145,7 @@ public abstract class ProductDetailsLayoutBinding extends ViewDataBinding {
     this.viewOverlay = viewOverlay;
   }
 
-  @q0_2
+  @Nullable
   public ProductDetailsViewModel getViewModel() {
     return viewModel;
   }
@@ -153,35 +153,35 @@ public abstract class ProductDetailsLayoutBinding extends ViewDataBinding {
   /**
    * Each setter is abstract so the implementation can set its own dirty bit and request a rebind.
    */
-  public abstract void setViewModel(@q0_2 ProductDetailsViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProductDetailsViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public ProductDetailsListener getListener() {
     return listener;
   }
 
-  public abstract void setListener(@q0_2 ProductDetailsListener listener);
+  public abstract void setListener(@Nullable ProductDetailsListener listener);
 
-  @q0_2
+  @Nullable
   public Integer getShoppingBagItemsCount() {
     return shoppingBagItemsCount;
   }
 
-  public abstract void setShoppingBagItemsCount(@q0_2 Integer shoppingBagItemsCount);
+  public abstract void setShoppingBagItemsCount(@Nullable Integer shoppingBagItemsCount);
 
   /**
    * Delegates with the default component. attachToRoot decides whether the inflated view is added
    * to root.
    */
-  @o0_2
-  public static ProductDetailsLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ProductDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
   }
 
-  @o0_2
-  public static ProductDetailsLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the caller must add the returned root to a
     // hierarchy.
     return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
@@ -189,30 +189,30 @@ public abstract class ProductDetailsLayoutBinding extends ViewDataBinding {
 
 
   @Deprecated
-  @o0_2
-  public static ProductDetailsLayoutBinding inflateWithRootComponent(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ProductDetailsLayoutBinding inflateWithRootComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while product_details_layout generates this binding class.
     return (ProductDetailsLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.dranotix.malls.features.norlemex.R2.layout.product_details_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ProductDetailsLayoutBinding inflateComponent(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ProductDetailsLayoutBinding inflateComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ProductDetailsLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.dranotix.malls.features.norlemex.R2.layout.product_details_layout, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated product_details_layout.
    */
-  public static ProductDetailsLayoutBinding bind(@o0_2 View view) {
+  public static ProductDetailsLayoutBinding bind(@NonNull View view) {
     return bindComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProductDetailsLayoutBinding bindComponent(@o0_2 View view,
-      @q0_2 Object component) {
+  public static ProductDetailsLayoutBinding bindComponent(@NonNull View view,
+      @Nullable Object component) {
     return (ProductDetailsLayoutBinding)ViewDataBinding.bind(component, view, com.dranotix.malls.features.norlemex.R2.layout.product_details_layout);
   }
 }

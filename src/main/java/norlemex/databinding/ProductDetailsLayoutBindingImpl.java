@@ -20,8 +20,8 @@ import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.ShoppingBagView;
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.bindingadapters.PriceBindingAdapter;
 import app.clicks.ViewClickForwarder;
@@ -37,14 +37,14 @@ import x6.f0_2;
  * are 1 for back, 2 for the bag and 3 for add to bag.
  */
 public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding implements ViewClickForwarder.ViewClickListener {
-  @q0_2
+  @Nullable
   public static final IncludedLayouts includes = null;
 
   /**
    * Slots 11 to 21 are views without expressions. Slots 1 to 10 are found by tag, and slot 0 is
    * the root.
    */
-  @q0_2
+  @Nullable
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
     viewsWithIds.put(com.dranotix.malls.features.norlemex.R2.id.constraint_layout_root, 11);
@@ -59,22 +59,22 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
     viewsWithIds.put(com.dranotix.malls.features.norlemex.R2.id.view_overlay, 20);
     viewsWithIds.put(com.dranotix.malls.features.norlemex.R2.id.view_background, 21);
   }
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
   // view clicks
-  @q0_2
+  @Nullable
   public final android.view.View.OnClickListener clickCallbackOne;
   // view clicks
-  @q0_2
+  @Nullable
   public final android.view.View.OnClickListener clickCallbackThree;
   // view clicks
-  @q0_2
+  @Nullable
   public final android.view.View.OnClickListener clickCallbackTwo;
   // value fields
   public long dirtyFlags = -1L;
 
-  public ProductDetailsLayoutBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public ProductDetailsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
   }
@@ -117,7 +117,7 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
   }
 
   @Override
-  public void setListener(@q0_2 ProductDetailsListener Listener) {
+  public void setListener(@Nullable ProductDetailsListener Listener) {
     this.listener = Listener;
     synchronized(this) {
       // executeBindings never tests 0x2, because onViewClick reads the listener at click time.
@@ -128,7 +128,7 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
   }
 
   @Override
-  public void setShoppingBagItemsCount(@q0_2 Integer shoppingBagItemsCount) {
+  public void setShoppingBagItemsCount(@Nullable Integer shoppingBagItemsCount) {
     this.shoppingBagItemsCount = shoppingBagItemsCount;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -138,7 +138,7 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
   }
 
   @Override
-  public void setViewModel(@q0_2 ProductDetailsViewModel viewModel) {
+  public void setViewModel(@Nullable ProductDetailsViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       // 0x8 falls inside mask 0x19, so a new view model re-registers the LiveData and re-reads
@@ -191,7 +191,7 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Each id here must equal the one its setter passes to notifyPropertyChanged.
     if (StatusCodes.STATUS_80 == variableId) {

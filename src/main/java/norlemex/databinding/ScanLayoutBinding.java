@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.norlemex.shoppingbag.ShoppingBagCallbacks;
 
@@ -22,19 +22,19 @@ import app.norlemex.shoppingbag.ShoppingBagCallbacks;
  * setListener.
  */
 public abstract class ScanLayoutBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final MafPrimaryButton buttonScan;
 
-    @o0_2
+    @NonNull
     public final Guideline guidelineEnd;
 
-    @o0_2
+    @NonNull
     public final Guideline guidelineStart;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textDescription;
 
-    @o0_2
+    @NonNull
     public final MaterialTextView textTitle;
 
     @Bindable
@@ -55,7 +55,7 @@ public abstract class ScanLayoutBinding extends ViewDataBinding {
         this.textTitle = textTitle;
     }
 
-    @q0_2
+    @Nullable
     public ShoppingBagCallbacks getListener() {
         return listener;
     }
@@ -63,17 +63,17 @@ public abstract class ScanLayoutBinding extends ViewDataBinding {
     /**
      * Abstract so the implementation can mark itself dirty and schedule a rebind on every change.
      */
-    public abstract void setListener(@q0_2 ShoppingBagCallbacks listener);
+    public abstract void setListener(@Nullable ShoppingBagCallbacks listener);
 
-    @o0_2
-    public static ScanLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ScanLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithRootComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 
-    @o0_2
-    public static ScanLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ScanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach, so the caller must add the returned root to
         // a hierarchy.
         return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
@@ -81,26 +81,26 @@ public abstract class ScanLayoutBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @o0_2
-    public static ScanLayoutBinding inflateWithRootComponent(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ScanLayoutBinding inflateWithRootComponent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while scan_layout is the layout that generates this binding.
         return (ScanLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.dranotix.malls.features.norlemex.R2.layout.scan_layout, root, attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static ScanLayoutBinding inflateComponent(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static ScanLayoutBinding inflateComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         return (ScanLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.dranotix.malls.features.norlemex.R2.layout.scan_layout, null, false, component);
     }
 
-    public static ScanLayoutBinding bind(@o0_2 View view) {
+    public static ScanLayoutBinding bind(@NonNull View view) {
         return bindComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ScanLayoutBinding bindComponent(@o0_2 View view, @q0_2 Object component) {
+    public static ScanLayoutBinding bindComponent(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated scan_layout.
         return (ScanLayoutBinding)ViewDataBinding.bind(component, view, com.dranotix.malls.features.norlemex.R2.layout.scan_layout);
     }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.clicks.ViewClickForwarder;
 import app.constants.StatusCodes;
@@ -23,14 +23,14 @@ import app.norlemex.shoppingbag.ShoppingBagCallbacks;
  */
 public class ScanLayoutBindingImpl extends ScanLayoutBinding implements ViewClickForwarder.ViewClickListener {
 
-    @q0_2
+    @Nullable
     public static final IncludedLayouts includes = null;
 
     /**
      * These slots are for views without expressions. Slot 0 is the root and slot 1 is the scan
      * button, which is found by tag.
      */
-    @q0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -39,16 +39,16 @@ public class ScanLayoutBindingImpl extends ScanLayoutBinding implements ViewClic
         viewsWithIds.put(com.dranotix.malls.features.norlemex.R2.id.text_title, 4);
         viewsWithIds.put(com.dranotix.malls.features.norlemex.R2.id.text_description, 5);
     }
-    @o0_2
+    @NonNull
     public final ConstraintLayout constraintLayoutRoot;
     // view clicks
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener clickCallback;
     // value fields
     public long dirtyFlags = -1L;
 
-    public ScanLayoutBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-            @o0_2 View root) {
+    public ScanLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
@@ -71,7 +71,7 @@ public class ScanLayoutBindingImpl extends ScanLayoutBinding implements ViewClic
     }
 
     @Override
-    public void setListener(@q0_2 ShoppingBagCallbacks Listener) {
+    public void setListener(@Nullable ShoppingBagCallbacks Listener) {
         this.listener = Listener;
         synchronized (this) {
             // No view reacts to 0x1. onViewClick reads the listener at click time, so a new
@@ -120,7 +120,7 @@ public class ScanLayoutBindingImpl extends ScanLayoutBinding implements ViewClic
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (StatusCodes.STATUS_80 == variableId) {
             setListener((ShoppingBagCallbacks) variable);

@@ -18,39 +18,39 @@ import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBag
 
 import app.norlemex.shoppingbag.ShoppingBagCallbacks;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references for the shopping bag layout. It holds two included bindings (the empty state
  * and the footer), its own views, and three bindable variables.
  */
 public abstract class ShoppingBagBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MafActionTextButton buttonClearList;
 
   /**
    * The included empty-state layout, held as its ScanLayoutBinding rather than as a view.
    */
-  @o0_2
+  @NonNull
   public final ScanLayoutBinding layoutEmptyState;
 
-  @o0_2
+  @NonNull
   public final CheckoutSummaryBinding layoutFooter;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutRoot;
 
-  @o0_2
+  @NonNull
   public final BaseRecyclerView recyclerShoppingBag;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textQuantity;
 
-  @o0_2
+  @NonNull
   public final MafToolbar toolbarShoppingBag;
 
-  @o0_2
+  @NonNull
   public final View viewSeparator;
 
   /**
@@ -88,23 +88,23 @@ public abstract class ShoppingBagBinding extends ViewDataBinding {
     this.viewSeparator = viewSeparator;
   }
 
-  public abstract void setShowEmptyState(@q0_2 Boolean showEmptyState);
+  public abstract void setShowEmptyState(@Nullable Boolean showEmptyState);
 
-  @q0_2
+  @Nullable
   public Boolean getShowEmptyState() {
     return showEmptyState;
   }
 
-  public abstract void setItems(@q0_2 ShoppingBagCallbacks items);
+  public abstract void setItems(@Nullable ShoppingBagCallbacks items);
 
-  @q0_2
+  @Nullable
   public ShoppingBagCallbacks getItems() {
     return items;
   }
 
-  public abstract void setViewModel(@q0_2 ShoppingBagViewModel viewModel);
+  public abstract void setViewModel(@Nullable ShoppingBagViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public ShoppingBagViewModel getViewModel() {
     return viewModel;
   }
@@ -113,31 +113,31 @@ public abstract class ShoppingBagBinding extends ViewDataBinding {
    * Inflates the shopping bag layout with the default binding component. With attachToRoot true,
    * the views are added to root.
    */
-  @o0_2
-  public static ShoppingBagBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ShoppingBagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ShoppingBagBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ShoppingBagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ShoppingBagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_bag, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching.
    */
-  @o0_2
-  public static ShoppingBagBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShoppingBagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ShoppingBagBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ShoppingBagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ShoppingBagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_bag, null, false, component);
   }
 
@@ -145,12 +145,12 @@ public abstract class ShoppingBagBinding extends ViewDataBinding {
    * The view must be the root of an inflated shopping bag layout, because the result is cast to
    * ShoppingBagBinding.
    */
-  public static ShoppingBagBinding bind(@o0_2 View view) {
+  public static ShoppingBagBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShoppingBagBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ShoppingBagBinding bind(@NonNull View view, @Nullable Object component) {
     return (ShoppingBagBinding)bind(component, view, R.layout.shopping_bag);
   }
 }

@@ -17,8 +17,8 @@ import com.dranotix.malls.features.norlemex.R2;
 import com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem;
 import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one shopping bag row. It holds the views for the image, brand, name, price, quantity

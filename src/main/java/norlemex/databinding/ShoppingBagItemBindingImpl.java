@@ -16,8 +16,8 @@ import com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem;
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct;
 import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.PriceBindingAdapter;
 import app.clicks.ItemClickForwarder;

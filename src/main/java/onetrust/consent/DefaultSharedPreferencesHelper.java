@@ -12,8 +12,8 @@ import d.StringConcat;
 
 import a.StringUtils;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.annotations2.WorkerThread;
 
 import app.consent.gpp.GppDataStorage;

@@ -5,7 +5,7 @@ import com.onetrust.otpublishers.headless.Public.OTCallback;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A helper class acts as callback when there is a profile switch

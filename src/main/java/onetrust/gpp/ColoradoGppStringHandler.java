@@ -4,7 +4,7 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 import consent.ConsentValueResolver;
 import app.consent.gpp.GppDataStorage;
 import consent.GppFormatter;

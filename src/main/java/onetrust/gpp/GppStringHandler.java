@@ -3,7 +3,7 @@ package onetrust.gpp;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 import consent.ConsentValueResolver;
 import app.consent.gpp.GppDataStorage;
 import consent.GppFormatter;

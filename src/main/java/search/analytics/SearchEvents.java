@@ -1,6 +1,6 @@
 package search.analytics;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Analytics event names (the …Event fields) and parameter keys (the …Param fields) for search,

@@ -1,6 +1,6 @@
 package stylist.navigation;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * String names for stylist navigation. Changing a value breaks any matching against the old string

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Event names and parameter keys as compile-time constant strings. Java callers get the values

@@ -2,7 +2,7 @@ package app.auth.api;
 
 import io.reactivex.b0_2;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public interface AuthApi {
     /**

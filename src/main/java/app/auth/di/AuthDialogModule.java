@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dranotix.malls.commons.authenticationdialog.R;
 

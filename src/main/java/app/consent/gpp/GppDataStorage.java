@@ -6,7 +6,7 @@ import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 
 import app.consent.prefs.PreferenceUtils2;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.consent.util.StringUtils;
 

@@ -1,6 +1,6 @@
 package app.core.helper;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shared constant values.

@@ -1,7 +1,7 @@
 package app.core.helper;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Navigation entry points; only serviceName and pageReference must be non-null, every other

@@ -20,8 +20,8 @@ import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout;
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.CyreTorConfirmDetailsViewModel;
 import com.dranotix.cyretor.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for R.layout.confirm_details. Every view field is final and assigned once in the

@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.CyreTorConfirmDetailsViewModel;
 import com.dranotix.cyretor.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the confirm details layout. It holds the service image, service name,
@@ -24,13 +24,13 @@ public abstract class ConfirmDetailsBinding2 extends ViewDataBinding {
 
     @Bindable
     public CyreTorConfirmDetailsViewModel viewModel;
-    @o0_2
+    @NonNull
     public final MaterialTextView dateTimeText;
-    @o0_2
+    @NonNull
     public final ImageView serviceImage;
-    @o0_2
+    @NonNull
     public final MaterialTextView serviceNameText;
-    @o0_2
+    @NonNull
     public final MaterialTextView subServiceNameText;
 
     /**
@@ -50,46 +50,46 @@ public abstract class ConfirmDetailsBinding2 extends ViewDataBinding {
         this.subServiceNameText = textSubServiceName;
     }
 
-    @o0_2
-    public static ConfirmDetailsBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ConfirmDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ConfirmDetailsBinding2 inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ConfirmDetailsBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ConfirmDetailsBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 Object bindingComponent) {
+    @NonNull
+    public static ConfirmDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and returns the view unattached.
         return (ConfirmDetailsBinding2) ViewDataBinding.inflateInternal(inflater
                 , R.layout.layout_men_lounge_confirm_details, null, false, bindingComponent);
     }
 
     @Deprecated
-    @o0_2
-    public static ConfirmDetailsBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object bindingComponent) {
+    @NonNull
+    public static ConfirmDetailsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ConfirmDetailsBinding2) ViewDataBinding.inflateInternal(inflater
                 , R.layout.layout_men_lounge_confirm_details, root, attachToRoot, bindingComponent);
     }
 
-    public static ConfirmDetailsBinding2 bind(@o0_2 View view) {
+    public static ConfirmDetailsBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ConfirmDetailsBinding2 bind(@o0_2 View view, @q0_2 Object bindingComponent) {
+    public static ConfirmDetailsBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ConfirmDetailsBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_men_lounge_confirm_details);
     }
 
     /**
      * Implementations must store the view model and schedule a rebind. Null is allowed.
      */
-    public abstract void setViewModel(@q0_2 CyreTorConfirmDetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable CyreTorConfirmDetailsViewModel viewModel);
 
-    @q0_2
+    @Nullable
     public CyreTorConfirmDetailsViewModel getViewModel() {
         return viewModel;
     }

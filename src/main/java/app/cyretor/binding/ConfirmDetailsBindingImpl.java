@@ -24,8 +24,8 @@ import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmde
 import com.dranotix.cyretor.R;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import bindingresources.BR;
 import country.Country;

@@ -21,8 +21,8 @@ import app.lounge.CyreTorSessionTime;
 import app.cyretor.BR;
 import app.ui.resources.DrawableLoader;
 import app.ui.text.TextBindingAdapter;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the chosen service and the session time. Dirty bits: 0x1 session time object changed, 0x2
@@ -30,15 +30,15 @@ import app.annotations2.q0_2;
  */
 public class ConfirmDetailsItemBinding extends ConfirmDetailsBinding2 {
 
-    @q0_2
+    @Nullable
     public static final IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ConfirmDetailsItemBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ConfirmDetailsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views. Slot 1 is the image, 2 the service name, 3 the sub-service name and 4 the
         // date-time text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
@@ -72,7 +72,7 @@ public class ConfirmDetailsItemBinding extends ConfirmDetailsBinding2 {
     }
 
     @Override
-    public void setViewModel(@q0_2 CyreTorConfirmDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable CyreTorConfirmDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public class ConfirmDetailsItemBinding extends ConfirmDetailsBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((CyreTorConfirmDetailsViewModel) variable);

@@ -14,8 +14,8 @@ import com.dranotix.malls.commons.ui_components.ReadMoreView;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorHome;
 import com.dranotix.cyretor.R.LayoutRes;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the lounge home header: a cover image, a title and a read-more paragraph, all

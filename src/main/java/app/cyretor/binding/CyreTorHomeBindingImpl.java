@@ -17,8 +17,8 @@ import com.dranotix.cyretor.R.DimenRes;
 import com.dranotix.cyretor.R.IdRes;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.binding.BR;
 import app.ui.binding.ImageBindingUtils;
 import compat.DrawableLoader;

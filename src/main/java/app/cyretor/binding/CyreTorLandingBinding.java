@@ -19,8 +19,8 @@ import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel
 import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewState;
 import com.dranotix.cyretor.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cyretor.BR;
 
@@ -30,9 +30,9 @@ import cyretor.BR;
  */
 public class CyreTorLandingBinding extends LoungeLandingBinding {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots: 0 is the root, 1 the toolbar, 2 the scroll view and 3 the inner container.
@@ -49,15 +49,15 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
 
     // One bit per observed field and variable; 0x20 requests a full rebind.
     public long mDirtyFlags = -1L;
-    @o0_2
+    @NonNull
     public final ConstraintLayout landingRoot;
-    @o0_2
+    @NonNull
     public final ConstraintLayout mboundView3;
-    @o0_2
+    @NonNull
     public final NestedScrollView scrollView;
 
 
-    public CyreTorLandingBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public CyreTorLandingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -158,7 +158,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false, so the caller can tell this binding does not hold
         // that variable.
@@ -175,7 +175,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
     }
 
     @Override
-    public void setCyreTorHome(@q0_2 com.dranotix.malls.features.cyretor.data.model.CyreTorHome CyreTorHome) {
+    public void setCyreTorHome(@Nullable com.dranotix.malls.features.cyretor.data.model.CyreTorHome CyreTorHome) {
         // Stored before bit 0x8 is set, so the next pass reads the new value.
         this.cyreTorHome = CyreTorHome;
         synchronized (this) {
@@ -185,7 +185,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@q0_2 com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@q0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passed down so both includes observe LiveData under the same owner. Without an owner the
         // state LiveData is not observed.
         super.setLifecycleOwner(lifecycleOwner);

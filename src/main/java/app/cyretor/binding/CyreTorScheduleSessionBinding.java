@@ -21,63 +21,63 @@ import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 import com.dranotix.cyretor.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the schedule-session screen's views and its two variables, a request view model and a
  * service. Subclasses supply the setters and the binding logic.
  */
 public abstract class CyreTorScheduleSessionBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MafPrimaryButton buttonProceed;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editSessionDate;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editSubService;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout layoutTop;
 
-  @o0_2
+  @NonNull
   public final ImageButton imageBack;
 
-  @o0_2
+  @NonNull
   public final TextView textScheduleDescription;
 
-  @o0_2
+  @NonNull
   public final TextView textScheduleLabel;
 
-  @o0_2
+  @NonNull
   public final TextView textScheduleTime;
 
-  @o0_2
+  @NonNull
   public final BaseRecyclerView recyclerScheduleTimes;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView imageService;
 
-  @o0_2
+  @NonNull
   public final TextView textServiceLabel;
 
-  @o0_2
+  @NonNull
   public final TextView textServiceName;
 
-  @o0_2
+  @NonNull
   public final TextView textStepCurrent;
 
-  @o0_2
+  @NonNull
   public final TextView textStepTotal;
 
-  @o0_2
+  @NonNull
   public final ProgressBar progressStep;
 
-  @o0_2
+  @NonNull
   public final TextView textStepTitle;
 
-  @o0_2
+  @NonNull
   public final TextView textSubService;
 
   /**
@@ -120,56 +120,56 @@ public abstract class CyreTorScheduleSessionBinding extends ViewDataBinding {
     this.textSubService = textViewSubService;
   }
 
-  public abstract void setViewModel(@q0_2 CyreTorServiceRequestViewModel viewModel);
+  public abstract void setViewModel(@Nullable CyreTorServiceRequestViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public CyreTorServiceRequestViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setService(@q0_2 CyreTorService service);
+  public abstract void setService(@Nullable CyreTorService service);
 
-  @q0_2
+  @Nullable
   public CyreTorService getService() {
     return mService;
   }
 
-  @o0_2
-  public static CyreTorScheduleSessionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CyreTorScheduleSessionBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static CyreTorScheduleSessionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CyreTorScheduleSessionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters and the caller adds the view.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static CyreTorScheduleSessionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static CyreTorScheduleSessionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates men_lounge_schedule_session; the result type comes from the return type.
     return ViewDataBinding.inflateInternal(inflater, R.layout.men_lounge_schedule_session, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static CyreTorScheduleSessionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static CyreTorScheduleSessionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent, so the view is inflated detached and without parent layout parameters.
     return ViewDataBinding.inflateInternal(inflater, R.layout.men_lounge_schedule_session, null, false, component);
   }
 
-  public static CyreTorScheduleSessionBinding bind(@o0_2 View view) {
+  public static CyreTorScheduleSessionBinding bind(@NonNull View view) {
     // For a view already inflated from men_lounge_schedule_session, using the default component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CyreTorScheduleSessionBinding bind(@o0_2 View view, @q0_2 Object component
+  public static CyreTorScheduleSessionBinding bind(@NonNull View view, @Nullable Object component
       ) {
     return (CyreTorScheduleSessionBinding)ViewDataBinding.bind(component, view, R.layout.men_lounge_schedule_session);
   }

@@ -23,8 +23,8 @@ import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 import com.dranotix.cyretor.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cyretor.BR;
 
@@ -36,9 +36,9 @@ import x6.f0_2;
  */
 public class CyreTorServiceBinding extends CyreTorScheduleSessionBinding implements ClickHandler.ClickListener {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // This layout has no included layouts.
@@ -63,15 +63,15 @@ public class CyreTorServiceBinding extends CyreTorScheduleSessionBinding impleme
 
     // One bit per variable; 0x4 requests a full rebind.
     public long mDirtyFlags = -1L;
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutRoot;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback1;
-    @q0_2
+    @Nullable
     public final View.OnClickListener mCallback2;
 
 
-    public CyreTorServiceBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public CyreTorServiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, matching the highest index 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
@@ -137,7 +137,7 @@ public class CyreTorServiceBinding extends CyreTorScheduleSessionBinding impleme
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.service == variableId) {
             setService((com.dranotix.malls.features.cyretor.data.model.CyreTorService) variable);
@@ -152,7 +152,7 @@ public class CyreTorServiceBinding extends CyreTorScheduleSessionBinding impleme
     }
 
     @Override
-    public void setService(@q0_2 com.dranotix.malls.features.cyretor.data.model.CyreTorService CyreTorService) {
+    public void setService(@Nullable com.dranotix.malls.features.cyretor.data.model.CyreTorService CyreTorService) {
         // Bit 0x1 drives the image and both texts.
         this.mService = CyreTorService;
         synchronized (this) {
@@ -162,7 +162,7 @@ public class CyreTorServiceBinding extends CyreTorScheduleSessionBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@q0_2 CyreTorServiceRequestViewModel ViewModel) {
+    public void setViewModel(@Nullable CyreTorServiceRequestViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x2 is in no mask, so a new view model updates no view. Clicks read mViewModel

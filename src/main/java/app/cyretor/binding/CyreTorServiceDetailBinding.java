@@ -21,51 +21,51 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.cyretor.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the service detail screen's thirteen views and two variables, a view model and a callbacks
  * object. Subclasses supply the setters.
  */
 public abstract class CyreTorServiceDetailBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MaterialButton buttonBookSession;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintLayoutRoot;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @o0_2
+  @NonNull
   public final ImageButton imageBack;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout layoutBottomSection;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerImages;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scrollContent;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textDescription;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textHeader;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView textTags;
 
-  @o0_2
+  @NonNull
   public final View viewBackground;
 
-  @o0_2
+  @NonNull
   public final View viewOverlay;
 
   @Bindable
@@ -102,59 +102,59 @@ public abstract class CyreTorServiceDetailBinding extends ViewDataBinding {
     this.viewOverlay = viewOverlay;
   }
 
-  public abstract void setViewModel(@q0_2 ServiceDetailsViewModel viewModel);
+  public abstract void setViewModel(@Nullable ServiceDetailsViewModel viewModel);
 
   /**
    * Returns null until a view model has been set.
    */
-  @q0_2
+  @Nullable
   public ServiceDetailsViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setService(@q0_2 ServiceDetailsCallbacks service);
+  public abstract void setService(@Nullable ServiceDetailsCallbacks service);
 
-  @q0_2
+  @Nullable
   public ServiceDetailsCallbacks getService() {
     return mService;
   }
 
-  @o0_2
-  public static CyreTorServiceDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CyreTorServiceDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static CyreTorServiceDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CyreTorServiceDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, the caller adds the view; root only supplies layout parameters.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static CyreTorServiceDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static CyreTorServiceDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates men_lounge_service_detail; the result type comes from the return type.
     return ViewDataBinding.inflateInternal(inflater, R.layout.men_lounge_service_detail, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static CyreTorServiceDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static CyreTorServiceDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent, so the view is inflated detached and without parent layout parameters.
     return ViewDataBinding.inflateInternal(inflater, R.layout.men_lounge_service_detail, null, false, component);
   }
 
-  public static CyreTorServiceDetailBinding bind(@o0_2 View view) {
+  public static CyreTorServiceDetailBinding bind(@NonNull View view) {
     // For a view already inflated from men_lounge_service_detail, using the default component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CyreTorServiceDetailBinding bind(@o0_2 View view, @q0_2 Object component
+  public static CyreTorServiceDetailBinding bind(@NonNull View view, @Nullable Object component
       ) {
     return (CyreTorServiceDetailBinding)ViewDataBinding.bind(component, view, R.layout.men_lounge_service_detail);
   }

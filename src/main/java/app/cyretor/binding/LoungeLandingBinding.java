@@ -14,8 +14,8 @@ import com.dranotix.malls.features.cyretor.data.model.CyreTorHome;
 import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel;
 import com.dranotix.cyretor.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for R.layout.lounge_landing with two bindable variables, the view model and the home

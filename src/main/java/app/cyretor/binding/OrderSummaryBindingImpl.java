@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.bindingadapters.ImageBindingAdapters;
 import app.talronix.OrderConfirmationActions;

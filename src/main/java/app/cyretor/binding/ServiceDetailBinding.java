@@ -21,8 +21,8 @@ import app.cyretor.callback.ClickHandler;
 import app.cyretor.servicedetails.ServiceDetailsCallbacks;
 import app.cyretor.servicedetails.ServiceDetailsViewModel;
 import app.ui.text.TextBindingAdapter;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -33,22 +33,22 @@ import java.util.List;
  */
 public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements ClickHandler.ClickListener {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
-    @o0_2
+    @NonNull
     public final RelativeLayout rootLayout2;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener firstClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener secondClickListener;
     /**
      * -1 marks every bit dirty until invalidateAll in the constructor narrows it to 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public ServiceDetailBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ServiceDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Expects 14 views in slots 0 to 13. Slots 6 to 13 come from sViewsWithIds; the rest are
         // found by their view tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14,
@@ -102,7 +102,7 @@ public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements
     }
 
     @Override
-    public void setListener(@q0_2 ServiceDetailsCallbacks listener) {
+    public void setListener(@Nullable ServiceDetailsCallbacks listener) {
         // The listener is read when a click happens, not in executeBindings, so setting it changes
         // no view.
         this.listener = listener;
@@ -114,7 +114,7 @@ public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements
     }
 
     @Override
-    public void setViewModel(@q0_2 ServiceDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable ServiceDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         {
             // Unknown variable ids return false, which tells the caller this layout has no such
             // variable.

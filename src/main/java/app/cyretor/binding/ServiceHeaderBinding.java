@@ -17,21 +17,21 @@ import app.cyretor.BR;
 import app.ui.binding.ImageBindingUtils;
 import app.ui.resources.DrawableLoader;
 import app.ui.text.TextBindingAdapter;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fills a service item with its image and name. Dirty bits: 0x1 service, 0x2 full rebind.
  */
 public class ServiceHeaderBinding extends ServiceItemBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public ServiceHeaderBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ServiceHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three tagged views and no id-only views, so sViewsWithIds stays null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
@@ -56,7 +56,7 @@ public class ServiceHeaderBinding extends ServiceItemBinding  {
     }
 
     @Override
-    public void setService(@q0_2 CyreTorService service) {
+    public void setService(@Nullable CyreTorService service) {
         this.service = service;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ServiceHeaderBinding extends ServiceItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.cyreTorService is accepted. Any other id returns false and leaves the service
         // unchanged.

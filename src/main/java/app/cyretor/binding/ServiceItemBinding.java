@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 import com.dranotix.cyretor.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the service item layout. It holds the three views and the bindable service and
@@ -22,11 +22,11 @@ import app.annotations2.q0_2;
  */
 public abstract class ServiceItemBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @o0_2
+    @NonNull
     public final AppCompatImageView serviceImageView;
-    @o0_2
+    @NonNull
     public final MaterialTextView serviceNameTextView;
     @Bindable public CyreTorService service;
 
@@ -41,20 +41,20 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
         this.serviceNameTextView = serviceNameTextView;
     }
 
-    @o0_2
-    public static ServiceItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ServiceItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ServiceItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object bindingComponent) {
+    @NonNull
+    public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the layout's root parameters are not resolved against a parent
         // and the view comes back detached.
         return (ServiceItemBinding) ViewDataBinding.inflateInternal(inflater
@@ -62,18 +62,18 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @o0_2
-    public static ServiceItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object bindingComponent) {
+    @NonNull
+    public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ServiceItemBinding)ViewDataBinding.inflateInternal(inflater
                 , R.layout.item_men_lounge_service, root, attachToRoot, bindingComponent);
     }
 
-    public static ServiceItemBinding bind(@o0_2 View view) {
+    public static ServiceItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ServiceItemBinding bind(@o0_2 View view, @q0_2 Object bindingComponent) {
+    public static ServiceItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the service item layout.
         return (ServiceItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_men_lounge_service);
     }
@@ -81,9 +81,9 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
     /**
      * Implementations must store the value in service and schedule a rebind. Null is allowed.
      */
-    public abstract void setService(@q0_2 CyreTorService service);
+    public abstract void setService(@Nullable CyreTorService service);
 
-    @q0_2
+    @Nullable
     public CyreTorService getService() {
         // Returns the last value set, which may be null.
         return service;

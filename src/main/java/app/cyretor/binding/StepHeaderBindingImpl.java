@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import strings.StringConcat;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dranotix.cyretor.R;
 

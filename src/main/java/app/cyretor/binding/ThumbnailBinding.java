@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.cyretor.R;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the thumbnail layout. It holds one image view and a bindable thumbnail string
  * and leaves the setter to the subclass.
  */
 public abstract class ThumbnailBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final AppCompatImageView image;
     @Bindable
     public String thumbnail;
@@ -31,19 +31,19 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
         this.image = image;
     }
 
-    @o0_2
-    public static ThumbnailBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ThumbnailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ThumbnailBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ThumbnailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ThumbnailBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ThumbnailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // parameters.
         return (ThumbnailBinding)ViewDataBinding.inflateInternal(inflater
@@ -51,18 +51,18 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @o0_2
-    public static ThumbnailBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ThumbnailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ThumbnailBinding)ViewDataBinding.inflateInternal(inflater
                 , R.layout.item_men_lounge_thumbnail, null, false, component);
     }
 
-    public static ThumbnailBinding bind(@o0_2 View view) {
+    public static ThumbnailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ThumbnailBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ThumbnailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the thumbnail layout.
         return (ThumbnailBinding)ViewDataBinding.bind(component, view, R.layout.item_men_lounge_thumbnail);
     }
@@ -70,9 +70,9 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
     /**
      * Implementations must store the string in thumbnail and schedule a rebind. Null is allowed.
      */
-    public abstract void setThumbnail(@q0_2 String thumbnail);
+    public abstract void setThumbnail(@Nullable String thumbnail);
 
-    @q0_2
+    @Nullable
     public String getThumbnail() {
         return thumbnail;
     }

@@ -14,23 +14,23 @@ import com.dranotix.cyretor.R;
 import app.cyretor.BR;
 import app.ui.binding.ImageBindingUtils;
 import app.ui.resources.DrawableLoader;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Loads the thumbnail string into the image view with a placeholder. Dirty bits: 0x1 thumbnail,
  * 0x2 full rebind.
  */
 public class ThumbnailFrameBinding extends ThumbnailBinding {
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    @o0_2
+    @NonNull
     public final FrameLayout rootLayout;
 
-    public ThumbnailFrameBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ThumbnailFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views: slot 0 is the frame root and slot 1 is the image.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class ThumbnailFrameBinding extends ThumbnailBinding {
     }
 
     @Override
-    public void setThumbnail(@q0_2 String thumbnail) {
+    public void setThumbnail(@Nullable String thumbnail) {
         // Null is stored as is and passed to loadImage on the next pass.
         this.thumbnail = thumbnail;
         synchronized(this) {
@@ -89,7 +89,7 @@ public class ThumbnailFrameBinding extends ThumbnailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.thumbnail == variableId) {
             setThumbnail((String) variable);

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.dranotix.malls.features.cyretor.data.local.SessionDetails;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 import app.ui.NavArgs;
 
 import java.io.Serializable;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import country.picker.Country2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Supplies a filter's title, subtitle and country items; every getter is marked non-null.

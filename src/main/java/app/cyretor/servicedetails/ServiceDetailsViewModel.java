@@ -10,8 +10,8 @@ import collections.ListUtils;
 
 import app.ui.base.BaseViewModel;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ServiceDetailsViewModel extends BaseViewModel {
     @NonNull

@@ -1,6 +1,6 @@
 package app.file.loader;
 
-import app.annotations2.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -18,13 +18,13 @@ public class FileLoaderFactory implements j_2<File, File> {
     }
 
     @Override
-    public boolean b(@o0_2 File model, @o0_2 h_2 options) {
+    public boolean b(@NonNull File model, @NonNull h_2 options) {
         // Every File is claimed, whatever the options say.
         return true;
     }
 
     @Override
-    public u_2<File> a(@o0_2 File model, int width, int height, @o0_2 h_2 options) {
+    public u_2<File> a(@NonNull File model, int width, int height, @NonNull h_2 options) {
         // Width and height are ignored. The Object cast selects the constructor that casts back to
         // File.
         return new FileDataFetcher((Object) model);

@@ -5,8 +5,8 @@ import com.landerel.maf.screens.events.MallEventsView;
 import java.util.ArrayList;
 import java.util.Date;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.events.offers.CalendarContract2;
 import landerel.presenter.MvpPresenter;
 

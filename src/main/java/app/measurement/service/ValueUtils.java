@@ -3,7 +3,7 @@ package app.measurement.service;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.annotations2.q0_2;
+import androidx.annotation.Nullable;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -66,7 +66,7 @@ public final class ValueUtils {
         }
     }
 
-    @q0_2
+    @Nullable
     public static String lookup(String str, String[] strArr, String[] strArr2) {
         y_2.l(strArr);
         y_2.l(strArr2);

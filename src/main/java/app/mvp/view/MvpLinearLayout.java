@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import delegate.MvpDelegate;
 import delegate.MvpDelegateCallback;

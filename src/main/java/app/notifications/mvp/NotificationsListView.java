@@ -5,8 +5,8 @@ import com.landerel.maf.ui.base.mvp.MvpBase;
 
 import d9.i1_2;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Extends MvpBase.BasePresenter2, so implementations must also provide its methods.
@@ -14,14 +14,14 @@ import vg0.f_2;
 public interface NotificationsListView extends MvpBase.BasePresenter2 {
 
     void setRefreshing(boolean refreshing);
-    void submitItems(@f_2
+    void submitItems(@Nullable
                              i1_2<Notification> results);
-    void showNotification(@e_2
+    void showNotification(@NonNull
                                   Notification notification);
     /**
      * Takes a boxed Boolean, and unboxing a null value throws NullPointerException.
      */
-    void changeLoadMoreProgressState(@f_2
+    void changeLoadMoreProgressState(@Nullable
                                             Boolean progressState);
 
     void removeItemAt(int position);

@@ -3,7 +3,7 @@ package app.notifications.mvp;
 import com.landerel.maf.data.network.schemas.Notification;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import vg0.e_2;
+import androidx.annotation.NonNull;
 
 public interface NotificationsView extends MvpBase.MvpView {
 
@@ -11,6 +11,6 @@ public interface NotificationsView extends MvpBase.MvpView {
     /**
      * Receives an index together with the updated Notification for that index.
      */
-    void onNotificationUpdated(int position, @e_2 Notification notification);
+    void onNotificationUpdated(int position, @NonNull Notification notification);
 
 }

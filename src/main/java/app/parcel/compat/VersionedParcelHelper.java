@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.versionedparcelable.ParcelImpl;
 import androidx.versionedparcelable.VersionedParcelStream;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import annotations.UsageRestriction;
 
 import java.io.InputStream;

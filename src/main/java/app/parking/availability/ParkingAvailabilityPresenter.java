@@ -2,7 +2,7 @@ package app.parking.availability;
 
 import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityView;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import landerel.presenter.MvpPresenter;
 

@@ -9,8 +9,8 @@ import app.tps.TpsItem;
 
 import landerel.presenter.MvpPresenter;
 
-import nullness.Nullable;
-import nullness.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * All getters may return null except getPaymentType.

@@ -2,8 +2,8 @@ package app.presentation.packages;
 
 import androidx.lifecycle.p0_2;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.base.BaseViewModel;
 
 import com.dranotix.core.data.models.Package;

@@ -9,8 +9,8 @@ import app.nodeview.NodeViewData;
 
 import search.category.SubCategoryNode;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Callbacks for a list of NodeViewData items. Only the payload may be null.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.annotations2.LayoutResId;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Staged factories: a RecyclerView gives a layout step, a layout id gives a binder, and a listener

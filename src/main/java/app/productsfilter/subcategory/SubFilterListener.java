@@ -4,7 +4,7 @@ import com.dranotix.malls.features.calnedex.data.model.MainFilterItem;
 
 import java.io.Serializable;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Because this extends Serializable, implementations and any state they hold must also be

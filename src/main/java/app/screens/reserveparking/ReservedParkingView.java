@@ -3,8 +3,8 @@ package app.screens.reserveparking;
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking;
 import com.landerel.maf.ui.base.mvp.MvpContract;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * showError takes a resource id. getReservedParking never returns null, but getParkingTitle may.

@@ -2,8 +2,8 @@ package app.search.databinding;
 
 import android.view.View;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.dranotix.malls.features.elasticsearch.ResourceIds;
 import app.di.fragment.SearchResultSectionViewModel;
 import search.BR;

@@ -2,8 +2,8 @@ package app.search.databinding;
 
 import android.view.View;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.clicks.SourceClickListener;
 import app.search.popular.PopularRecentsViewModel;
 import search.BR;

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.ViewBindingAdaptersKt;
 import app.injection.SearchState;
 import app.injection2.SearchResultViewModel;

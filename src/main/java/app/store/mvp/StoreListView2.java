@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import offers.OfferItem;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The storeId parameter is marked f_2 in isValidStore and updateFavorite but e_2 in loadStore.
@@ -19,32 +19,32 @@ import vg0.f_2;
  */
 public interface StoreListView2 extends MvpBase.MvpView
 {
-	boolean isValidStore(@f_2
+	boolean isValidStore(@Nullable
 								  String storeId,
-								  @f_2
+								  @Nullable
 								  String storeName);
 	boolean updateFavorite(boolean isFavorited,
-								  @f_2
+								  @Nullable
 								  String storeId);
-	@e_2
-	GalleryImage[] getGalleryImages(@f_2
+	@NonNull
+	GalleryImage[] getGalleryImages(@Nullable
 											  OfferItem offerItem);
-	@e_2
-	ArrayList<String> getStoreNames(@f_2
+	@NonNull
+	ArrayList<String> getStoreNames(@Nullable
 										   OfferItem offerItem);
-	@e_2
-	b0_2<Store> loadStore(@e_2
+	@NonNull
+	b0_2<Store> loadStore(@NonNull
 										   String storeId);
-	void showStores(@e_2
+	void showStores(@NonNull
 						   OfferItem item);
-	void showAddress(@f_2
+	void showAddress(@Nullable
 							   String address1,
-							   @f_2
+							   @Nullable
 							   String address2,
-							   @f_2
+							   @Nullable
 							   String address3);
-	void showError(@e_2
+	void showError(@NonNull
 				  String message);
-	void showMessage(@e_2
+	void showMessage(@NonNull
 					String message);
 }

@@ -5,17 +5,17 @@ import com.landerel.maf.ui.base.mvp.MvpBase;
 
 import offers.OfferItem;
 
-import vg0.f_2;
+import androidx.annotation.Nullable;
 
 /**
  * Extends MvpBase.BasePresenter2, so every implementation must also provide that interface's
  * methods.
  */
 public interface StoreMapView extends MvpBase.BasePresenter2{
-    void showStoreAddress(@f_2
-                                  String address1, @f_2 String secretId1);
-    void showStoreName(@f_2 String name);
+    void showStoreAddress(@Nullable
+                                  String address1, @Nullable String secretId1);
+    void showStoreName(@Nullable String name);
 
-    void showStoreList(@f_2 OfferItem offerItem);
-    void openStoreOnMap(@f_2 Store store);
+    void showStoreList(@Nullable OfferItem offerItem);
+    void openStoreOnMap(@Nullable Store store);
 }

@@ -17,8 +17,8 @@ import com.dranotix.malls.features.stylist.R;
 import booking.OrderConfirmationListener;
 import booking.OrderConfirmationViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.booking_summary. Every view field is final and set once in the

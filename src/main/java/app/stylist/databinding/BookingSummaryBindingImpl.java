@@ -17,8 +17,8 @@ import booking.OrderConfirmationListener;
 import booking.OrderConfirmationViewModel;
 import callbacks2.PositionClickListener;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for booking_summary. Clicks arrive in onItemClick with source ids 1 to 3.

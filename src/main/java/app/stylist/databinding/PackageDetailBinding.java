@@ -14,8 +14,8 @@ import com.dranotix.malls.features.stylist.GeneratedBindingIds;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.config3.RequestCodes;
 import callbacks2.PositionClickListener;
 

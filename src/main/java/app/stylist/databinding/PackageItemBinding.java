@@ -14,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.core.data.models.Package;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for package_item, with nine views and the variables packageInfo and viewModel.

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dranotix.core.AppResources.VisibilityConstants;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 
 /**

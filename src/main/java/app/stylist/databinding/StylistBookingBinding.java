@@ -20,8 +20,8 @@ import com.dranotix.malls.commons.ui_components.ValidateableInputLayout;
 import com.dranotix.malls.features.stylist.GeneratedBindingIds;
 import com.dranotix.malls.features.stylist.data.local.SessionDetails;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import userprofile.UserProfile;
 
 /**

@@ -14,8 +14,8 @@ import com.dranotix.malls.features.stylist.data.local.SessionDetails;
 import com.dranotix.malls.features.stylist.data.model.SessionTime;
 import com.dranotix.malls.features.stylist.data.model.Stylist;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.res3.DrawableLoader;
 import app.ui.binding.ImageBindingUtils;
 import binding.BR;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.features.stylist.data.model.Stylist;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for stylist_item, with stylist and viewModel variables. The setters are

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dranotix.malls.features.stylist.data.model.Stylist;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.binding.ImageBindingUtils;
 import app.binding.TextBindingAdapter;
 import app.config3.RequestCodes;

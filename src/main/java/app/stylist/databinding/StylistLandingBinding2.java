@@ -18,8 +18,8 @@ import callbacks2.PositionClickListener;
 import binding.BR;
 import app.bindingadapters.ViewBindingAdaptersKt;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the featured-stylists section. PositionClickListener reports clicks back through

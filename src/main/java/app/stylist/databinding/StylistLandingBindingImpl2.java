@@ -10,8 +10,8 @@ import com.dranotix.core.AppResources;
 import com.dranotix.malls.features.stylist.presentation.landing.LandingState;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.ViewBindingAdaptersKt;
 import binding.BR;

@@ -20,8 +20,8 @@ import com.dranotix.core.data.models.Package;
 import com.dranotix.malls.features.stylist.GeneratedBindingIds;
 import com.dranotix.malls.features.stylist.data.model.Stylist;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.stylist.session.StylistSessionRequestViewModel;
 
 /**

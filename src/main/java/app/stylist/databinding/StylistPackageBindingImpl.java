@@ -22,8 +22,8 @@ import com.dranotix.malls.features.stylist.GeneratedBindingIds;
 import com.dranotix.malls.features.stylist.data.model.Stylist;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.stylist.session.StylistSessionRequestViewModel;
 import app.ui.binding.ImageBindingUtils;
 import app.config3.RequestCodes;

@@ -14,8 +14,8 @@ import com.dranotix.malls.commons.ui_components.ReadMoreView;
 import com.dranotix.malls.features.stylist.GeneratedBindingIds;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the stylist profile layout. It holds the cover image, paragraph and title views plus

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.annotations2.LayoutRes;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public abstract class BindingActivity<B extends ViewDataBinding> extends BaseActivity2
 {

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row with no bound variables. Its views are fixed, so a rebind never applies anything.
  */
 public class ActionRowBindingImpl extends RowBinding  {
 
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
-  @q0_2
+  @Nullable
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     INCLUDES = null;
@@ -34,13 +34,13 @@ public class ActionRowBindingImpl extends RowBinding  {
     VIEWS_WITH_IDS.put(AppResources.ViewIds.row_extra_view, 4);
   }
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout root;
   /**
    * Starts with all bits set and is replaced by f0() as the constructor's last step.
    */
   public long dirtyFlags = -1;
-  public ActionRowBindingImpl(@q0_2 DataBindingComponent _bindingComponent, @o0_2 View _root) {
+  public ActionRowBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
   }
   public ActionRowBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -59,7 +59,7 @@ public class ActionRowBindingImpl extends RowBinding  {
   }
 
   @Override
-  public boolean p1(int variableId, @q0_2 Object variable) {
+  public boolean p1(int variableId, @Nullable Object variable) {
     return true;
   }
   @Override

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the controls layout: three buttons, two guidelines and a label, with no bound
@@ -21,22 +21,22 @@ import app.annotations2.q0_2;
  */
 public abstract class ControlsBinding extends ViewDataBinding{
 
-  @o0_2
+  @NonNull
   public final ImageButton leftButton;
 
-  @o0_2
+  @NonNull
   public final ImageButton rightButton;
 
-  @o0_2
+  @NonNull
   public final ImageButton closeButton;
 
-  @o0_2
+  @NonNull
   public final Guideline startGuideline;
 
-  @o0_2
+  @NonNull
   public final Guideline endGuideline;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView label;
 
   /**
@@ -55,39 +55,39 @@ public abstract class ControlsBinding extends ViewDataBinding{
     this.label = label;
   }
 
-  @o0_2
-  public static ControlsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ControlsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
-  @o0_2
-  public static ControlsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ControlsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout's binding is not a ControlsBinding.
     return (ControlsBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.controls, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ControlsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ControlsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.i());
   }
 
   @Deprecated
-  @o0_2
-  public static ControlsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ControlsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
     return (ControlsBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.controls, null, false, component);
   }
 
-  public static ControlsBinding bind(@o0_2 View view) {
+  public static ControlsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ControlsBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ControlsBinding bind(@NonNull View view, @Nullable Object component) {
     return (ControlsBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.controls);
   }
 }

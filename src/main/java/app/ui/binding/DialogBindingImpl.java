@@ -17,8 +17,8 @@ import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout;
 import com.dranotix.malls.commons.ui_components.dialogs.DialogModel;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.callbacks2.ActionCallback;
 import app.common2.RequestCodes;
 import listeners.IndexedClickListener;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. Binding only clears the dirty flag, and setVariable reports every id

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.commons.ui_components.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.icon_label's icon and label. It declares no variables, so it has no

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -22,16 +22,16 @@ import java.util.List;
  */
 public abstract class ItemImagesBinding extends ViewDataBinding{
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView firstImage;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView secondImage;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView thirdImage;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView caption;
   /**
    * Only the first two entries are ever shown. The list size decides which views and the caption
@@ -53,46 +53,46 @@ public abstract class ItemImagesBinding extends ViewDataBinding{
   /**
    * In ItemImagesBindingImpl this only stores and flags the list. The views change when w() runs.
    */
-  public abstract void setItems(@q0_2 List<String> items);
+  public abstract void setItems(@Nullable List<String> items);
 
-  @q0_2
+  @Nullable
   public List<String> getItems() {
     return items;
   }
 
-  @o0_2
-  public static ItemImagesBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemImagesBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout's binding is not an ItemImagesBinding.
     return (ItemImagesBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.item_images, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemImagesBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.i());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemImagesBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
     return (ItemImagesBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.item_images, null, false, component);
   }
 
-  public static ItemImagesBinding bind(@o0_2 View view) {
+  public static ItemImagesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ItemImagesBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemImagesBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemImagesBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.item_images);
   }
 }

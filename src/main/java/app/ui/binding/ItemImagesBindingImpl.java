@@ -15,8 +15,8 @@ import com.dranotix.malls.commons.ui_components.AppResources;
 
 import d.b0_2;
 import app.common2.RequestCodes;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import n0.a_2;
 import x6.f0_2;
 
@@ -24,23 +24,23 @@ import java.util.List;
 
 public class ItemImagesBindingImpl extends ItemImagesBinding  {
 
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
-  @q0_2
+  @Nullable
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     INCLUDES = null;
     VIEWS_WITH_IDS = null;
   }
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout root;
   /**
    * 0x1 marks a new list and 0x2 a full rebind set by f0(). Higher bits are added only inside w(),
    * on a local copy.
    */
   public long dirtyFlags = -1;
-  public ItemImagesBindingImpl(@q0_2 DataBindingComponent _bindingComponent, @o0_2 View _root) {
+  public ItemImagesBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     // The constructor reads indices 0 to 4 from this array, so it must hold at least 5 entries.
     this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
   }
@@ -63,7 +63,7 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
   }
 
   @Override
-  public boolean p1(int variableId, @q0_2 Object variable) {
+  public boolean p1(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (RequestCodes.items == variableId) {
       setItems((List<String>) variable);
@@ -74,7 +74,7 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
     return variableSet;
   }
   @Override
-  public void setItems(@q0_2 List<String> Items) {
+  public void setItems(@Nullable List<String> Items) {
     this.items = Items;
     synchronized(this) {
       dirtyFlags |= 0x1L;

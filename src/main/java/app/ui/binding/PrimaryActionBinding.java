@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.commons.ui_components.AppResources;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.callbacks2.ErrorCallback;
 import ui.dialog.model.AlertDialogModel;
 

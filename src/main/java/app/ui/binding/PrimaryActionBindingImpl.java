@@ -13,8 +13,8 @@ import com.dranotix.malls.commons.ui_components.AppResources;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 
 import adapters.TextBindingAdapter;
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.callbacks2.ErrorCallback;
 import app.common2.RequestCodes;
 import ui.dialog.model.AlertDialogModel;

@@ -14,8 +14,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.R;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Card with four string variables. Call the setters rather than writing the public fields, because

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TextBindingImpl extends TextBinding  {
 
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
-  @q0_2
+  @Nullable
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     INCLUDES = null;
@@ -26,10 +26,10 @@ public class TextBindingImpl extends TextBinding  {
     VIEWS_WITH_IDS.put(AppResources.ViewIds.text_content, 1);
   }
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout root;
   public long dirtyFlags = -1;
-  public TextBindingImpl(@q0_2 DataBindingComponent _bindingComponent, @o0_2 View _root) {
+  public TextBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     // The constructor reads slots 0 and 1, so the array needs at least 2 entries.
     this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 2, INCLUDES, VIEWS_WITH_IDS));
   }
@@ -44,7 +44,7 @@ public class TextBindingImpl extends TextBinding  {
   }
 
   @Override
-  public boolean p1(int variableId, @q0_2 Object variable) {
+  public boolean p1(int variableId, @Nullable Object variable) {
     return true;
   }
   @Override

@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a title and three icons, with no bound variables.
  */
 public abstract class ThreeImageBinding extends ViewDataBinding{
 
-  @o0_2
+  @NonNull
   public final MaterialTextView titleView;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView firstIcon;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView secondIcon;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView thirdIcon;
 
   /**
@@ -45,39 +45,39 @@ public abstract class ThreeImageBinding extends ViewDataBinding{
     this.thirdIcon = thirdIcon;
   }
 
-  @o0_2
-  public static ThreeImageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
-  @o0_2
-  public static ThreeImageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout's binding is not a ThreeImageBinding.
     return (ThreeImageBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.three_images, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ThreeImageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.i());
   }
 
   @Deprecated
-  @o0_2
-  public static ThreeImageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
     return (ThreeImageBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.three_images, null, false, component);
   }
 
-  public static ThreeImageBinding bind(@o0_2 View view) {
+  public static ThreeImageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ThreeImageBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ThreeImageBinding bind(@NonNull View view, @Nullable Object component) {
     return (ThreeImageBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.three_images);
   }
 }

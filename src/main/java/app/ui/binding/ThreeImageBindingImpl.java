@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ThreeImageBindingImpl extends ThreeImageBinding  {
 
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
-  @q0_2
+  @Nullable
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     INCLUDES = null;
@@ -31,11 +31,11 @@ public class ThreeImageBindingImpl extends ThreeImageBinding  {
     VIEWS_WITH_IDS.put(AppResources.ViewIds.icons_title, 4);
   }
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout root;
   public long dirtyFlags = -1;
-  public ThreeImageBindingImpl(@q0_2 DataBindingComponent _bindingComponent,
-      @o0_2 View _root) {
+  public ThreeImageBindingImpl(@Nullable DataBindingComponent _bindingComponent,
+      @NonNull View _root) {
     // The constructor reads slots 0 to 4, so the array needs at least 5 entries.
     this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
   }
@@ -54,7 +54,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding  {
   }
 
   @Override
-  public boolean p1(int variableId, @q0_2 Object variable) {
+  public boolean p1(int variableId, @Nullable Object variable) {
     return true;
   }
   @Override

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the toolbar layout's views. titleText and toolbar are the only views exposed, and there

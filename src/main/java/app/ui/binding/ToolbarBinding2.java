@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the toolbar layout. It holds titleView, the toolbar and the bound title, and leaves
@@ -21,10 +21,10 @@ import app.annotations2.q0_2;
  */
 public abstract class ToolbarBinding2 extends ViewDataBinding{
 
-  @o0_2
+  @NonNull
   public final TextView titleView;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
   /**
    * Assigned only through setTitle in subclasses, so that every change is flagged before it
@@ -40,45 +40,45 @@ public abstract class ToolbarBinding2 extends ViewDataBinding{
     this.toolbar = toolbar;
   }
 
-  public abstract void setTitle(@q0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @q0_2
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  @o0_2
-  public static ToolbarBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
-  @o0_2
-  public static ToolbarBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for this layout is not a ToolbarBinding2.
     return (ToolbarBinding2)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.toolbar, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ToolbarBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.i());
   }
 
   @Deprecated
-  @o0_2
-  public static ToolbarBinding2 inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  @NonNull
+  public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
     return (ToolbarBinding2)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.toolbar, null, false, component);
   }
 
-  public static ToolbarBinding2 bind(@o0_2 View view) {
+  public static ToolbarBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ToolbarBinding2 bind(@o0_2 View view, @q0_2 Object component) {
+  public static ToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
     return (ToolbarBinding2)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.toolbar);
   }
 }

@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common2.RequestCodes;
-import app.annotations2.o0_2;
-import app.annotations2.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import x6.f0_2;
 
 public class ToolbarBindingImpl2 extends ToolbarBinding2  {
 
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
-  @q0_2
+  @Nullable
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     INCLUDES = null;
@@ -30,7 +30,7 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2  {
    * constructor calls f0().
    */
   public long dirtyFlags = -1;
-  public ToolbarBindingImpl2(@q0_2 DataBindingComponent _bindingComponent, @o0_2 View _root) {
+  public ToolbarBindingImpl2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 2, INCLUDES, VIEWS_WITH_IDS));
   }
   public ToolbarBindingImpl2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -45,7 +45,7 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2  {
   }
 
   @Override
-  public boolean p1(int variableId, @q0_2 Object variable) {
+  public boolean p1(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Unknown ids return false, so the caller can tell the variable was not taken.
     if (RequestCodes.title == variableId) {
@@ -57,7 +57,7 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2  {
     return variableSet;
   }
   @Override
-  public void setTitle(@q0_2 String Title) {
+  public void setTitle(@Nullable String Title) {
     // The title is stored before the flag is set, so a w() that sees the flag also reads this
     // value.
     this.title = Title;

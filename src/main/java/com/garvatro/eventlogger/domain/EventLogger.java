@@ -4,7 +4,7 @@ import com.garvatro.eventlogger.domain.model.Event;
 
 import java.util.Map;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Logs every event passed in; the same map applies to all of them.

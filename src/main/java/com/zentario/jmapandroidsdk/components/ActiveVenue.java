@@ -15,7 +15,7 @@ import com.zentario.jmapandroidsdk.collections.PathTypeCollection;
 import com.zentario.jmapandroidsdk.main.Utilities;
 import com.zentario.jmapandroidsdk.styles.JStyleConfig;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 

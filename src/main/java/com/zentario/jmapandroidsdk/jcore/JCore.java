@@ -26,7 +26,7 @@ import com.zentario.jmapandroidsdk.oauth.JAuth;
 import com.zentario.jmapandroidsdk.oauth.OAuth2ClientManager;
 import com.zentario.jmapandroidsdk.styles.JStyleConfig;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.Serializable;

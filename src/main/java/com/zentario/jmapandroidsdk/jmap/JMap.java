@@ -13,7 +13,7 @@ import com.zentario.jmapandroidsdk.jcore.JCoreOptions;
 import com.zentario.jmapandroidsdk.rendering_engine.drawables.MapDrawable;
 import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The main entry point into the mapping SDK

@@ -7,8 +7,8 @@ import com.zentario.jmapandroidsdk.rendering_engine.MapViewOptions;
 import com.zentario.jmapandroidsdk.rendering_engine.Stage;
 import com.zentario.jmapandroidsdk.styles.JStyle;
 
-import app.annotations2.NonNull;
-import app.annotations2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds settings that JMap reads directly. A null boxed value means "not set"; JMap keeps this

@@ -2,7 +2,7 @@ package com.zentario.jmapandroidsdk.jmap;
 
 import android.graphics.PointF;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rotation and confidence default to 0 and become the marker's rotation and confidence radius.

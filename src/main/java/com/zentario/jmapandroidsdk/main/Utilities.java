@@ -18,7 +18,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.zentario.jmapandroidsdk.components.ActiveVenue;
 import com.zentario.jmapandroidsdk.rendering_engine.drawables.MapDrawable;
 
-import app.annotations2.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -46,7 +46,7 @@ public class Utilities
   private static AtomicInteger atomicInteger = new AtomicInteger();
   
   @Deprecated
-  public static void convertCoordinate(@o0_2 final PointF coordinate, @o0_2 final String fromProjection, @o0_2 final String toProjection) {
+  public static void convertCoordinate(@NonNull final PointF coordinate, @NonNull final String fromProjection, @NonNull final String toProjection) {
     convertCoordinate(coordinate, fromProjection, toProjection, null);
   }
   
@@ -103,7 +103,7 @@ public class Utilities
   }
   
   @Deprecated
-  public static void convertCoordinate(@o0_2 final PointF coordinate, @o0_2 final String fromProjection, @o0_2 final String toProjection, final ActiveVenue venueModel) {
+  public static void convertCoordinate(@NonNull final PointF coordinate, @NonNull final String fromProjection, @NonNull final String toProjection, final ActiveVenue venueModel) {
     final PointD converted = new PointD(coordinate.x, coordinate.y);
     convertCoordinate(converted, fromProjection, toProjection, venueModel);
     
@@ -182,7 +182,7 @@ public class Utilities
     coordinate.set(target.x, target.y);
   }
   
-  public static void convertCoordinate(final @o0_2 PointD coordinate, final @o0_2 String fromProjection, final @o0_2 String toProjection, final ActiveVenue venueModel)
+  public static void convertCoordinate(final @NonNull PointD coordinate, final @NonNull String fromProjection, final @NonNull String toProjection, final ActiveVenue venueModel)
   {
     // Null or empty arguments, equal projections or unknown names all return with the coordinate
     // unchanged. Names are matched ignoring case.
@@ -344,7 +344,7 @@ public class Utilities
     return result;
   }
   
-  public static PointD[] createConvexHull(final @o0_2 PointD[] pointDs)
+  public static PointD[] createConvexHull(final @NonNull PointD[] pointDs)
   {
     if (pointDs == null) {
       return null;
@@ -559,7 +559,7 @@ public class Utilities
     return bitmap;
   }
 
-  public static RectF getBoundsFromPoints(@o0_2 PointD[] points) {
+  public static RectF getBoundsFromPoints(@NonNull PointD[] points) {
     if (points == null) {
       return null;
     }
@@ -570,7 +570,7 @@ public class Utilities
     return bounds;
   }
   
-  public static PointD getCentroidOfPolygon(final @o0_2 Polygon polygon) {
+  public static PointD getCentroidOfPolygon(final @NonNull Polygon polygon) {
     if (polygon == null) {
       return null;
     }
@@ -644,7 +644,7 @@ public class Utilities
     return destination / (mapEnd - mapStart);
   }
   
-  public static Polygon getPolygonFromPoints(@o0_2 PointD[] points) {
+  public static Polygon getPolygonFromPoints(@NonNull PointD[] points) {
     // Fewer than three points cannot form a polygon.
     if ((points == null) || (points.length < 3)) {
       return null;

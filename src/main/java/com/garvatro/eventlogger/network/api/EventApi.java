@@ -2,7 +2,7 @@ package com.garvatro.eventlogger.network.api;
 
 import lang.Unit;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Takes one string argument; the response type Unit carries no data.

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 import relay.Relay;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import landerel.presenter.MvpPresenter;
 

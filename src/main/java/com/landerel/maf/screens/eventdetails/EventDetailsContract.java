@@ -6,7 +6,7 @@ import offers.OfferItem;
 
 import io.reactivex.b0_2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import landerel.presenter.MvpPresenter;
 

@@ -5,8 +5,8 @@ import com.landerel.maf.ui.base.mvp.MvpContract;
 
 import java.util.ArrayList;
 
-import vg0.e_2;
-import vg0.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface SmartParkingPresenter extends MvpContract.Presenter {
 
@@ -28,13 +28,13 @@ public interface SmartParkingPresenter extends MvpContract.Presenter {
 
     void refresh();
 
-    @e_2
+    @NonNull
     String getTitle();
 
-    @f_2
+    @Nullable
     String getSubtitle();
 
-    void showVehicles(@e_2 ArrayList<Vehicle> vehicles);
+    void showVehicles(@NonNull ArrayList<Vehicle> vehicles);
 
     /**
      * Static helper that lets callers use the default argument of fetchParkingSummary.

@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.ticketlist;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.landerel.maf.data.usecases.stores.Store;
 

@@ -11,7 +11,7 @@ import android.graphics.drawable.shapes.PathShape;
 import com.zentario.jmapandroidsdk.main.Utilities;
 import com.zentario.jmapandroidsdk.styles.JStyle;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 

@@ -11,8 +11,7 @@ import dagger.Provides
 
 import base.BaseActivity
 
-import app.annotations2.q0_2
-
+import androidx.annotation.Nullable as q0_2
 import landerel.presenter.FragmentContainerWrapper
 
 /**

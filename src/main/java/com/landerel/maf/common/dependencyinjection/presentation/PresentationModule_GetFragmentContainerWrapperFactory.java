@@ -2,7 +2,7 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 
 import dagger.internal.Factory;
 
-import app.annotations2.q0_2;
+import androidx.annotation.Nullable;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class PresentationModule_GetFragmentContainerWrapperFactory impleme
   }
 
   @Override
-  @q0_2
+  @Nullable
   public FragmentContainerWrapper get() {
     return provideInstance(module, activityProvider);
   }
@@ -36,14 +36,14 @@ public final class PresentationModule_GetFragmentContainerWrapperFactory impleme
     return new PresentationModule_GetFragmentContainerWrapperFactory(module, activityProvider);
   }
 
-  @q0_2
+  @Nullable
   public static FragmentContainerWrapper provideInstance(PresentationModule module,
       Provider<d_2> activityProvider) {
     // d_2 is still resolved and null-checked by its own factory before being passed in.
     return proxyGetFragmentContainerWrapper(module, activityProvider.get());
   }
 
-  @q0_2
+  @Nullable
   public static FragmentContainerWrapper proxyGetFragmentContainerWrapper(
       PresentationModule instance, d_2 activity) {
     // The result is returned as is and may be null. Callers of get() must handle a null wrapper.

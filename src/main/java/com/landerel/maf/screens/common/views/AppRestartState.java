@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.common.views;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class AppRestartState {
   @NonNull

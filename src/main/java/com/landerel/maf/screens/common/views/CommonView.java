@@ -4,7 +4,7 @@ import com.landerel.maf.ui.base.mvp.MvpView;
 
 import app.common.ErrorDialogHandler;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public interface CommonView extends MvpView {
 

@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.store.newstoredetail;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dranotix.calnedex.sdk.data.model.product.ProductData;
 import com.dranotix.calnedex.sdk.data.model.product.ProductTracking;

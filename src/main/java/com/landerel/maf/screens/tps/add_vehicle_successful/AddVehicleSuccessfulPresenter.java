@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.tps.add_vehicle_successful;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.tps.TpsFlowType;
 

@@ -6,8 +6,8 @@ import com.landerel.maf.data.usecases.tps.payment.Card;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.tps.TpsItem;
 import app.tps.TpsFlowType;

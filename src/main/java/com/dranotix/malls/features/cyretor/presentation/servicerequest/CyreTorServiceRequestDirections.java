@@ -3,7 +3,7 @@ package com.dranotix.malls.features.cyretor.presentation.servicerequest;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.annotations2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.SavedStateProvider;
 

@@ -8,8 +8,8 @@ import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppoi
 import app.livedata.SingleLiveEvent;
 import app.ui.base.BaseViewModel;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the appointment for the booking summary screen and emits that screen's navigation events.

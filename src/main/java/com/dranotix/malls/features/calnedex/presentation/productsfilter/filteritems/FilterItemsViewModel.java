@@ -5,8 +5,8 @@ import com.dranotix.malls.features.calnedex.data.model.MainFilterItem;
 
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.livedata.SingleLiveEvent;
 
