@@ -207,7 +207,7 @@ public class FilterItemBindingImpl extends SearchFilterItemBinding {
             this.filterText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            x6.f0_2.k(this.filterText, drawableStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.filterText, drawableStart);
             this.filterText.setText(title);
         }
     }

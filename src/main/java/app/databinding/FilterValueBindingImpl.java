@@ -102,7 +102,7 @@ public class FilterValueBindingImpl extends TrendsSearchFilterSelectedBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            x6.f0_2.A(this.textValue, selectedCountToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue, selectedCountToString);
         }
     }
     // dirty flag

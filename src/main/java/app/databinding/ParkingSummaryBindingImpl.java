@@ -200,12 +200,12 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
             this.reserveSpaceButton.setVisibility(reserveSpaceButtonVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            x6.f0_2.A(this.messageText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            x6.f0_2.A(this.availableCountText, parkingSummaryGetAvailablePercentage);
-            x6.f0_2.A(this.occupiedCountText, parkingSummaryGetOccupiedPercentage);
-            x6.f0_2.A(this.totalSpaceText, totalSpaceTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableCountText, parkingSummaryGetAvailablePercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupiedCountText, parkingSummaryGetOccupiedPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalSpaceText, totalSpaceTextText);
         }
     }
     // dirty flag

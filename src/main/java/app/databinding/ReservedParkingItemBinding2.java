@@ -194,9 +194,9 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                x6.f0_2.A(textCarPlate, CarPlate);
-                x6.f0_2.A(textStartDate, DaosContentAttributesReservationGetStartDateFormatted);
-                x6.f0_2.A(textTimeRange, DaosContentAttributesReservationGetTimeRange);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textCarPlate, CarPlate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textStartDate, DaosContentAttributesReservationGetStartDateFormatted);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textTimeRange, DaosContentAttributesReservationGetTimeRange);
 
         }
         // Runs only on invalidate-all, as in the constructor, because the listener object is final

@@ -140,8 +140,8 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
                 image.ImageLoader.loadImage(imageProduct, thumbnail,
                         n0.a_2.b(imageProduct.getContext(), R.drawable.ic_placeholder),
                         n0.a_2.b(imageProduct.getContext(), R.drawable.ic_placeholder));
-                x6.f0_2.A(textPrice, price);
-                x6.f0_2.A(textProductName, title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textPrice, price);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textProductName, title);
 
         }
     }

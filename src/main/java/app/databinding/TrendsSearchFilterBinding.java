@@ -429,7 +429,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
             progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            x6.f0_2.A(textResultCount, resultText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textResultCount, resultText);
         }
 
         // Included bindings are flushed on every pass, whichever bits were dirty here.

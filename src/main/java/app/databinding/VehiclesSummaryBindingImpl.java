@@ -219,7 +219,7 @@ public class VehiclesSummaryBindingImpl extends SmartParkingVehiclesBinding {
             this.vehiclesRecycler.setVisibility(recyclerVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            x6.f0_2.A(this.vehiclesCountText, vehiclesCountTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehiclesCountText, vehiclesCountTextText);
         }
     }
     // dirty flag

@@ -277,9 +277,9 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
 
             this.storeDetailsLayout.setStoreName(viewModelDataProductDetailsProductDataLiteStoreName);
 
-            x6.f0_2.A(this.textDateAndTimeValue, stringJoinVarJoiner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDateAndTimeValue, stringJoinVarJoiner);
 
-            x6.f0_2.A(this.textBookingId, stringFormatString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBookingId, stringFormatString);
         }
         // Applied only when the summary is replaced or everything is invalidated, not when the
         // appointment changes.

@@ -13,7 +13,7 @@ import app.generated.ResultCodes;
 import app.paymentmethods.PaymentMethodNewViewModel;
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.data.model.cards.Card;
-import x6.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One payment card row. The background follows card.checked, the text shows the masked number, and
@@ -232,7 +232,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
                 this.layoutPaymentCardsOptions.setIndex(index);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                f0_2.A(this.textCardNumber, paymentOptionMaskCardNumberCard);
+                TextViewBindingAdapter.setText(this.textCardNumber, paymentOptionMaskCardNumberCard);
         }
         // Runs the included layout's pending bindings now, so its views update in the same pass as
         // this row.

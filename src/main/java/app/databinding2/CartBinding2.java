@@ -305,7 +305,7 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
 
             // The enabled state comes from a non-zero item count in cartData, not from isEmpty.
             this.checkoutButton.setEnabled(checkoutEnabledViewCardsAcceptedCartCountNullCartCountViewGONEViewVISIBLE);
-            x6.f0_2.A(this.cartCountText, itemCountToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartCountText, itemCountToString);
             PriceBindingAdapter.setPrice(this.totalText, "AED",
                     total, false, null);
         }
@@ -335,7 +335,7 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            x6.f0_2.A(this.deliveryStatusText, deliveryStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryStatusText, deliveryStatus);
         }
         // Runs the included binding's own pending work after this one.
         executeBindingsOn(layoutPaymentMethodsLogos);

@@ -219,7 +219,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
             // and 100.0 is struck through.
             PriceBindingAdapter.setPrice(this.textProductDiscount, "AED", cartItemDiscountedPrice, false, null);
 
-            x6.f0_2.A(this.textProductName, cartItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductName, cartItemTitle);
 
             PriceBindingAdapter.setStrikeThrough(this.textProductPrice, cartItemHasDiscount);
             PriceBindingAdapter.setTextStyle(this.textProductPrice, textProductPriceStyle);
@@ -234,7 +234,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
             this.rootContainer.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & (0xdL)) != 0) {
-            x6.f0_2.A(this.textQuantity, quantityStringParam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textQuantity, quantityStringParam);
         }
     }
 

@@ -11,7 +11,7 @@ import app.generated.ResultCodes;
 import app.ui.binding.ImageBindingUtils;
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.calnedex.sdk.data.model.filter.Category;
-import x6.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a category's banner image and name. A null category passes null for both.
@@ -115,7 +115,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
                 // The placeholder is passed both as a resource id and as a drawable resolved from
                 // the image view's context. A null banner is passed on unchanged.
                 ImageBindingUtils.loadImage(this.imageViewCategory, R.drawable.category_placeholder, this.imageViewCategory, categoryAppBanner, n0.a_2.b(this.imageViewCategory.getContext(), R.drawable.category_placeholder));
-            f0_2.A(this.textViewCategory, categoryName);
+            TextViewBindingAdapter.setText(this.textViewCategory, categoryName);
         }
     }
 

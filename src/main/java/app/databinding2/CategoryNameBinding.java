@@ -96,7 +96,7 @@ public class CategoryNameBinding extends CategoryItemBinding4 {
         java.lang.String categoryName = this.categoryName;
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on the first pass and on every name change. A null name is passed through.
-            x6.f0_2.A(this.textCategory, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCategory, categoryName);
         }
     }
 }

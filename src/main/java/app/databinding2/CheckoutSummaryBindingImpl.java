@@ -1146,7 +1146,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
             this.textCardInfo.setVisibility(addNewCardVisibility);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            x6.f0_2.A(this.remainingItemsButton, moreStoresLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingItemsButton, moreStoresLabel);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
 
@@ -1156,13 +1156,13 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
 
             this.clickAndCollectChoiceLayout.setVisibility(clickAndCollectVisibility);
             this.radioDeliveryMethods.setVisibility(clickAndCollectVisibility);
-            x6.f0_2.A(this.textDeliveryFeeValue, shippingFee);
-            x6.f0_2.A(this.textDiscountValue, cartSavingsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDeliveryFeeValue, shippingFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDiscountValue, cartSavingsText);
             PriceBindingAdapter.setPrice(this.textSubtotalValue, "AED", totalPriceValue, false, null);
 
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            x6.f0_2.k(this.deliveryMethodTitle, deliveryDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.deliveryMethodTitle, deliveryDrawable);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
 
@@ -1171,7 +1171,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
                 this.imageArrow.setRotation(arrowRotation);
             }
             this.recyclerCartItems.setVisibility(cartItemsVisibility);
-            x6.f0_2.A(this.textStoreQuantity, showMoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStoreQuantity, showMoreText);
         }
         if ((dirtyFlags & 0x280000L) != 0) {
             ImageBindingAdapters.setImageRes(this.imageLogo, cardLogo);
@@ -1193,13 +1193,13 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         }
         if ((dirtyFlags & 0x300010L) != 0) {
 
-            x6.k_2.a(this.switchPrimaryAddress, isBillingSameAsShipping);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchPrimaryAddress, isBillingSameAsShipping);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            x6.f0_2.k(this.textBillingAddressTitle, billingTitleIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textBillingAddressTitle, billingTitleIcon);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
-            x6.f0_2.A(this.textCardNumber, maskCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCardNumber, maskCardNumber);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
 
@@ -1209,7 +1209,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
             this.textExpired.setVisibility(expiredVisibility);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            x6.f0_2.k(this.textPaymentMethod, savePointsImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textPaymentMethod, savePointsImage);
         }
         this.calneRexLayout.x();
         this.layoutTabby.x();

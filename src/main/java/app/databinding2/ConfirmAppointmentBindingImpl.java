@@ -357,7 +357,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
             // api target 1
 
             this.productInfoLayout.setBookAppointment(dataBookAppointment);
-            x6.f0_2.A(this.textDateAndTimeDisplay, dateAndTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDateAndTimeDisplay, dateAndTimeText);
         }
         // childBinding
         productInfoLayout.x();

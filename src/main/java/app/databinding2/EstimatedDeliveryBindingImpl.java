@@ -143,7 +143,7 @@ public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            x6.f0_2.A(this.textDeliveryTimeValue, viewModelEstimatedDeliveryTimeGetEstimatedDeliveryLabelNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDeliveryTimeValue, viewModelEstimatedDeliveryTimeGetEstimatedDeliveryLabelNull);
         }
     }
     // dirty flag: 0x1 estimated delivery data, 0x2 view model, 0x4 full rebind

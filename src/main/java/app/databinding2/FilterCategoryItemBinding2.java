@@ -151,14 +151,14 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
                 textQuantityText = String.format(textQuantity.getResources().getString(AppResources.StringIds.filter_quantity_format), itemDataQuantity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            x6.k_2.a(this.checkboxSingleFilter, itemIsChecked);
-            x6.f0_2.A(this.textQuantity, textQuantityText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxSingleFilter, itemIsChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textQuantity, textQuantityText);
             PriceBindingAdapter.bindText(this.textSingleFilterTitle, itemDataName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full rebind, because the callback and inverse
             // listener never change.
-            x6.k_2.b(this.checkboxSingleFilter, mCallback1, checkboxSingleFilterandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxSingleFilter, mCallback1, checkboxSingleFilterandroidCheckedAttrChanged);
         }
     }
 

@@ -14,8 +14,8 @@ import app.di.productfilterstores.ProductFilterStoresViewModel;
 import app.generated.ResultCodes;
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory;
 import search.category.FilterCheckableItem;
-import x6.f0_2;
-import x6.k_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one checkable filter row. The checkbox state, title and formatted quantity come from
@@ -191,14 +191,14 @@ public class FilterItemBindingImpl extends FilterItemBinding implements SourceCh
                 quantityText = String.format(this.textQuantity.getResources().getString(com.dranotix.malls.features.calnedex.R.string.quantity_format), filterItemDataQuantity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            k_2.a(this.checkboxSingleFilter, filterItemIsChecked);
-            f0_2.A(this.textQuantity, quantityText);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxSingleFilter, filterItemIsChecked);
+            TextViewBindingAdapter.setText(this.textQuantity, quantityText);
             PriceBindingAdapter.bindText(this.textSingleFilterTitle, filterItemDataName);
         }
         // The checked callback and the inverse listener are attached only on a full rebind, not on
         // every item change.
         if ((dirtyFlags & 0x4L) != 0) {
-            k_2.b(this.checkboxSingleFilter, mCallback, filterCheckedInverseListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkboxSingleFilter, mCallback, filterCheckedInverseListener);
         }
     }
 

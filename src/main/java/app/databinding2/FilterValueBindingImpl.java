@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.ResultCodes;
 import com.dranotix.malls.features.calnedex.R;
-import x6.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the selected filter id as text in the view at slot 1. The title at slot 2 is only looked
@@ -121,7 +121,7 @@ public class FilterValueBindingImpl extends FilterBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                f0_2.A(this.mFilterValueText, selectedFilterIdToString);
+                TextViewBindingAdapter.setText(this.mFilterValueText, selectedFilterIdToString);
         }
     }
 

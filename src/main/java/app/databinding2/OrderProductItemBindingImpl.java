@@ -327,22 +327,22 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
             // new drawable is built on every product change.
             this.productImage.setBackground(new android.graphics.drawable.ColorDrawable(viewExtensionsIsUnavailableOrderProductBackgroundColor));
             this.textProductsColor.setVisibility(viewExtensionsHasColorOptionOrderProductVisibility);
-            x6.f0_2.A(this.textProductsColor, stringViewExtensionsGetColorValueOrderProductNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductsColor, stringViewExtensionsGetColorValueOrderProductNull);
             // textProductsDiscountPrice carries the regular price, struck through when
             // hasDiscountedPrice is true, and textProductsPrice carries the discounted one. The
             // currency is always "AED".
             app.bindingadapters.PriceBindingAdapter.setStrikeThrough(this.textProductsDiscountPrice, viewExtensionsHasDiscountedPriceOrderProductNull);
             app.bindingadapters.PriceBindingAdapter.setPrice(this.textProductsDiscountPrice, "AED", orderProductGetPriceNull, false, null);
-            x6.f0_2.A(this.textProductsName, stringOrderProductGetTitleNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductsName, stringOrderProductGetTitleNull);
             this.textProductsPrice.setVisibility(safeUnboxOrderProductDiscountedPriceVisibility);
             app.bindingadapters.PriceBindingAdapter.setPrice(this.textProductsPrice, "AED", viewExtensionsGetDiscountedPriceOrderProductNullDouble4, false, null);
-            x6.f0_2.A(this.textProductsQuantity, stringViewGlobalsConcatTextXStringQuantityOrderProductNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductsQuantity, stringViewGlobalsConcatTextXStringQuantityOrderProductNull);
             // The size label and its value share one visibility, so they show or hide together.
             this.textProductsSize.setVisibility(viewExtensionsHasSizeOptionOrderProductVisibility);
-            x6.f0_2.A(this.textProductsSizeValue, stringViewExtensionsGetSizeValueOrderProductNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductsSizeValue, stringViewExtensionsGetSizeValueOrderProductNull);
             this.textProductsSizeValue.setVisibility(viewExtensionsHasSizeOptionOrderProductVisibility);
             this.textUnavailable.setVisibility(viewExtensionsIsUnavailableOrderProductVisibility);
-            x6.f0_2.A(this.textUnavailable, viewExtensionsGetUnavailableStatusOrderProductNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUnavailable, viewExtensionsGetUnavailableStatusOrderProductNull);
         }
         // The listeners never change, so they are attached only on a full rebind, not on every
         // product change.

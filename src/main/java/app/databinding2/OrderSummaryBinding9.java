@@ -274,13 +274,13 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
         }
         if (hasDescription) {
             ImageBindingAdapters.setImageRes(this.imageStatus, icon);
-            x6.f0_2.A(this.textSubTitle, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubTitle, subTitle);
             MafToolbar mafToolbar = this.toolbarOrderSummary;
             mafToolbar.setToolbarTitle(title);
         }
         if (hasMessages) {
-            x6.f0_2.A(this.textMessage1, messageText);
-            x6.f0_2.A(this.textMessage2, emailMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMessage1, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMessage2, emailMessage);
         }
     }
 

@@ -160,7 +160,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
             // The Tabby card and the radio button follow the same flag, so the card is shown only
             // while this option is selected.
             app.bindingadapters.ViewBindingAdaptersKt.setVisible(this.layoutTabby, paymentMethodsDataGetSelectedBooleanTrueFalse);
-            x6.k_2.a(this.radioButtonTabbyOptionSelection, paymentMethodsDataGetSelectedBooleanTrueFalse);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButtonTabbyOptionSelection, paymentMethodsDataGetSelectedBooleanTrueFalse);
         }
         // In the first pass the checked state is written before this listener exists.
         if ((dirtyFlags & 0x8L) != 0) {

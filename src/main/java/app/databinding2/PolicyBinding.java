@@ -168,11 +168,11 @@ public class PolicyBinding extends ReturnPolicyBinding
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            x6.f0_2.A(this.textPolicyDescription, policyDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPolicyDescription, policyDescription);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            x6.f0_2.A(this.textPolicyTitle, policyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPolicyTitle, policyTitle);
         }
     }
 

@@ -137,7 +137,7 @@ public class PositionSizeBinding extends SecondPickerBinding {
         }
         // 0x6 is size plus full rebind, so a flag change alone leaves the text as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            x6.f0_2.A(this.secondPickerResult, sizeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondPickerResult, sizeValue);
         }
         // A size change alone does not touch the separator's visibility.
         if ((dirtyFlags & 0x5L) != 0) {

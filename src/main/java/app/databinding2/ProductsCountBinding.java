@@ -155,7 +155,7 @@ public class ProductsCountBinding extends SubCategoriesBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            x6.f0_2.A(this.textProductsCount, textProductsCountStringForMatResultCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductsCount, textProductsCountStringForMatResultCount);
             this.textProductsCount.setVisibility(resultCountViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {

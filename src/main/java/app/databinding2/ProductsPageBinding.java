@@ -209,7 +209,7 @@ public class ProductsPageBinding extends ProductsListBinding3 {
             ViewBindingAdaptersKt.setVisible(this.recyclerSubCategoriesItems, isFromStorePageInverted);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            x6.f0_2.A(this.textEmptyState, textEmptyStateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEmptyState, textEmptyStateText);
         }
         // 0x18 is title plus full rebind. A null title is passed through unchanged.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -280,10 +280,10 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
         if((dirtyFlags & 0x6bL) != 0) {
                     this.addedAddressGroup.setVisibility(ViewModelOrderDataAddressVISIBLEViewModelOrderDataAddressGONE);
                     this.noAddressGroup.setVisibility(ViewModelOrderDataAddressGONEViewModelOrderDataAddressVISIBLE);
-                x6.f0_2.A(this.addressText, orderDataAddressTextViewADDRESSEMPTYViewModelOrderDataAddressVALUE);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, orderDataAddressTextViewADDRESSEMPTYViewModelOrderDataAddressVALUE);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            x6.k_2.a(this.returnMethodRadio, safeUnboxSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.returnMethodRadio, safeUnboxSelected);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.messageText.setText(messageReturnMethod);

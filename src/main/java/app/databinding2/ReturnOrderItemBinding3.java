@@ -336,8 +336,8 @@ public class ReturnOrderItemBinding3 extends ReturnedProductBinding {
             this.imageProductColor.setVisibility(colorImageVisibility);
             AppCompatImageView appCompatImageView = this.imageProductColor;
             ImageBindingAdapters.setColorImageUrl(appCompatImageView, colorImage, n0.a_2.b(appCompatImageView.getContext(), placeholder), n0.a_2.b(this.imageProductColor.getContext(), placeholder));
-            x6.f0_2.A(this.textProductName, title);
-            x6.f0_2.A(this.textSize, sizeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductName, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSize, sizeText);
             this.textSize.setVisibility(sizeVisibility);
         }
 
@@ -347,7 +347,7 @@ public class ReturnOrderItemBinding3 extends ReturnedProductBinding {
             PriceBindingAdapter.setPrice(this.textPrice, currencyCode, price, false, null);
         }
         if (reasonChanged) {
-            x6.f0_2.A(this.textReturnReasonValue, reasonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReturnReasonValue, reasonText);
         }
     }
 

@@ -269,7 +269,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
             this.recyclerSecondPickerView.setVisibility(viewModelSecondPickerItemVisibility);
             this.layoutSecondSize.setVisibility(viewModelSecondPickerItemVisibility);
 
-            x6.f0_2.A(this.textPickerSecondOption, viewModelSecondPickerItemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPickerSecondOption, viewModelSecondPickerItemType);
         }
         // Bit 16 is set only by invalidateAll. The listeners and the title depend on no variable,
         // so they are applied once per invalidation.
@@ -284,7 +284,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
             this.mContainer.setVisibility(viewVisibility);
         }
         if ((dirtyFlags & (0x19L)) != 0) {
-            x6.f0_2.A(this.textPickerFirstOption, viewModelFirstPickerItemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPickerFirstOption, viewModelFirstPickerItemType);
         }
     }
 

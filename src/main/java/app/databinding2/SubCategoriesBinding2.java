@@ -134,7 +134,7 @@ public class SubCategoriesBinding2 extends SubCategoryFilterBinding {
         // Rebinds only when the subtitle changed or on a full refresh.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            x6.f0_2.A(this.textChooseCategory, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textChooseCategory, subtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -200,8 +200,8 @@ public class SubFilterItemBindingImpl extends FilterCategoryItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
                     this.filterImage.setVisibility(viewModelCategoryCheckedViewVISIBLEViewVISIBLE);
                     ImageBindingAdapters.loadImage(this.filterImage, imageViewModelCategory, null, null);
-                x6.f0_2.A(this.categoryText, nameViewModelCategory);
-                x6.f0_2.A(this.quantityText, quantityTextViewStringValueOfViewModelCategoryQuantity);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, nameViewModelCategory);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, quantityTextViewStringValueOfViewModelCategoryQuantity);
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // The bold or normal weight goes on categoryText, while the background and color

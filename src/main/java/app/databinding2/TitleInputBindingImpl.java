@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.ResultCodes;
-import x6.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one title string in two places: as the input field's hint and as the label text.
@@ -102,7 +102,7 @@ public class TitleInputBindingImpl extends EditFieldBinding {
         // written to both.
         if ((dirtyFlags & 0x3L) != 0) {
                 this.inputField.setHint(title);
-            f0_2.A(this.textTitle, title);
+            TextViewBindingAdapter.setText(this.textTitle, title);
         }
     }
 

@@ -29,7 +29,7 @@ import app.constants.StatusCodes;
 import oblevio.productdetails.ProductDetailsListener;
 import oblevio.productdetails.ProductDetailsViewModel;
 
-import x6.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for product_details_layout. In dirtyFlags, 0x1 marks a product LiveData change,
@@ -298,15 +298,15 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
       this.imageBag.setShoppingBagCount(shoppingBagItemsCount);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      f0_2.A(this.lblBrand, productDetailsSubtitle);
+      TextViewBindingAdapter.setText(this.lblBrand, productDetailsSubtitle);
       PriceBindingAdapter.setDescription(this.textDescription, productDetailsContent);
-      f0_2.A(this.textHeader, productDetailsTitle);
+      TextViewBindingAdapter.setText(this.textHeader, productDetailsTitle);
       // productDetailsPrice holds the currency and the Double holds the amount. Both price views
       // get identical arguments.
       PriceBindingAdapter.setPrice(this.textPrice, productDetailsPrice, productDetailsHiddenPriceViewModelProductDetailsViewModelGetPrice, false, null);
       PriceBindingAdapter.setPrice(this.textTopPrice, productDetailsPrice, productDetailsHiddenPriceViewModelProductDetailsViewModelGetPrice, false, null);
-      f0_2.A(this.txtColor, productDetailsColor);
-      f0_2.A(this.txtSize, productDetailsSize);
+      TextViewBindingAdapter.setText(this.txtColor, productDetailsColor);
+      TextViewBindingAdapter.setText(this.txtSize, productDetailsSize);
     }
   }
 }

@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 
 import cyretor.BR;
 
-import x6.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one service's image and name to the schedule form. Clicks on the two edit fields are
@@ -229,8 +229,8 @@ public class CyreTorServiceBinding extends CyreTorScheduleSessionBinding impleme
             ImageBindingUtils.loadImage(imageService, R.drawable.ic_placeholder, imageService
                     , localVariable_Image
                         , n0.a_2.b(imageService.getContext(), R.drawable.ic_placeholder));
-                        f0_2.A(textServiceName, localVariable_ServiceName);
-                        f0_2.A(textSubService, localVariable_ServiceName);
+                        TextViewBindingAdapter.setText(textServiceName, localVariable_ServiceName);
+                        TextViewBindingAdapter.setText(textSubService, localVariable_ServiceName);
         }
     }
 }

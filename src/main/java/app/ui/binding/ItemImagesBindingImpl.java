@@ -18,7 +18,7 @@ import app.common2.RequestCodes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import n0.a_2;
-import x6.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -187,7 +187,7 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
         Drawable thirdPlaceholder = a_2.b(thirdImageView.getContext(), placeholderId);
         // thirdImage shows the second item, using the same placeholder id as the first image.
         ImageBindingUtils.loadImage(this.thirdImage, placeholderId, thirdImageView, secondItem, thirdPlaceholder);
-        f0_2.A(this.caption, moreText);
+        TextViewBindingAdapter.setText(this.caption, moreText);
         this.caption.setVisibility(moreVisibility);
     }
   }

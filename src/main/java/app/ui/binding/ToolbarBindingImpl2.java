@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common2.RequestCodes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import x6.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ToolbarBindingImpl2 extends ToolbarBinding2  {
 
@@ -100,7 +100,7 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2  {
     // Either bit applies the title, including a null one.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        f0_2.A(this.titleView, title);
+        TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 
