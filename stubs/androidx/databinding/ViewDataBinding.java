@@ -100,6 +100,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         sMain.post(mRebind);
     }
     protected void y0() { requestRebind(); }
+    protected void requestRebindInternal() { requestRebind(); }
 
     public void executePendingBindings() {
         if (mContainingBinding != null) mContainingBinding.executePendingBindings();
@@ -126,6 +127,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected void setRootTag(View view) { sBindings.put(view, this); }
     protected void setRootTag(View[] views) { for (View v : views) sBindings.put(v, this); }
     protected void T0(View view) { setRootTag(view); }
+    protected void setRootView(View view) { setRootTag(view); }
 
     protected void ensureBindingComponentIsNotNull(Class<?> adapterClass) {
         if (mBindingComponent == null) throw new IllegalStateException("Required DataBindingComponent is null in class "
