@@ -26,7 +26,6 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
-    private static final Handler sMain = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
     /** Short name of mBindingComponent. */
@@ -39,6 +38,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private LifecycleEventObserver mOnStart;
     private boolean mPendingRebind, mExecuting;
     private int mFwd;
+    private final Handler mMain = new Handler(Looper.getMainLooper());
     private final Runnable mRebind = () -> {
         synchronized (this) { mPendingRebind = false; }
         executePendingBindings();
@@ -97,7 +97,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         // With an owner that is not started, the pending work runs at ON_START.
         if (mLifecycleOwner != null && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) return;
         synchronized (this) { if (mPendingRebind) return; mPendingRebind = true; }
-        sMain.post(mRebind);
+        mMain.post(mRebind);
     }
     protected void y0() { requestRebind(); }
     protected void requestRebindInternal() { requestRebind(); }
