@@ -59,7 +59,7 @@ public class DataBindingUtil {
 
     /** The binding whose root is this view, or null. */
     public static <T extends ViewDataBinding> T getBinding(View view) {
-        return view == null ? null : (T) ViewDataBinding.sBindings.get(view);
+        return view == null ? null : (T) ViewDataBinding.bindingOf(view);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -25,7 +26,13 @@ import java.util.WeakHashMap;
  */
 public abstract class ViewDataBinding extends BaseObservable {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    /** Root view to its binding; both sides weak, as the binding holds its root. */
+    private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
+
+    static ViewDataBinding bindingOf(View view) {
+        WeakReference<ViewDataBinding> ref = sBindings.get(view);
+        return ref == null ? null : ref.get();
+    }
 
     protected final DataBindingComponent mBindingComponent;
     /** Short name of mBindingComponent. */
@@ -124,8 +131,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         for (int i = 0; i < mTargets.length; i++) unregister(i);
     }
 
-    protected void setRootTag(View view) { sBindings.put(view, this); }
-    protected void setRootTag(View[] views) { for (View v : views) sBindings.put(v, this); }
+    protected void setRootTag(View view) { sBindings.put(view, new WeakReference<>(this)); }
+    protected void setRootTag(View[] views) { for (View v : views) setRootTag(v); }
     protected void T0(View view) { setRootTag(view); }
     protected void setRootView(View view) { setRootTag(view); }
 
@@ -221,7 +228,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private static void map(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (sBindings.get(view) != null) return; // already bound elsewhere
+        if (bindingOf(view) != null) return; // already bound elsewhere
         Object tagObj = view.getTag();
         int slot = slotOf(tagObj instanceof String ? (String) tagObj : null, isRoot);
         if (slot >= 0) {
