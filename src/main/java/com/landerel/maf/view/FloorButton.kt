@@ -22,7 +22,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.BehaviorSubject as b_2
 import app.floors.FloorListAdapter
 import app.floors.SimpleAnimatorListener
 

@@ -62,7 +62,7 @@ class IndoorMapViewImpl constructor(
   private var routeSubscription: NavigationSession? = null
   private var cameraMoveSubscription: Disposable? = null
   private val disposables = CompositeDisposable()
-  var mapReady: jq.b_2<Boolean> = jq.b_2.m8(false)
+  var mapReady: com.jakewharton.rxrelay2.BehaviorRelay<Boolean> = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(false)
 
   var viewInterface: MapEventListener? = null
   private var windowYOffset: Int? = null
@@ -75,7 +75,7 @@ class IndoorMapViewImpl constructor(
   private var wayfindColor = context.resources.getColor(R.color.highlight_red)
   private var unitColor = context.resources.getColor(R.color.highlight_red)
 
-  val floorSubject: io.reactivex.subjects.b_2<Floor> = io.reactivex.subjects.b_2.o8()
+  val floorSubject: io.reactivex.subjects.BehaviorSubject<Floor> = io.reactivex.subjects.BehaviorSubject.create()
   private val drawableOptions: DrawableOptions = DrawableOptions()
   var sourceWayPoint: Waypoint? = null
     private set
@@ -323,8 +323,8 @@ class IndoorMapViewImpl constructor(
     this.targetWayPoint = destinationWaypoint
     return Observable
             .just(1)
-            .subscribeOn(io.reactivex.schedulers.b_2.a())
-            .observeOn(io.reactivex.schedulers.b_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
             .map I4@{
               // pathPerFloors is written on the scheduler used by the first observeOn and read
               // again after switching to the main thread. The last argument is 0 with

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.k0_2
+import io.reactivex.Single as k0_2
 
 @Dao
 interface LocationDao {

@@ -1,7 +1,7 @@
 package com.landerel.maf.data.usecases
 
 import androidx.annotation.Keep
-import vn.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing isFree stays null rather than false.

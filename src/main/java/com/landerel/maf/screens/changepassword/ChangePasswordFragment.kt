@@ -11,7 +11,7 @@ import common.setSafeClickListener
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator
-import events.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.fragment_change_password.view.*
 import password.ChangePasswordPresenter

@@ -4,7 +4,7 @@ import com.landerel.maf.data.usecases.stores.Store;
 
 import offers.OfferItem;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import androidx.annotation.NonNull;
 
@@ -18,8 +18,8 @@ public interface EventDetailsContract extends MvpPresenter<EventDetailsView> {
     void showStoreDetails(@NonNull String storeId);
 
     /**
-     * Returns the store wrapped in b0_2 rather than the Store itself; storeId must be non-null.
+     * Returns the store wrapped in Observable rather than the Store itself; storeId must be non-null.
      */
     @NonNull
-    b0_2<Store> loadStore(@NonNull String storeId);
+    Observable<Store> loadStore(@NonNull String storeId);
 }

@@ -23,8 +23,8 @@ import common.setSafeClickListener
 import common.setSoftInputAdjust
 import common.setVisibleOrGone
 import bindingadapters.setGif
-import rxview.focusChanges
-import rxwidget.textChanges
+import com.jakewharton.rxbinding3.view.focusChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.fragment_vehicle_plate.*
 

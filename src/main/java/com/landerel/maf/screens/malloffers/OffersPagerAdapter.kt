@@ -3,10 +3,10 @@ package com.landerel.maf.screens.malloffers
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.screens.offers.OffersListFragment
-import jq.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 
 class OffersPagerAdapter(fragmentManager: FragmentManager, datasource: ArrayList<PagerItem>) : q0_2(fragmentManager, 0) {
     /**

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper as u_2
 import com.belongi.mallofegypt.R
 import com.zentario.jmapandroidsdk.components.Floor
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
@@ -40,7 +40,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import k30.s_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
 import kotlinx.android.synthetic.main.fragment_map.*
 import kotlinx.android.synthetic.main.fragment_map.view.*
 import logging.logE
@@ -180,7 +180,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
 
         recyclerviewInstructions?.let {
-            snapHelper = u_2(0)
+            snapHelper = u_2()
             // The settled position is reported only when scrolling goes idle, and that index is
             // passed to selectFloor.
             attachSnapHelper(it, snapHelper, SnapOnScrollListener.SnapTrigger.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnSnapPositionChangeListener {

@@ -4,8 +4,8 @@ import com.landerel.maf.common.utilities.indoorlocation.IndoorLocation;
 import com.landerel.maf.data.db.LocationEntity;
 import com.landerel.maf.data.usecases.stores.Store;
 
-import io.reactivex.b0_2;
-import io.reactivex.k0_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public interface MapScreenView extends MvpPresenter<MapView> {
      * The result carries only Unit, so callers learn completion or failure but receive no floor
      * plan data.
      */
-    @NotNull k0_2<Unit> fetchFloorPlan(@NotNull IndoorLocation indoorLocation);
+    @NotNull Single<Unit> fetchFloorPlan(@NotNull IndoorLocation indoorLocation);
 
     @Nullable Store getSelectedStore();
 
@@ -56,7 +56,7 @@ public interface MapScreenView extends MvpPresenter<MapView> {
     /**
      * Takes and returns ArrayList rather than List, so callers must pass that concrete type.
      */
-    @NotNull b0_2<ArrayList<Store>> fetchStoresByIds(@NotNull ArrayList<Integer> ids);
+    @NotNull Observable<ArrayList<Store>> fetchStoresByIds(@NotNull ArrayList<Integer> ids);
 
     void showStoreList();
 
@@ -72,7 +72,7 @@ public interface MapScreenView extends MvpPresenter<MapView> {
 
     boolean isSearchActive();
 
-    @NotNull k0_2<List<LocationEntity>> loadLocationHistory();
+    @NotNull Single<List<LocationEntity>> loadLocationHistory();
 
     @Nullable Store getNearestStore();
 

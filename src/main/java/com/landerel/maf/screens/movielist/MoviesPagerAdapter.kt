@@ -3,7 +3,7 @@ package com.landerel.maf.screens.movielist
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
 import app.relay.Relay
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.ticketlist.TicketAdapter

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.moviesdetails
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
 import com.landerel.maf.data.usecases.movies.Screen
 import java.util.ArrayList
 import java.util.UUID

@@ -60,8 +60,8 @@ import com.landerel.maf.screens.trends.products.filter.filterby.TrendsStoreProdu
 import com.landerel.maf.screens.trends.products.order.confirmation.TrendsStoreProductOrderConfirmationFragment
 import com.landerel.maf.screens.webview.WebViewActivity
 import homescreen.HomeNavigator
-import io.reactivex.b0_2
-import jq.b_2
+import io.reactivex.Observable as b0_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import java.util.Locale
 import trends.order.OrderConfirmation2
 import trends.order.SelectableFilter
@@ -210,7 +210,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
     private fun showRootCategoryDetailFragment(category: Category, tabId: Int?) {
         this.tabId = tabId
         val transaction = beginTransaction()
-        val fragment = CategoryListFragment.newInstance(category.title.toUpperCase(), b_2.m8(category.subcategories), category)
+        val fragment = CategoryListFragment.newInstance(category.title.toUpperCase(), b_2.createDefault(category.subcategories), category)
 
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
@@ -450,7 +450,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             ?.filter { it.storeType == StoreDetailNewPresenterImpl.StoreType2.RESTAURANT_WITH_BOOKING }
             ?.toArrayList()
         val fragment = StoreListFragment.newInstance(
-            b_2.m8(stores),
+            b_2.createDefault(stores),
             fragmentContext.getString(R.string.dining).toUpperCase()
         )
 
@@ -478,7 +478,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             showRootCategoryDetailFragment(category, navigationInterface?.selectedTabId)
         } else {
             val transaction = beginTransaction()
-            val fragment = StoreListFragment.newInstance(b_2.m8(category.stores), category.name ?: "")
+            val fragment = StoreListFragment.newInstance(b_2.createDefault(category.stores), category.name ?: "")
 
             fragment.enterTransition = Slide(Gravity.BOTTOM)
 
@@ -583,7 +583,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             ?.toArrayList()
         // The title is upper-cased with Locale.ENGLISH. showBookATableAvailableStores and
         // showRootCategoryDetailFragment use the default locale instead.
-        val fragment = StoreListFragment.newInstance(b_2.m8(stores), fragmentContext.getString(R.string.details_shop_online_title).toUpperCase(Locale.ENGLISH))
+        val fragment = StoreListFragment.newInstance(b_2.createDefault(stores), fragmentContext.getString(R.string.details_shop_online_title).toUpperCase(Locale.ENGLISH))
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 

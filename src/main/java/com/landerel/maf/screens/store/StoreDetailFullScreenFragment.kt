@@ -45,7 +45,7 @@ import mapping.productTrackingToEcommerceItem
 import app.tracking.AnalyticsKeys
 import dialogs.showAlertDialog
 import snackbar.SnackBar
-import io.reactivex.b0_2
+import io.reactivex.Observable as b0_2
 import relay.EventRelay
 
 class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDetailPresenter>(),

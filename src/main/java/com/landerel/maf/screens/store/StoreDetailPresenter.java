@@ -9,7 +9,7 @@ import com.landerel.maf.data.network.schemas.product.StoreProduct;
 import com.landerel.maf.data.usecases.home.Offer;
 import com.landerel.maf.data.usecases.stores.Store;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public interface StoreDetailPresenter extends MvpPresenter<StoreDetailView> {
     void openStoreInfo();
 
     @NonNull
-    b0_2<ArrayList<Offer>> getOffers();
+    Observable<ArrayList<Offer>> getOffers();
 
     void showStoreUnavailable();
 

@@ -9,7 +9,7 @@ import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.CommonView
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
-import io.reactivex.b0_2
+import io.reactivex.Observable as b0_2
 import relay.Relay
 
 /**

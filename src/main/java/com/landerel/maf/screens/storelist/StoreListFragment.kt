@@ -33,7 +33,7 @@ import io.reactivex.rxkotlin.addTo
 
 import kotlinx.android.synthetic.main.fragment_store_list.*
 
-import ui.input.events.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import reactive.ValueRelay
 

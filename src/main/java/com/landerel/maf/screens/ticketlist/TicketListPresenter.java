@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.landerel.maf.data.usecases.stores.Store;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public interface TicketListPresenter extends MvpPresenter<TicketListView> {
 	@Nullable
 	String getSubtitle();
 
-	void showTickets(@NonNull b0_2<ArrayList<TicketListAdapter.TicketItem>> ticketsObservable);
+	void showTickets(@NonNull Observable<ArrayList<TicketListAdapter.TicketItem>> ticketsObservable);
 
 	void showEmptyView();
 

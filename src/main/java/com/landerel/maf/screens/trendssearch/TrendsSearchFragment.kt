@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import navigationcontroller.NavigationContainerFragmentInterface
-import rxviews.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import trendssearch.TrendsSearchAdapter
 import trendssearch.TrendsSearchPresenter
 import trendssearch.TrendsSearchView

@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * links is the only field and stays null until assigned.

@@ -12,7 +12,7 @@ import app.common.setSafeClickListener
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import io.reactivex.rxkotlin.addTo
-import ui.input.events.h1_2
+import com.jakewharton.rxbinding3.widget.textChanges
 import kotlinx.android.synthetic.main.fragment_forgot_password.view.*
 
 class ForgotPasswordFragment : BaseMvpFragment<ForgotPasswordView, ForgotPasswordPresenter>(),
@@ -47,8 +47,8 @@ class ForgotPasswordFragment : BaseMvpFragment<ForgotPasswordView, ForgotPasswor
         // The button starts disabled and is enabled only once the email check below returns true.
         view.buttonResetPassword.setEnabledWithAlpha(false)
 
-        h1_2
-                .a(view.editTextEmail)
+        view.editTextEmail
+                .textChanges()
                 .map {
                     // Validates the field's current text on every emission rather than using the
                     // emitted value.

@@ -23,7 +23,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.preferences.PreferencesActivity
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
-import events.TextViewObservables
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
 
@@ -112,10 +112,10 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         }
 
         //observe text fields for login button enable status
-        val email = TextViewObservables.textChanges(view?.findViewById<EditText>(R.id.editTextEmail)!!)
+        val email = view?.findViewById<EditText>(R.id.editTextEmail)!!.textChanges()
         // The non-null assertions hold because initViews is only called from onViewCreated, where
         // the view exists.
-        val password = TextViewObservables.textChanges(view?.findViewById<EditText>(R.id.editTextPassword)!!)
+        val password = view?.findViewById<EditText>(R.id.editTextPassword)!!.textChanges()
 
         // combineLatest emits only after both fields have emitted once; validaFields rereads both
         // fields instead of using the emitted values.

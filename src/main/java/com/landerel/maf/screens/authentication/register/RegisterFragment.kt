@@ -23,12 +23,12 @@ import extensions.setLinks
 import extensions.setOnClick
 import extensions.setOnFieldClick
 import extensions.startEmailVerification
-import rxbinding.p_2
+import com.jakewharton.rxbinding3.view.focusChanges
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import ui.input.events.h1_2
-import ui.input.events.k0_2
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -110,16 +110,16 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         // main thread.
         Observable.combineLatest(
             listOf(
-                    editTextName?.let { h1_2.a(it) },
-                    editTextLastName?.let { h1_2.a(it) },
-                    editTextEmail?.let { h1_2.a(it) },
-                    checkBoxTerms?.let { k0_2.a(it) },
-                    editTextPassword?.let { h1_2.a(it) },
-                    editTextPassword?.let { h1_2.a(it) },
-                    editTextPhoneNumber?.let { h1_2.a(it) },
-                    editTextCountry?.let { h1_2.a(it) },
-                    editTextNationality?.let { h1_2.a(it) },
-                    editTextResidence?.let { h1_2.a(it) })) { }
+                    editTextName?.let { it.textChanges() },
+                    editTextLastName?.let { it.textChanges() },
+                    editTextEmail?.let { it.textChanges() },
+                    checkBoxTerms?.let { it.checkedChanges() },
+                    editTextPassword?.let { it.textChanges() },
+                    editTextPassword?.let { it.textChanges() },
+                    editTextPhoneNumber?.let { it.textChanges() },
+                    editTextCountry?.let { it.textChanges() },
+                    editTextNationality?.let { it.textChanges() },
+                    editTextResidence?.let { it.textChanges() })) { }
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { allFieldsValid() }
                 .subscribe { isEnabled ->
@@ -127,7 +127,7 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
                 }.addTo(compositeDisposable)
 
 
-        editTextPassword?.let { p_2.a(it) }
+        editTextPassword?.let { it.focusChanges() }
                 ?.subscribe{ focused ->
                     if(focused) {
                         // The large offset scrolls to the bottom, since ScrollView clamps it to
@@ -166,7 +166,7 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
 
         editTextPassword?.setTransformationMethod(PasswordTransformationMethod())
 
-        editTextName?.let { p_2.a(it) }
+        editTextName?.let { it.focusChanges() }
                 ?.subscribe { focused ->
                     if(!focused && presenter.inputValidator().validateName(editTextName?.text.toString())) {
                         editTextName?.error

@@ -20,7 +20,7 @@ import extensions.hideKeyboardFrom
 import extensions.toggleKeyboardFocus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import ui.input.events.h1_2
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import storesearch.StoreSearchDialogPresenter
@@ -89,7 +89,7 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
         view?.findViewById<View>(R.id.viewSearchOverlay)?.setOnClickListener { closeDialog() }
         // Text of one character or less only clears results; the lambdas below lower-case the
         // keyword before triggerSearchAction.
-        view?.findViewById<EditText>(R.id.editTextSearch)?.let { h1_2.a(it) }
+        view?.findViewById<EditText>(R.id.editTextSearch)?.let { it.textChanges() }
             ?.A3 {
                 if (it.length <= 1) clearSearchResults()
                 it

@@ -23,7 +23,7 @@ import common.setSafeClickListener
 import common.setSoftInputAdjust
 import common.setVisibleOrGone
 import common.startsWithMoe
-import events.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import app.authorization.AppGlobals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

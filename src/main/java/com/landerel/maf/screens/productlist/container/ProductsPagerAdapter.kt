@@ -3,7 +3,7 @@ package com.landerel.maf.screens.productlist.container
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v0_2
+import androidx.fragment.app.FragmentPagerAdapter as v0_2
 import com.landerel.maf.screens.productlist.item.ProductListFragment
 
 /**

@@ -40,7 +40,7 @@ import user.UserProfile
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import reactive.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.belongi.mallofegypt.R
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper as u_2
 import common.attachSnapHelper
 import common.setSafeClickListener
 import app.listeners.OnSnapPositionChangeListener
 import listeners.SnapListenerMode
 import com.belongi.mallofegypt.R
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import gallery.GalleryAdapter
 import gallery.GalleryPresenter
@@ -75,7 +75,7 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
             return
         }
         // This must be assigned before attachSnapHelper receives it below.
-        snapHelper = u_2(0)
+        snapHelper = u_2()
         view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.let {
             // Kept in a field because the arrow click handlers read it later.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -118,7 +118,7 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
 
     private fun preloadImages(){
         for(item in presenter.getMenuItems()!!){
-            b_2.F(fragmentContext).s(item).P1()
+            b_2.with(fragmentContext).load(item).preload()
         }
     }
 

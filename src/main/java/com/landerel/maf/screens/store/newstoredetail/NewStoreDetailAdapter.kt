@@ -45,7 +45,7 @@ import base.BaseBindingViewHolder
 import config.ProductLimits
 import utils.smoothScrollTo
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject as e_2
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -69,7 +69,7 @@ class NewStoreDetailAdapter :
      */
     var userSwiping = false
     private var currentStoryIndex = 0
-    val pageSubject: e_2<Int> = e_2.o8()
+    val pageSubject: e_2<Int> = e_2.create()
     private var items: ArrayList<AdapterItem<*>> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -36,7 +36,7 @@ import dialogs.showAlertDialog
 import extensions.openUri
 import extensions.setSafeClickListener
 import app.core.helper.NavigationHelper
-import io.reactivex.b0_2
+import io.reactivex.Observable as b0_2
 import mapping.isInWishlist
 import mapping.productTrackingListToEcommerceItems
 import mapping.productTrackingToEcommerceItem

@@ -39,7 +39,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import ui.input.events.a
+import com.jakewharton.rxbinding3.widget.textChanges as a
 import app.navigation.Navigator
 import order.OrderConfirmation
 import picker.PickerDialog
@@ -369,7 +369,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
 
         // The hint color is applied only while a context is available.
         context?.let {
-            val states = ColorStateList.valueOf(l5.d_2.f(it, R.color.trends_product_form_inputs_hint))
+            val states = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(it, R.color.trends_product_form_inputs_hint))
             countryLayout?.findViewById<ValidateableInputLayout>(R.id.inputLayoutCountry)?.setDefaultHintTextColor(states)
         }
 

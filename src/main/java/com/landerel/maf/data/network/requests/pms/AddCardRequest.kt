@@ -3,7 +3,7 @@ package com.landerel.maf.data.network.requests.pms
 import androidx.annotation.Keep
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.dranotix.malls.commons.mafpay.data.model.expiryString
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 @Keep
 data class AddCardRequest(

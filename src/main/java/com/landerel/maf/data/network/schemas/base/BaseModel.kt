@@ -1,7 +1,7 @@
 package com.landerel.maf.data.network.schemas.base
 
 import androidx.annotation.Keep
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields may be null; nothing here enforces that exactly one of data or errors is set.

@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.base
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * All fields default to null; any may be absent, so check each before use.

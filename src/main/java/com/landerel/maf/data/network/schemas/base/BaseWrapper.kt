@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.base
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Both fields may be null; data is mutable, unlike meta.

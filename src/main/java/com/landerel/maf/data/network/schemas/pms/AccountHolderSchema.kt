@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.pms
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Every property defaults to null, so Kotlin generates a no-argument constructor.

@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.pms
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * All five fields may be null; callers must check each before use.

@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.pms
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * status is a plain String, not an enum, so compare it as text.

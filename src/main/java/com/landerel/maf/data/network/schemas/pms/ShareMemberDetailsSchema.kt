@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.pms
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Both balances are nullable Doubles, so null is distinct from zero and needs its own check.

@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.product
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * attributes may be null, so check it before reading categories.

@@ -6,11 +6,11 @@ import com.landerel.maf.data.network.schemas.ProductSize
 import com.landerel.maf.data.network.schemas.TrendProductImage
 import com.landerel.maf.data.network.schemas.TrendProductSchema
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
-import mf0.c_2
+import kotlinx.parcelize.Parcelize as c_2
 
-import nb0.t
+import kotlin.collections.toList as t
 
 /**
  * Only price and url are var and can change after construction; every other field is fixed once

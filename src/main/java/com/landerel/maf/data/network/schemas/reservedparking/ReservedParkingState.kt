@@ -1,7 +1,7 @@
 package com.landerel.maf.data.network.schemas.reservedparking
 
 import com.belongi.mallofegypt.R
-import k30.Json
+import com.squareup.moshi.Json
 
 /**
  * Each constant carries resource ids for label, background and text colour; isVisible is false

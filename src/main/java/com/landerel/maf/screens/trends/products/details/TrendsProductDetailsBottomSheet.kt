@@ -25,7 +25,7 @@ import productdetails.ProductDetailsView
 import productdetails.ProductImagesAdapter
 import threading.UiThreadRunner
 import utils.DimensionUtils
-import z9.k0_2
+import androidx.transition.TransitionManager as k0_2
 
 class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView {
 
@@ -94,7 +94,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
 
         binding?.titleText?.gravity = Gravity.CENTER
         binding?.titleText?.setMarginStart(DimensionUtils.toPixel(0, context).toInt())
-        k0_2.a(binding!!.rootLayout)
+        k0_2.beginDelayedTransition(binding!!.rootLayout)
         binding?.backButton?.visibility = View.VISIBLE
 
         val constraintSet = ConstraintSet()
@@ -127,7 +127,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
 
         binding?.titleText?.gravity = Gravity.START
         binding?.titleText?.setMarginStart(DimensionUtils.toPixel(23, context).toInt())
-        k0_2.a(binding!!.rootLayout)
+        k0_2.beginDelayedTransition(binding!!.rootLayout)
         binding?.backButton?.visibility = View.GONE
 
         val constraintSet = ConstraintSet()

@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.base.pms
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Nothing here stops data and errors from both being set or both null.

@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.base.pms
 
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Both fields default to null, so an error may carry no name.

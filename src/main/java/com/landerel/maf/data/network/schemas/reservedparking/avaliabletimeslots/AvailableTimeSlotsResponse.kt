@@ -1,6 +1,6 @@
 package com.landerel.maf.data.network.schemas.reservedparking.avaliabletimeslots
 
-import k30.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null when absent from the payload.
