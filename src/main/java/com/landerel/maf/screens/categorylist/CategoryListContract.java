@@ -4,7 +4,7 @@ import com.landerel.maf.data.usecases.categories.Category;
 
 import java.util.ArrayList;
 
-import relay.Relay;
+import com.jakewharton.rxrelay2.Relay;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -19,7 +19,7 @@ import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator
 import homescreen.Stylist2
-import relay.Relay
+import com.jakewharton.rxrelay2.Relay
 import java.util.Locale
 
 class CategoryListFragment : BaseMvpFragment<CategoryListView, CategoryListContract>(), CategoryListView {

@@ -4,7 +4,7 @@ import common.toArrayList
 import com.landerel.maf.data.usecases.categories.Category
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import relay.Relay
+import com.jakewharton.rxrelay2.Relay
 import landerel.presenter.BasePresenter2
 
 class CategoryListPresenterImpl: BasePresenter2<CategoryListView>(),

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.data.usecases.giftcard.GiftCard
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import relay.DataRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as DataRelay
 import giftcards.GiftCardsPresenter
 
 class GiftCardsFragment : BaseMvpFragment<GiftCardsView, GiftCardsPresenter>(), GiftCardsView {

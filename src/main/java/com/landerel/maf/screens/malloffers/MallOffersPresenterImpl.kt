@@ -10,7 +10,7 @@ import app.authorization.AppGlobals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import offers.OffersAdapter
-import relay.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import app.store.StoreUseCase
 import java.util.Locale
 

@@ -17,7 +17,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.authorization.AppGlobals
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import common.applyStylingOnShow
 import common.containsCc
 import common.getPreferencesDescription

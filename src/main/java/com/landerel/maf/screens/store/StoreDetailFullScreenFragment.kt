@@ -46,7 +46,7 @@ import app.tracking.AnalyticsKeys
 import dialogs.showAlertDialog
 import snackbar.SnackBar
 import io.reactivex.Observable as b0_2
-import relay.EventRelay
+import com.jakewharton.rxrelay2.Relay as EventRelay
 
 class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDetailPresenter>(),
     StoreDetailView,

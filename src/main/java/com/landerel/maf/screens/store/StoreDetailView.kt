@@ -10,7 +10,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.CommonView
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
 import io.reactivex.Observable as b0_2
-import relay.Relay
+import com.jakewharton.rxrelay2.Relay
 
 /**
  * Contract the store detail screen implements for its presenter. The methods with empty bodies are

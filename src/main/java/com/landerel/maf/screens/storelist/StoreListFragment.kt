@@ -35,9 +35,9 @@ import kotlinx.android.synthetic.main.fragment_store_list.*
 
 import com.jakewharton.rxbinding3.widget.textChanges
 
-import reactive.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 
-import ui.resources.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), StoreListView, Listener {
 

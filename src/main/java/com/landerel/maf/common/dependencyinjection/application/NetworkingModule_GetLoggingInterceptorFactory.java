@@ -3,14 +3,14 @@ package com.landerel.maf.common.dependencyinjection.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies the LoggingInterceptor from getLoggingInterceptor. The declared type is
- * LoggingInterceptor, not the plain okhttp3 Interceptor used for the cache interceptor.
+ * Supplies the HttpLoggingInterceptor from getLoggingInterceptor. The declared type is
+ * HttpLoggingInterceptor, not the plain okhttp3 Interceptor used for the cache interceptor.
  */
 public final class NetworkingModule_GetLoggingInterceptorFactory
-    implements Factory<LoggingInterceptor> {
+    implements Factory<HttpLoggingInterceptor> {
   private final NetworkingModule module;
 
   public NetworkingModule_GetLoggingInterceptorFactory(NetworkingModule module) {
@@ -18,7 +18,7 @@ public final class NetworkingModule_GetLoggingInterceptorFactory
   }
 
   @Override
-  public LoggingInterceptor get() {
+  public HttpLoggingInterceptor get() {
     return provideInstance(module);
   }
 
@@ -26,13 +26,13 @@ public final class NetworkingModule_GetLoggingInterceptorFactory
     return new NetworkingModule_GetLoggingInterceptorFactory(module);
   }
 
-  public static LoggingInterceptor provideInstance(NetworkingModule module) {
+  public static HttpLoggingInterceptor provideInstance(NetworkingModule module) {
     return proxyGetLoggingInterceptor(module);
   }
 
-  public static LoggingInterceptor proxyGetLoggingInterceptor(NetworkingModule instance) {
+  public static HttpLoggingInterceptor proxyGetLoggingInterceptor(NetworkingModule instance) {
     // A null from the module throws NullPointerException.
-    return Preconditions.<LoggingInterceptor>checkNotNull(
+    return Preconditions.<HttpLoggingInterceptor>checkNotNull(
         instance.getLoggingInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

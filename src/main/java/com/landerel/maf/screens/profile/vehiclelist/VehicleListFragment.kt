@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.tps.payment.CardInfo

@@ -33,7 +33,7 @@ import com.landerel.maf.screens.tps.TpsActivity
 import com.landerel.maf.screens.tps.add_vehicle_successful.AddVehicleSuccessfulFragment
 import java.util.Date
 import java.util.HashMap
-import relay.Relay
+import com.jakewharton.rxrelay2.Relay
 
 class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerView, ReserveParkingPresenter>(),
         ReserveParkingContainerView,

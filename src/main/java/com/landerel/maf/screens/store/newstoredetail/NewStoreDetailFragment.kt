@@ -30,7 +30,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
 import bindingadapters.loadImage
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.databinding.StoreDetailBinding
 import dialogs.showAlertDialog
 import extensions.openUri
@@ -41,7 +41,7 @@ import mapping.isInWishlist
 import mapping.productTrackingListToEcommerceItems
 import mapping.productTrackingToEcommerceItem
 import app.navigation.Navigator
-import relay.Relay
+import com.jakewharton.rxrelay2.Relay
 import snackbar.SnackBar
 import threading.runOnUiThread
 import app.tracking.AnalyticsKeys

@@ -8,7 +8,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.CommonView
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
 import io.reactivex.Observable as b0_2
-import relay.Relay
+import com.jakewharton.rxrelay2.Relay
 
 /**
  * Contract for the store detail screen: navigation, error reporting, product tracking and

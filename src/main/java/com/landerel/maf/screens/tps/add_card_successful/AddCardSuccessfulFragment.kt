@@ -19,7 +19,7 @@ import analytics.logEvent
 import app.tps.TpsFlowType
 import tpswizard.TpsWizardFlowType
 import presenters.AddCardSuccessfulPresenter
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 class AddCardSuccessfulFragment : BaseMvpFragment<AddCardSuccessfulView, AddCardSuccessfulPresenter>(),
     AddCardSuccessfulView {

@@ -22,7 +22,7 @@ import com.dranotix.authentication.bus.EventType
 import com.dranotix.authentication.bus.RxBusEvent
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, AddVehicleSuccessfulPresenter>(), AddVehicleSuccessfulView {
 

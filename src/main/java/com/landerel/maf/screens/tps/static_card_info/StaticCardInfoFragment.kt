@@ -24,7 +24,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
 import cardinfo.StaticCardInfoPresenter
 import checkout.bindCheckoutPolicy
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import common.setSafeClickListener
 import app.databinding.FragmentStaticCardInfoBinding
 import app.core.helper.NavigationHelper

@@ -25,7 +25,7 @@ import com.landerel.maf.data.usecases.tps.payment.CardInfo
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>(), MyVehiclesView {
 
