@@ -140,7 +140,7 @@ class FloorButton(context: Context, attrs: AttributeSet?) : FrameLayout(context,
      * into the caller's disposable, not this view's. adapter must already exist.
      */
     fun bindFloorSelection(subject: b_2<Floor>, disposable: CompositeDisposable) {
-        subject.b4(AndroidSchedulers.mainThread()).subscribe {
+        subject.observeOn(AndroidSchedulers.mainThread()).subscribe {
             // Set selected item
             currentFloor = it
 

@@ -262,7 +262,7 @@ class IndoorMapViewImpl constructor(
   }
 
   override fun disposeSubscriptions() {
-    disposables.f()
+    disposables.dispose()
   }
 
   override fun loadMapCompletable(mapId: Int): Completable {

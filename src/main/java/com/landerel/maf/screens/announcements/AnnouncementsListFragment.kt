@@ -122,7 +122,7 @@ class AnnouncementsListFragment : BaseMvpFragment2<AnnouncementsView>(), Announc
             }
             // indexOfFirst gives -1 when the presenter's current list has no announcement with
             // this id.
-            recyclerView.G1(index)
+            recyclerView.scrollToPosition(index)
         }
     }
 

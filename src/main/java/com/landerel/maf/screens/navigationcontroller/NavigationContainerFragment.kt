@@ -178,13 +178,13 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
      */
     fun showFragment(fragment: BaseMvpFragment<*, *>, tabId: Int?) {
         this.tabId = tabId
-        beginTransaction().g(R.id.layoutFragmentContainer, fragment, fragment.generateTag())
+        beginTransaction().add(R.id.layoutFragmentContainer, fragment, fragment.generateTag())
         commitTransaction()
     }
 
     fun showFragment(fragment: BaseMvpFragment2<*>, tabId: Int?) {
         this.tabId = tabId
-        beginTransaction().g(R.id.layoutFragmentContainer, fragment, fragment.javaClass.name)
+        beginTransaction().add(R.id.layoutFragmentContainer, fragment, fragment.javaClass.name)
         commitTransaction()
     }
 
@@ -215,7 +215,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -238,11 +238,11 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             // does not stop there. If no child matches, the batch stays pending until the next
             // commitTransaction.
             if (fragment::class.java  == fragmentClass) {
-                currentTransaction?.r()
+                currentTransaction?.commitNow()
                 currentTransaction = null
 
             } else {
-                beginTransaction().B(fragment)
+                beginTransaction().remove(fragment)
             }
         }
     }
@@ -269,8 +269,8 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             val transaction = childFragmentManager.beginTransaction()
 
 
-            childFragmentManager.fragments.forEach { if (it.isAdded) transaction.B(it) }
-            transaction.r()
+            childFragmentManager.fragments.forEach { if (it.isAdded) transaction.remove(it) }
+            transaction.commitNow()
             // When h is true, the navigation container is shown again 500 ms later.
             if (h) {
 
@@ -288,7 +288,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
      * Safe to call with nothing pending. The visibility refresh is scheduled either way.
      */
     fun commitTransaction() {
-        currentTransaction?.r()
+        currentTransaction?.commitNow()
         currentTransaction = null
 
         setFragmentVisibilities()
@@ -317,7 +317,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -340,7 +340,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -351,7 +351,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.BOTTOM)
         fragment.exitTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -418,7 +418,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -431,12 +431,12 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         // Only an enter transition is set, so leaving this screen has no slide.
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
     override fun removeFragment(fragment: Fragment) {
-        beginTransaction().B(fragment)
+        beginTransaction().remove(fragment)
         commitTransaction()
     }
 
@@ -456,7 +456,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -482,7 +482,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
 
             fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-            transaction.f(R.id.layoutFragmentContainer, fragment)
+            transaction.add(R.id.layoutFragmentContainer, fragment)
             commitTransaction()
         }
     }
@@ -494,7 +494,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -506,7 +506,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -518,7 +518,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -530,7 +530,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
     override fun showMovieDetails(movie: Movie) {
@@ -540,7 +540,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -549,7 +549,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         val fragment = MovieListFragment.newInstance(getString(R.string.cinema_title), movies, store)
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -570,7 +570,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -587,7 +587,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -607,7 +607,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -623,7 +623,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 

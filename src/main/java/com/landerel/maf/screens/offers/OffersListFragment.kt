@@ -206,7 +206,7 @@ class OffersListFragment : BaseMvpFragment<OffersListView, OffersListPresenter>(
         offer?.let { offerId ->
             view?.findViewById<RecyclerView>(R.id.recyclerOffers)?.post {
                 view?.findViewById<RecyclerView>(R.id.recyclerOffers)
-                    ?.G1(adapter.items.indexOfFirst { it.id == offerId })
+                    ?.scrollToPosition(adapter.items.indexOfFirst { it.id == offerId })
             }
         }
     }

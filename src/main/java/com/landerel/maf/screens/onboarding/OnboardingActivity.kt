@@ -146,10 +146,10 @@ class OnboardingActivity : BaseMvpActivity<OnBoardingView, OnboardingPresenter>(
             // started". Types without a branch here keep the layout's label.
             1 -> {
                 findViewById<MaterialButton>(R.id.buttonGetStarted).text = getString(R.string.action_continue)
-                findViewById<ViewPager>(R.id.pagerOnBoarding).c(object : ViewPager.j_2 {
-                    override fun b(state: Int, state2: Float, state3: Int) = Unit
+                findViewById<ViewPager>(R.id.pagerOnBoarding).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                    override fun onPageScrolled(state: Int, state2: Float, state3: Int) = Unit
 
-                    override fun d(page: Int) {
+                    override fun onPageSelected(page: Int) {
                         // The size is recomputed here from the current remote config, not taken
                         // from the list handed to the adapter.
                         if (page == items.size - 1) {
@@ -159,7 +159,7 @@ class OnboardingActivity : BaseMvpActivity<OnBoardingView, OnboardingPresenter>(
                         }
                     }
 
-                    override fun c(state: Int) = Unit
+                    override fun onPageScrollStateChanged(state: Int) = Unit
                 })
             }
 
@@ -180,16 +180,16 @@ class OnboardingActivity : BaseMvpActivity<OnBoardingView, OnboardingPresenter>(
     }
 
     private fun initViewPagerListener() {
-        findViewById<ViewPager>(R.id.pagerOnBoarding).c(object : ViewPager.j_2 {
-            override fun b(state: Int, state2: Float, state3: Int) = Unit
+        findViewById<ViewPager>(R.id.pagerOnBoarding).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(state: Int, state2: Float, state3: Int) = Unit
 
-            override fun d(page: Int) {
+            override fun onPageSelected(page: Int) {
                 // Converts the zero-based page to the one-based number sent with the get-started
                 // analytics.
                 currentOnboardingIndex = page + 1
             }
 
-            override fun c(state: Int) = Unit
+            override fun onPageScrollStateChanged(state: Int) = Unit
         })
     }
 

@@ -159,7 +159,7 @@ class PreferencesPresenterImpl @AssistedInject constructor(
         disposables.addDisposable(
             preferencesUseCase.savePreferences(
                 AppGlobals.activeMall.id, savingPreferencesRequest
-            ).K0(Schedulers.d())
+            ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryFlowable(view.errorHandler)
                 .subscribe({

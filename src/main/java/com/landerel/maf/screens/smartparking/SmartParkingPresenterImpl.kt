@@ -75,7 +75,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
      * and error. On error the summary is cleared with null.
      */
     override fun hideLoading() {
-        val disposable = parkingManager.resultsSubject.F5({ parkingCategoryResult ->
+        val disposable = parkingManager.resultsSubject.subscribe({ parkingCategoryResult ->
             view.showParkingSummary(parkingCategoryResult?.parkingSummary)
             view.hideProgress4(pullToRefresh)
         }, { t ->
@@ -94,7 +94,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
     internal fun loadVehicleLimits() {
         view.showEmptyView()
         val single = vmsUseCase.limits
-        val disposable = single.F5({ limits ->
+        val disposable = single.subscribe({ limits ->
             // success
             maxPrivateVehicles = limits.maxNumberOfPrivateVehicle
             maxRentalVehicles = limits.maxNumberOfRentalVehicle
@@ -121,11 +121,11 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
             view.hideEmptyView()
 
             val single = galveRexUseCase.getReservedParkings(true, "started_at", "asc")
-                    .d1(schedulersProvider.b())
-                    .I0(schedulersProvider.a())
+                    .subscribeOn(schedulersProvider.b())
+                    .observeOn(schedulersProvider.a())
             val disposable = single
-                    .S { throwable -> view.showSessionError() }
-                    .a1 { onSuccess ->
+                    .doOnError { throwable -> view.showSessionError() }
+                    .subscribe { onSuccess ->
                         val reservedParkings = ArrayList<ReservedParking>()
                         // Null data counts as an empty list, and an empty list reaches the same
                         // showSessionError as a failed request.
@@ -148,8 +148,8 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
      */
     internal fun loadVehicles() {
 
-        val single = vmsUseCase.vehicleList.b4(AndroidSchedulers.mainThread())
-        val disposable = single.F5({ vehicles ->
+        val single = vmsUseCase.vehicleList.observeOn(AndroidSchedulers.mainThread())
+        val disposable = single.subscribe({ vehicles ->
             // success
             if (vehicles.size > 0) {
                 view.onVehicleListFetched(vehicles)
@@ -198,8 +198,8 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
     override fun hideVehicleList() {
         val disposable = authenticationManager
                 .observeUserProfile()
-                .b4(schedulersProvider.a())
-                .E5 { profile -> view.showError2(profile) }
+                .observeOn(schedulersProvider.a())
+                .subscribe { profile -> view.showError2(profile) }
 
         disposable.addTo(disposables)
     }

@@ -38,13 +38,13 @@ class AutoScrollCircularPagerView @JvmOverloads constructor(
 
     private lateinit var recyclerView: RecyclerView
 
-    private val scrollListener = object : RecyclerView.t_2 {
+    private val scrollListener = object : RecyclerView.OnItemTouchListener {
 
-        override fun a(recyclerView: RecyclerView, motionEvent: MotionEvent) {}
+        override fun onTouchEvent(recyclerView: RecyclerView, motionEvent: MotionEvent) {}
 
         // Dragging pauses auto-scroll. Any other action restarts it, and startAutoScroll ignores
         // the call if a scroll is already pending.
-        override fun c(recyclerView: RecyclerView, motionEvent: MotionEvent): Boolean {
+        override fun onInterceptTouchEvent(recyclerView: RecyclerView, motionEvent: MotionEvent): Boolean {
             when (motionEvent.action) {
                 MotionEvent.ACTION_MOVE -> stopAutoScroll()
                 else -> startAutoScroll()
@@ -52,7 +52,7 @@ class AutoScrollCircularPagerView @JvmOverloads constructor(
             return false
         }
 
-        override fun e(b: Boolean) {}
+        override fun onRequestDisallowInterceptTouchEvent(b: Boolean) {}
     }
 
     init {
@@ -93,7 +93,7 @@ class AutoScrollCircularPagerView @JvmOverloads constructor(
     private fun setupRecyclerView() {
 
         val pagerSnapHelper = u_2()
-        pagerSnapHelper.b(recyclerView)
+        pagerSnapHelper.attachToRecyclerView(recyclerView)
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
         val onPageChangeListener = object : OnPageChangedListener {
             override fun onPageSelected(index: Int) {
@@ -104,8 +104,8 @@ class AutoScrollCircularPagerView @JvmOverloads constructor(
             override fun onPageScrolled(index: Int) {
             }
         }
-        recyclerView.r(CircularScrollListener(linearLayoutManager, onPageChangeListener, 0))
-        recyclerView.q(scrollListener)
+        recyclerView.addOnScrollListener(CircularScrollListener(linearLayoutManager, onPageChangeListener, 0))
+        recyclerView.addOnItemTouchListener(scrollListener)
     }
 
     fun<E> setItems(items: ArrayList<E>, clearPreviousElements: Boolean = false) {
@@ -119,7 +119,7 @@ class AutoScrollCircularPagerView @JvmOverloads constructor(
                 val n = ((Integer.MAX_VALUE / items.size) / 2)
 
                 scrollPosition = items.size * n
-                recyclerView.layoutManager?.U1(scrollPosition)
+                recyclerView.layoutManager?.scrollToPosition(scrollPosition)
             }
         }
         startAutoScroll()
@@ -171,7 +171,7 @@ class AutoScrollCircularPagerView @JvmOverloads constructor(
 
     private fun scrollToNext() {
         if (recyclerView.adapter != null) {
-            recyclerView.O1(++scrollPosition)
+            recyclerView.smoothScrollToPosition(++scrollPosition)
         }
         // Re-arms the timer, so scrolling continues every autoScrollDelay ms until stopped.
         stopAutoScroll()

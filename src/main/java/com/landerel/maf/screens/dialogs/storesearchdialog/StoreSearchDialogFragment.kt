@@ -90,14 +90,14 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
         // Text of one character or less only clears results; the lambdas below lower-case the
         // keyword before triggerSearchAction.
         view?.findViewById<EditText>(R.id.editTextSearch)?.let { it.textChanges() }
-            ?.A3 {
+            ?.map {
                 if (it.length <= 1) clearSearchResults()
                 it
-            }?.h2 { it.length > 1 }
-            ?.s1(500, TimeUnit.MILLISECONDS)
-            ?.A3 { it.toString().toLowerCase() }
-            ?.b4(AndroidSchedulers.mainThread())
-            ?.E5 { triggerSearchAction(it) }
+            }?.filter { it.length > 1 }
+            ?.debounce(500, TimeUnit.MILLISECONDS)
+            ?.map { it.toString().toLowerCase() }
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe { triggerSearchAction(it) }
             ?.addTo(compositeDisposable)
 
         // The !! throws if the edit text is missing, so this needs the view from onViewCreated.

@@ -53,8 +53,8 @@ class MorePresenterImpl @AssistedInject constructor(
 
     fun buildPrivacyUrl(): String {
         val accessToken = authenticationManager.getAccessToken()
-            .b4(Schedulers.d())
-            .k()
+            .observeOn(Schedulers.io())
+            .blockingFirst()
 
         var url = "https://privacy-center.example/client/YOUR_CLIENT_ID?lang=EN"
         url += "&access-token=$accessToken"

@@ -44,10 +44,10 @@ class BookingConfirmationPresenterImpl @AssistedInject constructor(
         view.showProgress()
         galveRexUseCase
                 .fetchReservedParkingFees(duration)
-                .b4(AndroidSchedulers.mainThread()).let {
+                .observeOn(AndroidSchedulers.mainThread()).let {
                     retrySingle(it, view.errorHandler)
                 }
-                .F5({fees ->
+                .subscribe({fees ->
                     view.showFees(fees)
                     view.hideProgress()
                 }, {

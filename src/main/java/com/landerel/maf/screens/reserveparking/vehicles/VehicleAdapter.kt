@@ -46,8 +46,8 @@ class VehicleAdapter(
                 // -1.
                 val prevSelectedIndex = adapter.selectedIndex
                 adapter.selectedIndex = position
-                adapter.t(position)
-                adapter.t(prevSelectedIndex)
+                adapter.notifyItemChanged(position)
+                adapter.notifyItemChanged(prevSelectedIndex)
 
                 // Position equals the presenter's vehicle index because vehicle rows precede the
                 // add item.

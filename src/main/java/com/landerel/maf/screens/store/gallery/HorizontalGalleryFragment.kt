@@ -86,13 +86,13 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
             attachSnapHelper(this, snapHelper, SnapListenerMode.NotifyOn.NOTIFY_ON_SCROLL_STATE_IDLE, this@HorizontalGalleryFragment)
         }
         view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.adapter = GalleryAdapter(menuItems)
-        view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.adapter?.s()
+        view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.adapter?.notifyDataSetChanged()
         view?.findViewById<TextView>(R.id.textTotalCount)?.text = menuItems.size.toString()
         val firstIndex = getParamsSafe("KEY_FIRST_INDEX") as Int?
         firstIndex?.let {
             // The stored index is zero-based and the counter is one-based, so index 2 shows "3".
             view?.findViewById<TextView>(R.id.textCurrentIndex)?.text = "" + (it+1)
-            view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.G1(it)
+            view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.scrollToPosition(it)
         } ?: run{
             view?.findViewById<TextView>(R.id.textCurrentIndex)?.text = "1"
         }
@@ -101,17 +101,17 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
         }
         view?.findViewById<ImageView>(R.id.imageLeft)?.setOnClickListener {
             // Clamped at 0 so the left arrow does nothing past the first item.
-            var scollPosition = layoutManager.A2() - 1
-            view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.O1( if(scollPosition<0) 0 else scollPosition)
+            var scollPosition = layoutManager.findFirstVisibleItemPosition() - 1
+            view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.smoothScrollToPosition( if(scollPosition<0) 0 else scollPosition)
         }
 
         view?.findViewById<ImageView>(R.id.imageRight)?.setOnClickListener {
-            var scollPosition = layoutManager.A2() + 1
+            var scollPosition = layoutManager.findFirstVisibleItemPosition() + 1
             view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.let { recycler ->
                 if(scollPosition > presenter.getMenuItems()!!.size-1) {
                     scollPosition = presenter.getMenuItems()!!.size-1
                 }
-                recycler.O1(scollPosition)
+                recycler.smoothScrollToPosition(scollPosition)
             }
         }
     }

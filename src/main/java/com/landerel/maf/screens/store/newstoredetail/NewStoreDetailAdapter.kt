@@ -409,9 +409,9 @@ class NewStoreDetailAdapter :
     @SuppressLint("CheckResult")
     private fun observePageChanges(binding: ItemNewStoreDetailImageSliderBinding) {
         pageSubject
-            .s1(100, TimeUnit.MILLISECONDS)
-            .b4(AndroidSchedulers.mainThread())
-            .E5 {
+            .debounce(100, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 val currentIndex = binding.viewPagerNewStoreDetail.currentItem
                 val itemCount = binding.viewPagerNewStoreDetail.adapter?.itemCount
 

@@ -207,10 +207,10 @@ class NewStoreDetailFragment :
                 viewBinding.expandedImage.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                 viewBinding.expandedImage.requestLayout()
 
-                Glide.F(requireContext())
-                    .s(bannerImage)
+                Glide.with(requireContext())
+                    .load(bannerImage)
                     .I()
-                    .A1(viewBinding.expandedImage)
+                    .into(viewBinding.expandedImage)
             } ?: run {
                 if (store.image != null) {
                     hasImage = true
@@ -218,10 +218,10 @@ class NewStoreDetailFragment :
                     viewBinding.expandedImage.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                     viewBinding.expandedImage.requestLayout()
 
-                    Glide.F(requireContext())
-                        .s(store.image)
+                    Glide.with(requireContext())
+                        .load(store.image)
                         .I()
-                        .A1(viewBinding.expandedImage)
+                        .into(viewBinding.expandedImage)
                 } else {
                     hasImage = false
                     // Without any image the header shrinks to a fifth of the screen, e.g. 384 px
@@ -230,10 +230,10 @@ class NewStoreDetailFragment :
                     viewBinding.expandedImage.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                     viewBinding.expandedImage.requestLayout()
 
-                    Glide.F(requireContext())
-                        .r(R.drawable.black_background)
+                    Glide.with(requireContext())
+                        .load(R.drawable.black_background)
                         .I()
-                        .A1(viewBinding.expandedImage)
+                        .into(viewBinding.expandedImage)
                 }
             }
             viewBinding.imageBackBtn.visibility = View.VISIBLE

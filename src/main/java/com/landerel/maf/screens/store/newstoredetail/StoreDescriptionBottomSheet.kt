@@ -59,7 +59,7 @@ class StoreDescriptionBottomSheet : BaseDialogFragment() {
         val maxHeight = displayMetrics.heightPixels
 
         // half of the screen height
-        behavior.p1(maxHeight - maxHeight / 2)
+        behavior.setPeekHeight(maxHeight - maxHeight / 2)
 
         val cl = view?.findViewById<ConstraintLayout>(R.id.containerDescription)
         // Same height as the value passed to p1, so content cannot grow past it.

@@ -82,7 +82,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
     }
 
     fun showFragment(fragment: BaseMvpFragment<*, *>) {
-        beginTransaction().g(
+        beginTransaction().add(
             R.id.layoutFragmentContainer,
             fragment,
             fragment.generateTag()
@@ -93,7 +93,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
     fun showFragment(fragment: BaseMvpFragment2<*>) {
         // These fragments are tagged with their class name, while BaseMvpFragment children use
         // generateTag().
-        beginTransaction().g(R.id.layoutFragmentContainer, fragment, fragment.javaClass.name)
+        beginTransaction().add(R.id.layoutFragmentContainer, fragment, fragment.javaClass.name)
         commitTransaction()
     }
 
@@ -196,7 +196,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
                     exitTransition = Slide(Gravity.RIGHT)
                 }
                 beginTransaction()
-                    .f(R.id.layoutFragmentContainer, tpsHomePageFragment!!)
+                    .add(R.id.layoutFragmentContainer, tpsHomePageFragment!!)
                 commitTransaction()
             }
         }
@@ -204,7 +204,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
 
     override fun showHowItWorksFragment() {
         beginTransaction()
-            .f(R.id.layoutFragmentContainer, HowItWorksFragment().apply {
+            .add(R.id.layoutFragmentContainer, HowItWorksFragment().apply {
                 enterTransition = Slide(Gravity.RIGHT)
                 exitTransition = Slide(Gravity.RIGHT)
             })
@@ -213,7 +213,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
 
     override fun showVehicleListFragment() {
         beginTransaction()
-            .f(R.id.layoutFragmentContainer, VehicleListFragment().apply {
+            .add(R.id.layoutFragmentContainer, VehicleListFragment().apply {
                 enterTransition = Slide(Gravity.RIGHT)
                 exitTransition = Slide(Gravity.RIGHT)
             })
@@ -227,7 +227,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
         isFromOnBoarding: Boolean?
     ) {
         beginTransaction()
-            .f(
+            .add(
                 R.id.layoutFragmentContainer,
                 AddVehicleFragment.newInstance(
                 isFromReservation = isFromReservation,
@@ -250,7 +250,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
         isFromOnBoarding: Boolean?
     ) {
         beginTransaction()
-            .f(
+            .add(
                 R.id.layoutFragmentContainer,
                 AddVehicleSuccessfulFragment.newInstance(
                     vehicleId,
@@ -274,7 +274,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
         previousCardId: String?
     ) {
         beginTransaction()
-            .f(
+            .add(
                 R.id.layoutFragmentContainer,
                 StaticCardInfoFragment.newInstance(
                     vehicleId,
@@ -298,7 +298,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
         tpsFlowType: TpsFlowType?
     ) {
         beginTransaction()
-            .f(
+            .add(
                 R.id.layoutFragmentContainer,
                 AddCardSuccessfulFragment.newInstance(
                     vehicleId,
@@ -316,7 +316,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
 
     override fun showVehicleDeletedFragment(tpsWizardFlowType: TpsWizardFlowType) {
         beginTransaction()
-            .f(
+            .add(
                 R.id.layoutFragmentContainer,
                 VehicleDeletedFragment.newInstance(tpsWizardFlowType).apply {
                     enterTransition = Slide(Gravity.RIGHT)
@@ -334,7 +334,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
         tpsFlowType: TpsFlowType?
     ) {
         beginTransaction()
-            .f(
+            .add(
                 R.id.layoutFragmentContainer,
                 CardListFragment.newInstance(
                     cards,
@@ -359,9 +359,9 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
         val fragment = fragments.last()
         if (fragment is PaymentErrorFragment) {
             childFragmentManager.beginTransaction()
-                .B(fragment)
-                .q()
-            childFragmentManager.w1()
+                .remove(fragment)
+                .commit()
+            childFragmentManager.executePendingTransactions()
             // Drops the error screen from the local snapshot too, so the next line inspects the
             // screen that was beneath it.
             val removedFragment = fragments.removeLast()
@@ -389,7 +389,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
             return
 
         beginTransaction()
-            .f(
+            .add(
                 R.id.layoutFragmentContainer,
                 PaymentErrorFragment.newInstance(
                     vehicleId,
@@ -419,7 +419,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
 
     override fun showPaymentMethodFragment() {
         beginTransaction()
-            .f(R.id.layoutFragmentContainer, PaymentMethodFragment().apply {
+            .add(R.id.layoutFragmentContainer, PaymentMethodFragment().apply {
                 enterTransition = Slide(Gravity.RIGHT)
                 exitTransition = Slide(Gravity.RIGHT)
             })
@@ -475,7 +475,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
     }
 
     fun commitTransaction() {
-        currentTransaction?.r()
+        currentTransaction?.commitNow()
         // Resetting to null makes the next beginTransaction call start a fresh transaction from
         // childFragmentManager.
         currentTransaction = null
@@ -489,11 +489,11 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
             childFragmentManager.fragments.forEach {
                 // Only fragments still added are passed to the transaction.
                 if (it.isAdded) {
-                    transaction.B(it)
+                    transaction.remove(it)
                 }
             }
 
-            transaction.r()
+            transaction.commitNow()
         }
     }
 }

@@ -130,7 +130,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -212,8 +212,8 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         // Action bar setup happens only under an AppCompatActivity; the title is set either way.
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setSupportActionBar(toolBar)
-            (activity as AppCompatActivity).supportActionBar!!.d0(false)
-            (activity as AppCompatActivity).supportActionBar!!.Y(true)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
         val title = toolBar?.findViewById<TextView>(R.id.titleToolbar)
@@ -334,8 +334,8 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         val combinedTextChanges = listOfNotNull(nameStream, lastNameStream, phoneNumberStream, countryStream, emailStream, genderStream, acceptTermsStream)
         // The combiner discards the emitted values and returns Unit. An emission only triggers a
         // fresh read of every field in isFormValid, so what each stream emits never matters.
-        val d = Observable.j0(combinedTextChanges) { _: Array<Any> -> }
-            .b4(AndroidSchedulers.mainThread())
+        val d = Observable.combineLatest(combinedTextChanges) { _: Array<Any> -> }
+            .observeOn(AndroidSchedulers.mainThread())
             .map { isFormValid() }
             .subscribe {
                 view?.findViewById<MaterialButton>(R.id.buttonConfirm)?.setButtonEnabled(it)

@@ -53,10 +53,10 @@ abstract class BaseActivity : Activity2(), CommonView {
      */
     fun addFragment(containerViewId: Int, fragment: Fragment) {
         supportFragmentManager
-                    .u()
-                    .g(containerViewId, fragment, fragment.javaClass.name)
-                    .w()
-                    .q()
+                    .beginTransaction()
+                    .add(containerViewId, fragment, fragment.javaClass.name)
+                    .disallowAddToBackStack()
+                    .commit()
     }
     
     override fun showProgress() {
@@ -106,7 +106,7 @@ abstract class BaseActivity : Activity2(), CommonView {
                         applyStylingOnShow(it)
                     }.show()
         }.subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
     }
 
     private fun findParentView() {

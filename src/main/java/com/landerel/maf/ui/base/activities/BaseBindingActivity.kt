@@ -16,7 +16,7 @@ abstract class BaseBindingActivity : BaseToolbarActivity() {
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding> bind(binding: T?.() -> Unit) {
         binding(viewDataBinding as? T)
-        viewDataBinding?.z()
+        viewDataBinding?.executePendingBindings()
     }
 
     override fun setContentView(layoutResID: Int) {

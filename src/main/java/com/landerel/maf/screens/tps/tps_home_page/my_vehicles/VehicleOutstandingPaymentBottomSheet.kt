@@ -72,7 +72,7 @@ class VehicleOutstandingPaymentBottomSheet(
 
     override fun onStart() {
         super.onStart()
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     interface PayNowListener {

@@ -128,7 +128,7 @@ class VehicleSettingsBottomSheet(
 
     override fun onStart() {
         super.onStart()
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     interface VehicleSettingsListener {

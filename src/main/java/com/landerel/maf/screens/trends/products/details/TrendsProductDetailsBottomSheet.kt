@@ -52,7 +52,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
 
     private fun initView() {
         binding?.product = storeProduct
-        binding?.z()
+        binding?.executePendingBindings()
         binding?.backButton?.setOnClickListener {
             dismiss()
         }
@@ -82,7 +82,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
         val screenHeight = resources.displayMetrics.heightPixels
         // For example, a 2000 px screen gives 2000 - 500 = 1500 px. Integer division rounds the
         // quarter down, so 1999 gives 1999 - 499 = 1500.
-        behavior.p1(screenHeight - (screenHeight / 4))
+        behavior.setPeekHeight(screenHeight - (screenHeight / 4))
     }
 
     /**

@@ -45,7 +45,7 @@ open class BaseRecyclerView @JvmOverloads constructor(context: Context, attrs: A
             }
             animationParams.count = count
             animationParams.index = index
-            val columns = layoutManager.G3()
+            val columns = layoutManager.spanCount
             animationParams.columnsCount = columns
             animationParams.rowsCount = count / columns
             // Cells are counted from the last item, so the last child lands in the bottom-right
