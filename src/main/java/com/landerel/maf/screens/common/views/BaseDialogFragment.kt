@@ -60,7 +60,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
 
         fragment.behavior.l1(true)
 
-        fragment.behavior.e1(object : BottomSheetBehavior.BottomSheetCallback() {
+        fragment.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 fragment.onSlideChanged(bottomSheet, slideOffset)
             }
