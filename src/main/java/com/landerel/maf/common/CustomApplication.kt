@@ -29,13 +29,13 @@ import coredi.CoreComponentProvider
 import countries.CountryListProvider
 import country.picker.Country2
 import country.picker.Nationality2
-import fb.g_2
+import com.adjust.sdk.AdjustConfig as g_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import legal.LegalLinksProvider
 import mall.MallIdProvider
 import app.authorization.AppGlobals
-import nl.d_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as d_2
 import app.network.callbacks.CalneDexSDK
 import smbuonlineenv.SdkEnvironment
 
@@ -57,7 +57,7 @@ class CustomApplication :
     override fun provideCoreComponent(): CoreComponent = coreComponent
 
     fun initTracking() {
-        fb.e_2.n(g_2(this, "YOUR_ADJUST_APP_TOKEN", "production"))
+        com.adjust.sdk.Adjust.onCreate(g_2(this, "YOUR_ADJUST_APP_TOKEN", "production"))
         registerActivityLifecycleCallbacks(AdjustAnalyticsManager.ActivityLifecycleObserver())
     }
 
@@ -66,7 +66,7 @@ class CustomApplication :
         if (BuildConfig.DEBUG) return
 
         c_2.d(an.b_2.a, applicationContext)
-        d_2.d().j(true)
+        d_2.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
     fun initDependencies() {
@@ -174,7 +174,7 @@ class CustomApplication :
         // Without a handler, RxJava sends undeliverable errors to the thread's uncaught exception
         // handler, which ends the process. Here they go to d_2.d().g instead.
         RxJavaPlugins.setErrorHandler { t ->
-            d_2.d().g(t)
+            d_2.getInstance().recordException(t)
         }
 
         DataBindingUtil.setDefaultComponent(DataBindingComponentProvider())
