@@ -401,7 +401,8 @@ public final class ResourceAdapterFactory implements JsonAdapter.Factory {
         for (Class<?> c = cls; c != null && c != Resource.class && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 int modifiers = field.getModifiers();
-                if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()) {
+                if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()
+                        || field.getName().contains("$")) {
                     continue;
                 }
                 field.setAccessible(true);
