@@ -60,8 +60,8 @@ import com.landerel.maf.screens.trends.products.filter.filterby.TrendsStoreProdu
 import com.landerel.maf.screens.trends.products.order.confirmation.TrendsStoreProductOrderConfirmationFragment
 import com.landerel.maf.screens.webview.WebViewActivity
 import homescreen.HomeNavigator
-import io.reactivex.b0_2
-import jq.b_2
+import io.reactivex.Observable as b0_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import java.util.Locale
 import trends.order.OrderConfirmation2
 import trends.order.SelectableFilter
@@ -178,13 +178,13 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
      */
     fun showFragment(fragment: BaseMvpFragment<*, *>, tabId: Int?) {
         this.tabId = tabId
-        beginTransaction().g(R.id.layoutFragmentContainer, fragment, fragment.generateTag())
+        beginTransaction().add(R.id.layoutFragmentContainer, fragment, fragment.generateTag())
         commitTransaction()
     }
 
     fun showFragment(fragment: BaseMvpFragment2<*>, tabId: Int?) {
         this.tabId = tabId
-        beginTransaction().g(R.id.layoutFragmentContainer, fragment, fragment.javaClass.name)
+        beginTransaction().add(R.id.layoutFragmentContainer, fragment, fragment.javaClass.name)
         commitTransaction()
     }
 
@@ -210,12 +210,12 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
     private fun showRootCategoryDetailFragment(category: Category, tabId: Int?) {
         this.tabId = tabId
         val transaction = beginTransaction()
-        val fragment = CategoryListFragment.newInstance(category.title.toUpperCase(), b_2.m8(category.subcategories), category)
+        val fragment = CategoryListFragment.newInstance(category.title.toUpperCase(), b_2.createDefault(category.subcategories), category)
 
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -238,11 +238,11 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             // does not stop there. If no child matches, the batch stays pending until the next
             // commitTransaction.
             if (fragment::class.java  == fragmentClass) {
-                currentTransaction?.r()
+                currentTransaction?.commitNow()
                 currentTransaction = null
 
             } else {
-                beginTransaction().B(fragment)
+                beginTransaction().remove(fragment)
             }
         }
     }
@@ -269,8 +269,8 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             val transaction = childFragmentManager.beginTransaction()
 
 
-            childFragmentManager.fragments.forEach { if (it.isAdded) transaction.B(it) }
-            transaction.r()
+            childFragmentManager.fragments.forEach { if (it.isAdded) transaction.remove(it) }
+            transaction.commitNow()
             // When h is true, the navigation container is shown again 500 ms later.
             if (h) {
 
@@ -288,7 +288,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
      * Safe to call with nothing pending. The visibility refresh is scheduled either way.
      */
     fun commitTransaction() {
-        currentTransaction?.r()
+        currentTransaction?.commitNow()
         currentTransaction = null
 
         setFragmentVisibilities()
@@ -317,7 +317,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -340,7 +340,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -351,7 +351,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.BOTTOM)
         fragment.exitTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -418,7 +418,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -431,12 +431,12 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         // Only an enter transition is set, so leaving this screen has no slide.
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
     override fun removeFragment(fragment: Fragment) {
-        beginTransaction().B(fragment)
+        beginTransaction().remove(fragment)
         commitTransaction()
     }
 
@@ -450,13 +450,13 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             ?.filter { it.storeType == StoreDetailNewPresenterImpl.StoreType2.RESTAURANT_WITH_BOOKING }
             ?.toArrayList()
         val fragment = StoreListFragment.newInstance(
-            b_2.m8(stores),
+            b_2.createDefault(stores),
             fragmentContext.getString(R.string.dining).toUpperCase()
         )
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -478,11 +478,11 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             showRootCategoryDetailFragment(category, navigationInterface?.selectedTabId)
         } else {
             val transaction = beginTransaction()
-            val fragment = StoreListFragment.newInstance(b_2.m8(category.stores), category.name ?: "")
+            val fragment = StoreListFragment.newInstance(b_2.createDefault(category.stores), category.name ?: "")
 
             fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-            transaction.f(R.id.layoutFragmentContainer, fragment)
+            transaction.add(R.id.layoutFragmentContainer, fragment)
             commitTransaction()
         }
     }
@@ -494,7 +494,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -506,7 +506,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -518,7 +518,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -530,7 +530,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
     override fun showMovieDetails(movie: Movie) {
@@ -540,7 +540,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -549,7 +549,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         val fragment = MovieListFragment.newInstance(getString(R.string.cinema_title), movies, store)
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -570,7 +570,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -583,11 +583,11 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             ?.toArrayList()
         // The title is upper-cased with Locale.ENGLISH. showBookATableAvailableStores and
         // showRootCategoryDetailFragment use the default locale instead.
-        val fragment = StoreListFragment.newInstance(b_2.m8(stores), fragmentContext.getString(R.string.details_shop_online_title).toUpperCase(Locale.ENGLISH))
+        val fragment = StoreListFragment.newInstance(b_2.createDefault(stores), fragmentContext.getString(R.string.details_shop_online_title).toUpperCase(Locale.ENGLISH))
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -607,7 +607,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 
@@ -623,7 +623,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
 
-        transaction.f(R.id.layoutFragmentContainer, fragment)
+        transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
 

@@ -45,8 +45,8 @@ import mapping.productTrackingToEcommerceItem
 import app.tracking.AnalyticsKeys
 import dialogs.showAlertDialog
 import snackbar.SnackBar
-import io.reactivex.b0_2
-import relay.EventRelay
+import io.reactivex.Observable as b0_2
+import com.jakewharton.rxrelay2.Relay as EventRelay
 
 class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDetailPresenter>(),
     StoreDetailView,

@@ -33,11 +33,11 @@ import io.reactivex.rxkotlin.addTo
 
 import kotlinx.android.synthetic.main.fragment_store_list.*
 
-import ui.input.events.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
-import reactive.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 
-import ui.resources.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), StoreListView, Listener {
 

@@ -20,7 +20,7 @@ import extensions.hideKeyboardFrom
 import extensions.toggleKeyboardFocus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import ui.input.events.h1_2
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import storesearch.StoreSearchDialogPresenter
@@ -89,15 +89,15 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
         view?.findViewById<View>(R.id.viewSearchOverlay)?.setOnClickListener { closeDialog() }
         // Text of one character or less only clears results; the lambdas below lower-case the
         // keyword before triggerSearchAction.
-        view?.findViewById<EditText>(R.id.editTextSearch)?.let { h1_2.a(it) }
-            ?.A3 {
+        view?.findViewById<EditText>(R.id.editTextSearch)?.let { it.textChanges() }
+            ?.map {
                 if (it.length <= 1) clearSearchResults()
                 it
-            }?.h2 { it.length > 1 }
-            ?.s1(500, TimeUnit.MILLISECONDS)
-            ?.A3 { it.toString().toLowerCase() }
-            ?.b4(AndroidSchedulers.mainThread())
-            ?.E5 { triggerSearchAction(it) }
+            }?.filter { it.length > 1 }
+            ?.debounce(500, TimeUnit.MILLISECONDS)
+            ?.map { it.toString().toLowerCase() }
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe { triggerSearchAction(it) }
             ?.addTo(compositeDisposable)
 
         // The !! throws if the edit text is missing, so this needs the view from onViewCreated.

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper as u_2
 import common.attachSnapHelper
 import common.setSafeClickListener
 import app.listeners.OnSnapPositionChangeListener
 import listeners.SnapListenerMode
 import com.belongi.mallofegypt.R
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import gallery.GalleryAdapter
 import gallery.GalleryPresenter
@@ -75,7 +75,7 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
             return
         }
         // This must be assigned before attachSnapHelper receives it below.
-        snapHelper = u_2(0)
+        snapHelper = u_2()
         view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.let {
             // Kept in a field because the arrow click handlers read it later.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -86,13 +86,13 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
             attachSnapHelper(this, snapHelper, SnapListenerMode.NotifyOn.NOTIFY_ON_SCROLL_STATE_IDLE, this@HorizontalGalleryFragment)
         }
         view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.adapter = GalleryAdapter(menuItems)
-        view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.adapter?.s()
+        view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.adapter?.notifyDataSetChanged()
         view?.findViewById<TextView>(R.id.textTotalCount)?.text = menuItems.size.toString()
         val firstIndex = getParamsSafe("KEY_FIRST_INDEX") as Int?
         firstIndex?.let {
             // The stored index is zero-based and the counter is one-based, so index 2 shows "3".
             view?.findViewById<TextView>(R.id.textCurrentIndex)?.text = "" + (it+1)
-            view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.G1(it)
+            view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.scrollToPosition(it)
         } ?: run{
             view?.findViewById<TextView>(R.id.textCurrentIndex)?.text = "1"
         }
@@ -101,24 +101,24 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
         }
         view?.findViewById<ImageView>(R.id.imageLeft)?.setOnClickListener {
             // Clamped at 0 so the left arrow does nothing past the first item.
-            var scollPosition = layoutManager.A2() - 1
-            view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.O1( if(scollPosition<0) 0 else scollPosition)
+            var scollPosition = layoutManager.findFirstVisibleItemPosition() - 1
+            view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.smoothScrollToPosition( if(scollPosition<0) 0 else scollPosition)
         }
 
         view?.findViewById<ImageView>(R.id.imageRight)?.setOnClickListener {
-            var scollPosition = layoutManager.A2() + 1
+            var scollPosition = layoutManager.findFirstVisibleItemPosition() + 1
             view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.let { recycler ->
                 if(scollPosition > presenter.getMenuItems()!!.size-1) {
                     scollPosition = presenter.getMenuItems()!!.size-1
                 }
-                recycler.O1(scollPosition)
+                recycler.smoothScrollToPosition(scollPosition)
             }
         }
     }
 
     private fun preloadImages(){
         for(item in presenter.getMenuItems()!!){
-            b_2.F(fragmentContext).s(item).P1()
+            b_2.with(fragmentContext).load(item).preload()
         }
     }
 

@@ -30,18 +30,18 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
 import bindingadapters.loadImage
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.databinding.StoreDetailBinding
 import dialogs.showAlertDialog
 import extensions.openUri
 import extensions.setSafeClickListener
 import app.core.helper.NavigationHelper
-import io.reactivex.b0_2
+import io.reactivex.Observable as b0_2
 import mapping.isInWishlist
 import mapping.productTrackingListToEcommerceItems
 import mapping.productTrackingToEcommerceItem
 import app.navigation.Navigator
-import relay.Relay
+import com.jakewharton.rxrelay2.Relay
 import snackbar.SnackBar
 import threading.runOnUiThread
 import app.tracking.AnalyticsKeys
@@ -207,10 +207,10 @@ class NewStoreDetailFragment :
                 viewBinding.expandedImage.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                 viewBinding.expandedImage.requestLayout()
 
-                Glide.F(requireContext())
-                    .s(bannerImage)
+                Glide.with(requireContext())
+                    .load(bannerImage)
                     .I()
-                    .A1(viewBinding.expandedImage)
+                    .into(viewBinding.expandedImage)
             } ?: run {
                 if (store.image != null) {
                     hasImage = true
@@ -218,10 +218,10 @@ class NewStoreDetailFragment :
                     viewBinding.expandedImage.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                     viewBinding.expandedImage.requestLayout()
 
-                    Glide.F(requireContext())
-                        .s(store.image)
+                    Glide.with(requireContext())
+                        .load(store.image)
                         .I()
-                        .A1(viewBinding.expandedImage)
+                        .into(viewBinding.expandedImage)
                 } else {
                     hasImage = false
                     // Without any image the header shrinks to a fifth of the screen, e.g. 384 px
@@ -230,10 +230,10 @@ class NewStoreDetailFragment :
                     viewBinding.expandedImage.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
                     viewBinding.expandedImage.requestLayout()
 
-                    Glide.F(requireContext())
-                        .r(R.drawable.black_background)
+                    Glide.with(requireContext())
+                        .load(R.drawable.black_background)
                         .I()
-                        .A1(viewBinding.expandedImage)
+                        .into(viewBinding.expandedImage)
                 }
             }
             viewBinding.imageBackBtn.visibility = View.VISIBLE
