@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper as u_2
 import me.relex.circleindicator.CircleIndicator2
 
 class HorizontalCarouselRecyclerView @JvmOverloads constructor(
@@ -13,7 +13,7 @@ class HorizontalCarouselRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs) {
     private var currentPosition = 0
     private var indicator: CircleIndicator2? = null
-    private val snapHelper = u_2(0)
+    private val snapHelper = u_2()
 
     fun <T : ViewHolder> setCarouselAdapter(
         newAdapter: Adapter<T>,

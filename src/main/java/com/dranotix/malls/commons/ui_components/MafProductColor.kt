@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.commons.ui_components.databinding.LayoutProductColorViewBinding
-import nb0.g0_2
 import util.loadImageIfVisible
 
 class MafProductColor : ConstraintLayout {
@@ -87,7 +86,7 @@ class MafProductColor : ConstraintLayout {
             // Matches the three icon slots above.
             val dataSize = 3
             // Capped at 3, or the size of what g0_2.s2 returns, if that is smaller.
-            val newSize = if (g0_2.s2(color).size >= dataSize) dataSize else g0_2.s2(color).size
+            val newSize = if (color.distinct().size >= dataSize) dataSize else color.distinct().size
             // Colours beyond the three icons are shown as a "+N" label
             if (color.size > dataSize) {
                 binding?.titleView?.visibility = View.VISIBLE

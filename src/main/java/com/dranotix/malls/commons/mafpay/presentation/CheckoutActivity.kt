@@ -14,7 +14,7 @@ import com.garvatro.frames.style.theme.paymentform.PaymentFormStyleProvider
 import com.garvatro.tokenization.model.TokenDetails
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
-import m0.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 import mafpay.R
 
 /**

@@ -3,7 +3,7 @@ package com.dranotix.malls.features.cyretor.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import dh0.t_2;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import app.pelterel.CyreTorService2;
 public final class CyreTorModule_GetCyreTorServiceFactory implements Factory<CyreTorService2> {
   private final CyreTorModule module;
 
-  private final Provider<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public CyreTorModule_GetCyreTorServiceFactory(CyreTorModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,19 +30,19 @@ public final class CyreTorModule_GetCyreTorServiceFactory implements Factory<Cyr
   }
 
   public static CyreTorModule_GetCyreTorServiceFactory create(CyreTorModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CyreTorModule_GetCyreTorServiceFactory(module, retrofitProvider);
   }
 
   public static CyreTorService2 provideInstance(CyreTorModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // The dependency is requested only here, not in the constructor, so creating this factory does
     // not trigger it.
     return proxyGetCyreTorService(module, retrofitProvider.get());
   }
 
   public static CyreTorService2 proxyGetCyreTorService(CyreTorModule instance,
-      t_2 retrofit) {
+      Retrofit retrofit) {
     // A null result from the module becomes a NullPointerException here.
     return Preconditions.checkNotNull(instance.getCyreTorService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }

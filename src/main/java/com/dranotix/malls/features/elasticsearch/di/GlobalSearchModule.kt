@@ -11,7 +11,7 @@ import com.dranotix.core.data.local.SearchDao
 import com.dranotix.network.qualifiers.SharedServicesRetrofit
 import dagger.Module
 import dagger.Provides
-import dh0.t_2
+import retrofit2.Retrofit as t_2
 
 @Module
 class GlobalSearchModule {
@@ -35,7 +35,7 @@ class GlobalSearchModule {
      */
     @Provides
     fun getGlobalSearchService(@SharedServicesRetrofit retrofit: t_2): SearchApi =
-        retrofit.g(SearchApi::class.java)
+        retrofit.create(SearchApi::class.java)
 
     @Provides
     fun getGlobalSearchUseCase(globalSeachRepository: SearchRepository) =

@@ -3,23 +3,23 @@ package com.dranotix.malls.features.norlemex.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import dh0.t_2;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 import app.oblevio.ObleVioService;
 
 /**
- * Supplies the service by passing a t_2 from its provider to the module. The module is called
+ * Supplies the service by passing a Retrofit from its provider to the module. The module is called
  * again on each get().
  */
 public final class ObleVioModule_GetQRScanningServiceFactory implements Factory<ObleVioService> {
   private final ObleVioModule module;
 
-  private final Provider<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ObleVioModule_GetQRScanningServiceFactory(ObleVioModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,17 +30,17 @@ public final class ObleVioModule_GetQRScanningServiceFactory implements Factory<
   }
 
   public static ObleVioModule_GetQRScanningServiceFactory create(
-      ObleVioModule module, Provider<t_2> retrofitProvider) {
+      ObleVioModule module, Provider<Retrofit> retrofitProvider) {
     return new ObleVioModule_GetQRScanningServiceFactory(module, retrofitProvider);
   }
 
   public static ObleVioService provideInstance(ObleVioModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return proxyGetQRScanningService(module, retrofitProvider.get());
   }
 
   public static ObleVioService proxyGetQRScanningService(ObleVioModule instance,
-      t_2 retrofit) {
+      Retrofit retrofit) {
     // The module may not return null. A null result throws NullPointerException with the message
     // below.
     return Preconditions.checkNotNull(instance.getQRScanningService(retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.dranotix.malls.features.norlemex.R
-import m0.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 
 class NorleMexActivity : d_2() {
     override fun onCreate(savedInstanceState: Bundle?) {

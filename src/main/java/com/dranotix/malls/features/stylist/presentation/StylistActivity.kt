@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.presentation
 
 import android.os.Bundle
 import com.dranotix.malls.features.stylist.R
-import m0.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 
 /**
  * All content comes from the stylistActivity layout; this class adds nothing else.

@@ -3,7 +3,7 @@ package com.dranotix.calnedex.sdk.data.model.order
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Same constants and strings as SubOrderStatusId, but SubOrderStatus.orderStatusId uses that enum,

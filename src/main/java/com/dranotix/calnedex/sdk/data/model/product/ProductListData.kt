@@ -2,7 +2,7 @@ package com.dranotix.calnedex.sdk.data.model.product
 
 import androidx.annotation.Keep
 import app.util2.DataModelMarker
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 @DataModelMarker

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.util2.DataModelMarker
 import app.order.mapper.ParcelLongWriter
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The parcel holds five slots in constructor order. Each slot is an int presence flag, followed by

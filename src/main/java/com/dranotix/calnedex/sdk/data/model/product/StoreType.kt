@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import app.util2.d_2
 
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 @d_2

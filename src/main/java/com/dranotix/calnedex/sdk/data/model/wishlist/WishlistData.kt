@@ -12,7 +12,7 @@ import java.util.ArrayList
 
 import app.util2.d_2
 
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * SMBU SDK - Data Model

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class BillingAddressDataChangedHandler(initializer: Any?) :
     g0_2(
@@ -10,7 +10,6 @@ class BillingAddressDataChangedHandler(initializer: Any?) :
             CheckoutFragment::class.java,
             "onBillingAddressDataChanged",
             "onBillingAddressDataChanged(Lcom/dranotix/malls/features/calnedex/data/model/addresses/Address;)V",
-            0,
             0
     ),
     Function1<Address, Unit> {

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class ShareMemberDetailsFetchedHandler(initializer: Any?) :
     g0_2(
@@ -10,7 +10,6 @@ class ShareMemberDetailsFetchedHandler(initializer: Any?) :
             CheckoutFragment::class.java,
             "onShareMemberDetailsFetched",
             "onShareMemberDetailsFetched(Lcom/dranotix/malls/features/calnedex/data/model/cards/ShareMemberDetails;)V",
-            0,
             0
     ),
     Function1<ShareMemberDetails?, Unit> {

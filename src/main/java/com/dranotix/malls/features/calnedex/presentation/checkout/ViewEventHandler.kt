@@ -1,9 +1,9 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class ViewEventHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "onViewEvent", "onViewEvent(Lcom/dranotix/malls/features/calnedex/presentation/checkout/CheckoutViewEvent;)V", 0, 0),
+    g0_2(1, initializer, CheckoutFragment::class.java, "onViewEvent", "onViewEvent(Lcom/dranotix/malls/features/calnedex/presentation/checkout/CheckoutViewEvent;)V", 0),
     Function1<CheckoutViewEvent, Unit> {
 
     fun onCheckoutEvent(event: CheckoutViewEvent) {

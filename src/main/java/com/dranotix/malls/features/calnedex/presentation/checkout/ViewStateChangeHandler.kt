@@ -1,10 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.malls.features.calnedex.presentation.ViewState
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class ViewStateChangeHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "onViewStateChange", "onViewStateChange(Lcom/dranotix/malls/features/calnedex/presentation/ViewState;)V", 0, 0),
+    g0_2(1, initializer, CheckoutFragment::class.java, "onViewStateChange", "onViewStateChange(Lcom/dranotix/malls/features/calnedex/presentation/ViewState;)V", 0),
     Function1<ViewState, Unit> {
 
     fun onViewStateChanged(state: ViewState) {

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.cyretor.data.model
 
 import androidx.annotation.Keep
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Kept intact under code shrinking so these fields stay reachable by name.

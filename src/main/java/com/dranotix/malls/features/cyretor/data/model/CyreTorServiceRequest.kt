@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.cyretor.data.model
 
 import androidx.annotation.Keep
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Every field is a plain string, even date, start time and people count; only subServiceId may be

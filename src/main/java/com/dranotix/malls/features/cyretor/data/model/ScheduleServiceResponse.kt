@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.cyretor.data.model
 
 import androidx.annotation.Keep
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * success is a Boolean, but statusCode is held as a String, not a number.

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import binding.BR
-import mf0.c_2
+import kotlinx.parcelize.Parcelize as c_2
 import utils.formatDate
 import java.util.Date
 

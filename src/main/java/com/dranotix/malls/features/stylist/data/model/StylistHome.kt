@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.data.model
 
 import androidx.annotation.Keep
 import com.dranotix.core.data.models.Package
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Unlike Stylist, no property here has a default and the class is not Parcelable.

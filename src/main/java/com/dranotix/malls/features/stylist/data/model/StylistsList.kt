@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.stylist.data.model
 
 import androidx.annotation.Keep
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * A plain class, so it gets no generated equals, hashCode or toString.

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.data.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import k30.g_2
+import com.squareup.moshi.Json as g_2
 import kotlinx.parcelize.Parcelize
 
 @Keep

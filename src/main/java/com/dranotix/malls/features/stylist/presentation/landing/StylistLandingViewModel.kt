@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.stylist.presentation.landing
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData as p0_2
 
 import app.ui.base.BaseViewModel
 import app.ui.base.Resource2

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.data.model.addresses
 
 import androidx.annotation.Keep
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 data class Areas(

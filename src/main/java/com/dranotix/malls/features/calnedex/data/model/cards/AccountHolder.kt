@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.data.model.cards
 
 import androidx.annotation.Keep
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds only the account holder id, which may be null.

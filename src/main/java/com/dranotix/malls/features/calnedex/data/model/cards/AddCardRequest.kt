@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.data.model.cards
 import androidx.annotation.Keep
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.dranotix.malls.commons.mafpay.data.model.expiryString
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /*
 * This class is used for API request to

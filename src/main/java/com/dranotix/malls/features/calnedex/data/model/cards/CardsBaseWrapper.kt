@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.data.model.cards
 
 import androidx.annotation.Keep
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Envelope pairing a request id with a payload of type T; both may be null.

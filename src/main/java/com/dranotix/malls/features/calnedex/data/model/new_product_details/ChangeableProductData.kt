@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.data.model.new_product_details
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import mf0.c_2
+import kotlinx.parcelize.Parcelize as c_2
 
 @Keep
 @c_2

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment;
 
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 public final class BookingSummaryViewModel extends BaseViewModel {
 
     @NonNull
-    public final p0_2<BookAppointment> appointment = new p0_2<>(0);
+    public final MutableLiveData<BookAppointment> appointment = new MutableLiveData<>();
 
     @NonNull
     public final SingleLiveEvent<SummaryAppointmentViewEvent> _navigation = new SingleLiveEvent<>();

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.WebViewBinding
-import m0.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 
 class ThreeDSecureActivity : d_2() {
 

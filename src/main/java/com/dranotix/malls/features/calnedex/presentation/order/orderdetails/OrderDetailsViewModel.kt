@@ -22,11 +22,9 @@ import com.dranotix.calnedex.sdk.data.model.order.SubOrder
 import com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId
 import com.dranotix.calnedex.sdk.data.request.ItemIdRequest
 import com.dranotix.calnedex.sdk.data.request.SubOrdersIdRequest
-import hf0.j0_2
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import nb0.w_2
 
 class OrderDetailsViewModel(
     private val authenticationManager: AuthenticationManager
@@ -88,7 +86,7 @@ class OrderDetailsViewModel(
         orderDetails.value?.order?.data?.orderUuid?.let { uuid ->
             disposables.add(
                 ShopRepository
-                    .cancelOrderItem(uuid, ItemIdRequest(w_2.k(id)))
+                    .cancelOrderItem(uuid, ItemIdRequest(listOf(id)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .wrapCompletable()
@@ -330,7 +328,7 @@ class OrderDetailsViewModel(
     fun getMaskedCardNumber(): String {
         return orderDetails.value?.order?.data?.cardDetails?.maskedCard.let {
             if (it.isNullOrEmpty() || it.length < 5) ""
-            else j0_2.X8(it, 5)
+            else it.take(5)
         }
     }
 

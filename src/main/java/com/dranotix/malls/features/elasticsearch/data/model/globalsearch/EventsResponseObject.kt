@@ -3,7 +3,7 @@ package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 import androidx.annotation.Keep
 import com.dranotix.network.moshi.dateformat.DateFormat
 import config.AppConfig
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 
 import androidx.annotation.Keep
 import com.dranotix.malls.features.elasticsearch.data.model.popular_recents.PopularList
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.LinkedHashMap
 
 /**

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 
 import androidx.annotation.Keep
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

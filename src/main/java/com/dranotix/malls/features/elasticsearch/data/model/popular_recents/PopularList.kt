@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.data.model.popular_recents
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Meta must stay Serializable, or serializing this class fails at runtime.
