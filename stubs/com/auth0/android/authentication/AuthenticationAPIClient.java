@@ -1,0 +1,70 @@
+// Stand-in for Auth0 Android's AuthenticationAPIClient (sign-in service): answers from the in-memory SignInDirectory; nothing is sent anywhere.
+package com.auth0.android.authentication;
+
+import com.auth0.android.SignInDirectory;
+import com.auth0.android.request.AuthenticationRequest;
+import com.auth0.android.request.DatabaseConnectionRequest;
+import com.auth0.android.request.Request;
+import com.auth0.android.result.Credentials;
+import com.auth0.android.result.UserProfile;
+
+import java.util.Map;
+
+import ac.a_2;
+import hc.c_2;
+
+public class AuthenticationAPIClient {
+    private final a_2 auth0;
+
+    public AuthenticationAPIClient(a_2 auth0) {
+        this.auth0 = auth0;
+    }
+
+    public a_2 getAuth0() {
+        return auth0;
+    }
+
+    /** Sign-up in a database connection (createUser); the "user_metadata" parameter is kept. */
+    @SuppressWarnings("unchecked")
+    public DatabaseConnectionRequest<c_2, AuthenticationException> a(String email, String password, String connection) {
+        return new DatabaseConnectionRequest<>(parameters -> {
+            if (password == null || password.isEmpty()) {
+                throw new AuthenticationException("invalid_password", "A password is required.");
+            }
+            Object metadata = parameters.get("user_metadata");
+            SignInDirectory.register(email, password, metadata instanceof Map ? (Map<String, Object>) metadata : null);
+            return new c_2(email.trim(), null, false);
+        });
+    }
+
+    /** Password reset (resetPassword): succeeds for a known email, fails for an unknown one. */
+    public DatabaseConnectionRequest<Void, AuthenticationException> D(String email, String connection) {
+        return new DatabaseConnectionRequest<>(parameters -> {
+            if (SignInDirectory.find(email) == null) {
+                throw new AuthenticationException("user_not_found", "The user does not exist.");
+            }
+            return null;
+        });
+    }
+
+    /** Login with email and password in a database connection (login). */
+    public AuthenticationRequest m(String email, String password, String connection) {
+        return new AuthenticationRequest(parameters -> SignInDirectory.login(email, password));
+    }
+
+    /** New credentials for a refresh token (renewAuth). */
+    public Request<Credentials, AuthenticationException> C(String refreshToken) {
+        return new Request<>(parameters -> SignInDirectory.renew(refreshToken));
+    }
+
+    /** The profile an access token belongs to (userInfo). */
+    public Request<UserProfile, AuthenticationException> K(String accessToken) {
+        return new Request<>(parameters -> {
+            SignInDirectory.User user = SignInDirectory.byAccessToken(accessToken);
+            if (user == null) {
+                throw new AuthenticationException("unauthorized", "Invalid access token.");
+            }
+            return SignInDirectory.profile(user);
+        });
+    }
+}

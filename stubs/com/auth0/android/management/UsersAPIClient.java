@@ -1,0 +1,33 @@
+// Stand-in for Auth0 Android's UsersAPIClient (sign-in service): updates the in-memory SignInDirectory; nothing is sent anywhere.
+package com.auth0.android.management;
+
+import com.auth0.android.SignInDirectory;
+import com.auth0.android.request.Request;
+import com.auth0.android.result.UserProfile;
+
+import java.util.Map;
+
+import ac.a_2;
+
+public class UsersAPIClient {
+    private final a_2 auth0;
+    private final String token;
+
+    public UsersAPIClient(a_2 auth0, String token) {
+        this.auth0 = auth0;
+        this.token = token;
+    }
+
+    /** Merges metadata into a user's user_metadata (updateMetadata); the client's token must belong to that user. */
+    public Request<UserProfile, ManagementException> g(String userId, Map<String, Object> metadata) {
+        return new Request<>(parameters -> {
+            SignInDirectory.User owner = SignInDirectory.byAccessToken(token);
+            SignInDirectory.User user = SignInDirectory.byUserId(userId);
+            if (owner == null || user == null || owner != user) {
+                throw new ManagementException("Unauthorized: the token does not grant access to user " + userId);
+            }
+            SignInDirectory.updateMetadata(user, metadata);
+            return SignInDirectory.profile(user);
+        });
+    }
+}

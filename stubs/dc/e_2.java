@@ -1,0 +1,67 @@
+// Stand-in for Auth0 Android's CredentialsManager, under the name the code uses (sign-in service; keeps credentials in memory, sends nothing).
+package dc;
+
+import com.auth0.android.authentication.AuthenticationAPIClient;
+import com.auth0.android.authentication.AuthenticationException;
+import com.auth0.android.authentication.storage.CredentialsManagerException;
+import com.auth0.android.result.Credentials;
+
+import ec.b_2;
+
+/** Keeps the signed-in user's credentials; expired ones are renewed with their refresh token. */
+public class e_2 {
+    private final AuthenticationAPIClient apiClient;
+    private Credentials credentials;
+
+    public e_2(AuthenticationAPIClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    /** Keeps the credentials (saveCredentials). */
+    public synchronized void i(Credentials credentials) {
+        if (credentials == null || credentials.a() == null) {
+            throw new CredentialsManagerException("Credentials must have an access token.");
+        }
+        this.credentials = credentials;
+    }
+
+    /** Forgets the credentials (clearCredentials). */
+    public synchronized void c() {
+        credentials = null;
+    }
+
+    /** Hands out the kept credentials, renewed first when expired (getCredentials). */
+    public void e(b_2<Credentials, CredentialsManagerException> callback) {
+        Credentials current;
+        synchronized (this) {
+            current = credentials;
+        }
+        if (current == null) {
+            callback.a(new CredentialsManagerException("No Credentials were previously set."));
+            return;
+        }
+        boolean expired = current.getExpiresAt() != null && current.getExpiresAt().getTime() <= System.currentTimeMillis();
+        if (!expired) {
+            callback.onSuccess(current);
+            return;
+        }
+        if (current.f() == null) {
+            callback.a(new CredentialsManagerException("Credentials have expired and no Refresh Token was available to renew them."));
+            return;
+        }
+        apiClient.C(current.f()).n(new b_2<Credentials, AuthenticationException>() {
+            @Override
+            public void onSuccess(Credentials renewed) {
+                synchronized (e_2.this) {
+                    credentials = renewed;
+                }
+                callback.onSuccess(renewed);
+            }
+
+            @Override
+            public void a(AuthenticationException error) {
+                callback.a(new CredentialsManagerException("An error occurred while trying to use the Refresh Token to renew the Credentials.", error));
+            }
+        });
+    }
+}
