@@ -18,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.rxbus.RxBus
+import com.jakewharton.rxrelay2.BehaviorRelay
 import userprofile.getEmail
 import userprofile.getMemberId
 import userprofile.getRegisteredFrom
@@ -35,7 +36,7 @@ class Auth0AuthenticationManager(
   private val inputValidator: InputValidator
 ) : AuthenticationManager {
 
-  var profileSubject: jq.b_2<hc.f_2> = jq.b_2.l8()
+  var profileSubject: BehaviorRelay<hc.f_2> = BehaviorRelay.create()
   val disposables = CompositeDisposable()
 
   private fun trackUserId(userId: String?) {
@@ -167,13 +168,13 @@ class Auth0AuthenticationManager(
     analyticsManager.logOut()
     // A new instance replaces the old one, so anyone holding the earlier instance from
     // observeUserProfile() receives no later profiles.
-    profileSubject = jq.b_2.l8()
+    profileSubject = BehaviorRelay.create()
   }
 
   override fun hasActiveSession(): Boolean {
       // A session counts as active only when the latest auth status carries a profile; logout sets
       // it to null.
-      val userAuthenticationStatus = RxBus.authStatusSubject.b.get()
+      val userAuthenticationStatus = RxBus.authStatusSubject.value
     return userAuthenticationStatus?.userProfile != null
   }
 
@@ -226,7 +227,7 @@ class Auth0AuthenticationManager(
   }
 
   override fun getUserId(): String? {
-    return profileSubject.b.get()?.let { getMemberId(it) }
+    return profileSubject.value?.let { getMemberId(it) }
   }
 
   override fun getUserEmail(): Observable<String> {
@@ -254,7 +255,7 @@ class Auth0AuthenticationManager(
 
   override fun getRefreshToken(): String? {
     // Null until a profile has been fetched.
-    return profileSubject.b.get()?.let { getRegisteredFrom(it) }
+    return profileSubject.value?.let { getRegisteredFrom(it) }
   }
 
   override fun registerCredentials(credentials: AuthenticationManager.Credentials, memberRegFlag: Boolean?): Observable<Boolean> {
@@ -333,12 +334,12 @@ class Auth0AuthenticationManager(
       }
   }
 
-  override fun observeUserProfile(): jq.b_2<hc.f_2> {
+  override fun observeUserProfile(): BehaviorRelay<hc.f_2> {
     return profileSubject
   }
 
   override fun sendUserInfoToAnalytics() {
-    profileSubject.b.get()?.run {
+    profileSubject.value?.run {
       analyticsManager.setAliasUserId(g())
       getEmail(this)?.run { analyticsManager.setUserEmail(this) }
       analyticsManager.setFirstName(userMetaData(this).firstName)

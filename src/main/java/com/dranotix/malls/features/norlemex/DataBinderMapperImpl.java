@@ -5,9 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +32,7 @@ import norlemex.databinding.CheckoutSummaryBindingImpl;
  * Maps this module's layouts to their binding classes and layout tags to layout ids. It also lists
  * the other mappers for layouts outside this module.
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local layout ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 must
@@ -99,7 +98,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public ViewDataBinding c(l_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Converts the resource id to a local id. The result is 0 when the layout is not listed in
     // layoutIds.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -118,91 +117,91 @@ public class DataBinderMapperImpl extends k_2 {
           if("layout/bottom_sheet_product_details_0".equals(tag)) {
             return new ProductDetailsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for bottom_sheet_product_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_product_details is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETSHOPPINGBAGPRODUCTDETAILS: {
           if("layout/bottom_sheet_shopping_bag_product_details_0".equals(tag)) {
             return new CartItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for bottom_sheet_shopping_bag_product_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_shopping_bag_product_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTALLPRODUCTSCHECKOUT: {
           if("layout/fragment_all_products_checkout_0".equals(tag)) {
             return new CheckoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_all_products_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_all_products_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQRSCAN: {
           if("layout/fragment_q_r_scan_0".equals(tag)) {
             return new CameraScanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_q_r_scan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_q_r_scan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOPPINGBAG: {
           if("layout/fragment_shopping_bag_0".equals(tag)) {
             return new ShoppingBagBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_shopping_bag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_shopping_bag is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSINGLEITEMCHECKOUT: {
           if("layout/fragment_single_item_checkout_0".equals(tag)) {
             return new NorleMexCheckoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_single_item_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_single_item_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMALLPRODUCTSCHECKOUT: {
           if("layout/item_all_products_checkout_0".equals(tag)) {
             return new CheckoutItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for item_all_products_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_all_products_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRODUCTDETAILSIMAGE: {
           if("layout/item_product_details_image_0".equals(tag)) {
             return new ProductThumbnailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for item_product_details_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_product_details_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPPINGBAG: {
           if("layout/item_shopping_bag_0".equals(tag)) {
             return new ShoppingBagItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for item_shopping_bag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shopping_bag is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTALLPRODUCTSCHECKOUTTUTORIAL: {
           if("layout/layout_all_products_checkout_tutorial_0".equals(tag)) {
             return new CheckoutBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_all_products_checkout_tutorial is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_all_products_checkout_tutorial is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTALLPRODUCTSSUCCESSCHECKOUT: {
           if("layout/layout_all_products_success_checkout_0".equals(tag)) {
             return new CheckoutSuccessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_all_products_success_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_all_products_success_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPRODUCTDETAILSWITHQUANTITY: {
           if("layout/layout_product_details_with_quantity_0".equals(tag)) {
             return new ShoppingBagItemFullBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_product_details_with_quantity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_product_details_with_quantity is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPRODUCTDETAILSWITHOUTQUANTITY: {
           if("layout/layout_product_details_without_quantity_0".equals(tag)) {
             return new ShoppingBagItemCompactBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_product_details_without_quantity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_product_details_without_quantity is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHOPPINGBAGEMPTYSTATE: {
           if("layout/layout_shopping_bag_empty_state_0".equals(tag)) {
             return new ScanLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_shopping_bag_empty_state is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_shopping_bag_empty_state is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHOPPINGBAGFOOTER: {
           if("layout/layout_shopping_bag_footer_0".equals(tag)) {
             return new CheckoutSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_shopping_bag_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_shopping_bag_footer is invalid. Received: " + tag);
         }
       }
     }
@@ -211,7 +210,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public ViewDataBinding d(l_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null here instead of failing on views[0].
     if (views == null || views.length == 0) {
@@ -230,7 +229,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag and an unknown tag both map to 0, the same value a missing layout gets from
     // layoutIds.
     if (tag == null) {
@@ -241,16 +240,16 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for ids outside 0..28.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   @Override
-  public List<k_2> a() {
+  public List<DataBinderMapper> collectSubMappers() {
     // The capacity of 5 matches the five mappers added below.
-    List<k_2> result = new ArrayList<k_2>(5);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dranotix.core.DataBinderMapperImpl());
     result.add(new com.dranotix.malls.commons.analytics.DataBinderMapperImpl());

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import app.stylist.databinding.BookingSummaryBindingImpl;
 import app.stylist.databinding.FaqItemBindingImpl;
@@ -134,55 +133,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/bottom_sheet_package_details_0".equals(tag)) {
             return new PackageDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for bottom_sheet_package_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_package_details is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETSTYLISTDETAILS: {
           if("layout/bottom_sheet_stylist_details_0".equals(tag)) {
             return new StylistDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for bottom_sheet_stylist_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_stylist_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERCONFIRMATION: {
           if("layout/fragment_order_confirmation_0".equals(tag)) {
             return new BookingSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_order_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_order_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTYLISTCONFIRMDETAILS: {
           if("layout/fragment_stylist_confirm_details_0".equals(tag)) {
             return new StylistBookingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_stylist_confirm_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_stylist_confirm_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTYLISTSESSIONREQUEST: {
           if("layout/fragment_stylist_session_request_0".equals(tag)) {
             return new StylistPackageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_stylist_session_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_stylist_session_request is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTYLISTSLIST: {
           if("layout/fragment_stylists_list_0".equals(tag)) {
             return new StylistsListBinding2(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_stylists_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_stylists_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAQ: {
           if("layout/item_faq_0".equals(tag)) {
             return new FaqItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for item_faq is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_faq is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTYLIST: {
           if("layout/item_stylist_0".equals(tag)) {
             return new StylistItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for item_stylist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_stylist is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTYLISTDETAILSIMAGE: {
           if("layout/item_stylist_details_image_0".equals(tag)) {
             return new ThumbnailBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for item_stylist_details_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_stylist_details_image is invalid. Received: " + tag);
         }
         // Binding class names do not follow layout names: layout_faqs builds
         // LandingFragmentBindingImpl and view_loading builds StylistLandingBindingImpl2. This
@@ -191,61 +190,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/layout_faqs_0".equals(tag)) {
             return new LandingFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_faqs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_faqs is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLOADING: {
           if("layout/layout_loading_0".equals(tag)) {
             return new ProgressLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMFEATUREDSTYLIST: {
           if("layout/list_item_featured_stylist_0".equals(tag)) {
             return new StylistItemBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for list_item_featured_stylist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item_featured_stylist is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPACKAGE: {
           if("layout/list_item_package_0".equals(tag)) {
             return new PackageDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for list_item_package is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item_package is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSCHEDULESESSIONTIME: {
           if("layout/row_schedule_session_time_0".equals(tag)) {
             return new SessionTimeItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for row_schedule_session_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for row_schedule_session_time is invalid. Received: " + tag);
         }
         case  LAYOUT_STYLISTLANDINGFRAGMENT: {
           if("layout/stylist_landing_fragment_0".equals(tag)) {
             return new StylistLandingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for stylist_landing_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for stylist_landing_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFEATUREDSTYLIST: {
           if("layout/view_featured_stylist_0".equals(tag)) {
             return new FeaturedStylistBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for view_featured_stylist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_featured_stylist is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWLOADING: {
           if("layout/view_loading_0".equals(tag)) {
             return new StylistLandingBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for view_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPACKAGESLIST: {
           if("layout/view_packages_list_0".equals(tag)) {
             return new PackagesListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for view_packages_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_packages_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTYLISTLANDING: {
           if("layout/view_stylist_landing_0".equals(tag)) {
             return new StylistHomeBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for view_stylist_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_stylist_landing is invalid. Received: " + tag);
         }
       }
     }

@@ -3,7 +3,7 @@ package com.dranotix.calnedex.sdk.data.model.order
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.util2.DataModelMarker
 
 @Keep

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import app.util2.DataModelMarker
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 @DataModelMarker

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.cyretor.data.model
 
 import androidx.annotation.Keep
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Kept out of code shrinking. Every field is a non-null String.

@@ -31,9 +31,9 @@ class QRScanViewModel @Inject constructor(
         // which may be off the main thread.
         state.postValue(QRScanningViewState.Loading)
 
-        val request = obleVioUseCase.getProduct(productId).s1(3, TimeUnit.SECONDS)
-            .J5(io.reactivex.schedulers.b_2.d())
-            .b4(AndroidSchedulers.mainThread())
+        val request = obleVioUseCase.getProduct(productId).debounce(3, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         request.subscribe({
             // Only SearchResultSuccess publishes a product. Any other result posts nothing, so the

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.stylist.data.model
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 @Keep
 data class UserDetails(

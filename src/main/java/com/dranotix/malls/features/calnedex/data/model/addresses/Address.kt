@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
-@mf0.c_2
+@kotlinx.parcelize.Parcelize
 data class Address(
         @c_2("id")
         val id: Int,

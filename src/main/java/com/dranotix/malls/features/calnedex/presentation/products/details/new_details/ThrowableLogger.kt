@@ -5,6 +5,6 @@ package com.dranotix.malls.features.calnedex.presentation.products.details.new_d
  */
 object ThrowableLogger : Function1<Throwable, Unit> {
     override fun invoke(throwable: Throwable) {
-        kh0.b_2.f(throwable)
+        timber.log.Timber.e(throwable)
     }
 }
