@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearSnapHelper as u_2
+import androidx.recyclerview.widget.PagerSnapHelper as u_2
 import me.relex.circleindicator.CircleIndicator2
 
 class HorizontalCarouselRecyclerView @JvmOverloads constructor(
@@ -21,7 +21,7 @@ class HorizontalCarouselRecyclerView @JvmOverloads constructor(
     ) {
         this.indicator = indicator
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-        snapHelper.b(this)
+        snapHelper.attachToRecyclerView(this)
         newAdapter.registerAdapterDataObserver(
             object : AdapterDataObserver() {
                 // Only full data-set changes reach here; range inserts and removes leave the
@@ -52,7 +52,7 @@ class HorizontalCarouselRecyclerView @JvmOverloads constructor(
     }
 
     fun attachIndicator() {
-        indicator?.q(this, snapHelper)
+        indicator?.attachToRecyclerView(this, snapHelper)
     }
 
     fun updateSelectedPosition(
@@ -65,13 +65,13 @@ class HorizontalCarouselRecyclerView @JvmOverloads constructor(
 
         when {
             currentPosition == NO_POSITION && itemCount > 0 -> {
-                G1(0)
+                scrollToPosition(0)
             }
             currentPosition == 0 -> {
-                G1(0)
+                scrollToPosition(0)
             }
             currentPosition > 0 -> {
-                G1(currentPosition)
+                scrollToPosition(currentPosition)
             }
         }
     }

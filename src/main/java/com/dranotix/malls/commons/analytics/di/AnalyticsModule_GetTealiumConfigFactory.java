@@ -5,14 +5,14 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import tealium.TealiumSettings;
+import com.tealium.core.TealiumConfig;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the TealiumSettings returned by the module's getTealiumConfig for the Application.
+ * Supplies the TealiumConfig returned by the module's getTealiumConfig for the Application.
  */
-public final class AnalyticsModule_GetTealiumConfigFactory implements Factory<TealiumSettings> {
+public final class AnalyticsModule_GetTealiumConfigFactory implements Factory<TealiumConfig> {
   private final AnalyticsModule module;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class AnalyticsModule_GetTealiumConfigFactory implements Factory<Te
   }
 
   @Override
-  public TealiumSettings get() {
+  public TealiumConfig get() {
     return provideInstance(module, applicationProvider);
   }
 
@@ -33,14 +33,14 @@ public final class AnalyticsModule_GetTealiumConfigFactory implements Factory<Te
     return new AnalyticsModule_GetTealiumConfigFactory(module, applicationProvider);
   }
 
-  public static TealiumSettings provideInstance(AnalyticsModule module,
+  public static TealiumConfig provideInstance(AnalyticsModule module,
       Provider<Application> applicationProvider) {
     // The Application comes from its provider on each call, and the module is called again every
     // time.
     return proxyGetTealiumConfig(module, applicationProvider.get());
   }
 
-  public static TealiumSettings proxyGetTealiumConfig(AnalyticsModule instance,
+  public static TealiumConfig proxyGetTealiumConfig(AnalyticsModule instance,
       Application application) {
     // Null settings from the module throw NullPointerException here.
     return Preconditions.checkNotNull(instance.getTealiumConfig(application), "Cannot return null from a non-@Nullable @Provides method");

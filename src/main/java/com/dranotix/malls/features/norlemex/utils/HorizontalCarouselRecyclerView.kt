@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearSnapHelper as u_2
+import androidx.recyclerview.widget.PagerSnapHelper as u_2
 
 import me.relex.circleindicator.CircleIndicator2
 
@@ -22,7 +22,7 @@ class HorizontalCarouselRecyclerView(context: Context, attrs: AttributeSet)  : R
         this.indicator = indicator
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
 
-        snapHelper.b(this)
+        snapHelper.attachToRecyclerView(this)
 
         // Only full data changes recompute the padding and restore the stored position.
         newAdapter.registerAdapterDataObserver(object : AdapterDataObserver() {
@@ -51,13 +51,13 @@ class HorizontalCarouselRecyclerView(context: Context, attrs: AttributeSet)  : R
         // A position of -1 is treated as 0. Other negative positions do nothing.
         if (position == -1 && count > 0) {
             // Scroll to the first item
-            G1(0)
+            scrollToPosition(0)
         } else if (position == 0) {
             // Scroll to the first item
-            G1(0)
+            scrollToPosition(0)
         } else if (position > 0) {
             // Scroll to the item at the given position
-            G1(position)
+            scrollToPosition(position)
         }
     }
 

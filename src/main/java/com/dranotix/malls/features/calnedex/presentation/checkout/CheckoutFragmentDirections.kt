@@ -12,8 +12,8 @@ import com.dranotix.malls.features.calnedex.data.model.local.OrderSummary
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethods
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import java.io.Serializable
-import app.ui.a_2
-import app.ui.j0_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as j0_2
 
 /**
  * The private constructor means this class is never instantiated. Actions are created through the
@@ -39,7 +39,7 @@ class CheckoutFragmentDirections private constructor() {
      */
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToAddEditAddressFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     /**
      * The cast can't be proven at compile time, so the warning is suppressed. Each branch is
@@ -47,7 +47,7 @@ class CheckoutFragmentDirections private constructor() {
      * branch that runs always succeeds.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putInt("addressId", this.addressId)
       // The branch is chosen from the declared class, not the runtime instance. A null address
@@ -78,9 +78,9 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToClickAndCollectFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       // Kotlin arrays keep their element type at runtime, so this cast is checked on the array
       // itself. It succeeds only if ClickAndCollectModel is a subtype of Parcelable.
@@ -95,10 +95,10 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToEditCardFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Card::class.java)) {
         result.putParcelable("card", this.card as Parcelable?)
@@ -117,10 +117,10 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToGuestInformationFragment2
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Cart::class.java)) {
         // cart has a non-null type, so a non-null cast is used here, unlike the nullable casts for
@@ -143,10 +143,10 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToOrderSummaryFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(OrderSummary::class.java)) {
         result.putParcelable("orderSummary", this.orderSummary as Parcelable)
@@ -180,10 +180,10 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToPayWithShareFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Cart::class.java)) {
         result.putParcelable("cart", this.cart as Parcelable)
@@ -210,10 +210,10 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToPaymentMethodsFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       // Unlike the other c() methods, there is no else branch here. If Card is neither Parcelable
       // nor Serializable, "selectedCard" is left out of the Bundle and no exception is thrown.
@@ -239,10 +239,10 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToPaymentMethodsNewFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       // totalAmount is passed as a Float, and its default is 0.0f when the caller omits it.
       result.putFloat("totalAmount", this.totalAmount)
@@ -277,9 +277,9 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToShippingAddressFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putInt("addressId", this.addressId)
       result.putBoolean("isBillingAddress", this.isBillingAddress)
@@ -294,9 +294,9 @@ class CheckoutFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToTabbyPaymentBottomSheet
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("checkoutToken", this.checkoutToken)
       return result

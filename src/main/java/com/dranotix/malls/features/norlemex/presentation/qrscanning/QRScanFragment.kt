@@ -21,13 +21,15 @@ import di.FragmentInjector
 import app.bindingadapters.ConfirmDialogs
 import app.core.helper.LoadingDialog
 import oblevio.productdetails.ProductDetailsBottomSheet
+import com.otaliastudios.cameraview.frame.Frame
+import com.otaliastudios.cameraview.frame.FrameProcessor
 
 /**
  * Frames, errors and product results are ignored while isBusy is set, which is whenever an error
  * dialog or product sheet is open.
  */
 class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout.camera_scan),
-    o20.d_2 {
+    FrameProcessor {
     private var isBusy = false
 
     /**
@@ -227,28 +229,28 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
     /**
      * Per-frame callback from the camera view.
      */
-    override fun a0(frame: o20.b_2) {
+    override fun process(frame: Frame) {
 
         if (isBusy)
             return
 
-        val rotation = frame.g()
-        val rotatedImageFormat = frame.e()
-        val rotatedImageWidth = frame.i().d()
-        val rotatedImageHeight = frame.i().c()
+        val rotation = frame.rotationToUser
+        val rotatedImageFormat = frame.format
+        val rotatedImageWidth = frame.size.width
+        val rotatedImageHeight = frame.size.height
 
         // Byte-array frames need explicit size and format. Any other frame type is read as a media
         // Image.
-        val image = when (frame.d()) {
+        val image = when (frame.dataClass) {
             ByteArray::class.java -> oo.a_2.b(
-                frame.c<ByteArray>(), // The byte array of image
+                frame.getData<ByteArray>(), // The byte array of image
                 rotatedImageWidth, // The width of the rotated image
                 rotatedImageHeight, // The height of the rotated image
                 rotation, // The current rotation of the image
                 rotatedImageFormat // The current image format
             )
             else -> oo.a_2.e(
-                frame.c<Image>(), // The media image
+                frame.getData<Image>(), // The media image
                 rotation // The current rotation of the image
             )
         }
@@ -256,19 +258,19 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
         try {
 
             synchronized(hasScanned) {
-                if (hasScanned) return@a0
+                if (hasScanned) return@process
 
                 val barcodes = fi.m_2.a(
                     getBarcodeReader().v2(image)
                 )
 
                 if (barcodes.isNullOrEmpty())
-                    return@a0
+                    return@process
 
                 // Checked again after decoding, which takes time, so a flag set meanwhile stops a
                 // second fetch.
                 if (hasScanned)
-                    return@a0
+                    return@process
 
                 hasScanned = true
                 // Only the first detected barcode is used.

@@ -7,8 +7,8 @@ import com.dranotix.malls.features.norlemex.R
  */
 class QRScanNavigation {
     companion object {
-        fun createNavigationAction(): v8.j0_2 {
-            return v8.a_2(R.id.action_qr_scan_to_shopping_bag)
+        fun createNavigationAction(): androidx.navigation.NavDirections {
+            return androidx.navigation.ActionOnlyNavDirections(R.id.action_qr_scan_to_shopping_bag)
         }
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable
 
 import addresses.di.BundleHelper
 
-import app.ui.n_2
+import androidx.navigation.NavArgs as n_2
 
 /**
  * Carries the single required argument under the key "orderConfirmation". It can be turned into a

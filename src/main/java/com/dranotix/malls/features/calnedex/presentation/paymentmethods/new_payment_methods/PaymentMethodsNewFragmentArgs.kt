@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import java.io.Serializable
-import app.ui.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the new payment methods screen. Each field falls back to its default when its key

@@ -55,11 +55,11 @@ class OptionsAdapter constructor(
                     if(entry.key.key.contains("color")){
 
                         (Glide.with(binding.etType.context)
-                            .w()
-                            .m() as RequestBuilder<Bitmap>)
+                            .asBitmap()
+                            .centerCrop() as RequestBuilder<Bitmap>)
                             .load(value?.optionValue?.image)
-                            .into(object : pe.e_2<Bitmap>(40, 40) {
-                                override fun n(resource: Bitmap, transition: qe.f_2<in Bitmap>?) {
+                            .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>(40, 40) {
+                                override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                                     // Both compound drawables are set together, so the dropdown
                                     // arrow has to be supplied again next to the loaded image.
                                     binding.etType.setCompoundDrawablesWithIntrinsicBounds(
@@ -70,7 +70,7 @@ class OptionsAdapter constructor(
                                         null)
                                 }
 
-                                override fun m(drawable: Drawable?) {}
+                                override fun onLoadCleared(drawable: Drawable?) {}
                             })
                     }
                 }

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation.products.details
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import app.ui.n_2
+import androidx.navigation.NavArgs as n_2
 
 /**
  * When the key is absent, the default is the literal two-apostrophe string, not an empty string.

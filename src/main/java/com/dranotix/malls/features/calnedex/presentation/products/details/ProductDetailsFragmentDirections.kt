@@ -6,7 +6,7 @@ import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
 import java.io.Serializable
-import app.ui.j0_2
+import androidx.navigation.NavDirections as j0_2
 
 /**
  * Instances are never created. Navigation targets come only from the companion factories.
@@ -17,10 +17,10 @@ class ProductDetailsFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.bookAppointmentAction
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is checked first, so a type that is both is parceled. A type that is neither
       // fails when the bundle is built, not when the action is created.
@@ -42,10 +42,10 @@ class ProductDetailsFragmentDirections private constructor() {
   ) : j0_2 {
     private val actionId: Int = AppResources.ActionIds.sizeGuideAction
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       // This uses the same key that ProductDetailsFragmentArgs reads.
       result.putString("product_id", this.productId)
@@ -95,7 +95,7 @@ class ProductDetailsFragmentDirections private constructor() {
     fun actionSMBProductDetailsFragmentToBookAppointmentFragment(bookAppoitment: BookAppointment):
         j0_2 = ActionSMBProductDetailsFragmentToBookAppointmentFragment(bookAppoitment)
 
-    fun actionToBackStack(): j0_2 = v8.a_2(AppResources.ActionIds.backStackAction)
+    fun actionToBackStack(): j0_2 = androidx.navigation.ActionOnlyNavDirections(AppResources.ActionIds.backStackAction)
 
     fun actionSMBProductDetailsFragmentToSizeGuideFragment(productId: String): j0_2 =
         ActionSMBProductDetailsFragmentToSizeGuideFragment(productId)

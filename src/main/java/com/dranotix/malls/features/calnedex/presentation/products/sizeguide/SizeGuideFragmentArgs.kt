@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.presentation.products.sizeguide
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import addresses.di.BundleHelper
-import app.ui.n_2
+import androidx.navigation.NavArgs as n_2
 
 data class SizeGuideFragmentArgs(
     val productId: String

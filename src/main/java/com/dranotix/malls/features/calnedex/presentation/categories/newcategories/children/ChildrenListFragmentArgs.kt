@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.calnedex.sdk.data.model.filter.Children
 import java.io.Serializable
-import app.ui.n_2
+import androidx.navigation.NavArgs as n_2
 
 data class ChildrenListFragmentArgs(
 	val children: Children? = null

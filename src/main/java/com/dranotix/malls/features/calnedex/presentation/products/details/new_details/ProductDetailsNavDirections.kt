@@ -7,18 +7,18 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
 import java.io.Serializable
 import java.util.Arrays
-import app.ui.j0_2
+import androidx.navigation.NavDirections as j0_2
 
 class ProductDetailsNavDirections {
 
     data class BookAppointmentAction(val bookAppoitment: BookAppointment) : j0_2 {
         private val actionId: Int = R.id.A0
 
-        override fun a(): Int {
+        override fun getActionId(): Int {
             return this.actionId
         }
 
-        override fun c(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as
             // Parcelable.
@@ -49,14 +49,14 @@ class ProductDetailsNavDirections {
     ) : j0_2 {
         private val actionId: Int = R.id.z0
 
-        override fun a(): Int {
+        override fun getActionId(): Int {
             return this.actionId
         }
 
         /**
          * Null storeId and optionsIds are stored as null entries, and the keys are still present.
          */
-        override fun c(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("product_id", this.productId)
             result.putString("store_id", this.storeId)
@@ -77,11 +77,11 @@ class ProductDetailsNavDirections {
     data class SizeGuideAction(val productId: String) : j0_2 {
         private val actionId: Int = R.id.C0
 
-        override fun a(): Int {
+        override fun getActionId(): Int {
             return this.actionId
         }
 
-        override fun c(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("product_id", this.productId)
             return result
@@ -94,11 +94,11 @@ class ProductDetailsNavDirections {
 
     companion object ActionFactory {
         fun actionB0(): j0_2 {
-            return v8.a_2(R.id.B0)
+            return androidx.navigation.ActionOnlyNavDirections(R.id.B0)
         }
 
         fun actionD0(): j0_2 {
-            return v8.a_2(R.id.D0)
+            return androidx.navigation.ActionOnlyNavDirections(R.id.D0)
         }
 
         fun backAction(): j0_2 {

@@ -1,0 +1,74 @@
+// Stand-in for Tealium's com.tealium.core.Tealium (analytics service): dispatches get the collectors' data and go to the
+// configured dispatchers, which keep them in memory; nothing is sent anywhere.
+package com.tealium.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Tealium {
+    private static final Map<String, Tealium> instances = new ConcurrentHashMap<>();
+
+    private final String name;
+    private final TealiumConfig config;
+    private final List<Map<String, Object>> tracked = new ArrayList<>();
+
+    private Tealium(String name, TealiumConfig config) {
+        this.name = name;
+        this.config = config;
+    }
+
+    /** Makes the instance of that name, replacing an earlier one. */
+    public static Tealium create(String name, TealiumConfig config) {
+        Tealium tealium = new Tealium(name, config);
+        instances.put(name, tealium);
+        return tealium;
+    }
+
+    public static Tealium get(String name) {
+        return instances.get(name);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public TealiumConfig getConfig() {
+        return config;
+    }
+
+    /** Tracks a dispatch: the collectors' data, then the dispatch's own, is handed to every dispatcher. */
+    public void track(String eventName, String eventType, Map<String, ?> data) {
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("tealium_account", config.getAccountName());
+        payload.put("tealium_profile", config.getProfileName());
+        payload.put("tealium_environment", config.getEnvironment().getEnvironment());
+        if (config.getDataSourceId() != null) {
+            payload.put("tealium_datasource", config.getDataSourceId());
+        }
+        for (CollectorFactory collector : config.getCollectors()) {
+            payload.putAll(collector.collect(config));
+        }
+        if (data != null) {
+            payload.putAll(data);
+        }
+        payload.put("tealium_event", eventName);
+        payload.put("tealium_event_type", eventType);
+        synchronized (tracked) {
+            tracked.add(Collections.unmodifiableMap(payload));
+        }
+        for (DispatcherFactory dispatcher : config.getDispatchers()) {
+            dispatcher.dispatch(payload);
+        }
+    }
+
+    /** The payloads tracked so far, oldest first. */
+    public List<Map<String, Object>> getTracked() {
+        synchronized (tracked) {
+            return new ArrayList<>(tracked);
+        }
+    }
+}
