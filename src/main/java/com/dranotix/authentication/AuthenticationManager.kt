@@ -1,10 +1,10 @@
 package com.dranotix.authentication
 
-import account.AuthCredentials
-import account.UserProfile
+import com.auth0.android.result.Credentials as AuthCredentials
+import com.auth0.android.result.UserProfile
 import io.reactivex.Observable
 import io.reactivex.Single
-import stream.StateStream
+import com.jakewharton.rxrelay2.BehaviorRelay as StateStream
 
 interface AuthenticationManager {
 

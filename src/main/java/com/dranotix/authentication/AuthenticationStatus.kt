@@ -1,6 +1,6 @@
 package com.dranotix.authentication
 
-import account.UserProfile
+import com.auth0.android.result.UserProfile
 import androidx.annotation.Keep
 
 @Keep

@@ -7,7 +7,7 @@ import com.dranotix.core.data.local.SearchDao
 import com.dranotix.core.data.local.StylistDao
 import com.dranotix.core.data.models.Package
 import com.dranotix.core.data.models.RecentSearch
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 /**
  * Raising the version needs a new Migration from the current version.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.commons.ui_components.R
 import com.dranotix.malls.commons.ui_components.databinding.LayoutSnackBarViewBinding
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import display.TimedDisplay
 
 class SnackBarView : ConstraintLayout, TimedDisplay {

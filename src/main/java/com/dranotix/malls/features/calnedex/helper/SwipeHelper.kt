@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import com.dranotix.malls.features.calnedex.AppResources
 import dimens.DimensionUtils
 

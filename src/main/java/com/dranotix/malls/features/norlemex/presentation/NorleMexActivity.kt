@@ -17,20 +17,20 @@ class NorleMexActivity : d_2() {
         val fragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val graph =
-            fragment.j2().R().b(R.navigation.nav_store_of_future)
+            fragment.navController.navInflater.inflate(R.navigation.nav_store_of_future)
 
         // Matched on full class-name strings; any other value leaves the graph as inflated before
         // it is set.
         when(destination) {
             "com.dranotix.malls.features.norlemex.presentation.qrscanning.QRScanFragment" -> {
-                graph.X0(R.id.qrScanFragment)
+                graph.startDestination = R.id.qrScanFragment
             }
             "com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagFragment" -> {
-                graph.X0(R.id.shoppingBagFragment)
+                graph.startDestination = R.id.shoppingBagFragment
             }
         }
 
-        fragment.j2().U0(graph)
+        fragment.navController.graph = graph
     }
 
     override fun onRequestPermissionsResult(

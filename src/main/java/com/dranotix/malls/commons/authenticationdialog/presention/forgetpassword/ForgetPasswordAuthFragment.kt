@@ -18,8 +18,8 @@ import livedata.observeNonNull
 import resetpassword.ForgetPasswordViewModel
 import app.forgetpassword.SearchQueryHelper
 import rxutil.throttleClicks
-import rxview.clicks
-import rxwidget.textChanges
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import util.setEnabledWithAlpha
 import app.validation3.EmailValidator
 import app.validation3.Validator2

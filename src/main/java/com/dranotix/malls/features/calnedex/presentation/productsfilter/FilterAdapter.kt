@@ -56,12 +56,12 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
             // Category filters list their nested selections flattened, while other filters list
             // the selections at this position. Null names become empty entries in the
             // comma-separated text.
-            val text = if (viewModel.getItemAt(m())?.filterType ==
+            val text = if (viewModel.getItemAt(adapterPosition)?.filterType ==
                     ProductsFilterFragment.FilterTypes.CATEGORY) {
-                viewModel.flattenSelectedSubCategories(viewModel.getItemAt(m()))
+                viewModel.flattenSelectedSubCategories(viewModel.getItemAt(adapterPosition))
                         ?.joinToString { it.name ?: "" }
             } else {
-                viewModel.getSelectedSubCategories(m()).joinToString { it.name ?: "" }
+                viewModel.getSelectedSubCategories(adapterPosition).joinToString { it.name ?: "" }
             }
 
             binding.subtitle = text
@@ -72,7 +72,7 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
                 binding.textSelectedFilters.visibility = View.VISIBLE
             }
 
-            binding.title = binding.root.context?.getString(viewModel.getItemAt(m())?.filterType?.title ?: 0)
+            binding.title = binding.root.context?.getString(viewModel.getItemAt(adapterPosition)?.filterType?.title ?: 0)
             binding.executePendingBindings()
 
             // selectedIndex is set before the event is emitted, so whatever handles the event can
@@ -89,10 +89,10 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
     inner class FilterTitleViewHolder(binding: FilterToggleBinding)
         : BindingViewHolder<FilterToggleBinding > (binding) {
         fun bindTitle(viewModel: ProductsFilterViewModel){
-            binding.title = binding.root.context.getString(viewModel.getItemAt(m())?.filterType?.title ?: 0)
+            binding.title = binding.root.context.getString(viewModel.getItemAt(adapterPosition)?.filterType?.title ?: 0)
 
             // Only the on-sale row gets its own text color.
-            if(viewModel.getItemAt(m())?.filterType == ProductsFilterFragment.FilterTypes.ON_SALE){
+            if(viewModel.getItemAt(adapterPosition)?.filterType == ProductsFilterFragment.FilterTypes.ON_SALE){
                 binding.textFilterTitle.setTextColor(ColorResources.getColor(binding.root.context, AppResources.color.on_sale_text))
             }
         }

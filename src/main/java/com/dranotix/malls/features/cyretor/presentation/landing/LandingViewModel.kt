@@ -18,13 +18,13 @@ class LandingViewModel @Inject constructor(private val cyreTorRepository: CyreTo
         // collapse into the last one.
         state.postValue(CyreTorLandingViewState.Loading)
         cyreTorRepository.fetchHome()
-                .d1(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withLoader()
-                .t0 {
+                .map {
                     state.postValue(CyreTorLandingViewState.Content(it))
                 }
-                .L0 {
+                .onErrorReturn {
                     handleError(it)
                 }.subscribe().addTo(disposables)
     }

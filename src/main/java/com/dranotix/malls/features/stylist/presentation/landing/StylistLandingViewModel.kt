@@ -46,8 +46,8 @@ class StylistLandingViewModel @Inject constructor(
         loadState.postValue(LandingState.Loading)
         stylistUseCase
                 .fetchHome()
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
                     when (response) {
                         is Resource2.SearchResultSuccess -> {
@@ -150,8 +150,8 @@ class StylistLandingViewModel @Inject constructor(
         faqLoadState.postValue(LandingState.Loading)
         stylistUseCase
                 .fetchFaqs()
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
                     when (response) {
                         is Resource2.SearchResultSuccess -> {

@@ -95,7 +95,7 @@ data class OrderConfirmationFragmentArgs(
                         )) {
                     throw UnsupportedOperationException(OrderConfirmation::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 } else {
-                    savedStateHandle.h<OrderConfirmation>("orderConfirmation")
+                    savedStateHandle.get<OrderConfirmation>("orderConfirmation")
                             ?: throw IllegalArgumentException("Argument \"orderConfirmation\" is marked as non-null but was passed a null value")
                 }
 

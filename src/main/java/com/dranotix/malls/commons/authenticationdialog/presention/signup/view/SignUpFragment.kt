@@ -40,8 +40,8 @@ import app.validation3.PhoneRule
 import app.validation3.Validator
 import viewgroup.getChildViews
 import app.signup2.SignUpViewModel
-import widgetevents.checkedChanges
-import widgetevents.textChanges
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.dranotix.authentication.R as AuthenticationR
 
 /**

@@ -36,7 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import country.picker.CountryPickerDialog
-import rxviews.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import app.validation3.EmailValidator
 import app.validation3.MaxLengthValidator
 import app.validation3.MinLengthValidator

@@ -41,8 +41,8 @@ class AddressesListViewModel @Inject constructor(
         // Failure result.
         stateLiveData.postValue(AddressesListState.Loading)
         addressesUseCase.getAddresses()
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when(it) {
                     is Resource2.SearchResultSuccess -> {

@@ -43,7 +43,7 @@ class ShippingAddressViewModel @Inject
         fun loadAddresses() {
             viewStateData.postValue(ViewState.Loading)
             addressesUseCase.getAddresses()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     if (result is Resource2.SearchResultSuccess<*>) {

@@ -36,8 +36,8 @@ import app.validation3.RequiredValidator
 import app.validation3.Validator2
 import validation.errorMessageExtractor
 import validation.isSuccessPredicate
-import viewevents.checkedChanges
-import viewevents.textChanges
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import views.setClickableTexts
 import views.setOnDoneEditorActionListener
 import views.textTrimmed

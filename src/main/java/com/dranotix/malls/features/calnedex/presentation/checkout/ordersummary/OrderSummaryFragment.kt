@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.commons.ui_components.R as UiComponentsR
 import com.dranotix.malls.features.calnedex.R

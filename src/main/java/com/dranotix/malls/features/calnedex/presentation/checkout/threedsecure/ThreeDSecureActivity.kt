@@ -117,9 +117,9 @@ class ThreeDSecureActivity : d_2() {
         val toolbar: Toolbar? = viewBinding.toolbarWebView.toolBar
         toolbar?.let {
             setSupportActionBar(it)
-            supportActionBar?.d0(false)
-            supportActionBar?.Y(true)
-            supportActionBar?.c0(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             it.setNavigationOnClickListener { view -> onBackPressed() }
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import com.dranotix.malls.features.calnedex.presentation.ViewState

@@ -33,7 +33,7 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.NewFilterViewEvent
 
 import common.CommonResources
-import l5.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewModel>(AppResources.layout.fragment_product_sizes) {
 

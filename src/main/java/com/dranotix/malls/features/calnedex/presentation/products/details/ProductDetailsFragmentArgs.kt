@@ -20,7 +20,7 @@ data class ProductDetailsFragmentArgs(
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.q("product_id", this.productId)
+    result.set("product_id", this.productId)
     return result
   }
 
@@ -49,8 +49,8 @@ data class ProductDetailsFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProductDetailsFragmentArgs {
       val __productId : String?
-      if (savedStateHandle.f("product_id")) {
-        __productId = savedStateHandle.h<String?>("product_id")
+      if (savedStateHandle.contains("product_id")) {
+        __productId = savedStateHandle.get<String?>("product_id")
         if (__productId == null) {
           throw IllegalArgumentException("Argument \"product_id\" is marked as non-null but was passed a null value")
         }

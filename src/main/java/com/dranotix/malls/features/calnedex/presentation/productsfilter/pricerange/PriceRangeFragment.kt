@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.pricerange.args.PriceRangeFragmentArgs
 import app.ui.base.BaseFragment
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import common.R as CommonR
@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import util.trimTrailingZeros
 import app.validation.InputValidator
-import widget.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 /**
  * Reads its starting filter from navigation args and sends the edited filter back as a fragment
@@ -89,8 +89,8 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
         }
         // Delayed price input
         viewBinding.priceRangeInputs.textInputMinRange.textChanges()
-            .s1(300, TimeUnit.MILLISECONDS)
-            .b4(AndroidSchedulers.mainThread())
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { minVal ->
                 val maxVal: String = viewBinding.priceRangeInputs.textInputMaxRange.text.toString()
                 // Each field's stream reads the other field's current text, so a change to either
@@ -100,8 +100,8 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
             .addTo(viewModel.disposables)
 
         viewBinding.priceRangeInputs.textInputMaxRange.textChanges()
-            .s1(300, TimeUnit.MILLISECONDS)
-            .b4(AndroidSchedulers.mainThread())
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { maxVal ->
                 val minVal: String = viewBinding.priceRangeInputs.textInputMinRange.text.toString()
                 viewModel.onRangeChanged(minVal, maxVal.toString())

@@ -28,7 +28,7 @@ class PriceRangeViewModel : BaseViewModel() {
         _viewStates.postValue(ViewState.Failure)
         // Always requests page 1; only the totals and the min and max prices are used.
         ShopRepository.fetchProducts(filterResult.toProductsRequest(1))
-            .d1(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
                 _viewStates.postValue(ViewState.Idle)

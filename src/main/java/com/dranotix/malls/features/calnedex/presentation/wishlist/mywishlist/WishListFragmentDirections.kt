@@ -3,8 +3,8 @@ package com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist
 import android.os.Bundle
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import navigation.ActionDirections
-import navigation.ActionOnlyDirections
+import androidx.navigation.NavDirections as ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 
 class WishListFragmentDirections  {
     data class ActionWishListFragmentToSMBProductDetailsFragment(

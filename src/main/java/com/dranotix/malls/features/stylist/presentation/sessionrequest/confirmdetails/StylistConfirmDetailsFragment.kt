@@ -22,8 +22,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import rxviews.checkedChanges
-import rxviews.textChanges
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import app.stylist.session.SessionTimeAdapter
 import stylistargs.StylistConfirmDetailsArgs
 import app.stylist.databinding.StylistBookingBinding

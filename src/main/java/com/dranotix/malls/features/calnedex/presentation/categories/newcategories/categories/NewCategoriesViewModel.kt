@@ -60,7 +60,7 @@ class NewCategoriesViewModel @Inject constructor() : BaseViewModel() {
         // arrives.
         stateData.postValue(ViewState.Failure)
         ShopRepository.getSmbuCategoriesTree()
-            .d1(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ categoriesList: CategoriesList? ->
                 stateData.postValue(ViewState.Idle)

@@ -59,7 +59,7 @@ data class ChildrenListFragmentArgs(
 			if (savedStateHandle.contains("children")) {
 				if (Parcelable::class.java.isAssignableFrom(Children::class.java) ||
 					Serializable::class.java.isAssignableFrom(Children::class.java)) {
-					__children = savedStateHandle.h<Children>("children")
+					__children = savedStateHandle.get<Children>("children")
 				} else {
 					throw UnsupportedOperationException("${Children::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
 				}
