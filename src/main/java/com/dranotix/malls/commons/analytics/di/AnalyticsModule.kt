@@ -14,7 +14,7 @@ import com.tealium.core.Environment
 import com.tealium.core.ModuleFactory
 import com.tealium.core.TealiumConfig
 import com.adjust.sdk.Adjust
-import app.braze.bridge.Braze
+import com.braze.Braze
 import app.analytics2.AdjustAnalyticsManager
 import app.analytics2.AnalyticsManager
 import app.analytics2.BrazeManager

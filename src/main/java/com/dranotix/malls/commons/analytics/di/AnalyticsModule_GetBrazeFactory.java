@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import braze.BrazeClient;
+import com.braze.Braze;
 
 /**
- * Supplies the BrazeClient that the module builds from the Application.
+ * Supplies the Braze that the module builds from the Application.
  */
-public final class AnalyticsModule_GetBrazeFactory implements Factory<BrazeClient> {
+public final class AnalyticsModule_GetBrazeFactory implements Factory<Braze> {
   private final AnalyticsModule module;
 
   private final Provider<Application> contextProvider;
@@ -24,7 +24,7 @@ public final class AnalyticsModule_GetBrazeFactory implements Factory<BrazeClien
   }
 
   @Override
-  public BrazeClient get() {
+  public Braze get() {
     return provideInstance(module, contextProvider);
   }
 
@@ -33,13 +33,13 @@ public final class AnalyticsModule_GetBrazeFactory implements Factory<BrazeClien
     return new AnalyticsModule_GetBrazeFactory(module, contextProvider);
   }
 
-  public static BrazeClient provideInstance(AnalyticsModule module,
+  public static Braze provideInstance(AnalyticsModule module,
       Provider<Application> contextProvider) {
     // The Application is taken from its provider on every call, just before the module runs.
     return proxyGetBraze(module, contextProvider.get());
   }
 
-  public static BrazeClient proxyGetBraze(AnalyticsModule instance, Application context) {
+  public static Braze proxyGetBraze(AnalyticsModule instance, Application context) {
     // A null result from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.getBraze(context), "Cannot return null from a non-@Nullable @Provides method");
   }

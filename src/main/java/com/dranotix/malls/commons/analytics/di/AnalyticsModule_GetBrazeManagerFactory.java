@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import braze.BrazeClient;
+import com.braze.Braze;
 
 import app.analytics2.BrazeManager;
 
 /**
- * Supplies BrazeManager, which the module builds from a BrazeClient taken from the provider.
+ * Supplies BrazeManager, which the module builds from a Braze taken from the provider.
  */
 public final class AnalyticsModule_GetBrazeManagerFactory implements Factory<BrazeManager> {
   private final AnalyticsModule module;
 
-  private final Provider<BrazeClient> brazeProvider;
+  private final Provider<Braze> brazeProvider;
 
   public AnalyticsModule_GetBrazeManagerFactory(AnalyticsModule module,
-      Provider<BrazeClient> brazeProvider) {
+      Provider<Braze> brazeProvider) {
     this.module = module;
     this.brazeProvider = brazeProvider;
   }
@@ -29,17 +29,17 @@ public final class AnalyticsModule_GetBrazeManagerFactory implements Factory<Bra
   }
 
   public static AnalyticsModule_GetBrazeManagerFactory create(AnalyticsModule module,
-      Provider<BrazeClient> brazeProvider) {
+      Provider<Braze> brazeProvider) {
     return new AnalyticsModule_GetBrazeManagerFactory(module, brazeProvider);
   }
 
-  public static BrazeManager provideInstance(AnalyticsModule module, Provider<BrazeClient> brazeProvider) {
+  public static BrazeManager provideInstance(AnalyticsModule module, Provider<Braze> brazeProvider) {
     // Each call reads brazeProvider again, so the client passed is whatever that provider yields
     // at that moment.
     return proxyGetBrazeManager(module, brazeProvider.get());
   }
 
-  public static BrazeManager proxyGetBrazeManager(AnalyticsModule instance, BrazeClient braze) {
+  public static BrazeManager proxyGetBrazeManager(AnalyticsModule instance, Braze braze) {
     // A null manager from the module ends in NullPointerException.
     return Preconditions.checkNotNull(instance.getBrazeManager(braze), "Cannot return null from a non-@Nullable @Provides method");
   }
