@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local layout ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 must
    * stay free to mean "not in this module". A new layout takes the next number and needs its own
-   * case in the switch in getDataBinder().
+   * case in the switch in c().
    */
   public static final int LAYOUT_BOTTOMSHEETPRODUCTDETAILS = 1;
 
@@ -96,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public DataBinderMapperImpl() {
-    super();
+    super(0);
   }
 
   @Override
@@ -119,91 +117,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/bottom_sheet_product_details_0".equals(tag)) {
             return new ProductDetailsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bottom_sheet_product_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_product_details is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETSHOPPINGBAGPRODUCTDETAILS: {
           if("layout/bottom_sheet_shopping_bag_product_details_0".equals(tag)) {
             return new CartItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bottom_sheet_shopping_bag_product_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_shopping_bag_product_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTALLPRODUCTSCHECKOUT: {
           if("layout/fragment_all_products_checkout_0".equals(tag)) {
             return new CheckoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_all_products_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_all_products_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQRSCAN: {
           if("layout/fragment_q_r_scan_0".equals(tag)) {
             return new CameraScanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_q_r_scan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_q_r_scan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOPPINGBAG: {
           if("layout/fragment_shopping_bag_0".equals(tag)) {
             return new ShoppingBagBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_shopping_bag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_shopping_bag is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSINGLEITEMCHECKOUT: {
           if("layout/fragment_single_item_checkout_0".equals(tag)) {
             return new NorleMexCheckoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_single_item_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_single_item_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMALLPRODUCTSCHECKOUT: {
           if("layout/item_all_products_checkout_0".equals(tag)) {
             return new CheckoutItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_all_products_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_all_products_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRODUCTDETAILSIMAGE: {
           if("layout/item_product_details_image_0".equals(tag)) {
             return new ProductThumbnailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_product_details_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_product_details_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPPINGBAG: {
           if("layout/item_shopping_bag_0".equals(tag)) {
             return new ShoppingBagItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shopping_bag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shopping_bag is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTALLPRODUCTSCHECKOUTTUTORIAL: {
           if("layout/layout_all_products_checkout_tutorial_0".equals(tag)) {
             return new CheckoutBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_all_products_checkout_tutorial is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_all_products_checkout_tutorial is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTALLPRODUCTSSUCCESSCHECKOUT: {
           if("layout/layout_all_products_success_checkout_0".equals(tag)) {
             return new CheckoutSuccessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_all_products_success_checkout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_all_products_success_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPRODUCTDETAILSWITHQUANTITY: {
           if("layout/layout_product_details_with_quantity_0".equals(tag)) {
             return new ShoppingBagItemFullBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_product_details_with_quantity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_product_details_with_quantity is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPRODUCTDETAILSWITHOUTQUANTITY: {
           if("layout/layout_product_details_without_quantity_0".equals(tag)) {
             return new ShoppingBagItemCompactBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_product_details_without_quantity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_product_details_without_quantity is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHOPPINGBAGEMPTYSTATE: {
           if("layout/layout_shopping_bag_empty_state_0".equals(tag)) {
             return new ScanLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_shopping_bag_empty_state is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_shopping_bag_empty_state is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSHOPPINGBAGFOOTER: {
           if("layout/layout_shopping_bag_footer_0".equals(tag)) {
             return new CheckoutSummaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_shopping_bag_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_shopping_bag_footer is invalid. Received: " + tag);
         }
       }
     }
@@ -249,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
+  public List<DataBinderMapper> collectSubMappers() {
     // The capacity of 5 matches the five mappers added below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -305,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * Holds one "layout/<name>_0" tag per layout in layoutIds. These tags must match the strings
-     * that getDataBinder() compares against.
+     * that c() compares against.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 

@@ -11,7 +11,7 @@ import java.io.Serializable
 
 import addresses.di.BundleHelper
 
-import app.ui.n_2
+import androidx.navigation.NavArgs as n_2
 
 /**
  * Carries the single required argument under the key "orderConfirmation". It can be turned into a
@@ -95,7 +95,7 @@ data class OrderConfirmationFragmentArgs(
                         )) {
                     throw UnsupportedOperationException(OrderConfirmation::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 } else {
-                    savedStateHandle.h<OrderConfirmation>("orderConfirmation")
+                    savedStateHandle.get<OrderConfirmation>("orderConfirmation")
                             ?: throw IllegalArgumentException("Argument \"orderConfirmation\" is marked as non-null but was passed a null value")
                 }
 

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import vn.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
-@mf0.c_2
+@kotlinx.parcelize.Parcelize
 data class Address(
         @c_2("id")
         val id: Int,

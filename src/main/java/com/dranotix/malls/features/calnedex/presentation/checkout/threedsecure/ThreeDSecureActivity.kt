@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.WebViewBinding
-import m0.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 
 class ThreeDSecureActivity : d_2() {
 
@@ -117,9 +117,9 @@ class ThreeDSecureActivity : d_2() {
         val toolbar: Toolbar? = viewBinding.toolbarWebView.toolBar
         toolbar?.let {
             setSupportActionBar(it)
-            supportActionBar?.d0(false)
-            supportActionBar?.Y(true)
-            supportActionBar?.c0(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             it.setNavigationOnClickListener { view -> onBackPressed() }
         }
     }

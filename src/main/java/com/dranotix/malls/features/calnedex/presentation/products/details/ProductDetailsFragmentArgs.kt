@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation.products.details
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import app.ui.n_2
+import androidx.navigation.NavArgs as n_2
 
 /**
  * When the key is absent, the default is the literal two-apostrophe string, not an empty string.
@@ -20,7 +20,7 @@ data class ProductDetailsFragmentArgs(
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.q("product_id", this.productId)
+    result.set("product_id", this.productId)
     return result
   }
 
@@ -49,8 +49,8 @@ data class ProductDetailsFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProductDetailsFragmentArgs {
       val __productId : String?
-      if (savedStateHandle.f("product_id")) {
-        __productId = savedStateHandle.h<String?>("product_id")
+      if (savedStateHandle.contains("product_id")) {
+        __productId = savedStateHandle.get<String?>("product_id")
         if (__productId == null) {
           throw IllegalArgumentException("Argument \"product_id\" is marked as non-null but was passed a null value")
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.calnedex.sdk.data.model.filter.Children
 import java.io.Serializable
-import app.ui.n_2
+import androidx.navigation.NavArgs as n_2
 
 data class ChildrenListFragmentArgs(
 	val children: Children? = null
@@ -59,7 +59,7 @@ data class ChildrenListFragmentArgs(
 			if (savedStateHandle.contains("children")) {
 				if (Parcelable::class.java.isAssignableFrom(Children::class.java) ||
 					Serializable::class.java.isAssignableFrom(Children::class.java)) {
-					__children = savedStateHandle.h<Children>("children")
+					__children = savedStateHandle.get<Children>("children")
 				} else {
 					throw UnsupportedOperationException("${Children::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
 				}
