@@ -7,8 +7,8 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductTracking;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
 import profile.UserProfile;
-import app.functions.a_2;
-import lb0.g2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import app.home.CategoriesAndStoresItem;
 import app.home.ImageWithTitleItem;
@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public interface HomeView2 extends MvpBase.MvpView {
-    void showProgress(@NonNull a_2<g2_2> onLoadMore);
+    void showProgress(@NonNull Function0<Unit> onLoadMore);
     void showContext(@NonNull Context context);
     void showMessage(@Nullable String errorMessage);
     void showEmptyState();

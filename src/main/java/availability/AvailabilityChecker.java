@@ -1,6 +1,6 @@
 package availability;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import androidx.annotation.NonNull;
 
@@ -10,6 +10,6 @@ import androidx.annotation.NonNull;
 public interface AvailabilityChecker {
 
     @NonNull
-    b0_2<Boolean> checkAvailability(@NonNull String username,
+    Observable<Boolean> checkAvailability(@NonNull String username,
         @NonNull String password);
 }

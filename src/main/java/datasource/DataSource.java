@@ -2,15 +2,15 @@ package datasource;
 
 import profile.UserProfile;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import androidx.annotation.NonNull;
 
 public interface DataSource {
 
     /**
-     * Never returns null; the profile is delivered through the returned b0_2.
+     * Never returns null; the profile is delivered through the returned Observable.
      */
     @NonNull
-    b0_2<UserProfile> fetch();
+    Observable<UserProfile> fetch();
 }

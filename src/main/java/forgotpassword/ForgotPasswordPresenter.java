@@ -4,7 +4,7 @@ import android.text.InputFilter;
 
 import com.landerel.maf.screens.authentication.forgotpassword.ForgotPasswordView;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import landerel.presenter.MvpPresenter;
 
@@ -17,9 +17,9 @@ public interface ForgotPasswordPresenter extends MvpPresenter<ForgotPasswordView
     boolean isEmailValid(@NonNull String email);
 
     /**
-     * The outcome comes back as a b0_2 of Boolean, unlike the plain boolean from isEmailValid.
+     * The outcome comes back as a Observable of Boolean, unlike the plain boolean from isEmailValid.
      */
-    @NonNull b0_2<Boolean> resetPassword(@NonNull String email);
+    @NonNull Observable<Boolean> resetPassword(@NonNull String email);
 
     void setEmail(@NonNull String email);
 }

@@ -1,10 +1,10 @@
 package homescreen;
 
-import fb0.c_2;
+import io.reactivex.functions.BiFunction;
 
 import com.landerel.maf.screens.homescreen.MainPresenterImpl;
 
-public final class CombineBooleansFunction implements c_2 {
+public final class CombineBooleansFunction implements BiFunction {
     public CombineBooleansFunction() {
     }
 

@@ -2,9 +2,9 @@ package homescreen;
 
 import com.landerel.maf.data.usecases.stores.Store;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lb0.g2_2;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,8 +21,8 @@ public interface HomeNavigator {
     /**
      * Redirect the task if only authenticated.
      */
-    void checkAuthentication(@NonNull final a_2<g2_2> taskOnSuccess);
-    void checkAuthentication(final boolean processSilently, @NonNull final a_2<g2_2> taskOnSuccess);
+    void checkAuthentication(@NonNull final Function0<Unit> taskOnSuccess);
+    void checkAuthentication(final boolean processSilently, @NonNull final Function0<Unit> taskOnSuccess);
 
     void showStoreDetailPage(boolean isWebLink, @NonNull Store store);
 

@@ -1,7 +1,7 @@
 package onboarding
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
 import androidx.fragment.app.Fragment
 import com.landerel.maf.screens.onboarding.OnboardingItem
 

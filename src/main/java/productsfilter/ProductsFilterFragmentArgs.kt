@@ -6,8 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import java.io.Serializable
-import app.ui.n_2
-
+import androidx.navigation.NavArgs as n_2
 /**
  * Every argument is optional. A key missing from the Bundle or SavedStateHandle reads back as
  * null.

@@ -2,7 +2,7 @@ package registration
 
 import app.auth.api.AuthApi
 import com.dranotix.authentication.AuthenticationManager
-import io.reactivex.b0_2
+import io.reactivex.Observable as b0_2
 import qr.ApiService
 
 class RegistrationRepository(

@@ -1,16 +1,16 @@
 package unnamed;
 
-import lb0.k_2;
-import lb0.x0_2;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
 import androidx.annotation.NonNull;
 
 /**
  * Each constant repeats this annotation with its own replacement expression, so new constants need
  * one too.
  */
-@k_2(
+@Deprecated(
     message = "DispatchType has been moved.",
-    replaceWith = @x0_2(
+    replaceWith = @ReplaceWith(
         expression = "DispatchType",
         imports = "com.tealium.core.DispatchType"
     )
@@ -28,9 +28,9 @@ public final class DispatchTypeAliases {
      * remote_api.
      */
     @NonNull
-    @k_2(
+    @Deprecated(
         message = "DispatchType has been moved.",
-        replaceWith = @x0_2(
+        replaceWith = @ReplaceWith(
             expression = "com.tealium.core.DispatchType.VIEW",
             imports = "com.tealium.core.DispatchType"
         )
@@ -41,9 +41,9 @@ public final class DispatchTypeAliases {
      * An event [Dispatch].
      */
     @NonNull
-    @k_2(
+    @Deprecated(
         message = "DispatchType has been moved.",
-        replaceWith = @x0_2(
+        replaceWith = @ReplaceWith(
             expression = "com.tealium.core.DispatchType.EVENT",
             imports = "com.tealium.core.DispatchType"
         )
@@ -51,9 +51,9 @@ public final class DispatchTypeAliases {
     public static final String EVENT = "event";
 
     @NonNull
-    @k_2(
+    @Deprecated(
         message = "DispatchType has been moved.",
-        replaceWith = @x0_2(
+        replaceWith = @ReplaceWith(
             expression = "com.tealium.core.DispatchType.REMOTE_API",
             imports = "com.tealium.core.DispatchType"
         )

@@ -1,8 +1,7 @@
 package addresses.di
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import app.ui.j0_2
-
+import androidx.navigation.NavDirections as j0_2
 /**
  * The private constructor blocks instances; only the companion factories are meant to be called.
  */

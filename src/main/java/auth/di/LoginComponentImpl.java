@@ -39,7 +39,7 @@ import com.dranotix.malls.commons.remoteconfig.di.RemoteConfigModule_GetRemoteCo
 
 import dagger.internal.Preconditions;
 
-import dh0.t_2;
+import retrofit2.Retrofit;
 
 import forgetpasswordui.ForgetPasswordViewModel;
 
@@ -535,7 +535,7 @@ public final class LoginComponentImpl implements LoginComponent {
    /**
     * Defers provideRetrofit() to each get() and rejects a null result; no instance is cached here.
     */
-   public static class RetrofitProvider implements Provider<t_2> {
+   public static class RetrofitProvider implements Provider<Retrofit> {
      public final CoreComponent coreComponent;
 
      public RetrofitProvider(CoreComponent coreComponent) {
@@ -543,7 +543,7 @@ public final class LoginComponentImpl implements LoginComponent {
      }
 
      @Override
-     public t_2 get() {
+     public Retrofit get() {
        return Preconditions.checkNotNull(
          coreComponent.provideRetrofit(), 
          "Cannot return null from a non-@Nullable component method");

@@ -1,8 +1,7 @@
 package brandfilter.di
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import app.ui.j0_2
-
+import androidx.navigation.NavDirections as j0_2
 class CalneDexDestinations {
 
     companion object {

@@ -2,7 +2,7 @@ package landerel.presenter
 
 import app.authorization.AppGlobals
 import app.rxbus.RxBus
-import com.hannesdorfmann.mosby3.mvp.g_2
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter as g_2
 import com.landerel.maf.screens.common.views.CommonView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -2,7 +2,7 @@ package norlemex.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -181,7 +181,7 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
             case 2 :
                 return onChangeViewModelShoppingBagItem((com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem) object, fieldId);
             case 3 :
-                return onChangeViewModelShoppingBagItems((p0_2<com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem>) object, fieldId);
+                return onChangeViewModelShoppingBagItems((LiveData<com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem>) object, fieldId);
         }
         return false;
     }
@@ -218,7 +218,7 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
         }
         return false;
     }
-    public final boolean onChangeViewModelShoppingBagItems(p0_2<com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem> ViewModelShoppingBagItem, int fieldId) {
+    public final boolean onChangeViewModelShoppingBagItems(LiveData<com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem> ViewModelShoppingBagItem, int fieldId) {
         if (fieldId == BR.self) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
 
 import com.dranotix.malls.features.norlemex.R;
 import com.dranotix.malls.features.norlemex.presentation.checkout.CheckoutViewModel;
@@ -161,18 +160,18 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     // Returns true only when a rebind is needed; unknown ids return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelNumberOfRemovedProducts((p0_2<Integer>) object, fieldId);
+        return onChangeViewModelNumberOfRemovedProducts((LiveData<Integer>) object, fieldId);
       case 1 :
         return onChangeLayoutCheckoutTutorial((norlemex.databinding.CheckoutTutorialBinding) object, fieldId);
       case 2 :
-        return onChangeViewModelTotalProducts((p0_2<Integer>) object, fieldId);
+        return onChangeViewModelTotalProducts((LiveData<Integer>) object, fieldId);
       case 3 :
         return onChangeLayoutCheckoutSuccess((norlemex.databinding.CheckoutSuccessBinding) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeViewModelNumberOfRemovedProducts(p0_2<Integer> ViewModelNumberOfRemovedProducts,
+  public final boolean onChangeViewModelNumberOfRemovedProducts(LiveData<Integer> ViewModelNumberOfRemovedProducts,
       int fieldId) {
     // Only a whole-object change (BR._all) sets the flag; other field ids are ignored.
     if (fieldId == BR._all) {
@@ -195,7 +194,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     return false;
   }
 
-  public final boolean onChangeViewModelTotalProducts(p0_2<Integer> ViewModelTotalProducts,
+  public final boolean onChangeViewModelTotalProducts(LiveData<Integer> ViewModelTotalProducts,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {

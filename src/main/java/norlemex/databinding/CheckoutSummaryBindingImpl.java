@@ -2,7 +2,7 @@ package norlemex.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -122,13 +122,13 @@ public class CheckoutSummaryBindingImpl extends CheckoutSummaryBinding implement
         // Returning true marks the binding dirty and leads to a rebind; false leaves it alone.
         switch (localFieldId) {
             case 0 :
-                return onChangeGrandTotal((p0_2<java.lang.Double>) object, fieldId);
+                return onChangeGrandTotal((LiveData<java.lang.Double>) object, fieldId);
             case 1 :
-                return onChangeGrandTotalCurrency((p0_2<java.lang.String>) object, fieldId);
+                return onChangeGrandTotalCurrency((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeGrandTotal(p0_2<java.lang.Double> ViewModelShoppingBagItemsGrandTotal, int fieldId) {
+    public final boolean onChangeGrandTotal(LiveData<java.lang.Double> ViewModelShoppingBagItemsGrandTotal, int fieldId) {
         // Only a whole-value change marks dirty. Any other field id returns false and causes no
         // rebind.
         if (fieldId == BR.self) {
@@ -139,7 +139,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutSummaryBinding implement
         }
         return false;
     }
-    public final boolean onChangeGrandTotalCurrency(p0_2<java.lang.String> ViewModelShoppingBagItemsGrandTotalCurrency, int fieldId) {
+    public final boolean onChangeGrandTotalCurrency(LiveData<java.lang.String> ViewModelShoppingBagItemsGrandTotalCurrency, int fieldId) {
         if (fieldId == BR.self) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -174,11 +173,11 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
     switch (localFieldId) {
       // Local field 0 is the LiveData registered in executeBindings.
       case 0 :
-        return onChangeViewModelProductDetails((p0_2<ObleVioProduct>) object, fieldId);
+        return onChangeViewModelProductDetails((LiveData<ObleVioProduct>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeViewModelProductDetails(p0_2<ObleVioProduct> ViewModelProductDetails,
+  public final boolean onChangeViewModelProductDetails(LiveData<ObleVioProduct> ViewModelProductDetails,
       int fieldId) {
     // Only STATUS_0 marks the product dirty. Other field ids return false and cause no rebind.
     if (fieldId == StatusCodes.STATUS_0) {

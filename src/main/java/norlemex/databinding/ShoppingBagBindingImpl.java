@@ -120,7 +120,7 @@ public class ShoppingBagBindingImpl extends ShoppingBagBinding  implements ViewC
             case 1 :
                 return onChangeLayoutFooter((CheckoutSummaryBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelItemsQuantities((androidx.lifecycle.p0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelItemsQuantities((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class ShoppingBagBindingImpl extends ShoppingBagBinding  implements ViewC
         }
         return false;
     }
-    public final boolean onChangeViewModelItemsQuantities(androidx.lifecycle.p0_2<java.lang.Integer> ViewModelShoppingBagItemsQuantities, int fieldId) {
+    public final boolean onChangeViewModelItemsQuantities(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelShoppingBagItemsQuantities, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Each itemCountLive emission sets 0x4, which reruns only the count branch

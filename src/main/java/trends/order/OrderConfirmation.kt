@@ -3,8 +3,7 @@ package trends.order
 import android.os.Parcelable
 import com.landerel.maf.data.network.schemas.TrendsConfirmationSchema
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import mf0.c_2
-
+import kotlinx.parcelize.Parcelize as c_2
 @c_2
 data class OrderConfirmation(
     val productTitle: String?,

@@ -8,7 +8,7 @@ import com.landerel.maf.data.network.schemas.SearchResultSchema
 import com.landerel.maf.data.network.schemas.TrendsConfirmationSchema
 import com.landerel.maf.data.usecases.stores.Store
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.k0_2
+import io.reactivex.Single as k0_2
 import io.reactivex.schedulers.Schedulers
 
 class TrendsUseCase(

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import ge.f0_2
-import ge.n_2
-import oe.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as f0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
+import com.bumptech.glide.request.RequestOptions as i_2
 import utils.DimensionUtils
 
 class ImageBindingAdapter : BindingAdapter {

@@ -2,10 +2,9 @@ package auth.mpass.profile
 
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileResponse
-import ih0.a_2
+import retrofit2.http.Body as a_2
 import ih0.n_2
-import io.reactivex.k0_2
-
+import io.reactivex.Single as k0_2
 interface UpdateMpassUserService {
 
     @n_2(PROFILE_PATH)

@@ -46,14 +46,14 @@ import uk.k_2;
 import uk.m_2;
 import uk.r_2;
 
-import xg0.c_2;
-import xg0.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class HttpNetworkProvider extends INetworkProvider {
 
-	private static final c_2 LOG = d_2.i(HttpNetworkProvider.class);
+	private static final Logger LOG = LoggerFactory.getLogger(HttpNetworkProvider.class);
 
-    public static c_2 getLogger() {
+    public static Logger getLogger() {
         return LOG;
     }
 
@@ -145,7 +145,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 	        tasks.remove(requestId);
         } else {
 	        // An unknown or already cancelled ID is only logged.
-	        LOG.c0("Unknown request ID " + requestId);
+	        LOG.warn("Unknown request ID " + requestId);
         }
     }
 	
@@ -167,7 +167,7 @@ public class HttpNetworkProvider extends INetworkProvider {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             return networkInfo != null && networkInfo.isConnected();
         } catch (Exception e) {
-            LOG.f("Checking connectivity failed: ", e);
+            LOG.debug("Checking connectivity failed: ", e);
             return false;
         }
     }
@@ -177,7 +177,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 	public long httpRequest(HttpRequest request, HttpResponse tempResponse, IProgressListener tempListener, CppAsyncResultOfNetworkStatus networkStatus) {
         // IDs start at 0 and are unique per provider instance.
         final long requestId = nextRequestId.getAndIncrement();
-		LOG.L("executing request: {}", request.getUrl());
+		LOG.info("executing request: {}", request.getUrl());
 
 		// Launch request
         final AsyncTask task = new HttpRequestTask(request, tempResponse, tempListener, networkStatus);
@@ -272,7 +272,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 			        	return;
 			        }
 					int responseCode = connection.getResponseCode();
-					getLogger().U("Response code: {}", responseCode);
+					getLogger().debug("Response code: {}", responseCode);
 					response.setCode(responseCode);
 					CppMapOfStringsAndStrings cppHeaders = response.getHeaders();
 					// HttpURLConnection lists the status line under a null key. Keys the check
@@ -353,14 +353,14 @@ public class HttpNetworkProvider extends INetworkProvider {
 									        
 									        File res = new File(targetPath + File.separator + fileName);
 									        if (!isInsideDirectory(targetDir, res)) {
-									        	getLogger().W("File {} is outside of the download directory. Cannot save response.", res.getAbsolutePath());
+									        	getLogger().error("File {} is outside of the download directory. Cannot save response.", res.getAbsolutePath());
 									        	reportStatus(NetworkStatus.NETWORK_RESPONSE_FAIL);
 												return;
 									        }
 									        // An existing file is never overwritten. The download
 									        // fails instead.
 									        if (res.createNewFile() == false) {
-									        	getLogger().W("File {} already exists. Cannot save response.", res.getAbsolutePath()	);
+									        	getLogger().error("File {} already exists. Cannot save response.", res.getAbsolutePath()	);
 									        	reportStatus(NetworkStatus.NETWORK_RESPONSE_FAIL);
 												return;									        	
 									        }
@@ -397,7 +397,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 		
 									}
 				            	} catch (InterruptedIOException e) {
-				            		getLogger().b0("Download interrupted");
+				            		getLogger().info("Download interrupted");
 				            		reportStatus(NetworkStatus.NETWORK_REQUEST_CANCELED);
 				            	} finally {
 				            		streamCloser.close();
@@ -411,37 +411,37 @@ public class HttpNetworkProvider extends INetworkProvider {
 					}
 				} catch (FileNotFoundException e) {
 					{
-						getLogger().d("Error posting file at ", e);
+						getLogger().error("Error posting file at ", e);
 	                	reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
 						return;
 					}
 				} catch (ProtocolException e) {
 					{
-						getLogger().d("Error setting requestmethod: ", e);
+						getLogger().error("Error setting requestmethod: ", e);
 	                	reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
 						return;
 					}
 				} catch (MalformedURLException e) {
 					{
-						getLogger().d("Malformed URL: ", e);
+						getLogger().error("Malformed URL: ", e);
 	                	reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
 						return;
 					}
 				} catch (UnknownHostException e) {
 					{
-						getLogger().c0("Could not execute request due to missing internet connection:");
-						getLogger().c0(e.getMessage());
+						getLogger().warn("Could not execute request due to missing internet connection:");
+						getLogger().warn(e.getMessage());
 	                	reportStatus(NetworkStatus.NETWORK_NO_CONNECTION);
 						return;
 					}
 				} catch (IOException e) {
 					{
-						getLogger().d("Error while reading/writing from/to stream: ", e);
+						getLogger().error("Error while reading/writing from/to stream: ", e);
 	                	reportStatus(NetworkStatus.NETWORK_NO_CONNECTION);
 						return;
 					}
 				} catch (Throwable t) {
-					getLogger().d("unknown error while reading/writing from/to stream: ", t);
+					getLogger().error("unknown error while reading/writing from/to stream: ", t);
 					reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
 					return;
 				} finally {

@@ -18,8 +18,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import xg0.c_2;
-import xg0.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Sends tile requests to the service through shared messengers. A tile goes to the service only
@@ -28,7 +28,7 @@ import xg0.d_2;
  */
 public class ServiceTileRequester implements TileRequester {
 
-	private static final c_2 logger=d_2.i(new Object(){}.getClass().getEnclosingClass());
+	private static final Logger logger=LoggerFactory.getLogger(new Object(){}.getClass().getEnclosingClass());
 
 	/**
 	 * Shared by every decode. RGB_565 uses 2 bytes per pixel, so a 256x256 tile takes 128 KiB.
@@ -69,7 +69,7 @@ public class ServiceTileRequester implements TileRequester {
 		return requester.callback;
 	}
 
-	public static c_2 getLogger(){
+	public static Logger getLogger(){
 		return logger;
 	}
 
@@ -108,7 +108,7 @@ public class ServiceTileRequester implements TileRequester {
 			try{
 				requestQueue.add(new TileLoadRequest(key, bitmapLocation));
 			}catch(IllegalStateException ex){
-				getLogger().e("can't process tile "+key.toString()+" queue full");
+				getLogger().debug("can't process tile "+key.toString()+" queue full");
 			}
 		}
 
@@ -210,7 +210,7 @@ public class ServiceTileRequester implements TileRequester {
 	public void requestTile(TileKey tileKey) {
 		synchronized (pendingTiles) {
 			if(pendingTiles.contains(tileKey)){
-				getLogger().U("discarding duplicate pending request for tile {}", tileKey);
+				getLogger().debug("discarding duplicate pending request for tile {}", tileKey);
 				return;
 			}
 			pendingTiles.add(tileKey);

@@ -5,8 +5,8 @@ import com.google.common.collect.g4_2;
 import com.google.common.collect.k6_2;
 import com.google.common.collect.s_2;
 
-import xg0.c_2;
-import xg0.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class PacketDispatcher<T extends Packet, U extends Packet> extends PacketSource<T, U> implements
 		PacketListener<T, U> {
 
-	private static final c_2 LOG = d_2.i(PacketDispatcher.class);
+	private static final Logger LOG = LoggerFactory.getLogger(PacketDispatcher.class);
 
 	private g4_2<Class<? extends T>, PacketNode<? extends T, U>> handlersByType = k6_2
 			.k(new s_2<>(), null);

@@ -26,8 +26,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import xg0.c_2;
-import xg0.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Bridges Android sensor callbacks to an ISensorProviderListener. Callbacks arrive on a dedicated
@@ -36,7 +36,7 @@ import xg0.d_2;
  */
 public final class AndroidSensorProvider extends ISensorProvider implements SensorEventListener {
 
-	private static final c_2 LOG = d_2.i(AndroidSensorProvider.class);
+	private static final Logger LOG = LoggerFactory.getLogger(AndroidSensorProvider.class);
 
 	private static final boolean legacyRegistration = false;
 
@@ -48,7 +48,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		return androidSensorProvider.listener;
 	}
 
-	public static c_2 getLogger() {
+	public static Logger getLogger() {
 		return LOG;
 	}
 
@@ -93,7 +93,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		case Sensor.TYPE_ORIENTATION:
 			return SensorType.SENSOR_ORIENTATION;
 		default:
-			LOG.e("unknown android sensor type: " + androidSensorType);
+			LOG.debug("unknown android sensor type: " + androidSensorType);
 			return null;
 		}
 	}
@@ -118,7 +118,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		@Override
 		public void run() {
 			Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-			LOG.e("Started SensorDataQueueThread");
+			LOG.debug("Started SensorDataQueueThread");
 			// take blocks until a sample arrives. shutdown clears the flag and then interrupts;
 			// the interrupt is caught here, and the loop condition ends the thread.
 			while (running) {
@@ -142,7 +142,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 					}
 
 				} catch (InterruptedException e) {
-					LOG.e("SensorDataQueueThread interrupted");
+					LOG.debug("SensorDataQueueThread interrupted");
 				}
 			}
 			// Samples still queued when the loop stops are discarded.
@@ -232,7 +232,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		if (active != null) {
 			if (active.equals(newConfig)) {
 				// new config equals old config! do nothing
-				LOG.j("equal rate: %s requested again for type: %s; doing nothing", active, type);
+				LOG.debug("equal rate: %s requested again for type: %s; doing nothing", active, type);
 				return SensorStatus.SENSOR_OK;
 			}
 			// new config differs! Just remove old registration
@@ -298,7 +298,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		case SensorManager.SENSOR_STATUS_UNRELIABLE:
 			return SensorAccuracy.UNRELIABLE;
 		default:
-			LOG.e("unknown android sensor accuracy: " + androidAccuracy);
+			LOG.debug("unknown android sensor accuracy: " + androidAccuracy);
 			return SensorAccuracy.UNKNOWN;
 		}
 	}
@@ -309,7 +309,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 	 */
 	@Override
 	public void onAccuracyChanged(Sensor sensor, int accuracy) {
-		LOG.e("sensor " + sensor.getType() + " changed accuracy to " + accuracy);
+		LOG.debug("sensor " + sensor.getType() + " changed accuracy to " + accuracy);
 		SensorType type = toSensorType(sensor.getType());
 		SensorAccuracy ourAccuracy = toSensorAccuracy(accuracy);
 		accuracyByType.put(type, ourAccuracy);
@@ -346,10 +346,10 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 
 		// clear all elements, when queue limit is reached
 		if (!dataQueue.offer(sample)) {
-			LOG.l("dataQueue is full. clearing the whole queue");
+			LOG.error("dataQueue is full. clearing the whole queue");
 			dataQueue.clear();
 			if (!dataQueue.offer(sample)) {
-				LOG.l("couldn't offer data to queue although it should be empty");
+				LOG.error("couldn't offer data to queue although it should be empty");
 			}
 		}
 	}
@@ -365,7 +365,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 			status = SensorStatus.SENSOR_OK;
 			this.listener = null;
 		} else {
-			LOG.l("Listener to be removed was not removed!");
+			LOG.error("Listener to be removed was not removed!");
 		}
 
 		return status;
@@ -377,12 +377,12 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 	 */
 	public void shutdown() {
 		if (listener != null) {
-			LOG.W("{} listeners still registered", 1);
+			LOG.error("{} listeners still registered", 1);
 			listener = null;
 		}
 
 		if (activeConfigs.size() > 0) {
-			LOG.W("%d sensors still activated", activeConfigs.size());
+			LOG.error("%d sensors still activated", activeConfigs.size());
 			disableAllSensors();
 		}
 		handlerThread.quit();

@@ -9,15 +9,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-import xg0.Logger;
-import xg0.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class IdServiceAndroid {
 
     private static File installationFile;
     private static String             cachedId;
 
-    private static final Logger log = LoggerFactory.i(new Object() {}.getClass().getEnclosingClass());
+    private static final Logger log = LoggerFactory.getLogger(new Object() {}.getClass().getEnclosingClass());
 
     /**
      * Caches the first successful read for the life of the process. On failure it logs, returns
@@ -33,7 +33,7 @@ public class IdServiceAndroid {
                 cachedId = readFile();
             }
             catch (Exception e) {
-                log.f("failed to read / write installation-file", e);
+                log.debug("failed to read / write installation-file", e);
             }
         }
         return cachedId;
@@ -56,7 +56,7 @@ public class IdServiceAndroid {
             if (!installationFile.getParentFile().mkdirs()) {
                 // A failed mkdirs is only logged; the FileOutputStream below then throws, and
                 // getInstallationId catches it.
-                log.c0("Could not create parent directory of installation file.");
+                log.warn("Could not create parent directory of installation file.");
             }
         }
 

@@ -7,8 +7,8 @@ import com.norlavik.model.Zone;
 import java.io.File;
 import java.util.List;
 
-import xg0.Logger;
-import xg0.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import zk.ListeningExecutorService;
 
@@ -27,7 +27,7 @@ public class IndoorsDatabase {
 
     private File databaseFile;
 
-    private static final Logger log = LoggerFactory.i(new Object() {}.getClass().getEnclosingClass());
+    private static final Logger log = LoggerFactory.getLogger(new Object() {}.getClass().getEnclosingClass());
 
     public IndoorsDatabase(ListeningExecutorService listeningExecutorService, final File indoorsDb)
     {
@@ -38,7 +38,7 @@ public class IndoorsDatabase {
         long start = System.currentTimeMillis();
 
         dataProvider = new SQLiteDataProvider(databaseFile.getAbsolutePath());
-        log.U("open indoors db took: {} ms", System.currentTimeMillis() - start);
+        log.debug("open indoors db took: {} ms", System.currentTimeMillis() - start);
 
         start = System.currentTimeMillis();
 
@@ -46,7 +46,7 @@ public class IndoorsDatabase {
         // Loaded even when no building is found.
         resolved = BuildingQueries.loadResolved(dataProvider);
 
-        log.U("get buildings resolved took: {} ms", System.currentTimeMillis() - start);
+        log.debug("get buildings resolved took: {} ms", System.currentTimeMillis() - start);
 
         // On false, the provider stays open until close, and zones keep any earlier value.
         if (building == null) {

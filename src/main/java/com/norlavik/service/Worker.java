@@ -75,8 +75,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
-import xg0.Logger;
-import xg0.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import zk.ListeningExecutorService;
 import zk.MoreExecutors;
@@ -87,7 +87,7 @@ import zk.ThreadFactoryBuilder;
  * all helpers are built in onBind and released in onDestroy.
  */
 public final class Worker extends Service {
-    private static final Logger log  = LoggerFactory.i(new Object() {}.getClass().getEnclosingClass());
+    private static final Logger log  = LoggerFactory.getLogger(new Object() {}.getClass().getEnclosingClass());
     private Messenger                               messenger;
     private HandlerThread                           handlerThread;
     private final ConcurrentHashMap<Messenger, ClientSession> clients =
@@ -240,7 +240,7 @@ public final class Worker extends Service {
                     return null;
 
                 default:
-                    log.c0("Message not found in the list of messages");
+                    log.warn("Message not found in the list of messages");
                     return null;
             }
         }
@@ -252,7 +252,7 @@ public final class Worker extends Service {
             if (task != null) {
                 task.execute();
             } else {
-                log.l("WMSG: undefined worker message" + MessageType.values()[msg.what].name());
+                log.error("WMSG: undefined worker message" + MessageType.values()[msg.what].name());
                 super.handleMessage(msg);
             }
         }
@@ -299,7 +299,7 @@ public final class Worker extends Service {
         try {
             asset_maps = getAssets().list("maps");
         } catch (IOException e1) {
-            log.e("can't open assets/maps folder");
+            log.debug("can't open assets/maps folder");
             return;
         }
         if (asset_maps != null) {
@@ -327,7 +327,7 @@ public final class Worker extends Service {
                         	 AssetFileDescriptor afd =  getAssets().openFd("maps/" + asset_map);
                              size = afd.getLength();
                         } catch (IOException e2) {
-                            log.e("ASSETS_MAPS can't get file size via fd for "+ asset_map +"(" + e2.getMessage() + ")");
+                            log.debug("ASSETS_MAPS can't get file size via fd for "+ asset_map +"(" + e2.getMessage() + ")");
                             // fall back to counting the bytes of the asset stream
                             try {
                                 in = getAssets().open("maps/" + asset_map);
@@ -336,24 +336,24 @@ public final class Worker extends Service {
                                     size += res;
                                 }
                             }catch(IOException e3) {
-                                log.e("ASSETS_MAPS can't get file size at all, skipping " + asset_map +" "+ e3.getMessage());
+                                log.debug("ASSETS_MAPS can't get file size at all, skipping " + asset_map +" "+ e3.getMessage());
                                 continue;
                             }
 
                             // Only checked on the fallback path; an asset that reads as empty is
                             // skipped entirely.
                             if(size<= 0){
-                                log.e("ASSETS_MAPS read " + size + " bytes from file " + asset_map);
+                                log.debug("ASSETS_MAPS read " + size + " bytes from file " + asset_map);
                                 continue;
                             }
                         }
-                        log.e("ASSETS_MAPS idm: " + asset_map + " " + size);
+                        log.debug("ASSETS_MAPS idm: " + asset_map + " " + size);
 
                         File dstMap = new File(mapsDir, asset_map);
                         // Equal length is the only up-to-date test, so a changed asset with the
                         // same size is not copied again.
                         if (dstMap.exists() && dstMap.length() == size) {
-                            log.e("ASSETS_MAPS " + asset_map + " already existing.");
+                            log.debug("ASSETS_MAPS " + asset_map + " already existing.");
                         } else {
                             try {
                                 InputStream input = getAssets().open("maps/" + asset_map);
@@ -365,7 +365,7 @@ public final class Worker extends Service {
                                 fout.flush();
                                 fout.close();
                             } catch (IOException e4) {
-                                log.e("ASSETS_MAPS can't read file " + asset_map);
+                                log.debug("ASSETS_MAPS can't read file " + asset_map);
                             }
                         }
                     }
@@ -373,17 +373,17 @@ public final class Worker extends Service {
 
             // Remove any maps that might be left over and are not part of this app anymore
             for (String filename : existing) {
-                log.U("Remove old map {}.", filename);
+                log.debug("Remove old map {}.", filename);
                 File toDelete = new File(mapsDir, filename);
                 if (!toDelete.delete()) {
-                    log.M("Could not remove file {}", toDelete.getPath());
+                    log.warn("Could not remove file {}", toDelete.getPath());
                 }
             }
             // Registered only when the asset listing succeeded, and only after stale files are
             // gone.
             mapManager.g().addMapDirectory(mapsDir.getAbsolutePath());
         }
-        log.e("load asset maps took: " + (System.currentTimeMillis() - before) + "ms");
+        log.debug("load asset maps took: " + (System.currentTimeMillis() - before) + "ms");
     }
 
     public ClientSession addClient(ClientSession session) {
@@ -426,7 +426,7 @@ public final class Worker extends Service {
         }
         catch (RemoteException e) {
             // The client is dead. Remove it from the list.
-            log.c0("client dead " + client);
+            log.warn("client dead " + client);
             // A RemoteException means the remote side is gone, so its session is dropped by
             // Messenger key.
             if (clients.containsKey(client)) {
@@ -438,7 +438,7 @@ public final class Worker extends Service {
     @RequiresPermission(Manifest.permission.BLUETOOTH)
     @Override
     public IBinder onBind(Intent intent) {
-        log.e("bound");
+        log.debug("bound");
 
         intent.getBooleanExtra("debug", false);
         // Extras default to localisation on, offline mode off and evaluation mode off.
@@ -498,7 +498,7 @@ public final class Worker extends Service {
 
             mapManager = new com.norlavik.service.helpers.RoutingHelper();
             if (offlineMode) {
-                log.b0("Force offline mode for indoo.rs SDK");
+                log.info("Force offline mode for indoo.rs SDK");
             }
             mapManager.a(this, DataPaths.a(this), bluetoothScanner, wifiScanner, offlineMode);
 
@@ -523,7 +523,7 @@ public final class Worker extends Service {
     @RequiresPermission(allOf = {Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.BLUETOOTH_ADMIN})
     @Override
     public void onDestroy() {
-        log.e("destroying " + this);
+        log.debug("destroying " + this);
         // Scanners are stopped right away on the calling thread; everything else is torn down in
         // the background.
         if (wifiScanner != null) {
@@ -543,7 +543,7 @@ public final class Worker extends Service {
 	                try {
 	                    handlerThread.join();
 	                } catch (InterruptedException e) {
-	                    log.l("Interruption while SDK was stopping");
+	                    log.error("Interruption while SDK was stopping");
 	                }
 	                // After the join no task is running, so the helpers can be released.
 	                localizationEngine.f();
@@ -551,7 +551,7 @@ public final class Worker extends Service {
 	                mapManager.f();
 	                // Sessions left at this point are only logged, then discarded.
 	                for (ClientSession session : clients.values()) {
-	                    log.c0("client not properly unregistered: " + session + " - killing");
+	                    log.warn("client not properly unregistered: " + session + " - killing");
 	                }
 	                clients.clear();
 	                if(locationFinder.a() != null){
@@ -560,7 +560,7 @@ public final class Worker extends Service {
 	                // Already submitted executor tasks may still finish; new ones are rejected.
 	                executor.shutdown();
             	}
-                log.e("destroyed " + Worker.this);
+                log.debug("destroyed " + Worker.this);
             };
         }.start();
     }

@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public final class AndroidRadioProvider extends IRadioProvider {
 	
-	private static final xg0.c_2 LOG = xg0.d_2.i((Class<?>)new Object() {/* empty class to detect this class */}.getClass().getEnclosingClass());
+	private static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger((Class<?>)new Object() {/* empty class to detect this class */}.getClass().getEnclosingClass());
 	
 	private List<IRadioProviderListener> listeners;
 	private Map<Long, RadioReceiver> receivers;
@@ -103,13 +103,13 @@ public final class AndroidRadioProvider extends IRadioProvider {
 		synchronized (listeners) {
 			// remove all listeners
 			if (listeners.size() > 0) {
-				LOG.W("{} listeners still registered!",  listeners.size());
+				LOG.error("{} listeners still registered!",  listeners.size());
 				listeners.clear();
 			}
 		}
 		
 		if(currentPriority != RadioPriority.RADIO_PRIORITY_OFF)
-			LOG.l("radio still running with a priority higher than opportunistic");
+			LOG.error("radio still running with a priority higher than opportunistic");
 		packetHandler.detachAll();
 		claim.close();
 		
@@ -128,11 +128,11 @@ public final class AndroidRadioProvider extends IRadioProvider {
 
 		// if device has radio and we have a source, add to type list
 		if(manager.hasSystemFeature(PackageManager.FEATURE_WIFI) && wifiSource != null){
-			LOG.e("device supports WiFi");
+			LOG.debug("device supports WiFi");
 			sourcesByType.put(RadioType.RADIO_WIFI, wifiSource);
 		}
 		if(manager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE) && bluetoothSource != null){
-			LOG.e("device supports BLE");
+			LOG.debug("device supports BLE");
 			sourcesByType.put(RadioType.RADIO_IBEACON, bluetoothSource);
 		}
 		
@@ -194,7 +194,7 @@ public final class AndroidRadioProvider extends IRadioProvider {
 			// failure turns the result into RADIO_FAIL_NOT_INITIALIZED.
 			if(ret != RadioStatus.RADIO_OK) {
 				// for now, just say we failed and continue
-				LOG.T("failed to initialize type: {} with error code: {}", e.getKey(), ret);
+				LOG.error("failed to initialize type: {} with error code: {}", e.getKey(), ret);
 				error = true;
 			}
 		}
@@ -216,7 +216,7 @@ public final class AndroidRadioProvider extends IRadioProvider {
 		}
 		
 		if(!ok) {
-			LOG.l("Listener to be removed was not removed!");
+			LOG.error("Listener to be removed was not removed!");
 			return RadioStatus.RADIO_FAIL_ILLEGAL_PARAMETER;
 		}
 		return RadioStatus.RADIO_OK;
@@ -238,7 +238,7 @@ public final class AndroidRadioProvider extends IRadioProvider {
 		
 		// not an error, but equal priority is not supposed to happen
 		if(currentPriority == priority) {
-			LOG.G("equal priority: {} requested again for type: {};", priority, radioType);
+			LOG.info("equal priority: {} requested again for type: {};", priority, radioType);
 		}
 		
 		boolean setClaimed = priority == RadioPriority.RADIO_PRIORITY_OFF;
@@ -319,7 +319,7 @@ public final class AndroidRadioProvider extends IRadioProvider {
 			
 			RadioReceiver receiver = receivers.get(producerId);
 			if(receiver == null) {
-				LOG.U("unknown producerId: {}", producerId);
+				LOG.debug("unknown producerId: {}", producerId);
 				return false;
 			}
 			

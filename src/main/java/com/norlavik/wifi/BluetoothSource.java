@@ -43,7 +43,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
 
     private long sourceId;
     private Context context;
-    private final static xg0.c_2 log = xg0.d_2.i(BluetoothSource.class);
+    private final static org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(BluetoothSource.class);
 
     private QueueThread queueThread;
     private volatile ScanThread scanThread;
@@ -104,7 +104,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         public void onReceive(Context context, Intent intent) {
             if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
-                log.e("received new state for adapter: " + state);
+                log.debug("received new state for adapter: " + state);
                 if (state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_OFF) {
                     synchronized (lock) {
                         lock.notifyAll();
@@ -137,7 +137,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         @Override
         public void run() {
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-            log.e("Started BluetoothSourceThread");
+            log.debug("Started BluetoothSourceThread");
 
             while (running) {
                 stopScan();
@@ -149,7 +149,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
                     WifiPacketResponse response = new WifiPacketResponse(currentPriority);
                     response.setSourceId(sourceId);
 
-                    log.e("Finished changing priority to " + currentPriority);
+                    log.debug("Finished changing priority to " + currentPriority);
                     if (packetConsumer != null) packetConsumer.consume(response);
 
                     priority = currentPriority;
@@ -163,7 +163,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
                     // BACKGROUND (30000) idles 90,000 ms, HIGH does not idle.
                     Thread.sleep(sleepBetweenScans * 3);
                 } catch (InterruptedException e) {
-                    log.e("Was interrupted BluetoothSourceThread");
+                    log.debug("Was interrupted BluetoothSourceThread");
                     continue;
                 }
                 // Off keeps the thread alive but never scans; it idles until the next interrupt or
@@ -180,14 +180,14 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
                         try {
                             Thread.sleep(4000);
                         } catch (InterruptedException e) {
-                            log.e("Was interrupted BluetoothSourceThread");
+                            log.debug("Was interrupted BluetoothSourceThread");
                             continue;
                         }
 
                         // No callback within 4 s is taken as a dead stack, which also happens when
                         // nothing nearby is advertising.
                         if (!scanSeen) {
-                            log.e("bluetooth stack seems to be dead - resetting");
+                            log.debug("bluetooth stack seems to be dead - resetting");
                             resetBluetoothStack();
 
                             try {
@@ -195,7 +195,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
                                 // on the next pass.
                                 Thread.sleep(10000);
                             } catch (InterruptedException e) {
-                                log.f("interrupted while waiting for bluetooth stack to recover from reset", e);
+                                log.debug("interrupted while waiting for bluetooth stack to recover from reset", e);
                             }
                         } else {
                             // SCAN_FINISHED is only sent for windows that produced at least one
@@ -212,7 +212,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
                         // idles again.
                         Thread.sleep(4000);
                     } catch (InterruptedException e) {
-                        log.e("Was interrupted BluetoothSourceThread");
+                        log.debug("Was interrupted BluetoothSourceThread");
                     }
                 }
             }
@@ -223,7 +223,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
 
         @b1_2(Manifest.permission.BLUETOOTH_ADMIN)
         private void stopScan() {
-            log.e("stopping scan");
+            log.debug("stopping scan");
             adapter.stopLeScan(BluetoothSource.this);
         }
 
@@ -233,15 +233,15 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
             // every 100 ms until accepted; an interrupt gives up with false so the pass ends
             // without a window.
             if (!adapter.isEnabled()) {
-                log.e("bluetooth was disabled");
+                log.debug("bluetooth was disabled");
                 adapter.enable();
             }
             while (!adapter.startLeScan(BluetoothSource.this)) {
-                log.e("couldn't start LeScan - retrying");
+                log.debug("couldn't start LeScan - retrying");
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
-                    log.f("interrupted while restarting scan", e);
+                    log.debug("interrupted while restarting scan", e);
                     return false;
                 }
             }
@@ -255,7 +255,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
             // rest of this thread's life; the 60 s check only matters before that.
             if (resetCount >= 1 || (lastResetMillis + 60000 > System.currentTimeMillis())) {
                 scanSeen = true;
-                log.e("didn't reset bluetooth stack because it has been reset already");
+                log.debug("didn't reset bluetooth stack because it has been reset already");
                 return;
             }
             adapter.disable();
@@ -265,7 +265,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
                 try {
                     lock.wait();
                 } catch (InterruptedException e) {
-                    log.f("interrupted while waiting for bluetooth stack reset", e);
+                    log.debug("interrupted while waiting for bluetooth stack reset", e);
                 }
             }
             // Counted even when the wait was interrupted.
@@ -289,7 +289,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
 		@Override
 		public void run() {
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-            log.e("Started BluetoothQueueThread");
+            log.debug("Started BluetoothQueueThread");
             
             while(running){
             	
@@ -327,7 +327,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
                     if (packetConsumer != null) packetConsumer.consume(packet);
                     
 				} catch (InterruptedException e) {
-					log.e("BluetoothQueueThread interrupted");
+					log.debug("BluetoothQueueThread interrupted");
 				}
             }
             
@@ -354,7 +354,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         adapter = BluetoothAdapter.getDefaultAdapter();
         // Without an adapter nothing is started, and stop() then returns early.
         if (adapter == null) {
-        	log.l("started, but no BluetoothAdapter available");
+        	log.error("started, but no BluetoothAdapter available");
         	return;
         } 
 
@@ -398,7 +398,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         
         // Leaves the adapter as it was found at start.
         if (!wasEnabledAtStart) {
-            log.e("disabling bluetooth because it was disabled when navora was started");
+            log.debug("disabling bluetooth because it was disabled when navora was started");
             adapter.disable();
         }
     }
@@ -423,11 +423,11 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         final Priority newPriority = message.getPriority();
         // While claimed, only claims ranked OPPORTUNISTIC or higher get through.
         if (newPriority.getRank() < PRIORITY_OPPORTUNISTIC.getRank() && isClaimed()) {
-        	BluetoothSource.log.e("ignored new claim");
+        	BluetoothSource.log.debug("ignored new claim");
             return;
         }
 
-        log.j("Old sleepBetweenScans: {}, new Priority will be: {}", sleepBetweenScans, newPriority);
+        log.debug("Old sleepBetweenScans: {}, new Priority will be: {}", sleepBetweenScans, newPriority);
         // Values are milliseconds; the scan thread idles three times this between windows.
         switch (newPriority) {
             case PRIORITY_OPPORTUNISTIC:
@@ -444,7 +444,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
                 sleepBetweenScans = 0;
                 break;
             default:
-                log.e("received unknown priority: " + newPriority);
+                log.debug("received unknown priority: " + newPriority);
                 break;
         }
 
@@ -455,7 +455,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
             if (scanThread.isAlive()) {
                 scanThread.interrupt();
             } else {
-                log.e("AndroidBluetoothSource running although no thread is available");
+                log.debug("AndroidBluetoothSource running although no thread is available");
             }
         }
     }
@@ -483,11 +483,11 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         // When 5000 results are pending, the backlog is discarded and the newest result kept, so
         // the callback never blocks.
         if(!packetQueue.offer(result)){
-        	log.e("packetQueue is full. clearing the whole queue");
+        	log.debug("packetQueue is full. clearing the whole queue");
         	packetQueue.clear();
         	
         	if(!packetQueue.offer(result)){
-        		log.l("couldn't offer packet to queue although it should be empty");
+        		log.error("couldn't offer packet to queue although it should be empty");
         	}
         }
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * returns to PRIORITY_OFF on close.
  */
 public class PriorityClaim implements Closeable {
-	static final xg0.c_2 LOG = xg0.d_2.i((Class<?>)new Object() {/* empty class to detect this class */}.getClass().getEnclosingClass());
+	static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger((Class<?>)new Object() {/* empty class to detect this class */}.getClass().getEnclosingClass());
 
 	public volatile Priority priority = Priority.PRIORITY_OFF;
 	final int reservedAge;
@@ -37,7 +37,7 @@ public class PriorityClaim implements Closeable {
 		// Only a claim still registered at the hub is closed here; a claim that is no longer
 		// registered is left alone.
 		if (claimManager != null && isClaimed()) {
-			LOG.l("You forgot to close the claim " + this.toString() + ". This will lead to resource leaks!");
+			LOG.error("You forgot to close the claim " + this.toString() + ". This will lead to resource leaks!");
 			close();
 		}
 	}
@@ -79,7 +79,7 @@ public class PriorityClaim implements Closeable {
 			}
 			
 			public Priority waitForPriority() throws InterruptedException {
-				LOG.e("Waiting for a priority change in PriorityCallable");
+				LOG.debug("Waiting for a priority change in PriorityCallable");
 				WifiHub hub = WifiHub.INSTANCE;
 				// Registers before asking the hub, so a change caused by this request cannot fire
 				// before the waiter listens.
@@ -96,9 +96,9 @@ public class PriorityClaim implements Closeable {
 				}
 				
 				if(!WifiHub.INSTANCE.getPriorityListeners().remove(this)) {
-					LOG.l("Didn't remove ClaimPriorityConfirmedListener.");
+					LOG.error("Didn't remove ClaimPriorityConfirmedListener.");
 				}
-				LOG.g("Successfully got new Priority {}, requested Priority was {}", priority, PriorityClaim.this.priority);
+				LOG.info("Successfully got new Priority {}, requested Priority was {}", priority, PriorityClaim.this.priority);
 				return priority;
 			}
 			

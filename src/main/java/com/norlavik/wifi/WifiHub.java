@@ -31,7 +31,7 @@ import zk.x0_2;
 public enum WifiHub {
     INSTANCE;
 
-    private static final xg0.c_2 LOGGER;
+    private static final org.slf4j.Logger LOGGER;
     private final Set<PriorityClaim> claims;
     private final List<PacketHandler> listeners;
     private final ConcurrentHashMap<Long, com.norlavik.wifi.ProducerState> producers;
@@ -70,7 +70,7 @@ public enum WifiHub {
 
     static {
         // The anonymous class is only used to reach the enclosing class.
-        LOGGER = xg0.d_2.i(new Object() {}.getClass().getEnclosingClass());
+        LOGGER = org.slf4j.LoggerFactory.getLogger(new Object() {}.getClass().getEnclosingClass());
         final n1_2 backgroundThreadFactory = new n1_2().f("WifiServiceExecutor-%d");
         backgroundThreadFactory.b = Boolean.TRUE;
         executor = a1_2.j(Executors.newCachedThreadPool(n1_2.c(backgroundThreadFactory)));
@@ -99,7 +99,7 @@ public enum WifiHub {
         this.priorityBroadcaster.attach(this.packetHub, WifiPacketResponse.class);
     }
 
-    public static xg0.c_2 getLogger() {
+    public static org.slf4j.Logger getLogger() {
         return LOGGER;
     }
 
@@ -120,7 +120,7 @@ public enum WifiHub {
                 best = claimPriority;
             }
         }
-        LOGGER.g("Claims changed priority to: {} because of claims {}.", best, this.claims);
+        LOGGER.info("Claims changed priority to: {} because of claims {}.", best, this.claims);
         return best;
     }
 
@@ -194,7 +194,7 @@ public enum WifiHub {
             @Override
             public void run() {
                 final Priority newPriority = claimPriorityOf(WifiHub.INSTANCE);
-                getLogger().L("Requesting new Priority {}", newPriority);
+                getLogger().info("Requesting new Priority {}", newPriority);
                 PriorityBroadcaster.sendPriorityTo(getPriorityBroadcaster(WifiHub.this), newPriority);
             }
         }.start();
@@ -300,7 +300,7 @@ public enum WifiHub {
             if (producer != null) {
                 switch (packet.type) {
                     case PRODUCER_ARRIVED: {
-                        getLogger().j("XXX WifiMetatracker got new producer {} from source {}", packet.getSource(), packet.getSource());
+                        getLogger().debug("XXX WifiMetatracker got new producer {} from source {}", packet.getSource(), packet.getSource());
                         synchronized (producer) {
                             producer.available = true;
                             producer.sourceName = packet.getSource();
@@ -331,8 +331,8 @@ public enum WifiHub {
                         break;
                     }
                     case SCAN_FINISHED: {
-                        getLogger().e("XXX WifiMetatracker received SCAN_FINISHED");
-                        getLogger().U("XXX WifiMetatracker from {}", producer);
+                        getLogger().debug("XXX WifiMetatracker received SCAN_FINISHED");
+                        getLogger().debug("XXX WifiMetatracker from {}", producer);
                         synchronized (producer) {
                             // Caps the queue at five scans: with five entries one is dropped and
                             // the new empty list brings it back to five.
@@ -342,7 +342,7 @@ public enum WifiHub {
                             producer.scanQueue.add(new ArrayList<>());
                             producer.newScan = true;
                         }
-                        getLogger().U("XXX global SCAN_FINISHED checking this producers:{}", getProducers(WifiHub.this));
+                        getLogger().debug("XXX global SCAN_FINISHED checking this producers:{}", getProducers(WifiHub.this));
                         boolean hasUnfinishedScan = false;
                         // The global scan is finished only when every available producer has
                         // reported a new scan. Unavailable producers never hold it back.
@@ -350,18 +350,18 @@ public enum WifiHub {
                             synchronized (p_2) {
                                 if (!p_2.newScan && p_2.available) {
                                     hasUnfinishedScan = true;
-                                    getLogger().j("XXX producer {} with {}, does not have new scan and triggers hasUnfinishedScan", p_2.producerId, p_2.sourceName);
+                                    getLogger().debug("XXX producer {} with {}, does not have new scan and triggers hasUnfinishedScan", p_2.producerId, p_2.sourceName);
                                 }
                             }
                         }
                         if (!hasUnfinishedScan) {
-                            getLogger().e("Finished scan for all producers");
+                            getLogger().debug("Finished scan for all producers");
                             // Dispatching on its own thread keeps the new packet out of the
                             // dispatch that is running this handler.
                             new Thread("GlobalScanFinishedThread") {
                                 @Override
                                 public void run() {
-                                    getLogger().e("XXX global SCAN_FINISHED sending now");
+                                    getLogger().debug("XXX global SCAN_FINISHED sending now");
                                     packetHubOf(WifiHub.this).dispatch(new WifiArrivalPacket(Metadata.Event.Type.SCAN_FINISHED));
                                 }
                             }.start();
@@ -369,7 +369,7 @@ public enum WifiHub {
                             // fresh scan from each available producer.
                             for (final com.norlavik.wifi.ProducerState p_3 : (Collection<ProducerState>) getProducers(WifiHub.this).values()) {
                                 synchronized (p_3) {
-                                    getLogger().U("XXX resetting newScan for {}", p_3.producerId);
+                                    getLogger().debug("XXX resetting newScan for {}", p_3.producerId);
                                     p_3.newScan = false;
                                 }
                             }
@@ -377,13 +377,13 @@ public enum WifiHub {
                         break;
                     }
                     default: {
-                        getLogger().e("XXX WifiMetatracker received unknown Metapacket type");
+                        getLogger().debug("XXX WifiMetatracker received unknown Metapacket type");
                         return false;
                     }
                 }
                 return true;
             }
-            getLogger().e("XXX WifiMetatracker received Metapacket without producer");
+            getLogger().debug("XXX WifiMetatracker received Metapacket without producer");
             return false;
         }
     }
@@ -448,7 +448,7 @@ public enum WifiHub {
         }
 
         private void sendInternalPriority(final Priority prio) {
-            getLogger().U("sending internal wifiservice priority {}", prio);
+            getLogger().debug("sending internal wifiservice priority {}", prio);
             final WifiPacketResponse wpr = new WifiPacketResponse(prio);
             notifyListeners(wpr);
         }
@@ -486,11 +486,11 @@ public enum WifiHub {
             // the child gets its own priority back as confirmation on a separate thread, and null
             // is returned.
             if (getCurrentPriority(WifiHub.this) != child_priority) {
-                getLogger().g("Hub changing priority now from {} to: {} because of child {}.", getCurrentPriority(WifiHub.this), child_priority, child);
+                getLogger().info("Hub changing priority now from {} to: {} because of child {}.", getCurrentPriority(WifiHub.this), child_priority, child);
                 setCurrentPriority(WifiHub.this, child_priority);
                 return new WifiPacketResponse(getCurrentPriority(WifiHub.this));
             }
-            getLogger().c("New priority {} from child {} had no effect on hub priority {}.", child_priority, child, getCurrentPriority(WifiHub.this));
+            getLogger().debug("New priority {} from child {} had no effect on hub priority {}.", child_priority, child, getCurrentPriority(WifiHub.this));
             new Thread("ConfirmPriorityThread") {
                 @Override
                 public void run() {

@@ -43,7 +43,7 @@ import mk.d0_2;
  */
 public class WifiSource implements ScanSource {
 
-	private static final xg0.c_2 log = xg0.d_2.i(WifiSource.class);
+	private static final org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(WifiSource.class);
 
 	private long sourceId;
 	private Context context;
@@ -96,7 +96,7 @@ public class WifiSource implements ScanSource {
 						// With null results nothing is sent, not even SCAN_FINISHED, but the next
 						// scan is still started after the wait.
 						if (results != null) {
-							log.U("got {} results", results.size());
+							log.debug("got {} results", results.size());
 							for (ScanResult result : results) {
 								int channel = ChannelMapper.frequencyToChannel(result.frequency);
 								// Timestamped at processing time, not with the scan result's own
@@ -133,7 +133,7 @@ public class WifiSource implements ScanSource {
 					}
 				});
 			} else {
-				log.e("received scan results before location permission was granted");
+				log.debug("received scan results before location permission was granted");
 				return;
 			}
 		}
@@ -154,13 +154,13 @@ public class WifiSource implements ScanSource {
 		@b1_2(Manifest.permission.CHANGE_WIFI_STATE)
 		@Override
 		public void run() {
-			log.e("Started WifiSourceThread");
+			log.debug("Started WifiSourceThread");
 			while (running) {
 				if (currentPriority != null) {
 					WifiPacketResponse response = new WifiPacketResponse(currentPriority);
 					response.setSourceId(sourceId);
 
-					log.e("Finished changing priority to " + currentPriority);
+					log.debug("Finished changing priority to " + currentPriority);
 					if (packetConsumer != null) {
 						packetConsumer.consume(response);
 					}
@@ -173,11 +173,11 @@ public class WifiSource implements ScanSource {
 					// Wi-Fi is turned back on each pass while scanning is wanted; stop() restores
 					// the state found at start.
 					if (!wifiManager.isWifiEnabled()) {
-						log.e("enabling Wifi again");
+						log.debug("enabling Wifi again");
 						wifiManager.setWifiEnabled(true);
 					}
 
-					log.e("Triggering scan WifiSourceThread");
+					log.debug("Triggering scan WifiSourceThread");
 					wifiManager.startScan();
 				}
 
@@ -187,7 +187,7 @@ public class WifiSource implements ScanSource {
 					// interrupt this so they apply at once.
 					Thread.sleep(sleepBetweenScans * 3 + 4000);
 				} catch (InterruptedException e) {
-					log.e("Was interrupted WifiSourceThread");
+					log.debug("Was interrupted WifiSourceThread");
 				}
 			}
 		}
@@ -217,7 +217,7 @@ public class WifiSource implements ScanSource {
 		scannerThread.setRunning(false);
 		scannerThread.interrupt();
 
-		log.e("stopped");
+		log.debug("stopped");
 		WifiArrivalPacket packet = new WifiArrivalPacket(PRODUCER_LEFT);
 		packet.setSourceId(sourceId);
 		if (packetConsumer != null) packetConsumer.consume(packet);
@@ -225,7 +225,7 @@ public class WifiSource implements ScanSource {
 		WifiHub.INSTANCE.unregisterListener(this, this);
 
 		if (!wasEnabledAtStart) {
-			log.e("disabling wifi because it was disabled when navora was started");
+			log.debug("disabling wifi because it was disabled when navora was started");
 			wifiManager.setWifiEnabled(false);
 		}
 	}
@@ -243,12 +243,12 @@ public class WifiSource implements ScanSource {
 		// Check for permission
 		if (context.checkCallingOrSelfPermission(Manifest.permission.CHANGE_WIFI_STATE)
 				== PackageManager.PERMISSION_DENIED) {
-			log.e("No CHANGE_WIFI_STATE permission, not going to start AndroidWifiSource");
+			log.debug("No CHANGE_WIFI_STATE permission, not going to start AndroidWifiSource");
 			return;
 		}
 		if (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_WIFI_STATE)
 				== PackageManager.PERMISSION_DENIED) {
-			log.e("No ACCESS_WIFI_STATE permission, not going to start AndroidWifiSource");
+			log.debug("No ACCESS_WIFI_STATE permission, not going to start AndroidWifiSource");
 			return;
 		}
 		context.registerReceiver(scanReceiver, new IntentFilter(SCAN_RESULTS_AVAILABLE_ACTION));
@@ -263,7 +263,7 @@ public class WifiSource implements ScanSource {
 
 		WifiHub.INSTANCE.registerListener(this, this);
 
-		log.e("started");
+		log.debug("started");
 
 		WifiArrivalPacket packet = new WifiArrivalPacket(PRODUCER_ARRIVED);
 		packet.setSourceId(sourceId);
@@ -292,11 +292,11 @@ public class WifiSource implements ScanSource {
 		final Priority newPriority = message.getPriority();
 		// While claimed, only claims ranked OPPORTUNISTIC or higher get through.
 		if (newPriority.getRank() < PRIORITY_OPPORTUNISTIC.getRank() && isClaimed()) {
-			WifiSource.log.e("ignored new claim");
+			WifiSource.log.debug("ignored new claim");
 			return;
 		}
 
-		log.j("Old sleepBetweenScans: {}, new Priority will be: {}", sleepBetweenScans, newPriority);
+		log.debug("Old sleepBetweenScans: {}, new Priority will be: {}", sleepBetweenScans, newPriority);
 		switch (newPriority) {
 			case PRIORITY_OPPORTUNISTIC:
 			case PRIORITY_OFF:
@@ -312,7 +312,7 @@ public class WifiSource implements ScanSource {
 				sleepBetweenScans = 0;
 				break;
 			default:
-				log.e("received unknown priority: " + newPriority);
+				log.debug("received unknown priority: " + newPriority);
 				break;
 		}
 
@@ -323,7 +323,7 @@ public class WifiSource implements ScanSource {
 			if (scannerThread.isAlive()) {
 				scannerThread.interrupt();
 			} else {
-				log.e("AndroidWifiSource running although no thread is available");
+				log.debug("AndroidWifiSource running although no thread is available");
 			}
 		}
 	}

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vf0.b0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Wires one Tabby instance from a BaseComponent and a TabbyComponentDependencies. Nothing is
@@ -36,7 +36,7 @@ public final class DaggerTabbyComponent implements TabbyComponent {
 
   private Provider<String> getEnvUrlProvider;
 
-  private Provider<b0_2> provideOkHttpClientProvider;
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
 
   private Provider<TabbyLogger> provideLoggerProvider;
 

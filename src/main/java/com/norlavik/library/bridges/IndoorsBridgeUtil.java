@@ -11,8 +11,8 @@ import com.norlavik.library.IndoorsException;
 import com.norlavik.service.MessageType;
 import com.google.common.util.concurrent.FutureCallback;
 
-import xg0.c_2;
-import xg0.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class IndoorsBridgeUtil {
 
@@ -42,7 +42,7 @@ public class IndoorsBridgeUtil {
 		try {
 			indoors.sendMessage(message);
 		} catch(Exception e){
-			logger.d("could not send info", e);
+			logger.error("could not send info", e);
 		}
 	}
 	
@@ -77,6 +77,6 @@ public class IndoorsBridgeUtil {
 	}
 
 
-	private static final c_2 logger=d_2.i(new Object() {}.getClass().getEnclosingClass());
+	private static final Logger logger=LoggerFactory.getLogger(new Object() {}.getClass().getEnclosingClass());
 
 }

@@ -19,8 +19,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import mk.d0_2;
 
-import xg0.c_2;
-import xg0.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The debug stream starts with the first listener and stops when the last one is removed. Start
@@ -30,7 +30,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 	public static final String CONTROL_COMMAND_STOP = "stop";
 	public static final String CONTROL_COMMAND_START = "start";
 	public static final String CONTROL_COMMAND = "command";
-	private static final c_2 logger = d_2.i(new Object() {}.getClass().getEnclosingClass());
+	private static final Logger logger = LoggerFactory.getLogger(new Object() {}.getClass().getEnclosingClass());
 
 	private boolean started = false;
 	private Integer errorCode = null;
@@ -60,7 +60,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 	 */
 	private void startDebugStream() {
 		d0_2.g0(listeners.isEmpty());
-		logger.e("Starting IndoorsDebugBridge");
+		logger.debug("Starting IndoorsDebugBridge");
 		handlerThread = new HandlerThread("debug-stream");
 		handlerThread.start();
 		handler = new Handler(handlerThread.getLooper(), IndoorsDebugBridge.this);
@@ -76,7 +76,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 			try {
 				// Each wait is capped at 20 seconds, and a timeout aborts with an exception.
 				if (!condition.await(20, TimeUnit.SECONDS)) {
-					logger.c0("Starting debug stream timed out");
+					logger.warn("Starting debug stream timed out");
 					throw new RuntimeException("Could not start debug stream");
 				}
 			} catch (InterruptedException e) {
@@ -99,7 +99,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 		while (started && errorCode == null) {
 			try {
 				if (!condition.await(20, TimeUnit.SECONDS)) {
-					logger.c0("Stopping debug stream timed out");
+					logger.warn("Stopping debug stream timed out");
 					throw new RuntimeException("Could not stop debug stream");
 				}
 			} catch (InterruptedException e) {
@@ -164,7 +164,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 					} else if (cmd.equals(CONTROL_COMMAND_STOP)) {
 						started = false;
 					} else {
-						logger.M("Unknown command: {}", cmd);
+						logger.warn("Unknown command: {}", cmd);
 					}
 				}
 				condition.signalAll();
@@ -174,7 +174,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 			break;
 
 		default:
-			logger.l("unknown message: " + messageType);
+			logger.error("unknown message: " + messageType);
 			break;
 		}
 
@@ -194,7 +194,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 			if (!started) {
 				startDebugStream();
 			}
-			logger.e("Register new listener");
+			logger.debug("Register new listener");
 			listeners.add(debugInfoListener);
 		} finally {
 			lock.unlock();
@@ -204,14 +204,14 @@ public class IndoorsDebugBridge implements Handler.Callback {
 	public void unregisterDebugInfoListener(DebugInfoListener debugInfoListener) {
 		lock.lock();
 		try {
-			logger.e("Unregister listener");
+			logger.debug("Unregister listener");
 			listeners.remove(debugInfoListener);
 			if (listeners.isEmpty()) {
 				if (started) {
-					logger.e("No more listeners, stopping.");
+					logger.debug("No more listeners, stopping.");
 					stopDebugStream();
 				} else {
-					logger.c0("Debug stream can not be stopped because it wasn't started.");
+					logger.warn("Debug stream can not be stopped because it wasn't started.");
 				}
 
 			}

@@ -2,20 +2,20 @@ package com.zentario.jmapandroidsdk.analytics_kit;
 
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Path points recorded against one floor and map.
  */
 public class GeneratedPathLog {
 
-  @c_2("floor_id")
+  @SerializedName("floor_id")
   private int floorId;
-  @c_2("floor_name")
+  @SerializedName("floor_name")
   private String floorName;
-  @c_2("map_id")
+  @SerializedName("map_id")
   private int mapId;
-  @c_2("points")
+  @SerializedName("points")
   private List<Integer> points = null;
 
   public int getFloorId() {

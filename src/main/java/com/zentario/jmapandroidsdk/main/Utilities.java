@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 
-import ca.i_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.caverock.androidsvg.SVGParseException;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -33,7 +33,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ue.d_2;
+import com.caverock.androidsvg.SVG;
 
 import util.MathUtils;
 
@@ -476,14 +476,14 @@ public class Utilities
       if (pathMetaData.getImageType() == PathMetaData.IMAGE_TYPE_SVG) {
         try
         {
-          d_2 svg = d_2.r(context.getAssets(), pathMetaData.getPath());
+          SVG svg = SVG.getFromAsset(context.getAssets(), pathMetaData.getPath());
           // The bitmap takes a quarter of each dimension, truncated, and the canvas is scaled by
           // 1/4 to match. Example: 2000 x 1000 becomes 500 x 250.
-          bitmap = Bitmap.createBitmap((int)svg.l() / 4, (int)svg.g() / 4, Bitmap.Config.ARGB_8888);
+          bitmap = Bitmap.createBitmap((int)svg.getDocumentWidth() / 4, (int)svg.getDocumentHeight() / 4, Bitmap.Config.ARGB_8888);
           Canvas canvas = new Canvas(bitmap);
           float scale = 1.0F / 4;
           canvas.scale(scale, scale);
-          svg.C(canvas);
+          svg.renderToCanvas(canvas);
         }
         catch (SVGParseException | IOException e)
         {
@@ -509,12 +509,12 @@ public class Utilities
         if (pathMetaData.getImageType() == PathMetaData.IMAGE_TYPE_SVG) {
           try
           {
-            d_2 svg = d_2.s(FirebasePerfUrlConnection.openStream(url));
-            bitmap = Bitmap.createBitmap((int)svg.l() / 4, (int)svg.g() / 4, Bitmap.Config.ARGB_8888);
+            SVG svg = SVG.getFromInputStream(FirebasePerfUrlConnection.openStream(url));
+            bitmap = Bitmap.createBitmap((int)svg.getDocumentWidth() / 4, (int)svg.getDocumentHeight() / 4, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             float scale = 1.0F / 4;
             canvas.scale(scale, scale);
-            svg.C(canvas);
+            svg.renderToCanvas(canvas);
           }
           catch (SVGParseException | IOException e)
           {
@@ -546,7 +546,7 @@ public class Utilities
     Bitmap bitmap = null;
     
     Resources res = context.getResources();
-    i_2 vectorDrawable = i_2.e(res, drawableId, null);
+    VectorDrawableCompat vectorDrawable = VectorDrawableCompat.create(res, drawableId, null);
     if (vectorDrawable != null) {
       Drawable drawable = vectorDrawable.getCurrent();
       // Example: a 24 x 24 drawable at scale 2 gives a 48 x 48 bitmap.

@@ -1,8 +1,7 @@
 package ai.tabby.android.internal.network
 
 import ai.tabby.android.data.Buyer
-import vn.c_2
-
+import com.google.gson.annotations.SerializedName as c_2
 internal data class BuyerDto(
   @field:c_2("email")
   val email: String,

@@ -3,7 +3,7 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The icon, map and shape lists start empty and are never null. Downloads and wayfindings stay
@@ -11,17 +11,17 @@ import vn.c_2;
  */
 public class BuildingLog {
 
-  @c_2("id")
+  @SerializedName("id")
   private int id;
-  @c_2("downloads")
+  @SerializedName("downloads")
   private DownloadsLog downloads;
-  @c_2("icons")
+  @SerializedName("icons")
   private List<IconLog> icons = new ArrayList<>();
-  @c_2("maps")
+  @SerializedName("maps")
   private List<MapLog> maps = new ArrayList<>();
-  @c_2("shapes")
+  @SerializedName("shapes")
   private List<ShapeLog> shapes = new ArrayList<>();
-  @c_2("wayfindings")
+  @SerializedName("wayfindings")
   private WayfindingLog wayfindings;
 
 

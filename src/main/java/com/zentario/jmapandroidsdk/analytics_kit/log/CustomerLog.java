@@ -3,14 +3,14 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerLog {
-  @c_2("id")
+  @SerializedName("id")
   private int id;
-  @c_2("downloads")
+  @SerializedName("downloads")
   private DownloadsLog downloads;
-  @c_2("venues")
+  @SerializedName("venues")
   private List<VenueLog> venues = null;
 
   /**

@@ -1,6 +1,6 @@
 package com.zentario.jmapandroidsdk.analytics_kit.log;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Records the endpoint called and its load time. The error string stays null unless setError is
@@ -8,11 +8,11 @@ import vn.c_2;
  */
 public class DownloadsLog {
 
-  @c_2("api_endpoint")
+  @SerializedName("api_endpoint")
   private String apiEndpoint;
-  @c_2("error")
+  @SerializedName("error")
   private String error;
-  @c_2("load_time")
+  @SerializedName("load_time")
   private LoadTimeLog loadTime;
 
   public String getApiEndpoint() {

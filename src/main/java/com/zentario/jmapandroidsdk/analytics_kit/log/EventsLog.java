@@ -2,11 +2,11 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EventsLog {
 
-  @c_2("customers")
+  @SerializedName("customers")
   private List<CustomerLog> customers = null;
 
   /**

@@ -3,22 +3,22 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A POJO class representing the JSON data logged when a new path is generated
  */
 public class GeneratedLog {
 
-  @c_2("accessibility")
+  @SerializedName("accessibility")
   private int accessibility;
-  @c_2("floor_count")
+  @SerializedName("floor_count")
   private int floorCount;
-  @c_2("from")
+  @SerializedName("from")
   private FromLog from;
-  @c_2("to")
+  @SerializedName("to")
   private ToLog to;
-  @c_2("generated_path")
+  @SerializedName("generated_path")
   private List<GeneratedPathLog> generatedPath = new ArrayList<>();
 
   /**

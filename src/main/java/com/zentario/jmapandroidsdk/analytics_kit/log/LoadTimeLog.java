@@ -1,17 +1,17 @@
 package com.zentario.jmapandroidsdk.analytics_kit.log;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three values are kept as strings. Nothing here derives duration from start and end, so
  * callers set all three.
  */
 public class LoadTimeLog {
-  @c_2("duration")
+  @SerializedName("duration")
   private String duration;
-  @c_2("end")
+  @SerializedName("end")
   private String end;
-  @c_2("start")
+  @SerializedName("start")
   private String start;
 
   public String getDuration() {

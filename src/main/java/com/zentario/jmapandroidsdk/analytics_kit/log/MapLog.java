@@ -3,20 +3,20 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The mapTaps list starts empty and is never null. The parsing and show fields stay null until
  * they are set.
  */
 public class MapLog {
-  @c_2("id")
+  @SerializedName("id")
   private int id;
-  @c_2("parsing")
+  @SerializedName("parsing")
   private ParsingLog parsing;
-  @c_2("show")
+  @SerializedName("show")
   private ShowLog show;
-  @c_2("map_taps")
+  @SerializedName("map_taps")
   private List<MapTapLog> mapTaps = new ArrayList<>();
 
   /**

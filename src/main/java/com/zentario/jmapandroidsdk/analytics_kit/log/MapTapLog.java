@@ -1,15 +1,15 @@
 package com.zentario.jmapandroidsdk.analytics_kit.log;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One tap on the map. Coordinates and time are stored as preformatted strings and are not parsed
  * here.
  */
 public class MapTapLog {
-  @c_2("coordinates")
+  @SerializedName("coordinates")
   private String coordinates;
-  @c_2("time_logged")
+  @SerializedName("time_logged")
   private String timeLogged;
 
   public String getCoordinates() {

@@ -1,15 +1,15 @@
 package com.zentario.jmapandroidsdk.analytics_kit.log;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The error field is null unless setError is called. The load time stays null until it is set.
  */
 public class ParsingLog {
 
-  @c_2("error")
+  @SerializedName("error")
   private String error;
-  @c_2("load_time")
+  @SerializedName("load_time")
   private LoadTimeLog loadTime;
 
 

@@ -1,14 +1,14 @@
 package com.zentario.jmapandroidsdk.analytics_kit.log;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tap record for a path type by id. The tapped field is null until it is set.
  */
 public class PathTypeLog {
-  @c_2("id")
+  @SerializedName("id")
   private int id;
-  @c_2("tapped")
+  @SerializedName("tapped")
   private TappedLog tapped;
 
   public int getId() {

@@ -3,12 +3,12 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ShowLog {
-  @c_2("count")
+  @SerializedName("count")
   private int count;
-  @c_2("shown_at")
+  @SerializedName("shown_at")
   private List<String> shownAtList = new ArrayList<>();
 
   /**

@@ -3,23 +3,23 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The count and timeLogged fields are independent. addTimeLogged does not change count, so callers
  * must keep the two in step.
  */
 public class TapLog {
-  @c_2("id")
+  @SerializedName("id")
   private int id;
 
-  @c_2("count")
+  @SerializedName("count")
   private int count;
 
-  @c_2("time_logged")
+  @SerializedName("time_logged")
   private List<String> timeLogged = new ArrayList<>();
 
-  @c_2("waypoint_id")
+  @SerializedName("waypoint_id")
   private int waypointId;
 
 

@@ -3,14 +3,14 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TappedLog {
 
-  @c_2("total_count")
+  @SerializedName("total_count")
   private int totalCount;
 
-  @c_2("taps")
+  @SerializedName("taps")
   private List<TapLog> taps = new ArrayList<>();
 
 

@@ -1,19 +1,19 @@
 package com.zentario.jmapandroidsdk.analytics_kit.log;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * End point of a wayfinding request, matching FromLog field for field. Ids that are never set read
  * as 0.
  */
 public class ToLog {
-  @c_2("destination_id")
+  @SerializedName("destination_id")
   private int destinationId;
-  @c_2("destination_name")
+  @SerializedName("destination_name")
   private String destinationName;
-  @c_2("map_id")
+  @SerializedName("map_id")
   private int mapId;
-  @c_2("waypoint_id")
+  @SerializedName("waypoint_id")
   private int waypointId;
 
   public int getDestinationId() {

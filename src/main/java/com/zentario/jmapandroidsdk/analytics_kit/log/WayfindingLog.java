@@ -3,11 +3,11 @@ package com.zentario.jmapandroidsdk.analytics_kit.log;
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WayfindingLog {
 
-  @c_2("generated")
+  @SerializedName("generated")
   private List<GeneratedLog> generated = new ArrayList<>();
 
   /**

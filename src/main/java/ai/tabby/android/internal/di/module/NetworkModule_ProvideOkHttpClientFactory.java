@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vf0.b0_2;
+import okhttp3.OkHttpClient;
 
 @DaggerGenerated
-public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<b0_2> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final Provider<TabbyLogger> loggerProvider;
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<b
   }
 
   @Override
-  public b0_2 get() {
+  public OkHttpClient get() {
     // The logger is resolved before the module is called, on every get().
     return provideOkHttpClient(module, loggerProvider.get());
   }
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<b
   /**
    * A null from the module throws NullPointerException rather than handing null to dependents.
    */
-  public static b0_2 provideOkHttpClient(NetworkModule instance, TabbyLogger logger) {
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance, TabbyLogger logger) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(logger));
   }
 }

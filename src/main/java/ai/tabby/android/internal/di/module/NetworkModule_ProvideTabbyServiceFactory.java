@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vf0.b0_2;
+import okhttp3.OkHttpClient;
 
 @DaggerGenerated
 public final class NetworkModule_ProvideTabbyServiceFactory implements Factory<TabbyService> {
   private final NetworkModule module;
 
-  private final Provider<b0_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public NetworkModule_ProvideTabbyServiceFactory(NetworkModule module,
-      Provider<b0_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideTabbyServiceFactory implements Factory<T
   }
 
   public static NetworkModule_ProvideTabbyServiceFactory create(NetworkModule module,
-      Provider<b0_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideTabbyServiceFactory(module, okHttpClientProvider);
   }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideTabbyServiceFactory implements Factory<T
    * A null service from the module throws NullPointerException.
    */
   public static TabbyService provideTabbyService(NetworkModule instance,
-      b0_2 okHttpClient) {
+      OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideTabbyService(okHttpClient));
   }
 }
