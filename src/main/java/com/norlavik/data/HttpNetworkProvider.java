@@ -39,12 +39,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.GZIPInputStream;
 
-import mk.f_2;
-import mk.l0_2;
+import com.google.common.base.Charsets;
+import com.google.common.base.Strings;
 
-import uk.k_2;
-import uk.m_2;
-import uk.r_2;
+import com.google.common.io.CharStreams;
+import com.google.common.io.Closer;
+import com.google.common.io.Files;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -229,10 +229,10 @@ public class HttpNetworkProvider extends INetworkProvider {
 					// This is set after the caller's headers, so it replaces any Accept-Encoding
 					// they gave.
 					connection.setRequestProperty("Accept-Encoding", "gzip");
-					m_2 closer = null;
+					Closer closer = null;
 			        try {
 			            String filePath = request.getUpload_file();
-						closer = m_2.a();
+						closer = Closer.create();
 			            // Cancellation is polled before the upload, before waiting for the
 			            // response, before and during the download. Each check reports CANCELED
 			            // and returns, and the outer finally disconnects.
@@ -249,13 +249,13 @@ public class HttpNetworkProvider extends INetworkProvider {
 								return;
 							}
 
-			    			BufferedOutputStream outStream = closer.b(new BufferedOutputStream(connection.getOutputStream()));
-							r_2.h(toUpload, outStream);
+			    			BufferedOutputStream outStream = closer.register(new BufferedOutputStream(connection.getOutputStream()));
+							Files.copy(toUpload, outStream);
 						} else if (!request.getBody().isEmpty()) {
 							// write request body if given
-							uk.f_2 source = uk.f_2.s(request.getBody().getBytes(f_2.c));
-			    			BufferedOutputStream outStream = closer.b(new BufferedOutputStream(connection.getOutputStream()));
-							source.f(outStream);
+							com.google.common.io.ByteSource source = com.google.common.io.ByteSource.wrap(request.getBody().getBytes(Charsets.UTF_8));
+			    			BufferedOutputStream outStream = closer.register(new BufferedOutputStream(connection.getOutputStream()));
+							source.copyTo(outStream);
 						}
 
 					} catch (ConnectException e) {
@@ -281,7 +281,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 					for (Iterator<Map.Entry<String, List<String>>> iterator = connection.getHeaderFields().entrySet().iterator(); iterator.hasNext(); ) {
 						Map.Entry<String, List<String>> headerEntry = iterator.next();
 						List<String> values = headerEntry.getValue();
-						if (l0_2.d(headerEntry.getKey())) {
+						if (Strings.isNullOrEmpty(headerEntry.getKey())) {
 							continue;
 						}
 						for (Iterator<String> valueIterator = values.iterator(); valueIterator.hasNext(); ) {
@@ -301,24 +301,24 @@ public class HttpNetworkProvider extends INetworkProvider {
 							} else {
 								String targetPath = request.getDownload_path();
 								final CountingInputStream inputStream;
-								m_2 streamCloser = m_2.a();
+								Closer streamCloser = Closer.create();
 					            InputStream resultStream = null;
 				            	try {
-									resultStream = streamCloser.b(connection.getInputStream());
+									resultStream = streamCloser.register(connection.getInputStream());
 					            	// The counting stream sits below the gzip decoder, so its
 					            	// count refers to the encoded bytes, as Content-Length does.
-					            	inputStream = streamCloser.b(new CountingInputStream(resultStream));
+					            	inputStream = streamCloser.register(new CountingInputStream(resultStream));
 					            	resultStream = inputStream;
 									
 									if ("gzip".equalsIgnoreCase(connection.getContentEncoding())) {
-									    resultStream = streamCloser.b(new GZIPInputStream(resultStream));
+									    resultStream = streamCloser.register(new GZIPInputStream(resultStream));
 									}
 				
 									// With no download path, the decoded body is returned as a
 									// string. Otherwise it is streamed to a file under that path.
 									if (targetPath == null || targetPath.equals("")) {	
-										InputStreamReader inputReader = streamCloser.b(new InputStreamReader(resultStream));
-										String resp = k_2.k(inputReader);
+										InputStreamReader inputReader = streamCloser.register(new InputStreamReader(resultStream));
+										String resp = CharStreams.toString(inputReader);
 							            // put response in wrapper object
 
 										response.setBody(resp);
@@ -372,7 +372,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 									        }
 									        int contentLength = connection.getContentLength();
 											
-									        FileOutputStream fileStream = streamCloser.b(new FileOutputStream(res.getAbsolutePath()));
+									        FileOutputStream fileStream = streamCloser.register(new FileOutputStream(res.getAbsolutePath()));
 									        final int BUFFER = 4096;
 											byte[] buffer = new byte[BUFFER];
 											int count = 0;

@@ -1,9 +1,9 @@
 package com.norlavik.packet;
 
 import com.norlavik.wifi.PacketInterceptor;
-import com.google.common.collect.g4_2;
-import com.google.common.collect.k6_2;
-import com.google.common.collect.s_2;
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.Multimaps;
+import com.google.common.collect.ArrayListMultimap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -21,8 +21,8 @@ public class PacketDispatcher<T extends Packet, U extends Packet> extends Packet
 
 	private static final Logger LOG = LoggerFactory.getLogger(PacketDispatcher.class);
 
-	private g4_2<Class<? extends T>, PacketNode<? extends T, U>> handlersByType = k6_2
-			.k(new s_2<>(), null);
+	private ListMultimap<Class<? extends T>, PacketNode<? extends T, U>> handlersByType = Multimaps
+			.synchronizedListMultimap(ArrayListMultimap.create());
 
 	private List<PacketInterceptor<T, U>> interceptors;
 
@@ -32,7 +32,7 @@ public class PacketDispatcher<T extends Packet, U extends Packet> extends Packet
 
 	}
 
-	public g4_2<Class<? extends T>, PacketNode<? extends T, U>> getHandlers() {
+	public ListMultimap<Class<? extends T>, PacketNode<? extends T, U>> getHandlers() {
 		return handlersByType;
 	}
 
@@ -46,7 +46,7 @@ public class PacketDispatcher<T extends Packet, U extends Packet> extends Packet
 	public boolean dispatch(T packet) {
 		boolean success = false;
 		synchronized (handlersByType) {
-			for (Map.Entry<Class<? extends T>, PacketNode<? extends T, U>> entry : handlersByType.k()) {
+			for (Map.Entry<Class<? extends T>, PacketNode<? extends T, U>> entry : handlersByType.entries()) {
 				final Class<? extends T> clazz = entry.getKey();
 				if (clazz.isInstance(packet)) {
 					final PacketNode handler = entry.getValue();

@@ -2,7 +2,7 @@ package com.norlavik.packet;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import mk.d0_2;
+import com.google.common.base.Preconditions;
 
 public abstract class PacketSource<T extends Packet, U extends Packet> implements PacketNode<T, U> {
 
@@ -17,7 +17,7 @@ public abstract class PacketSource<T extends Packet, U extends Packet> implement
 	 * register returns, so a register that throws leaves no entry.
 	 */
 	public void attach(PacketListener<? super T, U> listener, Class<T> type) {
-		d0_2.e(listener != null, "Argument parent must not be null");
+		Preconditions.checkArgument(listener != null, "Argument parent must not be null");
 		listener.register(this, type);
 		listeners.add(listener);
 	}

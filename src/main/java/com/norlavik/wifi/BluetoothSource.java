@@ -31,7 +31,7 @@ import app.annotations2.b1_2;
 import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import mk.d0_2;
+import com.google.common.base.Preconditions;
 
 /**
  * Scans for BLE advertisements on one thread and parses them on another, passing iBeacon sightings
@@ -405,7 +405,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
 
     @Override
     public void registerConsumer(PacketNode<? extends Packet, WifiPacketResponse> consumer, Class<? extends Packet> packetType) {
-        d0_2.d(Packet.class.equals(packetType));
+        Preconditions.checkArgument(Packet.class.equals(packetType));
         // Unchecked cast; only one consumer is held, so a later registration replaces an earlier
         // one.
         this.packetConsumer = (PacketNode<Packet, WifiPacketResponse>) consumer;

@@ -7,9 +7,9 @@ import com.norlavik.wifi.packets.Metadata;
 import com.norlavik.wifi.packets.WifiArrivalPacket;
 import com.norlavik.wifi.packets.WifiPacket;
 import com.norlavik.wifi.packets.WifiPacketResponse;
-import com.google.common.collect.c3_2;
-import com.google.common.collect.n3_2;
-import com.google.common.collect.n4_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Multimap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,11 +22,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
-import mk.d0_2;
+import com.google.common.base.Preconditions;
 
-import zk.a1_2;
-import zk.n1_2;
-import zk.x0_2;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public enum WifiHub {
     INSTANCE;
@@ -66,14 +66,14 @@ public enum WifiHub {
     private final WifiPool wifiPool;
     private final PriorityUpdateHandler priorityUpdateHandler;
     private final PriorityBroadcaster priorityBroadcaster;
-    public static final x0_2 executor;
+    public static final ListeningExecutorService executor;
 
     static {
         // The anonymous class is only used to reach the enclosing class.
         LOGGER = org.slf4j.LoggerFactory.getLogger(new Object() {}.getClass().getEnclosingClass());
-        final n1_2 backgroundThreadFactory = new n1_2().f("WifiServiceExecutor-%d");
-        backgroundThreadFactory.b = Boolean.TRUE;
-        executor = a1_2.j(Executors.newCachedThreadPool(n1_2.c(backgroundThreadFactory)));
+        final ThreadFactoryBuilder backgroundThreadFactory = new ThreadFactoryBuilder().setNameFormat("WifiServiceExecutor-%d");
+        backgroundThreadFactory.setDaemon(true);
+        executor = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(backgroundThreadFactory.build()));
     }
 
     private WifiHub() {
@@ -113,7 +113,7 @@ public enum WifiHub {
      */
     private Priority computeClaimPriority() {
         Priority best = Priority.PRIORITY_OFF;
-        final Iterator iterator = this.getClaims().n_4();
+        final Iterator iterator = this.getClaims().iterator();
         while (iterator.hasNext()) {
             final Priority claimPriority = ((com.norlavik.wifi.PriorityClaim) iterator.next()).priority;
             if (isHigherPriority(claimPriority, best)) {
@@ -138,7 +138,7 @@ public enum WifiHub {
      */
     private Priority computeProducerPriority() {
         Priority best = Priority.PRIORITY_HIGH;
-        final Iterator iterator = this.getActiveProducers().n_4();
+        final Iterator iterator = this.getActiveProducers().iterator();
         while (iterator.hasNext()) {
             final com.norlavik.wifi.ProducerState producer = (com.norlavik.wifi.ProducerState) iterator.next();
             synchronized (producer) {
@@ -204,16 +204,16 @@ public enum WifiHub {
         return PriorityBroadcaster.getPriorityListeners(this.priorityBroadcaster);
     }
 
-    public c3_2<com.norlavik.wifi.ProducerState> getActiveProducers() {
-        final c3_2.a_2<com.norlavik.wifi.ProducerState> out = c3_2.u();
+    public ImmutableList<com.norlavik.wifi.ProducerState> getActiveProducers() {
+        final ImmutableList.Builder<com.norlavik.wifi.ProducerState> out = ImmutableList.builder();
         for (final com.norlavik.wifi.ProducerState producer : this.producers.values()) {
             synchronized (producer) {
                 if (producer.available) {
-                    out.i(producer);
+                    out.add(producer);
                 }
             }
         }
-        return out.e();
+        return out.build();
     }
 
     public void unregisterListener(final PacketHandler handler, final PacketListener<Packet, WifiPacketResponse> listener) {
@@ -221,11 +221,11 @@ public enum WifiHub {
         this.listeners.remove(handler);
     }
 
-    public n3_2<com.norlavik.wifi.PriorityClaim> getClaims() {
+    public ImmutableSet<com.norlavik.wifi.PriorityClaim> getClaims() {
         // Iterating a synchronizedSet needs its lock, so the snapshot is taken under it. Callers
         // then iterate the copy without locking.
         synchronized (this.claims) {
-            return n3_2.I(this.claims);
+            return ImmutableSet.copyOf(this.claims);
         }
     }
 
@@ -239,7 +239,7 @@ public enum WifiHub {
      * request, so the request already counts this claim.
      */
     public com.norlavik.wifi.PriorityClaim createClaim(final int durationMs, final Priority priority) {
-        d0_2.e(durationMs >= 0, "WifiPool must buffer >= 0 ms.");
+        Preconditions.checkArgument(durationMs >= 0, "WifiPool must buffer >= 0 ms.");
         final PriorityClaim claim = new PriorityClaim(durationMs);
         this.claims.add(claim);
         this.wifiPool.refresh();
@@ -525,7 +525,7 @@ public enum WifiHub {
          */
         private Priority computeChildPriority() {
             Priority out = Priority.PRIORITY_OFF;
-            final n4_2 handlers = packetHubOf(WifiHub.this).getHandlers();
+            final Multimap handlers = packetHubOf(WifiHub.this).getHandlers();
             synchronized (handlers) {
                 for (final PacketNode handler : (Collection<PacketNode>) handlers.values()) {
                     final Priority new_pri = this.childPriorities.get(handler);

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-import mk.d0_2;
+import com.google.common.base.Preconditions;
 
 /**
  * Scans Wi-Fi access points. Each result set is turned into packets on the executor, which then
@@ -274,7 +274,7 @@ public class WifiSource implements ScanSource {
 	@Override
 	public void registerConsumer(PacketNode<? extends Packet, WifiPacketResponse> consumer,
 			Class<? extends Packet> packetType) {
-		d0_2.d(Packet.class.equals(packetType));
+		Preconditions.checkArgument(Packet.class.equals(packetType));
 		// Unchecked cast; only one consumer is held, so a later registration replaces an earlier
 		// one.
 		this.packetConsumer = (PacketNode<Packet, WifiPacketResponse>) consumer;

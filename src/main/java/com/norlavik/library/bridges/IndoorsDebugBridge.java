@@ -17,7 +17,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import mk.d0_2;
+import com.google.common.base.Preconditions;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -59,7 +59,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 	 * arrives on the separate handler thread, which sets started and signals.
 	 */
 	private void startDebugStream() {
-		d0_2.g0(listeners.isEmpty());
+		Preconditions.checkState(listeners.isEmpty());
 		logger.debug("Starting IndoorsDebugBridge");
 		handlerThread = new HandlerThread("debug-stream");
 		handlerThread.start();
@@ -90,7 +90,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 	}
 
 	private void stopDebugStream() {
-		d0_2.g0(listeners.isEmpty());
+		Preconditions.checkState(listeners.isEmpty());
 		Bundle bundle = new Bundle();
 		bundle.putString(CONTROL_COMMAND, CONTROL_COMMAND_STOP);
 		// The same messenger is reused so the stop acknowledgement arrives on the same handler
