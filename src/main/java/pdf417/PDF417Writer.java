@@ -1,21 +1,24 @@
 package pdf417;
 
-import ap.b_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.BarcodeFormat;
 
 import com.google.zxing.WriterException;
 
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import uo.f_2;
-import uo.r_2;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 
-import up.e_2;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 /**
  * This object renders a PDF417 code as a bit matrix.
  */
-public final class PDF417Writer implements r_2 {
+public final class PDF417Writer implements Writer {
 
   /**
    * Used when hints are null or leave the margin unset. Each side of the output grows by twice
@@ -31,44 +34,44 @@ public final class PDF417Writer implements r_2 {
    * @throws WriterException
    */
   @Override
-  public b_2 a(String contents, uo.a_2 format, int width, int height,
-      Map<f_2,?> hints) throws WriterException {
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
+      Map<EncodeHintType,?> hints) throws WriterException {
 
-    if (format != uo.a_2.PDF_417) {
+    if (format != BarcodeFormat.PDF_417) {
       throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
     }
 
-    e_2 encoder = new e_2(false);
+    PDF417 encoder = new PDF417(false);
     int margin = DEFAULT_MARGIN;
     int errorCorrectionLevel = DEFAULT_ERROR_CORRECTION;
     if (hints != null) {
-      if (hints.containsKey(f_2.PDF417_COMPACT)) {
+      if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
         // Any text other than "true", in any letter case, becomes false.
-        encoder.b = Boolean.valueOf(hints.get(f_2.PDF417_COMPACT).toString());
+        encoder.setCompact(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
       }
-      if (hints.containsKey(f_2.PDF417_COMPACTION)) {
+      if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
         // An unknown name makes valueOf throw IllegalArgumentException.
-        encoder.c = up.c_2.valueOf(hints.get(f_2.PDF417_COMPACTION).toString());
+        encoder.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
       }
-      if (hints.containsKey(f_2.PDF417_DIMENSIONS)) {
-        // The hint value must be an up.d_2, or the cast throws ClassCastException.
-        up.d_2 dimensions = (up.d_2) hints.get(f_2.PDF417_DIMENSIONS);
-        encoder.j(dimensions.b,
-            dimensions.a,
-            dimensions.d,
-            dimensions.c);
+      if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
+        // The hint value must be an Dimensions, or the cast throws ClassCastException.
+        Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
+        encoder.setDimensions(dimensions.getMaxCols(),
+            dimensions.getMinCols(),
+            dimensions.getMaxRows(),
+            dimensions.getMinRows());
       }
-      if (hints.containsKey(f_2.MARGIN)) {
+      if (hints.containsKey(EncodeHintType.MARGIN)) {
         // A value whose text is not an integer throws NumberFormatException.
-        margin = Integer.parseInt(hints.get(f_2.MARGIN).toString());
+        margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
       }
-      if (hints.containsKey(f_2.ERROR_CORRECTION)) {
-        errorCorrectionLevel = Integer.parseInt(hints.get(f_2.ERROR_CORRECTION).toString());
+      if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+        errorCorrectionLevel = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
       }
-      if (hints.containsKey(f_2.CHARACTER_SET)) {
+      if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
         // Charset.forName throws for unknown or unsupported names.
-        Charset encoding = Charset.forName(hints.get(f_2.CHARACTER_SET).toString());
-        encoder.d_4 = encoding;
+        Charset encoding = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
+        encoder.setEncoding(encoding);
       }
     }
 
@@ -76,22 +79,22 @@ public final class PDF417Writer implements r_2 {
   }
 
   @Override
-  public b_2 b(String contents, uo.a_2 format, int width, int height) throws WriterException {
-    return a(contents, format, width, height, null);
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
   }
 
   /**
    * Takes encoder, accounts for width/height, and retrieves bit matrix
    */
-  public static b_2 bitMatrixFromEncoder(e_2 encoder,
+  public static BitMatrix bitMatrixFromEncoder(PDF417 encoder,
                                          String contents,
                                          int errorCorrectionLevel,
                                          int width,
                                          int height,
                                          int margin) throws WriterException {
-    encoder.e(contents, errorCorrectionLevel);
+    encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
 
-    byte[][] originalScale = encoder.a.c(1, 4);
+    byte[][] originalScale = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
     boolean rotated = false;
     // Rotate when the requested shape (taller than wide) disagrees with the matrix shape (fewer
     // columns than rows).
@@ -109,7 +112,7 @@ public final class PDF417Writer implements r_2 {
     // Scales of 0 and 1 both keep the unscaled matrix, so the output can be larger than requested.
     if (scale > 1) {
       byte[][] scaledMatrix =
-          encoder.a.c(scale, scale * 4);
+          encoder.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
       if (rotated) {
         // The newly requested array is rotated again, so it matches the orientation chosen above.
         scaledMatrix = rotateArray(scaledMatrix);
@@ -122,19 +125,19 @@ public final class PDF417Writer implements r_2 {
   /**
    * This takes an array holding the values of the PDF 417
    */
-  public static b_2 bitMatrixFromBitArray(byte[][] image, int margin) {
+  public static BitMatrix bitMatrixFromBitArray(byte[][] image, int margin) {
     // Creates the bit matrix with extra space for whitespace
-    b_2 matrix = new b_2(image[0].length + 2 * margin, image.length + 2 * margin);
-    matrix.b();
+    BitMatrix matrix = new BitMatrix(image[0].length + 2 * margin, image.length + 2 * margin);
+    matrix.clear();
     // Image rows are written in reverse order: row 0 goes to the lowest row above the bottom
     // margin.
-    for (int y = 0, yOut = matrix.c - margin - 1; y < image.length; y++, yOut--) {
+    for (int y = 0, yOut = matrix.getHeight() - margin - 1; y < image.length; y++, yOut--) {
       byte[] imageY = image[y];
       for (int x = 0; x < image[0].length; x++) {
         // Only the value 1 sets a bit; every other byte value leaves the cell as it was after
         // matrix.b().
         if (imageY[x] == 1) {
-          matrix.s(x + margin, yOut);
+          matrix.set(x + margin, yOut);
         }
       }
     }
