@@ -1,6 +1,5 @@
 package addresses;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.addresses.AddressesModule;
@@ -180,12 +179,12 @@ public final class DaggerAddressesListComponent
             // IllegalStateException.
             if (this.addressesListModule == null) {
                 throw new IllegalStateException(
-                    y0_2.a(AddressesListModule.class, new StringBuilder(), " must be set")
+                    AddressesListModule.class.getCanonicalName() + " must be set"
                 );
             }
             if (this.coreComponent == null) {
                 throw new IllegalStateException(
-                    y0_2.a(CoreComponent.class, new StringBuilder(), " must be set")
+                    CoreComponent.class.getCanonicalName() + " must be set"
                 );
             }
             return new DaggerAddressesListComponent(this);

@@ -1,6 +1,5 @@
 package calnedex;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.products.details.ProductDetailsComponent;
@@ -114,10 +113,10 @@ public final class SmbProductDetailsComponentImpl implements ProductDetailsCompo
          */
         public ProductDetailsComponent build() {
             if (this.productDetailsModule == null) {
-                throw new IllegalStateException(y0_2.a(ProductDetailsModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ProductDetailsModule.class.getCanonicalName() + " must be set");
             }
             if (this.coreComponent == null) {
-                throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
             }
             return new SmbProductDetailsComponentImpl(this);
         }

@@ -1,6 +1,5 @@
 package oblevio;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.norlemex.di.ObleVioModule;
@@ -106,10 +105,10 @@ public final class ProductDetailsSheetComponentImpl implements ProductDetailsCom
          */
         public ProductDetailsComponent build() {
             if (this.productDetailsModule == null) {
-                throw new IllegalStateException(y0_2.a(ProductDetailsModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ProductDetailsModule.class.getCanonicalName() + " must be set");
             }
             if (this.coreComponent == null) {
-                throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
             }
             return new ProductDetailsSheetComponentImpl(this);
         }

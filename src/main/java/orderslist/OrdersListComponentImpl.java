@@ -1,6 +1,5 @@
 package orderslist;
 
-import androidx.fragment.app.y0_2;
 
 import app.orders.OrdersViewModel;
 
@@ -75,10 +74,10 @@ public final class OrdersListComponentImpl implements OrdersListComponent {
      */
     public OrdersListComponent build() {
       if (ordersListModule == null) {
-        throw new IllegalStateException(y0_2.a(OrdersListModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(OrdersListModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new OrdersListComponentImpl(this);
     }

@@ -1,6 +1,5 @@
 package recents;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.data.database.MallDatabase;
 import com.dranotix.core.data.local.SearchDao;
@@ -139,10 +138,10 @@ public final class DaggerPopularRecentsComponent implements PopularRecentsCompon
         this.globalSearchModule = new GlobalSearchModule();
       }
       if (popularRecentsModule == null) {
-        throw new IllegalStateException(y0_2.a(PopularRecentsModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(PopularRecentsModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPopularRecentsComponent(this);
     }

@@ -1,6 +1,5 @@
 package addresses.shipping;
 
-import androidx.fragment.app.y0_2;
 
 import address.rx.AddressRemoteDataSource;
 import app.addresses2.AddressesRepository;
@@ -121,10 +120,10 @@ public final class DaggerShippingAddressesComponent implements ShippingAddresses
         this.addressesModule = new AddressesModule();
       }
       if (shippingAddressModule == null) {
-        throw new IllegalStateException(y0_2.a(ShippingAdresessModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ShippingAdresessModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerShippingAddressesComponent(this);
     }

@@ -2,7 +2,6 @@ package auth.di;
 
 import android.app.Application;
 
-import androidx.fragment.app.y0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
@@ -485,11 +484,11 @@ public final class LoginComponentImpl implements LoginComponent {
         }
 
         if (presentationModule == null) {
-          throw new IllegalStateException(y0_2.a(PresentationModule.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(PresentationModule.class.getCanonicalName() + " must be set");
         }
 
         if (coreComponent == null) {
-          throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
         }
 
         // The component copies the builder's fields during construction. Later changes to the

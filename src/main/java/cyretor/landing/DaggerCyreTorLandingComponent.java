@@ -1,6 +1,5 @@
 package cyretor.landing;
 
-import androidx.fragment.app.y0_2;
 
 import app.pelterel.CyreTorRepository;
 import app.pelterel.CyreTorService2;
@@ -119,10 +118,10 @@ public final class DaggerCyreTorLandingComponent implements CyreTorLandingCompon
         this.cyreTorModule = new CyreTorModule();
       }
       if (cyreTorLandingModule == null) {
-        throw new IllegalStateException(y0_2.a(CyreTorLandingModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CyreTorLandingModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCyreTorLandingComponent(this);
     }

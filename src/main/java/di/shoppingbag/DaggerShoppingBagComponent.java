@@ -1,6 +1,5 @@
 package di.shoppingbag;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.norlemex.di.ObleVioModule;
@@ -77,10 +76,10 @@ public final class DaggerShoppingBagComponent implements ShoppingBagComponent {
          */
         public ShoppingBagComponent build() {
             if (shoppingBagModule == null) {
-                throw new IllegalStateException(y0_2.a(ShoppingBagModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ShoppingBagModule.class.getCanonicalName() + " must be set");
             }
             if (coreComponent == null) {
-                throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerShoppingBagComponent(this);
         }

@@ -1,6 +1,5 @@
 package products.colorfilter;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.productsfilter.color.ColorFilterComponent;
@@ -76,10 +75,10 @@ public final class DaggerColorFilterComponent implements ColorFilterComponent {
      */
     public ColorFilterComponent build() {
       if (colorFilterModule == null) {
-        throw new IllegalStateException(y0_2.a(ColorFilterModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ColorFilterModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerColorFilterComponent(this);
     }

@@ -1,6 +1,5 @@
 package search.di;
 
-import androidx.fragment.app.y0_2;
 
 import app.injection2.SearchResultFragment;
 import app.injection2.SearchResultViewModel;
@@ -51,12 +50,12 @@ public final class SearchResultDaggerComponent implements SearchResultComponent 
                 this.globalSearchModule = new GlobalSearchModule();
             }
             if (this.searchResultModule == null) {
-                throw new IllegalStateException(y0_2.a(SearchResultModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SearchResultModule.class.getCanonicalName() + " must be set");
             }
             if (this.coreComponent != null) {
                 return new SearchResultDaggerComponent(this);
             }
-            throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
         }
 
         /**

@@ -1,6 +1,5 @@
 package subcategories.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.categories.newcategories.subcategories.NewSubCategoriesComponent;
@@ -73,10 +72,10 @@ public final class NewSubCategoriesComponentImpl implements NewSubCategoriesComp
             // Missing either dependency throws IllegalStateException, and the message names the
             // class that was not set.
             if (subCategoriesModule == null) {
-                throw new IllegalStateException(y0_2.a(NewSubCategoriesModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(NewSubCategoriesModule.class.getCanonicalName() + " must be set");
             }
             if (coreComponent == null) {
-                throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
             }
             return new NewSubCategoriesComponentImpl(this);
         }

@@ -1,6 +1,5 @@
 package calnedex.productdetails.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.commons.remoteconfig.di.RemoteConfigModule;
@@ -119,13 +118,13 @@ public final class ProductDetailsComponent2 implements NewProductDetailsComponen
      */
     public NewProductDetailsComponents build() {
       if (productDetailsModule == null) {
-        throw new IllegalStateException(y0_2.a(NewProductDetailsModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(NewProductDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (remoteConfigModule == null) {
         this.remoteConfigModule = new RemoteConfigModule();
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new ProductDetailsComponent2(this);
     }

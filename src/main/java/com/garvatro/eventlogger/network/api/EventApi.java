@@ -1,6 +1,6 @@
 package com.garvatro.eventlogger.network.api;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
 
