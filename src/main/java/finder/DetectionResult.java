@@ -2,8 +2,8 @@ package finder;
 
 import java.util.List;
 
-import barcode.ResultPoint;
-import matrix.BitMatrix;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Pairs the matrix the points refer to with the candidate arrays. The matrix is rotated 180

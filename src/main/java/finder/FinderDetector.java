@@ -7,10 +7,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import barcode.BinaryBitmap;
-import barcode.DecodeHintType;
-import barcode.ResultPoint;
-import matrix.BitMatrix;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds start and stop patterns as vertical runs of matching rows. Each candidate is an eight-slot
@@ -67,7 +67,7 @@ public final class FinderDetector {
         int y = 0;
         int x = 0;
         do {
-            if (y >= image.height) {
+            if (y >= image.getHeight()) {
                 return results;
             }
             ResultPoint[] points = findPatternsInRow(image, y, x);
@@ -78,11 +78,11 @@ public final class FinderDetector {
                     // continue the search below the lowest point found so far
                     for (ResultPoint[] prev : results) {
                         if (prev[1] != null) {
-                            y = (int) Math.max(y, prev[1].y);
+                            y = (int) Math.max(y, prev[1].getY());
                         }
 
                         if (prev[3] != null) {
-                            y = Math.max(y, (int) prev[3].y);
+                            y = Math.max(y, (int) prev[3].getY());
                         }
                     }
 
@@ -97,11 +97,11 @@ public final class FinderDetector {
                     // points[2] is null only when the side pattern is absent. Then points[0] was
                     // set, so points[4] is set too.
                     if (points[2] != null) {
-                        x = (int) points[2].x;
-                        y = (int) points[2].y;
+                        x = (int) points[2].getX();
+                        y = (int) points[2].getY();
                     } else {
-                        x = (int) points[4].x;
-                        y = (int) points[4].y;
+                        x = (int) points[4].getX();
+                        y = (int) points[4].getY();
                     }
 
                     foundNew = true;
@@ -219,7 +219,7 @@ public final class FinderDetector {
         int firstRow = lastRow;
         ++lastRow;
         if (found) {
-            int[] _last = new int[]{(int) points[0].x, (int) points[1].x};
+            int[] _last = new int[]{(int) points[0].getX(), (int) points[1].getX()};
             int missingRows = 0;
 
             while (true) {
@@ -265,15 +265,15 @@ public final class FinderDetector {
     }
 
     public static ResultPoint[] findPatternsInRow(BitMatrix image, int y, int startX) {
-        int height = image.height;
-        int width = image.width;
+        int height = image.getHeight();
+        int width = image.getWidth();
         ResultPoint[] results = new ResultPoint[8];
         placePoints(results, findCornerPatterns(image, height, width, y, startX, FINDER_PATTERN_RATIOS), LEFT_CORNER_INDEXES);
         // Search for the side pattern from the finder's top end; without a finder match, from the
         // caller's start.
         if (results[4] != null) {
-            startX = (int) results[4].x;
-            y = (int) results[4].y;
+            startX = (int) results[4].getX();
+            y = (int) results[4].getY();
         }
         placePoints(results, findCornerPatterns(image, height, width, y, startX, SIDE_PATTERN_RATIOS), RIGHT_CORNER_INDEXES);
         return results;

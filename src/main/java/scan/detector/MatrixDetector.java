@@ -1,14 +1,14 @@
 package scan.detector;
 
-import matrix.BitMatrix;
-import matrix.DetectorResult;
-import matrix.GridSampler;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
 
-import rectangle.RectangleFinder;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import com.google.zxing.NotFoundException;
 
-import points.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * Finds a four-cornered symbol in a bit image and samples it into a grid. Every distance here is a
@@ -17,17 +17,17 @@ import points.ResultPoint;
 public final class MatrixDetector {
 
     public final BitMatrix image;
-    public final RectangleFinder finder;
+    public final WhiteRectangleDetector finder;
 
     public MatrixDetector(BitMatrix image) throws NotFoundException {
         this.image =  image;
-        this.finder = new RectangleFinder(image);
+        this.finder = new WhiteRectangleDetector(image);
     }
 
     // Moves the point one pixel further away from the given center on both axes.
     public static ResultPoint pushOutward(ResultPoint p, float centerX, float centerY) {
-        float x = p.x;
-        float y = p.y;
+        float x = p.getX();
+        float y = p.getY();
         x = x < centerX ? x - 1.0f : x + 1.0f;
         y = y < centerY ? y - 1.0f : y + 1.0f;
         return new ResultPoint(x, y);
@@ -43,7 +43,7 @@ public final class MatrixDetector {
         float dimX = dimensionX - 0.5f;
         float dimY = dimensionY - 0.5f;
         return sampler.sampleGrid(image, dimensionX, dimensionY, 0.5f, 0.5f, dimX, 0.5f, dimX, dimY, 0.5f, dimY,
-                topLeft.x, topLeft.y, bottomRight.x, bottomRight.y, bottomLeft.x, bottomLeft.y, topRight.x, topRight.y);
+                topLeft.getX(), topLeft.getY(), bottomRight.getX(), bottomRight.getY(), bottomLeft.getX(), bottomLeft.getY(), topRight.getX(), topRight.getY());
     }
 
     /**
@@ -52,7 +52,7 @@ public final class MatrixDetector {
      */
     public static ResultPoint pointBetween(ResultPoint p1, ResultPoint p2, int distanceFromP1) {
         int unit = distanceFromP1 + 1;
-        return new ResultPoint(p1.x + (p2.x - p1.x) / unit, p1.y + (p2.y - p1.y) / unit);
+        return new ResultPoint(p1.getX() + (p2.getX() - p1.getX()) / unit, p1.getY() + (p2.getY() - p1.getY()) / unit);
     }
 
     /**
@@ -72,8 +72,8 @@ public final class MatrixDetector {
         int distL = countTransitions(midL, bl);
         int distR = countTransitions(midR, bl);
 
-        ResultPoint cornerA = new ResultPoint(bl.x + (tr.x - topMid.x) / (distL + 1), bl.y + (tr.y - topMid.y) / (distL + 1));
-        ResultPoint cornerB = new ResultPoint(bl.x + (tl.x - topMid.x) / (distR + 1), bl.y + (tl.y - topMid.y) / (distR + 1));
+        ResultPoint cornerA = new ResultPoint(bl.getX() + (tr.getX() - topMid.getX()) / (distL + 1), bl.getY() + (tr.getY() - topMid.getY()) / (distL + 1));
+        ResultPoint cornerB = new ResultPoint(bl.getX() + (tl.getX() - topMid.getX()) / (distR + 1), bl.getY() + (tl.getY() - topMid.getY()) / (distR + 1));
 
         // A candidate that is off the image is dropped without counting its transitions.
         if (!isInside(cornerA)) {
@@ -93,7 +93,7 @@ public final class MatrixDetector {
      * cannot be placed, NotFoundException is thrown.
      */
     public DetectorResult detect() throws NotFoundException {
-        ResultPoint[] corners = finder.find();
+        ResultPoint[] corners = finder.detect();
         ResultPoint[] ordered = sortCorners(corners);
         ordered = orderCorners(ordered);
 
@@ -161,7 +161,7 @@ public final class MatrixDetector {
     }
 
     public final boolean isInside(ResultPoint p) {
-        return p.x >= 0.0f && p.x < (float) this.image.width && p.y > 0.0f && p.y < (float) this.image.height;
+        return p.getX() >= 0.0f && p.getX() < (float) this.image.getWidth() && p.getY() > 0.0f && p.getY() < (float) this.image.getHeight();
     }
 
     public final ResultPoint[] refineCorners(ResultPoint[] corners) {
@@ -181,11 +181,11 @@ public final class MatrixDetector {
         if ((s1 & 1) == 1) s1++;
 
         // The plain average of the four corners. pushOutward uses it only to pick a direction.
-        ResultPoint center = new ResultPoint((tl.x + tr.x + br.x + bl.x) / 4, (tl.y + tr.y + br.y + bl.y) / 4);
-        ResultPoint p1 = pushOutward(tl, center.x, center.y);
-        ResultPoint p2 = pushOutward(tr, center.x, center.y);
-        ResultPoint p3 = pushOutward(br, center.x, center.y);
-        ResultPoint p4 = pushOutward(bl, center.x, center.y);
+        ResultPoint center = new ResultPoint((tl.getX() + tr.getX() + br.getX() + bl.getX()) / 4, (tl.getY() + tr.getY() + br.getY() + bl.getY()) / 4);
+        ResultPoint p1 = pushOutward(tl, center.getX(), center.getY());
+        ResultPoint p2 = pushOutward(tr, center.getX(), center.getY());
+        ResultPoint p3 = pushOutward(br, center.getX(), center.getY());
+        ResultPoint p4 = pushOutward(bl, center.getX(), center.getY());
 
         ResultPoint[] out = new ResultPoint[4];
         // Each output corner starts from its pushed-out point, nudges toward its row neighbor,
@@ -199,7 +199,7 @@ public final class MatrixDetector {
 
     // Walks the line between the two points (Bresenham) and counts color changes along it.
     public final int countTransitions(ResultPoint from, ResultPoint to) {
-        int ax = (int) from.x, ay = (int) from.y, bx = (int) to.x, by = (int) to.y;
+        int ax = (int) from.getX(), ay = (int) from.getY(), bx = (int) to.getX(), by = (int) to.getY();
         boolean steep = Math.abs(by - ay) > Math.abs(bx - ax);
         if (steep) { int t = ax; ax = ay; ay = t; t = bx; bx = by; by = t; }
 
