@@ -25,14 +25,14 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
     // Life cycle methods
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
-    override fun V3() =
-            disposables.f()
+    override fun detachView() =
+            disposables.clear()
 
     /**
      * Each call adds two more bus subscriptions to disposables.
      */
-    override fun f3(view: VIEW) {
-        super.f3(view)
+    override fun attachView(view: VIEW) {
+        super.attachView(view)
         checkAuthentication2()
         checkLoginStatus2()
     }
@@ -46,7 +46,7 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
 
     open fun checkAuthentication2() {
         RxBus.authStatusSubject
-                .b4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Order matters: while AppGlobals.ready is false, onUnauthenticated runs even
                     // if a profile is present.
@@ -67,7 +67,7 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
 
     open fun checkLoginStatus2() {
         RxBus.loginStatusSubject
-                .b4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Only an explicit true or false calls a hook; null calls neither.
                     if(it.isUserLoggedIn == true) {
@@ -91,9 +91,9 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
     fun <O> showProgressUntilTerminated(single: Single<O>): Single<O> {
         // Progress is shown on subscribe and hidden once the Single succeeds or fails.
         return single.doOnSubscribe {
-            disposables.b(it)
-            W4().showProgress()
-        }.doAfterTerminate { W4().hideProgress() }
+            disposables.add(it)
+            view!!.showProgress()
+        }.doAfterTerminate { view!!.hideProgress() }
     }
 
     //  CONSUMERS //

@@ -56,9 +56,9 @@ class TrendsUseCase(
                 withPretagValue,
                 limitValue,
             )
-            .d1(Schedulers.d())
-            .I0(AndroidSchedulers.mainThread())
-            .t0 { schemas: SearchResultSchema ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { schemas: SearchResultSchema ->
                 val list = arrayListOf<Store>()
                 // A null storeModels gives an empty list, so subscribers never receive null.
                 schemas.storeModels?.let { list.addAll(it) }
