@@ -26,7 +26,7 @@ class ImageBindingAdapter : BindingAdapter {
     override fun loadRoundedImage(view: ImageView, url: String?, cornerRadius: Int) {
         // cornerRadius is in dp; it is converted to pixels for this view's density and truncated
         // to Int before the options are built.
-        val options = i_2().a1(
+        val options = i_2().transform(
             n_2(),
             f0_2(DimensionUtils.dpToPx(cornerRadius.toFloat(), view.context).toInt())
         )
@@ -46,7 +46,7 @@ class ImageBindingAdapter : BindingAdapter {
     }
 
     override fun setFont(view: TextView, fontResId: Int) {
-        view.typeface = n5.i_2.j(view.context, fontResId)
+        view.typeface = androidx.core.content.res.ResourcesCompat.getFont(view.context, fontResId)
     }
 
     override fun setEnabled(view: View, enabled: Boolean) {
