@@ -1,6 +1,6 @@
 package animation;
 
-import language.DeprecatedNotice;
+import kotlin.Deprecated;
 import motion.DecaySpec;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,7 +9,7 @@ import runtime.ComposeTracing;
 import runtime.ComposerHandle;
 
 public final class DecayAnimationDefaults {
-    @DeprecatedNotice(message = "Replace with rememberSplineBasedDecay<Float>")
+    @Deprecated(message = "Replace with rememberSplineBasedDecay<Float>")
     @NonNull
     @ComposableMarker
     public static final DecaySpec<Float> defaultDecaySpec(@Nullable ComposerHandle composer, int $changed) {

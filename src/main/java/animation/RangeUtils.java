@@ -1,13 +1,11 @@
 package animation;
 
-import collections.IntIterator;
-import ranges.IntProgression;
 
 public final class RangeUtils {
     /**
      * Builds a new progression and iterator on every call.
      */
-    public static IntIterator rangeIterator(int startInclusive, int endExclusive, int step) {
-        return (new IntProgression(startInclusive, endExclusive, step)).iterator();
+    public static kotlin.collections.IntIterator rangeIterator(int startInclusive, int endExclusive, int step) {
+        return (new kotlin.ranges.IntProgression(startInclusive, endExclusive, step)).iterator();
     }
 }

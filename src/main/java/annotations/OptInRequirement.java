@@ -5,12 +5,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import language.DeprecatedNotice;
-import language.Replacement;
-import app.annotations3.DocumentedTargets;
-import app.annotations3.RetentionAnnotation;
-import meta.RetentionKind;
-import meta.TargetKind;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Class retention keeps this marker in bytecode for tooling, but it cannot be read by reflection
@@ -18,9 +16,9 @@ import meta.TargetKind;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.ANNOTATION_TYPE})
-@DeprecatedNotice(message = "This annotation has been replaced by `@RequiresOptIn`", replaceWith = @Replacement(expression = "RequiresOptIn", imports = {"androidx.annotation.RequiresOptIn"}))
-@RetentionAnnotation(RetentionKind.BINARY)
-@DocumentedTargets(allowedTargets = {TargetKind.ANNOTATION_CLASS})
+@Deprecated(message = "This annotation has been replaced by `@RequiresOptIn`", replaceWith = @ReplaceWith(expression = "RequiresOptIn", imports = {"androidx.annotation.RequiresOptIn"}))
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 public @interface OptInRequirement {
     // ERROR applies when a marked annotation leaves the level out.
     Level level() default Level.ERROR;

@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import json.SerializedName;
 
 /**
  * Venue model holding maps, buildings, destinations and wayfinding data.
@@ -41,7 +40,7 @@ public class ActiveVenue extends BaseModel implements Serializable {
     private ASGrid asGrid;
     private ASSearch asSearch;
 
-    @SerializedName("status")
+    @com.google.gson.annotations.SerializedName("status")
     private boolean active = true;
     /**
      * Return the closest {@link Waypoint} in the provided {@code waypoints} with a default {@code maxCost} of 100

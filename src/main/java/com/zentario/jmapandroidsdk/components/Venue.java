@@ -1,6 +1,5 @@
 package com.zentario.jmapandroidsdk.components;
 
-import json.SerializedName;
 
 /**
  * The Venue Model.
@@ -14,7 +13,7 @@ public class Venue extends BaseModel {
     /**
      * The "status" key maps onto active, which starts as true.
      */
-    @SerializedName("status")
+    @com.google.gson.annotations.SerializedName("status")
     private boolean active = true;
 
     public Coordinates getCoordinates() {
