@@ -3,7 +3,7 @@ package auth.mpass.profile
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileResponse
 import retrofit2.http.Body as a_2
-import ih0.n_2
+import retrofit2.http.PATCH as n_2
 import io.reactivex.Single as k0_2
 interface UpdateMpassUserService {
 
