@@ -1,11 +1,13 @@
 package animation;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 
 public final class RangeUtils {
     /**
      * Builds a new progression and iterator on every call.
      */
-    public static kotlin.collections.IntIterator rangeIterator(int startInclusive, int endExclusive, int step) {
-        return (new kotlin.ranges.IntProgression(startInclusive, endExclusive, step)).iterator();
+    public static IntIterator rangeIterator(int startInclusive, int endExclusive, int step) {
+        return (new IntProgression(startInclusive, endExclusive, step)).iterator();
     }
 }

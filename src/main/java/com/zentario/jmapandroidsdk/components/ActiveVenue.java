@@ -1,5 +1,6 @@
 package com.zentario.jmapandroidsdk.components;
 
+import com.google.gson.annotations.SerializedName;
 import android.graphics.PointF;
 
 import com.google.gson.Gson;
@@ -40,7 +41,7 @@ public class ActiveVenue extends BaseModel implements Serializable {
     private ASGrid asGrid;
     private ASSearch asSearch;
 
-    @com.google.gson.annotations.SerializedName("status")
+    @SerializedName("status")
     private boolean active = true;
     /**
      * Return the closest {@link Waypoint} in the provided {@code waypoints} with a default {@code maxCost} of 100

@@ -1,4 +1,5 @@
 package com.zentario.jmapandroidsdk.components;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -13,7 +14,7 @@ public class Venue extends BaseModel {
     /**
      * The "status" key maps onto active, which starts as true.
      */
-    @com.google.gson.annotations.SerializedName("status")
+    @SerializedName("status")
     private boolean active = true;
 
     public Coordinates getCoordinates() {
