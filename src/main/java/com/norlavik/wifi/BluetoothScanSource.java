@@ -32,8 +32,8 @@ import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import checks.Checks;
-import logging.AppLogger;
-import logging.AppLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Source for Bluetooth scan results
@@ -266,7 +266,7 @@ public class BluetoothScanSource extends ScanCallback implements ScanSource {
 	}
     }
 
-    private static final AppLogger log = AppLoggerFactory.getLogger(BluetoothScanSource.class);
+    private static final Logger log = LoggerFactory.getLogger(BluetoothScanSource.class);
     private BluetoothAdapter bluetoothAdapter;
     private BluetoothLeScanner leScanner;
     private final Context context;

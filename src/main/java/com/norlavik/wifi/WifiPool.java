@@ -4,8 +4,8 @@ import com.norlavik.packet.PacketSource;
 import com.norlavik.wifi.packets.WifiPacket;
 import com.norlavik.wifi.packets.WifiPacketResponse;
 import com.google.common.collect.Ordering;
-import logging.AppLogger;
-import logging.AppLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import numeric.IntComparison;
 
 import java.util.Collections;
@@ -24,7 +24,7 @@ import java.util.TreeSet;
 public final class WifiPool extends PacketSource<WifiPacket, WifiPacketResponse>
 {
 
-    private static final AppLogger log = AppLoggerFactory.getLogger(WifiPool.class);
+    private static final Logger log = LoggerFactory.getLogger(WifiPool.class);
 
     /**
      * Sorted by WifiPacket's ordering. Views such as tailSet must be read while holding the set's
