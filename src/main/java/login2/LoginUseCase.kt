@@ -3,6 +3,7 @@ package login2
 import availability.AvailabilityChecker
 import app.view.Transformer
 import io.reactivex.Observable as b0_2
+
 class LoginUseCase constructor( val loginRepository: AvailabilityChecker,
                                                         ) :Transformer<Map<String, Any?>, b0_2<Boolean>> {
     override fun invoke(params: Map<String, Any?>): b0_2<Boolean> {

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import java.io.Serializable
 import androidx.navigation.NavArgs as n_2
+
 /**
  * Every argument is optional. A key missing from the Bundle or SavedStateHandle reads back as
  * null.

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
 import java.io.Serializable
 import androidx.navigation.NavArgs as n_2
+
 /**
  * Defaults here must match the fallbacks used by fromBundle and fromSavedStateHandle. These are 0
  * for addressId, false for most flags, and true only for isShowingEmailAddress.

@@ -2,6 +2,7 @@ package addresses.di
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import androidx.navigation.NavDirections as j0_2
+
 /**
  * The private constructor blocks instances; only the companion factories are meant to be called.
  */

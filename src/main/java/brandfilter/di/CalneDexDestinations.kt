@@ -2,6 +2,7 @@ package brandfilter.di
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import androidx.navigation.NavDirections as j0_2
+
 class CalneDexDestinations {
 
     companion object {

@@ -9,6 +9,7 @@ import com.dranotix.malls.features.calnedex.data.model.local.OrderSummary
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import java.io.Serializable
 import androidx.navigation.NavArgs as n_2
+
 /**
  * Navigation arguments for the order summary screen; all three keys must be present, but only
  * orderSummary must be non-null.

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.landerel.maf.data.network.schemas.TrendsConfirmationSchema
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import kotlinx.parcelize.Parcelize as c_2
+
 @c_2
 data class OrderConfirmation(
     val productTitle: String?,

@@ -3,6 +3,7 @@ package auth.mpass.profile
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileResponse
 import io.reactivex.Single as k0_2
+
 class UpdateMpassUserProfileUseCase(
     private val service: UpdateMpassUserService
 ) {

@@ -5,6 +5,7 @@ import com.dranotix.authentication.data.model.UpdateMpassUserProfileResponse
 import retrofit2.http.Body as a_2
 import retrofit2.http.PATCH as n_2
 import io.reactivex.Single as k0_2
+
 interface UpdateMpassUserService {
 
     @n_2(PROFILE_PATH)

@@ -1,6 +1,6 @@
 package features.filter.subfilter
 
-import app.ui.NavDirections
+import androidx.navigation.NavDirections
 import com.dranotix.malls.features.calnedex.CalneDexActions
 
 /**

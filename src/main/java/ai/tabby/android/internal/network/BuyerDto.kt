@@ -2,6 +2,7 @@ package ai.tabby.android.internal.network
 
 import ai.tabby.android.data.Buyer
 import com.google.gson.annotations.SerializedName as c_2
+
 internal data class BuyerDto(
   @field:c_2("email")
   val email: String,
