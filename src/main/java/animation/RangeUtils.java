@@ -1,7 +1,7 @@
 package animation;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
-import collections.IntIterator;
-import ranges.IntProgression;
 
 public final class RangeUtils {
     /**

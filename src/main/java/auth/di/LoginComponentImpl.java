@@ -2,7 +2,6 @@ package auth.di;
 
 import android.app.Application;
 
-import androidx.fragment.app.y0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
@@ -39,7 +38,7 @@ import com.dranotix.malls.commons.remoteconfig.di.RemoteConfigModule_GetRemoteCo
 
 import dagger.internal.Preconditions;
 
-import dh0.t_2;
+import retrofit2.Retrofit;
 
 import forgetpasswordui.ForgetPasswordViewModel;
 
@@ -485,11 +484,11 @@ public final class LoginComponentImpl implements LoginComponent {
         }
 
         if (presentationModule == null) {
-          throw new IllegalStateException(y0_2.a(PresentationModule.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(PresentationModule.class.getCanonicalName() + " must be set");
         }
 
         if (coreComponent == null) {
-          throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+          throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
         }
 
         // The component copies the builder's fields during construction. Later changes to the
@@ -535,7 +534,7 @@ public final class LoginComponentImpl implements LoginComponent {
    /**
     * Defers provideRetrofit() to each get() and rejects a null result; no instance is cached here.
     */
-   public static class RetrofitProvider implements Provider<t_2> {
+   public static class RetrofitProvider implements Provider<Retrofit> {
      public final CoreComponent coreComponent;
 
      public RetrofitProvider(CoreComponent coreComponent) {
@@ -543,7 +542,7 @@ public final class LoginComponentImpl implements LoginComponent {
      }
 
      @Override
-     public t_2 get() {
+     public Retrofit get() {
        return Preconditions.checkNotNull(
          coreComponent.provideRetrofit(), 
          "Cannot return null from a non-@Nullable component method");

@@ -8,7 +8,7 @@ import com.landerel.maf.data.network.schemas.SearchResultSchema
 import com.landerel.maf.data.network.schemas.TrendsConfirmationSchema
 import com.landerel.maf.data.usecases.stores.Store
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.k0_2
+import io.reactivex.Single as k0_2
 import io.reactivex.schedulers.Schedulers
 
 class TrendsUseCase(
@@ -56,9 +56,9 @@ class TrendsUseCase(
                 withPretagValue,
                 limitValue,
             )
-            .d1(Schedulers.d())
-            .I0(AndroidSchedulers.mainThread())
-            .t0 { schemas: SearchResultSchema ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { schemas: SearchResultSchema ->
                 val list = arrayListOf<Store>()
                 // A null storeModels gives an empty list, so subscribers never receive null.
                 schemas.storeModels?.let { list.addAll(it) }

@@ -39,21 +39,21 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.GZIPInputStream;
 
-import mk.f_2;
-import mk.l0_2;
+import com.google.common.base.Charsets;
+import com.google.common.base.Strings;
 
-import uk.k_2;
-import uk.m_2;
-import uk.r_2;
+import com.google.common.io.CharStreams;
+import com.google.common.io.Closer;
+import com.google.common.io.Files;
 
-import xg0.c_2;
-import xg0.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class HttpNetworkProvider extends INetworkProvider {
 
-	private static final c_2 LOG = d_2.i(HttpNetworkProvider.class);
+	private static final Logger LOG = LoggerFactory.getLogger(HttpNetworkProvider.class);
 
-    public static c_2 getLogger() {
+    public static Logger getLogger() {
         return LOG;
     }
 
@@ -145,7 +145,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 	        tasks.remove(requestId);
         } else {
 	        // An unknown or already cancelled ID is only logged.
-	        LOG.c0("Unknown request ID " + requestId);
+	        LOG.warn("Unknown request ID " + requestId);
         }
     }
 	
@@ -167,7 +167,7 @@ public class HttpNetworkProvider extends INetworkProvider {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             return networkInfo != null && networkInfo.isConnected();
         } catch (Exception e) {
-            LOG.f("Checking connectivity failed: ", e);
+            LOG.debug("Checking connectivity failed: ", e);
             return false;
         }
     }
@@ -177,7 +177,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 	public long httpRequest(HttpRequest request, HttpResponse tempResponse, IProgressListener tempListener, CppAsyncResultOfNetworkStatus networkStatus) {
         // IDs start at 0 and are unique per provider instance.
         final long requestId = nextRequestId.getAndIncrement();
-		LOG.L("executing request: {}", request.getUrl());
+		LOG.info("executing request: {}", request.getUrl());
 
 		// Launch request
         final AsyncTask task = new HttpRequestTask(request, tempResponse, tempListener, networkStatus);
@@ -229,10 +229,10 @@ public class HttpNetworkProvider extends INetworkProvider {
 					// This is set after the caller's headers, so it replaces any Accept-Encoding
 					// they gave.
 					connection.setRequestProperty("Accept-Encoding", "gzip");
-					m_2 closer = null;
+					Closer closer = null;
 			        try {
 			            String filePath = request.getUpload_file();
-						closer = m_2.a();
+						closer = Closer.create();
 			            // Cancellation is polled before the upload, before waiting for the
 			            // response, before and during the download. Each check reports CANCELED
 			            // and returns, and the outer finally disconnects.
@@ -249,13 +249,13 @@ public class HttpNetworkProvider extends INetworkProvider {
 								return;
 							}
 
-			    			BufferedOutputStream outStream = closer.b(new BufferedOutputStream(connection.getOutputStream()));
-							r_2.h(toUpload, outStream);
+			    			BufferedOutputStream outStream = closer.register(new BufferedOutputStream(connection.getOutputStream()));
+							Files.copy(toUpload, outStream);
 						} else if (!request.getBody().isEmpty()) {
 							// write request body if given
-							uk.f_2 source = uk.f_2.s(request.getBody().getBytes(f_2.c));
-			    			BufferedOutputStream outStream = closer.b(new BufferedOutputStream(connection.getOutputStream()));
-							source.f(outStream);
+							com.google.common.io.ByteSource source = com.google.common.io.ByteSource.wrap(request.getBody().getBytes(Charsets.UTF_8));
+			    			BufferedOutputStream outStream = closer.register(new BufferedOutputStream(connection.getOutputStream()));
+							source.copyTo(outStream);
 						}
 
 					} catch (ConnectException e) {
@@ -272,7 +272,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 			        	return;
 			        }
 					int responseCode = connection.getResponseCode();
-					getLogger().U("Response code: {}", responseCode);
+					getLogger().debug("Response code: {}", responseCode);
 					response.setCode(responseCode);
 					CppMapOfStringsAndStrings cppHeaders = response.getHeaders();
 					// HttpURLConnection lists the status line under a null key. Keys the check
@@ -281,7 +281,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 					for (Iterator<Map.Entry<String, List<String>>> iterator = connection.getHeaderFields().entrySet().iterator(); iterator.hasNext(); ) {
 						Map.Entry<String, List<String>> headerEntry = iterator.next();
 						List<String> values = headerEntry.getValue();
-						if (l0_2.d(headerEntry.getKey())) {
+						if (Strings.isNullOrEmpty(headerEntry.getKey())) {
 							continue;
 						}
 						for (Iterator<String> valueIterator = values.iterator(); valueIterator.hasNext(); ) {
@@ -301,24 +301,24 @@ public class HttpNetworkProvider extends INetworkProvider {
 							} else {
 								String targetPath = request.getDownload_path();
 								final CountingInputStream inputStream;
-								m_2 streamCloser = m_2.a();
+								Closer streamCloser = Closer.create();
 					            InputStream resultStream = null;
 				            	try {
-									resultStream = streamCloser.b(connection.getInputStream());
+									resultStream = streamCloser.register(connection.getInputStream());
 					            	// The counting stream sits below the gzip decoder, so its
 					            	// count refers to the encoded bytes, as Content-Length does.
-					            	inputStream = streamCloser.b(new CountingInputStream(resultStream));
+					            	inputStream = streamCloser.register(new CountingInputStream(resultStream));
 					            	resultStream = inputStream;
 									
 									if ("gzip".equalsIgnoreCase(connection.getContentEncoding())) {
-									    resultStream = streamCloser.b(new GZIPInputStream(resultStream));
+									    resultStream = streamCloser.register(new GZIPInputStream(resultStream));
 									}
 				
 									// With no download path, the decoded body is returned as a
 									// string. Otherwise it is streamed to a file under that path.
 									if (targetPath == null || targetPath.equals("")) {	
-										InputStreamReader inputReader = streamCloser.b(new InputStreamReader(resultStream));
-										String resp = k_2.k(inputReader);
+										InputStreamReader inputReader = streamCloser.register(new InputStreamReader(resultStream));
+										String resp = CharStreams.toString(inputReader);
 							            // put response in wrapper object
 
 										response.setBody(resp);
@@ -353,14 +353,14 @@ public class HttpNetworkProvider extends INetworkProvider {
 									        
 									        File res = new File(targetPath + File.separator + fileName);
 									        if (!isInsideDirectory(targetDir, res)) {
-									        	getLogger().W("File {} is outside of the download directory. Cannot save response.", res.getAbsolutePath());
+									        	getLogger().error("File {} is outside of the download directory. Cannot save response.", res.getAbsolutePath());
 									        	reportStatus(NetworkStatus.NETWORK_RESPONSE_FAIL);
 												return;
 									        }
 									        // An existing file is never overwritten. The download
 									        // fails instead.
 									        if (res.createNewFile() == false) {
-									        	getLogger().W("File {} already exists. Cannot save response.", res.getAbsolutePath()	);
+									        	getLogger().error("File {} already exists. Cannot save response.", res.getAbsolutePath()	);
 									        	reportStatus(NetworkStatus.NETWORK_RESPONSE_FAIL);
 												return;									        	
 									        }
@@ -372,7 +372,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 									        }
 									        int contentLength = connection.getContentLength();
 											
-									        FileOutputStream fileStream = streamCloser.b(new FileOutputStream(res.getAbsolutePath()));
+									        FileOutputStream fileStream = streamCloser.register(new FileOutputStream(res.getAbsolutePath()));
 									        final int BUFFER = 4096;
 											byte[] buffer = new byte[BUFFER];
 											int count = 0;
@@ -397,7 +397,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 		
 									}
 				            	} catch (InterruptedIOException e) {
-				            		getLogger().b0("Download interrupted");
+				            		getLogger().info("Download interrupted");
 				            		reportStatus(NetworkStatus.NETWORK_REQUEST_CANCELED);
 				            	} finally {
 				            		streamCloser.close();
@@ -411,37 +411,37 @@ public class HttpNetworkProvider extends INetworkProvider {
 					}
 				} catch (FileNotFoundException e) {
 					{
-						getLogger().d("Error posting file at ", e);
+						getLogger().error("Error posting file at ", e);
 	                	reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
 						return;
 					}
 				} catch (ProtocolException e) {
 					{
-						getLogger().d("Error setting requestmethod: ", e);
+						getLogger().error("Error setting requestmethod: ", e);
 	                	reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
 						return;
 					}
 				} catch (MalformedURLException e) {
 					{
-						getLogger().d("Malformed URL: ", e);
+						getLogger().error("Malformed URL: ", e);
 	                	reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
 						return;
 					}
 				} catch (UnknownHostException e) {
 					{
-						getLogger().c0("Could not execute request due to missing internet connection:");
-						getLogger().c0(e.getMessage());
+						getLogger().warn("Could not execute request due to missing internet connection:");
+						getLogger().warn(e.getMessage());
 	                	reportStatus(NetworkStatus.NETWORK_NO_CONNECTION);
 						return;
 					}
 				} catch (IOException e) {
 					{
-						getLogger().d("Error while reading/writing from/to stream: ", e);
+						getLogger().error("Error while reading/writing from/to stream: ", e);
 	                	reportStatus(NetworkStatus.NETWORK_NO_CONNECTION);
 						return;
 					}
 				} catch (Throwable t) {
-					getLogger().d("unknown error while reading/writing from/to stream: ", t);
+					getLogger().error("unknown error while reading/writing from/to stream: ", t);
 					reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
 					return;
 				} finally {

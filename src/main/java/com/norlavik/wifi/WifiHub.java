@@ -7,9 +7,9 @@ import com.norlavik.wifi.packets.Metadata;
 import com.norlavik.wifi.packets.WifiArrivalPacket;
 import com.norlavik.wifi.packets.WifiPacket;
 import com.norlavik.wifi.packets.WifiPacketResponse;
-import com.google.common.collect.c3_2;
-import com.google.common.collect.n3_2;
-import com.google.common.collect.n4_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Multimap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,16 +22,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
-import mk.d0_2;
+import com.google.common.base.Preconditions;
 
-import zk.a1_2;
-import zk.n1_2;
-import zk.x0_2;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public enum WifiHub {
     INSTANCE;
 
-    private static final xg0.c_2 LOGGER;
+    private static final org.slf4j.Logger LOGGER;
     private final Set<PriorityClaim> claims;
     private final List<PacketHandler> listeners;
     private final ConcurrentHashMap<Long, com.norlavik.wifi.ProducerState> producers;
@@ -66,14 +66,14 @@ public enum WifiHub {
     private final WifiPool wifiPool;
     private final PriorityUpdateHandler priorityUpdateHandler;
     private final PriorityBroadcaster priorityBroadcaster;
-    public static final x0_2 executor;
+    public static final ListeningExecutorService executor;
 
     static {
         // The anonymous class is only used to reach the enclosing class.
-        LOGGER = xg0.d_2.i(new Object() {}.getClass().getEnclosingClass());
-        final n1_2 backgroundThreadFactory = new n1_2().f("WifiServiceExecutor-%d");
-        backgroundThreadFactory.b = Boolean.TRUE;
-        executor = a1_2.j(Executors.newCachedThreadPool(n1_2.c(backgroundThreadFactory)));
+        LOGGER = org.slf4j.LoggerFactory.getLogger(new Object() {}.getClass().getEnclosingClass());
+        final ThreadFactoryBuilder backgroundThreadFactory = new ThreadFactoryBuilder().setNameFormat("WifiServiceExecutor-%d");
+        backgroundThreadFactory.setDaemon(true);
+        executor = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(backgroundThreadFactory.build()));
     }
 
     private WifiHub() {
@@ -99,7 +99,7 @@ public enum WifiHub {
         this.priorityBroadcaster.attach(this.packetHub, WifiPacketResponse.class);
     }
 
-    public static xg0.c_2 getLogger() {
+    public static org.slf4j.Logger getLogger() {
         return LOGGER;
     }
 
@@ -113,14 +113,14 @@ public enum WifiHub {
      */
     private Priority computeClaimPriority() {
         Priority best = Priority.PRIORITY_OFF;
-        final Iterator iterator = this.getClaims().n_4();
+        final Iterator iterator = this.getClaims().iterator();
         while (iterator.hasNext()) {
             final Priority claimPriority = ((com.norlavik.wifi.PriorityClaim) iterator.next()).priority;
             if (isHigherPriority(claimPriority, best)) {
                 best = claimPriority;
             }
         }
-        LOGGER.g("Claims changed priority to: {} because of claims {}.", best, this.claims);
+        LOGGER.info("Claims changed priority to: {} because of claims {}.", best, this.claims);
         return best;
     }
 
@@ -138,7 +138,7 @@ public enum WifiHub {
      */
     private Priority computeProducerPriority() {
         Priority best = Priority.PRIORITY_HIGH;
-        final Iterator iterator = this.getActiveProducers().n_4();
+        final Iterator iterator = this.getActiveProducers().iterator();
         while (iterator.hasNext()) {
             final com.norlavik.wifi.ProducerState producer = (com.norlavik.wifi.ProducerState) iterator.next();
             synchronized (producer) {
@@ -194,7 +194,7 @@ public enum WifiHub {
             @Override
             public void run() {
                 final Priority newPriority = claimPriorityOf(WifiHub.INSTANCE);
-                getLogger().L("Requesting new Priority {}", newPriority);
+                getLogger().info("Requesting new Priority {}", newPriority);
                 PriorityBroadcaster.sendPriorityTo(getPriorityBroadcaster(WifiHub.this), newPriority);
             }
         }.start();
@@ -204,16 +204,16 @@ public enum WifiHub {
         return PriorityBroadcaster.getPriorityListeners(this.priorityBroadcaster);
     }
 
-    public c3_2<com.norlavik.wifi.ProducerState> getActiveProducers() {
-        final c3_2.a_2<com.norlavik.wifi.ProducerState> out = c3_2.u();
+    public ImmutableList<com.norlavik.wifi.ProducerState> getActiveProducers() {
+        final ImmutableList.Builder<com.norlavik.wifi.ProducerState> out = ImmutableList.builder();
         for (final com.norlavik.wifi.ProducerState producer : this.producers.values()) {
             synchronized (producer) {
                 if (producer.available) {
-                    out.i(producer);
+                    out.add(producer);
                 }
             }
         }
-        return out.e();
+        return out.build();
     }
 
     public void unregisterListener(final PacketHandler handler, final PacketListener<Packet, WifiPacketResponse> listener) {
@@ -221,11 +221,11 @@ public enum WifiHub {
         this.listeners.remove(handler);
     }
 
-    public n3_2<com.norlavik.wifi.PriorityClaim> getClaims() {
+    public ImmutableSet<com.norlavik.wifi.PriorityClaim> getClaims() {
         // Iterating a synchronizedSet needs its lock, so the snapshot is taken under it. Callers
         // then iterate the copy without locking.
         synchronized (this.claims) {
-            return n3_2.I(this.claims);
+            return ImmutableSet.copyOf(this.claims);
         }
     }
 
@@ -239,7 +239,7 @@ public enum WifiHub {
      * request, so the request already counts this claim.
      */
     public com.norlavik.wifi.PriorityClaim createClaim(final int durationMs, final Priority priority) {
-        d0_2.e(durationMs >= 0, "WifiPool must buffer >= 0 ms.");
+        Preconditions.checkArgument(durationMs >= 0, "WifiPool must buffer >= 0 ms.");
         final PriorityClaim claim = new PriorityClaim(durationMs);
         this.claims.add(claim);
         this.wifiPool.refresh();
@@ -300,7 +300,7 @@ public enum WifiHub {
             if (producer != null) {
                 switch (packet.type) {
                     case PRODUCER_ARRIVED: {
-                        getLogger().j("XXX WifiMetatracker got new producer {} from source {}", packet.getSource(), packet.getSource());
+                        getLogger().debug("XXX WifiMetatracker got new producer {} from source {}", packet.getSource(), packet.getSource());
                         synchronized (producer) {
                             producer.available = true;
                             producer.sourceName = packet.getSource();
@@ -331,8 +331,8 @@ public enum WifiHub {
                         break;
                     }
                     case SCAN_FINISHED: {
-                        getLogger().e("XXX WifiMetatracker received SCAN_FINISHED");
-                        getLogger().U("XXX WifiMetatracker from {}", producer);
+                        getLogger().debug("XXX WifiMetatracker received SCAN_FINISHED");
+                        getLogger().debug("XXX WifiMetatracker from {}", producer);
                         synchronized (producer) {
                             // Caps the queue at five scans: with five entries one is dropped and
                             // the new empty list brings it back to five.
@@ -342,7 +342,7 @@ public enum WifiHub {
                             producer.scanQueue.add(new ArrayList<>());
                             producer.newScan = true;
                         }
-                        getLogger().U("XXX global SCAN_FINISHED checking this producers:{}", getProducers(WifiHub.this));
+                        getLogger().debug("XXX global SCAN_FINISHED checking this producers:{}", getProducers(WifiHub.this));
                         boolean hasUnfinishedScan = false;
                         // The global scan is finished only when every available producer has
                         // reported a new scan. Unavailable producers never hold it back.
@@ -350,18 +350,18 @@ public enum WifiHub {
                             synchronized (p_2) {
                                 if (!p_2.newScan && p_2.available) {
                                     hasUnfinishedScan = true;
-                                    getLogger().j("XXX producer {} with {}, does not have new scan and triggers hasUnfinishedScan", p_2.producerId, p_2.sourceName);
+                                    getLogger().debug("XXX producer {} with {}, does not have new scan and triggers hasUnfinishedScan", p_2.producerId, p_2.sourceName);
                                 }
                             }
                         }
                         if (!hasUnfinishedScan) {
-                            getLogger().e("Finished scan for all producers");
+                            getLogger().debug("Finished scan for all producers");
                             // Dispatching on its own thread keeps the new packet out of the
                             // dispatch that is running this handler.
                             new Thread("GlobalScanFinishedThread") {
                                 @Override
                                 public void run() {
-                                    getLogger().e("XXX global SCAN_FINISHED sending now");
+                                    getLogger().debug("XXX global SCAN_FINISHED sending now");
                                     packetHubOf(WifiHub.this).dispatch(new WifiArrivalPacket(Metadata.Event.Type.SCAN_FINISHED));
                                 }
                             }.start();
@@ -369,7 +369,7 @@ public enum WifiHub {
                             // fresh scan from each available producer.
                             for (final com.norlavik.wifi.ProducerState p_3 : (Collection<ProducerState>) getProducers(WifiHub.this).values()) {
                                 synchronized (p_3) {
-                                    getLogger().U("XXX resetting newScan for {}", p_3.producerId);
+                                    getLogger().debug("XXX resetting newScan for {}", p_3.producerId);
                                     p_3.newScan = false;
                                 }
                             }
@@ -377,13 +377,13 @@ public enum WifiHub {
                         break;
                     }
                     default: {
-                        getLogger().e("XXX WifiMetatracker received unknown Metapacket type");
+                        getLogger().debug("XXX WifiMetatracker received unknown Metapacket type");
                         return false;
                     }
                 }
                 return true;
             }
-            getLogger().e("XXX WifiMetatracker received Metapacket without producer");
+            getLogger().debug("XXX WifiMetatracker received Metapacket without producer");
             return false;
         }
     }
@@ -448,7 +448,7 @@ public enum WifiHub {
         }
 
         private void sendInternalPriority(final Priority prio) {
-            getLogger().U("sending internal wifiservice priority {}", prio);
+            getLogger().debug("sending internal wifiservice priority {}", prio);
             final WifiPacketResponse wpr = new WifiPacketResponse(prio);
             notifyListeners(wpr);
         }
@@ -486,11 +486,11 @@ public enum WifiHub {
             // the child gets its own priority back as confirmation on a separate thread, and null
             // is returned.
             if (getCurrentPriority(WifiHub.this) != child_priority) {
-                getLogger().g("Hub changing priority now from {} to: {} because of child {}.", getCurrentPriority(WifiHub.this), child_priority, child);
+                getLogger().info("Hub changing priority now from {} to: {} because of child {}.", getCurrentPriority(WifiHub.this), child_priority, child);
                 setCurrentPriority(WifiHub.this, child_priority);
                 return new WifiPacketResponse(getCurrentPriority(WifiHub.this));
             }
-            getLogger().c("New priority {} from child {} had no effect on hub priority {}.", child_priority, child, getCurrentPriority(WifiHub.this));
+            getLogger().debug("New priority {} from child {} had no effect on hub priority {}.", child_priority, child, getCurrentPriority(WifiHub.this));
             new Thread("ConfirmPriorityThread") {
                 @Override
                 public void run() {
@@ -525,7 +525,7 @@ public enum WifiHub {
          */
         private Priority computeChildPriority() {
             Priority out = Priority.PRIORITY_OFF;
-            final n4_2 handlers = packetHubOf(WifiHub.this).getHandlers();
+            final Multimap handlers = packetHubOf(WifiHub.this).getHandlers();
             synchronized (handlers) {
                 for (final PacketNode handler : (Collection<PacketNode>) handlers.values()) {
                     final Priority new_pri = this.childPriorities.get(handler);

@@ -1,5 +1,6 @@
 package com.zentario.jmapandroidsdk.components;
 
+import com.google.gson.annotations.SerializedName;
 import android.graphics.PointF;
 
 import com.google.gson.Gson;
@@ -19,7 +20,6 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import json.SerializedName;
 
 /**
  * Venue model holding maps, buildings, destinations and wayfinding data.

@@ -1,6 +1,6 @@
 package com.zentario.jmapandroidsdk.components;
+import com.google.gson.annotations.SerializedName;
 
-import json.SerializedName;
 
 /**
  * The Venue Model.
