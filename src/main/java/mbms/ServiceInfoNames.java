@@ -6,7 +6,7 @@ import android.telephony.mbms.ServiceInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.annotations2.SinceApi;
+import androidx.annotation.RequiresApi;
 
 import java.util.Locale;
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class ServiceInfoNames {
         return null;
     }
 
-    @SinceApi(28)
+    @RequiresApi(28)
     public static class LocalizedNameResolver {
         /**
          * Returns null when the service names no locales or none of them matches the device

@@ -2,7 +2,7 @@ package sparsearray
 
 import android.annotation.SuppressLint
 import android.util.LongSparseArray
-import app.annotations2.SinceApi
+import androidx.annotation.RequiresApi as SinceApi
 
 @SuppressLint("ClassVerificationFailure")
 @SinceApi(16)

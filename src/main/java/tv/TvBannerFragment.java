@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.annotations2.SinceApi;
+import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.Glide;
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
@@ -79,7 +79,7 @@ public class TvBannerFragment extends Fragment
         if (fontType != null) imageLoader.applyText(appContext, view, fontType);
     }
 
-    @SinceApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public final void setToggleState(boolean isFocused, ButtonStyleSettings config) {
         // The shape is always built, but it only replaces the background when backgroundShape is
         // non-empty.
@@ -98,7 +98,7 @@ public class TvBannerFragment extends Fragment
         if (!StringUtils.isNullOrEmpty(config.backgroundShape)) toggleView.setBackground(bgShape);
     }
 
-    @SinceApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater localInflater = inflater;
@@ -310,7 +310,7 @@ public class TvBannerFragment extends Fragment
         return view;
     }
 
-    @SinceApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public final void styleButton(@Nullable String color, @NonNull Button view) {
         if (color != null && !StringUtils.isNullOrEmpty(color)) view.setTextColor(Color.parseColor(color));
         view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -336,7 +336,7 @@ public class TvBannerFragment extends Fragment
         new ImageLoader(0).applyText(appContext, tv, config.text);
     }
 
-    @SinceApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         // Each id matches at most one branch, and each control is restyled from its own style

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.graphics.Bitmap;
 
-import app.annotations2.l1_2;
+import androidx.annotation.UiThread;
 import androidx.annotation.Nullable;
 
 public interface BitmapCallback {
@@ -10,6 +10,6 @@ public interface BitmapCallback {
     /**
      * The only abstract method, so a lambda or method reference can implement this.
      */
-    @l1_2
+    @UiThread
     void onBitmap(@Nullable Bitmap result);
 }

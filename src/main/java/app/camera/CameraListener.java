@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import com.otaliastudios.cameraview.CameraException;
 
-import app.annotations2.l1_2;
+import androidx.annotation.UiThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -15,59 +15,59 @@ public abstract class CameraListener {
 
 	public CameraListener() {}
 
-	@l1_2
+	@UiThread
 	public void onZoomChanged(
 			float newValue,
 			@NonNull float[] bounds,
 			@Nullable PointF[] fingers) {}
 
-	@l1_2
+	@UiThread
 	public void onExposureCorrectionChanged(
 			float newValue,
 			@NonNull float[] bounds,
 			@Nullable PointF[] fingers) {
 	}
 
-	@l1_2
+	@UiThread
 	public void onOrientationChanged(int orientation) {
 	}
 
-	@l1_2
+	@UiThread
 	public void onCameraOpened() {
 	}
 
-	@l1_2
+	@UiThread
 	public void onCameraClosed() {
 	}
 
-	@l1_2
+	@UiThread
 	public void onCameraError(@NonNull CameraException exc) {
 	}
 
-	@l1_2
+	@UiThread
 	public void onCameraStateChanged(@NonNull com.otaliastudios.cameraview.c_2 state) {
 	}
 
-	@l1_2
+	@UiThread
 	public void onCameraOptionsChanged(@NonNull CameraOptions options) {
 	}
 
-	@l1_2
+	@UiThread
 	public void onVideoRecordingStart() {
 	}
 
-	@l1_2
+	@UiThread
 	public void onVideoTaken() {
 	}
 
-	@l1_2
+	@UiThread
 	public void onGestureAction(@NonNull com.otaliastudios.cameraview.a_2 gesture) {
 	}
 
-	@l1_2
+	@UiThread
 	public void onAutoFocusChanged(boolean state, @NonNull PointF point) {}
 
-	@l1_2
+	@UiThread
 	public void onFocusStart(@NonNull PointF point) {}
 
 	/**

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.annotations2.l1_2;
+import androidx.annotation.UiThread;
 import androidx.annotation.Nullable;
 
 import java.io.File;
@@ -10,6 +10,6 @@ public interface FileCallback {
 	/**
 	 * The only abstract method, so a lambda or method reference can implement this.
 	 */
-	@l1_2
+	@UiThread
 	void onFileReady(@Nullable File file);
 }

@@ -8,7 +8,7 @@ import android.database.CursorWrapper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * CursorWrapper that acts as a CrossProcessCursor by delegating window handling

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.annotations2.j0_2
+import androidx.annotation.LayoutRes as j0_2
 
 abstract class BaseDialog<B : ViewDataBinding>(
     @j0_2 private val layoutId: Int

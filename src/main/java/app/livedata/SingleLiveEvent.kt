@@ -3,7 +3,7 @@ package app.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.annotations2.MainThread
+import androidx.annotation.MainThread
 import java.util.concurrent.atomic.AtomicBoolean
 import logging.Logger
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.e0_2;
 
-import app.annotations2.l0_2;
+import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,13 +24,13 @@ public abstract class LoaderManager {
      */
     public interface LoaderCallbacks<D> {
         @NonNull
-        @l0_2
+        @MainThread
         c_2<D> onCreateLoader(int id, @Nullable Bundle args);
 
-        @l0_2
+        @MainThread
         void onLoadFinished(@NonNull c_2<D> loader, D data);
 
-        @l0_2
+        @MainThread
         void onLoaderReset(@NonNull c_2<D> loader);
     }
 
@@ -46,17 +46,17 @@ public abstract class LoaderManager {
         LoaderManagerImpl.debug = enabled;
     }
 
-    @l0_2
+    @MainThread
     @NonNull
     public abstract <D> c_2<D> initLoader(int id, @Nullable Bundle args,
                                           @NonNull LoaderManager.LoaderCallbacks<D> callback);
 
-    @l0_2
+    @MainThread
     @NonNull
     public abstract <D> c_2<D> restartLoader(int id, @Nullable Bundle args,
                                              @NonNull LoaderManager.LoaderCallbacks<D> callback);
 
-    @l0_2
+    @MainThread
     public abstract void destroyLoader(int id);
 
     @Nullable

@@ -5,7 +5,7 @@ import paging.PagingData;
 
 import jvm.JvmName;
 
-import annotation.CheckResult;
+import androidx.annotation.CheckResult;
 
 import app.functions.Function1;
 import app.functions.Function2;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ScrollEventAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.annotations2.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Drives ViewPager2 as if dragged by touch. Synthetic events go to a VelocityTracker so the end of

@@ -1,9 +1,9 @@
 package app.typeface;
 
-import app.annotations2.c1_2;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker interface with no members; its only content is the annotation.
  */
-@c1_2(c1_2.a_2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryMarker {}

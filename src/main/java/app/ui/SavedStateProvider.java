@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
-import app.annotations2.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 /**
  * getArguments must not return null. getLayoutResId returns a layout resource id.

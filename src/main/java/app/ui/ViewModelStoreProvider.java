@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.p1_2;
 
 import org.jetbrains.annotations.NotNull;
-import app.annotations2.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * Restricted to the library group. createViewModel takes a non-null key.

@@ -1,9 +1,9 @@
 package app.workspec;
 
-import app.annotations2.c1_2;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker interface restricted to the library group.
  */
-@c1_2(c1_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryRestricted {}

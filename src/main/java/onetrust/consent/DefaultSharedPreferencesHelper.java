@@ -14,7 +14,7 @@ import a.StringUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.annotations2.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 import app.consent.gpp.GppDataStorage;
 

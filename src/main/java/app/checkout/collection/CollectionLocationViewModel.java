@@ -4,19 +4,19 @@ import com.dranotix.malls.features.calnedex.data.model.ClickAndCollectModel;
 
 import java.util.List;
 
-import nullability.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.livedata.SingleLiveEvent;
 import app.ui.base.BaseViewModel;
 
 public final class CollectionLocationViewModel extends BaseViewModel {
-    @NeverNull
+    @NonNull
     public final SingleLiveEvent<List<ClickAndCollectModel>> clickAndCollectData = new SingleLiveEvent<>();
 
     /**
      * Returns the same event object every time; the field is created once and never reassigned.
      */
-    @NeverNull
+    @NonNull
     public final SingleLiveEvent<List<ClickAndCollectModel>> getClickAndCollectData() {
         return clickAndCollectData;
     }

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import ch.d0_2;
 
-import app.annotations2.n1_2;
+import androidx.annotation.WorkerThread;
 
 import pg.y_2;
 
@@ -34,7 +34,7 @@ public final class SampleCounter {
         this.periodMs = j;
     }
 
-    @n1_2
+    @WorkerThread
     public final Pair<String, Long> getSample() {
         long elapsed;
         this.service.checkWorkerThread();
@@ -69,7 +69,7 @@ public final class SampleCounter {
         this(appMeasurementContext, str, j);
     }
 
-    @n1_2
+    @WorkerThread
     public final void recordSample(String value, long time) {
         this.service.checkWorkerThread();
         // Opens a window on the first record so getSample can later measure from it.
@@ -102,7 +102,7 @@ public final class SampleCounter {
         editor.apply();
     }
 
-    @n1_2
+    @WorkerThread
     public final void resetWindow() {
         this.service.checkWorkerThread();
         long now = this.service.host.clock.a();
@@ -114,7 +114,7 @@ public final class SampleCounter {
         editor.apply();
     }
 
-    @n1_2
+    @WorkerThread
     public final long getStartTime() {
         return this.service.preferences().getLong(this.startKey, 0L);
     }

@@ -1,6 +1,6 @@
 package app.parcel.compat;
 
-import annotations.UsageRestriction;
+import androidx.annotation.RestrictTo;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,6 +13,6 @@ import java.lang.annotation.Target;
  */
 @Target({ElementType.FIELD})
 @Retention(RetentionPolicy.SOURCE)
-@UsageRestriction({UsageRestriction.Scope.LIBRARY_GROUP_PREFIX})
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
 public @interface LibraryGroupField {
 }

@@ -8,7 +8,7 @@ import androidx.versionedparcelable.VersionedParcelStream;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import annotations.UsageRestriction;
+import androidx.annotation.RestrictTo;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,14 +26,14 @@ public class VersionedParcelHelper {
      */
     public static final String KEY_PARCEL = "a";
 
-    @UsageRestriction({UsageRestriction.Scope.LIBRARY_GROUP_PREFIX})
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
     public static <T extends TreeBuilder> T readFromStream(InputStream inputStream) {
         // The stream is opened for reading only, with no output attached.
         VersionedParcelStream execution = new VersionedParcelStream(inputStream, null);
         return execution.g0();
     }
 
-    @UsageRestriction({UsageRestriction.Scope.LIBRARY_GROUP_PREFIX})
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
     public static <T extends TreeBuilder> T fromParcelable(Parcelable parcel) {
         // Only ParcelImpl is accepted. Any other type, including null, throws
         // IllegalArgumentException.
@@ -105,7 +105,7 @@ public class VersionedParcelHelper {
         bundle.putParcelable(key, resultBundle);
     }
 
-    @UsageRestriction({UsageRestriction.Scope.LIBRARY_GROUP_PREFIX})
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
     public static void writeToStream(TreeBuilder treeBuilder, OutputStream out) {
         // The stream is opened for writing only, with no input attached.
         VersionedParcelStream createSubParcel = new VersionedParcelStream(null, out);
@@ -113,7 +113,7 @@ public class VersionedParcelHelper {
         createSubParcel.a();
     }
 
-    @UsageRestriction({UsageRestriction.Scope.LIBRARY_GROUP_PREFIX})
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
     public static Parcelable toParcelable(TreeBuilder treeBuilder) {
         return new ParcelImpl(treeBuilder);
     }

@@ -2,7 +2,7 @@ package app.productsfilter.decoration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotations2.LayoutResId;
+import androidx.annotation.LayoutRes;
 
 import androidx.annotation.NonNull;
 
@@ -19,7 +19,7 @@ public interface ListCallbacks {
 
     interface ViewHolderFactory<T> {
         @NonNull
-        ItemBinder<T> forLayout(@LayoutResId int layoutId);
+        ItemBinder<T> forLayout(@LayoutRes int layoutId);
 
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import app.annotations2.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import androidx.annotation.Nullable;
 

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.util.TypedValue
 import fj.b_2
-import app.annotations2.f_2
-import app.annotations2.l_2
+import androidx.annotation.AttrRes as f_2
+import androidx.annotation.ColorInt as l_2
 
 fun Context.dial(phone: String) {
     // ACTION_DIAL only fills in the dialer and never places the call, so it needs no call

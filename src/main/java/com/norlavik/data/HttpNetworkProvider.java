@@ -16,7 +16,7 @@ import com.norlavik.locator.IProgressListener;
 import com.norlavik.locator.NetworkStatus;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import app.annotations2.b1_2;
+import androidx.annotation.RequiresPermission;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -153,7 +153,7 @@ public class HttpNetworkProvider extends INetworkProvider {
     /**
      * connection check without DNS lookup, ping etc.
      */
-    @Override @b1_2("android.permission.ACCESS_NETWORK_STATE")
+    @Override @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")
     public boolean checkInternetConnectivity() {
         // Offline mode forces false without asking the system.
         if (offlineMode) {

@@ -64,7 +64,7 @@ import com.norlavik.wifi.ScanSource;
 import com.norlavik.wifi.WifiSource;
 import com.google.common.collect.Lists;
 
-import app.annotations2.RequiresPermission;
+import androidx.annotation.RequiresPermission;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -19,7 +19,7 @@ import com.norlavik.wifi.packets.WifiArrivalPacket;
 import com.norlavik.wifi.packets.WifiPacket;
 import com.norlavik.wifi.packets.WifiPacketResponse;
 
-import app.annotations2.b1_2;
+import androidx.annotation.RequiresPermission;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -202,7 +202,7 @@ public final class AndroidRadioProvider extends IRadioProvider {
 		return error ? RadioStatus.RADIO_FAIL_NOT_INITIALIZED : RadioStatus.RADIO_OK;
 	}
 
-	@b1_2("android.permission.CHANGE_WIFI_STATE")
+	@RequiresPermission("android.permission.CHANGE_WIFI_STATE")
 	public void startIgnoringClaims() {
 		wifiSource.startIgnoringClaims();
 		bluetoothSource.startIgnoringClaims();

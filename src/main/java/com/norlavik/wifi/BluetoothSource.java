@@ -26,7 +26,7 @@ import com.norlavik.wifi.packets.WifiArrivalPacket;
 import com.norlavik.wifi.packets.WifiPacket;
 import com.norlavik.wifi.packets.WifiPacketResponse;
 
-import app.annotations2.b1_2;
+import androidx.annotation.RequiresPermission;
 
 import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -99,7 +99,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         private AdapterStateReceiver() {
         }
 
-        @b1_2(Manifest.permission.BLUETOOTH_ADMIN)
+        @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
         @Override
         public void onReceive(Context context, Intent intent) {
             if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
@@ -133,7 +133,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
             super("bluetoothScannerThread");
         }
 
-        @b1_2(allOf = {Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH})
+        @RequiresPermission(allOf = {Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH})
         @Override
         public void run() {
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
@@ -221,13 +221,13 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
             stopScan();
         }
 
-        @b1_2(Manifest.permission.BLUETOOTH_ADMIN)
+        @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
         private void stopScan() {
             log.e("stopping scan");
             adapter.stopLeScan(BluetoothSource.this);
         }
 
-        @b1_2(allOf = {Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH})
+        @RequiresPermission(allOf = {Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH})
         private boolean startLeScan2() {
             // Turns the adapter back on, for example after a reset. startLeScan is then retried
             // every 100 ms until accepted; an interrupt gives up with false so the pass ends
@@ -249,7 +249,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         }
 
         // disables the adapter at most once per minute and waits for the state change
-        @b1_2(Manifest.permission.BLUETOOTH_ADMIN)
+        @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
         private void resetBluetoothStack() {
             // resetCount is never lowered, so after the first reset this returns early for the
             // rest of this thread's life; the 60 s check only matters before that.
@@ -345,7 +345,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
     public void handleMessage(Message message) {
     }
 
-    @b1_2(Manifest.permission.BLUETOOTH)
+    @RequiresPermission(Manifest.permission.BLUETOOTH)
     @Override
     public void start() {
         // Repeat calls while the scan thread is alive do nothing.
@@ -378,7 +378,7 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
         if (packetConsumer != null) packetConsumer.consume(packet);
     }
 
-    @b1_2(Manifest.permission.BLUETOOTH_ADMIN)
+    @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
     @Override
     public void stop() {
         if (scanThread == null || !scanThread.isAlive()) return;

@@ -29,7 +29,7 @@ import com.norlavik.wifi.packets.WifiArrivalPacket;
 import com.norlavik.wifi.packets.WifiPacket;
 import com.norlavik.wifi.packets.WifiPacketResponse;
 
-import app.annotations2.b1_2;
+import androidx.annotation.RequiresPermission;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -68,7 +68,7 @@ public class WifiSource implements ScanSource {
 
 		private Future<?> scanFuture;
 
-		@b1_2(allOf = { Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE })
+		@RequiresPermission(allOf = { Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE })
 		@Override
 		public void onReceive(Context context, Intent intent) {
 
@@ -90,7 +90,7 @@ public class WifiSource implements ScanSource {
 
 				scanFuture = executor.submit(new Runnable() {
 
-					@b1_2(Manifest.permission.CHANGE_WIFI_STATE)
+					@RequiresPermission(Manifest.permission.CHANGE_WIFI_STATE)
 					@Override
 					public void run() {
 						// With null results nothing is sent, not even SCAN_FINISHED, but the next
@@ -151,7 +151,7 @@ public class WifiSource implements ScanSource {
 			super("wifiScannerThread");
 		}
 
-		@b1_2(Manifest.permission.CHANGE_WIFI_STATE)
+		@RequiresPermission(Manifest.permission.CHANGE_WIFI_STATE)
 		@Override
 		public void run() {
 			log.e("Started WifiSourceThread");
@@ -207,7 +207,7 @@ public class WifiSource implements ScanSource {
 	public void handleMessage(Message message) {
 	}
 
-	@b1_2(Manifest.permission.CHANGE_WIFI_STATE)
+	@RequiresPermission(Manifest.permission.CHANGE_WIFI_STATE)
 	@Override
 	public void stop() {
 		if (scannerThread == null || !scannerThread.isAlive()) return;

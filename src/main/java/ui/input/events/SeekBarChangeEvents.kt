@@ -1,7 +1,7 @@
 package ui.input.events
 
 import android.widget.SeekBar
-import app.annotations2.CheckResult
+import androidx.annotation.CheckResult
 import observables.RadioStateObservable
 
 // ====================================== RX event observables for SeekBar ==================================

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.commons.ui_components.databinding.LayoutTagViewBinding
-import app.annotations2.l_2
+import androidx.annotation.ColorInt as l_2
 
 class MafTagView : ConstraintLayout {
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.annotations2.g1_2
+import androidx.annotation.StringRes as g1_2
 import app.common.ErrorDialogHandler
 import common.setMarginStart
 import app.databinding.BottomSheetTrendsProductDetailsBinding

@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.annotations2.StringResource
+import androidx.annotation.StringRes as StringResource
 import app.common.setSafeClickListener
 import app.mvp.injection.BaseMvpFragment2
 import app.navigation.Navigator
