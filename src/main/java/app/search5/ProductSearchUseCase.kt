@@ -10,7 +10,7 @@ import d9.j
 import io.reactivex.Observable
 import javax.inject.Inject
 import products.ProductPagingSource
-import resource.Resource
+import app.ui.base.Resource
 import app.orderdetails.adapter.onErrorResumeSingle
 import app.search.SearchRepository
 

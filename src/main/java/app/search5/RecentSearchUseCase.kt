@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import resource.Resource
+import app.ui.base.Resource
 import app.orderdetails.adapter.onErrorResumeCompletable
 import app.orderdetails.adapter.onErrorResumeMaybe
 import app.orderdetails.adapter.onErrorResumeSingle

@@ -1,6 +1,6 @@
 package app.stylist
 
-import base.Resource
+import app.ui.base.Resource
 
 /**
  * Used by fetchFaqs; the Throwable is passed to SearchResultError as is.

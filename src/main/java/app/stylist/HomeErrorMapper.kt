@@ -1,6 +1,6 @@
 package app.stylist
 
-import base.Resource
+import app.ui.base.Resource
 
 /**
  * Puts the Throwable itself in SearchResultError, so the cause reaches whoever handles it.

@@ -1,6 +1,6 @@
 package app.stylist
 
-import base.Resource
+import app.ui.base.Resource
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionRequest
 import io.reactivex.b0_2
 import javax.inject.Inject

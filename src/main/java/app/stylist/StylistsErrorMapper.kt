@@ -1,6 +1,6 @@
 package app.stylist
 
-import base.Resource
+import app.ui.base.Resource
 
 /**
  * Same body as HomeErrorMapper: the Throwable goes into SearchResultError unchanged.

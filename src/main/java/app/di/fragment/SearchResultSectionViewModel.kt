@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import base.Resource
+import app.ui.base.Resource
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchEventsData
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchSection
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchSectionWrapper

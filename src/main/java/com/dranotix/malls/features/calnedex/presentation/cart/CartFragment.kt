@@ -43,7 +43,7 @@ import java.util.Date
 import java.util.Locale
 import app.rxbus.RxBus
 import snackbar.SnackBar
-import state.ViewState
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 
 class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 

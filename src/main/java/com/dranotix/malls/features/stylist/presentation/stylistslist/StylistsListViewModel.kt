@@ -3,7 +3,7 @@ package com.dranotix.malls.features.stylist.presentation.stylistslist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import base.Resource
+import app.ui.base.Resource
 import com.dranotix.malls.features.stylist.data.model.Stylist
 import com.dranotix.malls.features.stylist.data.model.StylistsList
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -16,7 +16,7 @@ import com.dranotix.malls.features.calnedex.data.model.new_payment_methods.Payme
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
-import app.calnedex.purchase.ViewState
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.core.helper.NavigationHelper
 import app.bindingadapters.ConfirmDialogs
 import app.databinding2.PaymentMethodsNewBinding

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.base.BaseViewModel
-import base.Resource
+import app.ui.base.Resource
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionRequest
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionResponse

@@ -20,7 +20,7 @@ import extensions.observeNonNull
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
 import injection.injectNewCategories
-import presentation.ViewState
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 
 class NewCategoriesFragment :
     BaseFragment<NewCategoriesBinding, NewCategoriesViewModel>(R.layout.new_categories) {

@@ -12,7 +12,7 @@ import app.injection4.injectReturnPolicy
 import app.returnpolicy.ReturnPolicyFragmentArgs
 import app.returnpolicy.ReturnPolicyViewEvent
 import app.returnpolicy.ReturnPolicyViewModel
-import app.calnedex.purchase.ViewState
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.calnedex.sdk.data.model.store.StorePolicy
 

@@ -5,7 +5,7 @@ import android.util.ArraySet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import base.Resource
+import app.ui.base.Resource
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceCart
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceWishlist
