@@ -6,7 +6,7 @@ import com.landerel.maf.screens.authentication.forgotpassword.ForgotPasswordView
 
 import io.reactivex.b0_2;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import androidx.annotation.NonNull;
 

@@ -5,7 +5,7 @@ import app.authorization.AppGlobals
 import app.common.setPreferences
 import app.common.shouldShowPreferences
 import app.analytics2.AnalyticsManager
-import app.logging.Logger
+import logging.Logger
 import app.preferences.PreferencesService
 import app.profile4.getMobile
 import app.remoteconfig.RemoteConfigManager

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import data.DataHolder;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

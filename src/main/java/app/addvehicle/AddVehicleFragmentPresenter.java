@@ -10,7 +10,7 @@ import app.tps.TpsFlowType;
 
 import wizard.TpsWizardFlowType;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * The four form methods take plate, brand, model, year and colour in the same order. Keep callers

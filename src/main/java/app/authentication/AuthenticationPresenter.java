@@ -2,7 +2,7 @@ package app.authentication;
 
 import com.landerel.maf.screens.authentication.AuthenticationView;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Presenter for the authentication view. It adds toggles for loading and for the button.

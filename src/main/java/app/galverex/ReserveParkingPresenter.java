@@ -3,7 +3,7 @@ package app.galverex;
 import com.landerel.maf.data.usecases.GalveRexModel;
 import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainerView;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import app.functions.p_2;
 

@@ -13,7 +13,7 @@ import lb0.g2_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Presenter for the home tab. It covers content reload, login checks, cart and wishlist actions,

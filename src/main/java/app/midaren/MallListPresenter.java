@@ -12,7 +12,7 @@ import app.relay.Relay;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * getMalls never returns null, but the selected mall and the item list may be null. selectMall and

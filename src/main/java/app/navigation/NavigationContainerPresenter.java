@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.landerel.maf.screens.navigationcontroller.NavigationContainerView;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Adds no methods. It only fixes the view type to NavigationContainerView.

@@ -3,7 +3,7 @@ package app.paging2
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import extensions.retryObservable
+import app.common.retryObservable
 import com.landerel.maf.data.network.schemas.base.BasePaginationWrapper
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import scheduler.Schedulers

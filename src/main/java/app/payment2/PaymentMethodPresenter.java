@@ -5,7 +5,7 @@ import com.landerel.maf.screens.profile.paymentmethod.PaymentMethodView;
 
 import androidx.annotation.NonNull;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Presenter for the payment method view. It covers loading, toasts, error and success messages,

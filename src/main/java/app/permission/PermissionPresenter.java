@@ -2,7 +2,7 @@ package app.permission;
 
 import com.landerel.maf.screens.homescreen.map.permissionsDialog.PermissionView;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Presenter bound to a PermissionView; it adds no members beyond MvpPresenter.

@@ -1,7 +1,7 @@
 package app.preferences
 
 import app.common.setShownFlag
-import app.logging.Logger
+import logging.Logger
 import app.parking.network.MallApi
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.data.network.requests.SavingPreferencesRequest

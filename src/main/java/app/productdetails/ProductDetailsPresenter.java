@@ -3,7 +3,7 @@ package app.productdetails;
 import com.landerel.maf.data.usecases.stores.Product;
 import com.landerel.maf.screens.productdetails.ProductDetailsView;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import androidx.annotation.NonNull;
 

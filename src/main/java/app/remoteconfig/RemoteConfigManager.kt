@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import app.logging.Logger
+import logging.Logger
 import app.remoteconfig2.RemoteConfig
 import com.google.android.gms.tasks.Task
 import org.json.JSONException

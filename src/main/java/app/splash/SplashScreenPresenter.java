@@ -2,7 +2,7 @@ package app.splash;
 
 import com.landerel.maf.screens.splashscreen.SplashScreenView;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * No step takes arguments, so any state a step needs lives in the implementation.

@@ -2,7 +2,7 @@ package app.tps;
 
 import com.landerel.maf.screens.tps.TpsView;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Presenter contract tied to TpsView. It adds no members beyond MvpPresenter.

@@ -8,7 +8,7 @@ import java.util.Date;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.events.offers.CalendarContract2;
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 public interface MallEventsPresenter extends MvpPresenter<MallEventsView> {
 

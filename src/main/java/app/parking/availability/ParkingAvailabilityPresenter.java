@@ -4,7 +4,7 @@ import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityView;
 
 import androidx.annotation.NonNull;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 public interface ParkingAvailabilityPresenter extends MvpPresenter<ParkingAvailabilityView> {
   void showParkingMap();

@@ -7,7 +7,7 @@ import tpswizard.TpsWizardFlowType;
 import app.tps.TpsFlowType;
 import app.tps.TpsItem;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;

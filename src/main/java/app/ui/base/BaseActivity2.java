@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import activity.Activity2;
+import compat.Activity2;
 
 /**
  * Adds no state of its own; both constructors only run Activity2's no-argument constructor.

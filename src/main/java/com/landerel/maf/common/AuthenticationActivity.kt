@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 import app.authorization.AuthorizationPresenter
 
-import extensions.applyStylingOnShow
+import app.common.applyStylingOnShow
 
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment

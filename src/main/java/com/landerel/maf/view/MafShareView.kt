@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.belongi.mallofegypt.R
-import common.setHtmlTextWithBreaks
-
+import app.common.setHtmlTextWithBreaks
 class MafShareView : LinearLayout {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         val textMafShare = LayoutInflater.from(context).inflate(R.layout.item_share_view, this, true)

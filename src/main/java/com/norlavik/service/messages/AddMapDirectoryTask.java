@@ -9,8 +9,8 @@ import com.norlavik.service.helpers.RoutingHelper;
 
 import java.io.File;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class AddMapDirectoryTask extends MessageTask {
 

@@ -14,8 +14,8 @@ import com.norlavik.service.MessageSender;
 import com.norlavik.service.Worker;
 import com.norlavik.service.helpers.RoutingHelper;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class ConvertToGeoTask extends MessageTask {
 

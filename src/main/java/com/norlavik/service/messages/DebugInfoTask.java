@@ -12,8 +12,8 @@ import com.norlavik.service.Worker;
 import com.norlavik.service.helpers.RoutingHelper;
 import com.norlavik.wifi.AndroidRadioProvider;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class DebugInfoTask extends MessageTask {
 

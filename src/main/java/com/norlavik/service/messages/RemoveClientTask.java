@@ -5,8 +5,8 @@ import android.os.Message;
 import com.norlavik.service.ClientSession;
 import com.norlavik.service.Worker;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class RemoveClientTask extends MessageTask {
 

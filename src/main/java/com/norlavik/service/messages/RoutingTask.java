@@ -20,8 +20,8 @@ import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.List;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import concurrent.Futures;
 import concurrent.ListeningExecutorService;
 

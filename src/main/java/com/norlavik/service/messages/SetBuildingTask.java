@@ -10,8 +10,8 @@ import com.norlavik.service.Locator;
 import com.norlavik.service.Worker;
 import com.norlavik.service.helpers.MapHelper;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class SetBuildingTask extends MessageTask {
 

@@ -14,8 +14,8 @@ import com.norlavik.service.helpers.MapHelper;
 
 import java.io.File;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class TileRequestTask extends MessageTask {
 

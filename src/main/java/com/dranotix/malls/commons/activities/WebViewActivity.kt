@@ -17,7 +17,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.links.DeepLinkSchemes
 import com.dranotix.malls.commons.ui_components.AppResources
-import base.Activity2
+import compat.Activity2
 
 class WebViewActivity : Activity2() {
 

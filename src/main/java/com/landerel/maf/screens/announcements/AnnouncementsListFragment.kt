@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import extensions.loadGif
 import app.mvp.injection.BaseMvpFragment2
 import app.navigation.Navigator

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.belongi.mallofegypt.R
 import app.common.ErrorDialogHandler
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.core.helper.LoadingDialog
 import app.databinding.FragmentDialogAuthenticationBinding
 import app.preferences.ui.PreferencesAreas

@@ -9,7 +9,7 @@ import relay.Relay;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Presenter contract for the category list; categories reach it as a Relay of lists rather than as

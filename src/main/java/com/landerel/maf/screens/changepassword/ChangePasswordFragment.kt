@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import common.setEnabledWithAlpha
-import common.setSafeClickListener
+import app.common.setEnabledWithAlpha
+import app.common.setSafeClickListener
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator

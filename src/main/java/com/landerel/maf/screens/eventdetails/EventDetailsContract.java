@@ -8,7 +8,7 @@ import io.reactivex.b0_2;
 
 import androidx.annotation.NonNull;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 public interface EventDetailsContract extends MvpPresenter<EventDetailsView> {
     void showEventSelection(@NonNull EventDetailsAdapter.HeadItem headItem);

@@ -21,7 +21,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator
 import app.common.RecyclerItem
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import offers.OfferItem
 import java.util.Locale
 

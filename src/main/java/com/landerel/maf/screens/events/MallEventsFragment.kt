@@ -21,7 +21,7 @@ import com.landerel.maf.screens.homescreen.HomeNavigator
 import app.events.offers.CalendarAdapter
 import eventlist.CalendarContract
 import app.events.offers.CalendarItemFactory
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import formatting.DateFormatter
 import app.mall.events.MallEventsPresenter
 import app.authorization.AppGlobals

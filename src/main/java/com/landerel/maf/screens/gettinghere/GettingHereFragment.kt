@@ -18,7 +18,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import app.authorization.AppGlobals
 import app.common.openUri
 import app.common.setSafeClickListener
-import app.common.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.presenter.GettingHerePresenter
 import app.ui.bookaride.BookRideFragment
 

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import common.setHtmlTextWithBreaks
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setHtmlTextWithBreaks
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.giftcard.GiftCard

@@ -53,11 +53,10 @@ import ui.SnapOnScrollListener
 import ui.SpacingItemDecoration
 import app.listeners.StateHelper
 import app.common.LocationHelper
-import utils.attachSnapHelper
-import utils.hideFragmentKeyboard
-import utils.setSafeClickListener
-import utils.toArrayList
-
+import app.common.attachSnapHelper
+import app.common.hideFragmentKeyboard
+import app.common.setSafeClickListener
+import app.common.toArrayList
 /**
  * Renders each MapState pushed through stateHelper. It also receives map callbacks, because
  * initViews registers it with the map view.

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.mapscreen
 
-import app.logging.Logger
+import logging.Logger
 
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 public interface MovieDetailsScreen extends MvpPresenter<MovieDetailsView> {
   void showMessage(@Nullable String message);

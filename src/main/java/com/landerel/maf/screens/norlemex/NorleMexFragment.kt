@@ -13,12 +13,12 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import common.openUri
+import app.common.openUri
 import com.landerel.maf.databinding.FragmentNorleMexBinding
 import app.mvp.injection.DataBindingFragment
 import app.navigation.Navigator
 import app.store.gallery.StoreHorizontalGalleryImagesAdapter
-import dialer.dial
+import app.ui.dialogs.dial
 import com.belongi.mallofegypt.R
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import com.landerel.maf.data.usecases.stores.Store

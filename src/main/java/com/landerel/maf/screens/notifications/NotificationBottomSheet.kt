@@ -11,7 +11,7 @@ import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.Notification
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import kotlinx.android.synthetic.main.bottom_sheet_notification.view.*
 
 class NotificationBottomSheet : BaseDialogFragment() {

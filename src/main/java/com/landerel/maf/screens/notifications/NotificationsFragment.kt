@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.paging.PagedList
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.Notification
-import extensions.setVisibleOrGone
-import extensions.setupToolbar
+import app.util.setVisibleOrGone
+import app.ui.dialogs.setupToolbar
 import app.mvp.injection.BaseMvpFragment2
 import images.loadGif
 import kotlinx.android.synthetic.main.fragment_notifications.view.*

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.DateUtils
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.parking.presenter.ParkingPresenter
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.parking.ParkingSummary

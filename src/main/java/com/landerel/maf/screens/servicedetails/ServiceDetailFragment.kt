@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import common.setHtmlTextWithBreaks
-import common.setSafeClickListener
-import common.toSlug
+import app.common.setHtmlTextWithBreaks
+import app.common.setSafeClickListener
+import app.common.toSlug
 import servicedetails.ServiceDetailPresenter
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide

@@ -24,7 +24,7 @@ import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator
 import databinding.FragmentSmartParkingBinding
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import melvania.ReservationsState
 import melvania.ReservedMelvaNiaAdapter
 import profile.UserProfile

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.common.DateUtils
 import app.common.LocationEvent
 import app.common.LocationHelper
-import common.applyStylingOnShow
+import app.common.applyStylingOnShow
 import app.rxbus.RxBus
 import app.splash.SplashScreenPresenter
 import com.belongi.mallofegypt.R

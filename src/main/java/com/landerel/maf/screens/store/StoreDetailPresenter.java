@@ -13,7 +13,7 @@ import io.reactivex.b0_2;
 
 import java.util.ArrayList;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Store detail contract: getStore and getAdapterItems are declared non-null, so an implementation

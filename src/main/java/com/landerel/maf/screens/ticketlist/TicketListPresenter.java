@@ -9,7 +9,7 @@ import io.reactivex.b0_2;
 
 import java.util.ArrayList;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 public interface TicketListPresenter extends MvpPresenter<TicketListView> {
 

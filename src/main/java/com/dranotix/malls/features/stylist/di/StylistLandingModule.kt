@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.di
 
 import androidx.fragment.app.Fragment
 import app.stylist.StylistFetcher
-import extensions.viewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel
 import dagger.Module
 import dagger.Provides

@@ -16,7 +16,7 @@ import com.landerel.maf.data.usecases.malls.Nationality
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import app.bindingadapters.ConfirmDialogs
 import extensions.childViews
-import extensions.hideKeyboard
+import app.product.mapping.hideKeyboard
 import extensions.setEnabledState
 import extensions.setInputFocusable
 import extensions.setLinks

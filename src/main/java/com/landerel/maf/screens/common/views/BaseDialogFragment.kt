@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.common.views
 
-import activities.Activity2
+import compat.Activity2
 import ai.tabby.android.R
 import app.analytics2.AnalyticsManager
 import android.app.Dialog

@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import landerel.presenter.MvpPresenter
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 
 /**
  * Base for MVP activities. It injects shared managers and the presenter, tracks the screen name

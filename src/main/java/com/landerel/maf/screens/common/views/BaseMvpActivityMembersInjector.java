@@ -12,7 +12,7 @@ import app.mall.dialogs.MallDialogs;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Sets the five injected fields of BaseMvpActivity. Each provider is asked once per injectMembers

@@ -16,7 +16,7 @@ import com.landerel.maf.common.dependencyinjection.presentation.PresentationComp
 import com.landerel.maf.common.dependencyinjection.presentation.PresentationModule
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import landerel.presenter.MvpPresenter
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 
 /**
  * Dialog-fragment counterpart of BaseMvpActivity. It injects the presenter and analytics and

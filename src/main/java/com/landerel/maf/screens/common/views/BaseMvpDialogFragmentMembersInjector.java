@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.analytics2.AnalyticsManager;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Sets analyticsManager and injectedPresenter on BaseMvpDialogFragment. The presenter is taken

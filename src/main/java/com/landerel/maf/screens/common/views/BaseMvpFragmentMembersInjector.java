@@ -9,7 +9,7 @@ import app.analytics2.EcommerceAnalyticsManager;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * Sets four fields on BaseMvpFragment. Unlike the activity injector, this one sets the presenter

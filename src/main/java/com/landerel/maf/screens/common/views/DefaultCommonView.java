@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.common.views;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
  * A presenter contract for DefaultView that adds no methods of its own.

@@ -19,10 +19,9 @@ import com.google.android.material.button.MaterialButton
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.homescreen.HomeNavigator
 
-import extensions.setOnClickForReferencedViews
-import extensions.setSafeClickListener
-import extensions.toUserMetaData
-
+import app.common.setOnClickForReferencedViews
+import app.common.setSafeClickListener
+import app.common.toUserMetaData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import presenters.ServicePresenter

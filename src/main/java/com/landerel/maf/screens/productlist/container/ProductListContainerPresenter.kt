@@ -2,7 +2,7 @@ package com.landerel.maf.screens.productlist.container
 
 import com.landerel.maf.screens.productlist.container.ProductsPagerAdapter.PagerItem
 import extensions.addDisposable
-import extensions.retryObservable
+import app.common.retryObservable
 import app.store.StoreUseCase
 import schedulers.SchedulersProvider
 import presenters.ProductsListContainerPresenter

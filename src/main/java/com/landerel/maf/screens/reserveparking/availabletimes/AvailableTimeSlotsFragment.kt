@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
-import common.parseDate
-import common.setEnabledWithAlpha
-import common.setSafeClickListener
+import app.common.parseDate
+import app.common.setEnabledWithAlpha
+import app.common.setSafeClickListener
 import app.mvp.injection.BaseMvpFragment2
 import app.galverex.ReserveParkingView
 import app.timeslots.AvailableTimeSlotsAdapter

@@ -6,7 +6,7 @@ import app.parking2.ReservedParkingView
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import common.retrySingle
+import app.common.retrySingle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import app.repository.GalveRexRepository

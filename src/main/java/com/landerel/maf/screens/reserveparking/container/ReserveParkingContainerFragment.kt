@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import common.formatIsoDate
-import common.toArrayList
+import app.common.formatIsoDate
+import app.common.toArrayList
 import app.galverex.ParkingFormData
 import app.galverex.ReserveParkingPresenter
 import app.galverex.ReserveParkingView

@@ -14,7 +14,7 @@ import com.landerel.maf.screens.homescreen.HomeNavigator
 import com.landerel.maf.view.CircleButtonWithText
 import app.common.DateUtils
 import app.common.PhoneDialer
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import io.reactivex.rxkotlin.addTo
 import parkingconfirmation.ReserveParkingFinalConfirmationPresenter
 import app.galverex.ReserveParkingView

@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.reserveparking.mainpurpose
 
 import androidx.lifecycle.MutableLiveData
-import common.retrySingle
+import app.common.retrySingle
 import app.repository.GalveRexRepository
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject

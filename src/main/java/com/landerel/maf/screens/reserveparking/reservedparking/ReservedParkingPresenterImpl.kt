@@ -5,8 +5,8 @@ import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking
 import com.landerel.maf.ui.base.mvp.BasePresenter
 import extensions.addDisposable
-import extensions.retryFlowable
-import extensions.retryObservable
+import app.common.retryFlowable
+import app.common.retryObservable
 import app.parking.ParkingManager
 import app.repository.GalveRexRepository
 import app.screens.reserveparking.ReservedParkingPresenter

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import extensions.setEnabledWithAlpha
-import extensions.setSafeClickListener
+import app.common.setEnabledWithAlpha
+import app.common.setSafeClickListener
 import app.galverex.ReserveParkingView
 import reserveparkingvehicles.ReserveParkingVehiclesPresenter
 import com.belongi.mallofegypt.R

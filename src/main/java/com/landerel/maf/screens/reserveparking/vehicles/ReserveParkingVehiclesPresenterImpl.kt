@@ -3,7 +3,7 @@ package com.landerel.maf.screens.reserveparking.vehicles
 import landerel.presenter.BasePresenter2
 import com.dranotix.authentication.bus.EventType
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
-import common.retrySingle
+import app.common.retrySingle
 import contract.ReserveParkingVehiclesPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

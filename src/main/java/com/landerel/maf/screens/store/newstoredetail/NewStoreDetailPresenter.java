@@ -9,7 +9,7 @@ import com.landerel.maf.data.usecases.stores.Store;
 
 import java.util.ArrayList;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 public interface NewStoreDetailPresenter extends MvpPresenter<NewStoreDetailView> {
 

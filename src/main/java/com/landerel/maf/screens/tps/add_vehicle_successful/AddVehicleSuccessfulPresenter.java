@@ -6,7 +6,7 @@ import app.tps.TpsFlowType;
 
 import tpswizard.TpsWizardFlowType;
 
-import landerel.presenter.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 public interface AddVehicleSuccessfulPresenter extends MvpPresenter<AddVehicleSuccessfulView> {
 

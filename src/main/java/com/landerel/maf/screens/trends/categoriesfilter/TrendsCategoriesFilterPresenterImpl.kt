@@ -2,7 +2,7 @@ package com.landerel.maf.screens.trends.categoriesfilter
 
 import android.content.Context
 import extensions.addDisposable
-import extensions.retryObservable
+import app.common.retryObservable
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.data.usecases.trends.CategoryFilter

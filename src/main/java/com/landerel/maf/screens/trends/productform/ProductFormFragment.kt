@@ -27,7 +27,7 @@ import com.landerel.maf.view.PhoneNumberEnhancedView
 import com.landerel.maf.databinding.FragmentTrendsProductFormBinding
 import app.mvp.injection.DataBindingFragment
 import extensions.disableTyping
-import extensions.hideKeyboard
+import app.product.mapping.hideKeyboard
 import extensions.setButtonEnabled
 import extensions.setClickableLinks
 import extensions.setOnFieldClickListener

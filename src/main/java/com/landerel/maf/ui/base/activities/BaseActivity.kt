@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.ContentFrameLayout
 import androidx.fragment.app.Fragment
 import app.common.ErrorDialogHandler
-import common.applyStylingOnShow
+import app.common.applyStylingOnShow
 import app.mall.dialogs.MallDialogs
 import com.belongi.mallofegypt.R
 import com.landerel.maf.common.CustomApplication

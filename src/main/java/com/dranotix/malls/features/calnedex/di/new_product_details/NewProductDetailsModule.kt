@@ -5,7 +5,7 @@ import app.cards2.CardsRepository
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.NewProductDetailsViewModel
 import app.stores.StoreService
 import app.stores.StoreUnitRepository
-import extensions.viewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.di.DependencyProvider
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew

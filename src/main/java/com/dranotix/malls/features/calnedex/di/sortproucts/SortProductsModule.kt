@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.di.sortproucts
 
 import androidx.fragment.app.Fragment
 import app.sortproducts.SortProductsViewModel
-import viewmodel.viewModel
+import app.ui.dialogs.viewModel
 import dagger.Module
 import dagger.Provides
 

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.wishlist
 
 import address.rx.EcommerceRepository
-import viewmodel.viewModel
+import app.ui.dialogs.viewModel
 import app.wishlist.ProductListViewModel
 import com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist.WishListFragment
 import dagger.Module

@@ -13,13 +13,13 @@ import com.dranotix.authentication.dayOfMonth
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookingTime
 import databinding.BookAppointmentBinding
-import extensions.addToDate
-import extensions.formatDate
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import injection.injectBookAppointment
+import app.ui.dialogs.addToDate
+import app.ui.dialogs.formatDate
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.injection4.injectBookAppointment
 import app.booking.timeslots.BookingTimeAdapter
-import util.setEnabledWithAlpha
+import app.util.setEnabledWithAlpha
 import java.util.Calendar
 import java.util.Date
 

@@ -29,15 +29,15 @@ import com.dranotix.calnedex.sdk.data.model.common.TimeInfo
 import com.dranotix.calnedex.sdk.data.model.user.UserCounts
 import commons.R as CommonsR
 import app.databinding2.CartBinding
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
-import helpers.cartItemToEcommerceCartItem
-import helpers.cartItemToEcommerceItem
-import helpers.cartToEcommerceCartItems
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
+import app.product.mapping.cartItemToEcommerceCartItem
+import app.product.mapping.cartItemToEcommerceItem
+import app.product.mapping.cartToEcommerceCartItems
 import helpers.showToast
 import host.ActivityHost
-import injection.injectCart
+import app.injection4.injectCart
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

@@ -12,16 +12,16 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import cart.setCartBadgeCount
+import app.product.mapping.setCartBadgeCount
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
 import app.databinding2.CategoriesBinding
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
-import injection.injectCategories
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectCategories
 import utils.emptyBundle
 
 class CategoriesFragment :

@@ -7,10 +7,9 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
 import app.cyretor.binding.LoungeLandingBinding
 import com.dranotix.cyretor.R
-import extensions.observeNonNull
-import extensions.setupToolbar
-import injection.injectLanding
-
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
+import app.cyretor.injection.injectLanding
 class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewModel>(R.layout.fragment_men_lounge_landing) {
 
     private val adapter: CyreTorAdapter by lazy { CyreTorAdapter() }

@@ -14,10 +14,10 @@ import com.dranotix.malls.features.cyretor.data.local.SessionDetails
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService
 import com.dranotix.cyretor.R
 import app.cyretor.binding.CyreTorScheduleSessionBinding
-import extensions.formatDate
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import injection.injectServiceRequest
+import app.ui.dialogs.formatDate
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.cyretor.injection.injectServiceRequest
 import country.picker.CountryPickerDialog
 import app.ralmevel.CyreTorServiceRequestFragmentArgs
 import servicerequest.MenLoungeServiceRequestViewEvent
@@ -25,8 +25,8 @@ import app.ralmevel.CyreTorServiceRequestViewModel
 import app.ralmevel.SlotAdapter
 import app.lounge.CyreTorSessionTime
 import uicommon.R as CommonR
-import viewutils.setEditTextReadOnly
-import viewutils.setEnabledWithAlpha
+import app.util.setEditTextReadOnly
+import app.util.setEnabledWithAlpha
 import java.util.Calendar
 import java.util.Date
 

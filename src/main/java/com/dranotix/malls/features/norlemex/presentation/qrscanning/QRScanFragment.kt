@@ -14,8 +14,8 @@ import com.dranotix.core.data.models.StatusErrorCode
 import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import app.ui.dialogs.DialogHelper
-import common.observeNonNull
-import common.observeNonNullPlain
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
 import norlemex.databinding.CameraScanBinding
 import di.FragmentInjector
 import app.bindingadapters.ConfirmDialogs

@@ -17,9 +17,8 @@ import com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem
 import norlemex.databinding.ShoppingBagBinding
 import di.inject
 import app.bindingadapters.ConfirmDialogs
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
-
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
 /**
  * Shopping bag screen. The fragment also acts as its own ShoppingBagCallbacks, so the layout's
  * refresh, retry and dismiss actions come back here.

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import binding.BR
 import mf0.c_2
-import utils.formatDate
+import app.ui.dialogs.formatDate
 import java.util.Date
 
 @Keep

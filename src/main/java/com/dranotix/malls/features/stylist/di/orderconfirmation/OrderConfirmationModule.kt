@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.stylist.di.orderconfirmation
 
-import extensions.viewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.stylist.presentation.orderconfirmation.OrderConfirmationFragment
 import dagger.Module
 import dagger.Provides

@@ -5,7 +5,7 @@ import com.dranotix.malls.features.stylist.presentation.stylistslist.StylistsLis
 import dagger.Module
 import dagger.Provides
 import app.stylist.StylistFetcher
-import extensions.viewModel
+import app.ui.dialogs.viewModel
 
 @Module
 class StylistsListModule(val fragment: StylistsListFragment) {

@@ -14,9 +14,9 @@ import com.dranotix.malls.features.stylist.data.model.Stylist
 import com.dranotix.malls.features.stylist.data.model.StylistFaqs
 import com.dranotix.malls.features.stylist.data.model.StylistHome
 import databinding.StylistLandingBinding
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
 import app.stylist.di.BottomSheetNavigator
 import app.presentation.packages.StylistBottomSheet
 import stylistdetails.StylistDetailsBottomSheet

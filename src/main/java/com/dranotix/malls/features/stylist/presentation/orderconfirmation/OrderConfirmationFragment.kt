@@ -16,9 +16,8 @@ import app.stylist.databinding.BookingSummaryBinding
 
 import app.stylist.di.BottomSheetNavigator
 
-import dialogs.openUrlDecoded
-import dialogs.showTwoButtonDialog
-
+import app.ui.dialogs.openUrlDecoded
+import app.ui.dialogs.showTwoButtonDialog
 class OrderConfirmationFragment :
         BaseFragment<BookingSummaryBinding, OrderConfirmationViewModel>(R.layout.booking_summary),
         OrderConfirmationListener {

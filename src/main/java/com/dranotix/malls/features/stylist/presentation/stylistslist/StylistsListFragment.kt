@@ -12,10 +12,9 @@ import com.dranotix.malls.features.stylist.data.model.StylistsList
 import app.stylist.databinding.StylistsListBinding
 import details.StylistDetailsBottomSheet
 import app.stylist.di.BottomSheetNavigator
-import dialogs.observeNonNull
-import dialogs.observeNonNullPlain
-import dialogs.setupToolbar
-
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
 /**
  * Lists stylists; the package passed in by navigation is handed on to each stylist's details
  * sheet.

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import generated.BR
-import utils.formatDate
+import app.ui.dialogs.formatDate
 
 import kotlinx.parcelize.Parcelize
 

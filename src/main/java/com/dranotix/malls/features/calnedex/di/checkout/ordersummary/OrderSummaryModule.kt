@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.checkout.ordersummary
 
 import app.analytics2.AnalyticsManager
-import extensions.viewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.di.order.itemdetails
 
 import app.injection3.ItemDetailsFragment
 import app.injection3.ItemDetailsViewModel
-import extensions.viewModel
+import app.ui.dialogs.viewModel
 import dagger.Module
 import dagger.Provides
 

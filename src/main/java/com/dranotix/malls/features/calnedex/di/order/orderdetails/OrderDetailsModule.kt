@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.order.orderdetails
 
-import extensions.viewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsFragment
 import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.productsfilter.color
 
 import app.ordersummary.viewmodel.ColorsFilterViewModel
-import viewmodel.viewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.color.ColorsFilterFragment
 import dagger.Module
 import dagger.Provides

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.productsfilter.size
 
 import app.filters2.SizesFilterViewModel
-import viewmodel.viewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.size.SizesFilterFragment
 import dagger.Module
 import dagger.Provides

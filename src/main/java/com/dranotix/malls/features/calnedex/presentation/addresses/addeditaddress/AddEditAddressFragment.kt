@@ -20,15 +20,15 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.CountriesData
 import com.dranotix.malls.features.calnedex.data.model.addresses.Data
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.databinding2.AddressEditBinding
-import extensions.formatAddress
-import extensions.isUae
-import extensions.setOnDoneEditorActionListener
-import extensions.showDialog
-import extensions.textTrimmed
+import app.product.mapping.formatAddress
+import app.product.mapping.isUae
+import app.product.mapping.setOnDoneEditorActionListener
+import app.product.mapping.showDialog
+import app.product.mapping.textTrimmed
 import fieldvalidation.validateWith
-import fragments.observeNonNull
-import fragments.observeNonNullPlain
-import fragments.setupToolbar
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
 import injection.inject
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -43,9 +43,9 @@ import app.validation3.MinLengthValidator
 import app.validation3.PhoneRule
 import app.validation3.RequiredValidator
 import app.validation3.Validator2
-import viewutils.setEditTextEditable
-import viewutils.setEditTextReadOnly
-import viewutils.setEnabledWithAlpha
+import app.util.setEditTextEditable
+import app.util.setEditTextReadOnly
+import app.util.setEnabledWithAlpha
 
 class AddEditAddressFragment :
     BaseFragment<AddressEditBinding, AddEditAddressViewModel>(R.layout.fragment_add_edit_address) {

@@ -13,9 +13,9 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.Address
 import com.dranotix.malls.features.calnedex.data.model.addresses.AddressesList
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import app.databinding2.AddressesListBinding
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
 import app.addresses.injection.AddressesInjector
 
 class ShippingAddressFragment :

@@ -6,16 +6,16 @@ import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import cardsinjection.injectCardsList
+import app.cards.injection.injectCardsList
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommercePaymentInfo
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.cards.AddCardRequest
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import app.databinding2.CardsListBinding2
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
 import app.core.helper.NavigationHelper
 
 /**

@@ -10,17 +10,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import cart.setCartBadgeCount
+import app.product.mapping.setCartBadgeCount
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
 import databinding.SubCategoriesBinding
 import extensions.observeEvent
-import extensions.observeNonNull
-import extensions.setupToolbar
-import injection.injectSubCategories
-
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectSubCategories
 /**
  * Adapter rows and click lookups both read from the view model by position, so the adapter's
  * positions must match the view model's current list.

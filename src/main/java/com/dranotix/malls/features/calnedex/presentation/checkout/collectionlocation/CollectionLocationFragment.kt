@@ -6,9 +6,8 @@ import app.checkout.collection.ClickAndCollectAdapter
 import app.checkout.collection.CollectionLocationViewModel
 import com.dranotix.malls.features.calnedex.R
 import databinding.ClickAndCollectBinding
-import extensions.setupToolbar
-import injection.injectCollectionLocation
-
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectCollectionLocation
 class CollectionLocationFragment :
     BaseFragment<ClickAndCollectBinding, CollectionLocationViewModel>(R.layout.fragment_collection_location) {
 

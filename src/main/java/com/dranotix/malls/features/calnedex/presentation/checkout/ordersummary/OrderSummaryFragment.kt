@@ -13,14 +13,13 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import databinding.OrderSummaryBinding
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
-import injection.injectOrderSummary
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectOrderSummary
 import checkout.ordersummary.OrderSummaryFragmentArgs
-import util.formatSmart
-import util.formatTwoDecimals
-import util.linkifyTexts
-
+import app.util.formatSmart
+import app.util.formatTwoDecimals
+import app.util.linkifyTexts
 class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewModel>(R.layout.fragment_order_summary) {
 
     override val screenName: String = "smbuOrderConfirmed"

@@ -25,8 +25,8 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
 import design.R as DesignR
 import di.injectDependencies
-import extensions.observeNonNull
-import extensions.setupToolbar
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit

@@ -27,10 +27,9 @@ import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.NewFi
 import app.databinding2.ColorsFragmentBinding
 import design.R as DesignR
 import extensions.observe
-import extensions.observeNonNull
-import extensions.setupToolbar
-import injection.injectColorsFilter
-
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectColorsFilter
 class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterViewModel>(
     R.layout.colors_fragment
 ) {

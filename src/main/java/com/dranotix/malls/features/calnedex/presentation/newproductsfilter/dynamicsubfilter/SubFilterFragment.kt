@@ -20,13 +20,12 @@ import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
 import app.databinding2.FilterBinding2
-import injection.injectSubFilter
+import app.injection4.injectSubFilter
 import features.filter.subfilter.SubFilterAdapter
 import features.filter.subfilter.SubFilterFragmentArgs
 import features.filter.subfilter.SubFilterViewModel
-import ui.observeNonNull
-import ui.setupToolbar
-
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
 class SubFilterFragment :
     BaseFragment<FilterBinding2, SubFilterViewModel>(layoutRes = R.layout.fragment_sub_filter) {
 

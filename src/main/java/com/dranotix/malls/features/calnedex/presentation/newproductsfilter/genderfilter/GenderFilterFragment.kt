@@ -18,11 +18,11 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
-import common.observeNonNull
-import common.setupToolbar
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
 import app.databinding2.FilterItemsBinding
 import designsystem.R as DesignR
-import di.injectGenderFilter
+import app.injection4.injectGenderFilter
 import app.filters.gender.GenderFilterAdapter
 import app.filters.gender.GenderFilterFragmentArgs
 import app.filters.gender.GenderFilterViewModel

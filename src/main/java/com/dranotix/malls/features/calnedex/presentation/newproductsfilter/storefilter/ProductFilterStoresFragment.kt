@@ -21,10 +21,10 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
 import com.dranotix.calnedex.sdk.data.model.product.ProductListData
 import databinding.ProductsFilterBinding
-import extensions.observeNonNull
-import extensions.setupToolbar
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
 import filteritems.AppMarket
-import injection.injectProductFilterStores
+import app.injection4.injectProductFilterStores
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import app.di.productfilterstores.ProductFilterStoresAdapter

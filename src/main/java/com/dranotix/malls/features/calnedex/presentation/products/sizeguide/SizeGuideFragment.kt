@@ -15,10 +15,10 @@ import com.dranotix.calnedex.sdk.data.model.product.SizeChart
 import com.dranotix.calnedex.sdk.data.model.product.SizeChartValue
 import content.ColorResources
 import app.databinding2.SizeGuideBinding
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
-import injection.injectSizeGuide
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectSizeGuide
 import country.picker.CountryPickerDialog
 import app.sizeguide.SecondarySizeChartAdapter
 import app.sizeguide.SizeChartAdapter

@@ -10,11 +10,10 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.data.model.MainFilterItem
 import databinding.FilterBinding
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
 import filteritems.FilterItemsAdapter
-import injection.injectFilterItems
-
+import app.injection4.injectFilterItems
 class FilterItemsFragment :
     BaseFragment<FilterBinding, FilterItemsViewModel>(R.layout.fragment_filter_items) {
 

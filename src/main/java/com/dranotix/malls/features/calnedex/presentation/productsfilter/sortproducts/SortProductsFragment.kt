@@ -11,10 +11,10 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.SortByBinding
-import extensions.observeNonNullPlain
-import extensions.setOnSafeClickListener
-import extensions.setupToolbar
-import injection.injectSortProducts
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setOnSafeClickListener
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectSortProducts
 import sorting.ProductSorting
 import sorting.SortDirection
 

@@ -14,8 +14,8 @@ import com.dranotix.cyretor.R
 import countrypicker.Country
 import country.picker.CountryPickerDialog
 import app.cyretor.binding.ConfirmDetailsBinding
-import extensions.formatDate
-import extensions.observeNonNull
+import app.ui.dialogs.formatDate
+import app.ui.dialogs.observeNonNull
 import forms.validateInput
 import app.cyretor.injection.CyreTorInjector
 import app.validation.InputValidator
@@ -25,10 +25,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.cyretor.confirmdetails.CyreTorConfirmDetailsFragmentArgs
 import app.core.helper.NavigationHelper
-import util.extractUrlParam
-import util.linkifyTexts
-import util.setEditTextReadOnly
-import util.setEnabledWithAlpha
+import app.util.extractUrlParam
+import app.util.linkifyTexts
+import app.util.setEditTextReadOnly
+import app.util.setEnabledWithAlpha
 import app.validation3.EmailValidator
 import app.validation3.MaxLengthValidator
 import app.validation3.MinLengthValidator

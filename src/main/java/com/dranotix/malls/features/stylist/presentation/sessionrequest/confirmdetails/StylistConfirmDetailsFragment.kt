@@ -31,10 +31,10 @@ import app.validation3.EmailValidator
 import app.validation3.MinLengthValidator
 import app.validation3.Validator2
 import app.validation3.Validator2.ValidationResult2
-import viewextensions.extractUrlParam
-import viewextensions.linkifyTexts
-import viewextensions.setEditTextReadOnly
-import viewextensions.setEnabledWithAlpha
+import app.util.extractUrlParam
+import app.util.linkifyTexts
+import app.util.setEditTextReadOnly
+import app.util.setEnabledWithAlpha
 import app.core.helper.NavigationHelper
 
 /**

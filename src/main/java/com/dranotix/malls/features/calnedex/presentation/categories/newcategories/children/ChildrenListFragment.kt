@@ -12,11 +12,10 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.Children
 import app.databinding2.CategoryChooserBinding
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
-import injection.injectChildrenList
-
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectChildrenList
 class ChildrenListFragment :
 	BaseFragment<CategoryChooserBinding, CategoriesViewModel>(R.layout.fragment_children_list) {
 

@@ -9,10 +9,10 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderMethods
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnedProduct
 import app.databinding2.ReturnOrderSummaryBinding
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
-import extensions.setupToolbar
-import injection.injectReturnOrderSummary
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectReturnOrderSummary
 import app.calnedex.purchase.CalneDexState
 import app.di.returnordersummary2.ReturnOrderSummaryAdapter
 import app.di.returnordersummary2.ReturnOrderSummaryFragmentArgs

@@ -53,11 +53,11 @@ import databinding.FragmentSmbuProductDetailsNewBinding
 import designsystem.R as DesignR
 import di.inject
 import dialogs.OptionPickerDialog
-import extensions.initToolbar
+import app.common.initToolbar
 import extensions.observe
 import extensions.observeEvent
 import extensions.openInBrowser
-import extensions.showAlertDialog
+import app.ui.dialogs.showAlertDialog
 import extensions.showServerError
 import formatters.formatAmount
 import formatters.formatEstimationPoint

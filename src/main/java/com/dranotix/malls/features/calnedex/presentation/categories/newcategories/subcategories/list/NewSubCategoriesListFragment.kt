@@ -10,11 +10,11 @@ import app.categories.subcategories.SubCategoriesListFragmentArgs
 import app.categories.subcategories.SubCategoriesListViewModel
 import app.categories.subcategories2.NewSubCategoriesPagerFragmentDirections
 import databinding.SubCategoriesBinding
-import injection.injectNewSubCategoriesList
+import app.injection4.injectNewSubCategoriesList
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.ui.base.BaseFragment
-import extensions.observeNonNull
-import extensions.observeNonNullPlain
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import com.dranotix.calnedex.sdk.data.model.filter.Children
