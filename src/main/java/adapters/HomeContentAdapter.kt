@@ -5,8 +5,8 @@ import app.common.setSafeClickListener
 import app.databinding.ServiceCellBinding
 import app.home.MallItem
 import com.bumptech.glide.Glide
-import recyclerview.BaseAdapter
-import recyclerview.BaseBindingViewHolder
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 
 /**
  * Cell size comes from the screen width on every bind, not from the layout.

@@ -7,8 +7,8 @@ import app.util.loadImageSimple
 import app.util.loadImageWithPlaceholder
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.home.Carousel
-import recyclerview.BaseAdapter
-import recyclerview.BaseBindingViewHolder
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 import java.util.ArrayList
 
 class HomeMoeHeaderAdapter(val dataSource: ArrayList<Carousel>) :

@@ -3,8 +3,8 @@ package adapters
 import android.view.ViewGroup
 import app.databinding.CalneDexShopBinding
 import com.landerel.maf.data.usecases.stores.Store
-import recyclerview.BaseAdapter
-import recyclerview.BaseBindingViewHolder
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 
 class StoreAdapter2(
 

@@ -5,8 +5,8 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.common.setSafeClickListener
 import app.databinding.SearchFilterItemBinding
-import adapters.BaseAdapter
-import adapters.BaseBindingViewHolder
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 
 /**
  * The list is held by reference, so the item count always follows its current size.

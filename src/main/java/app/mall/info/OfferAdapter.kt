@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.OfferNewStoreItemBinding
 import com.landerel.maf.data.usecases.home.Offer
-import app.adapter.BaseAdapter
-import app.adapter.BaseBindingViewHolder
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 
 /**
  * Clicking an offer passes its holder to onViewClick.

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.ItemEntertainmentImageBinding
 import com.landerel.maf.data.usecases.stores.Product
-import app.adapter.BaseAdapter
-import app.adapter.BaseBindingViewHolder
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 
 /**
  * The click on an item is passed to onViewClick with its holder.

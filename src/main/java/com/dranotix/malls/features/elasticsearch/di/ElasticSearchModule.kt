@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.di
 
 import app.injection.ScreenViewModel
 import app.injection.SearchFragment2
-import app.ui.dialogs.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 import dagger.Module
 import dagger.Provides
 

@@ -41,7 +41,7 @@ import app.common.setHtmlTextWithLinks
 import app.mall.info.ImageSliderAdapter
 import app.mall.info.ProductAdapter
 import adapters.DepthPageTransformer
-import base.BaseBindingViewHolder
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 import config.ProductLimits
 import utils.smoothScrollTo
 import io.reactivex.android.schedulers.AndroidSchedulers

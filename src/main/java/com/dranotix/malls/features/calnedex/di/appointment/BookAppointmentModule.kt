@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.di.appointment
 
 import app.bookappointment.di.BookAppointmentViewModel
 import app.remoteconfig.RemoteConfigManager
-import viewmodel.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.BookAppointmentFragment
 import dagger.Module

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.appointment
 
 import android.app.Application
-import viewmodel.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentFragment
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentViewModel

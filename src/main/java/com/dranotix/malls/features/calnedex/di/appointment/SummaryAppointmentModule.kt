@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.appointment
 
-import viewmodel.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.BookingSummaryViewModel
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.SummaryAppointmentFragment
 import dagger.Module

@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.di.checkout
 import address.rx.AddressRemoteDataSource
 import address.rx.CardsInteractor
 import app.remoteconfig.RemoteConfigManager
-import app.ui.dialogs.viewModelFor
+import app.ui.dialogs.viewModel as viewModelFor
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutViewModel

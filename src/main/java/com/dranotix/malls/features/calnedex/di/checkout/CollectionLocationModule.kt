@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.checkout
 
 import app.checkout.collection.CollectionLocationViewModel
-import app.ui.dialogs.viewModelFor
+import app.ui.dialogs.viewModel as viewModelFor
 import com.dranotix.malls.features.calnedex.presentation.checkout.collectionlocation.CollectionLocationFragment
 import dagger.Module
 import dagger.Provides

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.di.checkout
 
 import android.app.Application
 import app.injection.checkout.GuestInformationViewModel
-import app.ui.dialogs.viewModelFor
+import app.ui.dialogs.viewModel as viewModelFor
 import com.dranotix.core.di.DependencyProvider
 import com.dranotix.malls.features.calnedex.di.SmbuDependencyProvider
 import com.dranotix.malls.features.calnedex.presentation.checkout.GuestInformationFragment

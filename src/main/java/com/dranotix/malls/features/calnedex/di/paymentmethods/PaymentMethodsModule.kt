@@ -5,7 +5,7 @@ import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentM
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewModel
 import dagger.Module
 import dagger.Provides
-import viewmodel.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 
 @Module
 class PaymentMethodsModule(val fragment: PaymentMethodsFragment){

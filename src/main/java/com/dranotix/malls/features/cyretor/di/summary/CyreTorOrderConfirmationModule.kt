@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.talronix.OrderConfirmationViewModel
 import dagger.Module
 import dagger.Provides
-import extensions.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 
 @Module
 class CyreTorOrderConfirmationModule(val fragment: Fragment) {

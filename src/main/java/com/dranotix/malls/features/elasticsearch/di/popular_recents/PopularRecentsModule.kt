@@ -3,7 +3,7 @@ package com.dranotix.malls.features.elasticsearch.di.popular_recents
 import app.search.popular.PopularRecentFragment
 import app.search.popular.PopularRecentsViewModel
 import app.search5.RecentSearchUseCase
-import app.ui.dialogs.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 import dagger.Module
 import dagger.Provides
 

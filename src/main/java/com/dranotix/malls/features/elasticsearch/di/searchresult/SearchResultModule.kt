@@ -5,7 +5,7 @@ import app.injection2.SearchResultFragment
 import app.injection2.SearchResultViewModel
 import app.search5.ProductSearchUseCase
 import app.search5.RecentSearchUseCase
-import app.ui.dialogs.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 import dagger.Module
 import dagger.Provides
 

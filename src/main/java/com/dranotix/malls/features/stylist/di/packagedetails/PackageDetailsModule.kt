@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.di.packagedetails
 
 import dagger.Module
 import dagger.Provides
-import extensions.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 import app.presentation.packages.PackageSelectionViewModel
 import app.presentation.packages.StylistBottomSheet
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.dranotix.authentication.AuthenticationManager
 import dagger.Module
 import dagger.Provides
-import extensions.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 import app.stylist.session.StylistSessionRequestViewModel
 import app.stylist.PackageSource
 

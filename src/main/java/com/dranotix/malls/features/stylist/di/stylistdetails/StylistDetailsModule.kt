@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.di.stylistdetails
 
 import dagger.Module
 import dagger.Provides
-import extensions.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 import stylistdetails.StylistDetailsBottomSheet
 import stylistdetails.StylistDetailsViewModel
 

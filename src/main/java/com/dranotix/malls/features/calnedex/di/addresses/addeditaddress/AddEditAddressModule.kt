@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.di.addresses.addeditaddress
 import android.app.Application
 import address.rx.AddressRemoteDataSource
 import addresses.di.AddEditAddressViewModel
-import viewmodel.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import dagger.Module
 import dagger.Provides

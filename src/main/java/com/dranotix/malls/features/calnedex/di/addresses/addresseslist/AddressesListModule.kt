@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.addresses.addresseslist
 
 import address.rx.AddressRemoteDataSource
-import viewmodel.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListViewModel
 import dagger.Module

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.addresses.shippingaddress
 
 import address.rx.AddressRemoteDataSource
-import viewmodel.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel
 import dagger.Module

@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.categories.newcategories
 
-import app.ui.dialogs.viewModelFor
+import app.ui.dialogs.viewModel as viewModelFor
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesFragment
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewModel
 import dagger.Module

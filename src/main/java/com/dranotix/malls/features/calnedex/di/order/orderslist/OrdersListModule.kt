@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import app.orders.OrdersViewModel
 import address.rx.EcommerceRepository
-import viewmodel.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 
 /**
  * The constructor takes a Fragment, so Dagger cannot create this module itself; the component

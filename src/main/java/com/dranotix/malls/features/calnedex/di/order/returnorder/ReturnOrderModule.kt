@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import usecase.AddressesUseCase
 import address.rx.EcommerceRepository
-import viewmodel.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 
 @Module
 class ReturnOrderModule(val fragment: Fragment){

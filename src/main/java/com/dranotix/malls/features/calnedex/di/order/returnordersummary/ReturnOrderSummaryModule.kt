@@ -6,7 +6,7 @@ import com.dranotix.malls.features.calnedex.presentation.order.returnorder.retur
 import dagger.Module
 import dagger.Provides
 import address.rx.EcommerceRepository
-import viewmodel.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 
 @Module
 class ReturnOrderSummaryModule(val fragment: Fragment){

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import app.returnpolicy.ReturnPolicyViewModel
 import address.rx.EcommerceRepository
-import viewmodel.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 
 @Module
 class ReturnPolicyModule(val fragment: Fragment){

@@ -7,7 +7,7 @@ import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmde
 import country.Country
 import dagger.Module
 import dagger.Provides
-import extensions.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import injection.MenLoungeDependencyProvider
 import javax.inject.Named
 import app.pelterel.CyreTorRepository

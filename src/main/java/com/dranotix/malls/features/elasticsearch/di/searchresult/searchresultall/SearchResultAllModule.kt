@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.di.searchresult.searchresultal
 
 import app.search2.SearchResultAllFragment
 import searchall.SearchResultAllViewModel
-import extensions.obtainViewModel
+import app.ui.dialogs.viewModel as obtainViewModel
 import dagger.Module
 import dagger.Provides
 

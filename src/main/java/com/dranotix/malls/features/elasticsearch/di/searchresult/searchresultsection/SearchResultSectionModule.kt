@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsManager
 import app.di.fragment.SearchResultSectionFragment
 import app.di.fragment.SearchResultSectionViewModel
 import app.search5.ProductSearchUseCase
-import extensions.obtainViewModel
+import app.ui.dialogs.viewModel as obtainViewModel
 import dagger.Module
 import dagger.Provides
 

@@ -9,7 +9,7 @@ import country.picker.Country2
 import dagger.Module
 import dagger.Provides
 import di.ContentData
-import extensions.fragmentViewModel
+import app.ui.dialogs.viewModel as fragmentViewModel
 import app.stylist.StylistFetcher
 import java.util.ArrayList
 import javax.inject.Named

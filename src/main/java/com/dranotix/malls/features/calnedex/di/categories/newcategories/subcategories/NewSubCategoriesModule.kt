@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.categories.newcategories.subcategories
 
 import app.categories.subcategories2.NewSubCategoriesViewModel
-import app.ui.dialogs.viewModelFor
+import app.ui.dialogs.viewModel as viewModelFor
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.subcategories.pager.NewCategoriesPagerFragment
 import dagger.Module
 import dagger.Provides

@@ -1,0 +1,42 @@
+package com.landerel.maf.ui.base.adapters.recyclerview
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * RecyclerView adapter whose holders bind themselves. The layout inflater is taken from the
+ * RecyclerView the adapter is attached to, so it is null before that. Holders report clicks
+ * through dispatchItemClick, which calls the listener with the holder's position.
+ */
+abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
+
+    var layoutInflater: LayoutInflater? = null
+
+    // Same inflater under the name some adapters use.
+    val inflater: LayoutInflater?
+        get() = layoutInflater
+
+    private var itemClickListener: ((View, Int) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (View, Int) -> Unit) {
+        itemClickListener = listener
+    }
+
+    fun dispatchItemClick(view: View, holder: BaseViewHolder) {
+        // A holder no longer in the list has no position; its click is dropped.
+        val position = holder.adapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+            itemClickListener?.invoke(view, position)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        layoutInflater = LayoutInflater.from(recyclerView.context)
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        holder.bind(position)
+    }
+}
