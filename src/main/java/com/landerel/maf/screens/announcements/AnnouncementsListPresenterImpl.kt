@@ -7,7 +7,7 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.data.network.schemas.announcements.Announcement
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import common.addDisposable
+import app.common.addDisposable
 import app.common.retrySingle
 import scheduling.SchedulersProvider
 import announcements2.AnnouncementsUseCase

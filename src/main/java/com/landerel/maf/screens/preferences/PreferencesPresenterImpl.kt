@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.preferences
 
 import app.authorization.AppGlobals
-import common.addDisposable
+import app.common.addDisposable
 import common.getPreferences
 import app.common.retryFlowable
 import common.setPromptFlag

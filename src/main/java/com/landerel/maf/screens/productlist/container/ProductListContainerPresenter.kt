@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.productlist.container
 
 import com.landerel.maf.screens.productlist.container.ProductsPagerAdapter.PagerItem
-import extensions.addDisposable
+import app.common.addDisposable
 import app.common.retryObservable
 import app.store.StoreUseCase
 import schedulers.SchedulersProvider

@@ -4,7 +4,7 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import extensions.addDisposable
+import app.common.addDisposable
 import app.common.retryFlowable
 import app.common.retryObservable
 import app.parking.ParkingManager

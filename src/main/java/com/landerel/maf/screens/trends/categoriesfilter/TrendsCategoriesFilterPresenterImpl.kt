@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.trends.categoriesfilter
 
 import android.content.Context
-import extensions.addDisposable
+import app.common.addDisposable
 import app.common.retryObservable
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject

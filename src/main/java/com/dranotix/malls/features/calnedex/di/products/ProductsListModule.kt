@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.di.products
 import address.rx.EcommerceRepository
 import androidx.fragment.app.Fragment
 import app.analytics2.AnalyticsManager
-import ui.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListViewModel
 import dagger.Module

@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.paymentmethods.burnshare
 
-import ui.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.PayWithShareFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.ShareBurnViewModel

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.paymentmethods.new_payment_methods
 
 import app.paymentmethods.PaymentMethodNewViewModel
-import ui.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.products.details
 
 import address.rx.EcommerceRepository
-import ui.createViewModel
+import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.products.details.ProductDetailsViewModel
 import com.dranotix.malls.features.calnedex.presentation.products.details.SMBProductDetailsFragment

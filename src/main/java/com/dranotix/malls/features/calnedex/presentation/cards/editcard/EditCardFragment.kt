@@ -11,8 +11,8 @@ import com.dranotix.malls.features.calnedex.data.model.cards.UpdateCardRequest
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.databinding2.EditCardBinding
 import app.ui.dialogs.showConfirmDialog
-import extensions.observe
-import extensions.observeEvent
+import app.ui.dialogs.observeNonNull as observe
+import app.ui.dialogs.observeNonNull as observeEvent
 import app.ui.dialogs.setupToolbar
 import app.cards.injection.injectEditCard
 import app.di.editcard.EditCardFragmentArgs

@@ -16,7 +16,7 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
 import databinding.SubCategoriesBinding
-import extensions.observeEvent
+import app.ui.dialogs.observeNonNull as observeEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectSubCategories

@@ -26,7 +26,7 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.NewFilterViewEvent
 import app.databinding2.ColorsFragmentBinding
 import design.R as DesignR
-import extensions.observe
+import app.ui.dialogs.observeNonNull as observe
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectColorsFilter

@@ -40,8 +40,8 @@ import com.dranotix.calnedex.sdk.data.request.Direction
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
 import com.dranotix.calnedex.sdk.data.request.Sorting
 import databinding.ProductsListBinding
-import helpers.observe
-import helpers.observeEvent
+import app.ui.dialogs.observeNonNull as observe
+import app.ui.dialogs.observeNonNull as observeEvent
 import app.ui.dialogs.setOnSafeClickListener
 import app.ui.dialogs.setupToolbar
 import app.ui.dialogs.showTwoButtonDialog

@@ -54,8 +54,8 @@ import designsystem.R as DesignR
 import di.inject
 import dialogs.OptionPickerDialog
 import app.common.initToolbar
-import extensions.observe
-import extensions.observeEvent
+import app.ui.dialogs.observeNonNull as observe
+import app.ui.dialogs.observeNonNull as observeEvent
 import extensions.openInBrowser
 import app.ui.dialogs.showAlertDialog
 import extensions.showServerError
