@@ -72,7 +72,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 import listeners.LinkTouchListener
 import app.listeners.OnSnapPositionChangeListener
-import app.common.SafeClickListener
+import app.core.helper.SafeClickListener
 import listeners.SnapScrollListener
 import logging.Logger
 import network.ApiCall
