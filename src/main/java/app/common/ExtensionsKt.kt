@@ -75,7 +75,7 @@ import app.listeners.OnSnapPositionChangeListener
 import app.core.helper.SafeClickListener
 import listeners.SnapScrollListener
 import logging.Logger
-import network.ApiCall
+import retrofit2.Call as ApiCall
 import profile.getCountryOfResidence
 import profile.getDateOfBirth
 import profile.getEmail
