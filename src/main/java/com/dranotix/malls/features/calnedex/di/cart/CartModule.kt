@@ -6,7 +6,7 @@ import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.cart.CartViewModel
 import dagger.Module
 import dagger.Provides
-import extensions.viewModelFor
+import viewmodel.viewModelFor
 import app.remoteconfig.RemoteConfigManager
 
 /**

@@ -5,7 +5,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
 import dagger.Module
 import dagger.Provides
-import extensions.viewModelFor
+import viewmodel.viewModelFor
 
 @Module
 class CategoriesModule(val fragment: CategoriesFragment) {

@@ -4,7 +4,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.categories.subcategories.SubCategoriesFragment
 import dagger.Module
 import dagger.Provides
-import extensions.viewModelFor
+import viewmodel.viewModelFor
 import app.filter.presentation.FilterViewModel
 
 @Module

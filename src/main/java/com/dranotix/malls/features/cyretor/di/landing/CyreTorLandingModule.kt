@@ -2,7 +2,7 @@ package com.dranotix.malls.features.cyretor.di.landing
 
 import androidx.fragment.app.Fragment
 import app.pelterel.CyreTorRepository
-import app.ui.dialogs.viewModel
+import viewmodel.viewModel
 import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel
 import dagger.Module
 import dagger.Provides

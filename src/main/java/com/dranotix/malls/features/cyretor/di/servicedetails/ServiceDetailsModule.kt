@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.cyretor.di.servicedetails
 
 import app.cyretor.servicedetails.ServiceDetailsViewModel
-import app.ui.dialogs.viewModel
+import viewmodel.viewModel
 import com.dranotix.malls.features.cyretor.presentation.servicedetails.ServiceDetailsBottomSheet
 import dagger.Module
 import dagger.Provides

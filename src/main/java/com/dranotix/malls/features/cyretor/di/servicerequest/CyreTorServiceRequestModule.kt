@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.cyretor.di.servicerequest
 
 import app.ralmevel.CyreTorServiceRequestViewModel
-import app.ui.dialogs.viewModel
+import viewmodel.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.CyreTorServiceRequestFragment
 import dagger.Module

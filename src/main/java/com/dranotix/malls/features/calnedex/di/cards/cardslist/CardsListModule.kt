@@ -6,7 +6,7 @@ import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsLi
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel
 import dagger.Module
 import dagger.Provides
-import extensions.viewModelFor
+import viewmodel.viewModelFor
 import address.rx.CardsInteractor
 
 @Module

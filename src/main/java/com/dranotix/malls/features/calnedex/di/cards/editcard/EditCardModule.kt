@@ -5,7 +5,7 @@ import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCard
 import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCardViewModel
 import dagger.Module
 import dagger.Provides
-import extensions.viewModelFor
+import viewmodel.viewModelFor
 import address.rx.CardsInteractor
 
 /**
