@@ -72,10 +72,10 @@ import java.util.TimeZone
 import kotlin.math.abs
 import listeners.LinkTouchListener
 import app.listeners.OnSnapPositionChangeListener
-import app.common.SafeClickListener
+import app.core.helper.SafeClickListener
 import listeners.SnapScrollListener
 import logging.Logger
-import network.ApiCall
+import retrofit2.Call as ApiCall
 import profile.getCountryOfResidence
 import profile.getDateOfBirth
 import profile.getEmail

@@ -10,8 +10,8 @@ import d9.j
 import io.reactivex.Observable
 import javax.inject.Inject
 import products.ProductPagingSource
-import resource.Resource
-import app.orderdetails.adapter.onErrorResumeSingle
+import app.ui.base.Resource
+import app.pms.onErrorResumeSingle
 import app.search.SearchRepository
 
 class ProductSearchUseCase @Inject constructor(private val globalSearchRepository: SearchRepository) {

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.commons.ui_components.databinding.LayoutProductColorViewBinding
-import util.loadImageIfVisible
 
+import app.util.loadImageIfVisible
 class MafProductColor : ConstraintLayout {
 
     private var binding: LayoutProductColorViewBinding? = null

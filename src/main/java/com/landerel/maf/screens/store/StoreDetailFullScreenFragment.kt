@@ -35,15 +35,15 @@ import com.landerel.maf.screens.homescreen.HomeNavigator
 import com.landerel.maf.screens.offers.OffersListFragment
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
 import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
-import common.openUri
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.openUri
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.navigation.Navigator
-import mapping.isInWishlist
-import mapping.productTrackingListToEcommerceItems
-import mapping.productTrackingToEcommerceItem
+import app.product.mapping.isInWishlist
+import app.product.mapping.productTrackingListToEcommerceItems
+import app.product.mapping.productTrackingToEcommerceItem
 import app.tracking.AnalyticsKeys
-import dialogs.showAlertDialog
+import app.ui.dialogs.showAlertDialog
 import snackbar.SnackBar
 import io.reactivex.Observable as b0_2
 import com.jakewharton.rxrelay2.Relay as EventRelay

@@ -1,8 +1,8 @@
 package com.landerel.maf.screens.productlist.container
 
 import com.landerel.maf.screens.productlist.container.ProductsPagerAdapter.PagerItem
-import extensions.addDisposable
-import extensions.retryObservable
+import app.common.addDisposable
+import app.common.retryObservable
 import app.store.StoreUseCase
 import schedulers.SchedulersProvider
 import presenters.ProductsListContainerPresenter

@@ -35,13 +35,13 @@ import app.databinding.StoreNavigationCellBinding
 import app.databinding.StoreOpeningStatusCellBinding
 import app.databinding.StoreParkingCellBinding
 import app.databinding.ZomatoItemBinding
-import common.isTextEllipsized
-import common.setHtmlTextWithBreaks
-import common.setHtmlTextWithLinks
+import app.common.isTextEllipsized
+import app.common.setHtmlTextWithBreaks
+import app.common.setHtmlTextWithLinks
 import app.mall.info.ImageSliderAdapter
 import app.mall.info.ProductAdapter
 import adapters.DepthPageTransformer
-import base.BaseBindingViewHolder
+import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 import config.ProductLimits
 import utils.smoothScrollTo
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -32,14 +32,14 @@ import com.landerel.maf.screens.ticketlist.TicketListAdapter
 import bindingadapters.loadImage
 import androidx.core.content.ContextCompat as ColorResources
 import app.databinding.StoreDetailBinding
-import dialogs.showAlertDialog
-import extensions.openUri
-import extensions.setSafeClickListener
+import app.ui.dialogs.showAlertDialog
+import app.common.openUri
+import app.common.setSafeClickListener
 import app.core.helper.NavigationHelper
 import io.reactivex.Observable as b0_2
-import mapping.isInWishlist
-import mapping.productTrackingListToEcommerceItems
-import mapping.productTrackingToEcommerceItem
+import app.product.mapping.isInWishlist
+import app.product.mapping.productTrackingListToEcommerceItems
+import app.product.mapping.productTrackingToEcommerceItem
 import app.navigation.Navigator
 import com.jakewharton.rxrelay2.Relay
 import snackbar.SnackBar

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import binding.BR
 import kotlinx.parcelize.Parcelize as c_2
-import utils.formatDate
+import app.ui.dialogs.formatDate
 import java.util.Date
 
 @Keep

@@ -26,11 +26,10 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.NewFilterViewEvent
 import app.databinding2.ColorsFragmentBinding
 import design.R as DesignR
-import extensions.observe
-import extensions.observeNonNull
-import extensions.setupToolbar
-import injection.injectColorsFilter
-
+import app.ui.dialogs.observeNonNull as observe
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
+import app.injection4.injectColorsFilter
 class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterViewModel>(
     R.layout.colors_fragment
 ) {

@@ -40,18 +40,18 @@ import com.dranotix.calnedex.sdk.data.request.Direction
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
 import com.dranotix.calnedex.sdk.data.request.Sorting
 import databinding.ProductsListBinding
-import helpers.observe
-import helpers.observeEvent
-import helpers.setOnSafeClickListener
-import helpers.setupToolbar
-import helpers.showTwoButtonDialog
-import injection.injectProductsList
+import app.ui.dialogs.observeNonNull as observe
+import app.ui.dialogs.observeNonNull as observeEvent
+import app.ui.dialogs.setOnSafeClickListener
+import app.ui.dialogs.setupToolbar
+import app.ui.dialogs.showTwoButtonDialog
+import app.injection4.injectProductsList
 import kotlin.math.abs
 import loadstate.ProductsLoadStateAdapter
 import mapping.isWishlisted
-import mapping.productTrackingListToEcommerceItems
-import mapping.productTrackingToEcommerceItem
-import mapping.setCartBadgeCount
+import app.product.mapping.productTrackingListToEcommerceItems
+import app.product.mapping.productTrackingToEcommerceItem
+import app.product.mapping.setCartBadgeCount
 import nodes.NodeViewData
 import snackbar.CustomSnackBar
 import search.category.SubCategoryNode

@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.stylist.presentation.sessionrequest.confirmdetails
 
-import account.toUserMetaData
+import app.common.toUserMetaData
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Lifecycle
@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.base.BaseViewModel
-import base.Resource
+import app.ui.base.Resource
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionRequest
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionResponse
