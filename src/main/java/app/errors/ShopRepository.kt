@@ -38,7 +38,7 @@ import com.dranotix.calnedex.sdk.data.request.SubOrdersIdRequest
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
 import io.reactivex.Completable
 import io.reactivex.Single
-import state.ResponseState
+import app.network.response.ResponseState
 
 /**
  * Deprecated wrapper over CommerceRepository. Every method returning Single<ResponseState> ends in

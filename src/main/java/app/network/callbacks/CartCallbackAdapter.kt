@@ -1,7 +1,7 @@
 package app.network.callbacks
 
 import app.callback.CartCallback
-import app.network.state.ResponseState
+import app.network.response.ResponseState
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 
 class CartCallbackAdapter(

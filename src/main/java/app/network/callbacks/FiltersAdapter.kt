@@ -1,7 +1,7 @@
 package app.network.callbacks
 
 import app.callback.FiltersCallback
-import app.network.state.ResponseState
+import app.network.response.ResponseState
 import com.dranotix.calnedex.sdk.data.model.filter.Filters
 
 class FiltersAdapter(

@@ -1,7 +1,7 @@
 package app.network.callbacks
 
 import app.callback.ProductOptionsCallback
-import app.network.state.ResponseState
+import app.network.response.ResponseState
 import com.dranotix.calnedex.sdk.data.model.product.ProductOptions
 
 class ProductOptionsAdapter(
