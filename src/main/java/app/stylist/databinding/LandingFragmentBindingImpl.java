@@ -11,7 +11,7 @@ import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingVi
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.config3.RequestCodes;
+import app.common2.RequestCodes;
 import androidx.databinding.DataBindingComponent;
 
 /**

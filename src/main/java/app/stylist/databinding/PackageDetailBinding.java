@@ -16,7 +16,7 @@ import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingVi
 import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.config3.RequestCodes;
+import app.common2.RequestCodes;
 import callbacks2.PositionClickListener;
 
 public class PackageDetailBinding extends PackageItemBinding implements PositionClickListener.ClickCallback {

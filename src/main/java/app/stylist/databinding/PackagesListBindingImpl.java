@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.config3.RequestCodes;
+import app.common2.RequestCodes;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 
 public class PackagesListBindingImpl extends PackagesListBinding

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.binding.ImageBindingUtils;
 import app.binding.TextBindingAdapter;
-import app.config3.RequestCodes;
+import app.common2.RequestCodes;
 import app.utils.DrawableLoader;
 import callbacks2.PositionClickListener;
 

@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.stylist.session.StylistSessionRequestViewModel;
 import app.ui.binding.ImageBindingUtils;
-import app.config3.RequestCodes;
+import app.common2.RequestCodes;
 import callbacks2.PositionClickListener;
 import resources.DrawableLoader;
 

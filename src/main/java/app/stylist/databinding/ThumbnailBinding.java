@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.binding.ImageBindingUtils;
-import app.config3.RequestCodes;
+import app.common2.RequestCodes;
 import app.utils.DrawableLoader;
 
 /**

@@ -3,7 +3,7 @@ package com.dranotix.malls.features.stylist.data.model
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.resources.ConstantValues
+import app.generated.BR as ConstantValues
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 
