@@ -8,7 +8,7 @@ import com.dranotix.malls.features.calnedex.presentation.booking_appointment.con
 import country.Country
 import dagger.Module
 import dagger.Provides
-import di.DependencyProvider
+import com.dranotix.core.di.DependencyProvider
 import smbu.SmbuDependencyProvider
 import javax.inject.Named
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import authentication.AuthenticationDialogProxy
+import com.dranotix.authentication.AuthenticationDialogProxy
 import app.ui.base.BaseFragment
 import com.dranotix.malls.features.cyretor.data.local.SessionDetails
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService

@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import authentication.AuthenticationDialogProxy
+import com.dranotix.authentication.AuthenticationDialogProxy
 import app.ui.base.BaseFragment
 import cart.setCartBadgeCount
 import com.dranotix.malls.features.calnedex.R
