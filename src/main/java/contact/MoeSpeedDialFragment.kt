@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.ExtraAttributes
 import com.landerel.maf.screens.common.views.BaseDialogFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import app.authorization.AppGlobals
 
 /**

@@ -3,7 +3,7 @@ package homescreen;
 import com.dranotix.authentication.AuthenticationManager;
 import com.dranotix.core.sharedpreferences.AppPreferencesManager;
 import com.landerel.maf.screens.homescreen.HomeActivity;
-import com.landerel.maf.screens.homescreen.HomeView2;
+import adapters.HomeView2;
 
 import dagger.MembersInjector;
 

@@ -1,7 +1,7 @@
 package registry
 
 import storage.DefaultStore
-import storage.Store
+import com.landerel.maf.data.usecases.stores.Store
 
 open class ServiceRegistry {
 

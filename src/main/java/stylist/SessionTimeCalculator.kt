@@ -1,6 +1,6 @@
 package stylist
 
-import date.isWeekend
+import app.date.isWeekend
 import com.dranotix.core.data.models.Package
 import com.dranotix.malls.features.stylist.data.model.SessionTime
 import java.util.Calendar

@@ -45,7 +45,7 @@ import model.BannerSettings;
 import model.ButtonStyleSettings;
 import model.PurposeTextConfig;
 import theme.ThemedContextWrapper;
-import flags.FeatureFlags;
+import app.flags.FeatureFlags;
 import resources.R;
 
 // OTT

@@ -6,8 +6,8 @@ import app.addresses2.AddressesRepository
 
 import app.ui.base.Resource
 
-import extensions.onErrorResumeCompletable
-import extensions.onErrorResumeSingle
+import app.pms.onErrorResumeCompletable
+import app.pms.onErrorResumeSingle
 
 import io.reactivex.Completable
 

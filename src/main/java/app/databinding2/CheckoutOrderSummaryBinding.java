@@ -458,8 +458,8 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
                 cardDetails = orderSummaryValue.getCardDetails();
             }
             // Reads the masked card again from the summary and passes it through
-            // UrlUtilsKt.truncate with a limit of 5.
-            maskedCard = UrlUtilsKt.truncate(cardDetails != null ? cardDetails.getMaskedCard() : null, 5);
+            // UrlUtilsKtKt.truncate with a limit of 5.
+            maskedCard = UrlUtilsKtKt.truncate(cardDetails != null ? cardDetails.getMaskedCard() : null, 5);
         } else {
             maskedCard = null;
         }

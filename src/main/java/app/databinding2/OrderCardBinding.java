@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bindingadapters.PriceBindingAdapter;
-import app.date.DateUtilsKt;
+import util.dates.DateUtilsKt;
 import app.generated.ResultCodes;
 import app.strings.StringConcat;
 import com.google.android.material.card.MaterialCardView;

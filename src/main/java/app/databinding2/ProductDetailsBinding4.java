@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.generated.ResultCodes;
 import app.livedata.SingleLiveEvent;
-import app.product.mapping.TabbyBindingAdapters;
+import app.product.mapping.TabbyBindingAdaptersKt;
 
 import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ChangeableProductData;
@@ -286,7 +286,7 @@ public class ProductDetailsBinding4
     if (bindFlags != 0L) {
       // currencyCode and displayedPrice may each be null when the view model, its data or nested
       // objects are missing.
-      TabbyBindingAdapters.bindTabbyInstallments(this.textTabbyDescription, currencyCode, displayedPrice);
+      TabbyBindingAdaptersKt.bindTabbyInstallments(this.textTabbyDescription, currencyCode, displayedPrice);
     }
   }
 }

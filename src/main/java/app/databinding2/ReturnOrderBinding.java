@@ -20,7 +20,7 @@ import com.dranotix.malls.features.calnedex.AppResources;
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData;
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel;
 
-import app.bindingadapters.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdaptersKt;
 import bindingids.BindingIds;
 import app.callbacks.SourceClickCallback;
 import textadapters.TextBindingAdapter;
@@ -288,7 +288,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
             this.buttonReturn.setOnClickListener(mCallback2);
         }
         if (selectedProductsDirtyFlags != 0) {
-            ViewBindingAdapters.setViewEnabled(this.buttonReturn, returnButtonEnabled);
+            ViewBindingAdaptersKt.setViewEnabled(this.buttonReturn, returnButtonEnabled);
             this.buttonReturn.setEnabled(returnButtonEnabled);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -13,7 +13,7 @@ import com.norlavik.library.LocalizationParameters
 import com.norlavik.library.callbacks.IndoorsServiceCallback
 import com.norlavik.library.callbacks.LoadingBuildingStatus
 import com.norlavik.library.model.Building
-import com.norlavik.library.model.Zone
+import com.norlavik.model.Zone
 import com.norlavik.locator.ContextType
 import com.norlavik.shared.Coordinate
 import com.landerel.maf.common.utilities.indoorlocation.IndoorLocation

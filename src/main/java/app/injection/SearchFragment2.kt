@@ -30,7 +30,7 @@ import nb0.g0_2
 import search.analytics.trackClearRecentSearches
 import search.analytics.trackSearch
 import search.analytics.trackSearchExit
-import theme.ThemeResourceIds
+import app.annotations.ThemeResourceIds
 import ui.input.events.EditTextEvents
 import java.util.concurrent.TimeUnit
 

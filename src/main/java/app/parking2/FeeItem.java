@@ -28,6 +28,6 @@ public final class FeeItem implements MapPresenter.AdapterItem {
 	@NotNull
 	public String getText() {
 		// Formats the amount as a decimal, recomputed on every call.
-		return NumberFormatKt.formatDecimal(amount);
+		return NumberFormatKtKt.formatDecimal(amount);
 	}
 }

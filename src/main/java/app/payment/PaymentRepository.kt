@@ -2,7 +2,7 @@ package app.payment
 
 import app.common.toArrayList
 import app.parking.network.PmsApi
-import app.rx.onErrorResumeMaybe
+import app.pms.onErrorResumeMaybe
 import com.landerel.maf.data.network.requests.pms.AddCardRequest
 import com.landerel.maf.data.network.schemas.base.pms.PmsBaseWrapper
 import com.landerel.maf.data.network.schemas.pms.AccountHolderSchema

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchServicesData
 import app.search.databinding.ServiceItemBinding
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import kotlin.jvm.functions.Function4
 
 /**

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import products.ProductPagingSource
 import resource.Resource
-import app.orderdetails.adapter.onErrorResumeSingle
+import app.pms.onErrorResumeSingle
 import app.search.SearchRepository
 
 class ProductSearchUseCase @Inject constructor(private val globalSearchRepository: SearchRepository) {

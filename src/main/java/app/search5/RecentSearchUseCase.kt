@@ -8,9 +8,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import resource.Resource
-import app.orderdetails.adapter.onErrorResumeCompletable
-import app.orderdetails.adapter.onErrorResumeMaybe
-import app.orderdetails.adapter.onErrorResumeSingle
+import app.pms.onErrorResumeCompletable
+import app.pms.onErrorResumeMaybe
+import app.pms.onErrorResumeSingle
 import app.search.SearchRepository
 
 class RecentSearchUseCase @Inject constructor(private val globalSeachRepository: SearchRepository) {

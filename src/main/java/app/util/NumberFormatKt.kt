@@ -1,3 +1,5 @@
+@file:JvmName("NumberFormatKt")
+
 package app.util
 
 import java.text.DecimalFormat

@@ -1,3 +1,5 @@
+@file:JvmName("UrlUtilsKt")
+
 package app.util
 
 import android.net.Uri

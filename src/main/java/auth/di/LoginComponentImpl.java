@@ -41,7 +41,7 @@ import dagger.internal.Preconditions;
 
 import dh0.t_2;
 
-import forgetpasswordui.ForgetPasswordViewModel;
+import ds.ForgetPasswordViewModel;
 
 import app.login.LoginViewModel;
 

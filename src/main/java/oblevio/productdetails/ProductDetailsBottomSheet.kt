@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.analytics2.logEvent
-import app.bindingadapters.showConfirmDialog
+import app.ui.dialogs.showConfirmDialog
 import app.ui.base.ViewModelAnalyticsActivity
 import app.util.keyboard.hideKeyboard
 import bag.ProductStore

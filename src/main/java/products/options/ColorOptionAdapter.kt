@@ -13,7 +13,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductOptionsValueLite
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.NewProductDetailsViewModel
 import app.databinding2.ProductOptionsBinding
-import util.capitalizeFirst
+import app.product.mapping.capitalizeFirst
 
 /**
  * One row per entry of productOptions.options, picked by the holder's bindingAdapterPosition; the

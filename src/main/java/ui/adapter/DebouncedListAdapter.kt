@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import d9.r1_2
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 
 /**
  * Clicks are throttled across the whole list: one accepted click per interval, whichever item is

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel;
 import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewState;
 
-import app.bindingadapters.ViewBindingAdapters;
+import app.bindingadapters.ViewBindingAdaptersKt;
 import app.bindingadapters.ImageBindingAdapters;
 
 /**
@@ -155,7 +155,7 @@ public class LandingBindingImpl extends LandingBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setVisible(this.rootLayout, viewModelStateContent);
+            ViewBindingAdaptersKt.setVisible(this.rootLayout, viewModelStateContent);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ImageBindingAdapters.setImageResource(this.progressLoading, progressLoadingImage);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.setHtmlTextWithBreaks
 import app.common.setSafeClickListener
-import app.common.setVisibleOrGone
+import app.util.setVisibleOrGone
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 import com.landerel.maf.data.usecases.home.Offer

@@ -1,7 +1,7 @@
 package app.network.interceptors
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.dranotix.network.intercepters.CrashlyticsNetworkErrorException
+import com.landerel.maf.common.utilities.CrashlyticsNetworkErrorException
 import okhttp3.Interceptor
 import okhttp3.Response
 

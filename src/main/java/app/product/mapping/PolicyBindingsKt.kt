@@ -1,3 +1,5 @@
+@file:JvmName("PolicyBindingsKt")
+
 package app.product.mapping
 
 import android.widget.TextView

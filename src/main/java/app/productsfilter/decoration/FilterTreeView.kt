@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import maf.nodeview.FilterNode
-import app.nodeview.NodeViewData
+import nodeview.NodeViewData
 import app.recycler.adapter.ItemListAdapter
 import search.category.SubCategoryNode
 

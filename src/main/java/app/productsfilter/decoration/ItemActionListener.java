@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.nodeview.NodeViewData;
+import nodeview.NodeViewData;
 
 import search.category.SubCategoryNode;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.nodeview.NodeViewData
+import nodeview.NodeViewData
 import app.productsfilter.decoration.ItemActionListener
 
 /**

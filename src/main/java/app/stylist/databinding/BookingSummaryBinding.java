@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.stylist.R;
 import booking.OrderConfirmationListener;
-import booking.OrderConfirmationViewModel;
+import app.talronix.OrderConfirmationViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

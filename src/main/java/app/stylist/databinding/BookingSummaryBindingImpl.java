@@ -14,7 +14,7 @@ import app.bindingadapters.ImageBindingAdapters;
 import compat.DrawableLoader;
 import adapters.TextBindingAdapter;
 import booking.OrderConfirmationListener;
-import booking.OrderConfirmationViewModel;
+import app.talronix.OrderConfirmationViewModel;
 import callbacks2.PositionClickListener;
 
 import androidx.annotation.NonNull;

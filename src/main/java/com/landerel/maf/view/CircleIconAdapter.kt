@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
-import common.hideKeyboardFrom
-import common.setSafeClickListener
+import app.common.hideKeyboardFrom
+import app.common.setSafeClickListener
 
 class CircleIconAdapter(
     val parentWidth: Int,

@@ -28,10 +28,10 @@ import com.zentario.jmapandroidsdk.rendering_engine.drawables.MapDrawable
 import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation
 import com.zentario.jmapandroidsdk.styles.JStyle
 import com.landerel.maf.common.utilities.indoorlocation.IndoorLocation
-import common.isWithinTolerance
-import common.resourceToBitmap
-import common.toArrayList
-import common.toPointF
+import app.common.isWithinTolerance
+import app.common.resourceToBitmap
+import app.common.toArrayList
+import app.common.toPointF
 import config.MockConfig
 import floors.AmenityKeywords
 import floors.IndoorMapView

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.belongi.mallofegypt.R
-import common.setHtmlTextWithBreaks
+import app.common.setHtmlTextWithBreaks
 
 class MafShareView : LinearLayout {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {

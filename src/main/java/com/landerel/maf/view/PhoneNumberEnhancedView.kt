@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.landerel.maf.common.utilities.validator.ValidateableInputLayout
 import common.setClickListener
 import common.setEditTextEnabled
-import common.setEditTextLocked
-import common.setViewFocusable
+import app.common.setEditTextLocked
+import app.common.setViewFocusable
 
 /**
  * Compound phone input that inflates view_phone_enhanced into itself and caches its child views in

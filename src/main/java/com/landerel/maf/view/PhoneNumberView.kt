@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.landerel.maf.screens.authentication.register.ValidateableInputLayout
 import common.setClickListener
 import common.setEditTextEnabled
-import common.setEditTextLocked
-import common.setViewFocusable
+import app.common.setEditTextLocked
+import app.common.setViewFocusable
 
 /**
  * Same contract as PhoneNumberEnhancedView, but every method looks its child views up by id in

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common2.ViewCheckedListener
 import databinding.LayoutExpandableArrowViewBinding
-import util.loadImageSimple
+import app.util.loadImageSimple
 import app.core.helper.NavigationHelper
 
 class ExpandableArrowView : ConstraintLayout, android.view.View.OnClickListener {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.commons.ui_components.databinding.LayoutProductColorViewBinding
 import nb0.g0_2
-import util.loadImageIfVisible
+import app.util.loadImageIfVisible
 
 class MafProductColor : ConstraintLayout {
 

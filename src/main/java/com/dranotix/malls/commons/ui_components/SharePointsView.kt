@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import databinding.LayoutSharePointsBinding
-import extensions.linkifyTexts
+import app.util.linkifyTexts
 import listeners.OnActionButtonClickListener
 import theme.R as ThemeR
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import extensions.loadGif
 import app.mvp.injection.BaseMvpFragment2
 import app.navigation.Navigator
@@ -15,7 +15,7 @@ import announcements.AnnouncementsAdapter
 import announcements.AnnouncementsView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.announcements.Announcement
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
 
 class AnnouncementsListFragment : BaseMvpFragment2<AnnouncementsView>(), AnnouncementDetailView {

@@ -15,13 +15,13 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.belongi.mallofegypt.R
 import app.common.ErrorDialogHandler
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.core.helper.LoadingDialog
 import app.databinding.FragmentDialogAuthenticationBinding
 import app.preferences.ui.PreferencesAreas
 import preferences.PreferencesAuthenticationListener
 import com.landerel.maf.screens.common.views.BaseDialogFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.preferences.PreferencesActivity
 import threading.runOnUiThread
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import com.belongi.mallofegypt.R
 
 class CategoryListAdapter(val onItemClicked: (CategoryItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

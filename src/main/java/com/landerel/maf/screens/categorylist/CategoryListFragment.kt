@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.navigation.Navigator
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import homescreen.Stylist2
 import relay.Relay
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.categorylist
 
-import common.toArrayList
+import app.common.toArrayList
 import com.landerel.maf.data.usecases.categories.Category
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import common.setEnabledWithAlpha
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import events.textChanges
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.fragment_change_password.view.*

@@ -11,9 +11,9 @@ import com.landerel.maf.data.network.schemas.FavoriteType
 import com.landerel.maf.view.CircleButtonWithText
 import app.common.RecyclerItem
 import app.common.RecyclerItemAdapter
-import common.setHtmlTextWithBreaks
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setHtmlTextWithBreaks
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 
 /**
  * The head and media callbacks receive the bound item itself, so the handler reads its fields

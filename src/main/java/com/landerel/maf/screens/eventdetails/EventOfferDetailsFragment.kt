@@ -19,9 +19,9 @@ import com.landerel.maf.data.network.schemas.FavoriteType
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import app.common.RecyclerItem
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import offers.OfferItem
 import java.util.Locale
 

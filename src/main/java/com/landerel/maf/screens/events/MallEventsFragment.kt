@@ -17,11 +17,11 @@ import com.landerel.maf.data.usecases.campaign.Campaign
 import com.landerel.maf.data.usecases.home.Event
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import app.events.offers.CalendarAdapter
 import eventlist.CalendarContract
 import app.events.offers.CalendarItemFactory
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import formatting.DateFormatter
 import app.mall.events.MallEventsPresenter
 import app.authorization.AppGlobals

@@ -16,7 +16,7 @@ import com.landerel.maf.data.network.schemas.FavoriteType
 import com.landerel.maf.data.usecases.home.Event
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import app.databinding.FavoritesFragmentBinding
 import app.favorites.ChangeNotifyingObservable
 import app.favorites.FavoritesListener

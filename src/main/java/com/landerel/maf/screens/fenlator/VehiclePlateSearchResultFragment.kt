@@ -19,7 +19,7 @@ import com.landerel.maf.data.usecases.fenlator.MapPosition
 import com.landerel.maf.data.usecases.fenlator.VehiclePlateSearchResult
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import app.common.PhoneDialer
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.navigation.Navigator
 import app.fenlator.VehiclePlateSearchPresenter
 

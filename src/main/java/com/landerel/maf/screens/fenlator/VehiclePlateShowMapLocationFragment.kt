@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.landerel.maf.data.usecases.fenlator.MapPosition
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import app.common.RotateTransformation
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.databinding.VehiclePlateShowMapLocationBinding
 import app.fenlator.VehiclePlateShowMapLocationPresenter
 

@@ -18,8 +18,8 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import app.authorization.AppGlobals
 import app.common.openUri
 import app.common.setSafeClickListener
-import app.common.setVisibleOrGone
-import app.presenter.GettingHerePresenter
+import app.util.setVisibleOrGone
+import com.landerel.maf.screens.gettinghere.GettingHerePresenter
 import app.ui.bookaride.BookRideFragment
 
 /**

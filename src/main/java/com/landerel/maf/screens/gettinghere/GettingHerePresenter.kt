@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.gettinghere
 
-import common.getMapsUri
+import app.common.getMapsUri
 import contract.GettingHereContract
 import app.authorization.AppGlobals
 import landerel.presenter.BasePresenter2

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.viewpager.widget.ViewPager
-import common.setSafeClickListener
-import common.setVisibleOrGone
-import common.toArrayList
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
+import app.common.toArrayList
 import app.navigation.Navigator
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton

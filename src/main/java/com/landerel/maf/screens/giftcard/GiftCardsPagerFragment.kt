@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import common.setHtmlTextWithBreaks
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setHtmlTextWithBreaks
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.giftcard.GiftCard
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import giftcards.GiftCardsPagerPresenter
 
 class GiftCardsPagerFragment : BaseMvpFragment<GiftCardsPagerView, GiftCardsPagerPresenter>(), GiftCardsPagerView {

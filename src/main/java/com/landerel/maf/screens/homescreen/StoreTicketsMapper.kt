@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.homescreen
 
-import common.toArrayList
+import app.common.toArrayList
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.ticketlist.TicketAdapter
 

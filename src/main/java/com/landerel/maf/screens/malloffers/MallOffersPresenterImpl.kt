@@ -5,7 +5,7 @@ import base.BasePresenter
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.home.Offer
 import contract.MallOffersPresenter
-import extensions.toArrayList
+import app.common.toArrayList
 import app.authorization.AppGlobals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

@@ -27,7 +27,7 @@ import com.landerel.maf.common.utilities.indoorlocation.IndoorLocation
 import com.landerel.maf.data.db.LocationEntity
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import constants.LocationConstants
 import app.mall.dialogs.MallDialogs
 import app.authorization.AppGlobals
@@ -53,10 +53,10 @@ import ui.SnapOnScrollListener
 import ui.SpacingItemDecoration
 import app.listeners.StateHelper
 import app.common.LocationHelper
-import utils.attachSnapHelper
-import utils.hideFragmentKeyboard
-import utils.setSafeClickListener
-import utils.toArrayList
+import app.common.attachSnapHelper
+import app.common.hideFragmentKeyboard
+import app.common.setSafeClickListener
+import app.common.toArrayList
 
 /**
  * Renders each MapState pushed through stateHelper. It also receives map callbacks, because

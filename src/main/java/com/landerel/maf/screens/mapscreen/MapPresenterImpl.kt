@@ -8,9 +8,9 @@ import com.landerel.maf.common.utilities.indoorlocation.IndoorLocation
 import com.landerel.maf.data.db.LocationEntity
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.mapscreen.CircledIconAdapter.CircledIconItem
-import common.isEmulator
-import common.toArrayList
-import config.FeatureFlags
+import app.common.isEmulator
+import app.common.toArrayList
+import app.flags.FeatureFlags
 import app.authorization.AppGlobals
 import app.indoorlocation.BaseLocationProvider
 import io.reactivex.Observable

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.authorization.AppGlobals
 import app.common.RecyclerItem
 import common.setEnabledWithAlpha
-import common.setHtmlTextWithBreaks
+import app.common.setHtmlTextWithBreaks
 import app.midaren.MallCountryAdapter
 import app.midaren.MallListPresenter
 import com.belongi.mallofegypt.R

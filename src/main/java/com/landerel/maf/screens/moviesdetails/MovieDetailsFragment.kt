@@ -23,11 +23,11 @@ import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.data.usecases.movies.Movie
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.view.CropImageView
-import extensions.isTextEllipsized
-import extensions.setHtmlTextWithBreaks
-import extensions.setHtmlTextWithLinks
-import extensions.setSafeClickListener
-import extensions.setVisibleOrGone
+import app.common.isTextEllipsized
+import app.common.setHtmlTextWithBreaks
+import app.common.setHtmlTextWithLinks
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.compat.FontLoader
 import app.navigation.Navigator
 

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.moviesdetails
 
-import extensions.toArrayList
+import app.common.toArrayList
 import app.rxbus.RxBus
 import com.dranotix.authentication.bus.EventType
 import com.dranotix.authentication.bus.RxBusEvent

@@ -18,13 +18,13 @@ import com.landerel.maf.databinding.FragmentNorleMexBinding
 import app.mvp.injection.DataBindingFragment
 import app.navigation.Navigator
 import app.store.gallery.StoreHorizontalGalleryImagesAdapter
-import dialer.dial
+import app.ui.dialogs.dial
 import com.belongi.mallofegypt.R
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.data.usecases.stores.StoreVideo
 import com.landerel.maf.screens.common.FullscreenImageActivity
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import sotf.StoreActionListener
 import sotf.NorleMexPresenter
 import sotf.NorleMexView

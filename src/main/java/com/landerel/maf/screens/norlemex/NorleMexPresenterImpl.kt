@@ -9,7 +9,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.ui.base.mvp.BasePresenter
 import common.mapsUri
 import common.retryObservable
-import common.toArrayList
+import app.common.toArrayList
 import favorites.FavoritesUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

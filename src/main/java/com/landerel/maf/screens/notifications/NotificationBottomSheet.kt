@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.Notification
 import com.landerel.maf.screens.common.views.BaseDialogFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
-import extensions.setSafeClickListener
+import homescreen.HomeNavigator
+import app.common.setSafeClickListener
 import kotlinx.android.synthetic.main.bottom_sheet_notification.view.*
 
 class NotificationBottomSheet : BaseDialogFragment() {

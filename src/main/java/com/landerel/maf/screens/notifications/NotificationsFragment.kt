@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.paging.PagedList
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.Notification
-import extensions.setVisibleOrGone
+import app.util.setVisibleOrGone
 import extensions.setupToolbar
 import app.mvp.injection.BaseMvpFragment2
 import images.loadGif

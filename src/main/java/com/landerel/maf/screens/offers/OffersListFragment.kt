@@ -18,7 +18,7 @@ import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import eventoffers.CalendarContract
 import eventoffers.CalendarContract.DetailItem
 import app.events.offers.CalendarItemFactory

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton
 import com.belongi.mallofegypt.R
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import com.landerel.maf.screens.common.views.BaseMvpActivity
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import onboarding.OnboardingPagerAdapter
 import onboarding.OnboardingPresenter
 

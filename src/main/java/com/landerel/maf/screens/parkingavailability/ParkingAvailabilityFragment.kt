@@ -12,7 +12,7 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityAdapter.ParkingAvailabilityItem
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import kotlinx.android.synthetic.main.fragment_parking_availability.*
 import app.parking.availability.ParkingAvailabilityPresenter
 

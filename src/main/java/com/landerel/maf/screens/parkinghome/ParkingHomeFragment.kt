@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.DateUtils
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.parking.presenter.ParkingPresenter
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.parking.ParkingSummary
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_tab_parking.*
 

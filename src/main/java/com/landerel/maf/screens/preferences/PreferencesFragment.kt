@@ -17,7 +17,7 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import common.buildAnalyticsParams
 import common.setEnabledWithAlpha
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.databinding.PreferencesFragmentBinding
 import app.mvp.injection.BaseMvpFragment2
 import app.preferences.ui.PreferencesAction

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.preferences
 import app.authorization.AppGlobals
 import common.addDisposable
 import common.getPreferences
-import common.retryFlowable
+import app.common.retryFlowable
 import common.setPromptFlag
 import common.setSelectedPreferences
 import common.setSkipFlag

@@ -14,9 +14,9 @@ import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 import com.landerel.maf.data.usecases.stores.Product
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import homescreen.HomeNavigator
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.authorization.AppGlobals
 import app.productdetails.ProductDetailsPresenter
 import java.util.HashMap

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import common.setSafeClickListener
-import common.toArrayList
+import app.common.setSafeClickListener
+import app.common.toArrayList
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.search.AlphabetItem

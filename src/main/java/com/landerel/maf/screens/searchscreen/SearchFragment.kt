@@ -14,11 +14,11 @@ import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.search.SearchItem
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.view.SearchListHeaderView
-import extensions.hideActivityKeyboard
-import extensions.hideFragmentKeyboard
-import extensions.toggleKeyboardFocus
+import app.common.hideActivityKeyboard
+import app.common.hideFragmentKeyboard
+import app.common.toggleKeyboardFocus
 import app.databinding.SearchFragmentBinding
 import app.navigation.Navigator
 import search.screen.SearchPresenter

@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import common.setHtmlTextWithBreaks
-import common.setSafeClickListener
-import common.toSlug
+import app.common.setHtmlTextWithBreaks
+import app.common.setSafeClickListener
+import app.common.toSlug
 import servicedetails.ServiceDetailPresenter
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.malls.ServiceDetails
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 
 /**
  * Hosts one service's details. A CTA click needs an attached HomeNavigator.

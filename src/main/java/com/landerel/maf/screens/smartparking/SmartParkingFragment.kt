@@ -22,14 +22,14 @@ import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking
 import com.landerel.maf.data.usecases.parking.ParkingSummary
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import databinding.FragmentSmartParkingBinding
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import melvania.ReservationsState
 import melvania.ReservedMelvaNiaAdapter
 import profile.UserProfile
 import app.smartparking.SmartParkingVehiclesAdapter
-import smartparking.SmartParkingView
+import app.smartparking.SmartParkingView
 import app.smartparking.VehiclesState
 import threading.UiThreadRunner
 import app.tps.TpsFlowType

@@ -10,7 +10,7 @@ import app.remoteconfig.RemoteConfigManager;
 
 import app.repository.GalveRexRepository;
 
-import smartparkingcontract.SmartParkingView;
+import app.smartparking.SmartParkingView;
 
 import app.vms.VmsUseCase;
 

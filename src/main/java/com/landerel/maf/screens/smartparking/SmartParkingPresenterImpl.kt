@@ -5,7 +5,7 @@ import app.common.DisposableHelper
 import app.parking.ParkingManager
 import app.remoteconfig.RemoteConfigManager
 import app.repository.GalveRexRepository
-import smartparking.SmartParkingView
+import app.smartparking.SmartParkingView
 import app.vms.VmsUseCase
 import schedulers.SchedulersProvider
 import com.dranotix.authentication.AuthenticationManager

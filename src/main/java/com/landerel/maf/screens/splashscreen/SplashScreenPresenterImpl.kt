@@ -11,7 +11,7 @@ import com.dranotix.authentication.bus.RxBusEvent
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.data.usecases.malls.Mall
 import app.common.LocationEvent
-import common.isEmulator
+import app.common.isEmulator
 import common.setPreferences
 import common.withErrorHandler
 import app.repository.ConfigRepository

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 
 /**
  * Row type 0 draws a brand and type 1 draws the trailing "more" cell. The list is read as given

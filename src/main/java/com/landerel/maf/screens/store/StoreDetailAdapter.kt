@@ -36,7 +36,7 @@ import app.common.isTextEllipsized
 import app.common.setHtmlTextWithBreaks
 import app.common.setHtmlTextWithLinks
 import app.common.setSafeClickListener
-import app.common.setVisibleOrGone
+import app.util.setVisibleOrGone
 import app.listeners.SpacingItemDecoration
 import app.store.gallery.StoreHorizontalGalleryImagesAdapter
 import app.trends.TrendsProductsAdapter

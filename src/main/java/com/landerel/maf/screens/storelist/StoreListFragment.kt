@@ -22,7 +22,7 @@ import com.landerel.maf.view.SearchListHeaderView
 
 import app.common.hideActivityKeyboard
 import app.common.setSafeClickListener
-import app.common.setVisibleOrGone
+import app.util.setVisibleOrGone
 
 import storelist.StoreListPresenter
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import base.BaseActivity
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.TakeOver
-import common.setHtmlTextWithBreaks
+import app.common.setHtmlTextWithBreaks
 import app.authorization.AppGlobals
 
 /**

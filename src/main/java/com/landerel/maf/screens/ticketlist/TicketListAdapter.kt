@@ -11,7 +11,7 @@ import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 import com.landerel.maf.data.usecases.movies.Movie
 import com.landerel.maf.view.CropImageView
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 
 class TicketListAdapter(val onItemClicked: (t : TicketItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var context: Context

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.injection.DataBindingFragment
 import com.belongi.mallofegypt.R
 import app.common.ErrorDialogHandler
-import common.hideActivityKeyboard
-import common.hideFragmentKeyboard
-import common.setSafeClickListener
+import app.common.hideActivityKeyboard
+import app.common.hideFragmentKeyboard
+import app.common.setSafeClickListener
 import databinding.FragmentTrendsSearchBinding
 import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers

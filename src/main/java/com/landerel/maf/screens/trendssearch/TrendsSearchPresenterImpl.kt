@@ -7,7 +7,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.data.usecases.trends.CategoryFilter
 import com.landerel.maf.ui.base.mvp.BasePresenter
 import common.retryObservable
-import common.toArrayList
+import app.common.toArrayList
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.Locale

@@ -22,7 +22,7 @@ import com.dranotix.authentication.bus.RxBusEvent
 import com.landerel.maf.screens.common.views.BaseMvpActivity
 import com.landerel.maf.screens.homescreen.HomeActivity
 
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.rxbus.RxBus
 
 import logging.Logger

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.cyretor.di
 
 import android.app.Application
 import app.pelterel.CyreTorRepository
-import cyretor.CyreTorService
+import com.dranotix.malls.features.cyretor.data.model.CyreTorService
 import com.dranotix.network.qualifiers.CoreRetrofit
 import com.dranotix.network.qualifiers.MallId
 import dagger.Module

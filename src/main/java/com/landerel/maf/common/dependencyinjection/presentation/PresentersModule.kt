@@ -74,7 +74,7 @@ import forgotpassword.ForgotPasswordPresenter
 import forgotpassword.ForgotPasswordPresenterImpl
 import gallery.GalleryPresenter
 import gallery.GalleryPresenterImpl
-import gettinghere.GettingHerePresenter
+import com.landerel.maf.screens.gettinghere.GettingHerePresenter
 import app.giftcard.GiftCardUseCase
 import giftcards.GiftCardsPagerPresenter
 import giftcards.GiftCardsPagerPresenterImpl

@@ -3,7 +3,7 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import gettinghere.GettingHerePresenter;
+import com.landerel.maf.screens.gettinghere.GettingHerePresenter;
 
 /**
  * Supplies GettingHerePresenter from PresentersModule.getGettingHerePresenter with no

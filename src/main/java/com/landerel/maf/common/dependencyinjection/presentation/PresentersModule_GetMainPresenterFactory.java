@@ -11,7 +11,7 @@ import app.vms.VmsUseCase;
 
 import com.dranotix.authentication.AuthenticationManager;
 import com.dranotix.core.sharedpreferences.AppPreferencesManager;
-import com.landerel.maf.screens.homescreen.HomeView2;
+import adapters.HomeView2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.landerel.maf.common.utilities.validator
 
 import validation.ValidationError
-import validation.ValidationRule
+import app.validation.ValidationRule
 
 open class Validator {
     private val rules: MutableList<ValidationRule> = mutableListOf()

@@ -13,7 +13,7 @@ import com.landerel.maf.data.usecases.home.Usp
 import com.landerel.maf.data.usecases.malls.FeatureFlag
 import com.landerel.maf.data.usecases.stores.Store
 
-import common.toArrayList
+import app.common.toArrayList
 
 import moe.banana.jsonapi2.HasMany
 import moe.banana.jsonapi2.JsonApi

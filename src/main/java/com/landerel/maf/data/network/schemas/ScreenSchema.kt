@@ -1,7 +1,7 @@
 package com.landerel.maf.data.network.schemas
 
 import com.landerel.maf.data.usecases.movies.MovieSession
-import extensions.toArrayList
+import app.common.toArrayList
 
 class ScreenSchema {
     var type: String? = null

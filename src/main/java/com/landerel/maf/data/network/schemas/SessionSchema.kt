@@ -1,7 +1,7 @@
 package com.landerel.maf.data.network.schemas
 
 import com.landerel.maf.data.usecases.movies.Screen
-import extensions.toArrayList
+import app.common.toArrayList
 
 class SessionSchema {
     var date: String? = null

@@ -9,7 +9,7 @@ import com.landerel.maf.data.network.schemas.ExtraFieldsEvent
 import com.landerel.maf.data.network.schemas.ImageGallery
 
 import details.DetailContract.DetailItem
-import home.HomeItem
+import app.home.HomeItem
 import app.home.WhatsHappeningItem
 import offers.OfferItem
 

@@ -6,7 +6,7 @@ import com.landerel.maf.data.network.schemas.ExtraFieldsOffer
 import com.landerel.maf.data.network.schemas.ImageGallery
 import com.landerel.maf.data.network.schemas.OffersSchema
 import detail.DetailContract.DetailItem
-import homepage.HomeItem
+import app.home.HomeItem
 import app.home.WhatsHappeningItem
 import kotlinx.parcelize.Parcelize
 

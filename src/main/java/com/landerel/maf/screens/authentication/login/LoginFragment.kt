@@ -12,10 +12,10 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.authorization.AppGlobals
-import common.hideActivityKeyboard
+import app.common.hideActivityKeyboard
 import common.setEnabledWithAlpha
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.preferences.ui.PreferencesAreas
 import login.LoginPresenter
 import com.belongi.mallofegypt.R

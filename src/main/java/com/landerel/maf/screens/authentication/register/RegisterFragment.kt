@@ -35,7 +35,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_register.*
 import mall.MallSession
-import picker.CountryPickerDialog
+import country.picker.CountryPickerDialog
 import app.register.RegisterPresenter
 
 class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),

@@ -16,8 +16,8 @@ import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpDialogFragment
 import com.landerel.maf.screens.mapscreen.MapSearchItem
-import extensions.hideKeyboardFrom
-import extensions.toggleKeyboardFocus
+import app.common.hideKeyboardFrom
+import app.common.toggleKeyboardFocus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import ui.input.events.h1_2

@@ -13,11 +13,11 @@ import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.databinding.FragmentNewEventOfferDetailsBinding
 import com.landerel.maf.screens.common.FullscreenImageActivity
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragmentInterface
-import common.setHtmlTextWithBreaks
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setHtmlTextWithBreaks
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.store.gallery.StoreHorizontalGalleryImagesAdapter
 import app.mvp.injection.DataBindingFragment
 import io.reactivex.android.schedulers.AndroidSchedulers

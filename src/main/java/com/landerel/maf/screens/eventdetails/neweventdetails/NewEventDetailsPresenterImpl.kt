@@ -7,7 +7,7 @@ import com.landerel.maf.data.usecases.home.Event
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import common.toArrayList
+import app.common.toArrayList
 import offers.OfferItem
 import events.EventsUseCase
 import app.authorization.AppGlobals

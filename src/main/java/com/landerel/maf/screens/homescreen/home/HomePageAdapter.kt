@@ -18,7 +18,7 @@ import app.databinding.ItemHomeSolraRenBinding
 import homefeed.EventOffersAdapter
 import app.home.FavoriteStoresItem
 import app.home.GridStoresAdapter
-import homefeed.HeaderItem
+import app.home.HeaderItem
 import app.home.HomeItem
 import app.home.ImageWithTitleItem
 import app.home.NearbyStoresItem

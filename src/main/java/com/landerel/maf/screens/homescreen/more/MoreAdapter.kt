@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 import com.landerel.maf.data.usecases.malls.FeatureFlag
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 
 /**
  * Renders a mixed list where each row's itemType picks the holder, so every item's itemType must

@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.authorization.AppGlobals
-import common.setHtmlTextWithBreaks
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setHtmlTextWithBreaks
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.homescreen.DeepLinkNavigator
 import app.mvp.injection.BaseMvpFragment2
 import profile.getEmail
@@ -18,7 +18,7 @@ import profile.getLastName
 import profile.getMobile
 import com.belongi.mallofegypt.R
 import com.dranotix.authentication.AuthenticationManager
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import javax.inject.Inject
 
 class MoreFragment : BaseMvpFragment2<MoreView>(), DeepLinkNavigator {

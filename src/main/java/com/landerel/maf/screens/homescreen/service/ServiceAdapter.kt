@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 
 class ServiceAdapter(val onItemClicked: (ServiceItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 
-import extensions.setOnClickForReferencedViews
-import extensions.setSafeClickListener
-import extensions.toUserMetaData
+import app.common.setOnClickForReferencedViews
+import app.common.setSafeClickListener
+import app.common.toUserMetaData
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

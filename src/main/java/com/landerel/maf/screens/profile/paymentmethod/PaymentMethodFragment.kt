@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.payment2.PaymentMethodPresenter
 import app.tps.TpsFlowType
 import wizard.TpsWizardFlowType

@@ -25,7 +25,7 @@ import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRout
 import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.VehicleOutstandingPaymentBottomSheet
 import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.VehicleSettingsBottomSheet
 import common.applyDialogFonts
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.databinding.VehicleListFragmentBinding
 import app.vehicle.presenter.VehicleListPresenter
 import app.tps.TpsFlowType

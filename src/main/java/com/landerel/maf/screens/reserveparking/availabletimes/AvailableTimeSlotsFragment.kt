@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import common.parseDate
 import common.setEnabledWithAlpha
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.mvp.injection.BaseMvpFragment2
 import app.galverex.ReserveParkingView
 import app.timeslots.AvailableTimeSlotsAdapter

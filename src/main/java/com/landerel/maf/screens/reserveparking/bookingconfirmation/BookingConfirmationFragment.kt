@@ -15,11 +15,11 @@ import com.landerel.maf.data.usecases.ReservedParkingFees
 import com.landerel.maf.databinding.FragmentBookingConfirmationBinding
 import app.common.DateUtils
 import common.disableTextInput
-import common.isSameDay
+import app.common.isSameDay
 import common.onClick
 import common.setEnabledWithAlpha
-import common.shiftDate
-import common.truncateToDay
+import app.common.shiftDate
+import app.common.truncateToDay
 import durationpicker.DurationPickerDialog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -28,7 +28,7 @@ import app.parking2.ParkingFeesView
 import app.parking2.ReservedParkingView
 import app.galverex.ReserveParkingView
 import unnamed.DateTimePickerDialog
-import util.formatDecimal
+import app.util.formatDecimal
 import java.util.Calendar
 import java.util.Date
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import common.formatIsoDate
-import common.toArrayList
+import app.common.formatIsoDate
+import app.common.toArrayList
 import app.galverex.ParkingFormData
 import app.galverex.ReserveParkingPresenter
 import app.galverex.ReserveParkingView
@@ -18,7 +18,7 @@ import com.landerel.maf.data.network.schemas.reservedparking.avaliabletimeslots.
 import com.landerel.maf.data.usecases.PurposeCategory
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.reserveparking.arrivaldateselection.ReserveParkingArrivalDateFragment
 import com.landerel.maf.screens.reserveparking.availabletimes.AvailableTimeSlotsFragment
 import com.landerel.maf.screens.reserveparking.bookingconfirmation.BookingConfirmationFragment

@@ -10,11 +10,11 @@ import android.widget.TextView
 import app.authorization.AppGlobals
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.view.CircleButtonWithText
 import app.common.DateUtils
 import app.common.PhoneDialer
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import io.reactivex.rxkotlin.addTo
 import parkingconfirmation.ReserveParkingFinalConfirmationPresenter
 import app.galverex.ReserveParkingView

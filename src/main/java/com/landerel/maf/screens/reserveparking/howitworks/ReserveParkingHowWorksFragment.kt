@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.galverex.ReserveParkingView
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton

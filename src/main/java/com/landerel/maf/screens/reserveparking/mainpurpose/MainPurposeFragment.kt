@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.setEnabledWithAlpha
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.mvp.injection.DataBindingFragment
 import app.galverex.ReserveParkingView
 import com.belongi.mallofegypt.R

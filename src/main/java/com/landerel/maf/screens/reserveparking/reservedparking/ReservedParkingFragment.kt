@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParkingState
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
-import extensions.dial
+import app.ui.dialogs.dial
 import app.mvp.injection.BaseMvpFragment2
 import app.analytics.injection.ReservedParkingCancelDialog
 import app.analytics.injection.ReservedParkingDeleteDialog

@@ -5,7 +5,7 @@ import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking
 import com.landerel.maf.ui.base.mvp.BasePresenter
 import extensions.addDisposable
-import extensions.retryFlowable
+import app.common.retryFlowable
 import extensions.retryObservable
 import app.parking.ParkingManager
 import app.repository.GalveRexRepository

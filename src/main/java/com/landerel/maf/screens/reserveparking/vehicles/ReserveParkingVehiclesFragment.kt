@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import extensions.setEnabledWithAlpha
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import app.galverex.ReserveParkingView
 import reserveparkingvehicles.ReserveParkingVehiclesPresenter
 import com.belongi.mallofegypt.R

@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import app.common.RecyclerItem
 import app.common.RecyclerItemAdapter
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import com.belongi.mallofegypt.R
 
 class VehicleAdapter(

@@ -12,7 +12,7 @@ import app.smartparking2.AtTheAllPresenter
 import app.smartparking2.AtTheAllView
 import app.tps.TpsFlowType
 import com.belongi.mallofegypt.R
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.view.SmartParkingServiceItemView
 
 class AtTheMallFragment : BaseMvpFragment2<AtTheAllPresenter>(), AtTheAllView {

@@ -7,7 +7,7 @@ import app.mvp.injection.DataBindingFragment
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.parking.ParkingSummary
 import com.landerel.maf.databinding.FragmentPlanMyVisitBinding
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import kotlinx.android.synthetic.main.fragment_plan_my_visit.*
 import planvisit.PlanMyVisitPresenter
 import planvisit.PlanMyVisitView

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u_2
-import common.attachSnapHelper
-import common.setSafeClickListener
+import app.common.attachSnapHelper
+import app.common.setSafeClickListener
 import app.listeners.OnSnapPositionChangeListener
 import listeners.SnapListenerMode
 import com.belongi.mallofegypt.R

@@ -35,9 +35,9 @@ import app.databinding.StoreNavigationCellBinding
 import app.databinding.StoreOpeningStatusCellBinding
 import app.databinding.StoreParkingCellBinding
 import app.databinding.ZomatoItemBinding
-import common.isTextEllipsized
-import common.setHtmlTextWithBreaks
-import common.setHtmlTextWithLinks
+import app.common.isTextEllipsized
+import app.common.setHtmlTextWithBreaks
+import app.common.setHtmlTextWithLinks
 import app.mall.info.ImageSliderAdapter
 import app.mall.info.ProductAdapter
 import adapters.DepthPageTransformer

@@ -14,7 +14,7 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import analytics.logEvent
 import app.tps.TpsFlowType
 import tpswizard.TpsWizardFlowType

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import common.setSafeClickListener
-import common.setVisibleOrGone
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.databinding.AddVehicleSuccessfulBinding
 import app.rxbus.RxBus
 import app.tps.TpsFlowType

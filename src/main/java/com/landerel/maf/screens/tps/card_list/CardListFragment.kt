@@ -20,8 +20,8 @@ import com.dranotix.core.data.models.PmsErrors
 import com.landerel.maf.data.usecases.tps.payment.Card
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
-import common.setSafeClickListener
-import common.toArrayList
+import app.common.setSafeClickListener
+import app.common.toArrayList
 import java.util.ArrayList
 import resources.ColorResources
 import app.tps.TpsFlowType

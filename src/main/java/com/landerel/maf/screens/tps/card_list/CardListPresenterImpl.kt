@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.tps.card_list
 
-import common.toArrayList
+import app.common.toArrayList
 import app.payment.PaymentRepository
 import app.tps.TpsFlowType
 import tps.CardListContract

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import tps.TpsWizardFlowType
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import howitworks.HowItWorksPresenter
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton

@@ -15,8 +15,8 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
-import extensions.setSafeClickListener
-import extensions.setVisibleOrGone
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
 import app.payment.error.PaymentErrorPresenter
 import tps.TpsCardItem
 import app.tps.TpsFlowType

@@ -23,9 +23,9 @@ import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
 import cardinfo.StaticCardInfoPresenter
-import checkout.bindCheckoutPolicy
+import app.product.mapping.bindCheckoutPolicy
 import colors.ColorResources
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.databinding.FragmentStaticCardInfoBinding
 import app.core.helper.NavigationHelper
 import app.tps.TpsFlowType

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.tps.static_card_info
 import wizard.TpsWizardFlowType
 import android.annotation.SuppressLint
 import app.analytics2.AnalyticsManager
-import reactive.retryFlowable
+import app.common.retryFlowable
 import app.payment.PaymentRepository
 import app.pms.PmsErrorMapper
 import profile.getEmail

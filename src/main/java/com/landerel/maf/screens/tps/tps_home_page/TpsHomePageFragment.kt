@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import app.databinding.TpsHomePageBinding
 import com.belongi.mallofegypt.R
 import com.google.android.material.tabs.TabLayout

@@ -12,8 +12,8 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.trends.CategoryFilter
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
-import common.setSafeClickListener
-import common.toArrayList
+import app.common.setSafeClickListener
+import app.common.toArrayList
 import app.bindingadapters.ImageBindingAdapters
 import app.mvp.injection.BaseMvpFragment2
 import categoryfilter.CategoriesFilterAdapter

@@ -22,7 +22,7 @@ import com.landerel.maf.common.utilities.validator.Validator
 import com.landerel.maf.data.network.schemas.ProductSize
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.data.usecases.malls.Country
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.view.PhoneNumberEnhancedView
 import com.landerel.maf.databinding.FragmentTrendsProductFormBinding
 import app.mvp.injection.DataBindingFragment
@@ -47,7 +47,7 @@ import profile.UserProfile
 import app.productform.ProductFormNavigator
 import app.productform.ProductFormView
 import trendsform.Quantity
-import validationrules.EmailRule
+import app.validation.EmailRule
 import validationrules.RequiredRule
 
 class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormNavigator {

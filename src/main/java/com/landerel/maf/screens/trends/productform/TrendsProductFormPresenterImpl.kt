@@ -10,8 +10,8 @@ import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.data.usecases.malls.Country
 import com.landerel.maf.ui.base.mvp.BasePresenter
 import extensions.retryObservable
-import extensions.toArrayList
-import extensions.toUserMetaData
+import app.common.toArrayList
+import app.common.toUserMetaData
 import gender.Gender
 import app.authorization.AppGlobals
 import io.reactivex.Single

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import app.util2.DataModelMarker
 
-import util.ParcelWriter
+import app.util.parcel.ParcelWriter
 
 @DataModelMarker
 @Keep

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.util2.DataModelMarker
-import parcelhelpers.ParcelWriter
+import app.util.parcel.ParcelWriter
 
 @Keep
 @DataModelMarker

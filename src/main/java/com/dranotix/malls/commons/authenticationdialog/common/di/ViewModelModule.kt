@@ -1,7 +1,7 @@
 package com.dranotix.malls.commons.authenticationdialog.common.di
 
 import androidx.lifecycle.ViewModel
-import forgetpasswordui.ForgetPasswordViewModel
+import ds.ForgetPasswordViewModel
 import app.login.LoginViewModel
 import app.signup2.SignUpViewModel
 import auth.di.ViewModelKey

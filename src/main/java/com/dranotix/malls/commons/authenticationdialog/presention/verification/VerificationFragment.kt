@@ -8,13 +8,13 @@ import app.ui.base.BaseFragment
 import com.dranotix.malls.commons.authenticationdialog.R
 import app.authentication2.SendAgainBinding
 import auth.di.ViewModelFactory
-import di.injectVerification
+import auth.di.injectVerification
 import extensions.observeNonNull
-import forgetpassword.ForgetPasswordViewModel
+import ds.ForgetPasswordViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import app.orderdetails.adapter.throttleClicks
+import app.view.throttleClicks
 import rxbinding.clicks
 import verification.VerificationFragmentArgs
 

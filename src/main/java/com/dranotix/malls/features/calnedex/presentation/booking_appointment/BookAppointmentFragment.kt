@@ -17,7 +17,7 @@ import extensions.addToDate
 import extensions.formatDate
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
-import injection.injectBookAppointment
+import app.injection4.injectBookAppointment
 import app.booking.timeslots.BookingTimeAdapter
 import util.setEnabledWithAlpha
 import java.util.Calendar

@@ -32,12 +32,12 @@ import app.databinding2.CartBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
-import helpers.cartItemToEcommerceCartItem
-import helpers.cartItemToEcommerceItem
-import helpers.cartToEcommerceCartItems
+import app.product.mapping.cartItemToEcommerceCartItem
+import app.product.mapping.cartItemToEcommerceItem
+import app.product.mapping.cartToEcommerceCartItems
 import helpers.showToast
 import host.ActivityHost
-import injection.injectCart
+import app.injection4.injectCart
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.CartItemBinding2
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import app.cart2.DialogRemoveItemArgs
 
 class DialogRemoveItem : DialogFragment() {

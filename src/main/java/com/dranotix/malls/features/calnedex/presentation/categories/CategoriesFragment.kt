@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import cart.setCartBadgeCount
+import app.product.mapping.setCartBadgeCount
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.presentation.ViewState
@@ -21,7 +21,7 @@ import app.databinding2.CategoriesBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
-import injection.injectCategories
+import app.injection4.injectCategories
 import utils.emptyBundle
 
 class CategoriesFragment :

@@ -12,7 +12,7 @@ import com.dranotix.malls.features.calnedex.databinding.LayoutHomeCategoryListBi
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import dialogs.ItemSpacingDecoration
 import designsystem.R as DesignSystemR
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 
 class HomeCategoriesConstraint : ConstraintLayout {
 

@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.databinding2.PaymentMethodsBinding
-import app.injection.paymentmethods.PaymentMethodsAdapter
+import checkout.PaymentMethodsAdapter
 import app.injection4.injectPaymentMethods
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.cards.Card

@@ -9,7 +9,7 @@ import app.cyretor.binding.LoungeLandingBinding
 import com.dranotix.cyretor.R
 import extensions.observeNonNull
 import extensions.setupToolbar
-import injection.injectLanding
+import app.cyretor.injection.injectLanding
 
 class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewModel>(R.layout.fragment_men_lounge_landing) {
 

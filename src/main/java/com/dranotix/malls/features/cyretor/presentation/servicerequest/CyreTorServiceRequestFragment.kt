@@ -17,7 +17,7 @@ import app.cyretor.binding.CyreTorScheduleSessionBinding
 import extensions.formatDate
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
-import injection.injectServiceRequest
+import app.cyretor.injection.injectServiceRequest
 import country.picker.CountryPickerDialog
 import app.ralmevel.CyreTorServiceRequestFragmentArgs
 import servicerequest.MenLoungeServiceRequestViewEvent
@@ -25,7 +25,7 @@ import app.ralmevel.CyreTorServiceRequestViewModel
 import app.ralmevel.SlotAdapter
 import app.lounge.CyreTorSessionTime
 import uicommon.R as CommonR
-import viewutils.setEditTextReadOnly
+import app.util.setEditTextReadOnly
 import viewutils.setEnabledWithAlpha
 import java.util.Calendar
 import java.util.Date

@@ -5,8 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import app.ui.base.BaseFragment
 import com.dranotix.cyretor.R
 import app.cyretor.binding.OrderSummaryBinding
-import dialogs.openUrlDecoded
-import dialogs.showTwoButtonDialog
+import app.ui.dialogs.openUrlDecoded
+import app.ui.dialogs.showTwoButtonDialog
 import app.cyretor.injection.CyreTorInjector
 import app.talronix.CyreTorOrderConfirmationFragmentArgs
 import app.talronix.OrderConfirmationActions

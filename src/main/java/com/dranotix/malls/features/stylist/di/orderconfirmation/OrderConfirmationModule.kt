@@ -4,7 +4,7 @@ import extensions.viewModel
 import com.dranotix.malls.features.stylist.presentation.orderconfirmation.OrderConfirmationFragment
 import dagger.Module
 import dagger.Provides
-import confirmation.OrderConfirmationViewModel
+import app.talronix.OrderConfirmationViewModel
 
 @Module
 class OrderConfirmationModule(val fragment: OrderConfirmationFragment) {

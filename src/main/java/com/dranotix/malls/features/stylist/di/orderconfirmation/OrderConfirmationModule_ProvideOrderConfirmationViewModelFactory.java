@@ -3,7 +3,7 @@ package com.dranotix.malls.features.stylist.di.orderconfirmation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import orderconfirmation.OrderConfirmationViewModel;
+import app.talronix.OrderConfirmationViewModel;
 
 /**
  * Supplies OrderConfirmationViewModel from OrderConfirmationModule. The module method takes no

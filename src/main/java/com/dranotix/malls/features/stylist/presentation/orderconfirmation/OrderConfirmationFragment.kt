@@ -10,14 +10,14 @@ import app.ui.base.BaseFragment
 import com.dranotix.malls.features.stylist.R
 
 import confirmation.OrderConfirmationListener
-import confirmation.OrderConfirmationViewModel
+import app.talronix.OrderConfirmationViewModel
 
 import app.stylist.databinding.BookingSummaryBinding
 
 import app.stylist.di.BottomSheetNavigator
 
-import dialogs.openUrlDecoded
-import dialogs.showTwoButtonDialog
+import app.ui.dialogs.openUrlDecoded
+import app.ui.dialogs.showTwoButtonDialog
 
 class OrderConfirmationFragment :
         BaseFragment<BookingSummaryBinding, OrderConfirmationViewModel>(R.layout.booking_summary),

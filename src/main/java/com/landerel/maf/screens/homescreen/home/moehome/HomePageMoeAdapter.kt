@@ -25,12 +25,12 @@ import com.landerel.maf.data.usecases.home.OffersMoe
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.homescreen.home.HomePageAdapter
 
-import home.CategoriesItem as BaseCategoriesItem
+import app.home.CategoriesItem as BaseCategoriesItem
 import app.home.CategoriesAndStoresItem
 import app.home.DescriptionItem
 import app.home.DinningAdapter
 import app.home.FavoriteStoresItem
-import home.HeaderItem
+import app.home.HeaderItem
 import app.home.HomeItem
 import app.home.ImageWithTitleItem
 import app.home.MallItem
@@ -49,7 +49,7 @@ import adapters.HomeListener
 import adapters.CalneDexAdapter
 import adapters.StoreAdapter
 
-import products.ProductsAdapter
+import app.search2.ProductsAdapter
 
 /**
  * Shows a flat list of HomeItem rows. Each item's getItemType picks the layout it is inflated

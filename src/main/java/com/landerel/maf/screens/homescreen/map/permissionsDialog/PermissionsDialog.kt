@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 
 import app.common.LocationHelper
-import common.isEmulator
+import app.common.isEmulator
 import app.permission.PermissionPresenter
 
 import com.belongi.mallofegypt.R

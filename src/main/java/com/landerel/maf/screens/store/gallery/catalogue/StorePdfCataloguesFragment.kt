@@ -11,7 +11,7 @@ import catalogue.StorePdfCataloguesAdapter
 import catalogue.StorePdfCataloguesPresenter
 import catalogue.StorePdfCataloguesView
 import com.belongi.mallofegypt.R
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import mvp.BaseMvpFragment
 
 class StorePdfCataloguesFragment : BaseMvpFragment<StorePdfCataloguesPresenter>(),

@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
-import extensions.setSafeClickListener
-import extensions.setVisibleOrGone
-import extensions.toArrayList
+import app.common.setSafeClickListener
+import app.util.setVisibleOrGone
+import app.common.toArrayList
 import app.store.gallery.StoreGalleryImagesAdapter
 import app.store.gallery.StoreGalleryImagesPresenter
 import app.store.gallery.StoreGalleryImagesView

@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.tps.payment.Card
-import common.setCardBrandLogo
-import common.setSafeClickListener
+import app.common.setCardBrandLogo
+import app.common.setSafeClickListener
 
 /**
  * The card and listener arrive through the constructor rather than arguments, which is why

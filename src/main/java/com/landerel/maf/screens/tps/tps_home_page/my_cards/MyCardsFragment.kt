@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.databinding.FragmentMyCardsBinding
 import tps.TpsWizardFlowType
 import cards.CardsAdapter

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.applyDialogFonts
-import common.setSafeClickListener
+import app.common.setSafeClickListener
 import app.tps.TpsFlowType
 import app.tps.vehicles.MyVehiclesContract
 import app.tps.vehicles.VehicleListAdapter

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import extensions.setCardBrandLogo
-import extensions.setSafeClickListener
+import app.common.setCardBrandLogo
+import app.common.setSafeClickListener
 import com.belongi.mallofegypt.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

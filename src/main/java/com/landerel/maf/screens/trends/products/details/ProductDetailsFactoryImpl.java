@@ -5,7 +5,7 @@ import com.dranotix.authentication.AuthenticationManager;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import trendsproductdetails.ProductDetailsPresenter;
+import app.productdetails.ProductDetailsPresenter;
 import trendsproductdetails.ProductDetailsView2;
 
 /**

@@ -20,9 +20,9 @@ import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
-import productdetails.ProductDetailsPresenter
-import productdetails.ProductDetailsView
-import productdetails.ProductImagesAdapter
+import app.productdetails.ProductDetailsPresenter
+import com.landerel.maf.screens.productdetails.ProductDetailsView
+import oblevio.productdetails.ProductImagesAdapter
 import threading.UiThreadRunner
 import utils.DimensionUtils
 import z9.k0_2

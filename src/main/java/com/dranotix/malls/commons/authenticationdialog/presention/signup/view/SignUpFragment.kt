@@ -14,10 +14,10 @@ import com.dranotix.core.common.textpickerdialog.Nationality
 import com.dranotix.malls.commons.authenticationdialog.R
 import app.authentication2.RegisterFormBinding
 import auth.di.ViewModelFactory
-import di.injectSignUp
-import dialogs.showConfirmDialog
-import extensions.extractUrlParam
-import extensions.linkifyTexts
+import auth.di.injectSignUp
+import app.ui.dialogs.showConfirmDialog
+import app.util.extractUrlParam
+import app.util.linkifyTexts
 import extensions.setEditTextInteractive
 import extensions.setEnabledWithAlpha
 import forms.buildSearchRequest

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.data.model.new_product_details
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import extensions.capitalizeFirst
+import app.product.mapping.capitalizeFirst
 import kotlinx.parcelize.Parcelize
 
 @Keep

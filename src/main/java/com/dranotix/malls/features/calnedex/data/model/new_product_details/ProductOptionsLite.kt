@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.data.model.new_product_details
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import mapping.capitalizeFirst
+import app.product.mapping.capitalizeFirst
 
 @Keep
 @Parcelize

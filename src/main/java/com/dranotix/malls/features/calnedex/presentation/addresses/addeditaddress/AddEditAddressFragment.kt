@@ -20,11 +20,11 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.CountriesData
 import com.dranotix.malls.features.calnedex.data.model.addresses.Data
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.databinding2.AddressEditBinding
-import extensions.formatAddress
-import extensions.isUae
-import extensions.setOnDoneEditorActionListener
-import extensions.showDialog
-import extensions.textTrimmed
+import app.product.mapping.formatAddress
+import app.product.mapping.isUae
+import app.product.mapping.setOnDoneEditorActionListener
+import app.product.mapping.showDialog
+import app.product.mapping.textTrimmed
 import fieldvalidation.validateWith
 import fragments.observeNonNull
 import fragments.observeNonNullPlain
@@ -43,8 +43,8 @@ import app.validation3.MinLengthValidator
 import app.validation3.PhoneRule
 import app.validation3.RequiredValidator
 import app.validation3.Validator2
-import viewutils.setEditTextEditable
-import viewutils.setEditTextReadOnly
+import app.util.setEditTextEditable
+import app.util.setEditTextReadOnly
 import viewutils.setEnabledWithAlpha
 
 class AddEditAddressFragment :

@@ -14,9 +14,9 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.databinding2.ConfirmAppointmentBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import app.forgetpassword.SearchQueryHelper
-import injection.injectConfirmAppointment
+import app.injection4.injectConfirmAppointment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -25,8 +25,8 @@ import java.util.Locale
 import app.bookappointment.args.ConfirmAppointmentFragmentArgs
 import app.core.helper.NavigationHelper
 import strings.StringUtils
-import util.extractUrlParam
-import util.setEditTextReadOnly
+import app.util.extractUrlParam
+import app.util.setEditTextReadOnly
 import util.setEnabledWithAlpha
 import app.validation3.EmailValidator
 import app.validation3.MaxLengthValidator
@@ -34,13 +34,13 @@ import app.validation3.MinLengthValidator
 import app.validation3.PhoneRule
 import app.validation3.RequiredValidator
 import app.validation3.Validator2
-import validation.errorMessageExtractor
-import validation.isSuccessPredicate
+import app.validation3.errorMessageExtractor
+import app.validation3.isSuccessPredicate
 import viewevents.checkedChanges
 import viewevents.textChanges
 import views.setClickableTexts
-import views.setOnDoneEditorActionListener
-import views.textTrimmed
+import app.product.mapping.setOnDoneEditorActionListener
+import app.product.mapping.textTrimmed
 
 class ConfirmAppointmentFragment :
     BaseFragment<ConfirmAppointmentBinding, ConfirmAppointmentViewModel>(R.layout.fragment_confirm_appointment) {

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
 import app.ui.appointment.SummaryAppointmentFragmentArgs
 import app.ui.base.BaseFragment
-import bookinginjection.injectSummaryAppointment
+import app.injection4.injectSummaryAppointment
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.BookingSummaryBinding
 import extensions.observeNonNullPlain

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import cardsinjection.injectCardsList
+import app.cards.injection.injectCardsList
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommercePaymentInfo
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.dranotix.malls.features.calnedex.R

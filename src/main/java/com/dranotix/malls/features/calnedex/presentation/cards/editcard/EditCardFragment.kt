@@ -10,11 +10,11 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.cards.UpdateCardRequest
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.databinding2.EditCardBinding
-import dialogs.showConfirmDialog
+import app.ui.dialogs.showConfirmDialog
 import extensions.observe
 import extensions.observeEvent
 import extensions.setupToolbar
-import injection.injectEditCard
+import app.cards.injection.injectEditCard
 import app.di.editcard.EditCardFragmentArgs
 
 /**

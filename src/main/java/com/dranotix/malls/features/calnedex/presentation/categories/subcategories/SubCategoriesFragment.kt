@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import cart.setCartBadgeCount
+import app.product.mapping.setCartBadgeCount
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
@@ -19,7 +19,7 @@ import databinding.SubCategoriesBinding
 import extensions.observeEvent
 import extensions.observeNonNull
 import extensions.setupToolbar
-import injection.injectSubCategories
+import app.injection4.injectSubCategories
 
 /**
  * Adapter rows and click lookups both read from the view model by position, so the adapter's

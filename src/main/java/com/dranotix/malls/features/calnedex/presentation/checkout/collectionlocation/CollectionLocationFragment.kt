@@ -7,7 +7,7 @@ import app.checkout.collection.CollectionLocationViewModel
 import com.dranotix.malls.features.calnedex.R
 import databinding.ClickAndCollectBinding
 import extensions.setupToolbar
-import injection.injectCollectionLocation
+import app.injection4.injectCollectionLocation
 
 class CollectionLocationFragment :
     BaseFragment<ClickAndCollectBinding, CollectionLocationViewModel>(R.layout.fragment_collection_location) {

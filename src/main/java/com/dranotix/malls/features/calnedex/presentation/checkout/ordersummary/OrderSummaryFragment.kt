@@ -15,11 +15,11 @@ import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import databinding.OrderSummaryBinding
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
-import injection.injectOrderSummary
+import app.injection4.injectOrderSummary
 import checkout.ordersummary.OrderSummaryFragmentArgs
-import util.formatSmart
-import util.formatTwoDecimals
-import util.linkifyTexts
+import app.util.formatSmart
+import app.util.formatTwoDecimals
+import app.util.linkifyTexts
 
 class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewModel>(R.layout.fragment_order_summary) {
 

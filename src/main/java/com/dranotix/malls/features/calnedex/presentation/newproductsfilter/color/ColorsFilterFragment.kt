@@ -29,7 +29,7 @@ import design.R as DesignR
 import extensions.observe
 import extensions.observeNonNull
 import extensions.setupToolbar
-import injection.injectColorsFilter
+import app.injection4.injectColorsFilter
 
 class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterViewModel>(
     R.layout.colors_fragment

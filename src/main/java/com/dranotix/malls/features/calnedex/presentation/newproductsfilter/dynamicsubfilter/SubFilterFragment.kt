@@ -20,7 +20,7 @@ import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
 import app.databinding2.FilterBinding2
-import injection.injectSubFilter
+import app.injection4.injectSubFilter
 import features.filter.subfilter.SubFilterAdapter
 import features.filter.subfilter.SubFilterFragmentArgs
 import features.filter.subfilter.SubFilterViewModel

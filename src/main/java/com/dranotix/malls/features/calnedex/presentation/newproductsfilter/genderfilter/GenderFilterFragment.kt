@@ -22,7 +22,7 @@ import common.observeNonNull
 import common.setupToolbar
 import app.databinding2.FilterItemsBinding
 import designsystem.R as DesignR
-import di.injectGenderFilter
+import app.injection4.injectGenderFilter
 import app.filters.gender.GenderFilterAdapter
 import app.filters.gender.GenderFilterFragmentArgs
 import app.filters.gender.GenderFilterViewModel

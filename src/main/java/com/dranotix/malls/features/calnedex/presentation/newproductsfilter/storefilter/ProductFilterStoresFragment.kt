@@ -24,7 +24,7 @@ import databinding.ProductsFilterBinding
 import extensions.observeNonNull
 import extensions.setupToolbar
 import filteritems.AppMarket
-import injection.injectProductFilterStores
+import app.injection4.injectProductFilterStores
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import app.di.productfilterstores.ProductFilterStoresAdapter

@@ -24,11 +24,11 @@ import search.category.SubCategoryNode
 import databinding.SubCategoriesBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import extensions.setupToolbar as setupFragmentToolbar
-import injection.injectSubCategoriesFilter
+import app.injection4.injectSubCategoriesFilter
 import maf.nodeview.MafNodeViewData
-import text.capitalizeFirst
+import app.product.mapping.capitalizeFirst
 import app.productsfilter.decoration.ItemActionListener
 import app.productsfilter.decoration.MafTreeView
 

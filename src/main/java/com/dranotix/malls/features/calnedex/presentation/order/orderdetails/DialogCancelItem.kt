@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding2.OrderItemBinding2
 import app.orderdetails.adapter.DialogCancelItemArgs
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import com.dranotix.malls.features.calnedex.R
 
 class DialogCancelItem : DialogFragment() {

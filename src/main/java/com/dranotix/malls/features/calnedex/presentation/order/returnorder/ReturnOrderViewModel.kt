@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.presentation.order.returnorder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
-import extensions.toOrderAddress
+import app.model.extensions.toOrderAddress
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
 import app.ui.base.Resource2

@@ -15,13 +15,13 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
 import bindingadapters.setPrice
 import app.databinding2.ShareBurnBinding
-import injection.injectPayWithShare
+import app.injection4.injectPayWithShare
 import ui.observeNonNull
 import ui.observeNonNullPlain
 import ui.setupToolbar
-import util.formatSmart
-import util.formatTwoDecimals
-import util.linkifyTexts
+import app.util.formatSmart
+import app.util.formatTwoDecimals
+import app.util.linkifyTexts
 import util.setEditTextFocusable
 import util.setEditTextNotFocusable
 import app.validation.InputValidator

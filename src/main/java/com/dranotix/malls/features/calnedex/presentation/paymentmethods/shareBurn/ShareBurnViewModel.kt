@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
 import app.calnedex.purchase.CalneDexState
-import util.formatSmart
+import app.util.formatSmart
 import javax.inject.Inject
 
 class ShareBurnViewModel @Inject constructor(

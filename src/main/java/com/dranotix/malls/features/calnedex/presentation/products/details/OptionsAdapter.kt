@@ -14,8 +14,8 @@ import com.dranotix.malls.commons.ui_components.UiComponentsResources
 import com.dranotix.calnedex.sdk.data.model.common.Option
 import app.compat.FontLoader
 import app.databinding2.EditFieldBinding
-import mapping.capitalizeFirst
-import utils.setEditTextReadOnly
+import app.product.mapping.capitalizeFirst
+import app.util.setEditTextReadOnly
 
 /**
  * One row per entry in arrayOfOptions; each row shows the name and current selection of one

@@ -18,7 +18,7 @@ import app.databinding2.SizeGuideBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
-import injection.injectSizeGuide
+import app.injection4.injectSizeGuide
 import country.picker.CountryPickerDialog
 import app.sizeguide.SecondarySizeChartAdapter
 import app.sizeguide.SizeChartAdapter

@@ -13,7 +13,7 @@ import databinding.FilterBinding
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
 import filteritems.FilterItemsAdapter
-import injection.injectFilterItems
+import app.injection4.injectFilterItems
 
 class FilterItemsFragment :
     BaseFragment<FilterBinding, FilterItemsViewModel>(R.layout.fragment_filter_items) {

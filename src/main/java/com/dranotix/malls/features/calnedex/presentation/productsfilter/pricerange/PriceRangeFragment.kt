@@ -20,14 +20,14 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import common.R as CommonR
 import app.databinding2.PriceRangeFilterBinding
-import dialog.showDialog
+import app.product.mapping.showDialog
 import extensions.observeNonNull
 import extensions.setupToolbar
-import injection.injectPriceRangeFilter
+import app.injection4.injectPriceRangeFilter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
-import util.trimTrailingZeros
+import app.util.trimTrailingZeros
 import app.validation.InputValidator
 import widget.textChanges
 

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.network.callbacks.ShopRepository
-import util.trimTrailingZeros
+import app.util.trimTrailingZeros
 
 class PriceRangeViewModel : BaseViewModel() {
     var productList: ProductList? = null

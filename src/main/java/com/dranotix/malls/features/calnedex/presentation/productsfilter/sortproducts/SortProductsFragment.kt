@@ -12,9 +12,9 @@ import app.ui.base.BaseFragment
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.SortByBinding
 import extensions.observeNonNullPlain
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import extensions.setupToolbar
-import injection.injectSortProducts
+import app.injection4.injectSortProducts
 import sorting.ProductSorting
 import sorting.SortDirection
 

@@ -19,9 +19,9 @@ import com.dranotix.malls.features.calnedex.data.model.MainFilterItem
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.ProductsFilterFragment
 import app.databinding2.SubCategoriesBinding
 import extensions.observeNonNullPlain
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import extensions.setupToolbar
-import injection.injectSubCategoryFilter
+import app.injection4.injectSubCategoryFilter
 import app.productsfilter.subcategory.SubCategoryAdapter
 import app.productsfilter.subcategory.SubFilterListener
 

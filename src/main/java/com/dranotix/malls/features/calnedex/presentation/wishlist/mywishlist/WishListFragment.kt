@@ -28,13 +28,13 @@ import com.dranotix.calnedex.sdk.data.request.Direction
 import com.dranotix.calnedex.sdk.data.request.Sorting
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
 import app.databinding2.WishListBinding
-import extensions.invokeAuthenticationProxy
+import app.ui.dialogs.invokeAuthenticationProxy
 import extensions.observeNonNull
 import extensions.observeNullable
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import extensions.setupToolbar
-import extensions.showTwoButtonDialog
-import injection.injectWishList
+import app.ui.dialogs.showTwoButtonDialog
+import app.injection4.injectWishList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loadstate.LoadStateFooterAdapter

@@ -25,9 +25,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.cyretor.confirmdetails.CyreTorConfirmDetailsFragmentArgs
 import app.core.helper.NavigationHelper
-import util.extractUrlParam
-import util.linkifyTexts
-import util.setEditTextReadOnly
+import app.util.extractUrlParam
+import app.util.linkifyTexts
+import app.util.setEditTextReadOnly
 import util.setEnabledWithAlpha
 import app.validation3.EmailValidator
 import app.validation3.MaxLengthValidator

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 
 import androidx.annotation.Keep
-import com.dranotix.network.moshi.dateformat.DateFormat
+import com.landerel.maf.data.moshi.dateformat.DateFormat
 import vn.c_2
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.elasticsearch.di.searchresult.searchresultall
 
 import app.search2.SearchResultAllFragment
-import searchall.SearchResultAllViewModel
+import app.search2.SearchResultAllViewModel
 import extensions.obtainViewModel
 import dagger.Module
 import dagger.Provides

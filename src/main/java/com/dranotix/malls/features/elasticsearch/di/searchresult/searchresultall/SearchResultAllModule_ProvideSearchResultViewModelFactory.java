@@ -3,7 +3,7 @@ package com.dranotix.malls.features.elasticsearch.di.searchresult.searchresultal
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import searchresultall.SearchResultAllViewModel;
+import app.search2.SearchResultAllViewModel;
 
 /**
  * Supplies SearchResultAllViewModel from SearchResultAllModule, whose provider method takes no

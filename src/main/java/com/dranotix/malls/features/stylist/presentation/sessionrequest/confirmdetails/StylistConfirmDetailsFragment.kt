@@ -31,9 +31,9 @@ import app.validation3.EmailValidator
 import app.validation3.MinLengthValidator
 import app.validation3.Validator2
 import app.validation3.Validator2.ValidationResult2
-import viewextensions.extractUrlParam
-import viewextensions.linkifyTexts
-import viewextensions.setEditTextReadOnly
+import app.util.extractUrlParam
+import app.util.linkifyTexts
+import app.util.setEditTextReadOnly
 import viewextensions.setEnabledWithAlpha
 import app.core.helper.NavigationHelper
 

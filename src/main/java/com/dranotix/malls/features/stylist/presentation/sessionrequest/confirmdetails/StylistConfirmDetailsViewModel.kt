@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.stylist.presentation.sessionrequest.confirmdetails
 
-import account.toUserMetaData
+import app.common.toUserMetaData
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Lifecycle

@@ -20,7 +20,7 @@ import app.campaign.CampaignRepository
 import app.remoteconfig.RemoteConfigManager
 import app.network.callbacks.CalneDexSDK
 import app.network.callbacks.ShopRepository
-import strings.nullIfBlank
+import app.product.mapping.nullIfBlank
 import address.rx.EcommerceRepository
 import reactive.cacheResult
 import logging.Logger

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import app.mvp.injection.BaseMvpFragment2
 import app.galverex.ReserveParkingView
 import reservedparkingcancelled.ReservedParkingCancelledPresenter

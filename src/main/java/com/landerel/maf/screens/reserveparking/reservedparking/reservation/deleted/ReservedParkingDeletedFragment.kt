@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import com.google.android.material.button.MaterialButton
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import app.mvp.injection.BaseMvpFragment2
 import app.galverex.ReserveParkingView
 import bridatro.BridaTroPresenter

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import tps.TpsWizardFlowType
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton

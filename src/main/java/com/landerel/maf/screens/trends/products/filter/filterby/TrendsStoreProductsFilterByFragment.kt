@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import viewextensions.setSafeClickListener
+import app.common.setSafeClickListener
 import app.mvp.injection.BaseMvpFragment2
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton

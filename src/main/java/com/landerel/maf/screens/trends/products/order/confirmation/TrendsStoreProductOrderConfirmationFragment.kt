@@ -15,7 +15,7 @@ import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
 import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
 import app.databinding.OrderConfirmationBinding
-import extensions.setSafeClickListener
+import app.common.setSafeClickListener
 import app.navigation.Navigator
 import orderconfirmation.TrendsStoreProductOrderConfirmationPresenter
 import orderconfirmation.TrendsStoreProductOrderConfirmationView

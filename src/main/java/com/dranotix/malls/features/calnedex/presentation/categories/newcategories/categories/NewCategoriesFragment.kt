@@ -12,14 +12,14 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.dranotix.authentication.AuthenticationDialogProxy
 import app.ui.base.BaseFragment
-import cart.setCartBadgeCount
+import app.product.mapping.setCartBadgeCount
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import app.databinding2.NewCategoriesBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
-import injection.injectNewCategories
+import app.injection4.injectNewCategories
 import presentation.ViewState
 
 class NewCategoriesFragment :

@@ -15,7 +15,7 @@ import app.databinding2.CategoryChooserBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
-import injection.injectChildrenList
+import app.injection4.injectChildrenList
 
 class ChildrenListFragment :
 	BaseFragment<CategoryChooserBinding, CategoriesViewModel>(R.layout.fragment_children_list) {

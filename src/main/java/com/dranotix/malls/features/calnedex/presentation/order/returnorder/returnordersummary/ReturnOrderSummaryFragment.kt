@@ -12,7 +12,7 @@ import app.databinding2.ReturnOrderSummaryBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
-import injection.injectReturnOrderSummary
+import app.injection4.injectReturnOrderSummary
 import app.calnedex.purchase.CalneDexState
 import app.di.returnordersummary2.ReturnOrderSummaryAdapter
 import app.di.returnordersummary2.ReturnOrderSummaryFragmentArgs

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.EmailConfirmationBinding
-import extensions.setOnSafeClickListener
+import app.ui.dialogs.setOnSafeClickListener
 import app.di.returnordersummary2.ReturnRequestedDialogArgs
 
 class ReturnRequestedDialog : DialogFragment() {

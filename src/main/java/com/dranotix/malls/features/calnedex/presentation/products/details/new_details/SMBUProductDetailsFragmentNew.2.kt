@@ -43,7 +43,7 @@ import com.dranotix.malls.features.calnedex.data.model.new_product_details.Produ
 import products.options.ColourOptionAdapter
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.adapters.ProductImageAdapter
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.adapters.ProductOptionAdapter
-import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.adapters.SizeOptionAdapter
+import products.options.SizeOptionAdapter
 import com.dranotix.calnedex.sdk.data.model.common.TimeInfo
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.product.ProductsTracking
@@ -53,7 +53,7 @@ import databinding.FragmentSmbuProductDetailsNewBinding
 import designsystem.R as DesignR
 import di.inject
 import dialogs.OptionPickerDialog
-import extensions.initToolbar
+import app.common.initToolbar
 import extensions.observe
 import extensions.observeEvent
 import extensions.openInBrowser
@@ -68,7 +68,7 @@ import helpers.toEcommerceItemDetails
 import links.LinkHandler
 import listeners.OnViewClickListener
 import me.relex.circleindicator.CircleIndicator2
-import navargs.SMBUProductDetailsFragmentNewArgs
+import app.concierge.SMBUProductDetailsFragmentNewArgs
 import policy.StorePolicy
 import profileextensions.emailAddress
 import session.SessionManager

@@ -10,7 +10,7 @@ import app.categories.subcategories.SubCategoriesListFragmentArgs
 import app.categories.subcategories.SubCategoriesListViewModel
 import app.categories.subcategories2.NewSubCategoriesPagerFragmentDirections
 import databinding.SubCategoriesBinding
-import injection.injectNewSubCategoriesList
+import app.injection4.injectNewSubCategoriesList
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.ui.base.BaseFragment
 import extensions.observeNonNull

@@ -16,12 +16,12 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import app.ui.base.BaseFragment
-import cart.setCartBadgeCount
+import app.product.mapping.setCartBadgeCount
 import databinding.CategoriesBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain
 import extensions.setupToolbar
-import injection.injectNewCategoriesPager
+import app.injection4.injectNewCategoriesPager
 import app.categories.subcategories2.CategoriesPagerAdapter
 import app.categories.subcategories2.NewCategoriesPagerFragmentArgs
 import app.categories.subcategories2.NewSubCategoriesViewModel
