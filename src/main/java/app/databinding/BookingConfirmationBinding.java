@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
-import app.textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.CategoryData;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.drawables.DrawableLoader;
 import app.images.ImageLoader;
-import app.bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.HowItWorkItem;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import layoutbinding.LayoutBindingAdapters;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
 

@@ -18,7 +18,7 @@ import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.home.Offer;
 
 import imageloading.ImageLoader;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 means the offer changed and 2 means invalidate all. Mask 3 means either one.

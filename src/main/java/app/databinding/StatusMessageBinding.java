@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
 import app.drawables.DrawableLoader;
 import app.images.ImageLoader;
-import app.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.belongi.mallofegypt.R;
 import com.google.android.material.textview.MaterialTextView;

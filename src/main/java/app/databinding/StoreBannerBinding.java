@@ -20,7 +20,7 @@ import com.landerel.maf.data.usecases.stores.Store;
 
 import drawables.DrawableLoader;
 import images.ImageLoader;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Store Banner Data Binding

@@ -23,7 +23,7 @@ import com.landerel.maf.data.usecases.stores.NorleMex;
 
 import imageloading.ImageLoader;
 import storeactions.StoreActionListener;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class StoreDetailsBinding extends LayoutHeaderBinding {
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.landerel.maf.data.usecases.stores.Store;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 means the store changed and 2 means invalidate all. Mask 3 means either one, and

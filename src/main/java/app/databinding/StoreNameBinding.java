@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.landerel.maf.data.usecases.stores.Store;
 

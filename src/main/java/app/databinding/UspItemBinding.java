@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.images.ImageLoader;
-import app.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.landerel.maf.data.usecases.home.UspData;
 

@@ -17,7 +17,7 @@ import app.generated.ResultCodes;
 import app.product.mapping.ExtensionsKt;
 import app.resources.DrawableLoader;
 import app.strings.StringUtils;
-import app.viewadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.mafpay.data.model.MafCardBrand;
 import com.dranotix.malls.features.calnedex.AppResources;

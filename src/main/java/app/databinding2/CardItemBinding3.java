@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.callbacks.SourceClickCallback;
 import app.generated.BR;
-import app.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class CardItemBinding3
     extends CardItemBinding2

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.generated.ResultCodes;
-import app.viewadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import com.dranotix.calnedex.sdk.data.model.filter.Children;
 
 /**

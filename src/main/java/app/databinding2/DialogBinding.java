@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
-import bindings.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.callbacks.SourceClickCallback;
 import dialogs.DialogListener;
 import generated.BR;

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.callbacks.SourceClickCallback;
 import app.generated.BR;
-import app.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class OrderDetailsBinding3
     extends SubOrderDetailsBinding

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
 import app.resources.DrawableLoader;
-import app.viewadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.AppResources;

@@ -9,7 +9,7 @@ import com.dranotix.authentication.UserMetaData;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import bindings.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.profile4.ProfileClaimsKt;
 import generated.BR;
 import profile.UserProfile;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
 import app.bindingadapters.TextInputBindingAdapter;

@@ -23,7 +23,7 @@ import com.dranotix.malls.features.calnedex.presentation.order.returnorder.Retur
 import app.bindingadapters.ViewBindingAdaptersKt;
 import bindingids.BindingIds;
 import app.callbacks.SourceClickCallback;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceClickCallback.SourceClickListener {
 

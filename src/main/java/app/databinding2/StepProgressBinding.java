@@ -18,7 +18,7 @@ import com.dranotix.malls.features.calnedex.AppResources;
 
 import bindingids.BindingIds;
 import app.bookappointment.di.BookAppointmentViewModel;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class StepProgressBinding extends StepIndicatorBinding  {
 

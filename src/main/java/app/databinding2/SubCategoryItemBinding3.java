@@ -21,7 +21,7 @@ import app.callbacks.SourceClickCallback;
 import app.drawables.DrawableLoader;
 import app.generated.BR;
 import app.ordersummary.viewmodel.ColorsFilterViewModel;
-import app.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class SubCategoryItemBinding3
     extends SubCategoryItemBinding2

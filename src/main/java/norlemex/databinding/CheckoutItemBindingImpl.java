@@ -8,7 +8,7 @@ import binding.BR;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.PriceBindingAdapter;
 import resources.DrawableLoader;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one product row: product image, QR image, brand, name and price. Nothing is observed, so

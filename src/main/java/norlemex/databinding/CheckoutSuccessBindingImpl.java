@@ -19,7 +19,7 @@ import com.dranotix.malls.app.constants.BR;
 import com.dranotix.malls.features.norlemex.R;
 import com.dranotix.malls.features.norlemex.presentation.checkout.CheckoutViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Flag value 4 in mDirtyFlags means a full rebind requested by invalidateAll. Every flag is read

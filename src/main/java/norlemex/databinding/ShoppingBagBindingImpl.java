@@ -8,7 +8,7 @@ import binding.BR;
 import app.bindingadapters.ViewBindingAdaptersKt;
 import app.clicks.ViewClickForwarder;
 import app.norlemex.shoppingbag.ShoppingBagCallbacks;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the shopping bag screen. It sets the toolbar title, the item count text and the clear-list

@@ -28,7 +28,7 @@ import app.common2.ViewTapListener;
 
 import res.DrawableLoader;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Implements both forwarder listeners so the quantity control's two buttons route back here and

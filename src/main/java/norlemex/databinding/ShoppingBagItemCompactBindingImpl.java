@@ -15,7 +15,7 @@ import com.dranotix.malls.features.norlemex.R;
 import com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem;
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Flag 1 means the item was replaced or changed, and flag 2 means a full rebind from

@@ -15,7 +15,7 @@ import com.dranotix.malls.features.norlemex.R;
 import com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem;
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Flag value 4 means a full rebind from invalidateAll. Mask 5 (1 or 4) rewrites color and size,

@@ -20,7 +20,7 @@ import app.bindingadapters.ImageBindingAdapters;
 import app.lounge.CyreTorSessionTime;
 import app.cyretor.BR;
 import app.ui.resources.DrawableLoader;
-import app.ui.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -20,7 +20,7 @@ import app.cyretor.BR;
 import app.cyretor.callback.ClickHandler;
 import app.cyretor.servicedetails.ServiceDetailsCallbacks;
 import app.cyretor.servicedetails.ServiceDetailsViewModel;
-import app.ui.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -16,7 +16,7 @@ import com.dranotix.cyretor.R;
 import app.cyretor.BR;
 import app.ui.binding.ImageBindingUtils;
 import app.ui.resources.DrawableLoader;
-import app.ui.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -12,7 +12,7 @@ import app.bindingadapters.ImageBindingAdapters;
 import com.dranotix.malls.features.elasticsearch.ResourceIds;
 import drawables.DrawableLoader;
 import searchbinding.BR;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one EventsResponseObject to the event image, title and subtitle. The two extra views have

@@ -15,7 +15,7 @@ import app.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.search2.SearchResultAllViewModel;
 import app.search4.ProductExtensionsKt;
 import app.ui.binding.ImageBindingUtils;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.dranotix.malls.features.elasticsearch.ResourceIds;
 import searchbinding.BR;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Fills the main message from the noResultMainMessage string resource, with searchText as its

@@ -20,7 +20,7 @@ import app.res3.DrawableLoader;
 import app.ui.binding.ImageBindingUtils;
 import binding.BR;
 import app.profile4.ProfileClaimsKt;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import usermeta.UserMetaDataProvider;
 import userprofile.UserProfile;
 

@@ -23,7 +23,7 @@ import com.dranotix.malls.features.stylist.data.model.Stylist;
 import com.dranotix.malls.features.stylist.data.model.Tag;
 
 import app.bindingadapters.PriceBindingAdapter;
-import app.bindingadapters.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.stylist.BR;
 import callbacks2.PositionClickListener;
 import app.stylist.details.StylistDetailListener;

@@ -13,7 +13,7 @@ import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingVi
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.binding.ImageBindingUtils;
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.common2.RequestCodes;
 import app.utils.DrawableLoader;
 import callbacks2.PositionClickListener;

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dranotix.malls.commons.ui_components.MafPrimaryButton;
 import com.dranotix.malls.commons.ui_components.R;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.common2.RequestCodes;
