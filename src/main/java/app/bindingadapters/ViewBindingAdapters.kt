@@ -1,8 +1,10 @@
 package app.bindingadapters
 
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -82,4 +84,30 @@ fun TabLayout.bindTabs(viewPager2: ViewPager2, titles: ArrayList<String>?) {
 fun  applyTabTitle(titles: ArrayList<String>?, tab: TabLayout.Tab, position: Int) {
     // Null titles leave tabs blank; a list shorter than the page count throws on get(position).
     tab.text = titles?.get(position)
+}
+
+/* Names the generated bindings call for the adapters above */
+
+/** Same as "visible": false gives GONE. */
+fun View.setVisible(value: Boolean) = setVisibility(value)
+
+/** Same as "visible": false gives GONE. */
+fun View.setVisibleOrGone(value: Boolean) = setVisibility(value)
+
+/** Same as "visible": false gives GONE. */
+fun View.showWhen(value: Boolean) = setVisibility(value)
+
+/** Same as "gone": true gives GONE. */
+fun View.hideWhen(value: Boolean) = setGone(value)
+
+/** Same as "disable_editing": the field takes no typing; clicks still arrive when value is true. */
+fun EditText.setReadOnly(value: Boolean) = setEditingDisabled(value)
+
+/** A price that has a discount is struck through. */
+fun TextView.setDiscounted(value: Boolean) {
+    paintFlags = if (value) {
+        paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+    }
 }
