@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.compat.FontLoader
 import com.dranotix.malls.features.norlemex.R2
 import utils.ThemeUtils
-import resources.ColorResources
+import colors.ColorResources
 import design.R
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.drawables.DrawableLoader;
+import drawables.DrawableLoader;
 import app.images.ImageLoader;
 import adapters.TextBindingAdapter;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import adapters.TextBindingAdapter;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.home.Offer;
-import content.DrawableLoader;
+import drawables.DrawableLoader;
 import image.ImageLoader;
 
 /**

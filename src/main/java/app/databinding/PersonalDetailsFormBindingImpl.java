@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
-import content.DrawableLoader;
+import drawables.DrawableLoader;
 import image.ImageLoader;
 import profile.UserProfile;
 

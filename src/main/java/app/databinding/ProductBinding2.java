@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.ImageLoader;
-import app.resources6.DrawableLoader;
+import drawables.DrawableLoader;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
 

@@ -15,7 +15,7 @@ import com.landerel.maf.data.network.schemas.reservedparking.ReservedParkingAcce
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParkingAttributes;
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedGalveRex;
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParkingState;
-import resources.ColorResources;
+import colors.ColorResources;
 
 /**
  * Binds one ReservedParking to a row. Bit 0x1 is the item and 0x2 a full rebind; bits 0x4 to 0x20

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
-import app.drawables.DrawableLoader;
+import drawables.DrawableLoader;
 import app.images.ImageLoader;
 import adapters.TextBindingAdapter;
 

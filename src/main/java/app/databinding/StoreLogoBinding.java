@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.drawables.DrawableLoader;
+import drawables.DrawableLoader;
 import app.images.ImageLoader;
 
 import com.belongi.mallofegypt.R;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.ImageLoader;
-import app.resources6.DrawableLoader;
+import drawables.DrawableLoader;
 import com.belongi.mallofegypt.R;
 import ui.binding.BindingAdapter;
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.product.mapping.ExtensionsKt;
 import app.generated.ResultCodes;
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 /**
  * Binds the address form. Text comes from an Address and several strings, visibility from Boolean

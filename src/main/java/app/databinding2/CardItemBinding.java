@@ -15,7 +15,7 @@ import app.bindingadapters.ImageBindingAdapters;
 import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
 import app.product.mapping.ExtensionsKt;
-import app.resources.DrawableLoader;
+import drawables.DrawableLoader;
 import app.strings.StringUtils;
 import adapters.TextBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;

@@ -13,7 +13,7 @@ import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
-import app.drawables.DrawableLoader;
+import drawables.DrawableLoader;
 import app.generated.ResultCodes;
 import app.product.mapping.ExtensionsKt;
 import app.ui.binding.ImageBindingUtils;

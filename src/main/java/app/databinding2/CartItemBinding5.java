@@ -30,7 +30,7 @@ import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
 import app.product.mapping.ExtensionsKt;
 import app.ui.binding.ImageBindingUtils;
-import compat.DrawableLoader;
+import drawables.DrawableLoader;
 
 public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCallback.SourceClickListener {
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
-import app.resources.DrawableLoader;
+import drawables.DrawableLoader;
 import adapters.TextBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;

@@ -32,7 +32,7 @@ import app.callbacks.SourceClickCallback;
 import app.callbacks.SourceClickCallback.SourceClickListener;
 import app.generated.BR;
 import app.product.mapping.ExtensionsKt;
-import app.resources.DrawableLoader;
+import drawables.DrawableLoader;
 import app.viewadapters.CheckedAdapters;
 import app.viewadapters.TextAdapters;
 

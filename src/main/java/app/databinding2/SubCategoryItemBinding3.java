@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.PriceBindingAdapter;
 import app.callbacks.SourceClickCallback;
-import app.drawables.DrawableLoader;
+import drawables.DrawableLoader;
 import app.generated.BR;
 import app.ordersummary.viewmodel.ColorsFilterViewModel;
 import adapters.TextBindingAdapter;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import bindings.BR;
 import app.callbacks.SourceClickCallback;
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 /**
  * Binds a Tabby payment card. Dirty bits: 0x1 card, 0x2 position, 0x4 viewModel, 0x8 full refresh.

@@ -29,7 +29,7 @@ import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
 import app.ui.binding.ImageBindingUtils;
 import app.product.mapping.ExtensionsKt;
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 /**
  * Binds one wishlist row. Dirty bits: 0x1 remove listener, 0x2 product, 0x4 position, 0x8 full

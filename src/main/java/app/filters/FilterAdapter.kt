@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FilterItemBinding
 import app.databinding2.FilterToggleBinding
-import app.resources.ColorResources
+import colors.ColorResources
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.FilterModel
 import com.dranotix.malls.features.calnedex.extensions.getPriceRangeSelectedValues

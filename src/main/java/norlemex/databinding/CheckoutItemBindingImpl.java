@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import binding.BR;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.PriceBindingAdapter;
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 import adapters.TextBindingAdapter;
 
 /**

@@ -17,7 +17,7 @@ import app.ui.binding.ImageBindingUtils;
 
 import com.dranotix.malls.features.norlemex.R2;
 
-import res.DrawableLoader;
+import drawables.DrawableLoader;
 
 /**
  * Binds the thumbnail string to the image view, with the placeholder drawable shown while loading

@@ -26,7 +26,7 @@ import generated.BR;
 import app.common2.ViewReleaseListener;
 import app.common2.ViewTapListener;
 
-import res.DrawableLoader;
+import drawables.DrawableLoader;
 
 import adapters.TextBindingAdapter;
 

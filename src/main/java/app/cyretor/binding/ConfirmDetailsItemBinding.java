@@ -19,7 +19,7 @@ import com.dranotix.cyretor.R;
 import app.bindingadapters.ImageBindingAdapters;
 import app.lounge.CyreTorSessionTime;
 import app.cyretor.BR;
-import app.ui.resources.DrawableLoader;
+import drawables.DrawableLoader;
 import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

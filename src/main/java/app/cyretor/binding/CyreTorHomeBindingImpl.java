@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.binding.BR;
 import app.ui.binding.ImageBindingUtils;
-import compat.DrawableLoader;
+import drawables.DrawableLoader;
 
 public class CyreTorHomeBindingImpl extends CyreTorHomeBinding {
 

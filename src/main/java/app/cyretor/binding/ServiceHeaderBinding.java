@@ -15,7 +15,7 @@ import com.dranotix.cyretor.R;
 
 import app.cyretor.BR;
 import app.ui.binding.ImageBindingUtils;
-import app.ui.resources.DrawableLoader;
+import drawables.DrawableLoader;
 import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -20,7 +20,7 @@ import app.search2.SearchResultAllViewModel;
 import app.search4.ProductExtensionsKt;
 import app.ui.binding.ImageBindingUtils;
 import app.ui.clicks.SourceClickListener;
-import app.utils.DrawableLoader;
+import drawables.DrawableLoader;
 
 import com.dranotix.malls.commons.ui_components.MafProductColor;
 import com.dranotix.malls.features.elasticsearch.ResourceIds;

@@ -11,7 +11,7 @@ import com.dranotix.malls.features.stylist.R;
 import com.dranotix.malls.features.stylist.data.model.OrderConfirmation;
 import binding.BR;
 import app.bindingadapters.ImageBindingAdapters;
-import compat.DrawableLoader;
+import drawables.DrawableLoader;
 import adapters.TextBindingAdapter;
 import booking.OrderConfirmationListener;
 import app.talronix.OrderConfirmationViewModel;

@@ -16,7 +16,7 @@ import com.dranotix.malls.features.stylist.data.model.Stylist;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.res3.DrawableLoader;
+import drawables.DrawableLoader;
 import app.ui.binding.ImageBindingUtils;
 import binding.BR;
 import app.profile4.ProfileClaimsKt;

@@ -20,7 +20,7 @@ import com.dranotix.malls.features.stylist.R;
 import com.dranotix.malls.features.stylist.data.model.StylistHome;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 import app.ui.binding.ImageBindingUtils;
-import res.DrawableLoader;
+import drawables.DrawableLoader;
 import variables.BR;
 
 /**

@@ -19,7 +19,7 @@ import com.dranotix.malls.features.stylist.R;
 import com.dranotix.malls.features.stylist.data.model.Stylist;
 import com.dranotix.malls.features.stylist.presentation.stylistslist.StylistsListViewModel;
 import app.ui.binding.ImageBindingUtils;
-import res.DrawableLoader;
+import drawables.DrawableLoader;
 import variables.BR;
 
 /**

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.ui.binding.ImageBindingUtils;
 import adapters.TextBindingAdapter;
 import app.common2.RequestCodes;
-import app.utils.DrawableLoader;
+import drawables.DrawableLoader;
 import callbacks2.PositionClickListener;
 
 /**

@@ -28,7 +28,7 @@ import app.stylist.session.StylistSessionRequestViewModel;
 import app.ui.binding.ImageBindingUtils;
 import app.common2.RequestCodes;
 import callbacks2.PositionClickListener;
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 /**
  * Binds the package, stylist and view model to the package screen. Clicks arrive through

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.binding.ImageBindingUtils;
 import app.common2.RequestCodes;
-import app.utils.DrawableLoader;
+import drawables.DrawableLoader;
 
 /**
  * Binds one image URL to the inherited imageView, inside frameContainer. The imageUrl field and

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.resources.ColorResources
+import colors.ColorResources
 
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
-import resources.ColorResources
+import colors.ColorResources
 
 class ZomatoMenuAdapter(
     val width: Int,

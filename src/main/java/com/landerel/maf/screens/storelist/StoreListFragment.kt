@@ -37,7 +37,7 @@ import ui.input.events.textChanges
 
 import reactive.ValueRelay
 
-import ui.resources.ColorResources
+import colors.ColorResources
 
 class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), StoreListView, Listener {
 

@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
-import app.resources.ColorResources
+import colors.ColorResources
 
 class AddVehicleFragment : BaseMvpFragment<AddVehicleView, AddVehicleFragmentPresenter>(), AddVehicleView {
 

@@ -23,7 +23,7 @@ import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRout
 import app.common.setSafeClickListener
 import app.common.toArrayList
 import java.util.ArrayList
-import resources.ColorResources
+import colors.ColorResources
 import app.tps.TpsFlowType
 
 class CardListFragment : BaseMvpFragment<CardListView, CardListPresenter>(), CardListView {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.malls.features.calnedex.AppResources
 import app.databinding2.FilterItemBinding4
 import app.databinding2.FilterToggleBinding
-import resources.ColorResources
+import colors.ColorResources
 
 class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

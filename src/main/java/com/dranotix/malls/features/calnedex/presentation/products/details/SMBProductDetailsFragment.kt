@@ -24,7 +24,7 @@ import com.dranotix.calnedex.sdk.data.model.common.Option
 import com.dranotix.calnedex.sdk.data.model.common.Value
 import com.dranotix.calnedex.sdk.data.model.product.ProductDetails
 import com.dranotix.calnedex.sdk.data.model.store.StorePolicy
-import compat.ColorResources
+import colors.ColorResources
 import app.databinding2.ProductDetailsBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain

@@ -13,7 +13,7 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.product.SizeChart
 import com.dranotix.calnedex.sdk.data.model.product.SizeChartValue
-import content.ColorResources
+import colors.ColorResources
 import app.databinding2.SizeGuideBinding
 import extensions.observeNonNull
 import extensions.observeNonNullPlain

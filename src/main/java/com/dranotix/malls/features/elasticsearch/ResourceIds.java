@@ -1,0 +1,156 @@
+package com.dranotix.malls.features.elasticsearch;
+
+/**
+ * Names the code reads resource ids under; each hands on to the aapt-made R (no numbers of its own).
+ */
+public final class ResourceIds {
+
+    private ResourceIds() {
+    }
+
+    public static final class Container {
+
+        private Container() {
+        }
+
+        public static final int fragmentContainer = R.id.fragmentContainer;
+    }
+
+    public static final class Drawable {
+
+        private Drawable() {
+        }
+
+        public static final int clearIcon = R.drawable.clear_icon;
+        public static final int searchIcon = R.drawable.search_icon;
+    }
+
+    public static final class DrawableIds {
+
+        private DrawableIds() {
+        }
+
+        public static final int placeholderImage = R.drawable.placeholder_image;
+        public static final int wishlistActive = R.drawable.wishlist_active;
+        public static final int wishlistInactive = R.drawable.wishlist_inactive;
+    }
+
+    public static final class Ids {
+
+        private Ids() {
+        }
+
+        public static final int guidelineEnd = R.id.guidelineEnd;
+        public static final int guidelineStart = R.id.guidelineStart;
+        public static final int recyclerSectionItems = R.id.recyclerSectionItems;
+        public static final int recyclerSections = R.id.recyclerSections;
+        public static final int textViewNoResultSubMsg = R.id.textViewNoResultSubMsg;
+        public static final int viewDivider = R.id.viewDivider;
+        public static final int viewPagerSections = R.id.viewPagerSections;
+    }
+
+    public static final class LayoutIds {
+
+        private LayoutIds() {
+        }
+
+        public static final int event_card = R.layout.event_card;
+        public static final int fragmentSearch = R.layout.fragment_search;
+        public static final int globalSearchContent = R.layout.global_search_content;
+        public static final int globalSearchSections = R.layout.global_search_sections;
+        public static final int globalSearchTabs = R.layout.global_search_tabs;
+        public static final int item_total = R.layout.item_total;
+        public static final int item_total_alt = R.layout.item_total_alt;
+        public static final int layoutElasticSearchProgress = R.layout.layout_elastic_search_progress;
+        public static final int layoutGlobalSearchBar = R.layout.layout_global_search_bar;
+        public static final int layoutGlobalSearchEmpty = R.layout.layout_global_search_empty;
+        public static final int layoutProductList = R.layout.layout_product_list;
+        public static final int layoutStoreItem = R.layout.layout_store_item;
+        public static final int layout_elastic_search_progress_maf = R.layout.layout_elastic_search_progress_maf;
+        public static final int layout_event_card = R.layout.layout_event_card;
+        public static final int layout_global_search_bar = R.layout.layout_global_search_bar;
+        public static final int layout_search_bar = R.layout.layout_search_bar;
+        public static final int noResults = R.layout.no_results;
+        public static final int popularName = R.layout.popular_name;
+        public static final int productItem = R.layout.product_item;
+        public static final int product_header_filter_sort_layout = R.layout.product_header_filter_sort_layout;
+        public static final int recent_search = R.layout.recent_search;
+        public static final int searchSection = R.layout.search_section;
+        public static final int search_bar = R.layout.search_bar;
+        public static final int serviceItem = R.layout.service_item;
+        public static final int sort_options = R.layout.sort_options;
+    }
+
+    public static final class Layouts {
+
+        private Layouts() {
+        }
+
+        public static final int globalSearchSections = R.layout.global_search_sections;
+    }
+
+    public static final class StringIds {
+
+        private StringIds() {
+        }
+
+        public static final int search_total_format = R.string.search_total_format;
+        public static final int sort_ascending = R.string.sort_ascending;
+        public static final int sort_descending = R.string.sort_descending;
+        public static final int sort_title = R.string.sort_title;
+    }
+
+    public static final class Strings {
+
+        private Strings() {
+        }
+
+        public static final int noResultsForQuery = R.string.noResultsForQuery;
+        public static final int searchTotalFormat = R.string.searchTotalFormat;
+    }
+
+    public static final class ViewIds {
+
+        private ViewIds() {
+        }
+
+        public static final int buttonFilterIcon = R.id.buttonFilterIcon;
+        public static final int buttonFilterText = R.id.buttonFilterText;
+        public static final int buttonSortIcon = R.id.buttonSortIcon;
+        public static final int buttonSortText = R.id.buttonSortText;
+        public static final int button_view_items = R.id.button_view_items;
+        public static final int container_search = R.id.container_search;
+        public static final int eventCardExtraText = R.id.eventCardExtraText;
+        public static final int eventCardExtraView = R.id.eventCardExtraView;
+        public static final int guideline_end = R.id.guideline_end;
+        public static final int guideline_start = R.id.guideline_start;
+        public static final int imageProgress = R.id.imageProgress;
+        public static final int radio_group_sort_by = R.id.radio_group_sort_by;
+        public static final int recyclerPopular = R.id.recyclerPopular;
+        public static final int recyclerRecent = R.id.recyclerRecent;
+        public static final int recycler_view_products = R.id.recycler_view_products;
+        public static final int rootLayout = R.id.rootLayout;
+        public static final int textPopularTitle = R.id.textPopularTitle;
+        public static final int textQuantity = R.id.textQuantity;
+        public static final int textRecentTitle = R.id.textRecentTitle;
+        public static final int textViewNoResultSubMsg = R.id.textViewNoResultSubMsg;
+        public static final int viewDivider = R.id.viewDivider;
+        public static final int viewRecentLine = R.id.viewRecentLine;
+    }
+
+    public static final class drawable {
+
+        private drawable() {
+        }
+
+        public static final int image_placeholder = R.drawable.image_placeholder;
+    }
+
+    public static final class string {
+
+        private string() {
+        }
+
+        public static final int error = R.string.error;
+    }
+}
