@@ -13,9 +13,9 @@ public final class AppResources {
         private CommonsRLayout() {
         }
 
-        public static final int G0 = R.layout.g0;
-        public static final int H0 = R.layout.h0;
-        public static final int Z0 = R.layout.z0;
+        public static final int G0 = R.layout.primary_action;
+        public static final int H0 = R.layout.cancellation_dialog;
+        public static final int Z0 = R.layout.image_buttons;
         public static final int activity_autocomplete = R.layout.activity_autocomplete;
         public static final int activity_web_view = R.layout.activity_web_view;
         public static final int banner_image = R.layout.banner_image;

@@ -371,14 +371,14 @@ public final class AppResources {
         private LayoutIds() {
         }
 
-        public static final int ADDRESS_LIST_HEADER_BINDING = R.layout.address_list_header_binding;
+        public static final int ADDRESS_LIST_HEADER_BINDING = R.layout.address_list_header;
         public static final int BOOKING_TIMES = R.layout.booking_times;
-        public static final int BOOK_APPOINTMENT_3 = R.layout.book_appointment_3;
-        public static final int CARD_ITEM_BINDING_4 = R.layout.card_item_binding_4;
-        public static final int CART_ITEM_BINDING_2 = R.layout.cart_item_binding_2;
-        public static final int COLOUR_OPTIONS_BINDING = R.layout.colour_options_binding;
+        public static final int BOOK_APPOINTMENT_3 = R.layout.book_appointment;
+        public static final int CARD_ITEM_BINDING_4 = R.layout.card_item;
+        public static final int CART_ITEM_BINDING_2 = R.layout.cart_item;
+        public static final int COLOUR_OPTIONS_BINDING = R.layout.colour_options;
         public static final int DELIVERY_ADDRESS_SUMMARY = R.layout.delivery_address_summary;
-        public static final int FILTER_TOGGLE_BINDING = R.layout.filter_toggle_binding;
+        public static final int FILTER_TOGGLE_BINDING = R.layout.filter_toggle;
         public static final int GUEST_INFO = R.layout.guest_info;
         public static final int H = R.layout.h;
         public static final int K1 = R.layout.k1;
@@ -387,8 +387,8 @@ public final class AppResources {
         public static final int ORDER_ITEM_RETURN = R.layout.order_item_return;
         public static final int ORDER_PRODUCT = R.layout.order_product;
         public static final int ORDER_SUMMARY_STORE = R.layout.order_summary_store;
-        public static final int PAYMENT_LOGOS_BINDING = R.layout.payment_logos_binding;
-        public static final int PRODUCT_OPTIONS_BINDING = R.layout.product_options_binding;
+        public static final int PAYMENT_LOGOS_BINDING = R.layout.payment_logos;
+        public static final int PRODUCT_OPTIONS_BINDING = R.layout.product_options;
         public static final int RETURN_METHOD = R.layout.return_method;
         public static final int STORE_HEADER = R.layout.store_header;
         public static final int TABBY_PAYMENT_METHOD = R.layout.tabby_payment_method;

@@ -13,7 +13,7 @@ public final class GeneratedBindingIds {
         private BindingIds() {
         }
 
-        public static final int LAYOUT = R.layout.layout;
+        public static final int LAYOUT = R.layout.stylist_booking;
         public static final int packages_list = R.layout.packages_list;
         public static final int stylist_package = R.layout.stylist_package;
         public static final int stylist_profile = R.layout.stylist_profile;
