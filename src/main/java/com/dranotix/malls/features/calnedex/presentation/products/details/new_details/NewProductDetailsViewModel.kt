@@ -42,7 +42,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
-import country.picker.CountryPickerDialog.PickerItem
+import picker.PickerDialog.PickerItem
 import returns.policy.Policy
 import app.remoteconfig.RemoteConfigManager
 import app.network.callbacks.ShopRepository
