@@ -8,6 +8,7 @@ import app.ui.base.Resource
 
 import app.pms.onErrorResumeCompletable
 import app.pms.onErrorResumeSingle
+
 import io.reactivex.Completable
 
 import io.reactivex.Observable

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.drawables.DrawableLoader;
+import drawables.DrawableLoader;
 import app.images.ImageLoader;
-import app.bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.HowItWorkItem;

@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
-import app.drawables.DrawableLoader;
+import drawables.DrawableLoader;
 import app.generated.ResultCodes;
 import app.product.mapping.ExtensionsKt;
 import app.ui.binding.ImageBindingUtils;

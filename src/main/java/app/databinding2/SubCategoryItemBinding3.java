@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.PriceBindingAdapter;
 import app.callbacks.SourceClickCallback;
-import app.drawables.DrawableLoader;
+import drawables.DrawableLoader;
 import app.generated.BR;
 import app.ordersummary.viewmodel.ColorsFilterViewModel;
-import app.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class SubCategoryItemBinding3
     extends SubCategoryItemBinding2

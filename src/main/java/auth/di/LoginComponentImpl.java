@@ -40,7 +40,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import forgetpasswordui.ForgetPasswordViewModel;
+import ds.ForgetPasswordViewModel;
 
 import app.login.LoginViewModel;
 

@@ -26,9 +26,9 @@ import generated.BR;
 import app.common2.ViewReleaseListener;
 import app.common2.ViewTapListener;
 
-import res.DrawableLoader;
+import drawables.DrawableLoader;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Implements both forwarder listeners so the quantity control's two buttons route back here and

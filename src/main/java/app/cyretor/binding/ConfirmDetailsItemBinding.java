@@ -19,8 +19,8 @@ import com.dranotix.cyretor.R;
 import app.bindingadapters.ImageBindingAdapters;
 import app.lounge.CyreTorSessionTime;
 import app.cyretor.BR;
-import app.ui.resources.DrawableLoader;
-import app.ui.text.TextBindingAdapter;
+import drawables.DrawableLoader;
+import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

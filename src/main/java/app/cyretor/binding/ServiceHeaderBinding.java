@@ -15,8 +15,8 @@ import com.dranotix.cyretor.R;
 
 import app.cyretor.BR;
 import app.ui.binding.ImageBindingUtils;
-import app.ui.resources.DrawableLoader;
-import app.ui.text.TextBindingAdapter;
+import drawables.DrawableLoader;
+import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

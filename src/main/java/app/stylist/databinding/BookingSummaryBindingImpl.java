@@ -11,10 +11,10 @@ import com.dranotix.malls.features.stylist.R;
 import com.dranotix.malls.features.stylist.data.model.OrderConfirmation;
 import binding.BR;
 import app.bindingadapters.ImageBindingAdapters;
-import compat.DrawableLoader;
+import drawables.DrawableLoader;
 import adapters.TextBindingAdapter;
 import booking.OrderConfirmationListener;
-import booking.OrderConfirmationViewModel;
+import app.talronix.OrderConfirmationViewModel;
 import callbacks2.PositionClickListener;
 
 import androidx.annotation.NonNull;

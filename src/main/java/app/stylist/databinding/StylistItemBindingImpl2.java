@@ -13,9 +13,9 @@ import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingVi
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.binding.ImageBindingUtils;
-import app.binding.TextBindingAdapter;
-import app.config3.RequestCodes;
-import app.utils.DrawableLoader;
+import adapters.TextBindingAdapter;
+import app.common2.RequestCodes;
+import drawables.DrawableLoader;
 import callbacks2.PositionClickListener;
 
 /**

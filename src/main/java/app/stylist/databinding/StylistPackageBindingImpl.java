@@ -26,9 +26,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.stylist.session.StylistSessionRequestViewModel;
 import app.ui.binding.ImageBindingUtils;
-import app.config3.RequestCodes;
+import app.common2.RequestCodes;
 import callbacks2.PositionClickListener;
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 /**
  * Binds the package, stylist and view model to the package screen. Clicks arrive through

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.binding.ImageBindingUtils;
-import app.config3.RequestCodes;
-import app.utils.DrawableLoader;
+import app.common2.RequestCodes;
+import drawables.DrawableLoader;
 
 /**
  * Binds one image URL to the inherited imageView, inside frameContainer. The imageUrl field and

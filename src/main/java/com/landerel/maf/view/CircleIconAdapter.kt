@@ -10,6 +10,7 @@ import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 import app.common.hideKeyboardFrom
 import app.common.setSafeClickListener
+
 class CircleIconAdapter(
     val parentWidth: Int,
     val onItemClicked: (CircleIconItem) -> Unit

@@ -14,6 +14,7 @@ import common.setClickListener
 import common.setEditTextEnabled
 import app.common.setEditTextLocked
 import app.common.setViewFocusable
+
 /**
  * Compound phone input that inflates view_phone_enhanced into itself and caches its child views in
  * fields once, during init.

@@ -15,6 +15,7 @@ import common.setClickListener
 import common.setEditTextEnabled
 import app.common.setEditTextLocked
 import app.common.setViewFocusable
+
 /**
  * Same contract as PhoneNumberEnhancedView, but every method looks its child views up by id in
  * rootView instead of caching them.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.commons.ui_components.databinding.LayoutProductColorViewBinding
+import app.util.loadImageIfVisible
 
 import app.util.loadImageIfVisible
 class MafProductColor : ConstraintLayout {

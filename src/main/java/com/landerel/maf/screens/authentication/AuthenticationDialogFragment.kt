@@ -21,7 +21,7 @@ import app.databinding.FragmentDialogAuthenticationBinding
 import app.preferences.ui.PreferencesAreas
 import preferences.PreferencesAuthenticationListener
 import com.landerel.maf.screens.common.views.BaseDialogFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.preferences.PreferencesActivity
 import threading.runOnUiThread
 

@@ -17,7 +17,7 @@ import app.navigation.Navigator
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import homescreen.Stylist2
 import com.jakewharton.rxrelay2.Relay
 import java.util.Locale

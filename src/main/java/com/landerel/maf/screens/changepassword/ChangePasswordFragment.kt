@@ -10,7 +10,7 @@ import app.common.setEnabledWithAlpha
 import app.common.setSafeClickListener
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.fragment_change_password.view.*

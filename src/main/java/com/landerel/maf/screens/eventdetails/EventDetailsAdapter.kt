@@ -14,6 +14,7 @@ import app.common.RecyclerItemAdapter
 import app.common.setHtmlTextWithBreaks
 import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
+
 /**
  * The head and media callbacks receive the bound item itself, so the handler reads its fields
  * (storeId, contactNumber, isFavorite) without going back to the list.

@@ -19,7 +19,7 @@ import com.landerel.maf.data.network.schemas.FavoriteType
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import app.common.RecyclerItem
 import app.common.setSafeClickListener
 import offers.OfferItem

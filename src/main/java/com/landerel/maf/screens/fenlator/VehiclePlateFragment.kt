@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.belongi.mallofegypt.R
 import com.google.android.material.textfield.TextInputEditText
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.reserveparking.vehicles.VehicleAdapter
 import app.navigation.Navigator
 import app.fenlator.VehiclePlatePresenter

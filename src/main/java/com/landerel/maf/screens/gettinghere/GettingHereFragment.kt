@@ -19,7 +19,7 @@ import app.authorization.AppGlobals
 import app.common.openUri
 import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
-import app.presenter.GettingHerePresenter
+import com.landerel.maf.screens.gettinghere.GettingHerePresenter
 import app.ui.bookaride.BookRideFragment
 
 /**

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.giftcard.GiftCard
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import giftcards.GiftCardsPagerPresenter
 
 class GiftCardsPagerFragment : BaseMvpFragment<GiftCardsPagerView, GiftCardsPagerPresenter>(), GiftCardsPagerView {

@@ -27,7 +27,7 @@ import com.landerel.maf.common.utilities.indoorlocation.IndoorLocation
 import com.landerel.maf.data.db.LocationEntity
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import constants.LocationConstants
 import app.mall.dialogs.MallDialogs
 import app.authorization.AppGlobals
@@ -57,6 +57,7 @@ import app.common.attachSnapHelper
 import app.common.hideFragmentKeyboard
 import app.common.setSafeClickListener
 import app.common.toArrayList
+
 /**
  * Renders each MapState pushed through stateHelper. It also receives map callbacks, because
  * initViews registers it with the map view.

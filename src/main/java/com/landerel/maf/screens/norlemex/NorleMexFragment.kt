@@ -24,7 +24,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.data.usecases.stores.StoreVideo
 import com.landerel.maf.screens.common.FullscreenImageActivity
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import sotf.StoreActionListener
 import sotf.NorleMexPresenter
 import sotf.NorleMexView

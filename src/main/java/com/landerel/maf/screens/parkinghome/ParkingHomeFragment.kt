@@ -12,7 +12,7 @@ import app.parking.presenter.ParkingPresenter
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.parking.ParkingSummary
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_tab_parking.*
 

@@ -14,7 +14,7 @@ import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 import com.landerel.maf.data.usecases.stores.Product
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
 import app.authorization.AppGlobals

@@ -40,7 +40,7 @@ import com.dranotix.malls.features.calnedex.data.model.CartBadge
 import com.landerel.maf.common.CustomApplication
 import com.landerel.maf.data.usecases.tps.payment.ShareMemberDetails
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.homescreen.more.MoreAdapter
 import com.landerel.maf.screens.preferences.PreferencesActivity
 import kotlinx.android.synthetic.main.fragment_profile.*

@@ -14,7 +14,7 @@ import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.search.SearchItem
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.view.SearchListHeaderView
 import app.common.hideActivityKeyboard
 import app.common.hideFragmentKeyboard

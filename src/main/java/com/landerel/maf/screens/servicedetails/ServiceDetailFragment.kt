@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.malls.ServiceDetails
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 
 /**
  * Hosts one service's details. A CTA click needs an attached HomeNavigator.

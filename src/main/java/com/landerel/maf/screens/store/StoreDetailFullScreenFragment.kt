@@ -31,7 +31,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.data.usecases.stores.StoreVideo
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.offers.OffersListFragment
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
 import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
@@ -42,7 +42,7 @@ import app.navigation.Navigator
 import app.product.mapping.isInWishlist
 import app.product.mapping.productTrackingListToEcommerceItems
 import app.product.mapping.productTrackingToEcommerceItem
-import app.tracking.AnalyticsKeys
+import app.analytics.AnalyticsKeys
 import app.ui.dialogs.showAlertDialog
 import snackbar.SnackBar
 import io.reactivex.Observable as b0_2

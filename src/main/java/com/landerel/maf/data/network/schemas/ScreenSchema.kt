@@ -2,6 +2,7 @@ package com.landerel.maf.data.network.schemas
 
 import com.landerel.maf.data.usecases.movies.MovieSession
 import app.common.toArrayList
+
 class ScreenSchema {
     var type: String? = null
     var sessions: Array<MovieSessionSchema>? = null

@@ -13,7 +13,7 @@ import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.databinding.FragmentNewEventOfferDetailsBinding
 import com.landerel.maf.screens.common.FullscreenImageActivity
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragmentInterface
 import app.common.setHtmlTextWithBreaks
 import app.common.setSafeClickListener

@@ -18,7 +18,7 @@ import profile.getLastName
 import profile.getMobile
 import com.belongi.mallofegypt.R
 import com.dranotix.authentication.AuthenticationManager
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import javax.inject.Inject
 
 class MoreFragment : BaseMvpFragment2<MoreView>(), DeepLinkNavigator {

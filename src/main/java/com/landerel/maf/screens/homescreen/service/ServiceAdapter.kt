@@ -13,6 +13,7 @@ import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 
 import app.common.setSafeClickListener
+
 class ServiceAdapter(val onItemClicked: (ServiceItem) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface ServiceItem {

@@ -33,7 +33,7 @@ import com.landerel.maf.data.usecases.malls.Country
 import com.landerel.maf.data.usecases.malls.Nationality
 import com.landerel.maf.screens.authentication.register.ValidateableInputLayout
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.view.PhoneNumberView
 import pickers.PickerDialog
 import user.UserProfile

@@ -18,7 +18,7 @@ import com.landerel.maf.data.network.schemas.reservedparking.avaliabletimeslots.
 import com.landerel.maf.data.usecases.PurposeCategory
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.reserveparking.arrivaldateselection.ReserveParkingArrivalDateFragment
 import com.landerel.maf.screens.reserveparking.availabletimes.AvailableTimeSlotsFragment
 import com.landerel.maf.screens.reserveparking.bookingconfirmation.BookingConfirmationFragment

@@ -27,9 +27,9 @@ import com.landerel.maf.data.usecases.stores.Product
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.homescreen.HomeNavigator
+import homescreen.HomeNavigator
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
-import bindingadapters.loadImage
+import app.util.loadImage
 import androidx.core.content.ContextCompat as ColorResources
 import app.databinding.StoreDetailBinding
 import app.ui.dialogs.showAlertDialog
@@ -44,7 +44,7 @@ import app.navigation.Navigator
 import com.jakewharton.rxrelay2.Relay
 import snackbar.SnackBar
 import threading.runOnUiThread
-import app.tracking.AnalyticsKeys
+import app.analytics.AnalyticsKeys
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs

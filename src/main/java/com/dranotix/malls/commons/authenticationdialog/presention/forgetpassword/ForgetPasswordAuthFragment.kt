@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import app.ui.dialogs.observeNonNull
-import resetpassword.ForgetPasswordViewModel
+import ds.ForgetPasswordViewModel
 import app.forgetpassword.SearchQueryHelper
 import app.view.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks

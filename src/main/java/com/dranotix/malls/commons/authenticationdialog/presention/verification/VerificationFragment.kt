@@ -10,7 +10,7 @@ import app.authentication2.SendAgainBinding
 import auth.di.ViewModelFactory
 import auth.di.injectVerification
 import app.ui.dialogs.observeNonNull
-import forgetpassword.ForgetPasswordViewModel
+import ds.ForgetPasswordViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject

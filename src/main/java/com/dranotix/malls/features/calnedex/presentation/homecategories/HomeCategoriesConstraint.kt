@@ -13,6 +13,7 @@ import com.dranotix.calnedex.sdk.data.model.filter.Category
 import dialogs.ItemSpacingDecoration
 import designsystem.R as DesignSystemR
 import app.ui.dialogs.setOnSafeClickListener
+
 class HomeCategoriesConstraint : ConstraintLayout {
 
     private var binding: LayoutHomeCategoryListBinding? = null

@@ -10,6 +10,7 @@ import com.dranotix.cyretor.R
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.cyretor.injection.injectLanding
+
 class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewModel>(R.layout.fragment_men_lounge_landing) {
 
     private val adapter: CyreTorAdapter by lazy { CyreTorAdapter() }

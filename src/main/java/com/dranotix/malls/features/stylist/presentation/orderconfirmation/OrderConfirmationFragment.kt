@@ -10,7 +10,7 @@ import app.ui.base.BaseFragment
 import com.dranotix.malls.features.stylist.R
 
 import confirmation.OrderConfirmationListener
-import confirmation.OrderConfirmationViewModel
+import app.talronix.OrderConfirmationViewModel
 
 import app.stylist.databinding.BookingSummaryBinding
 
@@ -18,6 +18,7 @@ import app.stylist.di.BottomSheetNavigator
 
 import app.ui.dialogs.openUrlDecoded
 import app.ui.dialogs.showTwoButtonDialog
+
 class OrderConfirmationFragment :
         BaseFragment<BookingSummaryBinding, OrderConfirmationViewModel>(R.layout.booking_summary),
         OrderConfirmationListener {

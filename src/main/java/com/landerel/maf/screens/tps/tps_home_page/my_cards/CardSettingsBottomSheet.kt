@@ -12,6 +12,7 @@ import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.tps.payment.Card
 import app.common.setCardBrandLogo
 import app.common.setSafeClickListener
+
 /**
  * The card and listener arrive through the constructor rather than arguments, which is why
  * ValidFragment is suppressed. They live only in this instance.

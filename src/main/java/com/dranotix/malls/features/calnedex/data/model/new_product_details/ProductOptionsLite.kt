@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import app.product.mapping.capitalizeFirst
+
 @Keep
 @Parcelize
 data class ProductOptionsLite(

@@ -20,6 +20,7 @@ import app.ui.dialogs.observeNonNull as observeEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectSubCategories
+
 /**
  * Adapter rows and click lookups both read from the view model by position, so the adapter's
  * positions must match the view model's current list.

@@ -8,6 +8,7 @@ import com.dranotix.malls.features.calnedex.R
 import databinding.ClickAndCollectBinding
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectCollectionLocation
+
 class CollectionLocationFragment :
     BaseFragment<ClickAndCollectBinding, CollectionLocationViewModel>(R.layout.fragment_collection_location) {
 

@@ -20,6 +20,7 @@ import checkout.ordersummary.OrderSummaryFragmentArgs
 import app.util.formatSmart
 import app.util.formatTwoDecimals
 import app.util.linkifyTexts
+
 class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewModel>(R.layout.fragment_order_summary) {
 
     override val screenName: String = "smbuOrderConfirmed"

@@ -30,6 +30,7 @@ import app.ui.dialogs.observeNonNull as observe
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectColorsFilter
+
 class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterViewModel>(
     R.layout.colors_fragment
 ) {

@@ -16,6 +16,7 @@ import app.compat.FontLoader
 import app.databinding2.EditFieldBinding
 import app.product.mapping.capitalizeFirst
 import app.util.setEditTextReadOnly
+
 /**
  * One row per entry in arrayOfOptions; each row shows the name and current selection of one
  * option.

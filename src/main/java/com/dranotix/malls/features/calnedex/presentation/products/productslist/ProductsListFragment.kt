@@ -52,7 +52,7 @@ import mapping.isWishlisted
 import app.product.mapping.productTrackingListToEcommerceItems
 import app.product.mapping.productTrackingToEcommerceItem
 import app.product.mapping.setCartBadgeCount
-import nodes.NodeViewData
+import nodeview.NodeViewData
 import snackbar.CustomSnackBar
 import search.category.SubCategoryNode
 import app.productsfilter.decoration.ItemActionListener

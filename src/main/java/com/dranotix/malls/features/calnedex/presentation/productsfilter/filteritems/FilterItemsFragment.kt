@@ -14,6 +14,7 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import filteritems.FilterItemsAdapter
 import app.injection4.injectFilterItems
+
 class FilterItemsFragment :
     BaseFragment<FilterBinding, FilterItemsViewModel>(R.layout.fragment_filter_items) {
 

@@ -12,6 +12,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.network.callbacks.ShopRepository
 import app.util.trimTrailingZeros
+
 class PriceRangeViewModel : BaseViewModel() {
     var productList: ProductList? = null
     internal var filterResult: FilterResult = FilterResult()

@@ -16,6 +16,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectChildrenList
+
 class ChildrenListFragment :
 	BaseFragment<CategoryChooserBinding, CategoriesViewModel>(R.layout.fragment_children_list) {
 
