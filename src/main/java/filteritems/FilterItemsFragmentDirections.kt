@@ -18,15 +18,15 @@ class FilterItemsFragmentDirections private constructor() {
     public val subCategory: Array<SubCategory>? = null,
     public val title: String? = null
   ) : NavDirections {
-    public override val actionId: Int
+    public override fun getActionId(): Int
 
     init {
       // Every instance navigates with the same action id; only the arguments differ.
       actionId = R.id.action_filterItemsFragment_to_subCategoryFragment
     }
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The subCategory and title keys are always written, holding null when not given.
         result.putParcelableArray("subCategory", this.subCategory)

@@ -119,14 +119,14 @@ class SubCategoriesListFragmentDirections private constructor() {
         /**
          * The id must match an action in the navigation graph for this screen.
          */
-        override val actionId: Int = R.id.action_subCategoriesListFragment_to_productsListFragment
+        override fun getActionId(): Int = R.id.action_subCategoriesListFragment_to_productsListFragment
 
         /**
          * A fresh Bundle is built on each read. Booleans are always written, and null strings are
          * stored as null values under their keys.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 putString("title", title)
                 putString("categoryId", categoryId)
                 putString("storeId", storeId)

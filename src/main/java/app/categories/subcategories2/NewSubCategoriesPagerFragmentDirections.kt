@@ -17,8 +17,8 @@ class NewSubCategoriesPagerFragmentDirections {
         val children: Children? = null
     ) :
         NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The type is checked at runtime. Parcelable wins over Serializable, and if
                 // Children is neither, the bundle has no "children" entry.
@@ -35,7 +35,7 @@ class NewSubCategoriesPagerFragmentDirections {
          * Must match the action id in the navigation graph, or navigating with this direction
          * fails.
          */
-        override val actionId: Int = R.id.action_newSubCategoriesPagerFragment_to_childrenFragment
+        override fun getActionId(): Int = R.id.action_newSubCategoriesPagerFragment_to_childrenFragment
 
         override fun toString(): String {
             // The printed name differs from the class name.

@@ -22,10 +22,10 @@ class CalneDexActions() {
         val toPrice: String? = null,
         val excludeOutOfStock: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_productListFragment
+        override fun getActionId(): Int = R.id.action_global_productListFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
 
                 // A new Bundle is built on every read. Null strings are still stored under their
                 // keys, so each key is always present.
@@ -69,10 +69,10 @@ class CalneDexActions() {
         val storeId: String?,
         val optionsIds: LongArray? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_SMBUProductDetailsFragmentNew
+        override fun getActionId(): Int = R.id.action_global_SMBUProductDetailsFragmentNew
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
 
                 return Bundle()
                     .apply {

@@ -16,11 +16,11 @@ class BookAppointmentDirections private constructor() {
     val bookingModel: BookAppointment?,
     val isGuestUser: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bookAppointmentFragment_to_confirmAppointmentFragment
+    override fun getActionId(): Int = R.id.action_bookAppointmentFragment_to_confirmAppointmentFragment
 
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The check runs on every read of arguments. Parcelable wins if BookAppointment implements
         // both interfaces.

@@ -80,10 +80,10 @@ class CartFragmentDirections private constructor() {
   private data class ActionCartFragmentToCheckoutFragment(
     val cart: Cart
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cartFragment_to_checkoutFragment
+    override fun getActionId(): Int = R.id.action_cartFragment_to_checkoutFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. The "cart" key must match the destination's argument name.
@@ -104,10 +104,10 @@ class CartFragmentDirections private constructor() {
   private data class ActionCartFragmentToDialogRemoveItem(
     val product: CartItem
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cartFragment_to_dialogRemoveItem
+    override fun getActionId(): Int = R.id.action_cartFragment_to_dialogRemoveItem
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(CartItem::class.java)) {
           // The "product" key has to match the destination's argument name for navArgs to find it.
@@ -126,10 +126,10 @@ class CartFragmentDirections private constructor() {
     val cart: Cart,
     val isCheckoutGuestFlow: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cartFragment_to_guestInformationFragment
+    override fun getActionId(): Int = R.id.action_cartFragment_to_guestInformationFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Cart::class.java)) {
           result.putParcelable("cart", this.cart as Parcelable)

@@ -56,10 +56,10 @@ class CategoriesDirections {
   public data class ActionCategoriesFragmentToSubCategoriesFragment(
     public val category: FilterCategory? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toSubCategories
+    public override fun getActionId(): Int = R.id.toSubCategories
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // FilterCategory is checked at run time: it is stored as Parcelable if it implements that,
         // otherwise as Serializable. If it is neither, no "category" key is written. A null

@@ -13,13 +13,13 @@ class CheckoutFragmentDirections2 {
     data class ActionGuestInformationFragmentToCheckoutFragment(
         val cart: Cart,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_guestInformationFragment_to_checkoutFragment
+        override fun getActionId(): Int = R.id.action_guestInformationFragment_to_checkoutFragment
 
         /**
          * The getter builds a new Bundle on every read, always under the key "cart".
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 // The check runs on the Cart class at runtime. Parcelable is tried first, so if
                 // Cart implements both interfaces it is stored as a Parcelable.
                 if (Parcelable::class.java.isAssignableFrom(Cart::class.java)) {

@@ -18,13 +18,13 @@ class PaymentMethodsFragmentDirections private constructor() {
      */
     data class ActionPaymentMethodsFragmentToEditCardFragment(val card: Card?) :
         NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             AppResources.ActionIds.action_paymentMethodsFragment_to_editCardFragment
 
         // encoding variable(s) to bundle.
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Card::class.java)) {
                     result.putParcelable("card", this.card as Parcelable?)

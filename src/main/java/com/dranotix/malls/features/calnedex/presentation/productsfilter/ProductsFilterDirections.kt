@@ -162,15 +162,15 @@ class ProductsFilterDirections private constructor() {
     data class ActionProductsFilterFragmentToColorsFilterFragment(
         val filters: FilterResult? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_colorsFilterFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_colorsFilterFragment
 
         /**
          * The suppressed warnings cover the casts below, whose success depends on what
          * FilterResult actually implements.
          */
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 // A new Bundle is built on every read of arguments, so changes to one returned
                 // bundle do not carry into later reads.
                 val result = Bundle()
@@ -194,11 +194,11 @@ class ProductsFilterDirections private constructor() {
     data class ActionProductsFilterFragmentToFilterItemsFragment(
         val filterType: ProductsFilterFragment.FilterTypes,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_filterItemsFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_filterItemsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The "filterType" key must match the argument name the destination reads.
                 if (Parcelable::class.java.isAssignableFrom(ProductsFilterFragment.FilterTypes::class.java)) {
@@ -218,11 +218,11 @@ class ProductsFilterDirections private constructor() {
     data class ActionProductsFilterFragmentToGenderFilterFragment(
         val filterResults: FilterResult,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_genderFilterFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_genderFilterFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FilterResult::class.java)) {
                     // Unlike the nullable directions, a FilterResult that is neither Parcelable
@@ -241,11 +241,11 @@ class ProductsFilterDirections private constructor() {
     data class ActionProductsFilterFragmentToPriceRangeFragment(
         val filterResult: FilterResult,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_priceRangeFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_priceRangeFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FilterResult::class.java)) {
                     result.putParcelable("filterResult", this.filterResult as Parcelable)
@@ -262,11 +262,11 @@ class ProductsFilterDirections private constructor() {
     data class ActionProductsFilterFragmentToProductFilterBrandsFragment(
         val filterResult: FilterResult,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_productFilterBrandsFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_productFilterBrandsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FilterResult::class.java)) {
                     result.putParcelable("filterResult", this.filterResult as Parcelable)
@@ -283,11 +283,11 @@ class ProductsFilterDirections private constructor() {
     data class ActionProductsFilterFragmentToProductFilterStoresFragment(
         val filterResult: FilterResult,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_productFilterStoresFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_productFilterStoresFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FilterResult::class.java)) {
                     result.putParcelable("filterResult", this.filterResult as Parcelable)
@@ -304,11 +304,11 @@ class ProductsFilterDirections private constructor() {
     data class ActionProductsFilterFragmentToSizesFilterFragment(
         val filters: FilterResult? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_sizesFilterFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_sizesFilterFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FilterResult::class.java)) {
                     result.putParcelable("filters", this.filters as Parcelable?)
@@ -322,11 +322,11 @@ class ProductsFilterDirections private constructor() {
     data class ActionProductsFilterFragmentToSubCategoriesFilterFragment(
         val filterResults: FilterResult? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_subCategoriesFilterFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_subCategoriesFilterFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FilterResult::class.java)) {
                     result.putParcelable("filterResults", this.filterResults as Parcelable?)
@@ -342,11 +342,11 @@ class ProductsFilterDirections private constructor() {
         val subCategory: Array<SubCategory>? = null,
         val title: String? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_subCategoryFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_subCategoryFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The cast to Array<Parcelable> succeeds at runtime only if the array's element
                 // type implements Parcelable, otherwise it throws ClassCastException. A null array
@@ -375,11 +375,11 @@ class ProductsFilterDirections private constructor() {
         val filterResults: FilterResult,
         val filterKey: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsFilterFragment_to_subFilterFragment
+        override fun getActionId(): Int = R.id.action_productsFilterFragment_to_subFilterFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FilterResult::class.java)) {
                     result.putParcelable("filterResults", this.filterResults as Parcelable)

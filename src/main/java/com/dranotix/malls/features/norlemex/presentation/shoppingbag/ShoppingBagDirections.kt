@@ -28,11 +28,11 @@ class ShoppingBagDirections private constructor() {
     data class SingleItemCheckoutAction(
         val item: ObleVioProduct
     ) : NavDirections {
-        override val actionId: Int = R2.id.n0
+        override fun getActionId(): Int = R2.id.n0
 
         // The product is passed as Parcelable when it is one, otherwise as Serializable.
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The check is made against the declared class, so every call takes the same
                 // branch. The exception is raised when the arguments are read during navigation,

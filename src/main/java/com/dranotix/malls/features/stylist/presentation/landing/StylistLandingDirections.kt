@@ -16,10 +16,10 @@ class StylistLandingDirections {
     data class ToStylistListAction(
         val packageDetails: Package? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.toStylistListAction
+        override fun getActionId(): Int = R.id.toStylistListAction
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 // Parcelable wins when Package is both. With no else branch, a Package that is
                 // neither leaves the Bundle empty instead of throwing.
                 when {
@@ -41,10 +41,10 @@ class StylistLandingDirections {
         val selectedStylist: Stylist,
         val selectedPackage: Package?,
     ) : NavDirections {
-        override val actionId: Int = R.id.toStylistRequestSessionAction
+        override fun getActionId(): Int = R.id.toStylistRequestSessionAction
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 // Here an unsupported type throws when arguments is read, not when the action is
                 // created.
                 when {

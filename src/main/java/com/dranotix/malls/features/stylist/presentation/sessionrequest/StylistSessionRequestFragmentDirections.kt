@@ -21,10 +21,10 @@ class StylistSessionRequestFragmentDirections {
         /**
          * The destination must declare an argument named "sessionDetails" to receive this value.
          */
-        override val actionId: Int = R.id.actionStylistConfirmDetailsFragment
+        override fun getActionId(): Int = R.id.actionStylistConfirmDetailsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val arguments = Bundle()
                 // Parcelable is checked first, so it wins if SessionDetails implements both. If it
                 // implements neither, the exception is thrown when arguments are read, not when

@@ -25,14 +25,14 @@ class AddressesListDirections {
         /**
          * Read once, when the object is constructed.
          */
-        override val actionId: Int = AppResources.ActionIds.addAddressAction
+        override fun getActionId(): Int = AppResources.ActionIds.addAddressAction
 
         /**
          * A new Bundle is built on each read. All fields are vals, so each read gives the same
          * keys and values.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 putInt("addressId", addressId)
                 // The check runs on the Address class, not the value, so a null address is still
                 // stored under "address". Parcelable is tested first and wins if both apply. If
@@ -75,10 +75,10 @@ class AddressesListDirections {
         val isFromReturnOrder: Boolean = false,
         val isShowingEmailAddress: Boolean = true
     ) : NavDirections {
-        override val actionId: Int = AppResources.ActionIds.editAddressAction
+        override fun getActionId(): Int = AppResources.ActionIds.editAddressAction
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 putInt("addressId", addressId)
                 if (Parcelable::class.java.isAssignableFrom(Address::class.java)) {
                     putParcelable("address", address as Parcelable?)

@@ -97,14 +97,14 @@ class ShippingAddressDirections {
         val isFromReturnOrder: Boolean = false,
         val isShowingEmailAddress: Boolean = true,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_shippingAddressFragment_to_addEditAddressFragment
+        override fun getActionId(): Int = R.id.action_shippingAddressFragment_to_addEditAddressFragment
 
         /**
          * A new Bundle is built on each read; the keys must match the argument names the add/edit
          * destination reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putInt("addressId", addressId)
                 // Parcelable is preferred over Serializable. A null address is still written under

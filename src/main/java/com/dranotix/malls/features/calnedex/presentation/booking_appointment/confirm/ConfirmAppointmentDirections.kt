@@ -81,8 +81,8 @@ class ConfirmAppointmentDirections {
         override val layoutResId: Int
             get() = actionId
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 when {
                     // The check is on the declared class, not the instance, so a null bookingModel
                     // is stored as a null entry under the same key.

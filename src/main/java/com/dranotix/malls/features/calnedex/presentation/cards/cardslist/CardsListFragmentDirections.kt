@@ -16,11 +16,11 @@ class CardsListFragmentDirections private constructor() {
   private data class ActionCardsListFragmentToEditCardFragment(
     public val card: Card?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_cardsListFragment_to_editCardFragment
+    public override fun getActionId(): Int = R.id.action_cardsListFragment_to_editCardFragment
 
-    public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The Card type is checked each time the arguments are read, not when the direction is
         // built. Parcelable is tried first, then Serializable, and any other type throws at this

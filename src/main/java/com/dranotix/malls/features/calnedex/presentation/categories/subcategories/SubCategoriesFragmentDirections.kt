@@ -30,15 +30,15 @@ class SubCategoriesFragmentDirections private constructor() {
         val toPrice: String? = null,
         val excludeOutOfStock: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_subCategoriesFragment_to_productsListFragment
+        override fun getActionId(): Int = R.id.action_subCategoriesFragment_to_productsListFragment
 
         /**
          * A new Bundle is built on every read, and every key is always written, so null strings
          * are stored as explicit null entries and booleans default to false rather than being
          * absent.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 putString("title", title)
                 putString("categoryId", categoryId)
                 putString("storeId", storeId)

@@ -19,15 +19,15 @@ class OrderDetailsFragmentDirections {
      * The id must name an action reachable from the current destination, or Navigation rejects the
      * navigate call.
      */
-    override val actionId: Int =
+    override fun getActionId(): Int =
         AppResources.ActionIds.clickAndCollect
 
     /**
      * Every read builds a new Bundle from the current property values. The key must match the
      * argument name the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putParcelableArray("collectionLocationsList", this.collectionLocationsList)
         return result
@@ -65,10 +65,10 @@ class OrderDetailsFragmentDirections {
   public data class CancelItemAction(
     val productOrder: OrderProduct
   ) : NavDirections {
-    override val actionId: Int = AppResources.ActionIds.cancelItem
+    override fun getActionId(): Int = AppResources.ActionIds.cancelItem
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The Parcelable check runs first, so a type that implements both interfaces is stored as
         // Parcelable. The check happens each time arguments are read, so an unsupported type fails
@@ -115,10 +115,10 @@ class OrderDetailsFragmentDirections {
   public data class ReturnOrderAction(
     val returnOrderData: ReturnOrderData
   ) : NavDirections {
-    override val actionId: Int = AppResources.ActionIds.returnOrder
+    override fun getActionId(): Int = AppResources.ActionIds.returnOrder
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Same rule as for OrderProduct: Parcelable wins over Serializable, and any other type
         // throws when the Bundle is built.
@@ -166,10 +166,10 @@ class OrderDetailsFragmentDirections {
   public data class ProductDetailsAction(
     val productId: String = "''"
   ) : NavDirections {
-    override val actionId: Int = AppResources.ActionIds.productDetails
+    override fun getActionId(): Int = AppResources.ActionIds.productDetails
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("product_id", this.productId)
         return result
@@ -206,10 +206,10 @@ class OrderDetailsFragmentDirections {
     val storeId: String?,
     val optionsIds: LongArray? = null
   ) : NavDirections {
-    override val actionId: Int = AppResources.ActionIds.productDetailsNew
+    override fun getActionId(): Int = AppResources.ActionIds.productDetailsNew
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Uses the same "product_id" key as ProductDetailsAction, so the receiving side can read
         // the id the same way for both actions.

@@ -23,10 +23,10 @@ class ReturnOrderFragmentDirections private constructor() {
     val isFromReturnOrder: Boolean = false,
     val isShowingEmailAddress:Boolean = true,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_returnOrderFragment_to_addEditAddressFragment
+    override fun getActionId(): Int = R.id.action_returnOrderFragment_to_addEditAddressFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The Bundle keys must match the argument names the destination reads. Renaming a key here
         // alone would make the destination miss that value.
@@ -56,10 +56,10 @@ class ReturnOrderFragmentDirections private constructor() {
   data class ActionReturnOrderFragmentToReturnOrderSummaryFragment(
     val returnOrderData: ReturnOrderData
   ) : NavDirections {
-    override val actionId: Int = R.id.action_returnOrderFragment_to_returnOrderSummaryFragment
+    override fun getActionId(): Int = R.id.action_returnOrderFragment_to_returnOrderSummaryFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Unlike address, returnOrderData is non-null, so the cast has no nullable form.
         if (Parcelable::class.java.isAssignableFrom(ReturnOrderData::class.java)) {
@@ -77,10 +77,10 @@ class ReturnOrderFragmentDirections private constructor() {
     val storeId: String,
     val storeName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_returnOrderFragment_to_returnPolicyFragment
+    override fun getActionId(): Int = R.id.action_returnOrderFragment_to_returnPolicyFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("storeId", this.storeId)
         result.putString("storeName", this.storeName)
@@ -94,10 +94,10 @@ class ReturnOrderFragmentDirections private constructor() {
     val isFromReturnOrder:Boolean = false,
     val isShowingEmailAddress:Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_returnOrderFragment_to_shippingAddressFragment
+    override fun getActionId(): Int = R.id.action_returnOrderFragment_to_shippingAddressFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // An addressId of 0 is the default, and it is sent like any other value.
         result.putInt("addressId", this.addressId)

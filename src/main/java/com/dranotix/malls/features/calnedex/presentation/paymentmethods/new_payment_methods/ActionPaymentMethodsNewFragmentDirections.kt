@@ -54,14 +54,14 @@ class ActionPaymentMethodsNewFragmentDirections {
   data class ActionPaymentMethodsNewFragmentToEditCardFragment(
     val card: Card?
   ) : SavedStateProvider {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         AppResources.ActionIds.action_paymentMethodsNewFragment_to_editCardFragment
 
     /**
      * A new Bundle is built on every read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Card::class.java)) {
           result.putParcelable("card", this.card as Parcelable?)

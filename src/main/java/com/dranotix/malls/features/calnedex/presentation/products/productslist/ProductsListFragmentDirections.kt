@@ -15,13 +15,13 @@ class ProductsListFragmentDirections {
         val storeId: String? = null,
         val searchQuery: String? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsListFragment_to_productsFilterFragment
+        override fun getActionId(): Int = R.id.action_productsListFragment_to_productsFilterFragment
         /**
          * A new Bundle is built on every read, so later changes to it never reach the action's
          * fields. Null strings are kept as null entries under their keys.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val map = Bundle()
                 map.putString("categoryId", categoryId)
                 // The branch is picked from FilterResult's class, not from the value. If that
@@ -44,9 +44,9 @@ class ProductsListFragmentDirections {
     internal data class ActionProductsListFragmentToSMBProductDetailsFragment(
         val productId: String = "''",
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsListFragment_to_SMBProductDetailsFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_productsListFragment_to_SMBProductDetailsFragment
+        override fun getArguments(): Bundle
+            {
                 val map = Bundle()
                 // These keys must match the destination's argument names. They are snake_case here
                 // but camelCase for optionsIds.
@@ -64,9 +64,9 @@ class ProductsListFragmentDirections {
         val storeId: String?,
         val optionsIds: LongArray? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsListFragment_to_SMBUProductDetailsFragmentNew
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_productsListFragment_to_SMBUProductDetailsFragmentNew
+        override fun getArguments(): Bundle
+            {
                 val map = Bundle()
                 map.putString("product_id", productId)
                 map.putString("store_id", storeId)
@@ -84,9 +84,9 @@ class ProductsListFragmentDirections {
         val direction: String = "",
         val isFromSearchFeature: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_productsListFragment_to_sortProductsFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_productsListFragment_to_sortProductsFragment
+        override fun getArguments(): Bundle
+            {
                 val map = Bundle()
                 map.putBoolean("isFromWishList", isFromWishList)
                 map.putString("sort", sort)

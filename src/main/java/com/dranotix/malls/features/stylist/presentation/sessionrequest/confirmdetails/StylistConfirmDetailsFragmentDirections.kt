@@ -9,9 +9,9 @@ import app.ui.SavedStateProvider
 
 class StylistConfirmDetailsFragmentDirections private constructor() {
     private data class ActionStylistOrderConfirmationFragment(val orderConfirmation: OrderConfirmation) : SavedStateProvider {
-        override val actionId: Int = R.id.actionStylistOrderConfirmationFragment
+        override fun getActionId(): Int = R.id.actionStylistOrderConfirmationFragment
 
-        override val arguments: Bundle
+        override fun getArguments(): Bundle
             /**
              * The casts are flagged as never succeeding when the type does not statically
              * implement the interface. The isAssignableFrom checks guard them.

@@ -56,10 +56,10 @@ class NewCategoriesDirections {
     public val categoriesList: Array<Category>? = null,
     public val position: Int = 0,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toNewSubCategories
+    public override fun getActionId(): Int = R.id.toNewSubCategories
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The keys "categoriesList" and "position" are the names the destination reads its
         // arguments back by. A null list is stored as a null array under its key.

@@ -93,10 +93,10 @@ class NewSubCategoriesChildrenFragmentDirections {
         val toPrice: String? = null,
         val excludeOutOfStock: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = AppResources.ActionIds.action_newSubCategoriesChildrenFragment_to_productsListFragment
+        override fun getActionId(): Int = AppResources.ActionIds.action_newSubCategoriesChildrenFragment_to_productsListFragment
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 putString("title", title)
                 putString("categoryId", categoryId)
                 putString("storeId", storeId)

@@ -15,10 +15,10 @@ class ReturnOrderSummaryDirections {
      * dialog's argument name.
      */
     data class ActionReturnOrderSummaryFragmentToReturnRequestedDialog(val emailAddress: String) : NavDirections {
-        override val actionId: Int = R.id.action_dialog_return_requested
+        override fun getActionId(): Int = R.id.action_dialog_return_requested
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle
+            = Bundle().apply {
                 putString("emailAddress", this@ActionReturnOrderSummaryFragmentToReturnRequestedDialog.emailAddress)
             }
     }
