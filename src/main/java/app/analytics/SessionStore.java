@@ -6,42 +6,42 @@ package app.analytics;
  * ignores its argument.
  */
 public final class SessionStore {
-    @vg0.e_2
+    @org.jetbrains.annotations.NotNull
     public static final SessionStore INSTANCE = new SessionStore(0);
-    @vg0.f_2
+    @org.jetbrains.annotations.Nullable
     public static String sessionId;
-    @vg0.f_2
+    @org.jetbrains.annotations.Nullable
     public static String sessionToken;
-    @vg0.f_2
+    @org.jetbrains.annotations.Nullable
     public static String userId;
 
     public SessionStore() {
     }
 
-    @vg0.f_2
+    @org.jetbrains.annotations.Nullable
     public final String getUserId() {
         return userId;
     }
 
-    @vg0.f_2
+    @org.jetbrains.annotations.Nullable
     public final String getSessionId() {
         return sessionId;
     }
 
-    @vg0.f_2
+    @org.jetbrains.annotations.Nullable
     public final String getSessionToken() {
         return sessionToken;
     }
 
-    public final void setUserId(@vg0.f_2 String str) {
+    public final void setUserId(@org.jetbrains.annotations.Nullable String str) {
         userId = str;
     }
 
-    public final void setSessionId(@vg0.f_2 String str) {
+    public final void setSessionId(@org.jetbrains.annotations.Nullable String str) {
         sessionId = str;
     }
 
-    public final void setSessionToken(@vg0.f_2 String str) {
+    public final void setSessionToken(@org.jetbrains.annotations.Nullable String str) {
         sessionToken = str;
     }
 

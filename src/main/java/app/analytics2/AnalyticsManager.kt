@@ -3,7 +3,7 @@ package app.analytics2
 import android.app.Activity
 import app.analytics.SessionStore
 import java.util.Date
-import kh0.b_2
+import timber.log.Timber as b_2
 import sc.a_2
 
 /**
@@ -63,7 +63,7 @@ class AnalyticsManager(
         val prefix = SessionStore.sessionId
         val prefixedName = if (prefix != null) "${prefix}_${screenName}" else screenName
 
-        b_2.b("FIREBASE_SCREEN %s", prefixedName)
+        b_2.d("FIREBASE_SCREEN %s", prefixedName)
         firebaseAnalyticsManager.logScreenView(activity, name = prefixedName)
     }
     // endregion
@@ -93,7 +93,7 @@ class AnalyticsManager(
      * before clearing, or the event would carry none.
      */
     fun sendEvent(eventName: String, map: HashMap<String, String>? = null) {
-        b_2.b("Sent event: $eventName")
+        b_2.d("Sent event: $eventName")
         var params = map
         if (hasUtmParameters()) {
             // A null map is replaced here so the UTM values still reach Firebase when the caller
@@ -105,7 +105,7 @@ class AnalyticsManager(
             clearUtmParameters()
         }
 
-        b_2.b("Sent Parameter: $params")
+        b_2.d("Sent Parameter: $params")
         // mallCode is the empty string when there is no session id.
         firebaseAnalyticsManager.logEvent(eventName, params, mallCode)
     }
@@ -126,13 +126,13 @@ class AnalyticsManager(
     fun setAliasUserId(userId: String) {
         brazeManager.setAuthUserId(userId)
         setUserId(userId)
-        b_2.b("setAliasUserId: $userId")
+        b_2.d("setAliasUserId: $userId")
     }
 
     fun logOut() {
         firebaseAnalyticsManager.clearUserId()
         brazeManager.clearUserId()
-        b_2.b("removeUserId")
+        b_2.d("removeUserId")
     }
 
     /**
@@ -142,7 +142,7 @@ class AnalyticsManager(
     fun setUserEmail(email: String) {
         brazeManager.setEmail(email)
         brazeManager.setExternalUserId(email)
-        b_2.b("setUserEmail: $email")
+        b_2.d("setUserEmail: $email")
     }
 
     fun trackMallEvent() {

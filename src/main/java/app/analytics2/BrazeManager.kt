@@ -4,7 +4,7 @@ import app.analytics.md5Base64
 import com.appboy.enums.Month
 import java.util.Date
 import app.braze.bridge.c_2
-import kh0.b_2
+import timber.log.Timber as b_2
 import sc.a_2
 
 /**
@@ -17,34 +17,34 @@ class BrazeManager(
 
     fun setAlias(label: String, alias: String) {
         braze.v()?.a(alias, label)
-        b_2.b("setAlias: $alias:$label")
+        b_2.d("setAlias: $alias:$label")
     }
 
     fun setEmail(email: String) {
         braze.v()?.x(email)
-        b_2.b("setEmail: $email")
+        b_2.d("setEmail: $email")
     }
 
     fun setExternalUserId(email: String) {
         // md5Base64 is computed twice, once for the call and once for the log.
         braze.u(email.md5Base64(), null)
-        b_2.b("setExternalUserId: ${email.md5Base64()}")
+        b_2.d("setExternalUserId: ${email.md5Base64()}")
     }
 
     fun setAuthUserId(userId: String) {
         // The label is always auth0_user_id. setAlias passes the alias before the label to a().
         setAlias(auth0UserIdKey, userId)
-        b_2.b("setAliasUserId: $userId")
+        b_2.d("setAliasUserId: $userId")
     }
 
     fun setFirstName(firstName: String?) {
         braze.v()?.A(firstName)
-        b_2.b("setFirstName: $firstName")
+        b_2.d("setFirstName: $firstName")
     }
 
     fun setLastName(lastName: String?) {
         braze.v()?.G(lastName)
-        b_2.b("setLastName: $lastName")
+        b_2.d("setLastName: $lastName")
     }
 
     fun setDateOfBirth(year: Int, month: Int, day: Int) {
@@ -54,14 +54,14 @@ class BrazeManager(
             braze.v()?.w(year, it, day)
         }
 
-        b_2.b(
+        b_2.d(
             "setDateOfBirth: year: $year, month: $month, day: $day"
         )
     }
 
     fun setGender(gender: String) {
         braze.v()?.B(toGender(gender))
-        b_2.b("setGender: $gender")
+        b_2.d("setGender: $gender")
     }
 
     fun setNationality(nationality: String?) {
@@ -69,27 +69,27 @@ class BrazeManager(
         nationality?.let {
             setCustomAttribute(nationalityKey, it)
         }
-        b_2.b("setNationality: $nationality")
+        b_2.d("setNationality: $nationality")
     }
 
     fun setCountry(country: String?) {
         braze.v()?.k(country)
-        b_2.b("setCountry: $country")
+        b_2.d("setCountry: $country")
     }
 
     fun setPhoneNumber(phoneNumber: String?) {
         braze.v()?.I(phoneNumber)
-        b_2.b("setPhoneNumber: $phoneNumber")
+        b_2.d("setPhoneNumber: $phoneNumber")
     }
 
     fun setCustomAttribute(key: String, value: String) {
         braze.v()?.s(key, value)
-        b_2.b("setCustomAttribute: $key $value")
+        b_2.d("setCustomAttribute: $key $value")
     }
 
     fun setCustomBooleanAttribute(key: String, value: Boolean) {
         braze.v()?.t(key, value)
-        b_2.b("setCustomAttribute: $key $value")
+        b_2.d("setCustomAttribute: $key $value")
     }
 
     fun logEvent(event: String) {

@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import api.ApiService
 import availability.AvailabilityChecker
 import com.dranotix.authentication.AuthenticationManager
-import io.reactivex.b0_2
-
+import io.reactivex.Observable as b0_2
 class LoginRepository(
     private val apiService: ApiService, private val authenticationManager: AuthenticationManager
 ) : AvailabilityChecker {

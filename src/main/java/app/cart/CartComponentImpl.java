@@ -1,6 +1,5 @@
 package app.cart;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.commons.remoteconfig.di.RemoteConfigModule;
@@ -104,10 +103,10 @@ public final class CartComponentImpl implements CartComponent {
         this.remoteConfigModule = new RemoteConfigModule();
       }
       if (cartModule == null) {
-        throw new IllegalStateException(y0_2.a(CartModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CartModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new CartComponentImpl(this);
     }

@@ -4,12 +4,10 @@ import android.annotation.SuppressLint
 import android.util.Log
 
 import com.google.gson.JsonSyntaxException
-import com.google.gson.e_2
-import com.google.gson.m_2
-
-import lg0.a_2
-
-class ApiLogger : a_2.b_2 {
+import com.google.gson.GsonBuilder as e_2
+import com.google.gson.JsonParser as m_2
+import okhttp3.logging.HttpLoggingInterceptor as a_2
+class ApiLogger : a_2.Logger {
 
     @SuppressLint("LogNotTimber")
     override fun log(message: String) {
@@ -19,8 +17,8 @@ class ApiLogger : a_2.b_2 {
             try {
                 Log.d(
                     "ApiLogger", e_2().apply {
-                        this.n = true
-                    }.e().C(m_2.f(message))
+                        setPrettyPrinting()
+                    }.create().toJson(m_2.parseString(message))
                 )
             } catch (m: JsonSyntaxException) {
                 Log.d("ApiLogger", message)

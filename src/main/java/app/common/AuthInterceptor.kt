@@ -5,10 +5,9 @@ import com.dranotix.network.exceptions.UserUnauthorizedError
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import vf0.d0_2
-import vf0.f0_2
-import vf0.w_2
-
+import okhttp3.Request as d0_2
+import okhttp3.Response as f0_2
+import okhttp3.Interceptor as w_2
 class AuthInterceptor(private val authenticationManager: AuthenticationManager) : w_2 {
 
     companion object {
@@ -17,14 +16,14 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         const val BEARER_PREFIX = "Bearer"
     }
 
-    override fun a(chain: w_2.a_2): f0_2 {
+    override fun intercept(chain: w_2.Chain): f0_2 {
         // A token failure with errorCode "invalid_grant" aborts the request with
         // UserUnauthorizedError; any other failure gives an empty token and the request still
         // proceeds.
         val token = runCatching {
             authenticationManager.getAuthenticationToken(null)
-                .b4(AndroidSchedulers.mainThread())
-                .k()
+                .observeOn(AndroidSchedulers.mainThread())
+                .blockingFirst()
         }.getOrElse {
             if (it is AuthenticationManager.AuthenticationError) {
                 if (it.errorCode == "invalid_grant") {
@@ -36,17 +35,17 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
 
         // The header is added only for a non-empty token when the request doesn't already contain
         // AUTH_HEADER, so an existing value is kept.
-        val request: d0_2 = if (!token.isNullOrEmpty() && !chain.w().c.n().contains(AUTH_HEADER))
-            d0_2.a_2(chain.w())
-                .a(AUTH_HEADER, "$BEARER_PREFIX $token")
-                .b()
+        val request: d0_2 = if (!token.isNullOrEmpty() && !chain.request().headers.names().contains(AUTH_HEADER))
+            chain.request().newBuilder()
+                .addHeader(AUTH_HEADER, "$BEARER_PREFIX $token")
+                .build()
         else
-            chain.w()
+            chain.request()
 
-        val result = chain.b(request)
+        val result = chain.proceed(request)
         // A 401 calls validateSession only if the sent request carried AUTH_HEADER; the response
         // is returned unless that check throws.
-        if (request.c.n().contains(AUTH_HEADER) && result.e == HTTP_UNAUTHORIZED) {
+        if (request.headers.names().contains(AUTH_HEADER) && result.code == HTTP_UNAUTHORIZED) {
             validateSession()
         }
         return result
@@ -55,8 +54,8 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
     private fun validateSession() {
         runCatching {
             authenticationManager.getUserEmail()
-                .b4(AndroidSchedulers.mainThread())
-                .k()
+                .observeOn(AndroidSchedulers.mainThread())
+                .blockingFirst()
         }
             .onFailure {
                 throw UserUnauthorizedError()

@@ -5,8 +5,7 @@ import android.content.Context
 
 import com.belongi.mallofegypt.R
 
-import kh0.b_2
-
+import timber.log.Timber as b_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -26,7 +26,7 @@ import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.giftcard.GiftCardBalanceSchema
 import com.landerel.maf.data.usecases.giftcard.GiftCardSchema
 import com.landerel.maf.data.usecases.stores.Store
-import k30.s_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
 import moe.banana.jsonapi2.Document
 import moe.banana.jsonapi2.ResourceAdapterFactory
 

@@ -14,12 +14,12 @@ import com.belongi.mallofegypt.R;
  */
 public class AddVehicleSuccessBindingImpl extends AddVehicleSuccessfulBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     static {
@@ -32,7 +32,7 @@ public class AddVehicleSuccessBindingImpl extends AddVehicleSuccessfulBinding {
         sViewsWithIds.put(R.id.buttonAddLater, 7);
     }
 
-    public AddVehicleSuccessBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public AddVehicleSuccessBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Eight slots: the root and seven id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class AddVehicleSuccessBindingImpl extends AddVehicleSuccessfulBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -20,15 +20,15 @@ import com.landerel.maf.data.usecases.home.Event;
  */
 public abstract class FavoritesEventItemBinding extends ViewDataBinding {
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final Guideline guidelineEnd;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final Guideline guidelineStart;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageEvent;
 
     /**
@@ -37,18 +37,18 @@ public abstract class FavoritesEventItemBinding extends ViewDataBinding {
     @Bindable
     public Event event;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final ImageView imageFavorite;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final TextView textEventDescription;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final TextView textEventTitle;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final View viewSeparator;
 
     public FavoritesEventItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -69,47 +69,47 @@ public abstract class FavoritesEventItemBinding extends ViewDataBinding {
      * Implemented by the concrete binding for this layout. getEvent returns whatever that
      * implementation last stored in event.
      */
-    public abstract void setEvent(@j0.q0_2 Event event);
+    public abstract void setEvent(@androidx.annotation.Nullable Event event);
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public Event getEvent() {
         return event;
     }
 
-    @j0.o0_2
-    public static FavoritesEventItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FavoritesEventItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the item view is added to
         // root.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0.o0_2
-    public static FavoritesEventItemBinding inflate(@j0.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FavoritesEventItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0.o0_2
-    public static FavoritesEventItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot, @j0.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FavoritesEventItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates item_favorites_event and casts the result, so the layout id must match this
         // class.
         return ViewDataBinding.<FavoritesEventItemBinding>inflateInternal(inflater, R.layout.item_favorites_event, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j0.o0_2
-    public static FavoritesEventItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FavoritesEventItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the root element's layout parameters are not resolved against any
         // list or container.
         return ViewDataBinding.<FavoritesEventItemBinding>inflateInternal(inflater, R.layout.item_favorites_event, null, false, component);
     }
 
-    public static FavoritesEventItemBinding bind(@j0.o0_2 View view) {
+    public static FavoritesEventItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FavoritesEventItemBinding bind(@j0.o0_2 View view, @j0.q0_2 Object component) {
+    public static FavoritesEventItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from item_favorites_event, since the result is cast to this type.
         return (FavoritesEventItemBinding) bind(component, view, R.layout.item_favorites_event);
     }

@@ -22,15 +22,15 @@ import search.screen.SearchFilterAdapter;
  */
 public class FilterItemBindingImpl extends SearchFilterItemBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout filterLayout;
 
-    public FilterItemBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public FilterItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots are mapped: the root layout at 0 and the text view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class FilterItemBindingImpl extends SearchFilterItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (44 == variableId) {
             setFilter((SearchFilterAdapter.FilterItem) variable);
@@ -80,7 +80,7 @@ public class FilterItemBindingImpl extends SearchFilterItemBinding {
     }
 
     @Override
-    public void setFilter(@j0.q0_2 SearchFilterAdapter.FilterItem FilterItem) {
+    public void setFilter(@androidx.annotation.Nullable SearchFilterAdapter.FilterItem FilterItem) {
         // The item is registered before it is stored, so later notifications come from the new
         // item, not the old one.
         updateRegistration(0, FilterItem);
@@ -158,7 +158,7 @@ public class FilterItemBindingImpl extends SearchFilterItemBinding {
             // Selected gives selected_filter_text_color and the filled white shape. Unselected
             // gives white text and the outlined shape.
             textColor = selected ? ViewDataBinding.getColorFromResource(filterText, R.color.selected_filter_text_color) : ViewDataBinding.getColorFromResource(filterText, R.color.white);
-            background = n0.a_2.b(filterLayout.getContext(), selected ? R.drawable.shape_rectangle_white_filled : R.drawable.shape_rectangle_white);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(filterLayout.getContext(), selected ? R.drawable.shape_rectangle_white_filled : R.drawable.shape_rectangle_white);
             if ((dirtyFlags & 0x5L) != 0) {
                 Integer iconRes;
                 if (filter != null) {

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FilterValueBindingImpl extends TrendsSearchFilterSelectedBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final TextView textValue;
 
-    public FilterValueBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public FilterValueBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: the root layout at 0 and textValue at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -53,7 +53,7 @@ public class FilterValueBindingImpl extends TrendsSearchFilterSelectedBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
             // A value of a type other than Integer for id 45 throws ClassCastException here.
@@ -66,7 +66,7 @@ public class FilterValueBindingImpl extends TrendsSearchFilterSelectedBinding {
     }
 
     @Override
-    public void setSelectedCount(@j0.q0_2 Integer FilterValue) {
+    public void setSelectedCount(@androidx.annotation.Nullable Integer FilterValue) {
         this.selectedCount = FilterValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

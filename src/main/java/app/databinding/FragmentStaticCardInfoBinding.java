@@ -18,23 +18,23 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FragmentStaticCardInfoBinding extends ViewDataBinding {
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final MaterialButton buttonProceed;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final Group groupSavingCard;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final View layoutProcessing;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final View layoutSaveCard;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final View layoutSecurity;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final View layoutSteps;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final View layoutTopBar;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final TextView textDescription;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final TextView textParking;
 
     public FragmentStaticCardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -62,38 +62,38 @@ public abstract class FragmentStaticCardInfoBinding extends ViewDataBinding {
     }
 
     //initializing bindings
-    @j0.o0_2
-    public static FragmentStaticCardInfoBinding inflateStaticCardInfo(@j0.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentStaticCardInfoBinding inflateStaticCardInfo(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses whatever default component DataBindingUtil holds, which is null if none was set.
         return inflateStaticCardInfo(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentStaticCardInfoBinding inflateStaticCardInfo(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 Object component) {
+    public static FragmentStaticCardInfoBinding inflateStaticCardInfo(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the inflated root comes back detached.
         return (FragmentStaticCardInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_static_card_info, null, false, component);
     }
 
-    @j0.o0_2
-    public static FragmentStaticCardInfoBinding inflateStaticCardInfo(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentStaticCardInfoBinding inflateStaticCardInfo(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateStaticCardInfo(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentStaticCardInfoBinding inflateStaticCardInfo(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot, @j0.q0_2 Object component) {
+    public static FragmentStaticCardInfoBinding inflateStaticCardInfo(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot true, the inflated view is also added to root. The binding is returned
         // either way.
         return (FragmentStaticCardInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_static_card_info, root, attachToRoot, component);
     }
 
-    public static FragmentStaticCardInfoBinding bindStaticCardInfo(@j0.o0_2 View view) {
+    public static FragmentStaticCardInfoBinding bindStaticCardInfo(@androidx.annotation.NonNull View view) {
         return bindStaticCardInfo(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentStaticCardInfoBinding bindStaticCardInfo(@j0.o0_2 View view, @j0.q0_2 Object component) {
+    public static FragmentStaticCardInfoBinding bindStaticCardInfo(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a fragment_static_card_info layout, because the result is
         // cast to this type.
         return (FragmentStaticCardInfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_static_card_info);

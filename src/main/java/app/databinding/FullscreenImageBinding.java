@@ -21,9 +21,9 @@ public abstract class FullscreenImageBinding extends ViewDataBinding {
 // LOCAL FIELDS
             @Bindable
         public String mImageUrl;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ImageView cancelButton;
-        @j0.o0_2
+        @androidx.annotation.NonNull
     public final PhotoView image;
 
 // CONSTRUCTOR
@@ -37,46 +37,46 @@ public abstract class FullscreenImageBinding extends ViewDataBinding {
       }
 
 // INFLATE
-    @j0.o0_2
-    public static FullscreenImageBinding inflate(@j0.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FullscreenImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.i());
     }
-        @j0.o0_2
-        public static FullscreenImageBinding inflateWithRoot(@j0.o0_2 LayoutInflater inflater,
-      @j0.q0_2 ViewGroup root, boolean attachToRoot) {
+        @androidx.annotation.NonNull
+        public static FullscreenImageBinding inflateWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
     }
 
-        @j0.o0_2
+        @androidx.annotation.NonNull
     @Deprecated
-        public static FullscreenImageBinding inflateWithRootAndComponent(@j0.o0_2 LayoutInflater inflater,
-      @j0.q0_2 ViewGroup root, boolean attachToRoot, @j0.q0_2 Object component) {
+        public static FullscreenImageBinding inflateWithRootAndComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.e0(inflater, R.layout.activity_fullscreen_image, root, attachToRoot, component);
     }
-        @j0.o0_2
+        @androidx.annotation.NonNull
     @Deprecated
         public static FullscreenImageBinding inflateWithComponent(
-      @j0.o0_2 LayoutInflater inflater, @j0.q0_2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null parent and false, the returned root is not attached to any ViewGroup.
     return ViewDataBinding.e0(inflater, R.layout.activity_fullscreen_image, null, false, component);
     }
 
 // BIND
-    public static FullscreenImageBinding bind(@j0.o0_2 View view) {
+    public static FullscreenImageBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.i());
     }
 
         @Deprecated
-    public static FullscreenImageBinding bindWithComponent(@j0.o0_2 View view,
-      @j0.q0_2 Object component) {
+    public static FullscreenImageBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.t(component, view, R.layout.activity_fullscreen_image);
     }
 
 // GETTERS & SETTERS
-                    public @j0.q0_2 String getImageUrl() {
+                    public @androidx.annotation.Nullable String getImageUrl() {
             // May be null, since nothing here assigns a default.
             return mImageUrl;
     }
 
-    public abstract void setImageUrl(@j0.q0_2 String imageUrl);
+    public abstract void setImageUrl(@androidx.annotation.Nullable String imageUrl);
 }

@@ -18,7 +18,7 @@ import com.landerel.maf.data.usecases.stores.Store;
  */
 public abstract class HomeSolraRenItemBinding extends ViewDataBinding {
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final TextView buttonStore;
 
     @Bindable
@@ -29,45 +29,45 @@ public abstract class HomeSolraRenItemBinding extends ViewDataBinding {
         this.buttonStore = buttonStore;
     }
 
-    public abstract void setStore(@j0.q0_2 Store store);
+    public abstract void setStore(@androidx.annotation.Nullable Store store);
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public Store getStore() {
         return store;
     }
 
-    @j0.o0_2
-    public static HomeSolraRenItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static HomeSolraRenItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0.o0_2
-    public static HomeSolraRenItemBinding inflate(@j0.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HomeSolraRenItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0.o0_2
-    public static HomeSolraRenItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot, @j0.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static HomeSolraRenItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates item_home_shopping_online_listing and casts the result, so the layout id must
         // match this class.
         return ViewDataBinding.<HomeSolraRenItemBinding>inflateInternal(inflater, R.layout.item_home_shopping_online_listing, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j0.o0_2
-    public static HomeSolraRenItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static HomeSolraRenItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the root element's layout parameters are not resolved against a
         // container.
         return ViewDataBinding.<HomeSolraRenItemBinding>inflateInternal(inflater, R.layout.item_home_shopping_online_listing, null, false, component);
     }
 
-    public static HomeSolraRenItemBinding bind(@j0.o0_2 View view) {
+    public static HomeSolraRenItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HomeSolraRenItemBinding bind(@j0.o0_2 View view, @j0.q0_2 Object component) {
+    public static HomeSolraRenItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from item_home_shopping_online_listing, since the result is cast to
         // this type.
         return (HomeSolraRenItemBinding) bind(component, view, R.layout.item_home_shopping_online_listing);

@@ -107,8 +107,8 @@ public class ImageUrlBinding extends GalleryImageBinding {
             // The same placeholder drawable fills both drawable arguments. A null imageUrl is
             // passed through unchanged.
             ImageLoader.loadImage(this.image, imageUrl,
-                    n0.a_2.b(this.image.getContext(), R.drawable.ic_placeholder),
-                    n0.a_2.b(this.image.getContext(), R.drawable.ic_placeholder));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_placeholder),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_placeholder));
         }
     }
 }

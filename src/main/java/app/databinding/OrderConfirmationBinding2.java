@@ -223,7 +223,7 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             TextViewBindingAdapter.setText(this.textOrderNumber, orderNumberText);
             final ImageView view = this.imageProduct;
             // Only the product image gets a placeholder drawable. The banner is loaded with none.
-            ImageLoader.loadImage(view, productThumbnail, null, n0.a_2.b(view.getContext(), R.drawable.ic_placeholder));
+            ImageLoader.loadImage(view, productThumbnail, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_placeholder));
             TextViewBindingAdapter.setText(this.textPrice, productPrice);
             TextViewBindingAdapter.setText(this.textQuantity, quantityText);
             TextViewBindingAdapter.setText(this.textSize, productSize);

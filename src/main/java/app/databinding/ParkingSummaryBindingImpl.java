@@ -15,12 +15,12 @@ import com.landerel.maf.data.usecases.parking.ParkingSummary;
  */
 public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     static {
@@ -36,7 +36,7 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
         sViewsWithIds.put(R.id.txOccupied, 13);
     }
 
-    public ParkingSummaryBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public ParkingSummaryBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Fourteen slots: the root at 0, the bound views at 1 to 5 and the id-only views at 6 to
         // 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -89,7 +89,7 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Each id routes to one setter. The cast throws if a value of the wrong type is passed.
         if (96 == variableId) {
@@ -108,7 +108,7 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
     }
 
     @Override
-    public void setTitle(@j0.q0_2 String ParkingMessage) {
+    public void setTitle(@androidx.annotation.Nullable String ParkingMessage) {
         this.title = ParkingMessage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
         super.requestRebind();
     }
     @Override
-    public void setParkingSummary(@j0.q0_2 ParkingSummary ParkingSummary) {
+    public void setParkingSummary(@androidx.annotation.Nullable ParkingSummary ParkingSummary) {
         this.parkingSummary = ParkingSummary;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
         super.requestRebind();
     }
     @Override
-    public void setShowAvailable(@j0.q0_2 Boolean IsReserveParkingEnabled) {
+    public void setShowAvailable(@androidx.annotation.Nullable Boolean IsReserveParkingEnabled) {
         this.showAvailable = IsReserveParkingEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

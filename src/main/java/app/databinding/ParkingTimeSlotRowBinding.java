@@ -21,7 +21,7 @@ public abstract class ParkingTimeSlotRowBinding extends ViewDataBinding {
 // LOCAL FIELDS
     @Bindable
     public AvailableTimeSlot mTimeSlot;
-@j0.o0_2
+@androidx.annotation.NonNull
     public final TextView txShoppingFilter;
 
 // CONSTRUCTOR
@@ -32,52 +32,52 @@ public abstract class ParkingTimeSlotRowBinding extends ViewDataBinding {
       }
 
 // INFLATE
-    @j0.o0_2
-    public static ParkingTimeSlotRowBinding inflate(@j0.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ParkingTimeSlotRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.i());
     }
-        @j0.o0_2
-        public static ParkingTimeSlotRowBinding inflateWithRoot(@j0.o0_2 LayoutInflater inflater,
-      @j0.q0_2 ViewGroup root, boolean attachToRoot) {
+        @androidx.annotation.NonNull
+        public static ParkingTimeSlotRowBinding inflateWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
     }
 
-        @j0.o0_2
+        @androidx.annotation.NonNull
     @Deprecated
         public static ParkingTimeSlotRowBinding inflateWithRootAndComponent(
-      @j0.o0_2 LayoutInflater inflater,
-      @j0.q0_2 ViewGroup root, boolean attachToRoot,
-      @j0.q0_2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Every inflate path ends here with the same layout id. Changing the layout means changing it
     // in both e0 calls and in bindWithComponent.
     return ViewDataBinding.e0(inflater, R.layout.row_reserve_parking_available_time, root, attachToRoot, component);
     }
-        @j0.o0_2
+        @androidx.annotation.NonNull
     @Deprecated
-        public static ParkingTimeSlotRowBinding inflateWithComponent(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 Object component) {
+        public static ParkingTimeSlotRowBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Passes a null parent and false, so the row view comes back unattached and without parent
     // layout params.
     return ViewDataBinding.e0(inflater, R.layout.row_reserve_parking_available_time, null, false, component);
     }
 
 // BIND
-    public static ParkingTimeSlotRowBinding bind(@j0.o0_2 View view) {
+    public static ParkingTimeSlotRowBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.i());
     }
 
         @Deprecated
-    public static ParkingTimeSlotRowBinding bindWithComponent(@j0.o0_2 View view,
-      @j0.q0_2 Object component) {
+    public static ParkingTimeSlotRowBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.t(component, view, R.layout.row_reserve_parking_available_time);
     }
 
 // GETTERS & SETTERS
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public AvailableTimeSlot getTimeSlot() {
             // Returns the field as it stands. It stays null until something assigns it.
             return mTimeSlot;
     }
 
-    public abstract void setTimeSlot(@j0.q0_2 AvailableTimeSlot timeSlot);
+    public abstract void setTimeSlot(@androidx.annotation.Nullable AvailableTimeSlot timeSlot);
 }

@@ -17,13 +17,13 @@ import com.belongi.mallofegypt.R;
  */
 public class ProductCtaBinding3 extends SkiCtaCellBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includedLayouts = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutRoot;
 
     static {
@@ -35,7 +35,7 @@ public class ProductCtaBinding3 extends SkiCtaCellBinding {
         viewIdMap.put(R.id.textView8, 3);
     }
 
-    public ProductCtaBinding3(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public ProductCtaBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
@@ -76,7 +76,7 @@ public class ProductCtaBinding3 extends SkiCtaCellBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

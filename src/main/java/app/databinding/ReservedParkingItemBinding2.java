@@ -23,9 +23,9 @@ import melvania.ReservedParkingHandler;
  */
 public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements callback.BindingCallbacks.ClickCallback {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -36,14 +36,14 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
         viewsWithIds.put(R.id.imageCarIcon, 7);
         viewsWithIds.put(R.id.viewBottomLine, 8);
     }
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickListener;
     // bit 0: listener, bit 1: reserved parking item, bit 2: invalidate all
     public long mDirtyFlags = -1L;
 
-    public ReservedParkingItemBinding2(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public ReservedParkingItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
     public ReservedParkingItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Id 80 goes to setParkingDetails, which stores the click handler; id 114 carries the
         // row's data.
@@ -128,7 +128,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
      * mask below.
      */
     @Override
-    public void setParkingDetails(@j0.q0_2 ReservedParkingHandler Listener) {
+    public void setParkingDetails(@androidx.annotation.Nullable ReservedParkingHandler Listener) {
 
         this.mListener = Listener;
             synchronized(this) {
@@ -143,7 +143,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
      * Bit 0x2 re-runs the text bindings.
      */
     @Override
-    public void setReservedParking(@j0.q0_2 ReservedParking ReservedParkingItem) {
+    public void setReservedParking(@androidx.annotation.Nullable ReservedParking ReservedParkingItem) {
 
         this.mReservedParkingItem = ReservedParkingItem;
             synchronized(this) {

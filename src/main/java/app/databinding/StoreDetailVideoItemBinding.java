@@ -16,11 +16,11 @@ import com.belongi.mallofegypt.R;
  */
 public abstract class StoreDetailVideoItemBinding extends ViewDataBinding {
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final ImageView imageVideoThumbnail;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final View layoutPlayButton;
 
@@ -31,38 +31,38 @@ public abstract class StoreDetailVideoItemBinding extends ViewDataBinding {
         this.layoutPlayButton = layoutPlayButton;
     }
 
-    @j0.o0_2
-    public static StoreDetailVideoItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static StoreDetailVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0.o0_2
-    public static StoreDetailVideoItemBinding inflate(@j0.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static StoreDetailVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0.o0_2
-    public static StoreDetailVideoItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot, @j0.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static StoreDetailVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates item_new_store_detail_video and casts the result, so the layout id must match
         // this class.
         return ViewDataBinding.<StoreDetailVideoItemBinding>inflateInternal(inflater, R.layout.item_new_store_detail_video, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j0.o0_2
-    public static StoreDetailVideoItemBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static StoreDetailVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the root element's layout parameters are not resolved against a
         // container.
         return ViewDataBinding.<StoreDetailVideoItemBinding>inflateInternal(inflater, R.layout.item_new_store_detail_video, null, false, component);
     }
 
-    public static StoreDetailVideoItemBinding bind(@j0.o0_2 View view) {
+    public static StoreDetailVideoItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static StoreDetailVideoItemBinding bind(@j0.o0_2 View view, @j0.q0_2 Object component) {
+    public static StoreDetailVideoItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from item_new_store_detail_video, since the result is cast to this
         // type.
         return (StoreDetailVideoItemBinding) bind(component, view, R.layout.item_new_store_detail_video);

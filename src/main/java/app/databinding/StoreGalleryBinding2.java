@@ -27,13 +27,13 @@ import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
  */
 public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements ClickCallback.Listener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includedLayouts = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutRoot;
 
     static {
@@ -49,7 +49,7 @@ public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements C
         viewIdMap.put(R.id.viewLineBottom, 10);
     }
 
-    public StoreGalleryBinding2(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public StoreGalleryBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
 
@@ -80,11 +80,11 @@ public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements C
         invalidateAll();
     }
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickListener;
 
     @Override
-    public void setListener(@j0.q0_2 StoreActionListener Listener) {
+    public void setListener(@androidx.annotation.Nullable StoreActionListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             // Bit 0x2 marks the listener. No view reads it during binding, because the listener is
@@ -97,7 +97,7 @@ public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements C
 
 
     @Override
-    public void setStore(@j0.q0_2 Store Store) {
+    public void setStore(@androidx.annotation.Nullable Store Store) {
         this.store = Store;
         synchronized (this) {
             // Bit 0x1 marks the store. Setting it, even to the same Store, reapplies both
@@ -150,7 +150,7 @@ public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements C
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones notified in setStore and setListener. Unknown ids return
         // false.

@@ -22,9 +22,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * forwards its own f0, d0, S0 and w calls to it.
  */
 public class StoreHeaderBinding extends StoreDetailBinding {
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     
             // dirty bits: 0x1 navigation button binding changed, 0x2 invalidate all
@@ -51,11 +51,11 @@ public class StoreHeaderBinding extends StoreDetailBinding {
         sViewsWithIds.put(R.Id.recyclerView, 13);
     }
     
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout coordinatorLayout;
 
     
-    public StoreHeaderBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public StoreHeaderBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, i0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public StoreHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,7 +113,7 @@ public class StoreHeaderBinding extends StoreDetailBinding {
     }
 
     @Override
-    public void S0(@j0.q0_2 LifecycleOwner lifecycleOwner) {
+    public void S0(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.S0(lifecycleOwner);
         // Calls super first, then passes the same owner to the included binding so both share one
         // lifecycle.
@@ -144,7 +144,7 @@ public class StoreHeaderBinding extends StoreDetailBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @j0.q0_2 Object variable)  {
+    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -21,9 +21,9 @@ import com.landerel.maf.data.usecases.stores.Store;
  */
 public class StoreInfoBinding extends FavoriteStoreItemBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     
 
@@ -39,10 +39,10 @@ public class StoreInfoBinding extends FavoriteStoreItemBinding {
     // dirty bits: 0x1 store changed, 0x2 invalidate all
     public long mDirtyFlags = -1;
     // local fields
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public StoreInfoBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public StoreInfoBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, i0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public StoreInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class StoreInfoBinding extends FavoriteStoreItemBinding {
     }
 
     @Override
-    public void setStore(@j0.q0_2 Store store) {
+    public void setStore(@androidx.annotation.Nullable Store store) {
         // Sets the field first, then flag 0x1, then notifies with 142, the same id p1 dispatches
         // on.
         this.store = store;
@@ -105,7 +105,7 @@ public class StoreInfoBinding extends FavoriteStoreItemBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @j0.q0_2 Object variable)  {
+    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
             // A non-Store value for id 142 throws ClassCastException at this cast.

@@ -17,17 +17,17 @@ import com.landerel.maf.data.usecases.stores.Store;
  */
 public class StoreNameBinding extends HomeTrendsStoreItemBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // dirty bits: 0x1 store changed, 0x2 invalidate all
     public long mDirtyFlags = -1;
     // local fields
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public StoreNameBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public StoreNameBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 2 slots: 0 is the LinearLayout root and 1 is storeButton. There are no ids or
         // includes.
         this(bindingComponent, root, i0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -46,7 +46,7 @@ public class StoreNameBinding extends HomeTrendsStoreItemBinding {
     }
 
     @Override
-    public void setStore(@j0.q0_2 Store store) {
+    public void setStore(@androidx.annotation.Nullable Store store) {
         // 142 is used by both p1 and notifyPropertyChanged, and the two must stay equal.
         this.store = store;
         synchronized(this) {
@@ -80,7 +80,7 @@ public class StoreNameBinding extends HomeTrendsStoreItemBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @j0.q0_2 Object variable)  {
+    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
             setStore((Store) variable);

@@ -17,9 +17,9 @@ import com.landerel.maf.data.network.schemas.product.StoreProduct;
  */
 public class StoreProductItemBinding extends FavoritesProductItemBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -32,12 +32,12 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
         viewsWithIds.put(R.id.viewSeparator, 8);
     }
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     // bit 0: product, bit 1: invalidate all
     public long mDirtyFlags = -1L;
 
-    public StoreProductItemBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public StoreProductItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
     public StoreProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (106 == variableId) {
             setProduct((StoreProduct) variable);
@@ -99,7 +99,7 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
     }
 
     @Override
-    public void setProduct(@j0.q0_2 StoreProduct Product) {
+    public void setProduct(@androidx.annotation.Nullable StoreProduct Product) {
 
         // The field is written before the flag is raised, so the pass it triggers reads the new
         // product.
@@ -138,8 +138,8 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The image is requested on every product change, even when the thumbnail is null.
                 image.ImageLoader.loadImage(imageProduct, thumbnail,
-                        n0.a_2.b(imageProduct.getContext(), R.drawable.ic_placeholder),
-                        n0.a_2.b(imageProduct.getContext(), R.drawable.ic_placeholder));
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder),
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder));
                 x6.f0_2.A(textPrice, price);
                 x6.f0_2.A(textProductName, title);
 

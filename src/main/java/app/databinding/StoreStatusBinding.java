@@ -18,9 +18,9 @@ import com.belongi.mallofegypt.R;
  */
 public class StoreStatusBinding extends StoreOpeningStatusCellBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includedLayouts = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public class StoreStatusBinding extends StoreOpeningStatusCellBinding {
         viewIdMap.put(R.id.textVirtualStore, 6);
     }
 
-    public StoreStatusBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public StoreStatusBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
@@ -83,7 +83,7 @@ public class StoreStatusBinding extends StoreOpeningStatusCellBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -19,9 +19,9 @@ import com.landerel.maf.data.usecases.stores.Store;
  */
 public class StoreTitleBinding extends ParticipatingBrandItemBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     
 
@@ -34,10 +34,10 @@ public class StoreTitleBinding extends ParticipatingBrandItemBinding {
     // dirty bits: 0x1 store changed, 0x2 invalidate all
     public long mDirtyFlags = -1;
     // local fields
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public StoreTitleBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public StoreTitleBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 5 slots: 0 is the root, 1 is storeImage, and 2 to 4 are the views with ids.
         this(bindingComponent, root, i0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -57,7 +57,7 @@ public class StoreTitleBinding extends ParticipatingBrandItemBinding {
     }
 
     @Override
-    public void setStore(@j0.q0_2 Store store) {
+    public void setStore(@androidx.annotation.Nullable Store store) {
         // Sets the field first, then flag 0x1, then notifies with 142, the id p1 dispatches on.
         this.store = store;
         synchronized(this) {
@@ -91,7 +91,7 @@ public class StoreTitleBinding extends ParticipatingBrandItemBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @j0.q0_2 Object variable)  {
+    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
             setStore((Store) variable);

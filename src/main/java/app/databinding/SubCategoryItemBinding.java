@@ -162,8 +162,8 @@ public class SubCategoryItemBinding extends PreferencesItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             ImageLoader.loadImage(this.imagePreferences, image,
-                    n0.a_2.b(this.imagePreferences.getContext(), R.drawable.ic_placeholder),
-                    n0.a_2.b(this.imagePreferences.getContext(), R.drawable.ic_placeholder));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imagePreferences.getContext(), R.drawable.ic_placeholder),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imagePreferences.getContext(), R.drawable.ic_placeholder));
 
             TextViewBindingAdapter.setText(this.textName, name);
             TextViewBindingAdapter.setText(this.textStoresNum, storesNumberText);

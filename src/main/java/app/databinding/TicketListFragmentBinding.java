@@ -19,22 +19,22 @@ import com.belongi.mallofegypt.R;
  */
 public abstract class TicketListFragmentBinding extends ViewDataBinding {
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final Group groupHeaderView;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutRoot;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final View layoutTopBar;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final RecyclerView recyclerTickets;
 
-    @j0.o0_2
+    @androidx.annotation.NonNull
 
     public final TextView textPageTitle;
 
@@ -50,40 +50,40 @@ public abstract class TicketListFragmentBinding extends ViewDataBinding {
         this.textPageTitle = textPageTitle;
     }
 
-    @j0.o0_2
-    public static TicketListFragmentBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TicketListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the inflated view is added
         // to root.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @j0.o0_2
-    public static TicketListFragmentBinding inflate(@j0.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TicketListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0.o0_2
-    public static TicketListFragmentBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 ViewGroup root, boolean attachToRoot, @j0.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TicketListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates fragment_ticket_list and casts the result to this type, so the layout id must
         // be the one this class binds.
         return ViewDataBinding.<TicketListFragmentBinding>inflateInternal(inflater, R.layout.fragment_ticket_list, root, attachToRoot, component);
     }
 
     @Deprecated
-    @j0.o0_2
-    public static TicketListFragmentBinding inflate(@j0.o0_2 LayoutInflater inflater, @j0.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TicketListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the root element's layout parameters are not resolved against any
         // container.
         return ViewDataBinding.<TicketListFragmentBinding>inflateInternal(inflater, R.layout.fragment_ticket_list, null, false, component);
     }
 
-    public static TicketListFragmentBinding bind(@j0.o0_2 View view) {
+    public static TicketListFragmentBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TicketListFragmentBinding bind(@j0.o0_2 View view, @j0.q0_2 Object component) {
+    public static TicketListFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from fragment_ticket_list, since the result is cast to this type.
         return (TicketListFragmentBinding) bind(component, view, R.layout.fragment_ticket_list);
     }

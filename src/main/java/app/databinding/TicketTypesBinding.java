@@ -20,13 +20,13 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class TicketTypesBinding extends FavoritesFragmentBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includedLayouts;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutRoot;
 
     static {
@@ -46,7 +46,7 @@ public class TicketTypesBinding extends FavoritesFragmentBinding {
         viewIdMap.put(R.id.groupTabs, 7);
     }
 
-    public TicketTypesBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public TicketTypesBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
@@ -72,7 +72,7 @@ public class TicketTypesBinding extends FavoritesFragmentBinding {
     }
 
     @Override
-    public void setShowProgress(@j0.q0_2 Boolean ShowProgress) {
+    public void setShowProgress(@androidx.annotation.Nullable Boolean ShowProgress) {
         this.showProgress = ShowProgress;
         synchronized (this) {
             // Bit 0x4 marks showProgress. executeBindings tests it together with the full-rebind
@@ -84,7 +84,7 @@ public class TicketTypesBinding extends FavoritesFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@j0.q0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the lifecycle owner too, so their own observed values keep
         // updating.
@@ -157,7 +157,7 @@ public class TicketTypesBinding extends FavoritesFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (135 == variableId) {
             setShowProgress((Boolean) variable);

@@ -176,7 +176,7 @@ public class TrendsFilterBinding extends TrendsStoreProductsFilterItemBinding {
                 dirtyFlags |= categorySelected != 0 ? 0x550L : 0x2a8L;
             }
             // Styling is recomputed on any dirty bit. A null category gets the unselected look.
-            categoryCountBackground = n0.a_2.b(categoryCount.getContext(), categorySelected != 0 ? R.drawable.bg_trends_categories_filter_selected : R.drawable.bg_trends_categories_filter_notselected);
+            categoryCountBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(categoryCount.getContext(), categorySelected != 0 ? R.drawable.bg_trends_categories_filter_selected : R.drawable.bg_trends_categories_filter_notselected);
             categoryCountTextColor = ViewDataBinding.getColorFromResource(categoryCount, categorySelected != 0 ? R.color.selected_filter_text_color : R.color.white);
             categoryNameFont = categorySelected != 0 ? R.font.futura_bold : R.font.futura_regular;
             categoryNameTextColor = ViewDataBinding.getColorFromResource(categoryName, categorySelected != 0 ? R.color.trends_category_filter_selected : R.color.some_fantastic_grey);

@@ -18,9 +18,9 @@ import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
  * visibility follows filterIndex.
  */
 public class TrendsSearchBinding extends TrendsStoreProductListBinding {
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 7 slots: 0 is the root layout, 1 to 3 are views bound here, 4 and 6 are views
@@ -32,7 +32,7 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
         sViewsWithIds.put(R.Id.recyclerProducts, 6);
     }
 
-    public TrendsSearchBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public TrendsSearchBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, i0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public TrendsSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
     }
 
     @Override
-    public void S0(@j0.q0_2 LifecycleOwner lifecycleOwner) {
+    public void S0(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.S0(lifecycleOwner);
         filterSelectedLayout.S0(lifecycleOwner);
     }
@@ -107,7 +107,7 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @j0.q0_2 Object variable)  {
+    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // 45 is the same id setFilterIndex passes to notifyPropertyChanged, and other ids
             // return false. A non-Integer value for 45 throws ClassCastException at the cast.
@@ -122,7 +122,7 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
 
     
     @Override
-    public void setFilterIndex(@j0.q0_2 Integer FilterValue) {
+    public void setFilterIndex(@androidx.annotation.Nullable Integer FilterValue) {
             // The field is written before the flag is set, so the w that picks up 0x2 reads the
             // new value.
             this.filterIndex = FilterValue;

@@ -16,9 +16,9 @@ import com.belongi.mallofegypt.R;
  */
 public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -31,13 +31,13 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
         viewsWithIds.put(R.id.recyclerTrendsData, 9);
     }
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     // bit 0: toolbar, 1: filter layout, 2: loading, 3: show clear button, 4: filter value,
     // 5: result count, 6: find store, 7: invalidate all
     public long mDirtyFlags = -1L;
 
-    public TrendsSearchFilterBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public TrendsSearchFilterBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
     public TrendsSearchFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
         return false;
     }
     @Override
-    public void setLifecycleOwner(@j0.q0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed on to both included bindings as well.
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -149,7 +149,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not bound here; a value
         // of the wrong type throws ClassCastException.
@@ -179,7 +179,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
      * button while true.
      */
     @Override
-    public void setShowFilters(@j0.q0_2 Boolean Loading) {
+    public void setShowFilters(@androidx.annotation.Nullable Boolean Loading) {
 
         this.mLoading = Loading;
             synchronized(this) {
@@ -193,7 +193,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
      * Stores mShowClearBtn under bit 0x8, the request to show the clear button.
      */
     @Override
-    public void setResetEnabled(@j0.q0_2 Boolean ShowClearBtn) {
+    public void setResetEnabled(@androidx.annotation.Nullable Boolean ShowClearBtn) {
 
         this.mShowClearBtn = ShowClearBtn;
             synchronized(this) {
@@ -207,7 +207,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
      * Stores mFilterValue under bit 0x10; values above 0 count as an active filter.
      */
     @Override
-    public void setSearchLimit(@j0.q0_2 Integer FilterValue) {
+    public void setSearchLimit(@androidx.annotation.Nullable Integer FilterValue) {
 
         this.mFilterValue = FilterValue;
             synchronized(this) {
@@ -221,7 +221,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
      * Stores mResultCount under bit 0x20; null is shown as a count of 0.
      */
     @Override
-    public void setSelectedPosition(@j0.q0_2 Integer ResultCount) {
+    public void setSelectedPosition(@androidx.annotation.Nullable Integer ResultCount) {
 
         this.mResultCount = ResultCount;
             synchronized(this) {
@@ -235,7 +235,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
      * Stores mIsFindStore under bit 0x40; while true, all filter views are gone.
      */
     @Override
-    public void setShowClear(@j0.q0_2 Boolean IsFindStore) {
+    public void setShowClear(@androidx.annotation.Nullable Boolean IsFindStore) {
 
         this.mIsFindStore = IsFindStore;
             synchronized(this) {

@@ -14,12 +14,12 @@ import com.belongi.mallofegypt.R;
  */
 public class VehiclesSummaryBindingImpl extends SmartParkingVehiclesBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     static {
@@ -31,7 +31,7 @@ public class VehiclesSummaryBindingImpl extends SmartParkingVehiclesBinding {
         sViewsWithIds.put(R.id.viewDivider, 7);
     }
 
-    public VehiclesSummaryBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public VehiclesSummaryBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Eight slots: the root at 0, the bound views at 1 to 3 and the id-only views at 4 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -75,7 +75,7 @@ public class VehiclesSummaryBindingImpl extends SmartParkingVehiclesBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
@@ -95,7 +95,7 @@ public class VehiclesSummaryBindingImpl extends SmartParkingVehiclesBinding {
     }
 
     @Override
-    public void setVehiclesCount(@j0.q0_2 Integer VehiclesCount) {
+    public void setVehiclesCount(@androidx.annotation.Nullable Integer VehiclesCount) {
         this.vehiclesCount = VehiclesCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class VehiclesSummaryBindingImpl extends SmartParkingVehiclesBinding {
         super.requestRebind();
     }
     @Override
-    public void setVehiclesVisible(@j0.q0_2 Boolean VehiclesCollapsed) {
+    public void setVehiclesVisible(@androidx.annotation.Nullable Boolean VehiclesCollapsed) {
         this.vehiclesVisible = VehiclesCollapsed;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class VehiclesSummaryBindingImpl extends SmartParkingVehiclesBinding {
         super.requestRebind();
     }
     @Override
-    public void setAddButtonVisible(@j0.q0_2 Boolean VehiclesLimitExceeded) {
+    public void setAddButtonVisible(@androidx.annotation.Nullable Boolean VehiclesLimitExceeded) {
         this.addButtonVisible = VehiclesLimitExceeded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

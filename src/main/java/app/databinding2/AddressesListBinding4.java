@@ -16,9 +16,9 @@ import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist
  */
 public class AddressesListBinding4 extends AddressesListBinding3 implements SourceClickCallback.SourceClickListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -29,12 +29,12 @@ public class AddressesListBinding4 extends AddressesListBinding3 implements Sour
         viewsWithIds.put(AppResources.ActionIds.text_empty_description, 7);
         viewsWithIds.put(AppResources.ActionIds.layout_empty_state, 8);
     }
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback3;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback4;
     public long mDirtyFlags = -1L;
-    public AddressesListBinding4(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public AddressesListBinding4(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 9 slots: 0 root, 1 add-new button, 2 add-address button, and 3 to 8 id-only
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
@@ -62,7 +62,7 @@ public class AddressesListBinding4 extends AddressesListBinding3 implements Sour
     }
 
     @Override
-    public void setViewModel(@j0.q0_2 AddressesListViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable AddressesListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class AddressesListBinding4 extends AddressesListBinding3 implements Sour
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((AddressesListViewModel) variable);

@@ -32,9 +32,9 @@ import util.StringUtils;
  */
 public class BookAppointmentSummaryBinding extends BookingSummaryBinding implements SourceClickListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -66,15 +66,15 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
     }
 
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout summaryContainer;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout detailsContainer;
     // listeners
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
 
-    public BookAppointmentSummaryBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public BookAppointmentSummaryBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
@@ -115,7 +115,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(@j0.q0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same owner so they can observe their own LiveData.
         storeDetailsLayout.setLifecycleOwner(lifecycleOwner);
@@ -140,7 +140,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only the summary variable id is accepted. Other ids return false.
         if (ResultCodes.CODE_171 == variableId) {
@@ -152,7 +152,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
     }
 
     @Override
-    public void setSummary(@j0.q0_2 BookingSummaryViewModel summary) {
+    public void setSummary(@androidx.annotation.Nullable BookingSummaryViewModel summary) {
         this.summary = summary;
         synchronized (this) {
             // Bit 8 makes the next pass re-read the appointment and set the mall name again.

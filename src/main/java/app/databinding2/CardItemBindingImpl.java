@@ -22,11 +22,11 @@ import x6.f0_2;
  */
 public class CardItemBindingImpl extends PaymentCardBinding implements SourceClickCallback.SourceClickListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback;
     /**
      * Dirty bits are 0x1 included layout changed, 0x2 card, 0x4 index, 0x8 paymentOption and 0x10
@@ -42,7 +42,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
         sViewsWithIds = null;
     }
 
-    public CardItemBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public CardItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -64,14 +64,14 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
     }
 
     @Override
-    public void setLifecycleOwner(@j0.q0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so that the included layout observes with the same owner as this row.
         this.layoutPaymentCardsOptions.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setCard(@j0.q0_2 Card card) {
+    public void setCard(@androidx.annotation.Nullable Card card) {
         this.card = card;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -81,7 +81,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
     }
 
     @Override
-    public void setIndex(@j0.q0_2 Integer Position) {
+    public void setIndex(@androidx.annotation.Nullable Integer Position) {
         this.index = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -91,7 +91,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
     }
 
     @Override
-    public void setPaymentOption(@j0.q0_2 PaymentMethodNewViewModel ViewModel) {
+    public void setPaymentOption(@androidx.annotation.Nullable PaymentMethodNewViewModel ViewModel) {
         this.paymentOption = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -155,7 +155,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.card == variableId) {
             setCard((Card) variable);
@@ -209,7 +209,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
                             dirtyFlags |= 0x20L;
                     }
                 }
-                cardCheckedBackground = n0.a_2.b(this.layoutPayment.getContext(), cardCheckedBoolean ? R.drawable.card_background_checked : R.drawable.card_background);
+                cardCheckedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutPayment.getContext(), cardCheckedBoolean ? R.drawable.card_background_checked : R.drawable.card_background);
             }
             // maskCardNumber is called even when card is null. Without paymentOption the text is
             // set to null.

@@ -15,9 +15,9 @@ import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsLi
  */
 public class CardsListItemBinding extends CardsHeaderBinding implements SourceClickCallback.SourceClickListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -26,12 +26,12 @@ public class CardsListItemBinding extends CardsHeaderBinding implements SourceCl
         viewsWithIds.put(AppResources.ActionIds.text_title, 4);
     }
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback5;
     public long mDirtyFlags = -1L;
-    public CardsListItemBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public CardsListItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 5 slots: 0 root, 1 the button, and 2 to 4 id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
@@ -53,7 +53,7 @@ public class CardsListItemBinding extends CardsHeaderBinding implements SourceCl
     }
 
     @Override
-    public void setViewModel(@j0.q0_2 CardsListViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable CardsListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class CardsListItemBinding extends CardsHeaderBinding implements SourceCl
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((CardsListViewModel) variable);

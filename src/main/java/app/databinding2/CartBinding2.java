@@ -171,7 +171,7 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onDeliveryStatusChanged((androidx.lifecycle.p0_2<java.lang.String>) object, fieldId);
+                return onDeliveryStatusChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onPaymentMethodsChanged((PaymentLogosBinding) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
         return false;
     }
 
-    public final boolean onDeliveryStatusChanged(androidx.lifecycle.p0_2<java.lang.String> viewModelOrderDeliveryStatusLiveData, int fieldId) {
+    public final boolean onDeliveryStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOrderDeliveryStatusLiveData, int fieldId) {
         // Only CODE_0 marks the LiveData dirty. Other field ids return false.
         if (fieldId == app.generated.ResultCodes.CODE_0) {
             synchronized (this) {

@@ -28,9 +28,9 @@ import app.ui.binding.ImageBindingUtils;
  */
 public class CartItemBinding extends CheckoutCartItemBinding implements SourceClickListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,13 +39,13 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
     }
 
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootContainer;
     // listeners
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
 
-    public CartItemBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public CartItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 7 slots, indices 0 to 6. Slot 6 is the divider, which has an id but no binding
         // expression.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -92,7 +92,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // The click handler uses the same variable id (CODE_171) that the view models use in the
         // other bindings.
@@ -109,7 +109,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
     }
 
     @Override
-    public void setQuantity(@j0.q0_2 Integer quantity) {
+    public void setQuantity(@androidx.annotation.Nullable Integer quantity) {
         this.quantity = quantity;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -119,7 +119,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
     }
 
     @Override
-    public void setCartItem(@j0.q0_2 CartItem cartItem) {
+    public void setCartItem(@androidx.annotation.Nullable CartItem cartItem) {
         this.cartItem = cartItem;
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -129,7 +129,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
     }
 
     @Override
-    public void setClickHandler(@j0.q0_2 CheckoutViewModel clickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable CheckoutViewModel clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 4;
@@ -209,7 +209,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
             AppCompatImageView view = this.imageProduct;
             Context context = view.getContext();
             int placeholder = AppResources.Drawable2.productPlaceholder;
-            Drawable drawable = n0.a_2.b(context, placeholder);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, placeholder);
             ImageBindingUtils.loadImage(this.imageProduct, placeholder, view, cartItemImage, drawable);
 
             this.textProductDiscount.setVisibility(textProductDiscountVisibility);

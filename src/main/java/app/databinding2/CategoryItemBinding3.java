@@ -118,7 +118,7 @@ public class CategoryItemBinding3 extends CategoryItemBinding2 {
 
             // The placeholder is passed both as a resource id and as a Drawable loaded with the
             // image view's context.
-            app.ui.binding.ImageBindingUtils.loadImage(this.categoryImage, com.dranotix.malls.features.calnedex.AppResources.Drawable2.category_placeholder, this.categoryImage, categoryApp_banner, n0.a_2.b(this.categoryImage.getContext(), com.dranotix.malls.features.calnedex.AppResources.Drawable2.category_placeholder));
+            app.ui.binding.ImageBindingUtils.loadImage(this.categoryImage, com.dranotix.malls.features.calnedex.AppResources.Drawable2.category_placeholder, this.categoryImage, categoryApp_banner, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.categoryImage.getContext(), com.dranotix.malls.features.calnedex.AppResources.Drawable2.category_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, categoryName);
         }
     }

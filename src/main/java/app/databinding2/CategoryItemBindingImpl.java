@@ -18,18 +18,18 @@ import x6.f0_2;
  */
 public class CategoryItemBindingImpl extends CategoryItemBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Dirty bits are 0x1 category and 0x2 full rebind.
      */
     public long mDirtyFlags = -1L;
 
-    public CategoryItemBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public CategoryItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -47,7 +47,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
     }
 
     @Override
-    public void setCategory(@j0.q0_2 Category Category) {
+    public void setCategory(@androidx.annotation.Nullable Category Category) {
         this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.category != variableId) {
             variableSet = false;
@@ -114,7 +114,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The placeholder is passed both as a resource id and as a drawable resolved from
                 // the image view's context. A null banner is passed on unchanged.
-                ImageBindingUtils.loadImage(this.imageViewCategory, R.drawable.category_placeholder, this.imageViewCategory, categoryAppBanner, n0.a_2.b(this.imageViewCategory.getContext(), R.drawable.category_placeholder));
+                ImageBindingUtils.loadImage(this.imageViewCategory, R.drawable.category_placeholder, this.imageViewCategory, categoryAppBanner, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewCategory.getContext(), R.drawable.category_placeholder));
             f0_2.A(this.textViewCategory, categoryName);
         }
     }

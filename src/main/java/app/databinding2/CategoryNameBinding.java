@@ -13,9 +13,9 @@ import com.dranotix.malls.features.calnedex.AppResources;
  */
 public class CategoryNameBinding extends CategoryItemBinding4 {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -23,7 +23,7 @@ public class CategoryNameBinding extends CategoryItemBinding4 {
         viewsWithIds.put(AppResources.ActionIds.view_category_divider, 3);
     }
     public long mDirtyFlags = -1L;
-    public CategoryNameBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public CategoryNameBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 4 slots. Slots 2 and 3 hold id-only views that have no binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
@@ -41,7 +41,7 @@ public class CategoryNameBinding extends CategoryItemBinding4 {
     }
 
     @Override
-    public void setCategoryName(@j0.q0_2 String CategoryName) {
+    public void setCategoryName(@androidx.annotation.Nullable String CategoryName) {
         this.categoryName = CategoryName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class CategoryNameBinding extends CategoryItemBinding4 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.categoryName == variableId) {
             // A value that is not a String throws ClassCastException here.

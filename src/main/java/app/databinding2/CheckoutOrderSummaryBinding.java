@@ -130,13 +130,13 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
         // share burn, 2 order summary, 3 amount text, 4 cart total.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRedeemedSharePointsText((androidx.lifecycle.p0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelRedeemedSharePointsText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDisplayShareBurn((androidx.lifecycle.p0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDisplayShareBurn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelOrderSummary((androidx.lifecycle.p0_2<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary>) object, fieldId);
+                return onChangeViewModelOrderSummary((androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary>) object, fieldId);
             case 3 :
-                return onChangeViewModelRedeemedShareAmountText((androidx.lifecycle.p0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelRedeemedShareAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelCartTotalAmount((SingleLiveEvent<java.lang.Double>) object, fieldId);
         }
@@ -152,7 +152,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayShareBurn(androidx.lifecycle.p0_2<java.lang.Boolean> ViewModelDisplayShareBurn, int fieldId) {
+    private boolean onChangeViewModelDisplayShareBurn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDisplayShareBurn, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOrderSummary(androidx.lifecycle.p0_2<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary> ViewModelOrderSummary, int fieldId) {
+    private boolean onChangeViewModelOrderSummary(androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary> ViewModelOrderSummary, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRedeemedShareAmountText(androidx.lifecycle.p0_2<java.lang.String> ViewModelRedeemedShareAmountText, int fieldId) {
+    private boolean onChangeViewModelRedeemedShareAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRedeemedShareAmountText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRedeemedSharePointsText(androidx.lifecycle.p0_2<java.lang.String> ViewModelRedeemedSharePointsText, int fieldId) {
+    private boolean onChangeViewModelRedeemedSharePointsText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRedeemedSharePointsText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

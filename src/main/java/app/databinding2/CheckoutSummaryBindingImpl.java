@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -244,7 +244,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onAddressesChanged(p0_2<Address> addressesData, int fieldId) {
+    public final boolean onAddressesChanged(MutableLiveData<Address> addressesData, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onAvailablePaymentMethodsChanged(p0_2<PaymentMethods[]> availablePaymentMethods, int fieldId) {
+    public final boolean onAvailablePaymentMethodsChanged(MutableLiveData<PaymentMethods[]> availablePaymentMethods, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -264,7 +264,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onBillingAddressFillStatusChanged(p0_2<Boolean> billingAddressFillStatus, int fieldId) {
+    public final boolean onBillingAddressFillStatusChanged(MutableLiveData<Boolean> billingAddressFillStatus, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -274,7 +274,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onBillingAddressesChanged(p0_2<Address> billingAddressesData, int fieldId) {
+    public final boolean onBillingAddressesChanged(MutableLiveData<Address> billingAddressesData, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -284,7 +284,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onCardFillStatusChanged(p0_2<Boolean> cardFillStatus, int fieldId) {
+    public final boolean onCardFillStatusChanged(MutableLiveData<Boolean> cardFillStatus, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -314,7 +314,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onClickAndCollectSelectedChanged(p0_2<Boolean> isClickAndCollectSelected, int fieldId) {
+    public final boolean onClickAndCollectSelectedChanged(MutableLiveData<Boolean> isClickAndCollectSelected, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -324,7 +324,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onDeliveryAddressFillStatusChanged(p0_2<Boolean> deliveryAddressFillStatus, int fieldId) {
+    public final boolean onDeliveryAddressFillStatusChanged(MutableLiveData<Boolean> deliveryAddressFillStatus, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -334,7 +334,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onDisplayShareBurnChanged(p0_2<Boolean> displayShareBurn, int fieldId) {
+    public final boolean onDisplayShareBurnChanged(MutableLiveData<Boolean> displayShareBurn, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -344,7 +344,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onHasCardChanged(p0_2<Boolean> hasCard, int fieldId) {
+    public final boolean onHasCardChanged(MutableLiveData<Boolean> hasCard, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -364,7 +364,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onMustShowBillingCheckerChanged(p0_2<Boolean> isMustShowingBiilingChecker, int fieldId) {
+    public final boolean onMustShowBillingCheckerChanged(MutableLiveData<Boolean> isMustShowingBiilingChecker, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -374,7 +374,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onPaymentFailedEventChanged(p0_2<Boolean> paymentFailedEvent, int fieldId) {
+    public final boolean onPaymentFailedEventChanged(MutableLiveData<Boolean> paymentFailedEvent, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -394,7 +394,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onShowItemsChanged(p0_2<Boolean> showItems, int fieldId) {
+    public final boolean onShowItemsChanged(MutableLiveData<Boolean> showItems, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -404,7 +404,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         return false;
     }
 
-    public final boolean onTabbySelectedChanged(p0_2<Boolean> tabbySelected, int fieldId) {
+    public final boolean onTabbySelectedChanged(MutableLiveData<Boolean> tabbySelected, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -456,43 +456,43 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBillingAddressFillStatusChanged((p0_2<Boolean>) object, fieldId);
+                return onBillingAddressFillStatusChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onShowItemsChanged((p0_2<Boolean>) object, fieldId);
+                return onShowItemsChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onCalneRexLayoutChanged((CalneRexBinding) object, fieldId);
             case 3:
-                return onAddressesChanged((p0_2<Address>) object, fieldId);
+                return onAddressesChanged((MutableLiveData<Address>) object, fieldId);
             case 4:
                 return onBillingSameShippingChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 5:
                 return onClickAndCollectChanged((SingleLiveEvent<List<ClickAndCollectModel>>) object, fieldId);
             case 6:
-                return onBillingAddressesChanged((p0_2<Address>) object, fieldId);
+                return onBillingAddressesChanged((MutableLiveData<Address>) object, fieldId);
             case 7:
                 return onCartChanged((SingleLiveEvent<Cart>) object, fieldId);
             case 8:
-                return onClickAndCollectSelectedChanged((p0_2<Boolean>) object, fieldId);
+                return onClickAndCollectSelectedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onPaymentFailedEventChanged((p0_2<Boolean>) object, fieldId);
+                return onPaymentFailedEventChanged((MutableLiveData<Boolean>) object, fieldId);
             case 10:
                 return onTabbyLayoutChanged((TabbyBinding) object, fieldId);
             case 11:
                 return onRemainingItemsTextChanged((SingleLiveEvent<String>) object, fieldId);
             case 12:
-                return onAvailablePaymentMethodsChanged((p0_2<PaymentMethods[]>) object, fieldId);
+                return onAvailablePaymentMethodsChanged((MutableLiveData<PaymentMethods[]>) object, fieldId);
             case 13:
-                return onMustShowBillingCheckerChanged((p0_2<Boolean>) object, fieldId);
+                return onMustShowBillingCheckerChanged((MutableLiveData<Boolean>) object, fieldId);
             case 14:
-                return onDisplayShareBurnChanged((p0_2<Boolean>) object, fieldId);
+                return onDisplayShareBurnChanged((MutableLiveData<Boolean>) object, fieldId);
             case 15:
-                return onCardFillStatusChanged((p0_2<Boolean>) object, fieldId);
+                return onCardFillStatusChanged((MutableLiveData<Boolean>) object, fieldId);
             case 16:
-                return onTabbySelectedChanged((p0_2<Boolean>) object, fieldId);
+                return onTabbySelectedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 17:
-                return onHasCardChanged((p0_2<Boolean>) object, fieldId);
+                return onHasCardChanged((MutableLiveData<Boolean>) object, fieldId);
             case 18:
-                return onDeliveryAddressFillStatusChanged((p0_2<Boolean>) object, fieldId);
+                return onDeliveryAddressFillStatusChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -666,7 +666,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
                     }
                 }
 
-                billingTitleIcon = n0.a_2.b(this.textBillingAddressTitle.getContext(), isBillingValid ? AppResources.Drawable2.drawableChecked : AppResources.Drawable2.drawableUnchecked);
+                billingTitleIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textBillingAddressTitle.getContext(), isBillingValid ? AppResources.Drawable2.drawableChecked : AppResources.Drawable2.drawableUnchecked);
             }
             if ((dirtyFlags & 0x300002L) != 0) {
 
@@ -914,7 +914,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
                     }
                 }
 
-                savePointsImage = n0.a_2.b(this.textPaymentMethod.getContext(), isCardValid ? AppResources.Drawable2.drawableChecked : AppResources.Drawable2.drawableUnchecked);
+                savePointsImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textPaymentMethod.getContext(), isCardValid ? AppResources.Drawable2.drawableChecked : AppResources.Drawable2.drawableUnchecked);
             }
 
             if ((dirtyFlags & 0x310000L) != 0) {
@@ -970,7 +970,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
                     }
                 }
 
-                deliveryDrawable = n0.a_2.b(this.deliveryMethodTitle.getContext(), isShippingValid ? AppResources.Drawable2.drawableChecked : AppResources.Drawable2.drawableUnchecked);
+                deliveryDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.deliveryMethodTitle.getContext(), isShippingValid ? AppResources.Drawable2.drawableChecked : AppResources.Drawable2.drawableUnchecked);
             }
         }
 

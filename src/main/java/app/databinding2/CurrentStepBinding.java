@@ -81,7 +81,7 @@ public class CurrentStepBinding extends BookingTimesBinding {
         y0();
     }
 
-    private boolean onCurrentStepChanged(androidx.lifecycle.p0_2<Integer> viewModelCurrentStepLiveData, int fieldId) {
+    private boolean onCurrentStepChanged(androidx.lifecycle.MutableLiveData<Integer> viewModelCurrentStepLiveData, int fieldId) {
         // Only a whole-value change counts; other field ids are reported as unhandled.
         if (fieldId == ResultCodes.ALL) {
             synchronized(this) {
@@ -96,7 +96,7 @@ public class CurrentStepBinding extends BookingTimesBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCurrentStepChanged((androidx.lifecycle.p0_2<Integer>) object, fieldId);
+                return onCurrentStepChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             default:
                 return false;
         }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,7 +20,7 @@ public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  
         sViewsWithIds.put(com.dranotix.malls.features.calnedex.AppResources.ActionIds.textDeliveryTimeTitle, 4);
     }
 
-    public EstimatedDeliveryBindingImpl(@j0.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public EstimatedDeliveryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots, covering indexes 0 to 4. Slot 0 is the root, bound as estimatedDeliveryLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (app.generated.ResultCodes.viewModel == variableId) {
             setOrderDetailsState((com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel) variable);
@@ -72,7 +72,7 @@ public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  
     }
 
     @Override
-    public void setOrderDetailsState(@j0.q0_2 com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel OrderDetailsState) {
+    public void setOrderDetailsState(@androidx.annotation.Nullable com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel OrderDetailsState) {
         this.orderDetailsState = OrderDetailsState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -85,11 +85,11 @@ public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEstimatedDeliveryTime((androidx.lifecycle.p0_2<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse>) object, fieldId);
+                return onChangeViewModelEstimatedDeliveryTime((androidx.lifecycle.MutableLiveData<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEstimatedDeliveryTime(androidx.lifecycle.p0_2<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse> ViewModelEstimatedDeliveryTime, int fieldId) {
+    private boolean onChangeViewModelEstimatedDeliveryTime(androidx.lifecycle.MutableLiveData<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse> ViewModelEstimatedDeliveryTime, int fieldId) {
         // Any change of the LiveData value sets 0x1; other field ids are ignored.
         if (fieldId == app.generated.ResultCodes._all) {
             synchronized(this) {

@@ -19,11 +19,11 @@ import app.filters.gender.GenderFilterViewModel;
  */
 public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements SourceCheckedCallback.SourceCheckedListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback1;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener checkboxSingleFilterandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -44,7 +44,7 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
         }
     };
     public long mDirtyFlags = -1L;
-    public FilterCategoryItemBinding2(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public FilterCategoryItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
     public FilterCategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((FilterCheckableItem) variable);
@@ -103,7 +103,7 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
     }
 
     @Override
-    public void setItem(@j0.q0_2 FilterCheckableItem Item) {
+    public void setItem(@androidx.annotation.Nullable FilterCheckableItem Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@j0.q0_2 GenderFilterViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable GenderFilterViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -23,11 +23,11 @@ import x6.k_2;
  */
 public class FilterItemBindingImpl extends FilterItemBinding implements SourceCheckedCallback.SourceCheckedListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener mCallback;
     // inverse binding: writes the checkbox state back to filterItem.isChecked
     public InverseBindingListener filterCheckedInverseListener = new InverseBindingListener() {
@@ -52,7 +52,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements SourceCh
      */
     public long mDirtyFlags = -1L;
 
-    public FilterItemBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public FilterItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -74,7 +74,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements SourceCh
     }
 
     @Override
-    public void setFilterItem(@j0.q0_2 FilterCheckableItem Item) {
+    public void setFilterItem(@androidx.annotation.Nullable FilterCheckableItem Item) {
         this.filterItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements SourceCh
     }
 
     @Override
-    public void setFilterState(@j0.q0_2 ProductFilterStoresViewModel ViewModel) {
+    public void setFilterState(@androidx.annotation.Nullable ProductFilterStoresViewModel ViewModel) {
         this.filterState = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements SourceCh
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown variable id returns false, so the caller knows the value was not taken.
         if (ResultCodes.item == variableId) {

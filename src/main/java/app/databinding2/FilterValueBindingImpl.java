@@ -17,11 +17,11 @@ import x6.f0_2;
  */
 public class FilterValueBindingImpl extends FilterBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final TextView mFilterValueText;
     /**
      * Dirty bits are 0x1 selectedFilterId and 0x2 full rebind.
@@ -33,7 +33,7 @@ public class FilterValueBindingImpl extends FilterBinding {
         sViewsWithIds.put(R.id.text_filter_title, 2);
     }
 
-    public FilterValueBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public FilterValueBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: the container at 0, the value text at 1 with no id entry, and the title at
         // 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class FilterValueBindingImpl extends FilterBinding {
     }
 
     @Override
-    public void setSelectedFilterId(@j0.q0_2 Integer FilterValue) {
+    public void setSelectedFilterId(@androidx.annotation.Nullable Integer FilterValue) {
         this.selectedFilterId = FilterValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class FilterValueBindingImpl extends FilterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.filterValue == variableId) {
             setSelectedFilterId((Integer) variable);

@@ -14,9 +14,9 @@ import com.dranotix.malls.features.calnedex.R;
  */
 public class ImagesBindingImpl extends TabbyBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -27,7 +27,7 @@ public class ImagesBindingImpl extends TabbyBinding {
         sViewsWithIds.put(R.id.image_tabby_end, 3);
     }
 
-    public ImagesBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public ImagesBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -67,7 +67,7 @@ public class ImagesBindingImpl extends TabbyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as set, although nothing is stored.
         return true;
     }

@@ -112,11 +112,11 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  implements app
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the showOrderDetails LiveData registered in executeBindings.
-                return onChangeViewModelShowOrderDetails((androidx.lifecycle.p0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowOrderDetails((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelShowOrderDetails(androidx.lifecycle.p0_2<java.lang.Boolean> ViewModelShowOrderDetails, int fieldId) {
+    public final boolean onChangeViewModelShowOrderDetails(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowOrderDetails, int fieldId) {
         // Only a whole-value change (BR._all) marks the binding dirty; any other field id is
         // reported as not handled.
         if (fieldId == BR._all) {

@@ -16,9 +16,9 @@ import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.Orde
  */
 public class OrderDetailsBindingImpl extends PlaceOrderBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public class OrderDetailsBindingImpl extends PlaceOrderBinding {
         sViewsWithIds.put(R.id.label_step_third, 14);
     }
 
-    public OrderDetailsBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public OrderDetailsBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is the highest slot index plus one: 14 + 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class OrderDetailsBindingImpl extends PlaceOrderBinding {
     }
 
     @Override
-    public void setOrderDetails(@j0.q0_2 OrderDetailsViewModel ViewModel) {
+    public void setOrderDetails(@androidx.annotation.Nullable OrderDetailsViewModel ViewModel) {
         // Only stores the view model. It sets no dirty bit, sends no notifyPropertyChanged and
         // requests no rebind, and executeBindings never reads the value.
         this.orderDetails = ViewModel;
@@ -100,7 +100,7 @@ public class OrderDetailsBindingImpl extends PlaceOrderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.viewModel != variableId) {
             variableSet = false;

@@ -11,9 +11,9 @@ import com.dranotix.malls.features.calnedex.AppResources;
  */
 public class OrderProductItemBindingImpl extends OrderProductBinding implements app.callbacks.SourceClickCallback.SourceClickListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,17 +25,17 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
         sViewsWithIds.put(com.dranotix.malls.features.calnedex.AppResources.ActionIds.guideline, 13);
     }
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView productImage;
     // listeners
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback2;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
 
-    public OrderProductItemBindingImpl(@j0.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public OrderProductItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 14 is the slot count, covering indexes 0 to 13. Slot 0 is the root container and slot 10
         // is the product image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -101,7 +101,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are compared in order and the first match wins. An unknown id returns false, and a
         // value of the wrong type throws ClassCastException at the cast.
@@ -127,7 +127,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
     }
 
     @Override
-    public void setOrderProduct(@j0.q0_2 com.dranotix.calnedex.sdk.data.model.order.OrderProduct OrderProduct) {
+    public void setOrderProduct(@androidx.annotation.Nullable com.dranotix.calnedex.sdk.data.model.order.OrderProduct OrderProduct) {
         // The field is written before the bit is set, so a pass that sees 0x4 also sees the new
         // product.
         this.orderProduct = OrderProduct;
@@ -138,7 +138,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setStoreName(@j0.q0_2 String StoreName) {
+    public void setStoreName(@androidx.annotation.Nullable String StoreName) {
         this.storeName = StoreName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -147,7 +147,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setSubOrderId(@j0.q0_2 Long SubOrderId) {
+    public void setSubOrderId(@androidx.annotation.Nullable Long SubOrderId) {
         // Bit 0x1 is not part of any view check; the new id only reaches the view model on the
         // next click.
         this.subOrderId = SubOrderId;
@@ -158,7 +158,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setSubOrderStatus(@j0.q0_2 com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId SubOrderStatus) {
+    public void setSubOrderStatus(@androidx.annotation.Nullable com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId SubOrderStatus) {
         this.subOrderStatus = SubOrderStatus;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setOrderDetailsState(@j0.q0_2 com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel OrderDetailsState) {
+    public void setOrderDetailsState(@androidx.annotation.Nullable com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel OrderDetailsState) {
         this.orderDetailsState = OrderDetailsState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -320,7 +320,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
         // batch finished
         if ((dirtyFlags & 0x24L) != 0) {
             // load the product image with a placeholder drawable
-            app.ui.binding.ImageBindingUtils.loadImage(this.imageProduct, AppResources.Drawable2.productPlaceholder, this.imageProduct, stringOrderProductGetImageNull, n0.a_2.b(this.imageProduct.getContext(), AppResources.Drawable2.productPlaceholder));
+            app.ui.binding.ImageBindingUtils.loadImage(this.imageProduct, AppResources.Drawable2.productPlaceholder, this.imageProduct, stringOrderProductGetImageNull, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageProduct.getContext(), AppResources.Drawable2.productPlaceholder));
             this.imageProductsColor.setVisibility(viewExtensionsHasColorImageOrderProductVisibility);
             app.bindingadapters.ImageBindingAdapters.setImageUrl(this.imageProductsColor, viewExtensionsGetColorImageOrderProductNull, null, null);
             // An available product gets colour 0, which makes a fully transparent ColorDrawable. A

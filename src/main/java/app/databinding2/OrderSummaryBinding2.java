@@ -112,7 +112,7 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding implements SourceC
             case 0 :
                 // Slot 0 must match the index passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onShowCollectionChanged ( ( androidx.lifecycle.p0_2 < java.lang.Boolean > ) object , fieldId );
+                return onShowCollectionChanged ( ( androidx.lifecycle.MutableLiveData < java.lang.Boolean > ) object , fieldId );
         }
         return false ;
     }

@@ -130,13 +130,13 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4 implements app.ca
         // order summary) or to an include. An unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsGuest((androidx.lifecycle.p0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsGuest((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeLayoutStatus((OrderSummaryBinding8) object, fieldId);
             case 2 :
-                return onChangeEstimatedDeliveryTime((androidx.lifecycle.p0_2<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse>) object, fieldId);
+                return onChangeEstimatedDeliveryTime((androidx.lifecycle.MutableLiveData<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse>) object, fieldId);
             case 3 :
-                return onChangeOrderSummary((androidx.lifecycle.p0_2<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary>) object, fieldId);
+                return onChangeOrderSummary((androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary>) object, fieldId);
             case 4 :
                 return onChangeLayoutNewAccount((CreateAccountBinding) object, fieldId);
             case 5 :
@@ -154,7 +154,7 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4 implements app.ca
      * Only a whole-object change (BR._all) marks the field dirty; a change to a single property
      * returns false.
      */
-    public final boolean onChangeIsGuest(androidx.lifecycle.p0_2<java.lang.Boolean> IsGuest, int fieldId) {
+    public final boolean onChangeIsGuest(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsGuest, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -176,7 +176,7 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4 implements app.ca
         }
         return false;
     }
-    public final boolean onChangeEstimatedDeliveryTime(androidx.lifecycle.p0_2<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse> EstimatedDeliveryTime, int fieldId) {
+    public final boolean onChangeEstimatedDeliveryTime(androidx.lifecycle.MutableLiveData<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse> EstimatedDeliveryTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4 implements app.ca
         }
         return false;
     }
-    public final boolean onChangeOrderSummary(androidx.lifecycle.p0_2<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary> OrderSummary, int fieldId) {
+    public final boolean onChangeOrderSummary(androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary> OrderSummary, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -75,7 +75,7 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelOrderSummary(androidx.lifecycle.p0_2<OrderSummary> viewModelOrderSummary,
+    private boolean onChangeViewModelOrderSummary(androidx.lifecycle.MutableLiveData<OrderSummary> viewModelOrderSummary,
                                                                  int fieldId) {
         if (fieldId == ResultCodes._all) {
             synchronized (this) {
@@ -87,7 +87,7 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
     }
 
     public final boolean onChangeViewModelOrderSummaryDetails
-            (androidx.lifecycle.p0_2<OrderSummaryContent> viewModelOrderSummaryDetails, int fieldId) {
+            (androidx.lifecycle.MutableLiveData<OrderSummaryContent> viewModelOrderSummaryDetails, int fieldId) {
         if (fieldId == ResultCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -117,9 +117,9 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOrderSummary((androidx.lifecycle.p0_2<OrderSummary>) object, fieldId);
+                return onChangeViewModelOrderSummary((androidx.lifecycle.MutableLiveData<OrderSummary>) object, fieldId);
             case 1:
-                return onChangeViewModelOrderSummaryDetails((androidx.lifecycle.p0_2<OrderSummaryContent>) object, fieldId);
+                return onChangeViewModelOrderSummaryDetails((androidx.lifecycle.MutableLiveData<OrderSummaryContent>) object, fieldId);
         }
         return false;
     }

@@ -120,7 +120,7 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
      * Only a whole-value change (ResultCodes.ALL) marks the delivery branch dirty; any other field
      * id is reported as unhandled.
      */
-    private boolean onEstimatedDeliveryChanged(androidx.lifecycle.p0_2<EstimatedDeliveryResponse> viewModelEstimatedDeliveryTime, int fieldId) {
+    private boolean onEstimatedDeliveryChanged(androidx.lifecycle.MutableLiveData<EstimatedDeliveryResponse> viewModelEstimatedDeliveryTime, int fieldId) {
         if (fieldId == ResultCodes.ALL) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
         return false;
     }
 
-    private boolean onOrderSummaryChanged(androidx.lifecycle.p0_2<OrderSummary> viewModelOrderSummary, int fieldId) {
+    private boolean onOrderSummaryChanged(androidx.lifecycle.MutableLiveData<OrderSummary> viewModelOrderSummary, int fieldId) {
         if (fieldId == ResultCodes.ALL) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -148,9 +148,9 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onEstimatedDeliveryChanged((androidx.lifecycle.p0_2<EstimatedDeliveryResponse>) object, fieldId);
+                return onEstimatedDeliveryChanged((androidx.lifecycle.MutableLiveData<EstimatedDeliveryResponse>) object, fieldId);
             case 1 :
-                return onOrderSummaryChanged((androidx.lifecycle.p0_2<OrderSummary>) object, fieldId);
+                return onOrderSummaryChanged((androidx.lifecycle.MutableLiveData<OrderSummary>) object, fieldId);
             default:
                 return false;
         }

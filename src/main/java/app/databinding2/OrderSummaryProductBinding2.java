@@ -91,11 +91,11 @@ public class OrderSummaryProductBinding2 extends OrderSummaryProductBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderSummary((androidx.lifecycle.p0_2<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary>) object, fieldId);
+                return onChangeOrderSummary((androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderSummary(androidx.lifecycle.p0_2<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary> OrderSummary, int fieldId) {
+    private boolean onChangeOrderSummary(androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary> OrderSummary, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding implements app.callbacks.SourceCheckedCallback.SourceCheckedListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,13 +22,13 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
         sViewsWithIds.put(com.dranotix.malls.features.calnedex.AppResources.ActionIds.tabbyInstallmentsWidget, 7);
     }
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     // listeners
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final android.widget.CompoundButton.OnCheckedChangeListener mCallback3;
 
-    public PaymentMethodItemBindingImpl(@j0.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public PaymentMethodItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 slots, covering indexes 0 to 7. Slot 0 is the root container and slots 3 to 7 are the
         // id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -74,7 +74,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (app.generated.ResultCodes.paymentMethod == variableId) {
             setPaymentMethodsData((com.dranotix.malls.features.calnedex.data.model.new_payment_methods.PaymentMethodsData) variable);
@@ -89,7 +89,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
     }
 
     @Override
-    public void setPaymentMethodsData(@j0.q0_2 com.dranotix.malls.features.calnedex.data.model.new_payment_methods.PaymentMethodsData PaymentMethodsData) {
+    public void setPaymentMethodsData(@androidx.annotation.Nullable com.dranotix.malls.features.calnedex.data.model.new_payment_methods.PaymentMethodsData PaymentMethodsData) {
             // Moves observation from the previous data object to the new one, so later property
             // changes on the new object reach onChangePaymentMethodsData.
             updateRegistration(0, PaymentMethodsData);
@@ -101,7 +101,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
         super.requestRebind();
     }
     @Override
-    public void setPaymentOption(@j0.q0_2 app.paymentmethods.PaymentMethodNewViewModel PaymentOption) {
+    public void setPaymentOption(@androidx.annotation.Nullable app.paymentmethods.PaymentMethodNewViewModel PaymentOption) {
         this.paymentOption = PaymentOption;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -14,19 +14,19 @@ import com.dranotix.malls.features.calnedex.AppResources;
  */
 public class PositionSizeBinding extends SecondPickerBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(AppResources.ActionIds.view_bottom_line, 3);
     }
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public PositionSizeBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public PositionSizeBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 4 slots: 0 root, 1 result text, 2 separator and 3 an id-only bottom line.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
@@ -46,7 +46,7 @@ public class PositionSizeBinding extends SecondPickerBinding {
     }
 
     @Override
-    public void setIsFinalPosition(@j0.q0_2 Boolean IsFinalPosition) {
+    public void setIsFinalPosition(@androidx.annotation.Nullable Boolean IsFinalPosition) {
         this.isFinalPosition = IsFinalPosition;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -55,7 +55,7 @@ public class PositionSizeBinding extends SecondPickerBinding {
         super.requestRebind();
     }
     @Override
-    public void setSizeValue(@j0.q0_2 String SizeValue) {
+    public void setSizeValue(@androidx.annotation.Nullable String SizeValue) {
         this.sizeValue = SizeValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -88,7 +88,7 @@ public class PositionSizeBinding extends SecondPickerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isFinalPosition == variableId) {
             setIsFinalPosition((Boolean) variable);

@@ -225,7 +225,7 @@ public class ProductCardBinding2 extends ProductItemBinding3 {
             int imageWishlistDrawable = productIsInWishlist
                     ? AppResources.Drawable2.wishlistSelected
                     : AppResources.Drawable2.wishlistUnselected;
-            imageWishlistAndroidDrawableDrawable1 = n0.a_2.b(imageWishlistContext, imageWishlistDrawable);
+            imageWishlistAndroidDrawableDrawable1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageWishlistContext, imageWishlistDrawable);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (productDiscountTagValueNULL) {
                     dirtyFlags |= 0x8L;
@@ -299,7 +299,7 @@ public class ProductCardBinding2 extends ProductItemBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
             Context imageProductContext = this.imageProduct.getContext();
             int imageProductPlaceholder = AppResources.Drawable2.placeholderImage;
-            Drawable imageProductPlaceholderDrawable = n0.a_2.b(imageProductContext, imageProductPlaceholder);
+            Drawable imageProductPlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageProductContext, imageProductPlaceholder);
             ImageBindingUtils.loadPlaceHolderImage(this.imageProduct, imageProductPlaceholder, this.imageProduct, productImage, imageProductPlaceholderDrawable);
             // The drawable was chosen between the selected and unselected wishlist images by
             // isInWishlist.

@@ -287,7 +287,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         return false;
     }
 
-    public final boolean onChangeDisplayShareLiveData(androidx.lifecycle.p0_2<Boolean> ViewModelDisplayShareLiveData, int fieldId) {
+    public final boolean onChangeDisplayShareLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelDisplayShareLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -297,7 +297,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         return false;
     }
 
-    public final boolean onChangeIsAppointmentBooking(androidx.lifecycle.p0_2<Boolean> ViewModelIsAppointmentBooking, int fieldId) {
+    public final boolean onChangeIsAppointmentBooking(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsAppointmentBooking, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -325,7 +325,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             }
         }
     }
-    public final boolean onChangeIsDigitalConciergeProduct(androidx.lifecycle.p0_2<Boolean> ViewModelIsDigitalConciergeProduct, int fieldId) {
+    public final boolean onChangeIsDigitalConciergeProduct(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsDigitalConciergeProduct, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -334,7 +334,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         }
         return false;
     }
-    public final boolean onChangeConciergeProductFlag(androidx.lifecycle.p0_2<Boolean> ViewModelIsDigitalConciergeProduct, int fieldId) {
+    public final boolean onChangeConciergeProductFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsDigitalConciergeProduct, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -408,7 +408,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         requestRebind();
     }
 
-    public final boolean onChangeShowRecommendedProducts(androidx.lifecycle.p0_2<Boolean> ViewModelShowRecommendedProducts, int fieldId) {
+    public final boolean onChangeShowRecommendedProducts(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowRecommendedProducts, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -418,7 +418,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         return false;
     }
 
-    public final boolean onChangeShowSimilarProducts(androidx.lifecycle.p0_2<Boolean> ViewModelShowSimilarProducts, int fieldId) {
+    public final boolean onChangeShowSimilarProducts(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowSimilarProducts, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -438,7 +438,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         return false;
     }
 
-    public final boolean onChangeTimeInfoVisibility(androidx.lifecycle.p0_2<TimeInfo> ViewModelTimeInfoVisibility, int fieldId) {
+    public final boolean onChangeTimeInfoVisibility(androidx.lifecycle.MutableLiveData<TimeInfo> ViewModelTimeInfoVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -466,25 +466,25 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             case 1 :
                 return onChangeProductDetailsInfo((ProductHeaderBinding2) object, fieldId);
             case 2 :
-                return onChangeIsDigitalConciergeProduct((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeIsDigitalConciergeProduct((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeDisplayShareLiveData((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeDisplayShareLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeTimeInfoVisibility((androidx.lifecycle.p0_2<TimeInfo>) object, fieldId);
+                return onChangeTimeInfoVisibility((androidx.lifecycle.MutableLiveData<TimeInfo>) object, fieldId);
             case 5 :
                 return onChangeIsNotifyMeRequest((SingleLiveEvent<Boolean>) object, fieldId);
             case 6 :
                 return onChangeOptionsState((LiveData<CalneDexState>) object, fieldId);
             case 7 :
-                return onChangeIsAppointmentBooking((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeIsAppointmentBooking((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeShowRecommendedProducts((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeShowRecommendedProducts((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
                 return onChangeProductPrice((ProductPriceBinding) object, fieldId);
             case 10 :
                 return onChangeDeliveryTimeLayout((ProductDeliveryBinding) object, fieldId);
             case 11 :
-                return onChangeConciergeProductFlag((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeConciergeProductFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12 :
                 return onChangeProductTags((ProductTagsBinding) object, fieldId);
             case 13 :
@@ -492,7 +492,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             case 14 :
                 return onChangeStoreInfo((LiveData<StoreInfo>) object, fieldId);
             case 15 :
-                return onChangeShowSimilarProducts((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeShowSimilarProducts((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 16 :
                 return onChangeWrapperDataLite((LiveData<ProductDetailsLiteWrapper>) object, fieldId);
         }

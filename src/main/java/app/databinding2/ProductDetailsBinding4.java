@@ -74,7 +74,7 @@ public class ProductDetailsBinding4
     }
   }
   
-  private boolean onChangeDiscountedPriceFlag(androidx.lifecycle.p0_2<Boolean> viewModelPriceAvailable, int fieldId)
+  private boolean onChangeDiscountedPriceFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelPriceAvailable, int fieldId)
   {
     if (fieldId != ResultCodes.CODE_0) {
       return false;
@@ -144,7 +144,7 @@ public class ProductDetailsBinding4
     case 1: 
       return onChangeProductDataFlag((SingleLiveEvent)object, fieldId);
     case 2: 
-      return onChangeDiscountedPriceFlag((androidx.lifecycle.p0_2)object, fieldId);
+      return onChangeDiscountedPriceFlag((androidx.lifecycle.MutableLiveData)object, fieldId);
     default: 
       return false;
     }

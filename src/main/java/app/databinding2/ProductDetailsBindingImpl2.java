@@ -148,11 +148,11 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
             case 1:
                 return onChangeLayoutSizeOptionLayout((LayoutSizeOptionBinding) object, fieldId);
             case 2:
-                return onChangeViewModelIsAppointmentBooking((androidx.lifecycle.p0_2) object, fieldId);
+                return onChangeViewModelIsAppointmentBooking((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeLayoutColorOptionLayout((LayoutColorOptionBinding) object, fieldId);
             case 4:
-                return onChangeViewModelProductQuantityLiveData((androidx.lifecycle.p0_2) object, fieldId);
+                return onChangeViewModelProductQuantityLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -184,7 +184,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
         return true;
     }
 
-    private boolean onChangeViewModelIsAppointmentBooking(androidx.lifecycle.p0_2<Boolean> ViewModelIsAppointmentBooking, int fieldId) {
+    private boolean onChangeViewModelIsAppointmentBooking(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsAppointmentBooking, int fieldId) {
         if (fieldId != BR.self) {
             return false;
         }
@@ -204,7 +204,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
         return true;
     }
 
-    public final boolean onChangeViewModelProductQuantityLiveData(androidx.lifecycle.p0_2<Integer> ViewModelProductQuantityLiveData, int fieldId) {
+    public final boolean onChangeViewModelProductQuantityLiveData(androidx.lifecycle.MutableLiveData<Integer> ViewModelProductQuantityLiveData, int fieldId) {
         if (fieldId != BR.self) {
             return false;
         }

@@ -97,7 +97,7 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
      * Called for slot 0, which executeBindings registers to canAddToCart. Sets flag 0 only for
      * field id CODE_0; any other id returns false and changes nothing.
      */
-    public final boolean onChangeOutOfStock(androidx.lifecycle.p0_2<Boolean> OutOfStock, int fieldId) {
+    public final boolean onChangeOutOfStock(androidx.lifecycle.MutableLiveData<Boolean> OutOfStock, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
     /**
      * Slot 3 is registered to priceAvailable, so this sets flag 3 (0x8).
      */
-    private boolean onChangeDiscounted(androidx.lifecycle.p0_2<Boolean> Discounted, int fieldId) {
+    private boolean onChangeDiscounted(androidx.lifecycle.MutableLiveData<Boolean> Discounted, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -149,13 +149,13 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
         // only while that slot keeps its LiveData type. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeOutOfStock((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeOutOfStock((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeProductData((SingleLiveEvent<ChangeableProductData>) object, fieldId);
             case 2 :
                 return onChangeWrapper((LiveData<ProductDetailsLiteWrapper>) object, fieldId);
             case 3 :
-                return onChangeDiscounted((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeDiscounted((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -208,7 +208,7 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
 
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.lifecycle.p0_2<Boolean> canAddToCart = null;
+                androidx.lifecycle.MutableLiveData<Boolean> canAddToCart = null;
                 java.lang.Boolean canAddToCartValue = null;
                 if (cProductDetails != null) {
                     // read ProductDetails.canAddToCart
@@ -331,7 +331,7 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
 
             // 0x38 means full invalidation, a new model, or a change to priceAvailable.
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.lifecycle.p0_2<Boolean> priceAvailable = null;
+                androidx.lifecycle.MutableLiveData<Boolean> priceAvailable = null;
                 java.lang.Boolean priceAvailableValue = null;
                 if (cProductDetails != null) {
                     // read ProductDetails.priceAvailable

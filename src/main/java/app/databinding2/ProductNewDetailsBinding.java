@@ -99,11 +99,11 @@ public class ProductNewDetailsBinding extends ProductDeliveryBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRemainingTime((androidx.lifecycle.p0_2<java.lang.String>) object, fieldId);
+                return onChangeRemainingTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeRemainingTime(androidx.lifecycle.p0_2<java.lang.String> ViewModelOrderRemainingTimeLiveData, int fieldId) {
+    public final boolean onChangeRemainingTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOrderRemainingTimeLiveData, int fieldId) {
         // Only a whole-value change (_all) dirties the binding. Returning true reports that a
         // rebind is needed.
         if (fieldId == ResultCodes._all) {

@@ -117,7 +117,7 @@ public class ProductPriceBinding2 extends ProductPriceBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelIsShowDiscountedPrice(androidx.lifecycle.p0_2<Boolean> IsShowDiscountedPrice, int fieldId) {
+    public final boolean onChangeViewModelIsShowDiscountedPrice(androidx.lifecycle.MutableLiveData<Boolean> IsShowDiscountedPrice, int fieldId) {
         if (fieldId == variables.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class ProductPriceBinding2 extends ProductPriceBinding {
             case 2:
                 return onChangeViewModelWrapperOptionsDataLite((LiveData<ProductOptionsLiteWrapper>) object, fieldId);
             case 3:
-                return onChangeViewModelIsShowDiscountedPrice((androidx.lifecycle.p0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowDiscountedPrice((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

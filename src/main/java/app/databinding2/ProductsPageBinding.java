@@ -16,9 +16,9 @@ import com.dranotix.malls.features.calnedex.AppResources;
  */
 public class ProductsPageBinding extends ProductsListBinding3 {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -38,7 +38,7 @@ public class ProductsPageBinding extends ProductsListBinding3 {
      * the full-rebind bit.
      */
     public long mDirtyFlags = -1L;
-    public ProductsPageBinding(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public ProductsPageBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is the slot count, for indices 0 to 14 as cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
@@ -96,7 +96,7 @@ public class ProductsPageBinding extends ProductsListBinding3 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and leave every field untouched. A value of the wrong type
         // throws on the cast.
@@ -119,7 +119,7 @@ public class ProductsPageBinding extends ProductsListBinding3 {
     }
 
     @Override
-    public void setIsFilterSelected(@j0.q0_2 Boolean IsFilterSelected) {
+    public void setIsFilterSelected(@androidx.annotation.Nullable Boolean IsFilterSelected) {
         this.isFilterSelected = IsFilterSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ProductsPageBinding extends ProductsListBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setEmptyProductMsg(@j0.q0_2 String EmptyProductMsg) {
+    public void setEmptyProductMsg(@androidx.annotation.Nullable String EmptyProductMsg) {
         this.emptyProductMsg = EmptyProductMsg;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ProductsPageBinding extends ProductsListBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setIsFromStorePage(@j0.q0_2 Boolean IsFromStorePage) {
+    public void setIsFromStorePage(@androidx.annotation.Nullable Boolean IsFromStorePage) {
         this.isFromStorePage = IsFromStorePage;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class ProductsPageBinding extends ProductsListBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@j0.q0_2 String Title) {
+    public void setTitle(@androidx.annotation.Nullable String Title) {
         this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -142,7 +142,7 @@ public class ReturnOrderBinding3 extends ReturnOrderBinding2  {
     /**
      * Field 1 is the orderData LiveData. Any change re-reads its value and the store name.
      */
-    public final boolean onChangeViewModelOrders(androidx.lifecycle.p0_2<ReturnOrderData> ViewModelReturnOrderData, int fieldId) {
+    public final boolean onChangeViewModelOrders(androidx.lifecycle.MutableLiveData<ReturnOrderData> ViewModelReturnOrderData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class ReturnOrderBinding3 extends ReturnOrderBinding2  {
             case 0 :
                 return onChangeLayoutFooter((LayoutFooterBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelOrders((androidx.lifecycle.p0_2) object, fieldId);
+                return onChangeViewModelOrders((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelOrder((ReturnOrderData) object, fieldId);
         }

@@ -143,13 +143,13 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderData((androidx.lifecycle.p0_2<com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData>) object, fieldId);
+                return onChangeViewModelOrderData((androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData>) object, fieldId);
             case 1 :
                 return onChangeOrderData((com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrderData(androidx.lifecycle.p0_2<com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData> ViewModel_orderData, int fieldId) {
+    private boolean onChangeViewModelOrderData(androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData> ViewModel_orderData, int fieldId) {
         // _all means the whole object changed. Only the address field is tracked on its own, as
         // 0x20, which is inside the 0x6b mask.
         if (fieldId == ResultCodes._all) {

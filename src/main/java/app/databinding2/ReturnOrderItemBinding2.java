@@ -181,7 +181,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
             case 1 :
                 return onChangeReturnedProduct((ReturnedProduct) object, fieldId);
             case 2 :
-                return onChangeViewModelOrder((androidx.lifecycle.p0_2<ReturnOrderData>) object, fieldId);
+                return onChangeViewModelOrder((androidx.lifecycle.MutableLiveData<ReturnOrderData>) object, fieldId);
             case 3 :
                 return onChangeViewModelOrderData((ReturnOrderData) object, fieldId);
         }
@@ -229,7 +229,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
     /**
      * Slot 2: a new order value marks 0x4, which refreshes only the price and its currency.
      */
-    private boolean onChangeViewModelOrder(androidx.lifecycle.p0_2<ReturnOrderData> ViewModelReturnOrderData, int fieldId) {
+    private boolean onChangeViewModelOrder(androidx.lifecycle.MutableLiveData<ReturnOrderData> ViewModelReturnOrderData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -116,7 +116,7 @@ public class ReturnOrderItemBinding3 extends ReturnedProductBinding {
     /**
      * Any change of this LiveData marks 0x4, which reaches the price branch through the 0x3e mask.
      */
-    private boolean onChangeViewModelReturnOrders(androidx.lifecycle.p0_2<ReturnOrderData> viewModelReturnOrders, int
+    private boolean onChangeViewModelReturnOrders(androidx.lifecycle.MutableLiveData<ReturnOrderData> viewModelReturnOrders, int
             fieldId) {
         if (fieldId == ResultCodes._all) {
             synchronized (this) {
@@ -162,7 +162,7 @@ public class ReturnOrderItemBinding3 extends ReturnedProductBinding {
             case 1:
                 return onChangeProduct((ReturnedProduct) object, fieldId);
             case 2:
-                return onChangeViewModelReturnOrders((androidx.lifecycle.p0_2<ReturnOrderData>) object, fieldId);
+                return onChangeViewModelReturnOrders((androidx.lifecycle.MutableLiveData<ReturnOrderData>) object, fieldId);
             case 3:
                 return onChangeReturnOrderData((ReturnOrderData) object, fieldId);
         }
@@ -253,7 +253,7 @@ public class ReturnOrderItemBinding3 extends ReturnedProductBinding {
                     }
 
                     colorImageVisibility = (hasColorImage ? View.VISIBLE : View.GONE);
-                    colorBackground = (hasColorOption ? n0.a_2.b(this.imageProductColor.getContext(), AppResources.Drawable2.colorOptionBackground) : null);
+                    colorBackground = (hasColorOption ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageProductColor.getContext(), AppResources.Drawable2.colorOptionBackground) : null);
                     // INVISIBLE rather than GONE, so the size text keeps its place in the layout
                     // when the product has no size.
                     sizeVisibility = (hasSize ? View.VISIBLE : View.INVISIBLE);
@@ -331,11 +331,11 @@ public class ReturnOrderItemBinding3 extends ReturnedProductBinding {
             ImageView imageView = this.imageProduct;
             Context context = imageView.getContext();
             int placeholder = AppResources.Drawable2.placeholderImage;
-            ImageBindingAdapters.setImageUrl(imageView, image, n0.a_2.b(context, placeholder), n0.a_2.b(this.imageProduct.getContext(), placeholder));
+            ImageBindingAdapters.setImageUrl(imageView, image, androidx.appcompat.content.res.AppCompatResources.getDrawable(context, placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageProduct.getContext(), placeholder));
             this.imageProductColor.setBackground(colorBackground);
             this.imageProductColor.setVisibility(colorImageVisibility);
             AppCompatImageView appCompatImageView = this.imageProductColor;
-            ImageBindingAdapters.setColorImageUrl(appCompatImageView, colorImage, n0.a_2.b(appCompatImageView.getContext(), placeholder), n0.a_2.b(this.imageProductColor.getContext(), placeholder));
+            ImageBindingAdapters.setColorImageUrl(appCompatImageView, colorImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(appCompatImageView.getContext(), placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageProductColor.getContext(), placeholder));
             x6.f0_2.A(this.textProductName, title);
             x6.f0_2.A(this.textSize, sizeText);
             this.textSize.setVisibility(sizeVisibility);

@@ -160,7 +160,7 @@ public class ReturnOrderSummaryBinding2 extends ReturnOrderSummaryBinding implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeReturnOrderDataLiveData((androidx.lifecycle.p0_2) object, fieldId);
+                return onChangeReturnOrderDataLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeReturnOrderData((ReturnOrderData) object, fieldId);
             case 2 :
@@ -168,7 +168,7 @@ public class ReturnOrderSummaryBinding2 extends ReturnOrderSummaryBinding implem
         }
         return false;
     }
-    private boolean onChangeReturnOrderDataLiveData(androidx.lifecycle.p0_2<ReturnOrderData> ViewModelReturnOrderData, int fieldId) {
+    private boolean onChangeReturnOrderDataLiveData(androidx.lifecycle.MutableLiveData<ReturnOrderData> ViewModelReturnOrderData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

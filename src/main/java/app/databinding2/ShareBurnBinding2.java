@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
@@ -182,13 +181,13 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
         // unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return observeRedeemedSharePointsText((p0_2<String>) object, fieldId);
+                return observeRedeemedSharePointsText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return observeDisplayShareBurn((p0_2<Boolean>) object, fieldId);
+                return observeDisplayShareBurn((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return observeCartData((SingleLiveEvent<Cart>) object, fieldId);
             case 3 :
-                return observeRedeemedShareAmountText((p0_2<String>) object, fieldId);
+                return observeRedeemedShareAmountText((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return observeShareMemberDetails((LiveData<ShareMemberDetails>) object, fieldId);
         }
@@ -198,7 +197,7 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
      * Only a BR._all change marks bit 0x8 and returns true, so a rebind follows. Any other fieldId
      * is ignored. The observers below follow the same pattern for bits 0x2, 0x4, 0x1 and 0x10.
      */
-    public final boolean observeRedeemedShareAmountText(p0_2<String> viewModelRedeemedShareAmountText, int fieldId) {
+    public final boolean observeRedeemedShareAmountText(MutableLiveData<String> viewModelRedeemedShareAmountText, int fieldId) {
         switch (fieldId) {
             case BR._all :
                 synchronized (this) {
@@ -208,7 +207,7 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
         }
         return false;
     }
-    private boolean observeDisplayShareBurn(p0_2<Boolean> viewModelDisplayShareBurn, int fieldId) {
+    private boolean observeDisplayShareBurn(MutableLiveData<Boolean> viewModelDisplayShareBurn, int fieldId) {
         switch (fieldId) {
             case BR._all :
                 synchronized (this) {
@@ -228,7 +227,7 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
         }
         return false;
     }
-    public final boolean observeRedeemedSharePointsText(p0_2<String> viewModelRedeemedSharePointsText, int fieldId) {
+    public final boolean observeRedeemedSharePointsText(MutableLiveData<String> viewModelRedeemedSharePointsText, int fieldId) {
         switch (fieldId) {
             case BR._all :
                 synchronized (this) {

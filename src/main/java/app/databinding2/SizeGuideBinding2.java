@@ -30,9 +30,9 @@ import app.calnedex.purchase.CalneDexState;
  */
 public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickListener {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -46,15 +46,15 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
     }
 
     // views
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mContainer;
     // listeners
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback2;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
 
-    public SizeGuideBinding2(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public SizeGuideBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 is one more than the highest slot used (10). The slots here, in sViewsWithIds and in
         // the casts of the other constructor must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -109,7 +109,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only the sizeGuide variable id is accepted. Any other id returns false, so the caller
         // knows the variable was not set here.
@@ -122,7 +122,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
     }
 
     @Override
-    public void setSizeGuide(@j0.q0_2 SizeGuideViewModel sizeGuide) {
+    public void setSizeGuide(@androidx.annotation.Nullable SizeGuideViewModel sizeGuide) {
         this.sizeGuide = sizeGuide;
         synchronized (this) {
             // Bit 8 re-runs every LiveData block, which moves the observers onto the new model's
@@ -139,11 +139,11 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
             case 0:
                 // The case number is the localFieldId passed to updateLiveDataRegistration in
                 // executeBindings. Both must stay in step.
-                return onChangeViewModelFirstPickerItem((androidx.lifecycle.p0_2) object, fieldId);
+                return onChangeViewModelFirstPickerItem((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelState((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelSecondPickerItem((androidx.lifecycle.p0_2) object, fieldId);
+                return onChangeViewModelSecondPickerItem((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
         return false;
     }
 
-    public final boolean onChangeViewModelFirstPickerItem(androidx.lifecycle.p0_2<SizeChartValue> ViewModelFirstPickerItem, int fieldId) {
+    public final boolean onChangeViewModelFirstPickerItem(androidx.lifecycle.MutableLiveData<SizeChartValue> ViewModelFirstPickerItem, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -170,7 +170,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
         return false;
     }
 
-    public final boolean onChangeViewModelSecondPickerItem(androidx.lifecycle.p0_2<SizeChartValue> ViewModelSecondPickerItem, int fieldId) {
+    public final boolean onChangeViewModelSecondPickerItem(androidx.lifecycle.MutableLiveData<SizeChartValue> ViewModelSecondPickerItem, int fieldId) {
         if (fieldId == ResultCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 4;

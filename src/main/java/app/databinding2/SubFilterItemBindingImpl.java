@@ -195,7 +195,7 @@ public class SubFilterItemBindingImpl extends FilterCategoryItemBinding  {
                         // read category.checked ? "bold" : "normal"
                         quantityTextViewValue = viewModelCategoryChecked? "bold" : "normal";
                         // read category.checked ? checked background : unchecked background
-                        AppCompatAppCompatTextViewQuantityDrawable = n0.a_2.b(this.quantityText.getContext(), viewModelCategoryChecked? AppResources.Drawable2.filterCheckedBackground : AppResources.Drawable2.filterUncheckedBackground);
+                        AppCompatAppCompatTextViewQuantityDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.quantityText.getContext(), viewModelCategoryChecked? AppResources.Drawable2.filterCheckedBackground : AppResources.Drawable2.filterUncheckedBackground);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                     this.filterImage.setVisibility(viewModelCategoryCheckedViewVISIBLEViewVISIBLE);

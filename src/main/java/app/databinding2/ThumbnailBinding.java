@@ -119,7 +119,7 @@ public class ThumbnailBinding extends ProductImageBinding2 implements SourceClic
             this.image.setOnClickListener(mCallback);
             Context imageContext = this.image.getContext();
             int imagePlaceholder = AppResources.Drawable2.placeholderImage;
-            Drawable imagePlaceholderDrawable = n0.a_2.b(imageContext, imagePlaceholder);
+            Drawable imagePlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageContext, imagePlaceholder);
             // The image source is always null here, so the loader gets only the placeholder.
             ImageBindingUtils.loadPlaceHolderImage(this.image, imagePlaceholder, this.image, null, imagePlaceholderDrawable);
         }

@@ -15,18 +15,18 @@ import x6.f0_2;
  */
 public class TitleInputBindingImpl extends EditFieldBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Dirty bits are 0x1 title and 0x2 full rebind.
      */
     public long mDirtyFlags = -1L;
 
-    public TitleInputBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public TitleInputBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -67,7 +67,7 @@ public class TitleInputBindingImpl extends EditFieldBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only the title id is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -80,7 +80,7 @@ public class TitleInputBindingImpl extends EditFieldBinding {
     }
 
     @Override
-    public void setTitle(@j0.q0_2 String Title) {
+    public void setTitle(@androidx.annotation.Nullable String Title) {
         this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -13,9 +13,9 @@ import com.dranotix.malls.features.calnedex.AppResources;
  */
 public class ToolbarTitleBinding2 extends SubCategoriesBinding3 {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -23,7 +23,7 @@ public class ToolbarTitleBinding2 extends SubCategoriesBinding3 {
         viewsWithIds.put(AppResources.ActionIds.recycler_sub_categories, 3);
     }
     public long mDirtyFlags = -1L;
-    public ToolbarTitleBinding2(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public ToolbarTitleBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 4 slots: 0 root, 1 toolbar, 2 header text and 3 recycler. Only 0 and 1 are
         // bound, so only they get their tags cleared.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
@@ -65,7 +65,7 @@ public class ToolbarTitleBinding2 extends SubCategoriesBinding3 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.title == variableId) {
             setTitle((String) variable);
@@ -77,7 +77,7 @@ public class ToolbarTitleBinding2 extends SubCategoriesBinding3 {
     }
 
     @Override
-    public void setTitle(@j0.q0_2 String Title) {
+    public void setTitle(@androidx.annotation.Nullable String Title) {
         this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

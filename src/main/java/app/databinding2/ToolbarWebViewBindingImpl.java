@@ -14,11 +14,11 @@ import com.dranotix.malls.features.calnedex.R;
  */
 public class ToolbarWebViewBindingImpl extends WebViewBinding {
 
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @j0.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @j0.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public class ToolbarWebViewBindingImpl extends WebViewBinding {
         sViewsWithIds.put(R.id.web_view, 2);
     }
 
-    public ToolbarWebViewBindingImpl(@j0.q0_2 DataBindingComponent bindingComponent, @j0.o0_2 View root) {
+    public ToolbarWebViewBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: the root at 0 with no id entry, the toolbar at 1 and the web view at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class ToolbarWebViewBindingImpl extends WebViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any id, although no variable exists.
         return true;
     }

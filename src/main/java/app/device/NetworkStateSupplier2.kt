@@ -7,10 +7,10 @@ internal class NetworkStateSupplier2(
     private val holder: ConnectivityHolder,
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
-        // A nonzero result from l5.d_2.a for ACCESS_NETWORK_STATE returns
+        // A nonzero result from androidx.core.content.ContextCompat.a for ACCESS_NETWORK_STATE returns
         // ErrorResult(PlaceholderE1) without touching the connectivity manager.
         return if (
-            0 != l5.d_2.a(
+            0 != androidx.core.content.ContextCompat.a(
                 holder.context,
                 "android.permission.ACCESS_NETWORK_STATE"
             )

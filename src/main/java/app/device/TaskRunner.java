@@ -22,7 +22,7 @@ public abstract class TaskRunner {
             // The returned Future is discarded, so errors thrown by the block never reach the
             // caller.
             executor.submit(task);
-            result = lb0.g2_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             // Reached when submit itself throws, for example when the executor rejects the task.
             lb0.z0_2.a_2 companion = lb0.z0_2.c;

@@ -1,6 +1,5 @@
 package app.elasticsearch;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.elasticsearch.di.ElasticSearchComponent;
@@ -83,10 +82,10 @@ public final class ElasticSearchComponentImpl implements ElasticSearchComponent 
      */
     public ElasticSearchComponent build() {
       if (elasticSearchModule == null) {
-        throw new IllegalStateException(y0_2.a(ElasticSearchModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ElasticSearchModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new ElasticSearchComponentImpl(this);
     }

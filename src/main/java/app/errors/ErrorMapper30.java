@@ -1,8 +1,7 @@
 package app.errors;
 
-import fb0.o_2;
-
-public final class ErrorMapper30 implements o_2 {
+import io.reactivex.functions.Function;
+public final class ErrorMapper30 implements Function {
 
 	@Override
 	public final Object apply(Object error) {

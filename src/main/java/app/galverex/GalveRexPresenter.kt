@@ -12,10 +12,10 @@ import com.landerel.maf.data.network.requests.GalveRexRequest
 import com.landerel.maf.data.network.schemas.reservedparking.avaliabletimeslots.AvailableTimeSlotsResponse
 import com.landerel.maf.data.usecases.GalveRexModel
 import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainerView
-import io.reactivex.android.schedulers.a_2
-import io.reactivex.observers.f_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.observers.DisposableSingleObserver as f_2
 import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.schedulers.b_2
+import io.reactivex.schedulers.Schedulers as b_2
 import retrofit2.HttpException
 import landerel.presenter.BasePresenter2
 
@@ -27,7 +27,7 @@ class GalveRexPresenter(
     private val authenticationManager: AuthenticationManager
 ) : BasePresenter2<ReserveParkingContainerView>(), ReserveParkingPresenter {
 
-    private val formDataSubject = jq.b_2.m8(ParkingFormData())
+    private val formDataSubject = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ParkingFormData())
     private var lastError: Throwable? = null
 
     override fun observeFormData() = formDataSubject
@@ -38,7 +38,7 @@ class GalveRexPresenter(
     override fun isFormValid() = !preferencesManager.didReserveParkingHowPageShown2
 
     private fun sendReservationSuccessEvent() {
-        val data = formDataSubject.b.get()
+        val data = formDataSubject.value
         // A missing value becomes the text "null", since toString on a nullable receiver returns
         // "null" instead of throwing.
         val reservationEventParams = mapOf(
@@ -70,16 +70,16 @@ class GalveRexPresenter(
 
 
     override fun onFormReady() {
-        val data = formDataSubject.b.get()
+        val data = formDataSubject.value
         view.showProgress()
 
         disposables += galveRexUseCase.h(
             data?.startDate?.formatIsoDate(),
             data?.endDate?.formatIsoDate()
         )
-            .d1(schedulersProvider.ioScheduler())
-            .I0(schedulersProvider.mainScheduler())
-            .e1(object : f_2<AvailableTimeSlotsResponse>() {
+            .subscribeOn(schedulersProvider.ioScheduler())
+            .observeOn(schedulersProvider.mainScheduler())
+            .subscribeWith(object : f_2<AvailableTimeSlotsResponse>() {
                 override fun onSuccess(response: AvailableTimeSlotsResponse) {
                     // Slots open only when the requested time is not confirmed available (false or
                     // null) and slots is non-empty or null. An empty list, or a confirmed time,
@@ -105,7 +105,7 @@ class GalveRexPresenter(
 
     override fun showConfirmDialog(isFlexibleReservation: Boolean,  onResponse: (isSuccess: Boolean, response: GalveRexModel?) -> Unit) {
         view.showProgress()
-        val data = formDataSubject.b.get()
+        val data = formDataSubject.value
         val body = GalveRexRequest().apply {
             data?.apply {
                 endTime = endDate.formatIsoDate()
@@ -118,9 +118,9 @@ class GalveRexPresenter(
         }
 
         disposables += galveRexUseCase.l(body)
-            .J5(b_2.d())
-            .b4(a_2.c())
-            .G5({
+            .subscribeOn(b_2.io())
+            .observeOn(a_2.mainThread())
+            .subscribe({
                 view.hideProgress()
                 // Progress is hidden and the success event is sent before the caller is notified.
                 sendReservationSuccessEvent()

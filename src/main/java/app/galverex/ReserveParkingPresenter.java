@@ -5,15 +5,13 @@ import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainer
 
 import landerel.presenter.MvpPresenter;
 
-import app.functions.p_2;
-
-import lb0.g2_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.annotation.NonNull;
 
 public interface ReserveParkingPresenter extends MvpPresenter<ReserveParkingContainerView> {
     @NonNull
-    jq.b_2<ParkingFormData> observeFormData();
+    com.jakewharton.rxrelay2.BehaviorRelay<ParkingFormData> observeFormData();
 
     boolean isFormValid();
 
@@ -25,5 +23,5 @@ public interface ReserveParkingPresenter extends MvpPresenter<ReserveParkingCont
      * isFree is passed separately. The callback then receives a Boolean together with the
      * reservation model.
      */
-    void showConfirmDialog(boolean isFree, @NonNull p_2<? super Boolean, ? super GalveRexModel, g2_2> onResult);
+    void showConfirmDialog(boolean isFree, @NonNull Function2<? super Boolean, ? super GalveRexModel, Unit> onResult);
 }

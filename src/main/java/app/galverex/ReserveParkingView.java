@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
  */
 public interface ReserveParkingView {
     @NonNull
-    jq.b_2<ParkingFormData> formDateRelay();
+    com.jakewharton.rxrelay2.BehaviorRelay<ParkingFormData> formDateRelay();
 
     @NonNull
-    jq.b_2<ParkingFormData> observeFormData();
+    com.jakewharton.rxrelay2.BehaviorRelay<ParkingFormData> observeFormData();
 
     void showHowItWorksFragment();
 

@@ -6,10 +6,9 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductData;
 import com.dranotix.calnedex.sdk.data.model.product.ProductTracking;
 import com.landerel.maf.screens.homescreen.home.HomeView;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 import profile.UserProfile;
-import lb0.g2_2;
-
+import kotlin.Unit;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,7 +23,7 @@ public interface HomePresenter extends MvpPresenter<HomeView> {
     @Nullable
     UserProfile getSharedState();
     boolean isLoggedIn();
-    void requestLogin(@NonNull a_2<g2_2> onAuthenticated);
+    void requestLogin(@NonNull Function0<Unit> onAuthenticated);
     void hideLoading();
 
     void addToCart(@NonNull ProductData product);

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.util.Stack
 import java.util.concurrent.TimeUnit
-import k30.s_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
 import logging.Logger
 
 class JsonLocationProvider(context: Context) : BaseLocationProvider(context) {

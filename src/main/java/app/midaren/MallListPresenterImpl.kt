@@ -10,11 +10,11 @@ import app.midaren.MallCountryAdapter.SeparatorItem
 import com.landerel.maf.data.usecases.malls.Country
 import com.landerel.maf.data.usecases.malls.Mall
 import com.landerel.maf.screens.midaren.MallListView
-import jq.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import landerel.presenter.BasePresenter2
 
 class MallListPresenterImpl : BasePresenter2<MallListView>(), MallListPresenter {
-	private var selectedMallSubject = b_2.l8<Mall>()
+	private var selectedMallSubject = b_2.create<Mall>()
 
 	private var selectedMall: Mall? = null
 	private var items: ArrayList<RecyclerItem<*>>? = null

@@ -15,8 +15,7 @@ import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.data.usecases.trends.CategoryFilter;
 import com.landerel.maf.screens.ticketlist.TicketListAdapter;
 
-import io.reactivex.b0_2;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,7 +143,7 @@ public interface Navigator {
 
     void showMovieDetails(@NonNull Movie movie);
 
-    void showMovies(@NonNull b0_2<ArrayList<MovieGroupedByDate>> observable, @NonNull Store store);
+    void showMovies(@NonNull Observable<ArrayList<MovieGroupedByDate>> observable, @NonNull Store store);
 
     void showOrderConfirmation(@NonNull OrderConfirmation orderConfirmation);
 

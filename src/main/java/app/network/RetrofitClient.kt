@@ -10,12 +10,11 @@ import app.util.toDate
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import dh0.t_2
+import retrofit2.Retrofit as t_2
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import vf0.b0_2
-import vf0.w_2
-
+import okhttp3.OkHttpClient as b0_2
+import okhttp3.Interceptor as w_2
 /**
  * Singleton holder of the Retrofit instance used by the SDK.
  */
@@ -54,14 +53,14 @@ object RetrofitClient {
     }
 
     private fun createInterceptor(): w_2 {
-        return if (CalneDexSDK.enableLogging) MockInterceptor(ConsoleLogger()) else lg0.a_2()
+        return if (CalneDexSDK.enableLogging) MockInterceptor(ConsoleLogger()) else okhttp3.logging.HttpLoggingInterceptor()
     }
 
     /**
      * Creates the API service from the current Retrofit instance.
      */
     fun getApiService(): SmbuApi {
-        return retrofit!!.g(SmbuApi::class.java)
+        return retrofit!!.create(SmbuApi::class.java)
     }
 
     /**
@@ -88,49 +87,49 @@ object RetrofitClient {
     fun buildRetrofit(): t_2 {
         // The pin is applied only in production and before the cutoff. Otherwise no pin is set.
         val certificatePinner = if (CalneDexSDK.production && !isPinningExpired()) {
-            vf0.g_2.a_2()
-                .a(
+            okhttp3.CertificatePinner.Builder()
+                .add(
                     "api.backend.example",
                     "sha256/08NxFMdV3D/6FC7phO4c4RuLuhm7ZBEkWEctcLsJ/nc="
                 )
-                .b()
+                .build()
         } else null
-        val clientBuilder: b0_2.a_2 = b0_2.a_2(b0_2())
-            .k(connectTimeout, TimeUnit.SECONDS)
-            .j0(readTimeout, TimeUnit.SECONDS)
-            .R0(writeTimeout, TimeUnit.SECONDS)
+        val clientBuilder: b0_2.Builder = b0_2.Builder()
+            .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+            .readTimeout(readTimeout, TimeUnit.SECONDS)
+            .writeTimeout(writeTimeout, TimeUnit.SECONDS)
 
         // Interceptors are added in this order: headers, optional debug, the caller's list, the
         // mock slot, then logging.
-        clientBuilder.c(HeadersInterceptor(acceptLanguage, market, apiKey,applicationName, applicationVersion))
+        clientBuilder.addInterceptor(HeadersInterceptor(acceptLanguage, market, apiKey,applicationName, applicationVersion))
         // Only an explicit true adds it. Null counts as off.
         if (loggingEnabled == true) {
-            clientBuilder.c(DebugInterceptor())
+            clientBuilder.addInterceptor(DebugInterceptor())
         }
         if (CalneDexSDK.production && !isPinningExpired())
             certificatePinner?.let {
                 clientBuilder
-                    .j(it)
+                    .certificatePinner(it)
             }
 
         for (interceptor in listOfInterceptors) {
-            clientBuilder.c(interceptor)
+            clientBuilder.addInterceptor(interceptor)
         }
 
-        clientBuilder.c(createInterceptor())
-        clientBuilder.c(createLoggingInterceptor())
+        clientBuilder.addInterceptor(createInterceptor())
+        clientBuilder.addInterceptor(createLoggingInterceptor())
 
-        val mClient = b0_2(clientBuilder)
+        val mClient = clientBuilder.build()
 
 
-        val retrofitBuilder = t_2.b_2()
-            .j(mClient)
-            .a(eh0.g_2.d())
-            .b(fh0.a_2.b(createGson()))
+        val retrofitBuilder = t_2.Builder()
+            .client(mClient)
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(createGson()))
 
         return retrofitBuilder
-            .c(baseUrl)
-            .f()
+            .baseUrl(baseUrl)
+            .build()
     }
 
     fun init(
@@ -159,9 +158,9 @@ object RetrofitClient {
 
 
     fun createLoggingInterceptor(): w_2 {
-        val logging = lg0.a_2(ConsoleLogger())
+        val logging = okhttp3.logging.HttpLoggingInterceptor(ConsoleLogger())
 
-        logging.e(if (CalneDexSDK.enableLogging) lg0.a_2.a_3.BODY else lg0.a_2.a_3.NONE)
+        logging.setLevel(if (CalneDexSDK.enableLogging) okhttp3.logging.HttpLoggingInterceptor.Level.BODY else okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
 
         return logging
     }

@@ -4,8 +4,7 @@ import com.landerel.maf.data.usecases.home.Offer;
 import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.screens.offers.OffersListView;
 
-import io.reactivex.b0_2;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ public interface OffersListPresenter extends MvpPresenter<OffersListView> {
     void setTabTitle(@Nullable String title);
     @Nullable
     String getTabTitle();
-    void showOffers(@NonNull b0_2<ArrayList<Offer>> offers);
+    void showOffers(@NonNull Observable<ArrayList<Offer>> offers);
     boolean isFromStoreDetail();
     void showEmptyOffers();
     void showStoreOffers(@Nullable Store store);

@@ -1,8 +1,7 @@
 package app.orders;
 
-import fb0.o_2;
-
-public final class ThrowableToResultMapper implements o_2 {
+import io.reactivex.functions.Function;
+public final class ThrowableToResultMapper implements Function {
   public ThrowableToResultMapper() {
   }
 

@@ -1,6 +1,5 @@
 package app.packagedetails;
 
-import androidx.fragment.app.y0_2;
 
 import app.presentation.packages.StylistBottomSheet;
 
@@ -72,10 +71,10 @@ public final class DaggerPackageDetailsComponent implements PackageDetailsCompon
      */
     public PackageDetailsComponent build() {
       if (packageDetailsModule == null) {
-        throw new IllegalStateException(y0_2.a(PackageDetailsModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(PackageDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPackageDetailsComponent(this);
     }

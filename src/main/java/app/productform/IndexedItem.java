@@ -15,14 +15,14 @@ public final class IndexedItem implements Picker.Item {
     }
 
     @Override
-    @vg0.f_2
+    @org.jetbrains.annotations.Nullable
     public Integer getStringId() {
         // No resource id is given; getText supplies the label, e.g. 42 becomes "42".
         return null;
     }
 
     @Override
-    @vg0.e_2
+    @org.jetbrains.annotations.NotNull
     public String getText() {
         return String.valueOf(value);
     }

@@ -16,17 +16,17 @@ import app.gender.Gender2;
  */
 public interface ProductFormNavigator extends MvpBase.BasePresenter2 {
 
-    void onSearchQuery(@vg0.e_2 String product);
+    void onSearchQuery(@org.jetbrains.annotations.NotNull String product);
 
-    void onCountrySelected(@vg0.e_2 Country country);
+    void onCountrySelected(@org.jetbrains.annotations.NotNull Country country);
 
-    void onItemSelected(@vg0.e_2 IndexedItem category);
+    void onItemSelected(@org.jetbrains.annotations.NotNull IndexedItem category);
 
-    void onAddressSelected(@vg0.f_2 UserProfile address);
+    void onAddressSelected(@org.jetbrains.annotations.Nullable UserProfile address);
 
-    void onSortSelected(@vg0.e_2 OrderConfirmation2 sort);
+    void onSortSelected(@org.jetbrains.annotations.NotNull OrderConfirmation2 sort);
 
-    void onColorSelected(@vg0.e_2 Gender2 color);
+    void onColorSelected(@org.jetbrains.annotations.NotNull Gender2 color);
 
-    void onSizeSelected(@vg0.e_2 ProductSize size);
+    void onSizeSelected(@org.jetbrains.annotations.NotNull ProductSize size);
 }

@@ -28,29 +28,29 @@ public interface ProductFormView extends MvpBase.MvpView {
     /**
      * addToCart takes the same six arguments in the same order; change both together.
      */
-    void addToWishlist(@vg0.e_2 String productTitle, @vg0.e_2 String productPrice, @vg0.e_2 String productThumbnail, @vg0.f_2 Country country, @vg0.e_2 String createdAt, @vg0.e_2 Gender2 product);
+    void addToWishlist(@org.jetbrains.annotations.NotNull String productTitle, @org.jetbrains.annotations.NotNull String productPrice, @org.jetbrains.annotations.NotNull String productThumbnail, @org.jetbrains.annotations.Nullable Country country, @org.jetbrains.annotations.NotNull String createdAt, @org.jetbrains.annotations.NotNull Gender2 product);
 
-    void addToCart(@vg0.e_2 String productTitle, @vg0.e_2 String productPrice, @vg0.e_2 String productThumbnail, @vg0.f_2 Country country, @vg0.e_2 String createdAt, @vg0.e_2 Gender2 product);
+    void addToCart(@org.jetbrains.annotations.NotNull String productTitle, @org.jetbrains.annotations.NotNull String productPrice, @org.jetbrains.annotations.NotNull String productThumbnail, @org.jetbrains.annotations.Nullable Country country, @org.jetbrains.annotations.NotNull String createdAt, @org.jetbrains.annotations.NotNull Gender2 product);
 
     void clearSelection();
 
-    void showProduct(@vg0.f_2 StoreProduct product);
+    void showProduct(@org.jetbrains.annotations.Nullable StoreProduct product);
 
-    @vg0.e_2 Country getCountry(int position);
+    @org.jetbrains.annotations.NotNull Country getCountry(int position);
 
-    @vg0.e_2 ArrayList<Country> getCountries2();
+    @org.jetbrains.annotations.NotNull ArrayList<Country> getCountries2();
 
     void selectSize(int position);
 
-    @vg0.e_2 ProductSize getProductSize(int position);
+    @org.jetbrains.annotations.NotNull ProductSize getProductSize(int position);
 
     void selectColor(int position);
 
-    @vg0.e_2 ArrayList<Gender2> getProductList();
+    @org.jetbrains.annotations.NotNull ArrayList<Gender2> getProductList();
 
-    @vg0.e_2 ArrayList<IndexedItem> getItems();
+    @org.jetbrains.annotations.NotNull ArrayList<IndexedItem> getItems();
 
-    @vg0.e_2 IndexedItem getItem(int position);
+    @org.jetbrains.annotations.NotNull IndexedItem getItem(int position);
 
-    @vg0.e_2 ArrayList<ProductSize> getProductSizes();
+    @org.jetbrains.annotations.NotNull ArrayList<ProductSize> getProductSizes();
 }

@@ -1,7 +1,7 @@
 package app.stylist
 
 import com.dranotix.core.data.models.Package
-import io.reactivex.k0_2
+import io.reactivex.Single as k0_2
 import javax.inject.Inject
 import app.stylist2.StylistRepository
 

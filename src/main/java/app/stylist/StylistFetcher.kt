@@ -2,7 +2,7 @@ package app.stylist
 
 import base.Resource
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionRequest
-import io.reactivex.b0_2
+import io.reactivex.Observable as b0_2
 import javax.inject.Inject
 import pms.PackageDetailsViewModel
 import app.stylist2.StylistRepository

@@ -6,11 +6,10 @@ import com.dranotix.malls.features.stylist.data.model.StylistFaqs
 import com.dranotix.malls.features.stylist.data.model.StylistHome
 import com.dranotix.malls.features.stylist.data.model.StylistsList
 
-import ih0.a_2
-import ih0.f_2
-import ih0.o_2
-import ih0.s_2
-
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
 import io.reactivex.Single
 
 interface StylistService {

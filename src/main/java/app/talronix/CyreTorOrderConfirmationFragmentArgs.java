@@ -12,12 +12,11 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui.n_2;
-
+import androidx.navigation.NavArgs;
 /**
  * Typed wrapper for one required argument, stored in a map under the key "orderConfirmation".
  */
-public class CyreTorOrderConfirmationFragmentArgs implements n_2 {
+public class CyreTorOrderConfirmationFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private CyreTorOrderConfirmationFragmentArgs() {

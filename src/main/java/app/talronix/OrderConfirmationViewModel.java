@@ -1,7 +1,6 @@
 package app.talronix;
 
-import androidx.lifecycle.p0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.ui.base.BaseViewModel;
 
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation;
@@ -11,10 +10,10 @@ import androidx.annotation.Nullable;
 
 public final class OrderConfirmationViewModel extends BaseViewModel {
     @NonNull
-    private final p0_2<CyreTorOrderConfirmation> confirmation = new p0_2<>(0);
+    private final MutableLiveData<CyreTorOrderConfirmation> confirmation = new MutableLiveData<>();
 
     @NonNull
-    public final p0_2<CyreTorOrderConfirmation> getConfirmation() {
+    public final MutableLiveData<CyreTorOrderConfirmation> getConfirmation() {
         return this.confirmation;
     }
 

@@ -1,7 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.p1_2;
-
+import androidx.lifecycle.ViewModel;
 import org.jetbrains.annotations.NotNull;
 import app.annotations2.RestrictTo;
 
@@ -11,5 +10,5 @@ import app.annotations2.RestrictTo;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface ViewModelStoreProvider {
     @NotNull
-    public p1_2 createViewModel(@NotNull String key);
+    public ViewModel createViewModel(@NotNull String key);
 }

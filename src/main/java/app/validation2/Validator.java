@@ -1,7 +1,6 @@
 package app.validation2;
 
-import io.reactivex.b0_2;
-
+import io.reactivex.Observable;
 import androidx.annotation.NonNull;
 
 /**
@@ -9,5 +8,5 @@ import androidx.annotation.NonNull;
  */
 public interface Validator
 {
-    @NonNull b0_2<Boolean> isValid(@NonNull String input);
+    @NonNull Observable<Boolean> isValid(@NonNull String input);
 }

@@ -1,6 +1,6 @@
 package app.validation3
 
-import hf0.r_2
+import kotlin.text.Regex as r_2
 import java.util.Locale
 
 class PasswordValidator @JvmOverloads constructor(

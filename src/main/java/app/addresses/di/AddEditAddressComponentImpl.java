@@ -1,6 +1,5 @@
 package app.addresses.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.addresses.AddressesModule;
@@ -142,11 +141,11 @@ public final class AddEditAddressComponentImpl implements AddEditAddressComponen
 
             if (addEditAddressModule == null) {
                 throw new IllegalStateException(
-                        y0_2.a(AddEditAddressModule.class, new StringBuilder(), " must be set"));
+                        AddEditAddressModule.class.getCanonicalName() + " must be set");
             }
 
             if (coreComponent == null) {
-                throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
             }
 
             return new AddEditAddressComponentImpl(this);

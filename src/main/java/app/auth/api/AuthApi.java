@@ -1,7 +1,6 @@
 package app.auth.api;
 
-import io.reactivex.b0_2;
-
+import io.reactivex.Observable;
 import androidx.annotation.NonNull;
 
 public interface AuthApi {
@@ -10,7 +9,7 @@ public interface AuthApi {
      * Every string is marked non-null, and only tncCheck is primitive.
      */
     @NonNull
-    b0_2<Boolean> login(@NonNull String emailLowercaseTrimmed,
+    Observable<Boolean> login(@NonNull String emailLowercaseTrimmed,
                               @NonNull String firstName,
                               @NonNull String lastName,
                               @NonNull String mobileNumber,

@@ -1,6 +1,5 @@
 package app.calnedex.categories2;
 
-import androidx.fragment.app.y0_2;
 
 import app.categories.subcategories.SubCategoriesListViewModel;
 
@@ -75,7 +74,7 @@ public final class NewSubCategoriesListComponentImpl implements NewSubCategories
       // Fails at build time when setCoreComponent was never called, rather than later during
       // injection.
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new NewSubCategoriesListComponentImpl(this);
     }

@@ -1,6 +1,5 @@
 package app.calnedex.categories2;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.categories.newcategories.subcategories.list.SubCategoriesChildrenComponent;
@@ -77,10 +76,10 @@ public final class SubCategoriesChildrenComponentImpl implements SubCategoriesCh
       // The module is checked before the core component, so when both are missing the module error
       // is reported.
       if (subCategoriesChildrenModule == null) {
-        throw new IllegalStateException(y0_2.a(SubCategoriesChildrenModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(SubCategoriesChildrenModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new SubCategoriesChildrenComponentImpl(this);
     }

@@ -1,6 +1,5 @@
 package app.calnedex.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.sortproucts.SortProductsComponent;
@@ -61,10 +60,10 @@ public final class SortProductsComponentImpl implements SortProductsComponent {
       // Fails with IllegalStateException if either setter was skipped. The module is checked
       // before the core component.
       if (sortProductsModule == null) {
-        throw new IllegalStateException(y0_2.a(SortProductsModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(SortProductsModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new SortProductsComponentImpl(this);
     }

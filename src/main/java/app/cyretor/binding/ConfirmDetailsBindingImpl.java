@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dranotix.authentication.UserMetaData;
@@ -443,7 +442,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
         }
         return false;
     }
-        public final boolean onChangeViewModelAdditionalComments(p0_2<String> viewModelAdditionalComments, int fieldId) {
+        public final boolean onChangeViewModelAdditionalComments(MutableLiveData<String> viewModelAdditionalComments, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -461,7 +460,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
         }
         return false;
     }
-        public final boolean onChangeViewModelNumberOfPeople(p0_2<Integer> viewModelNumberOfPeople, int fieldId) {
+        public final boolean onChangeViewModelNumberOfPeople(MutableLiveData<Integer> viewModelNumberOfPeople, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -514,11 +513,11 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
             case 3 :
                 return onChangeViewModelSelectedCountry((LiveData<Country>) object, fieldId);
             case 4 :
-                return onChangeViewModelAdditionalComments((p0_2<String>) object, fieldId);
+                return onChangeViewModelAdditionalComments((MutableLiveData<String>) object, fieldId);
             case 5 :
                 return onChangeViewModelUserProfile((LiveData<UserProfile>) object, fieldId);
             case 6 :
-                return onChangeViewModelNumberOfPeople((p0_2<Integer>) object, fieldId);
+                return onChangeViewModelNumberOfPeople((MutableLiveData<Integer>) object, fieldId);
             default :
                 return false;
         }

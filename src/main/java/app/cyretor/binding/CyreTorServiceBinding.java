@@ -228,7 +228,7 @@ public class CyreTorServiceBinding extends CyreTorScheduleSessionBinding impleme
             // Both placeholder arguments use R.drawable.ic_placeholder.
             ImageBindingUtils.loadImage(imageService, R.drawable.ic_placeholder, imageService
                     , localVariable_Image
-                        , n0.a_2.b(imageService.getContext(), R.drawable.ic_placeholder));
+                        , androidx.appcompat.content.res.AppCompatResources.getDrawable(imageService.getContext(), R.drawable.ic_placeholder));
                         f0_2.A(textServiceName, localVariable_ServiceName);
                         f0_2.A(textSubService, localVariable_ServiceName);
         }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation;
@@ -137,11 +136,11 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements call
         // Only slot 0 is observed; any other id reports no change.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelOrderConfirmation((androidx.lifecycle.p0_2<com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation>) object, fieldId);
+            return onChangeViewModelOrderConfirmation((androidx.lifecycle.MutableLiveData<com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrderConfirmation(p0_2<CyreTorOrderConfirmation> ViewModelOrderConfirmation, int fieldId) {
+    private boolean onChangeViewModelOrderConfirmation(MutableLiveData<CyreTorOrderConfirmation> ViewModelOrderConfirmation, int fieldId) {
         // Only a whole-value change (BR._all) marks 0x1. Other field ids report no change.
         if (fieldId == variables.BR._all) {
             synchronized(this) {

@@ -1,6 +1,5 @@
 package app.cyretor.di;
 
-import androidx.fragment.app.y0_2;
 
 import app.ralmevel.CyreTorServiceRequestViewModel;
 
@@ -71,10 +70,10 @@ public final class CyreTorServiceRequestComponentImpl implements CyreTorServiceR
       // A skipped setter fails here with IllegalStateException rather than later as a
       // NullPointerException during injection. The module is checked first.
       if (serviceRequestModule == null) {
-        throw new IllegalStateException(y0_2.a(CyreTorServiceRequestModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CyreTorServiceRequestModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new CyreTorServiceRequestComponentImpl(this);
     }

@@ -1,6 +1,5 @@
 package app.cyretor.di2;
 
-import androidx.fragment.app.y0_2;
 
 import app.pelterel.CyreTorRepository;
 import app.pelterel.CyreTorService2;
@@ -141,11 +140,11 @@ public final class CyreTorConfirmDetailsComponentImpl implements CyreTorConfirmD
                 this.cyreTorModule = new CyreTorModule();
             }
             if (this.confirmDetailsModule == null) {
-                throw new IllegalStateException(y0_2.a(CyreTorConfirmDetailsModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CyreTorConfirmDetailsModule.class.getCanonicalName() + " must be set");
             } else if (this.coreComponent != null) {
                 return new CyreTorConfirmDetailsComponentImpl(this);
             } else {
-                throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
             }
         }
 

@@ -1,7 +1,6 @@
 package app.cyretor.servicedetails;
 
-import androidx.lifecycle.p0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 
 import java.util.ArrayList;
@@ -15,10 +14,10 @@ import androidx.annotation.Nullable;
 
 public final class ServiceDetailsViewModel extends BaseViewModel {
     @NonNull
-    public final p0_2<CyreTorService> serviceData = new p0_2<>(0);
+    public final MutableLiveData<CyreTorService> serviceData = new MutableLiveData<>();
 
     @NonNull
-    public final p0_2<CyreTorService> getServiceLiveData() {
+    public final MutableLiveData<CyreTorService> getServiceLiveData() {
         return this.serviceData;
     }
 

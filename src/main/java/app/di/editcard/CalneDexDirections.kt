@@ -1,8 +1,7 @@
 package app.di.editcard
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import app.ui.j0_2
-
+import androidx.navigation.NavDirections as j0_2
 /**
  * Not instantiable. The companion functions only forward to CalneDexActions.
  */

@@ -1,6 +1,5 @@
 package app.di.paymentmethods;
 
-import androidx.fragment.app.y0_2;
 
 import address.rx.CardsInteractor;
 import app.cards2.CardsApi;
@@ -134,10 +133,10 @@ public final class DaggerNewPaymentMethodsComponent
         this.cardsModule = new CardsModule();
       }
       if (this.newPaymentMethodsModule == null) {
-        throw new IllegalStateException(y0_2.a(NewPaymentMethodsModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(NewPaymentMethodsModule.class.getCanonicalName() + " must be set");
       }
       if (this.coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerNewPaymentMethodsComponent(this);
     }

@@ -5,8 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import java.io.Serializable
-import app.ui.n_2
-
+import androidx.navigation.NavArgs as n_2
 /**
  * Navigation arguments for the store filter screen. filterResult is required and never null.
  */

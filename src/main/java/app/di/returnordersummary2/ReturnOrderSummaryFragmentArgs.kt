@@ -6,8 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData
 import java.io.Serializable
-import app.ui.n_2
-
+import androidx.navigation.NavArgs as n_2
 /**
  * Argument holder for the return order summary screen; its single required value is stored under
  * the key "returnOrderData".

@@ -3,8 +3,7 @@ package app.di.returnordersummary2
 import addresses.di.BundleHelper
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import app.ui.n_2
-
+import androidx.navigation.NavArgs as n_2
 /**
  * Argument holder for the return-requested dialog; emailAddress is required and never null in
  * either direction.

@@ -2,7 +2,7 @@ package app.notifications.mvp;
 
 import com.landerel.maf.screens.notifications.NotificationsPresenterImpl;
 
-public final class NotificationConsumer implements fb0.g_2 {
+public final class NotificationConsumer implements io.reactivex.functions.Consumer {
     public NotificationConsumer() {}
 
     @Override

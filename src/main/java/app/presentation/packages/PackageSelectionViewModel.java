@@ -1,7 +1,6 @@
 package app.presentation.packages;
 
-import androidx.lifecycle.p0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.base.BaseViewModel;
@@ -11,10 +10,10 @@ import com.dranotix.core.data.models.Package;
 public final class PackageSelectionViewModel extends BaseViewModel {
 
 	@NonNull
-	public final p0_2<Package> packageLiveData = new p0_2<>(0);
+	public final MutableLiveData<Package> packageLiveData = new MutableLiveData<>();
 
 	@NonNull
-	public p0_2<Package> getPackageLiveData() {
+	public MutableLiveData<Package> getPackageLiveData() {
 		return packageLiveData;
 	}
 

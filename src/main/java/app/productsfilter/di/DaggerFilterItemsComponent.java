@@ -1,6 +1,5 @@
 package app.productsfilter.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.productsfilter.FilterItemsComponent;
@@ -113,11 +112,11 @@ public final class DaggerFilterItemsComponent implements FilterItemsComponent {
       // IllegalStateException.
       if (filterItemsModule == null) {
         throw new IllegalStateException(
-            y0_2.a(FilterItemsModule.class, new StringBuilder(), " must be set"));
+            FilterItemsModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
         throw new IllegalStateException(
-            y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+            CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFilterItemsComponent(this);
     }

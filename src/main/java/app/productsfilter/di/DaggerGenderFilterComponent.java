@@ -1,6 +1,5 @@
 package app.productsfilter.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.productsfilter.GenderFilterComponent;
@@ -114,11 +113,11 @@ public final class DaggerGenderFilterComponent implements GenderFilterComponent 
       // unset.
       if (genderFilterModule == null) {
         throw new IllegalStateException(
-            y0_2.a(GenderFilterModule.class, new StringBuilder(), " must be set"));
+            GenderFilterModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
         throw new IllegalStateException(
-            y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+            CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerGenderFilterComponent(this);
     }

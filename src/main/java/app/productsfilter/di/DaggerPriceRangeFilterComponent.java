@@ -1,6 +1,5 @@
 package app.productsfilter.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.productsfilter.PriceRangeFilterComponent;
@@ -115,11 +114,11 @@ public final class DaggerPriceRangeFilterComponent implements PriceRangeFilterCo
       // IllegalStateException.
       if (priceRangeFilterModule == null) {
         throw new IllegalStateException(
-            y0_2.a(PriceRangeFilterModule.class, new StringBuilder(), " must be set"));
+            PriceRangeFilterModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
         throw new IllegalStateException(
-            y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+            CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPriceRangeFilterComponent(this);
     }

@@ -1,6 +1,5 @@
 package app.productsfilter.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.productsfilter.ProductsFilterBrandComponent;
@@ -116,11 +115,11 @@ public final class DaggerProductsFilterBrandComponent implements ProductsFilterB
       // missing.
       if (productsFilterBrandModule == null) {
         throw new IllegalStateException(
-            y0_2.a(ProductsFilterBrandModule.class, new StringBuilder(), " must be set"));
+            ProductsFilterBrandModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
         throw new IllegalStateException(
-            y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+            CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerProductsFilterBrandComponent(this);
     }

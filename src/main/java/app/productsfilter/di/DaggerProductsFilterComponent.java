@@ -1,6 +1,5 @@
 package app.productsfilter.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.productsfilter.ProductsFilterComponent;
@@ -114,11 +113,11 @@ public final class DaggerProductsFilterComponent implements ProductsFilterCompon
       // IllegalStateException.
       if (productsFilterModule == null) {
         throw new IllegalStateException(
-            y0_2.a(ProductsFilterModule.class, new StringBuilder(), " must be set"));
+            ProductsFilterModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
         throw new IllegalStateException(
-            y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+            CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerProductsFilterComponent(this);
     }

@@ -1,6 +1,5 @@
 package app.productsfilter.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.productsfilter.ProductsFilterStoreComponent;
@@ -117,11 +116,11 @@ public final class DaggerProductsFilterStoreComponent implements ProductsFilterS
       // unset.
       if (productsFilterStoreModule == null) {
         throw new IllegalStateException(
-            y0_2.a(ProductsFilterStoreModule.class, new StringBuilder(), " must be set"));
+            ProductsFilterStoreModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
         throw new IllegalStateException(
-            y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+            CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerProductsFilterStoreComponent(this);
     }

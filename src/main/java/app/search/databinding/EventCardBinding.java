@@ -89,7 +89,7 @@ public class EventCardBinding extends AbstractEventCardBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // the same drawable serves as placeholder and as error image
-        ImageBindingAdapters.loadImage(this.imageEvent, eventFullImageUrl, n0.a_2.b(this.imageEvent.getContext(), ResourceIds.drawable.image_placeholder), n0.a_2.b(this.imageEvent.getContext(), ResourceIds.drawable.image_placeholder));
+        ImageBindingAdapters.loadImage(this.imageEvent, eventFullImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageEvent.getContext(), ResourceIds.drawable.image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageEvent.getContext(), ResourceIds.drawable.image_placeholder));
         TextViewBindingAdapter.setText(this.textDates, eventEventPeriodFalse);
         TextViewBindingAdapter.setText(this.textTitle, eventTitle);
     }

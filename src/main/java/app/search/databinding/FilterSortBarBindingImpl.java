@@ -255,11 +255,11 @@ public class FilterSortBarBindingImpl extends FilterSortBarBinding implements ap
 		switch (localFieldId) {
 			case 0 :
 				// A true result asks for a rebind. Only local field 0 is registered.
-				return onChangeViewModelTotalCount((androidx.lifecycle.p0_2<java.lang.Long>) object, fieldId);
+				return onChangeViewModelTotalCount((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelTotalCount(androidx.lifecycle.p0_2<java.lang.Long> ViewModelTotalCountLiveData, int fieldId) {
+	private boolean onChangeViewModelTotalCount(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelTotalCountLiveData, int fieldId) {
 		// Only BR._all notifications mark bit 0x1. Any other field id is ignored and returns
 		// false.
 		if (fieldId == BR._all) {

@@ -62,7 +62,7 @@ public class ItemTotalAltBindingImpl extends ItemTotalAltBinding {
     return false;
   }
 
-  private boolean onChangeViewModelTotalCountLiveData(androidx.lifecycle.p0_2<java.lang.Long> ViewModelTotalCountLiveData, int fieldId) {
+  private boolean onChangeViewModelTotalCountLiveData(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelTotalCountLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ItemTotalAltBindingImpl extends ItemTotalAltBinding {
     // The slot numbers here must match the indexes passed to updateLiveDataRegistration below.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTotalCountLiveData((androidx.lifecycle.p0_2) object, fieldId);
+        return onChangeViewModelTotalCountLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
         return onChangeViewModelSearchText((androidx.lifecycle.LiveData) object, fieldId);
     }

@@ -82,7 +82,7 @@ public class ItemTotalBindingImpl extends ItemTotalBinding {
     return false;
   }
 
-  public final boolean onChangeViewModelTotalCountLiveData(androidx.lifecycle.p0_2<java.lang.Long> ViewModelTotalCountLiveData, int fieldId) {
+  public final boolean onChangeViewModelTotalCountLiveData(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelTotalCountLiveData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ItemTotalBindingImpl extends ItemTotalBinding {
     // executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTotalCountLiveData((androidx.lifecycle.p0_2) object, fieldId);
+        return onChangeViewModelTotalCountLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
         return onChangeViewModelSearchText((androidx.lifecycle.LiveData) object, fieldId);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
@@ -159,7 +159,7 @@ public class SearchResultsBinding2 extends GlobalSearchTabsBinding {
             case 0 :
                 return onStateChanged((LiveData<SearchState>) object, fieldId);
             case 1 :
-                return onHasResultsChanged((p0_2<Boolean>) object, fieldId);
+                return onHasResultsChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onEmptyLayoutChanged((NoResultBinding) object, fieldId);
             case 3 :
@@ -180,7 +180,7 @@ public class SearchResultsBinding2 extends GlobalSearchTabsBinding {
         }
         return false;
     }
-    public final boolean onHasResultsChanged(p0_2<Boolean> viewModelHasSearchResults, int fieldId) {
+    public final boolean onHasResultsChanged(MutableLiveData<Boolean> viewModelHasSearchResults, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

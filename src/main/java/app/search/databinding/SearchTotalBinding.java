@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
@@ -53,7 +53,7 @@ public class SearchTotalBinding extends GlobalSearchSectionsBinding {
         return true;
     }
 
-    public final boolean onChangeViewModelTotalCount(p0_2<Long> totalCount, int fieldId) {
+    public final boolean onChangeViewModelTotalCount(MutableLiveData<Long> totalCount, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -86,7 +86,7 @@ public class SearchTotalBinding extends GlobalSearchSectionsBinding {
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelTotalCount((p0_2) object, fieldId);
+        return onChangeViewModelTotalCount((MutableLiveData) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -1,6 +1,5 @@
 package app.search2.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.elasticsearch.di.searchresult.searchresultall.SearchResultAllComponent;
@@ -74,10 +73,10 @@ public final class SearchResultAllComponentImpl implements SearchResultAllCompon
      */
     public SearchResultAllComponent build() {
       if (searchResultAllModule == null) {
-        throw new IllegalStateException(y0_2.a(SearchResultAllModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(SearchResultAllModule.class.getCanonicalName() + " must be set");
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
       }
       return new SearchResultAllComponentImpl(this);
     }

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.belongi.mallofegypt.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import uo.a_2
-import uo.j_2
-
+import com.google.zxing.BarcodeFormat as a_2
+import com.google.zxing.MultiFormatWriter as j_2
 class ShareDetailsDialog(
     private val memberId: String?,
     private val points: String?,
@@ -52,12 +51,12 @@ class ShareDetailsDialog(
     private fun createBarcodeBitmap(): Bitmap {
         val bitmap = Bitmap.createBitmap(BARCODE_WIDTH, BARCODE_HEIGHT, Bitmap.Config.ARGB_8888)
         val writer = j_2()
-        val bitMatrix = writer.a(memberId, a_2.CODE_128, BARCODE_WIDTH, BARCODE_HEIGHT, null)
+        val bitMatrix = writer.encode(memberId, a_2.CODE_128, BARCODE_WIDTH, BARCODE_HEIGHT, null)
         for (x in 0 until BARCODE_WIDTH) {
             for (y in 0 until BARCODE_HEIGHT) {
                 // Set cells are drawn black and unset cells white, so the bitmap has no
                 // transparent pixels.
-                bitmap.setPixel(x, y, if (bitMatrix.f(x, y)) Color.BLACK else Color.WHITE)
+                bitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
             }
         }
         return bitmap

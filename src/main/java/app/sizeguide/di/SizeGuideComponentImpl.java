@@ -1,6 +1,5 @@
 package app.sizeguide.di;
 
-import androidx.fragment.app.y0_2;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.products.sizeguide.SizeGuideCompenents;
@@ -83,11 +82,11 @@ public final class SizeGuideComponentImpl implements SizeGuideCompenents
         public SizeGuideCompenents build() {
             if (sizeGuideModule == null) {
                 throw new IllegalStateException(
-                        y0_2.a(SizeGuideModule.class, new StringBuilder(), " must be set"));
+                        SizeGuideModule.class.getCanonicalName() + " must be set");
             }
 
             if (coreComponent == null) {
-                throw new IllegalStateException(y0_2.a(CoreComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
             }
 
             return new SizeGuideComponentImpl(this);

@@ -4,8 +4,7 @@ import com.landerel.maf.data.network.schemas.GalleryImage;
 import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import io.reactivex.b0_2;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 
 import offers.OfferItem;
@@ -33,7 +32,7 @@ public interface StoreListView2 extends MvpBase.MvpView
 	ArrayList<String> getStoreNames(@Nullable
 										   OfferItem offerItem);
 	@NonNull
-	b0_2<Store> loadStore(@NonNull
+	Observable<Store> loadStore(@NonNull
 										   String storeId);
 	void showStores(@NonNull
 						   OfferItem item);

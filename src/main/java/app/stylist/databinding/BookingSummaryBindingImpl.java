@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.p0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.dranotix.malls.features.stylist.R;
 import com.dranotix.malls.features.stylist.data.model.OrderConfirmation;
 import binding.BR;
@@ -168,11 +167,11 @@ public class BookingSummaryBindingImpl extends BookingSummaryBinding implements 
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel((p0_2<OrderConfirmation>) object, fieldId);
+        return onChangeViewModel((MutableLiveData<OrderConfirmation>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeViewModel(p0_2<OrderConfirmation> viewModelOrderConfirmation, int fieldId) {
+  public final boolean onChangeViewModel(MutableLiveData<OrderConfirmation> viewModelOrderConfirmation, int fieldId) {
     // Only a whole-value change marks the data dirty. Other field ids return false.
     if (fieldId == BR._all) {
       synchronized(this) {

@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.presentation.packages.PackageSelectionListener;
 import app.presentation.packages.PackageSelectionViewModel;
 
@@ -123,12 +122,12 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
     switch (localFieldId) {
       case 0:
         // Local field 0 is the view model's packageLiveData, registered in executeBindings.
-        return onChangeViewModelPackageDetails((p0_2<Package>) object, fieldId);
+        return onChangeViewModelPackageDetails((MutableLiveData<Package>) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeViewModelPackageDetails(p0_2<Package> ViewModelPackageDetails,
+  public final boolean onChangeViewModelPackageDetails(MutableLiveData<Package> ViewModelPackageDetails,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -257,7 +256,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding implements 
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      ImageBindingAdapters.loadImage(this.imagePackage, viewModelPackageDetailsGetPackageImage, n0.a_2.b(imagePackage.getContext(), R.drawable.package_image_placeholder), n0.a_2.b(imagePackage.getContext(), R.drawable.package_image_placeholder));
+      ImageBindingAdapters.loadImage(this.imagePackage, viewModelPackageDetailsGetPackageImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(imagePackage.getContext(), R.drawable.package_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(imagePackage.getContext(), R.drawable.package_image_placeholder));
       PriceBindingAdapter.setPrice(this.textDescription, viewModelPackageDetailsGetPackageDescriptionString);
       TextViewBindingAdapter.setText(this.textDuration, localStringTextDurationAndroidRStringQ5StringFormatIntValueOf);
       TextViewBindingAdapter.setText(this.textHeader, viewModelPackageDetailsGetPackageTitleString);

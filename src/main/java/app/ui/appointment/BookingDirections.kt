@@ -1,8 +1,7 @@
 package app.ui.appointment
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import app.ui.j0_2
-
+import androidx.navigation.NavDirections as j0_2
 /**
  * Every route comes from CalneDexActions.factory; this class only forwards arguments.
  */

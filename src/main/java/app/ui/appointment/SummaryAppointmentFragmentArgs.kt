@@ -6,8 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
 import java.io.Serializable
-import app.ui.n_2
-
+import androidx.navigation.NavArgs as n_2
 /**
  * Navigation arguments of the summary appointment screen.
  */

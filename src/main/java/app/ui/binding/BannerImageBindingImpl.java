@@ -215,7 +215,7 @@ public class BannerImageBindingImpl extends BannerImageBinding {
       TextViewBindingAdapter.setText(this.actionButton, buttonTextValue);
     if ((dirtyFlags & 0x21L) != 0L) {
       // The same placeholder drawable id is passed for both of the last two arguments.
-      ImageBindingAdapters.loadImage(this.image, imageUrlValue, n0.a_2.b(this.image.getContext(), AppResources.DrawableIds.image_placeholder), n0.a_2.b(this.image.getContext(), AppResources.DrawableIds.image_placeholder));
+      ImageBindingAdapters.loadImage(this.image, imageUrlValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), AppResources.DrawableIds.image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), AppResources.DrawableIds.image_placeholder));
     }
     if ((dirtyFlags & 0x22L) != 0L) {
       TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);

@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.bindingadapters.ImageBindingAdapters;
-import n0.a_2;
-
+import androidx.appcompat.content.res.AppCompatResources;
 public final class ImageBindingUtils {
 
   /**
@@ -15,7 +14,7 @@ public final class ImageBindingUtils {
    */
   public static void loadImage(AppCompatImageView imageView, int drawableId,
       AppCompatImageView targetImageView, String data, Drawable placeHolder) {
-    Drawable defaultDrawable = a_2.b(imageView.getContext(), drawableId);
+    Drawable defaultDrawable = AppCompatResources.getDrawable(imageView.getContext(), drawableId);
     ImageBindingAdapters.loadImage(targetImageView, data, placeHolder, defaultDrawable);
   }
 }

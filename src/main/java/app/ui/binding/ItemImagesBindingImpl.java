@@ -13,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.ui_components.AppResources;
 
-import d.b0_2;
 import app.common2.RequestCodes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import n0.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import x6.f0_2;
 
 import java.util.List;
@@ -146,7 +145,7 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
         if (itemsSizeGreaterThan1) {
             thirdImageVisibility = View.VISIBLE;
         }
-        moreText = b0_2.a("+", itemsSizeMinus2Text);
+        moreText = "+" + itemsSizeMinus2Text;
     }
     else {
         thirdImageVisibility = 0;
@@ -177,14 +176,14 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
         AppCompatImageView firstImageView = this.firstImage;
         Context context = firstImageView.getContext();
         int placeholderId = AppResources.DrawableIds.image_placeholder;
-        Drawable firstPlaceholder = a_2.b(context, placeholderId);
+        Drawable firstPlaceholder = AppCompatResources.getDrawable(context, placeholderId);
         ImageBindingUtils.loadImage(this.firstImage, placeholderId, firstImageView, firstItem, firstPlaceholder);
         // secondImage follows the caption's visibility (more than 2 items), not the count of items
         // it could show.
         this.secondImage.setVisibility(moreVisibility);
         this.thirdImage.setVisibility(thirdImageVisibility);
         AppCompatImageView thirdImageView = this.thirdImage;
-        Drawable thirdPlaceholder = a_2.b(thirdImageView.getContext(), placeholderId);
+        Drawable thirdPlaceholder = AppCompatResources.getDrawable(thirdImageView.getContext(), placeholderId);
         // thirdImage shows the second item, using the same placeholder id as the first image.
         ImageBindingUtils.loadImage(this.thirdImage, placeholderId, thirdImageView, secondItem, thirdPlaceholder);
         f0_2.A(this.caption, moreText);

@@ -11,9 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranotix.core.di.CoreComponent
 import di.AppComponent
-import kh0.b_2
-import m0.d_2
-
+import timber.log.Timber as b_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 /**
  * Throws IllegalStateException if the Application is not an AppComponent or returns no
  * CoreComponent.

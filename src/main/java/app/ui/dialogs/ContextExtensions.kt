@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.util.TypedValue
-import fj.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import app.annotations2.f_2
 import app.annotations2.l_2
 

@@ -6,8 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import java.io.IOException
-import k30.s_2
-import k30.v_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
+import com.squareup.moshi.Moshi as v_2
 import retrofit2.HttpException
 
 /**
@@ -23,7 +23,7 @@ fun <T> Flowable<T>.zipWithIndex(): Flowable<Pair<T, Int>> =
 // ---- HttpException typed error helpers ------------------
 
 /** Shared JSON parser for the HttpException body parsing helpers. */
-val moshi: v_2 = v_2(v_2.c_2().h(s_2()))
+val moshi: v_2 = v_2.Builder().add(s_2()).build()
 
 /**
  * Returns null when the response has no error body; read or parse failures throw IOException.
