@@ -4,7 +4,7 @@ import android.app.Activity
 import app.analytics.SessionStore
 import java.util.Date
 import timber.log.Timber as b_2
-import sc.a_2
+import com.braze.models.outgoing.BrazeProperties as a_2
 
 /**
  * Facade that sends user, event and screen data to the Firebase, Braze and Tealium managers; each
@@ -49,9 +49,9 @@ class AnalyticsManager(
         // Only non-null arguments become event properties, so a null is left out instead of sent
         // as an empty value.
         val properties = a_2()
-        mall?.let { properties.e(mallKey,it ) }
-        registrationDate?.let { properties.e(registrationDateKey,it ) }
-        source?.let { properties.e(sourceKey,it ) }
+        mall?.let { properties.addProperty(mallKey,it ) }
+        registrationDate?.let { properties.addProperty(registrationDateKey,it ) }
+        source?.let { properties.addProperty(sourceKey,it ) }
         brazeManager.logEventWithProperties(registrationEvent, properties)
     }
     // endregion

@@ -3,9 +3,9 @@ package app.analytics2
 import app.analytics.md5Base64
 import com.appboy.enums.Month
 import java.util.Date
-import app.braze.bridge.c_2
+import com.braze.Braze as c_2
 import timber.log.Timber as b_2
-import sc.a_2
+import com.braze.models.outgoing.BrazeProperties as a_2
 
 /**
  * Profile calls go through braze.v()?. so when v() returns null the value is dropped, but the log
@@ -16,18 +16,18 @@ class BrazeManager(
 ) {
 
     fun setAlias(label: String, alias: String) {
-        braze.v()?.a(alias, label)
+        braze.currentUser?.addAlias(alias, label)
         b_2.d("setAlias: $alias:$label")
     }
 
     fun setEmail(email: String) {
-        braze.v()?.x(email)
+        braze.currentUser?.setEmail(email)
         b_2.d("setEmail: $email")
     }
 
     fun setExternalUserId(email: String) {
         // md5Base64 is computed twice, once for the call and once for the log.
-        braze.u(email.md5Base64(), null)
+        braze.changeUser(email.md5Base64(), null)
         b_2.d("setExternalUserId: ${email.md5Base64()}")
     }
 
@@ -38,12 +38,12 @@ class BrazeManager(
     }
 
     fun setFirstName(firstName: String?) {
-        braze.v()?.A(firstName)
+        braze.currentUser?.setFirstName(firstName)
         b_2.d("setFirstName: $firstName")
     }
 
     fun setLastName(lastName: String?) {
-        braze.v()?.G(lastName)
+        braze.currentUser?.setLastName(lastName)
         b_2.d("setLastName: $lastName")
     }
 
@@ -51,7 +51,7 @@ class BrazeManager(
 
         // If Month.getMonth returns null the birth date is not set, but it is still logged.
         Month.getMonth(month)?.let {
-            braze.v()?.w(year, it, day)
+            braze.currentUser?.setDateOfBirth(year, it, day)
         }
 
         b_2.d(
@@ -60,7 +60,7 @@ class BrazeManager(
     }
 
     fun setGender(gender: String) {
-        braze.v()?.B(toGender(gender))
+        braze.currentUser?.setGender(toGender(gender))
         b_2.d("setGender: $gender")
     }
 
@@ -73,58 +73,58 @@ class BrazeManager(
     }
 
     fun setCountry(country: String?) {
-        braze.v()?.k(country)
+        braze.currentUser?.setCountry(country)
         b_2.d("setCountry: $country")
     }
 
     fun setPhoneNumber(phoneNumber: String?) {
-        braze.v()?.I(phoneNumber)
+        braze.currentUser?.setPhoneNumber(phoneNumber)
         b_2.d("setPhoneNumber: $phoneNumber")
     }
 
     fun setCustomAttribute(key: String, value: String) {
-        braze.v()?.s(key, value)
+        braze.currentUser?.setCustomUserAttribute(key, value)
         b_2.d("setCustomAttribute: $key $value")
     }
 
     fun setCustomBooleanAttribute(key: String, value: Boolean) {
-        braze.v()?.t(key, value)
+        braze.currentUser?.setCustomUserAttribute(key, value)
         b_2.d("setCustomAttribute: $key $value")
     }
 
     fun logEvent(event: String) {
-        braze.S(event, null)
+        braze.logCustomEvent(event, null)
     }
 
     fun logEventWithValue(event: String, value: String) {
-        braze.S(event, a_2().also {
+        braze.logCustomEvent(event, a_2().also {
             // The property key is the event name itself, so ("x", "y") sends event x with x = "y".
-            it.e(event, value)
+            it.addProperty(event, value)
         })
     }
 
     fun logEventWithDate(event: String, value: Date) {
-        braze.S(event, a_2().also {
-            it.e(event, value)
+        braze.logCustomEvent(event, a_2().also {
+            it.addProperty(event, value)
         })
     }
 
     fun logEventWithMap(event: String, valueMap: Map<String, String>) {
-        braze.S(event, a_2().also {
-            valueMap.forEach { e -> it.e(e.key, e.value) }
+        braze.logCustomEvent(event, a_2().also {
+            valueMap.forEach { e -> it.addProperty(e.key, e.value) }
         })
     }
 
     fun logEventWithProperties(event: String, eventProperties: a_2) {
-        braze.S(event, eventProperties)
+        braze.logCustomEvent(event, eventProperties)
     }
 
     fun clearUserId() {
-        braze.v()?.x(null)
+        braze.currentUser?.setEmail(null)
     }
 
     fun hasUserId(): Boolean {
-        val id = braze.v()?.d()
+        val id = braze.currentUser?.userId
 
         // A null or empty id counts as having a user id. Otherwise it counts only when the id
         // starts with "user".
@@ -132,6 +132,6 @@ class BrazeManager(
             return true
         }
 
-        return braze.v()?.d()?.startsWith("user") == true
+        return braze.currentUser?.userId?.startsWith("user") == true
     }
 }

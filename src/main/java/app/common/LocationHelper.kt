@@ -114,7 +114,7 @@ class LocationHelper
   // are ignored.
   fun handleResolutionError(e: Exception, requestCode: Int) {
     val apiException = e as ApiException
-    when (apiException.b()) {
+    when (apiException.statusCode) {
       CommonStatusCodes.RESOLUTION_REQUIRED -> resolveSettings(
           e,
           requestCode
@@ -269,7 +269,7 @@ class LocationHelper
   fun buildLocationSettingsRequest() {
     val builder = LocationSettingsRequest.Builder()
     builder.addLocationRequest(locationRequest)
-    locationSettingsRequest = builder.c()
+    locationSettingsRequest = builder.build()
   }
 
   /**
@@ -279,16 +279,16 @@ class LocationHelper
 
     continuesLocationCallback = object : LocationCallback() {
       override fun onLocationResult(locationResult: LocationResult) {
-        if (hasValidCoordinates(locationResult.X3())) {
-          continuousLocationSubject.onNext(LocationFoundEvent(locationResult.X3()!!))
+        if (hasValidCoordinates(locationResult.lastLocation)) {
+          continuousLocationSubject.onNext(LocationFoundEvent(locationResult.lastLocation!!))
         }
       }
     }
     // This instance is replaced in init by createSingleLocationCallback, which runs afterwards.
     singleLocationCallback = object : LocationCallback() {
       override fun onLocationResult(locationResult: LocationResult) {
-        if (hasValidCoordinates(locationResult.X3())) {
-          continuousLocationSubject.onNext(LocationFoundEvent(locationResult.X3()!!))
+        if (hasValidCoordinates(locationResult.lastLocation)) {
+          continuousLocationSubject.onNext(LocationFoundEvent(locationResult.lastLocation!!))
         }
       }
     }
@@ -300,9 +300,9 @@ class LocationHelper
   fun createLocationRequest() {
 
     locationRequest = LocationRequest()
-    locationRequest.r4(intervalMillis)
-    locationRequest.q4(fastestIntervalMillis)
-    locationRequest.u4(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+    locationRequest.setInterval(intervalMillis)
+    locationRequest.setFastestInterval(fastestIntervalMillis)
+    locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
   }
 
   /**
@@ -315,8 +315,8 @@ class LocationHelper
       // Removes itself after the first valid fix, acting as a one-shot callback. The subject is
       // not completed, so subscribers stay attached.
       override fun onLocationResult(locationResult: LocationResult) {
-        if (hasValidCoordinates(locationResult.X3())) {
-          singleLocationSubject.onNext(LocationFoundEvent(locationResult.X3()!!))
+        if (hasValidCoordinates(locationResult.lastLocation)) {
+          singleLocationSubject.onNext(LocationFoundEvent(locationResult.lastLocation!!))
           if (activityRef.get() != null) fusedLocationClient.removeLocationUpdates(
               singleLocationCallback
           )
@@ -347,13 +347,13 @@ class LocationHelper
       if (activity != null) {
         settingsClient.checkLocationSettings(locationSettingsRequest)
             .addOnSuccessListener(activity) {
-              fusedLocationClient.C()
+              fusedLocationClient.lastLocation
                   ?.addOnCompleteListener(activity
                   ) { task ->
-                    if (task.v() && task.r() != null && hasValidCoordinates(task.r())) {
+                    if (task.isSuccessful && task.result != null && hasValidCoordinates(task.result)) {
                       emitter.onNext(
                           LocationEvent.LocationFoundEvent(
-                              task.r()!!
+                              task.result!!
                           )
                       )
 

@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import app.logging.Logger
-import app.remoteconfig2.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import com.google.android.gms.tasks.Task
 import org.json.JSONException
 import org.json.JSONObject
