@@ -3,6 +3,7 @@ package app.analytics
 import android.util.Base64
 import java.security.MessageDigest
 import timber.log.Timber as b_2
+
 // Falls back to the input string if hashing fails.
 internal fun String.md5Base64(): String {
     return try {

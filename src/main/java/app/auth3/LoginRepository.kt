@@ -5,6 +5,7 @@ import api.ApiService
 import availability.AvailabilityChecker
 import com.dranotix.authentication.AuthenticationManager
 import io.reactivex.Observable as b0_2
+
 class LoginRepository(
     private val apiService: ApiService, private val authenticationManager: AuthenticationManager
 ) : AvailabilityChecker {

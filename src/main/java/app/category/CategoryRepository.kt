@@ -27,7 +27,7 @@ class CategoryRepository(
             page
         )
 
-        .d1(Schedulers.d())
+        .subscribeOn(Schedulers.io())
 
         .map { Category(it) }
 

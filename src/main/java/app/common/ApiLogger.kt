@@ -7,6 +7,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.GsonBuilder as e_2
 import com.google.gson.JsonParser as m_2
 import okhttp3.logging.HttpLoggingInterceptor as a_2
+
 class ApiLogger : a_2.Logger {
 
     @SuppressLint("LogNotTimber")

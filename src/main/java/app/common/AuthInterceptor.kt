@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.Request as d0_2
 import okhttp3.Response as f0_2
 import okhttp3.Interceptor as w_2
+
 class AuthInterceptor(private val authenticationManager: AuthenticationManager) : w_2 {
 
     companion object {

@@ -6,6 +6,7 @@ import android.content.Context
 import com.belongi.mallofegypt.R
 
 import timber.log.Timber as b_2
+
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

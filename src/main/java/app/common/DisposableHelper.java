@@ -2,6 +2,7 @@ package app.common;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
+
 import androidx.annotation.Nullable;
 
 public final class DisposableHelper {

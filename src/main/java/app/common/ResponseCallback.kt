@@ -3,6 +3,7 @@ package app.common
 import retrofit2.Call as b_2
 import retrofit2.Callback as d_2
 import retrofit2.Response as s_2
+
 /**
  * Both callbacks are optional; when one is unset, that event is ignored and Unit is returned.
  */

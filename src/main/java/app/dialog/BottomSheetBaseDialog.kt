@@ -28,11 +28,11 @@ abstract class BottomSheetBaseDialog : BottomSheetDialogFragment() {
     }
 
     private fun setupBottomSheet(dialog: BottomSheetDialog) {
-        val bottomSheet = dialog.findViewById<FrameLayout>(ni.a_2.h_2.f1)!!
+        val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
         behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.l1(true)
+        behavior.skipCollapsed = true
 
-        behavior.e1(SheetCallback(this))
+        behavior.addBottomSheetCallback(SheetCallback(this))
         // Subclasses may read behavior only from here on. It is lateinit, and an earlier read
         // throws.
         onBehaviourInitialized()

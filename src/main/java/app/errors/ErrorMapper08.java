@@ -1,6 +1,7 @@
 package app.errors;
 
 import io.reactivex.functions.Function;
+
 public final class ErrorMapper08 implements Function {
 
 	@Override

@@ -7,6 +7,7 @@ import landerel.presenter.MvpPresenter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+
 import androidx.annotation.NonNull;
 
 public interface ReserveParkingPresenter extends MvpPresenter<ReserveParkingContainerView> {

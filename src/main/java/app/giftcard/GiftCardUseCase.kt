@@ -15,7 +15,7 @@ class GiftCardUseCase(val api: ParkingApi) {
      */
     fun fetchBalance(cardNumber: String) =
         api.getGiftCardBalance(AppGlobals.activeMall.id, cardNumber)
-            .d1(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .map {
                 // A response without a balance fails the stream with RuntimeException instead of
                 // emitting a GiftCardBalance.
@@ -25,7 +25,7 @@ class GiftCardUseCase(val api: ParkingApi) {
 
     fun fetchGiftCards() =
         api.getGiftCards(AppGlobals.activeMall.id)
-            .d1(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .map { list -> list.map(::GiftCard).toArrayList() }.toObservable()
 
 }

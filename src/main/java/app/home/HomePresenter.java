@@ -9,6 +9,7 @@ import com.landerel.maf.screens.homescreen.home.HomeView;
 import kotlin.jvm.functions.Function0;
 import profile.UserProfile;
 import kotlin.Unit;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -31,7 +31,7 @@ class NavigationSession(val floors: Array<PathPerFloor>? = null,
     private var pollSubscription: Disposable? = null
     private val pollIntervalMs: Long = 100
 
-    private var locationSubject = com.jakewharton.rxrelay2.BehaviorRelay.l8<RouteState>()
+    private var locationSubject = com.jakewharton.rxrelay2.BehaviorRelay.create<RouteState>()
 
     fun start() {
         startPolling()

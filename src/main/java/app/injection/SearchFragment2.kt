@@ -22,11 +22,9 @@ import app.util.hideKeyboard
 import app.util.showKeyboard
 import com.dranotix.malls.commons.ui_components.MafToolbar
 import com.dranotix.malls.features.elasticsearch.ResourceIds
-import hf0.h0_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import nb0.g0_2
 import search.analytics.trackClearRecentSearches
 import search.analytics.trackSearch
 import search.analytics.trackSearchExit
@@ -49,7 +47,7 @@ class SearchFragment2 :
     var listener: EventNavigator? = null
     private var disposables = CompositeDisposable()
 
-    private val currentFragment: () -> Fragment? = { g0_2.v3(childFragmentManager.fragments) }
+    private val currentFragment: () -> Fragment? = { childFragmentManager.fragments.lastOrNull() }
 
     /**
      * Only a child that implements SearchListener receives the text. The cursor is then moved to
@@ -260,16 +258,16 @@ class SearchFragment2 :
     fun setupSearchTextWatcher() {
         viewBinding?.layoutGlobalSearchBar?.editTextSearch?.let { editText ->
             EditTextEvents.textChanges(editText)
-                ?.A3 { searchText ->
+                ?.map { searchText ->
                     updateClearIcon(searchText.length)
-                    h0_2.C5(searchText)
+                    searchText.trim()
                 }
-                ?.s1(
+                ?.debounce(
                     debounceMillis,
                     TimeUnit.MILLISECONDS
                 )
-                ?.b4(AndroidSchedulers.mainThread())
-                ?.E5 { searchText -> applySearchText(searchText.toString()) }
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe { searchText -> applySearchText(searchText.toString()) }
                 ?.addTo(disposables)
         }
     }
@@ -351,14 +349,14 @@ class SearchFragment2 :
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.f()
+        disposables.dispose()
         // Exit tracking reports the text left in the field, or an empty string.
         analyticsManager.trackSearchExit(
-            h0_2.C5(
+            (
                 viewBinding.layoutGlobalSearchBar
                     ?.editTextSearch
                     ?.text.toString()
-            )
+            ).trim()
                 ?.toString() ?: ""
         )
     }

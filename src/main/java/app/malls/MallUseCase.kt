@@ -21,31 +21,31 @@ class MallUseCase(@JvmField val api: ParkingApi) {
     }
 
     fun fetchMidaRenAndNotify(): Observable<ArrayList<Mall>> {
-        return api.getMalls("moeg").d1(Schedulers.d())
+        return api.getMalls("moeg").subscribeOn(Schedulers.io())
                 .map(MidaRenMapper.instance).toObservable()
     }
 
     fun fetchMall(latLong: String): Observable<Mall> {
-        return api.getMallByLocation("moeg", latLong).d1(Schedulers.d())
+        return api.getMallByLocation("moeg", latLong).subscribeOn(Schedulers.io())
                 .map(MallMapper.instance).toObservable()
     }
 
     fun getMallCampaigns(): Observable<ArrayList<Campaign>> {
         // Unlike events and offers, this request carries no mall id.
-        return api.getCampaigns().d1(Schedulers.d())
+        return api.getCampaigns().subscribeOn(Schedulers.io())
                 .map(CampaignsMapper.instance).toObservable()
     }
 
     fun getMallEvents(): Observable<ArrayList<Event>> {
         // The active mall id is read when this method is called, so a later mall switch does not
         // retarget an Observable already returned.
-        return api.getEvents(AppGlobals.getActiveMall().id).d1(Schedulers.d())
+        return api.getEvents(AppGlobals.getActiveMall().id).subscribeOn(Schedulers.io())
                 .map(EventsMapper.instance).toObservable()
     }
 
     fun getMallOffers(): Observable<ArrayList<Offer>> {
         // As with events, the mall id is fixed when this method is called.
-        return api.getOffers(AppGlobals.getActiveMall().id).d1(Schedulers.d())
+        return api.getOffers(AppGlobals.getActiveMall().id).subscribeOn(Schedulers.io())
                 .map(OffersMapper.instance).toObservable()
     }
 

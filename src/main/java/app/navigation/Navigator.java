@@ -16,6 +16,7 @@ import com.landerel.maf.data.usecases.trends.CategoryFilter;
 import com.landerel.maf.screens.ticketlist.TicketListAdapter;
 
 import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.List;
 

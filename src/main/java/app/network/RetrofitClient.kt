@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient as b0_2
 import okhttp3.Interceptor as w_2
+
 /**
  * Singleton holder of the Retrofit instance used by the SDK.
  */

@@ -5,6 +5,7 @@ import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.screens.offers.OffersListView;
 
 import io.reactivex.Observable;
+
 import java.util.ArrayList;
 
 import androidx.annotation.NonNull;

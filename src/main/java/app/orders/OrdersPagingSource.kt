@@ -1,7 +1,7 @@
 package app.orders
 
 import androidx.paging.PagingState
-import androidx.paging.rxjava2.RxPagingSource
+import app.paging.RxPagingSource
 import app.network.callbacks.ShopRepository
 import app.order.mapper.toOrderItems
 import app.pms.composeSingle

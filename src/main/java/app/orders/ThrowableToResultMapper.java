@@ -1,6 +1,7 @@
 package app.orders;
 
 import io.reactivex.functions.Function;
+
 public final class ThrowableToResultMapper implements Function {
   public ThrowableToResultMapper() {
   }

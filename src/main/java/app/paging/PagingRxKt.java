@@ -16,6 +16,7 @@ import io.reactivex.l_2;
 import io.reactivex.Maybe;
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
 import kotlinx.coroutines.CoroutineScope;
+
 import androidx.annotation.NonNull;
 
 /**

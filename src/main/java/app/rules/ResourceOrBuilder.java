@@ -1,12 +1,12 @@
 package app.rules;
 
-import com.google.protobuf.i2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 import java.util.Map;
 
 public interface ResourceOrBuilder extends
-        i2_2 {
+        MessageLiteOrBuilder {
 
     public boolean hasUrl();
     public String getUrl();

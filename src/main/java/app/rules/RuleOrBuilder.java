@@ -1,9 +1,9 @@
 package app.rules;
 
-import com.google.protobuf.i2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface RuleOrBuilder extends
-        i2_2 {
+        MessageLiteOrBuilder {
 
     /**
      * Check hasMode and hasKind to tell unset fields from set ones.

@@ -1,9 +1,9 @@
 package app.rules;
 
-import com.google.protobuf.i2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface TimeoutOrBuilder extends
-        i2_2 {
+        MessageLiteOrBuilder {
 
     public boolean hasDelay();
     public long getDelay();

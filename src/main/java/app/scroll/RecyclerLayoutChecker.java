@@ -56,18 +56,18 @@ public final class RecyclerLayoutChecker {
   }
 
   public final boolean isViewsContiguous() {
-    int childCount = layoutManager.b0();
+    int childCount = layoutManager.getChildCount();
     // No children counts as contiguous.
     if (childCount == 0) {
       return true;
     }
     // Determine if we check children for horizontal or vertical margins
-    boolean horizontal = (layoutManager.P2() == 0);
+    boolean horizontal = (layoutManager.getOrientation() == 0);
 
     // Collect the start and end of each child along the layout direction
     int[][] ranges = new int[childCount][2];
     for (int index = 0; index < childCount; index++) {
-      final View view = layoutManager.a0(index);
+      final View view = layoutManager.getChildAt(index);
       if (view == null) {
         throw new IllegalStateException("null view contained in the view hierarchy");
       }
@@ -109,9 +109,9 @@ public final class RecyclerLayoutChecker {
   }
 
   public final boolean hasChildChangingLayout() {
-    int childCount = layoutManager.b0();
+    int childCount = layoutManager.getChildCount();
     for (int index = 0; index < childCount; index++) {
-      View child = layoutManager.a0(index);
+      View child = layoutManager.getChildAt(index);
       if (isAnyViewChangingLayout(child)) {
         return true;
       }
@@ -122,6 +122,6 @@ public final class RecyclerLayoutChecker {
   public boolean needsFallbackScroll() {
     // True only when some child is changing layout and the children are split up or number at most
     // one.
-    return (!isViewsContiguous() || layoutManager.b0() <= 1) && hasChildChangingLayout();
+    return (!isViewsContiguous() || layoutManager.getChildCount() <= 1) && hasChildChangingLayout();
   }
 }

@@ -55,7 +55,7 @@ public final class ViewPagerFakeDragger {
     ensureVelocityTracker();
     scrollEventAdapter.m();
     if (!scrollEventAdapter.k()) {
-      recyclerView.R1();
+      recyclerView.stopScroll();
     }
     addFakeMotionEvent(downTime, MotionEvent.ACTION_DOWN, 0, 0);
     return true;
@@ -91,7 +91,7 @@ public final class ViewPagerFakeDragger {
     int initialVelocityX = (int) velocityTracker.getXVelocity();
     int initialVelocityY = (int) velocityTracker.getYVelocity();
 
-    if (!recyclerView.m0(initialVelocityX, initialVelocityY)) {
+    if (!recyclerView.fling(initialVelocityX, initialVelocityY)) {
       viewPager.v();
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.rxjava2.observable
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.request.ProductRequest
-import d9.j
+import androidx.paging.insertFooterItem as j
 import io.reactivex.Observable
 import javax.inject.Inject
 import products.ProductPagingSource

@@ -3,6 +3,7 @@ package app.signup
 import app.auth.api.AuthApi
 import app.view.Transformer
 import io.reactivex.Observable as b0_2
+
 class SignUpUseCase(
     private val signUpRepository : AuthApi
 ) : Transformer<Map<String, String>, b0_2<Boolean>> {

@@ -15,21 +15,21 @@ class StylistFetcher @Inject constructor(private val repository: StylistReposito
      * SearchResultLoading. Only the stream and the mappers differ.
      */
     fun fetchHome(): b0_2<Resource> {
-        return repository.stylistHome.w1().A3<Resource>(HomeSuccessMapper)
-            .h4(HomeErrorMapper)
-            .B5(Resource.SearchResultLoading)
+        return repository.stylistHome.toObservable().map<Resource>(HomeSuccessMapper)
+            .onErrorReturn(HomeErrorMapper)
+            .startWith(Resource.SearchResultLoading)
     }
 
     fun fetchStylists(): b0_2<Resource> {
-        return repository.stylists.w1().A3<Resource>(StylistsSuccessMapper)
-            .h4(StylistsErrorMapper)
-            .B5(Resource.SearchResultLoading)
+        return repository.stylists.toObservable().map<Resource>(StylistsSuccessMapper)
+            .onErrorReturn(StylistsErrorMapper)
+            .startWith(Resource.SearchResultLoading)
     }
 
     fun fetchFaqs(): b0_2<Resource> {
-        return repository.faqs.w1().A3<Resource>(FaqsSuccessMapper)
-            .h4(FaqsErrorMapper)
-            .B5(Resource.SearchResultLoading)
+        return repository.faqs.toObservable().map<Resource>(FaqsSuccessMapper)
+            .onErrorReturn(FaqsErrorMapper)
+            .startWith(Resource.SearchResultLoading)
     }
 
     /**
@@ -38,9 +38,9 @@ class StylistFetcher @Inject constructor(private val repository: StylistReposito
      */
     fun scheduleSession(scheduleSessionRequest: ScheduleSessionRequest): b0_2<Resource> {
         return PackageDetailsViewModel.wrapResult(
-            repository.scheduleSession(scheduleSessionRequest).w1()
-                .A3<Resource>(ScheduleSuccessMapper)
+            repository.scheduleSession(scheduleSessionRequest).toObservable()
+                .map<Resource>(ScheduleSuccessMapper)
         )
-            .B5(Resource.SearchResultLoading)
+            .startWith(Resource.SearchResultLoading)
     }
 }

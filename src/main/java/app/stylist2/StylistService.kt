@@ -10,6 +10,7 @@ import retrofit2.http.Body as a_2
 import retrofit2.http.GET as f_2
 import retrofit2.http.POST as o_2
 import retrofit2.http.Path as s_2
+
 import io.reactivex.Single
 
 interface StylistService {

@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
+
 /**
  * Typed wrapper for one required argument, stored in a map under the key "orderConfirmation".
  */

@@ -1,6 +1,7 @@
 package app.talronix;
 
 import androidx.lifecycle.MutableLiveData;
+
 import app.ui.base.BaseViewModel;
 
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation;

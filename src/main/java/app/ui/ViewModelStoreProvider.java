@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.ViewModel;
+
 import org.jetbrains.annotations.NotNull;
 import app.annotations2.RestrictTo;
 

@@ -94,7 +94,7 @@ fun ImageView.loadImageIfVisible(visible: Boolean, imageUrl: String) {
 fun ImageView.loadImageWithPlaceholder(url: String, placeHolder: Int) {
     Glide.with(context)
         .load(url)
-        .I0(context.getDrawable(placeHolder))
+        .placeholder(context.getDrawable(placeHolder))
         .transition(DrawableTransitionOptions.withCrossFade(500))
         .into(this)
 }

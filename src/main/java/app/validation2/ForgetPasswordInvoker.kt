@@ -2,6 +2,7 @@ package app.validation2
 
 import app.view.Transformer
 import io.reactivex.Observable as b0_2
+
 class ForgetPasswordInvoker(
     private val forgetPasswordRepository: Validator
 ) : Transformer<Map<String, Any>, b0_2<Boolean>> {

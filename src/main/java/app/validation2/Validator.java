@@ -1,6 +1,7 @@
 package app.validation2;
 
 import io.reactivex.Observable;
+
 import androidx.annotation.NonNull;
 
 /**

@@ -16,8 +16,8 @@ class PhoneRule(
         return try {
             val phoneUtil = PhoneNumberUtil.getInstance()
             // The region is uppercased, so lowercase codes like "ae" are accepted.
-            val number = phoneUtil.N0(text, regionCode.uppercase())
-            phoneUtil.z0(number)
+            val number = phoneUtil.parse(text, regionCode.uppercase())
+            phoneUtil.isValidNumber(number)
         } catch (exception: Exception) {
             false
         }

@@ -14,11 +14,11 @@ import address.rx.EcommerceRepository
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
 
-import d9.k_2
-import d9.m0_2
-import d9.q1_2
+import androidx.paging.CombinedLoadStates as k_2
+import androidx.paging.LoadState as m0_2
+import androidx.paging.PagingData as q1_2
 
-import app.paging.b_2
+import androidx.paging.rxjava2.cachedIn
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -79,13 +79,13 @@ class ProductListViewModel @Inject constructor(
     ) {
         // While loadState.a is m0_2.b_2, only loading fires and none of the page or retry events
         // do. Loading is never set back to false here.
-        if (loadState.a is m0_2.b_2) {
+        if (loadState.refresh is m0_2.Loading) {
             _loading.value = true
         } else {
             if (search.isEmpty()) {
                 // This is the first-page-empty case only when all four checks hold. Every other
                 // non-b_2 state fires pageEmpty, so each call fires exactly one of the two.
-                if (loadState.d.a is m0_2.c_2 && loadState.c.a && page < 1 && _status.value == CalneDexState.Idle) {
+                if (loadState.source.refresh is m0_2.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
                     _firstPageEmpty.value = true
                 } else {
                     _pageEmpty.value = true
@@ -97,7 +97,7 @@ class ProductListViewModel @Inject constructor(
                     _hasNoPages.value = true
                 }
             } else {
-                if (loadState.d.a is m0_2.c_2 && loadState.c.a && page < 1 && _status.value == CalneDexState.Idle) {
+                if (loadState.source.refresh is m0_2.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
                     _searchFirstPageEmpty.value = true
                 } else {
                     _searchPageEmpty.value = true
@@ -111,7 +111,7 @@ class ProductListViewModel @Inject constructor(
 
             // isRetry keeps a retried load from raising the retry event again, and the retry event
             // also requires status Idle.
-            if (loadState.d.a is m0_2.a_2 && !isRetry && _status.value == CalneDexState.Idle) {
+            if (loadState.source.refresh is m0_2.Error && !isRetry && _status.value == CalneDexState.Idle) {
                 _retryLoadState.value = loadState
             }
         }
@@ -127,7 +127,7 @@ class ProductListViewModel @Inject constructor(
         wishlistRequest.page = 1
         wishlistRequest.limit = 20
 
-        b_2.b(calneDexUseCase.getWishlistProducts(wishlistRequest), viewModelScope)
+        calneDexUseCase.getWishlistProducts(wishlistRequest).cachedIn(viewModelScope)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withDefaults()

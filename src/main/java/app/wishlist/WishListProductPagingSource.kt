@@ -3,7 +3,7 @@ package app.wishlist
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import androidx.paging.rxjava2.RxPagingSource
+import app.paging.RxPagingSource
 import app.network.callbacks.ShopRepository
 import app.pms.applyDefaults
 import com.dranotix.calnedex.sdk.data.model.product.ProductData

@@ -1,6 +1,7 @@
 package app.auth.api;
 
 import io.reactivex.Observable;
+
 import androidx.annotation.NonNull;
 
 public interface AuthApi {

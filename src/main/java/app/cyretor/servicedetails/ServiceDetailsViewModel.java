@@ -1,6 +1,7 @@
 package app.cyretor.servicedetails;
 
 import androidx.lifecycle.MutableLiveData;
+
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 
 import java.util.ArrayList;

@@ -2,6 +2,7 @@ package app.di.editcard
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import androidx.navigation.NavDirections as j0_2
+
 /**
  * Not instantiable. The companion functions only forward to CalneDexActions.
  */

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import java.io.Serializable
 import androidx.navigation.NavArgs as n_2
+
 /**
  * Navigation arguments for the card edit screen. The "card" key must be present, but its value may
  * be null.

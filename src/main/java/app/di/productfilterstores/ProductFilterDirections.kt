@@ -2,6 +2,7 @@ package app.di.productfilterstores
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import androidx.navigation.NavDirections as j0_2
+
 /**
  * Not instantiable. It exposes the same actions as CalneDexDirections, each forwarding to
  * CalneDexActions.

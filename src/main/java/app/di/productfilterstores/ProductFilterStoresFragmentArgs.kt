@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import java.io.Serializable
 import androidx.navigation.NavArgs as n_2
+
 /**
  * Navigation arguments for the store filter screen. filterResult is required and never null.
  */

@@ -2,6 +2,7 @@ package app.di.returnordersummary2
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import androidx.navigation.NavDirections as j0_2
+
 /**
  * The private constructor stops instances; every action is built by CalneDexActions.
  */

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData
 import java.io.Serializable
 import androidx.navigation.NavArgs as n_2
+
 /**
  * Argument holder for the return order summary screen; its single required value is stored under
  * the key "returnOrderData".

@@ -4,6 +4,7 @@ import addresses.di.BundleHelper
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs as n_2
+
 /**
  * Argument holder for the return-requested dialog; emailAddress is required and never null in
  * either direction.

@@ -3,7 +3,7 @@ package app.notifications.mvp;
 import com.landerel.maf.data.network.schemas.Notification;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import d9.i1_2;
+import androidx.paging.PagedList;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +15,7 @@ public interface NotificationsListView extends MvpBase.BasePresenter2 {
 
     void setRefreshing(boolean refreshing);
     void submitItems(@Nullable
-                             i1_2<Notification> results);
+                             PagedList<Notification> results);
     void showNotification(@NonNull
                                   Notification notification);
     /**

@@ -1,6 +1,7 @@
 package app.presentation.packages;
 
 import androidx.lifecycle.MutableLiveData;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.base.BaseViewModel;

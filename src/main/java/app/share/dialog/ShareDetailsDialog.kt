@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.zxing.BarcodeFormat as a_2
 import com.google.zxing.MultiFormatWriter as j_2
+
 class ShareDetailsDialog(
     private val memberId: String?,
     private val points: String?,

@@ -5,6 +5,7 @@ import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
 import io.reactivex.Observable;
+
 import java.util.ArrayList;
 
 import offers.OfferItem;

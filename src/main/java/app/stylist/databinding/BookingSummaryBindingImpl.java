@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
+
 import com.dranotix.malls.features.stylist.R;
 import com.dranotix.malls.features.stylist.data.model.OrderConfirmation;
 import binding.BR;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+
 import app.presentation.packages.PackageSelectionListener;
 import app.presentation.packages.PackageSelectionViewModel;
 

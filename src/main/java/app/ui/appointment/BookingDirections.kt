@@ -2,6 +2,7 @@ package app.ui.appointment
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import androidx.navigation.NavDirections as j0_2
+
 /**
  * Every route comes from CalneDexActions.factory; this class only forwards arguments.
  */

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
 import java.io.Serializable
 import androidx.navigation.NavArgs as n_2
+
 /**
  * Navigation arguments of the summary appointment screen.
  */

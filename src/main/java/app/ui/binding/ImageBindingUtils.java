@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.bindingadapters.ImageBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
+
 public final class ImageBindingUtils {
 
   /**

@@ -13,6 +13,7 @@ import com.dranotix.core.di.CoreComponent
 import di.AppComponent
 import timber.log.Timber as b_2
 import androidx.appcompat.app.AppCompatActivity as d_2
+
 /**
  * Throws IllegalStateException if the Application is not an AppComponent or returns no
  * CoreComponent.
@@ -36,11 +37,11 @@ fun d_2.setupToolbar(
     // The support action bar is read only after the toolbar is installed, and each call is skipped
     // if it is still null.
     setSupportActionBar(toolbar)
-    supportActionBar?.d0(false)
-    supportActionBar?.Y(true)
-    supportActionBar?.c0(true)
+    supportActionBar?.setDisplayShowTitleEnabled(false)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.setDisplayShowHomeEnabled(true)
     // A titleRes of 0 leaves the current title in place.
-    if (titleRes != 0) supportActionBar?.k0(titleRes)
+    if (titleRes != 0) supportActionBar?.setTitle(titleRes)
     if (applyTransparency) toolbar.setBackgroundColor(Color.TRANSPARENT)
     toolbar.setNavigationOnClickListener { onBackPressed() }
 }

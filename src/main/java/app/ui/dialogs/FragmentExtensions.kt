@@ -19,12 +19,12 @@ fun Fragment.setupToolbar(
     onBackPressed: () -> Unit
 ) {
     (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
-    (activity as? AppCompatActivity)?.supportActionBar?.d0(false)
-    (activity as? AppCompatActivity)?.supportActionBar?.Y(true)
-    (activity as? AppCompatActivity)?.supportActionBar?.c0(true)
+    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(false)
+    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowHomeEnabled(true)
     // 0 means keep the current title.
     if (titleRes != 0) {
-        (activity as? AppCompatActivity)?.supportActionBar?.k0(titleRes)
+        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(titleRes)
     }
     if (clearBackground) {
         toolbar.setBackgroundColor(Color.TRANSPARENT)

@@ -3,6 +3,7 @@ package app.ui.dialogs
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as p0_2
+
 /**
  * Observes [liveData] and invokes [observer] only for non-null values.
  */

@@ -30,13 +30,13 @@ val moshi: v_2 = v_2.Builder().add(s_2()).build()
  */
 @Throws(IOException::class)
 fun <T> parseErrorBody(error: HttpException, type: Class<T>): T? {
-    val errorBody = error.d()?.c
-    return errorBody?.let { fromJson(it.v(), type) }
+    val errorBody = error.response()?.errorBody()
+    return errorBody?.let { fromJson(it.string(), type) }
 }
 
 @Throws(IOException::class)
 fun <T> fromJson(json: String, type: Class<T>): T? =
-    moshi.f(type, m30.c_2.a).fromJson(json)
+    moshi.adapter(type).fromJson(json)
 
 // ---- Retry error mappers ----------------------------
 
@@ -47,7 +47,7 @@ fun <T> Observable<T>.retryObservable(
     errors
         .toFlowable(BackpressureStrategy.LATEST)
         .zipWithIndex()
-        .t2(RetryObservableErrorMapper(maxAttempts, action))
+        .flatMap(RetryObservableErrorMapper(maxAttempts, action))
         .toObservable()
 }
 
@@ -61,5 +61,5 @@ fun <T> Single<T>.retrySingle(
 ): Single<T> = retryWhen { errors ->
     errors
         .zipWithIndex()
-        .t2(RetrySingleErrorMapper(maxAttempts, action))
+        .flatMap(RetrySingleErrorMapper(maxAttempts, action))
 }
