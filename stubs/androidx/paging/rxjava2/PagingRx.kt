@@ -7,12 +7,11 @@ package androidx.paging.rxjava2
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asFlowable
 import kotlinx.coroutines.rx2.asObservable
 
@@ -23,7 +22,7 @@ val <Key : Any, Value : Any> Pager<Key, Value>.flowable: Flowable<PagingData<Val
     get() = flow.conflate().asFlowable()
 
 fun <T : Any> Observable<PagingData<T>>.cachedIn(scope: CoroutineScope): Observable<PagingData<T>> =
-    toFlowable(BackpressureStrategy.LATEST).asFlow().cachedIn(scope).asObservable()
+    asFlow().cachedIn(scope).asObservable()
 
 fun <T : Any> Flowable<PagingData<T>>.cachedIn(scope: CoroutineScope): Flowable<PagingData<T>> =
-    asFlow().cachedIn(scope).asFlowable()
+    toObservable().asFlow().cachedIn(scope).asFlowable()

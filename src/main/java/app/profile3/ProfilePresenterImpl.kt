@@ -138,7 +138,7 @@ constructor(
 
     fun getPrivacyCenterUrl(): String {
         val oneTrustUrl = "https://privacy-center.example/client/YOUR_ONETRUST_CLIENT_ID?lang=EN&access-token="
-        val token =  authenticationManager.getAuthToken().observeOn(Schedulers.d()).k()
+        val token =  authenticationManager.getAuthToken().observeOn(Schedulers.io()).blockingFirst()
         // Token and base URL are encoded together so the whole address fits in one "url" query
         // value.
         val encodedUrl = URLEncoder.encode("$oneTrustUrl$token", "UTF-8")

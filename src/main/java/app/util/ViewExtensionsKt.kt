@@ -60,7 +60,7 @@ fun EditText.hideKeyboard() {
 fun ImageView.loadImage(url: String) {
     Glide.with(context)
         .load(url)
-        .m()
+        .centerCrop()
         .into(this)
 }
 
@@ -70,7 +70,7 @@ fun ImageView.loadImageWithTarget(
 ) {
     Glide.with(context)
         .load(url)
-        .m()
+        .centerCrop()
         .into(customTarget)
 }
 

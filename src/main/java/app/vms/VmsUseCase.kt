@@ -18,42 +18,42 @@ class VmsUseCase(
      * returned Observable.
      */
     fun getCardInfo(vehicleId: String) =
-        tpsVmsApi.getVehicleCard(vehicleId).subscribeOn(Schedulers.d())
+        tpsVmsApi.getVehicleCard(vehicleId).subscribeOn(Schedulers.io())
             .map(CardInfoParser).toObservable()
 
     fun getParkingTransactions(page: Int) =
-        tpsVmsApi.getParkingTransactions(page).subscribeOn(Schedulers.d())
+        tpsVmsApi.getParkingTransactions(page).subscribeOn(Schedulers.io())
             .map(ParkingTransactionsParser).toObservable()
 
     fun getVehicleList() =
-        tpsVmsApi.getVehicles().subscribeOn(Schedulers.d())
+        tpsVmsApi.getVehicles().subscribeOn(Schedulers.io())
             .map(VehicleListParser).toObservable()
 
     fun getVehicle(vehicleId: String) =
-        tpsVmsApi.getVehicle(vehicleId).subscribeOn(Schedulers.d())
+        tpsVmsApi.getVehicle(vehicleId).subscribeOn(Schedulers.io())
             .map(VehicleMapper).toObservable()
 
     fun linkCard(vehicleId: String, cardId: String) =
-        tpsVmsApi.linkCardToVehicle(vehicleId, cardId).subscribeOn(Schedulers.d())
+        tpsVmsApi.linkCardToVehicle(vehicleId, cardId).subscribeOn(Schedulers.io())
 
     fun updateVehicleCard(vehicleId: String, cardId: String, newCardId: String) =
-        tpsVmsApi.replaceVehicleCard(vehicleId, cardId, newCardId).subscribeOn(Schedulers.d())
+        tpsVmsApi.replaceVehicleCard(vehicleId, cardId, newCardId).subscribeOn(Schedulers.io())
 
     /**
      * This calls skipVehicleCard, not deleteVehicle; unlinkVehicle is the one that calls
      * deleteVehicle.
      */
     fun deleteVehicle(vehicleId: String) =
-        tpsVmsApi.skipVehicleCard(vehicleId).subscribeOn(Schedulers.d())
+        tpsVmsApi.skipVehicleCard(vehicleId).subscribeOn(Schedulers.io())
 
     fun checkCard(cardId: String) =
-        tpsVmsApi.isCardRegistered(cardId).subscribeOn(Schedulers.d())
+        tpsVmsApi.isCardRegistered(cardId).subscribeOn(Schedulers.io())
             .map(CardBooleanParser).toObservable()
 
     fun changeCard(cardId: String, newCardId: String) =
-        tpsVmsApi.replaceCard(cardId, newCardId).subscribeOn(Schedulers.d())
+        tpsVmsApi.replaceCard(cardId, newCardId).subscribeOn(Schedulers.io())
 
-    fun getLimits() = tpsVmsApi.getLimits().subscribeOn(Schedulers.d()).map(LimitsParser).toObservable()
+    fun getLimits() = tpsVmsApi.getLimits().subscribeOn(Schedulers.io()).map(LimitsParser).toObservable()
 
     /**
      * need_card is sent as the body's rental field. start_date and end_date may be null and are
@@ -68,7 +68,7 @@ class VmsUseCase(
             it.rental = need_card
             it.startDate = start_date
             it.endDate = end_date
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
             .map(VehicleBooleanParser).toObservable()
 
     /**
@@ -84,17 +84,17 @@ class VmsUseCase(
             it.rental = need_card
             it.startDate = start_date
             it.endDate = end_date
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
             .map(VehicleParser).toObservable()
 
     fun releaseVehicle(vehicleId: String) =
-        tpsVmsApi.triggerVehicle(vehicleId).subscribeOn(Schedulers.d())
+        tpsVmsApi.triggerVehicle(vehicleId).subscribeOn(Schedulers.io())
 
     fun shareData(registeredFrom: String, memberId : String) =
         tpsVmsApi.syncData(ShareDataSchema().also {
             it.registeredFrom = registeredFrom
             it.memberId = memberId
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
 
     /**
      * Calls made through the returned API do not get the Schedulers.d() subscription added here.
@@ -102,8 +102,8 @@ class VmsUseCase(
     fun getApi() = tpsVmsApi
 
     fun deleteCard(cardId: String) =
-        tpsVmsApi.deleteCard(cardId).subscribeOn(Schedulers.d())
+        tpsVmsApi.deleteCard(cardId).subscribeOn(Schedulers.io())
 
     fun unlinkVehicle(vehicleId: String) =
-        tpsVmsApi.deleteVehicle(vehicleId).subscribeOn(Schedulers.d())
+        tpsVmsApi.deleteVehicle(vehicleId).subscribeOn(Schedulers.io())
 }

@@ -41,7 +41,7 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
         stateLiveData.postValue(CalneDexState.Failure)
 
         ShopRepository.getNewCategories()
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = {
                     val data = it?.categories

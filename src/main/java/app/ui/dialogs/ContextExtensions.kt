@@ -40,16 +40,15 @@ fun Context.showAlertDialog(
     dismissListener: DialogInterface.OnDismissListener? = null,
 ) {
     val builder = b_2(this, 0)
-    val params = builder.a
-    params.f = title
-    params.h = message
-    builder.C(positiveButtonText, positiveListener).y(dismissListener).d(showDialogDefault)
+    builder.setTitle(title)
+    builder.setMessage(message)
+    builder.setPositiveButton(positiveButtonText, positiveListener).setOnDismissListener(dismissListener).setCancelable(showDialogDefault)
     // The negative button is added only when okName is non-null, so cancelListener is otherwise
     // never attached.
     if (okName != null) {
-        builder.s(okName, cancelListener)
+        builder.setNegativeButton(okName, cancelListener)
     }
-    builder.a().show()
+    builder.create().show()
 }
 
 fun Context.showTwoButtonDialog(
@@ -61,11 +60,10 @@ fun Context.showTwoButtonDialog(
     negativeListener: DialogInterface.OnClickListener,
 ) {
     val builder = b_2(this, 0)
-    val params = builder.a
-    params.f = title
-    params.h = message
-    builder.C(positiveButtonText, positiveListener)
+    builder.setTitle(title)
+    builder.setMessage(message)
+    builder.setPositiveButton(positiveButtonText, positiveListener)
     // Both buttons are always added, unlike showAlertDialog.
-    builder.s(negativeButtonText, negativeListener)
-    builder.a().show()
+    builder.setNegativeButton(negativeButtonText, negativeListener)
+    builder.create().show()
 }
