@@ -102,7 +102,7 @@ abstract class BaseDialog<B : ViewDataBinding>(
             search.di.B(prevFragment)
         }
 
-        ft.o(null)
+        ft.addToBackStack(null)
         // The transaction overload adds and commits the fragment itself, so ft needs no separate
         // commit.
         this@BaseDialog.show(ft, tag)

@@ -12,7 +12,7 @@ class SlotViewHolder(
 
     fun bind(viewModel: CyreTorServiceRequestViewModel, item: CyreTorSessionTime?) {
 
-        val slot = viewModel.getSlotAt(r())
+        val slot = viewModel.getSlotAt(layoutPosition)
         // Checked and enabled state change only when a slot exists at this position.
         slot?.let {
             binding.sessionTimeButton.isChecked = it.selected
@@ -20,7 +20,7 @@ class SlotViewHolder(
             binding.sessionTimeButton.isEnabled = it.enabled
         }
 
-        binding.sessionTime = viewModel.getSlotAt(r())
+        binding.sessionTime = viewModel.getSlotAt(layoutPosition)
         // Applies the binding immediately so a recycled row does not briefly show its previous
         // slot.
         binding.executePendingBindings()

@@ -13,7 +13,7 @@ class PasswordValidator @JvmOverloads constructor(
         val hasLowercase = text != text.lowercase(Locale.getDefault())
         val hasUppercase = text != text.uppercase(Locale.getDefault())
         val hasMinLength = text.length >= 8
-        val hasDigit = r_2(".*\\d.*").k(text)
+        val hasDigit = r_2(".*\\d.*").matches(text)
 
         return hasLowercase && hasUppercase && hasMinLength && hasDigit
     }

@@ -42,7 +42,7 @@ class ReturnOrderSummaryAdapter  constructor(val viewModel : ReturnOrderSummaryV
 
     inner class ReturnOrderSummaryViewHolder(val binding : ReturnedProductBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(){
-            binding.returnedProduct = viewModel.returnedProductAt(m())
+            binding.returnedProduct = viewModel.returnedProductAt(adapterPosition)
             // The view model itself handles events from each row.
             binding.summaryHandler = viewModel
             binding.z()

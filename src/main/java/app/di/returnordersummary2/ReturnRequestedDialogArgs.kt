@@ -45,7 +45,7 @@ data class ReturnRequestedDialogArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ReturnRequestedDialogArgs {
       val __emailAddress : String?
       if (savedStateHandle.contains("emailAddress")) {
-        __emailAddress = savedStateHandle.h("emailAddress")
+        __emailAddress = savedStateHandle.get<String>("emailAddress")
         if (__emailAddress == null) {
           throw IllegalArgumentException("Argument \"emailAddress\" is marked as non-null but was passed a null value")
         }

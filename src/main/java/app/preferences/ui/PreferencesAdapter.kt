@@ -15,9 +15,9 @@ class PreferencesAdapter(private val presenter: PreferencesPresenter) :
     /**
      * Drops the checked listener before delegating, so no callback outlives this call.
      */
-    override fun G(recyclerView: RecyclerView) {
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         onItemCheckedListener = null
-        super.G(recyclerView)
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     override fun getItemCount(): Int {
@@ -54,7 +54,7 @@ class PreferencesAdapter(private val presenter: PreferencesPresenter) :
             // are skipped.
             binding.checkboxPreferencesItem.setOnCheckedChangeListener { view, isChecked ->
 
-                m().takeIf { it != -1 }?.also {
+                adapterPosition.takeIf { it != -1 }?.also {
                     notifyItemChecked(
                         view, it, isChecked
                     )

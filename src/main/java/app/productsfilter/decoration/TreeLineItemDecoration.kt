@@ -18,8 +18,8 @@ class TreeLineItemDecoration(
     var position: Int = 0
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val holder = parent.c0(view)
-        position = parent.p0(view)
+        val holder = parent.findContainingViewHolder(view)
+        position = parent.getChildAdapterPosition(view)
         currentHolder = holder as ItemListAdapter.ItemViewHolder<SubCategoryNode>
 
         if (holder is ItemListAdapter.ItemViewHolder<*>) {
@@ -35,7 +35,7 @@ class TreeLineItemDecoration(
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val currentHolder = parent.t0(child) as ItemListAdapter.ItemViewHolder<SubCategoryNode>
+            val currentHolder = parent.getChildViewHolder(child) as ItemListAdapter.ItemViewHolder<SubCategoryNode>
             val currentGroupId = currentHolder.groupId
             val lineCount = currentHolder.lineCount
             val lineStartingXCoordinate = currentHolder.itemView.x
@@ -118,7 +118,7 @@ class TreeLineItemDecoration(
         // so a parent scrolled off screen is not found.
         for (i in previousPosition downTo 0) {
             val child = parent.getChildAt(i)
-            val previousHolder = parent.t0(child) as ItemListAdapter.ItemViewHolder<SubCategoryNode>
+            val previousHolder = parent.getChildViewHolder(child) as ItemListAdapter.ItemViewHolder<SubCategoryNode>
 
             if ((holder.groupId == previousHolder.groupId && holder.tags == previousHolder.tags)
                 || holder.tags.contains(previousHolder.label)) {
