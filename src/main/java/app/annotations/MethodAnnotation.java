@@ -5,15 +5,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import lb0.y0_2;
+import kotlin.RequiresOptIn;
 
 /**
  * Marker annotation for methods, kept at runtime.
  */
-@mb0.f_2(allowedTargets = mb0.b_2.FUNCTION)
-@mb0.e_2(mb0.a_2.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.FUNCTION)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
 @Target(value = {ElementType.METHOD})
 @Retention(value = RetentionPolicy.RUNTIME)
-@y0_2(level = y0_2.a_2.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 public @interface MethodAnnotation {
 }

@@ -3,7 +3,7 @@ package app.functions;
 /**
  * A zero-argument function returning R, sharing the lb0.v_2 supertype.
  */
-public interface Function0<R> extends lb0.v_2<R> {
+public interface Function0<R> extends kotlin.Function<R> {
 
     /**
      * Invokes this function with no arguments.

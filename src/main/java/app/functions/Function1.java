@@ -6,7 +6,7 @@ package app.functions;
  * @param <P1> type of the argument, input type parameter.
  * @param <R> type of the result.
  */
-public interface Function1<P1, R> extends lb0.v_2<R> {
+public interface Function1<P1, R> extends kotlin.Function<R> {
 
     /**
      * Invokes this function with one argument.

@@ -3,6 +3,6 @@ package app.functions;
 /**
  * A three-argument function returning R, sharing the lb0.v_2 supertype.
  */
-public interface Function3<P1, P2, P3, R> extends lb0.v_2<R> {
+public interface Function3<P1, P2, P3, R> extends kotlin.Function<R> {
     R invoke(P1 p1, P2 p2, P3 p3);
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with one required entry, "service", used as the key in every read and

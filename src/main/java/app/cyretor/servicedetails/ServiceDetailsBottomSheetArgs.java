@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 
 import androidx.annotation.NonNull;
-import app.ui.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.ordersummary.viewmodel
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import app.ui.NavArgs
+import androidx.navigation.NavArgs
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import java.io.Serializable
 
