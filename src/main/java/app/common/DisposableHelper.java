@@ -10,7 +10,7 @@ public final class DisposableHelper {
     @Nullable
     public static final CompositeDisposable addDisposable(@Nullable CompositeDisposable $this$addDisposable, @Nullable Disposable disposable) {
         if (disposable != null && $this$addDisposable != null) {
-            $this$addDisposable.b(disposable);
+            $this$addDisposable.add(disposable);
         }
         return $this$addDisposable;
     }

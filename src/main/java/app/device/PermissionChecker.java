@@ -13,6 +13,6 @@ public final class PermissionChecker {
     * True only when the check returns exactly 0; any other value counts as not held.
     */
    public static final boolean hasPermission(PermissionChecker checker, String permission) {
-      return androidx.core.content.ContextCompat.a(checker.context, permission) == 0;
+      return androidx.core.content.ContextCompat.checkSelfPermission(checker.context, permission) == 0;
    }
 }

@@ -73,7 +73,7 @@ public final class NameMessage extends GeneratedMessageLite<NameMessage, NameMes
     private void setNameBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
-        String refStringValue = value.toString(Internal.UTF_8);
+        String refStringValue = value.toStringUtf8();
         name_ = refStringValue;
     }
 
