@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed implementation of SearchDao over the recent_search table. Each write runs in its own
@@ -52,7 +52,7 @@ public final class SearchDaoImpl implements SearchDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, RecentSearch entity) {
+      public void bind(SupportSQLiteStatement stmt, RecentSearch entity) {
         stmt.bindLong(1, entity.getId());
         if (entity.getSearchText() == null) {
           stmt.bindNull(2);
@@ -69,7 +69,7 @@ public final class SearchDaoImpl implements SearchDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, RecentSearch entity) {
+      public void bind(SupportSQLiteStatement stmt, RecentSearch entity) {
         stmt.bindLong(1, entity.getId());
       }
     };
@@ -136,7 +136,7 @@ public final class SearchDaoImpl implements SearchDao {
       public Void call() throws Exception {
         // The shared statement is acquired before the transaction opens. It is released only after
         // endTransaction, even on failure, so it is always returned for reuse.
-        final SqlStatement _stmt = deleteOlderStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteOlderStatement.acquire();
         database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -156,7 +156,7 @@ public final class SearchDaoImpl implements SearchDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatement _stmt = deleteByTextStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteByTextStatement.acquire();
         int _argIndex = 1;
         // A null argument binds SQL NULL. Because search_text = NULL is never true, a null text
         // deletes no rows.

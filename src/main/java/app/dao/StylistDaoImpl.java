@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed implementation of StylistDao, which stores Package rows in the Package table.
@@ -44,7 +44,7 @@ public final class StylistDaoImpl implements StylistDao {
       // Bind positions 1 to 8 must follow the column order in the INSERT above. Moving a column
       // requires renumbering every bind call after it.
       @Override
-      public void bind(SqlStatement stmt, Package entity) {
+      public void bind(SupportSQLiteStatement stmt, Package entity) {
         if (entity.getPackageId() == null) {
           stmt.bindNull(1);
         }

@@ -117,7 +117,7 @@ public final class LocaleMessage extends GeneratedMessageLite<LocaleMessage, Loc
     public final void setLocaleBytes(com.google.protobuf.ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
-        this.locale_ = value.toString(Internal.UTF_8);
+        this.locale_ = value.toStringUtf8();
     }
 
     public static void setLocale(LocaleMessage localeMessage, com.google.protobuf.ByteString value) {
@@ -146,7 +146,7 @@ public final class LocaleMessage extends GeneratedMessageLite<LocaleMessage, Loc
     public final void setMessageBytes(com.google.protobuf.ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
         value.getClass();
-        this.message_ = value.toString(Internal.UTF_8);
+        this.message_ = value.toStringUtf8();
     }
 
     public static void setMessage(LocaleMessage localeMessage, com.google.protobuf.ByteString value) {

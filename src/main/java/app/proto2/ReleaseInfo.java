@@ -81,7 +81,7 @@ public final class ReleaseInfo extends
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     value.getClass();
   
-    id_ = value.toString(Internal.UTF_8);
+    id_ = value.toStringUtf8();
   }
 
   public static final int VERSION_FIELD_NUMBER = 2;
@@ -148,7 +148,7 @@ public final class ReleaseInfo extends
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     value.getClass();
   
-    version_ = value.toString(Internal.UTF_8);
+    version_ = value.toStringUtf8();
   }
 
   public static ReleaseInfo parseFrom(
