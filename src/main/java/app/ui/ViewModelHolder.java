@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.navigation.NavController;
 import org.jetbrains.annotations.NotNull;
 
 /**
