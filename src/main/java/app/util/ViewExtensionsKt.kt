@@ -60,7 +60,7 @@ fun EditText.hideKeyboard() {
 fun ImageView.loadImage(url: String) {
     Glide.with(context)
         .load(url)
-        .m()
+        .centerCrop()
         .into(this)
 }
 
@@ -70,7 +70,7 @@ fun ImageView.loadImageWithTarget(
 ) {
     Glide.with(context)
         .load(url)
-        .m()
+        .centerCrop()
         .into(customTarget)
 }
 
@@ -94,7 +94,7 @@ fun ImageView.loadImageIfVisible(visible: Boolean, imageUrl: String) {
 fun ImageView.loadImageWithPlaceholder(url: String, placeHolder: Int) {
     Glide.with(context)
         .load(url)
-        .I0(context.getDrawable(placeHolder))
+        .placeholder(context.getDrawable(placeHolder))
         .transition(DrawableTransitionOptions.withCrossFade(500))
         .into(this)
 }

@@ -3,7 +3,7 @@ package app.di.returnordersummary2
 import addresses.di.BundleHelper
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import app.ui.n_2
+import androidx.navigation.NavArgs as n_2
 
 /**
  * Argument holder for the return-requested dialog; emailAddress is required and never null in
@@ -45,7 +45,7 @@ data class ReturnRequestedDialogArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ReturnRequestedDialogArgs {
       val __emailAddress : String?
       if (savedStateHandle.contains("emailAddress")) {
-        __emailAddress = savedStateHandle.h("emailAddress")
+        __emailAddress = savedStateHandle.get<String>("emailAddress")
         if (__emailAddress == null) {
           throw IllegalArgumentException("Argument \"emailAddress\" is marked as non-null but was passed a null value")
         }

@@ -6,8 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import java.io.IOException
-import k30.s_2
-import k30.v_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
+import com.squareup.moshi.Moshi as v_2
 import retrofit2.HttpException
 
 /**
@@ -23,20 +23,20 @@ fun <T> Flowable<T>.zipWithIndex(): Flowable<Pair<T, Int>> =
 // ---- HttpException typed error helpers ------------------
 
 /** Shared JSON parser for the HttpException body parsing helpers. */
-val moshi: v_2 = v_2(v_2.c_2().h(s_2()))
+val moshi: v_2 = v_2.Builder().add(s_2()).build()
 
 /**
  * Returns null when the response has no error body; read or parse failures throw IOException.
  */
 @Throws(IOException::class)
 fun <T> parseErrorBody(error: HttpException, type: Class<T>): T? {
-    val errorBody = error.d()?.c
-    return errorBody?.let { fromJson(it.v(), type) }
+    val errorBody = error.response()?.errorBody()
+    return errorBody?.let { fromJson(it.string(), type) }
 }
 
 @Throws(IOException::class)
 fun <T> fromJson(json: String, type: Class<T>): T? =
-    moshi.f(type, m30.c_2.a).fromJson(json)
+    moshi.adapter(type).fromJson(json)
 
 // ---- Retry error mappers ----------------------------
 
@@ -47,7 +47,7 @@ fun <T> Observable<T>.retryObservable(
     errors
         .toFlowable(BackpressureStrategy.LATEST)
         .zipWithIndex()
-        .t2(RetryObservableErrorMapper(maxAttempts, action))
+        .flatMap(RetryObservableErrorMapper(maxAttempts, action))
         .toObservable()
 }
 
@@ -61,5 +61,5 @@ fun <T> Single<T>.retrySingle(
 ): Single<T> = retryWhen { errors ->
     errors
         .zipWithIndex()
-        .t2(RetrySingleErrorMapper(maxAttempts, action))
+        .flatMap(RetrySingleErrorMapper(maxAttempts, action))
 }
