@@ -24,8 +24,8 @@ public final class AppResources {
 
         public static final int dialog_progress = R.layout.dialog_progress;
         public static final int item_empty = R.layout.item_empty;
-        public static final int layout_empty_row = R.layout.layout_empty_row;
-        public static final int layout_image_progress = R.layout.layout_image_progress;
+        public static final int layout_empty_row = R.layout.item_empty;
+        public static final int layout_image_progress = R.layout.dialog_progress;
     }
 
     public static final class Colors {

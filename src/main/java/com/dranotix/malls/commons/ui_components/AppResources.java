@@ -13,21 +13,21 @@ public final class AppResources {
         private CommonsRLayout() {
         }
 
-        public static final int G0 = R.layout.primary_action;
-        public static final int H0 = R.layout.cancellation_dialog;
-        public static final int Z0 = R.layout.image_buttons;
+        public static final int G0 = R.layout.dialog_maf_alert;
+        public static final int H0 = R.layout.dialog_maf_cancellation;
+        public static final int Z0 = R.layout.layout_smbu_quantity_view;
         public static final int activity_autocomplete = R.layout.activity_autocomplete;
         public static final int activity_web_view = R.layout.activity_web_view;
-        public static final int banner_image = R.layout.banner_image;
-        public static final int button_text = R.layout.button_text;
-        public static final int controls = R.layout.controls;
-        public static final int dialog = R.layout.dialog;
+        public static final int banner_image = R.layout.layout_snack_bar_view;
+        public static final int button_text = R.layout.layout_teritary_button;
+        public static final int controls = R.layout.layout_quantity_view;
+        public static final int dialog = R.layout.layout_dialog_general;
         public static final int dialog_maf_alert = R.layout.dialog_maf_alert;
         public static final int dialog_maf_cancellation = R.layout.dialog_maf_cancellation;
         public static final int dialog_maf_confirmation = R.layout.dialog_maf_confirmation;
-        public static final int dialog_ui = R.layout.dialog_ui;
-        public static final int icon_text = R.layout.icon_text;
-        public static final int item_images = R.layout.item_images;
+        public static final int dialog_ui = R.layout.dialog_maf_confirmation;
+        public static final int icon_text = R.layout.layout_expandable_arrow_view;
+        public static final int item_images = R.layout.layout_order_products_view;
         public static final int layout_dialog_general = R.layout.layout_dialog_general;
         public static final int layout_expandable_arrow_view = R.layout.layout_expandable_arrow_view;
         public static final int layout_expandable_view = R.layout.layout_expandable_view;
@@ -44,11 +44,11 @@ public final class AppResources {
         public static final int layout_teritary_button = R.layout.layout_teritary_button;
         public static final int layout_toolbar = R.layout.layout_toolbar;
         public static final int layout_toolbar2 = R.layout.layout_toolbar2;
-        public static final int row = R.layout.row;
-        public static final int single_text = R.layout.single_text;
-        public static final int text_item = R.layout.text_item;
-        public static final int three_images = R.layout.three_images;
-        public static final int toolbar = R.layout.toolbar;
+        public static final int row = R.layout.layout_expandable_view;
+        public static final int single_text = R.layout.layout_tag_view;
+        public static final int text_item = R.layout.layout_out_of_stock_tag_view;
+        public static final int three_images = R.layout.layout_product_color_view;
+        public static final int toolbar = R.layout.layout_toolbar;
     }
 
     public static final class DrawableIds {

@@ -54,31 +54,31 @@ public final class ResourceIds {
         private LayoutIds() {
         }
 
-        public static final int event_card = R.layout.event_card;
+        public static final int event_card = R.layout.item_all_search_events_layout;
         public static final int fragmentSearch = R.layout.fragment_search;
-        public static final int globalSearchContent = R.layout.global_search_content;
-        public static final int globalSearchSections = R.layout.global_search_sections;
-        public static final int globalSearchTabs = R.layout.global_search_tabs;
-        public static final int item_total = R.layout.item_total;
-        public static final int item_total_alt = R.layout.item_total_alt;
-        public static final int layoutElasticSearchProgress = R.layout.layout_elastic_search_progress;
+        public static final int globalSearchContent = R.layout.fragment_popular_recent_search_layout;
+        public static final int globalSearchSections = R.layout.fragment_search_result_all;
+        public static final int globalSearchTabs = R.layout.fragment_search_result;
+        public static final int item_total = R.layout.item_product_search_header_layout;
+        public static final int item_total_alt = R.layout.item_search_list_count_header;
+        public static final int layoutElasticSearchProgress = R.layout.layout_elastic_search_progress_maf;
         public static final int layoutGlobalSearchBar = R.layout.layout_global_search_bar;
         public static final int layoutGlobalSearchEmpty = R.layout.layout_global_search_empty;
-        public static final int layoutProductList = R.layout.layout_product_list;
-        public static final int layoutStoreItem = R.layout.layout_store_item;
+        public static final int layoutProductList = R.layout.fragment_search_result_section;
+        public static final int layoutStoreItem = R.layout.item_search_result_store;
         public static final int layout_elastic_search_progress_maf = R.layout.layout_elastic_search_progress_maf;
-        public static final int layout_event_card = R.layout.layout_event_card;
+        public static final int layout_event_card = R.layout.item_search_result_event;
         public static final int layout_global_search_bar = R.layout.layout_global_search_bar;
-        public static final int layout_search_bar = R.layout.layout_search_bar;
-        public static final int noResults = R.layout.no_results;
-        public static final int popularName = R.layout.popular_name;
+        public static final int layout_search_bar = R.layout.fragment_elastic_search;
+        public static final int noResults = R.layout.fragment_no_results_layout;
+        public static final int popularName = R.layout.item_popular_layout;
         public static final int productItem = R.layout.product_item;
         public static final int product_header_filter_sort_layout = R.layout.product_header_filter_sort_layout;
-        public static final int recent_search = R.layout.recent_search;
-        public static final int searchSection = R.layout.search_section;
-        public static final int search_bar = R.layout.search_bar;
-        public static final int serviceItem = R.layout.service_item;
-        public static final int sort_options = R.layout.sort_options;
+        public static final int recent_search = R.layout.item_recent_layout;
+        public static final int searchSection = R.layout.item_search_result_section;
+        public static final int search_bar = R.layout.layout_global_search_bar;
+        public static final int serviceItem = R.layout.item_search_result_service;
+        public static final int sort_options = R.layout.fragment_sort_by;
     }
 
     public static final class Layouts {
@@ -86,7 +86,7 @@ public final class ResourceIds {
         private Layouts() {
         }
 
-        public static final int globalSearchSections = R.layout.global_search_sections;
+        public static final int globalSearchSections = R.layout.fragment_search_result_all;
     }
 
     public static final class StringIds {

@@ -13,11 +13,11 @@ public final class GeneratedBindingIds {
         private BindingIds() {
         }
 
-        public static final int LAYOUT = R.layout.stylist_booking;
-        public static final int packages_list = R.layout.packages_list;
-        public static final int stylist_package = R.layout.stylist_package;
-        public static final int stylist_profile = R.layout.stylist_profile;
-        public static final int stylists_list = R.layout.stylists_list;
+        public static final int LAYOUT = R.layout.fragment_stylist_confirm_details;
+        public static final int packages_list = R.layout.view_packages_list;
+        public static final int stylist_package = R.layout.fragment_stylist_session_request;
+        public static final int stylist_profile = R.layout.view_stylist_landing;
+        public static final int stylists_list = R.layout.fragment_stylists_list;
     }
 
     public static final class Drawables {

@@ -22,7 +22,7 @@ import app.presentation.packages.StylistBottomSheet
 import stylistdetails.StylistDetailsBottomSheet
 
 class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandingViewModel>(
-    layoutId = R.layout.stylistLanding
+    layoutId = R.layout.stylist_landing_fragment
 ) {
 
     /**
