@@ -37,18 +37,18 @@ public class StoreHeaderBinding extends StoreDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.a(0, new String[]{"new_store_navigation_button_cell"}, new int[]{1}, new int[]{R.layout.new_store_navigation_button_cell});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.appbarLayoutStore, 2);
-        sViewsWithIds.put(R.Id.collapsingToolbarStore, 3);
-        sViewsWithIds.put(R.Id.expandedImage, 4);
-        sViewsWithIds.put(R.Id.toolbarStore, 5);
-        sViewsWithIds.put(R.Id.imageBackBtn, 6);
-        sViewsWithIds.put(R.Id.textViewStoreFavorite, 7);
-        sViewsWithIds.put(R.Id.imagePhone, 8);
-        sViewsWithIds.put(R.Id.view1, 9);
-        sViewsWithIds.put(R.Id.obleVioTitle, 10);
-        sViewsWithIds.put(R.Id.storeTitleExpanded, 11);
-        sViewsWithIds.put(R.Id.appBarDivider, 12);
-        sViewsWithIds.put(R.Id.recyclerView, 13);
+        sViewsWithIds.put(R.id.appbarLayoutStore, 2);
+        sViewsWithIds.put(R.id.collapsingToolbarStore, 3);
+        sViewsWithIds.put(R.id.expandedImage, 4);
+        sViewsWithIds.put(R.id.toolbarStore, 5);
+        sViewsWithIds.put(R.id.imageBackBtn, 6);
+        sViewsWithIds.put(R.id.textViewStoreFavorite, 7);
+        sViewsWithIds.put(R.id.imagePhone, 8);
+        sViewsWithIds.put(R.id.view1, 9);
+        sViewsWithIds.put(R.id.obleVioTitle, 10);
+        sViewsWithIds.put(R.id.storeTitleExpanded, 11);
+        sViewsWithIds.put(R.id.appBarDivider, 12);
+        sViewsWithIds.put(R.id.recyclerView, 13);
     }
     
     @androidx.annotation.NonNull

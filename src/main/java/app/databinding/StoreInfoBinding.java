@@ -31,10 +31,10 @@ public class StoreInfoBinding extends FavoriteStoreItemBinding {
         // There are no included layouts. The 10 slots are 0 to 5 for the root and bound text
         // views, and 6 to 9 for the views with ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.guidelineStart, 6);
-        sViewsWithIds.put(R.Id.guidelineEnd, 7);
-        sViewsWithIds.put(R.Id.imageFavorite, 8);
-        sViewsWithIds.put(R.Id.viewSeparator, 9);
+        sViewsWithIds.put(R.id.guidelineStart, 6);
+        sViewsWithIds.put(R.id.guidelineEnd, 7);
+        sViewsWithIds.put(R.id.imageFavorite, 8);
+        sViewsWithIds.put(R.id.viewSeparator, 9);
     }
     // dirty bits: 0x1 store changed, 0x2 invalidate all
     public long mDirtyFlags = -1;

@@ -27,9 +27,9 @@ public class StoreTitleBinding extends ParticipatingBrandItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.titleSection, 2);
-        sViewsWithIds.put(R.Id.titleBrand, 3);
-        sViewsWithIds.put(R.Id.locationSubtitle, 4);
+        sViewsWithIds.put(R.id.titleSection, 2);
+        sViewsWithIds.put(R.id.titleBrand, 3);
+        sViewsWithIds.put(R.id.locationSubtitle, 4);
     }
     // dirty bits: 0x1 store changed, 0x2 invalidate all
     public long mDirtyFlags = -1;

@@ -28,8 +28,8 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.a(0, new String[]{"layout_trends_search_filter_selected"}, new int[]{5}, new int[]{R.layout.layout_trends_search_filter_selected});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.layoutTopBar, 4);
-        sViewsWithIds.put(R.Id.recyclerProducts, 6);
+        sViewsWithIds.put(R.id.layoutTopBar, 4);
+        sViewsWithIds.put(R.id.recyclerProducts, 6);
     }
 
     public TrendsSearchBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

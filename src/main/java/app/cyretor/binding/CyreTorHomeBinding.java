@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.commons.ui_components.ReadMoreView;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorHome;
-import com.dranotix.cyretor.R.LayoutRes;
+import com.dranotix.cyretor.R.layout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,7 +50,7 @@ public abstract class CyreTorHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static CyreTorHomeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (CyreTorHomeBinding) ViewDataBinding.bind(_bindingComponent, view, LayoutRes.cyreTorHome);
+        return (CyreTorHomeBinding) ViewDataBinding.bind(_bindingComponent, view, layout.cyreTorHome);
     }
 
     @NonNull
@@ -70,13 +70,13 @@ public abstract class CyreTorHomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CyreTorHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (CyreTorHomeBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.cyreTorHome, root, attachToRoot, _bindingComponent);
+        return (CyreTorHomeBinding) ViewDataBinding.inflateInternal(inflater, layout.cyreTorHome, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static CyreTorHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (CyreTorHomeBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.cyreTorHome, null, false, _bindingComponent);
+        return (CyreTorHomeBinding) ViewDataBinding.inflateInternal(inflater, layout.cyreTorHome, null, false, _bindingComponent);
     }
 
     /**

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.commons.ui_components.ReadMoreView;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorHome;
-import com.dranotix.cyretor.R.DimenRes;
-import com.dranotix.cyretor.R.IdRes;
+import com.dranotix.cyretor.R.drawable;
+import com.dranotix.cyretor.R.id;
 
 import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
@@ -34,7 +34,7 @@ public class CyreTorHomeBindingImpl extends CyreTorHomeBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(IdRes.cyreTorParagraph, 3);
+        viewsWithIds.put(id.cyreTorParagraph, 3);
     }
 
     @NonNull
@@ -137,7 +137,7 @@ public class CyreTorHomeBindingImpl extends CyreTorHomeBinding {
 
             AppCompatImageView coverImageView = this.coverImage;
             Context coverImageContext = coverImageView.getContext();
-            int placeholderRes = DimenRes.coverImagePlaceholder;
+            int placeholderRes = drawable.coverImagePlaceholder;
             Drawable placeholder = DrawableLoader.getDrawable(coverImageContext, placeholderRes);
             // The placeholder is passed both as its resource id and as the already loaded
             // Drawable.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.lounge.CyreTorSessionTime;
-import com.dranotix.cyretor.R.LayoutRes;
+import com.dranotix.cyretor.R.layout;
 
 /**
  * Base binding for the session-time row, implemented by SessionTimeBindingImpl. Every factory
@@ -42,7 +42,7 @@ public abstract class SessionTimeBinding extends ViewDataBinding {
 
     @Deprecated
     public static SessionTimeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (SessionTimeBinding) ViewDataBinding.bind(_bindingComponent, view, LayoutRes.sessionTime);
+        return (SessionTimeBinding) ViewDataBinding.bind(_bindingComponent, view, layout.sessionTime);
     }
 
     @NonNull
@@ -58,14 +58,14 @@ public abstract class SessionTimeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SessionTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (SessionTimeBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.sessionTime, root, attachToRoot, _bindingComponent);
+        return (SessionTimeBinding) ViewDataBinding.inflateInternal(inflater, layout.sessionTime, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static SessionTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // The root view is inflated without a parent, so the caller must add it to a container.
-        return (SessionTimeBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.sessionTime, null, false, _bindingComponent);
+        return (SessionTimeBinding) ViewDataBinding.inflateInternal(inflater, layout.sessionTime, null, false, _bindingComponent);
     }
 
     public abstract void setSessionTime(@Nullable CyreTorSessionTime sessionTime);

@@ -1,0 +1,92 @@
+package app.generated;
+
+/**
+ * Data-binding variable ids under the names the bindings of app.databinding2 and app.search read.
+ * The CODE_ ids hold the number in their name; the named ones are the app's BR ids, and the
+ * names BR lacks get ids of their own after the highest CODE_ id.
+ */
+public class ResultCodes {
+  public static final int CODE_0 = 0;
+  public static final int CODE_11 = 11;
+  public static final int CODE_14 = 14;
+  public static final int CODE_16 = 16;
+  public static final int CODE_21 = 21;
+  public static final int CODE_33 = 33;
+  public static final int CODE_46 = 46;
+  public static final int CODE_58 = 58;
+  public static final int CODE_59 = 59;
+  public static final int CODE_63 = 63;
+  public static final int CODE_65 = 65;
+  public static final int CODE_85 = 85;
+  public static final int CODE_91 = 91;
+  public static final int CODE_102 = 102;
+  public static final int CODE_103 = 103;
+  public static final int CODE_104 = 104;
+  public static final int CODE_106 = 106;
+  public static final int CODE_107 = 107;
+  public static final int CODE_109 = 109;
+  public static final int CODE_140 = 140;
+  public static final int CODE_149 = 149;
+  public static final int CODE_154 = 154;
+  public static final int CODE_157 = 157;
+  public static final int CODE_159 = 159;
+  public static final int CODE_171 = 171;
+  public static final int ALL = BR._all;
+  public static final int IMAGE_URL = BR.imageUrl;
+  public static final int SELECTED = BR.selected;
+  public static final int SUB_TITLE = BR.subtitle;
+  public static final int TITLE = BR.title;
+  public static final int VIEW_MODEL = BR.viewModel;
+  public static final int _all = BR._all;
+  public static final int address = BR.address;
+  public static final int card = BR.card;
+  public static final int category = BR.category;
+  public static final int checked = BR.checked;
+  public static final int countryCode = BR.countryCode;
+  public static final int flagEmoji = BR.flagEmoji;
+  public static final int isFinalPosition = BR.isFinalPosition;
+  public static final int item = BR.item;
+  public static final int orderProduct = BR.orderProduct;
+  public static final int paymentMethod = BR.paymentMethod;
+  public static final int position = BR.position;
+  public static final int product = BR.product;
+  public static final int productsCount = BR.productsCount;
+  public static final int returnedProduct = BR.returnedProduct;
+  public static final int returnedReason = BR.returnedReason;
+  public static final int returnMethod = BR.returnMethod;
+  public static final int selected = BR.selected;
+  public static final int sizeValue = BR.sizeValue;
+  public static final int store = BR.store;
+  public static final int storeName = BR.storeName;
+  public static final int thumbnail = BR.thumbnail;
+  public static final int title = BR.title;
+  public static final int viewModel = BR.viewModel;
+  public static final int BOOKING_TIME = 172;
+  public static final int CATEGORIES_TITLES = 173;
+  public static final int SUB_TITLE_ICON = 174;
+  public static final int TOOLBAR_TITLE = 175;
+  public static final int areaName = 176;
+  public static final int cityName = 177;
+  public static final int countryName = 178;
+  public static final int defaultCountry = 179;
+  public static final int filterValue = 180;
+  public static final int hint = 181;
+  public static final int inStock = 182;
+  public static final int isEmpty = 183;
+  public static final int isGuestFlow = 184;
+  public static final int isGuestUser = 185;
+  public static final int isOpenedFromCheckout = 186;
+  public static final int isShowingBillingAddress = 187;
+  public static final int isShowingEmaillAddress = 188;
+  public static final int onRemoveWishlistItemListener = 189;
+  public static final int optionSelectedName = 190;
+  public static final int productOption = 191;
+  public static final int selectedFilters = 192;
+  public static final int showAddAddress = 193;
+  public static final int showAddCard = 194;
+  public static final int showNoResult = 195;
+  public static final int sizeItem = 196;
+  public static final int storeQuantity = 197;
+  public static final int subOrderId = 198;
+  public static final int subOrderStatusId = 199;
+}
