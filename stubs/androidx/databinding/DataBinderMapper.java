@@ -11,6 +11,11 @@ import java.util.List;
  * getDataBinderForViews) are the defaults behind the plain names.
  */
 public abstract class DataBinderMapper {
+    public DataBinderMapper() {}
+
+    /** Form of an older generator, which passed its sub-mapper count; the mappers are found through collectDependencies. */
+    public DataBinderMapper(int subMapperCount) { this(); }
+
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {

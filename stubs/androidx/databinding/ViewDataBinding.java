@@ -187,7 +187,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
-    protected static ViewDataBinding e0(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    protected static <T extends ViewDataBinding> T e0(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
     protected static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
@@ -196,7 +196,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, root, layoutId);
     }
-    protected static ViewDataBinding t(Object bindingComponent, View root, int layoutId) { return bind(bindingComponent, root, layoutId); }
+    protected static <T extends ViewDataBinding> T t(Object bindingComponent, View root, int layoutId) { return bind(bindingComponent, root, layoutId); }
 
     /**
      * Finds the views of a layout: a root tagged "layout/<name>_<n>" and views tagged "binding_<n>"

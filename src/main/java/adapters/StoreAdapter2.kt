@@ -40,7 +40,7 @@ class StoreAdapter2(
             }
 
             (dataBinding as CalneDexShopBinding).setStore(dataSource[position])
-            dataBinding?.z()
+            dataBinding?.executePendingBindings()
         }
     }
 }

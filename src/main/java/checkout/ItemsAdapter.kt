@@ -47,7 +47,7 @@ internal class ItemsAdapter(val viewModel: PaymentMethodNewViewModel) :
             // The index passed to findCreditCard is the same one stored as the row index.
             binding.setCard(viewModel.findCreditCard(m()))
             binding.setIndex(m())
-            binding.z()
+            binding.executePendingBindings()
         }
     }
 

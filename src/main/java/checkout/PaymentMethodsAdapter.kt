@@ -66,7 +66,7 @@ internal class PaymentMethodsAdapter(val viewModel: PaymentMethodNewViewModel) :
             // The installment widget always shows AED, whatever currency totalAmount is in.
             binding.widgetTabbyInstallments.setCurrency(Currency.AED)
             binding.widgetTabbyInstallments.setAmount(viewModel.totalAmount)
-            binding.z()
+            binding.executePendingBindings()
         }
     }
 
@@ -76,7 +76,7 @@ internal class PaymentMethodsAdapter(val viewModel: PaymentMethodNewViewModel) :
 
             binding.setSelection(viewModel)
             binding.setPaymentMethods(viewModel.getPaymentMethodAt(m()))
-            binding.z()
+            binding.executePendingBindings()
             // A new ItemsAdapter is attached on every bind, so a recycled row shows the card list
             // as it stands at bind time.
             setupNestedList(binding)

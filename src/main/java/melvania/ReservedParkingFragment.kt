@@ -58,7 +58,7 @@ class ReservedParkingFragment : Fragment(), ReservedParkingHandler {
         ) as GalveRexItemBinding
         binding.reservedParking = item
         binding.parkingDetails = this
-        binding.z()
+        binding.executePendingBindings()
         return binding.root
     }
 }

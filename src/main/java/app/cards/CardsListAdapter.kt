@@ -49,7 +49,7 @@ class CardsListAdapter(val viewModel: CardsListViewModel) : RecyclerView.Adapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_PRIMARY_HEADER -> PrimaryHeaderViewHolder(CardsHeaderBinding.inflate(inflater!!, parent, false))
-            TYPE_SAVED_HEADER -> SavedHeaderViewHolder(CardsListBinding.inflate(inflater!!, parent, false))
+            TYPE_SAVED_HEADER -> SavedHeaderViewHolder(CardsListBinding.inflateViewWithRoot(inflater!!, parent, false))
             TYPE_CARD -> CardViewHolder(CardItemBinding2.inflate(inflater!!, parent, false))
             else -> createViewHolder(parent, viewType)
         }

@@ -25,7 +25,7 @@ class CategoriesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val binding = CategoryItemBinding.inflate(layoutInflater!!, parent, false)
+        val binding = CategoryItemBinding.inflateViewAttached(layoutInflater!!, parent, false)
         return CategoryViewHolder(binding)
     }
 

@@ -20,7 +20,7 @@ class CategoriesAdapter(val viewModel: NewCategoriesViewModel) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         // This throws if the base adapter's layoutInflater is still null.
-        val binding = CategoryItemBinding.inflate(layoutInflater!!, parent, false)
+        val binding = CategoryItemBinding.inflateViewAttached(layoutInflater!!, parent, false)
         return CategoryViewHolder(binding)
     }
 

@@ -16,7 +16,7 @@ class CategoriesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            CategoryItemBinding.inflate(layoutInflater!!, parent, false)
+            CategoryItemBinding.inflateViewAttached(layoutInflater!!, parent, false)
         )
     }
 

@@ -19,7 +19,7 @@ import adapters.TextBindingAdapter;
  * Puts the store's name into buttonStore. It has no observable fields, so onFieldChange always
  * returns false.
  */
-public class StoreNameBindingImpl extends StoreNameBinding {
+public class StoreNameBindingImpl extends HomeSolraRenItemBinding {
 
     /**
      * An IncludedLayouts index for this binding class.

@@ -24,7 +24,7 @@ import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist
 /**
  * Dirty bits: 1 marks the address, 2 marks the handler and 4 marks a full rebind.
  */
-public class AddressItemBinding2 extends AddressItemBinding implements SourceClickCallback.OnSourceClickListener {
+public class AddressItemBinding2 extends AddressItemBinding implements SourceClickCallback.SourceClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

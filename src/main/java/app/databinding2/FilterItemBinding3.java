@@ -9,8 +9,8 @@ import brandfilter.di.BrandFilterViewModel;
 import app.generated.BR;
 import app.bindingadapters.PriceBindingAdapter;
 import search.category.FilterCheckableItem;
-import x6.CheckedBindingAdapter;
-import x6.TextBindingAdapter;
+import adapters.CheckedBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one checkable filter row. The checkbox writes back into filter.checked and reports toggles

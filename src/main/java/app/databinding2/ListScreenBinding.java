@@ -24,7 +24,7 @@ import com.dranotix.malls.features.calnedex.AppResources;
  * Dirty bits: 2 marks loading, 4 marks the view model and 8 marks a full rebind set by
  * invalidateAll.
  */
-public class ListScreenBinding extends OrdersListBinding implements SourceClickCallback.OnSourceClickListener {
+public class ListScreenBinding extends OrdersListBinding implements SourceClickCallback.SourceClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

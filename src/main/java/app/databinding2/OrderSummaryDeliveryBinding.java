@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.bindingadapters.ViewBindingAdaptersKt;
 import app.generated.ResultCodes;
-import x6.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.R;

@@ -22,7 +22,7 @@ import generated.BR;
  * ConfirmationDialogModel, and button clicks go to an OnActionListener. dirtyFlags bits: 0x1
  * dialog actions, 0x2 listener, 0x4 full rebind.
  */
-public class ProductActionsBinding extends PacketHandler implements SourceClickCallback.Listener {
+public class ProductActionsBinding extends PacketHandler implements SourceClickCallback.SourceClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

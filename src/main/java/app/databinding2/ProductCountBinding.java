@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.generated.BR;
 import app.bindingadapters.ViewBindingAdaptersKt;
-import x6.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a product count and a toolbar title onto the filter items layout. The count sets the text,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.generated.BR;
 import app.bindingadapters.ViewBindingAdaptersKt;
-import x6.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a count text and a toolbar title on the sub-categories layout. The count only hides

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.PriceBindingAdapter;
 import app.generated.ResultCodes;
-import n0.DrawableLoader;
-import x6.TextBindingAdapter;
+import drawables.DrawableLoader;
+import adapters.TextBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.features.calnedex.R;

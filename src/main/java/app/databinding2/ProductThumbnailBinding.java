@@ -21,7 +21,7 @@ import app.ui.binding.ImageBindingUtils;
  * Binds one product thumbnail. Clicking the image asks the product details view model to show
  * imageUrl. dirtyFlags bits: 0x1 product details, 0x2 image url, 0x4 full rebind.
  */
-public class ProductThumbnailBinding extends ProductThumbnailBindingBase implements SourceClickCallback.Listener {
+public class ProductThumbnailBinding extends ProductThumbnailBindingBase implements SourceClickCallback.SourceClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData;
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel;
 import app.generated.BR;
-import x6.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the return order screen. It shows the store name from the view model's order LiveData, a

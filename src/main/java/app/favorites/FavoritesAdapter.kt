@@ -57,7 +57,7 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
 
         return when (viewType) {
             TYPE_STORE -> {
-                val binding = FavoriteStoreItemBinding.inflate(inflater!!, parent, false)
+                val binding = FavoriteStoreItemBinding.inflateWithRoot(inflater!!, parent, false)
                 StoreViewHolder(binding)
             }
 
@@ -77,7 +77,7 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
 
             // Headers and any unknown view type
             else -> {
-                val binding = FavoritesHeaderBinding.inflate(inflater!!, parent, false)
+                val binding = FavoritesHeaderBinding.inflateWithRoot(inflater!!, parent, false)
                 HeaderViewHolder(binding)
             }
         }

@@ -51,7 +51,7 @@ class FilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_LIST -> {
-                val binding = FilterItemBinding.inflate(
+                val binding = FilterItemBinding.inflateViewAttached(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -34,7 +34,7 @@ class GridStoresAdapter(dataSource: ArrayList<Store>) : BaseAdapter<GridStoresAd
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridStoresViewHolder {
         // !! throws NullPointerException if layoutInflater is still null when a row is created.
-        val binding = HomeTrendsStoreItemBinding.inflate(layoutInflater!!, parent, false)
+        val binding = HomeTrendsStoreItemBinding.inflateWithRoot(layoutInflater!!, parent, false)
         return GridStoresViewHolder(binding)
     }
 }

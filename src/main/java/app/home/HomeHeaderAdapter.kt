@@ -44,7 +44,7 @@ class HomeHeaderAdapter(dataSource: ArrayList<Store>) :
     override fun getItemCount(): Int = stores.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeHeaderViewHolder {
-        val binding = HomeHeaderBinding.inflate(layoutInflater!!, parent, false)
+        val binding = HomeHeaderBinding.inflateWithRoot(layoutInflater!!, parent, false)
         return HomeHeaderViewHolder(binding)
     }
 

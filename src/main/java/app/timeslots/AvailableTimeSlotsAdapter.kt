@@ -10,7 +10,7 @@ class AvailableTimeSlotsAdapter(private val presenter: AvailableTimeSlotsPresent
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // inflater!! throws if BaseAdapter has not set it; passing false leaves attaching the row
         // to RecyclerView.
-        val binding = ParkingTimeSlotRowBinding.inflate(inflater!!, parent, false)
+        val binding = ParkingTimeSlotRowBinding.inflateWithRoot(inflater!!, parent, false)
         return ViewHolder(binding)
     }
 
@@ -24,7 +24,7 @@ class AvailableTimeSlotsAdapter(private val presenter: AvailableTimeSlotsPresent
 
         override fun bind(position: Int) {
             (binding as ParkingTimeSlotRowBinding).setTimeSlot(presenter.getTimeSlotAt(position))
-            binding?.z()
+            binding?.executePendingBindings()
         }
     }
 }

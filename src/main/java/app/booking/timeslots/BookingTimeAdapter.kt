@@ -16,7 +16,7 @@ class BookingTimeAdapter(
     override fun getItemCount(): Int = viewModel.getTimeSlotCount()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeSlotViewHolder {
-        return TimeSlotViewHolder(SessionTimeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return TimeSlotViewHolder(SessionTimeBinding.inflateView(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: TimeSlotViewHolder, position: Int) {
@@ -45,7 +45,7 @@ class BookingTimeAdapter(
             }
 
             binding.setBookingTime(viewModel.getBookingTime(j()))
-            binding.z()
+            binding.executePendingBindings()
         }
 
         private fun onItemClick(view: View) {

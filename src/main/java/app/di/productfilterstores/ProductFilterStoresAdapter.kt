@@ -16,7 +16,7 @@ class ProductFilterStoresAdapter(private val arrayList:ArrayList<FilterCheckable
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductFilterStoreViewHolder {
-        val binding=FilterItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        val binding=FilterItemBinding.inflateViewAttached(LayoutInflater.from(parent.context),parent,false)
         return ProductFilterStoreViewHolder(binding)
     }
 

@@ -45,7 +45,7 @@ class ReturnOrderSummaryAdapter  constructor(val viewModel : ReturnOrderSummaryV
             binding.returnedProduct = viewModel.returnedProductAt(adapterPosition)
             // The view model itself handles events from each row.
             binding.summaryHandler = viewModel
-            binding.z()
+            binding.executePendingBindings()
         }
 
     }

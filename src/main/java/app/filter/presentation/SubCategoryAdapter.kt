@@ -17,7 +17,7 @@ class SubCategoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubCategoryViewHolder {
         // The !! throws if layoutInflater is still null when a holder is created.
-        return SubCategoryViewHolder(CategoryItemBinding.inflate(this.layoutInflater!!, parent, false))
+        return SubCategoryViewHolder(CategoryItemBinding.inflateViewAttached(this.layoutInflater!!, parent, false))
     }
 
     override fun onBindViewHolder(holder: SubCategoryViewHolder, position: Int) {

@@ -25,7 +25,7 @@ class ProductAdapter(private val products: List<Product>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         context = parent.context
-        val binding = ItemEntertainmentImageBinding.inflate(layoutInflater!!, parent, false)
+        val binding = ItemEntertainmentImageBinding.inflateWithRoot(layoutInflater!!, parent, false)
         return ProductViewHolder(binding)
     }
 

@@ -43,7 +43,7 @@ class StoreAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         context = parent.getContext()
         return Holder(
-            ParticipatingBrandItemBinding.inflate(
+            ParticipatingBrandItemBinding.inflateWithRoot(
                 LayoutInflater.from(parent.context), parent, false
             )
         )

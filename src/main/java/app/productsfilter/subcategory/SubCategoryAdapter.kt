@@ -36,7 +36,7 @@ class SubCategoryAdapter(
             // view.
             if (viewModel.getSubFilterCategory(m()) != null) {
                 binding.setFilterCategory(viewModel.getSubFilterCategory(m()))
-                binding.z()
+                binding.executePendingBindings()
             }
             if (viewModel.isStoreFilter()) {
                 binding.textQuantity.visibility = View.GONE

@@ -22,7 +22,7 @@ class StoreHorizontalGalleryImagesAdapter(private val screenWidth: Int,
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
         return when (type) {
             TYPE_IMAGE -> ImageViewHolder(HorizontalGalleryImageBinding.inflate(layoutInflater!!, parent, false))
-            TYPE_MORE -> MoreImagesViewHolder(HorizontalGalleryImageMoreBinding.inflate(layoutInflater!!, parent, false))
+            TYPE_MORE -> MoreImagesViewHolder(HorizontalGalleryImageMoreBinding.inflateWithRoot(layoutInflater!!, parent, false))
             else -> ImageViewHolder(HorizontalGalleryImageBinding.inflate(layoutInflater!!, parent, false))
         }
     }

@@ -713,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTPSHOMEPAGE: {
         if ("layout/fragment_tps_home_page_0".equals(tag)) {
-          return new TpsHomePageBinding(component, view);
+          return new app.databinding.MainTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tps_home_page is invalid. Received: " + tag);
       }
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRENDSSTOREPRODUCTLIST: {
         if ("layout/fragment_trends_store_product_list_0".equals(tag)) {
-          return new TrendsStoreProductListBinding(component, view);
+          return new app.databinding.TrendsSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trends_store_product_list is invalid. Received: " + tag);
       }
@@ -827,13 +827,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEHEADER: {
         if ("layout/item_home_header_0".equals(tag)) {
-          return new HomeHeaderBinding(component, view);
+          return new app.databinding.StoreBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEHORIZONTALSERVICELIST: {
         if ("layout/item_home_horizontal_service_list_0".equals(tag)) {
-          return new HomeHorizontalServiceListBinding(component, view);
+          return new app.databinding.SectionListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_horizontal_service_list is invalid. Received: " + tag);
       }
@@ -984,13 +984,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPARTICIPATINGBRANDMOE: {
         if ("layout/item_participating_brand_moe_0".equals(tag)) {
-          return new ParticipatingBrandItemBinding(component, view);
+          return new app.databinding.StoreTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_participating_brand_moe is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREFERENCES: {
         if ("layout/item_preferences_0".equals(tag)) {
-          return new PreferencesItemBinding(component, view);
+          return new app.databinding.SubCategoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_preferences is invalid. Received: " + tag);
       }
@@ -1092,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSNACKBARVIEW: {
         if ("layout/layout_snackbar_view_0".equals(tag)) {
-          return new SnackbarBinding(component, view);
+          return new app.databinding.StatusMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_snackbar_view is invalid. Received: " + tag);
       }
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTOOLBARTRANSPARENT: {
         if ("layout/layout_toolbar_transparent_0".equals(tag)) {
-          return new ToolbarTransparentBinding(component, view);
+          return new app.databinding.ToolbarTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_transparent is invalid. Received: " + tag);
       }

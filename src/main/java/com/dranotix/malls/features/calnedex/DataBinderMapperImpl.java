@@ -1160,7 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENT_SUB_CATEGORIES: {
         if ("layout/fragment_sub_categories_0".equals(tag)) {
-          return new SubCategoriesBinding3(component, view);
+          return new app.databinding2.ToolbarTitleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sub_categories is invalid. Received: " + tag);
       }

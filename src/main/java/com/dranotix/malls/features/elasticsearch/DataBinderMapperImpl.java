@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  layoutFragmentNoResultsLayout: {
           if ("layout/fragment_no_results_layout_0".equals(tag)) {
-            return new NoResultsBinding(bindingComponent, view);
+            return new app.search.databinding.NoResultsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_no_results_layout is invalid. Received: " + tag);
         }

@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWFEATUREDSTYLIST: {
           if("layout/view_featured_stylist_0".equals(tag)) {
-            return new FeaturedStylistBinding(component, view);
+            return new app.stylist.databinding.StylistLandingBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_featured_stylist is invalid. Received: " + tag);
         }

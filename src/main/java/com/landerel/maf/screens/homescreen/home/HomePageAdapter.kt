@@ -179,7 +179,7 @@ class HomePageAdapter(
             TYPE_EVENT_OFFERS -> EventOffersViewHolder(HorizontalEventsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             TYPE_SHOPPING_ONLINE -> SolraRenViewHolder(ItemHomeSolraRenBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             TYPE_TRENDS -> TrendsViewHolder(HomeTrendsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            TYPE_SMBU_ONLINE -> CalneDexViewHolder(HomeCalneDexBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            TYPE_SMBU_ONLINE -> CalneDexViewHolder(HomeCalneDexBinding.inflateWithRoot(LayoutInflater.from(parent.context), parent, false))
             TYPE_NEW_ARRIVALS -> NewArrivalsViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_home_new_arrival_root, parent, false))
             // Any other type, including TYPE_IMAGE_WITH_TITLE, is shown as an image with a title.
             else -> ImageWithTitleViewHolder(LayoutInflater.from(context).inflate(R.layout.item_home_image_with_title, parent, false))

@@ -86,14 +86,14 @@ class NewStoreDetailAdapter :
             }
 
             1 -> {
-                val binding = StoreOpeningStatusCellBinding.inflate(
+                val binding = StoreOpeningStatusCellBinding.inflateWithRoot(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 StoreStatusViewHolder(binding)
             }
 
             2 -> {
-                val binding = StoreNavigationCellBinding.inflate(
+                val binding = StoreNavigationCellBinding.inflateLayoutInto(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 StoreNavigateViewHolder(binding)
@@ -156,21 +156,21 @@ class NewStoreDetailAdapter :
             }
 
             11 -> {
-                val binding = ItemNewStoreDetailImageSliderBinding.inflate(
+                val binding = ItemNewStoreDetailImageSliderBinding.inflateWithRoot(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 ImageSliderViewHolder(binding)
             }
 
             13 -> {
-                val binding = DigitalConciergeItemBinding.inflate(
+                val binding = DigitalConciergeItemBinding.inflateWithRoot(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 DigitalConciergeViewHolder(binding)
             }
 
             18 -> {
-                val binding = ItemHomeNewInRootBinding.inflate(
+                val binding = ItemHomeNewInRootBinding.inflateWithRoot(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 CalneDexStoreViewHolder(binding)

@@ -294,7 +294,7 @@ class GuestInformationFragment :
         countryCode = selectedCountry?.phoneCode
         binding.guestEmail=countryCode
         binding.guestPhone=country.flagEmoji
-        binding.z()
+        binding.executePendingBindings()
         // The default country updates the phone region without moving focus to the phone field.
         applyCountryIso(countryIso,false)
     }

@@ -783,7 +783,7 @@ class AddEditAddressFragment :
 
     fun getPhoneNumber(phoneNumber: String) {
         viewBinding.phoneNumberEditText.setText(phoneNumber)
-        viewBinding.z()
+        viewBinding.executePendingBindings()
     }
 
     // ── Internal helpers ────────────────────────────────────────────────────

@@ -75,7 +75,7 @@ class OptionsAdapter constructor(
                     }
                 }
             }
-            binding.z()
+            binding.executePendingBindings()
         }
 
     }
@@ -104,7 +104,7 @@ class OptionsAdapter constructor(
      */
     override fun F(parent: ViewGroup, viewType: Int): OptionViewHolder {
         return OptionViewHolder(
-            EditFieldBinding.inflate(
+            EditFieldBinding.inflateViewAttached(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
