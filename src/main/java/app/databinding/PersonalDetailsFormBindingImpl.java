@@ -87,7 +87,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
         , (ImageView) bindings[2]
         , (TextInputLayout) bindings[11]
         , (TextInputLayout) bindings[13]
-        , (LayoutTrendsPersonalDetailsEnabledBinding) bindings[7]
+        , (PersonalDetailsBinding) bindings[7]
         , (RelativeLayout) bindings[0]
         , (ScrollView) bindings[8]
         , (TextView) bindings[5]
@@ -95,7 +95,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
         , (TextView) bindings[4]
         , (TextView) bindings[3]
         , (TextView) bindings[19]
-        , (LayoutToolbarTransparentBinding) bindings[6]
+        , (ToolbarTransparentBinding) bindings[6]
         , (View) bindings[15]
         );
     this.imageProduct.setTag(null);
@@ -113,7 +113,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     invalidateAll();
   }
 
-  private boolean onChangeToolbar(LayoutToolbarTransparentBinding toolbar, int fieldId) {
+  private boolean onChangeToolbar(ToolbarTransparentBinding toolbar, int fieldId) {
     // Only field id 0, a whole-object change, marks the toolbar dirty; every other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -222,7 +222,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
   }
 
   public final boolean onChangeLayoutPersonalDetailsEnabled(
-      LayoutTrendsPersonalDetailsEnabledBinding layoutPersonalDetailsEnabled, int fieldId) {
+      PersonalDetailsBinding layoutPersonalDetailsEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -247,9 +247,9 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((LayoutToolbarTransparentBinding) variable, fieldId);
+        return onChangeToolbar((ToolbarTransparentBinding) variable, fieldId);
       case 1 :
-        return onChangeLayoutPersonalDetailsEnabled((LayoutTrendsPersonalDetailsEnabledBinding) variable, fieldId);
+        return onChangeLayoutPersonalDetailsEnabled((PersonalDetailsBinding) variable, fieldId);
     }
     return false;
   }

@@ -65,7 +65,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
     public StoreFutureDetailBinding(DataBindingComponent bindingComponent, View view, Object bindings[]) {
         // The 8 is the number of observed local fields, which matches onFieldChange cases 0 to 7.
         // Each cast depends on the slot numbers set in the static block.
-        super(bindingComponent, view, 8, (MaterialButton) bindings[2], (View) bindings[12], (LayoutActionsBinding) bindings[10], (LayoutDescriptionBinding) bindings[5], (LayoutGalleryBinding) bindings[6], (LayoutHeaderBinding) bindings[3], (LayoutHowItWorksBinding) bindings[7], (LayoutNearestParkingBinding) bindings[4], (LayoutSotfShareBinding) bindings[8], (ScrollView) bindings[11], (LayoutToolbarTransparentBinding) bindings[9]);
+        super(bindingComponent, view, 8, (MaterialButton) bindings[2], (View) bindings[12], (LayoutActionsBinding) bindings[10], (LayoutDescriptionBinding) bindings[5], (LayoutGalleryBinding) bindings[6], (LayoutHeaderBinding) bindings[3], (LayoutHowItWorksBinding) bindings[7], (LayoutNearestParkingBinding) bindings[4], (LayoutSotfShareBinding) bindings[8], (ScrollView) bindings[11], (ToolbarTransparentBinding) bindings[9]);
         mDirtyFlags = -1L;
         buttonNavigateToStore.setTag(null);
         setContainedBinding(layoutActions);
@@ -169,7 +169,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
         }
     }
 
-    private boolean onChangeLayoutToolbar(LayoutToolbarTransparentBinding toolbar, int fieldId) {
+    private boolean onChangeLayoutToolbar(ToolbarTransparentBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -305,7 +305,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
             case 3:
                 return onChangeLayoutNearestParking((LayoutNearestParkingBinding) object, fieldId);
             case 4:
-                return onChangeLayoutToolbar((LayoutToolbarTransparentBinding) object, fieldId);
+                return onChangeLayoutToolbar((ToolbarTransparentBinding) object, fieldId);
             case 5:
                 return onChangeLayoutHowItWorks((LayoutHowItWorksBinding) object, fieldId);
             case 6:

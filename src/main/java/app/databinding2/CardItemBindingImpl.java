@@ -51,7 +51,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
         // in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (app.databinding2.ItemPaymentCardsOptionsBinding) bindings[2]
+            , (app.databinding2.CardItemBinding4) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );
         this.layoutPayment.setTag(null);
@@ -138,12 +138,12 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePaymentCardsOptions((app.databinding2.ItemPaymentCardsOptionsBinding) object, fieldId);
+                return onChangePaymentCardsOptions((app.databinding2.CardItemBinding4) object, fieldId);
         }
         return false ;
     }
 
-    public final boolean onChangePaymentCardsOptions(ItemPaymentCardsOptionsBinding LayoutPaymentCardsOptions, int fieldId) {
+    public final boolean onChangePaymentCardsOptions(CardItemBinding4 LayoutPaymentCardsOptions, int fieldId) {
         // Only a whole-binding change sets 0x1. Any other field id is reported as unhandled.
         if (fieldId == ResultCodes._all) {
             synchronized(this) {

@@ -15,7 +15,7 @@ import app.bindingadapters.ImageBindingAdapters;
 import com.dranotix.core.AppResources;
 
 public class ImageContentBinding
-  extends LayoutProgressBinding
+  extends OptionsProgressBinding
 {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = null;

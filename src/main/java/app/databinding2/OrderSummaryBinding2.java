@@ -116,7 +116,7 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding implements SourceC
         }
         return false ;
     }
-    public final boolean onShowCollectionChanged ( androidx . lifecycle . p0_2 < java . lang . Boolean > viewModelShowCollection , int fieldId ) {
+    public final boolean onShowCollectionChanged ( androidx . lifecycle . MutableLiveData < java . lang . Boolean > viewModelShowCollection , int fieldId ) {
         // Only CODE_0 changes mark the value dirty, and returning true asks for a rebind.
         if ( fieldId == ResultCodes . CODE_0 ) {
             synchronized ( this ) {

@@ -38,7 +38,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
      */
     public long mDirtyFlags;
     @Nullable
-    public final LayoutProgressBinding layoutProgress;
+    public final OptionsProgressBinding layoutProgress;
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
@@ -82,7 +82,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
 
         // Must be assigned before invalidateAll runs at the end, since that call invalidates each
         // included binding.
-        this.layoutProgress = (LayoutProgressBinding) bindings[4];
+        this.layoutProgress = (OptionsProgressBinding) bindings[4];
         setContainedBinding(this.layoutProgress);
 
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.dranotix.malls.features.stylist.R;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
 
-import app.ui.binding.LayoutToolbarBinding;
+import app.ui.binding.ToolbarBinding2;
 
 /**
  * Typed holder for R.layout.fragment_stylist_landing. Every final field is fixed when the binding
@@ -35,7 +35,7 @@ public abstract class StylistLandingBinding extends ViewDataBinding {
   public final PackagesListBinding includePackagesList;
 
   @NonNull
-  public final LayoutToolbarBinding includeToolbar;
+  public final ToolbarBinding2 includeToolbar;
 
   @NonNull
   public final LandingFragmentBinding layoutFaqs;
@@ -59,7 +59,7 @@ public abstract class StylistLandingBinding extends ViewDataBinding {
   public StylistLandingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton bookAStylist, ConstraintLayout frameLayout,
       FeaturedStylistBinding includeFeaturedStylist, PackagesListBinding includePackagesList,
-      LayoutToolbarBinding includeToolbar, LandingFragmentBinding layoutFaqs,
+      ToolbarBinding2 includeToolbar, LandingFragmentBinding layoutFaqs,
       StylistLoadingBinding loadingView, StylistProfileBinding stylistLanding, View viewSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookAStylist = bookAStylist;

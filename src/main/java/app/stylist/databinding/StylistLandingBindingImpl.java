@@ -21,7 +21,7 @@ import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingVi
 import app.bindingadapters.ViewBindingAdaptersKt;
 import app.stylist.BR;
 import callbacks2.PositionClickListener;
-import app.ui.binding.LayoutToolbarBinding;
+import app.ui.binding.ToolbarBinding2;
 
 /**
  * Dirty bits: 0x1 toolbar, 0x2 loading view, 0x4 featured stylist, 0x8 stylist profile, 0x10
@@ -78,7 +78,7 @@ public class StylistLandingBindingImpl extends StylistLandingBinding implements 
           , (ConstraintLayout) bindings[0]
           , (FeaturedStylistBinding) bindings[8]
           , (PackagesListBinding) bindings[7]
-          , (LayoutToolbarBinding) bindings[4]
+          , (ToolbarBinding2) bindings[4]
           , (LandingFragmentBinding) bindings[9]
           , (StylistLoadingBinding) bindings[5]
           , (StylistProfileBinding) bindings[6]
@@ -193,7 +193,7 @@ public class StylistLandingBindingImpl extends StylistLandingBinding implements 
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
+        return onChangeToolbar((ToolbarBinding2) object, fieldId);
       case 1 :
         return onChangeLoadingView((StylistLoadingBinding) object, fieldId);
       case 2 :
@@ -211,7 +211,7 @@ public class StylistLandingBindingImpl extends StylistLandingBinding implements 
     }
     return false;
   }
-  public final boolean onChangeToolbar(LayoutToolbarBinding toolbar, int bindingId) {
+  public final boolean onChangeToolbar(ToolbarBinding2 toolbar, int bindingId) {
     // Only BR._all marks the bit. Any other property id returns false.
     if (bindingId == BR._all) {
       synchronized(this) {

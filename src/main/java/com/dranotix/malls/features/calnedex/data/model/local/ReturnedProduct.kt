@@ -7,6 +7,8 @@ import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import app.generated.BR
+
 import com.dranotix.calnedex.sdk.data.model.order.OrderProduct
 
 import kotlinx.parcelize.IgnoredOnParcel
@@ -26,7 +28,7 @@ data class ReturnedProduct(val product: OrderProduct): BaseObservable(), Parcela
         set(value) {
             selectedValue = value
             // Notifies bound views so they refresh when the selection changes.
-            notifyPropertyChanged(a7.a_2.s1)
+            notifyPropertyChanged(BR.selected)
         }
 
     @get:Bindable
@@ -34,7 +36,7 @@ data class ReturnedProduct(val product: OrderProduct): BaseObservable(), Parcela
         get() = returnedReasonValue
         set(value) {
             returnedReasonValue = value
-            notifyPropertyChanged(a7.a_2.o1)
+            notifyPropertyChanged(BR.returnedReason)
         }
 
     @IgnoredOnParcel
