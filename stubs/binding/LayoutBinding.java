@@ -1,0 +1,13 @@
+// Stands in for androidx.viewbinding.ViewBinding (the view-binding runtime, which Maven Central does not serve), under the name the code uses.
+package binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/** A generated view binding: typed references to a layout's views, starting from its root. */
+public interface LayoutBinding {
+    /** The outermost view of the bound layout. */
+    @NonNull
+    View getRoot();
+}
