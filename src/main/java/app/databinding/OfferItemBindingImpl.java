@@ -14,7 +14,7 @@ import adapters.TextBindingAdapter;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.home.Offer;
 import drawables.DrawableLoader;
-import image.ImageLoader;
+import app.ui.binding.ImageBindingUtils;
 
 /**
  * Bits: 0x1 offer, 0x2 rebind everything. Both feed the single 0x3 mask.
@@ -118,7 +118,7 @@ public class OfferItemBindingImpl extends FavoritesOfferItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ImageLoader.loadImage(this.imageOffer, offerImageUrl, DrawableLoader.getDrawable(imageOffer.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageOffer.getContext(), R.drawable.ic_placeholder));
+      ImageBindingUtils.loadImage(this.imageOffer, offerImageUrl, DrawableLoader.getDrawable(imageOffer.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageOffer.getContext(), R.drawable.ic_placeholder));
       TextBindingAdapter.setText(this.textOfferDescription, offerShortDescription);
       TextBindingAdapter.setText(this.textOfferTitle, offerTitle);
     }

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
 import drawables.DrawableLoader;
-import image.ImageLoader;
+import app.ui.binding.ImageBindingUtils;
 import profile.UserProfile;
 
 /**
@@ -326,7 +326,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
       personalDetailsDescription = String.format(textPersonalDetailsDescription.getResources().getString(R.string.trends_personal_details_description), storeName);
     }
     if ((dirtyFlags & 0x210L) != 0) {
-      ImageLoader.loadImage(this.imageProduct, productThumbnail, DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder));
+      ImageBindingUtils.loadImage(this.imageProduct, productThumbnail, DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder));
       TextBindingAdapter.setText(this.textPrice, productPrice);
       TextBindingAdapter.setText(this.textProductTitle, productTitle);
     }
