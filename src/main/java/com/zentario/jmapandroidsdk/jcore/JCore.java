@@ -329,7 +329,7 @@ public class JCore implements Serializable {
             @Override
             public void onSuccess(String scrubbedResponse) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.g = true;
+                builder.serializeNulls();
                 Gson gson = builder.create();
                 
                 // Replaces the stored collection on every success. An empty body makes Gson return
@@ -371,7 +371,7 @@ public class JCore implements Serializable {
             @Override
             public void onSuccess(String scrubbedResponse) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.g = true;
+                builder.serializeNulls();
                 Gson gson = builder.create();
                 
                 // Replaces the stored collection on every success; getMapProfileCollection returns
@@ -444,7 +444,7 @@ public class JCore implements Serializable {
                     @Override
                     public void onSuccess(String result) {
                         GsonBuilder builder = new GsonBuilder();
-                        builder.g = true;
+                        builder.serializeNulls();
                         Gson gson = builder.create();
 
                         // The customer initialization response is parsed into a temporary JCore
@@ -476,7 +476,7 @@ public class JCore implements Serializable {
             @Override
             public void onSuccess(String scrubbedResponse) {
                 GsonBuilder builder = new GsonBuilder();
-                builder.g = true;
+                builder.serializeNulls();
                 Gson gson = builder.create();
                 
                 JCore data = gson.fromJson(scrubbedResponse, JCore.class);
@@ -522,7 +522,7 @@ public class JCore implements Serializable {
                     @Override
                     public void onSuccess(String result) {
                         GsonBuilder builder = new GsonBuilder();
-                        builder.g = true;
+                        builder.serializeNulls();
                         Gson gson = builder.create();
 
                         // Parsed into a throwaway Building, whose floors are then loaded into the
@@ -597,7 +597,7 @@ public class JCore implements Serializable {
                     @Override
                     public void onSuccess(String result) {
                         GsonBuilder builder = new GsonBuilder();
-                        builder.g = true;
+                        builder.serializeNulls();
                         Gson gson = builder.create();
 
                         // Stored before the checks, so a venue with no buildings stays in
@@ -669,7 +669,7 @@ public class JCore implements Serializable {
                     @Override
                     public void onSuccess(String result) {
                         GsonBuilder builder = new GsonBuilder();
-                        builder.g = true;
+                        builder.serializeNulls();
                         Gson gson = builder.create();
                         // Kept local: this path leaves activeVenue untouched and fetches no
                         // default map template.
@@ -693,7 +693,7 @@ public class JCore implements Serializable {
                                 @Override
                                 public void onSuccess(String result) {
                                     GsonBuilder builder = new GsonBuilder();
-                                    builder.g = true;
+                                    builder.serializeNulls();
                                     Gson gson = builder.create();
 
                                     Building tempBuilding = gson.fromJson(result, Building.class);
@@ -767,7 +767,7 @@ public class JCore implements Serializable {
                             @Override
                             public void onSuccess(String result) {
                                 GsonBuilder builder = new GsonBuilder();
-                                builder.g = true;
+                                builder.serializeNulls();
                                 Gson gson = builder.create();
 
                                 Building tempBuilding = gson.fromJson(result, Building.class);
