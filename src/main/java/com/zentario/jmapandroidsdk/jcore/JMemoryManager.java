@@ -2,7 +2,7 @@ package com.zentario.jmapandroidsdk.jcore;
 
 import android.content.Context;
 
-import device.DeviceInfo;
+import com.facebook.device.yearclass.YearClass;
 
 //Used to handle memory resources by adjusting any memory/device constraints when specific tasks are executed.
 public class JMemoryManager {
@@ -38,7 +38,7 @@ public class JMemoryManager {
      * previous setting.
      */
     public void init(Context context) {
-        this.year = DeviceInfo.getYear(context);
+        this.year = YearClass.get(context);
 
         setImageQualityFactors(1, 1, 5);
     }
