@@ -1,0 +1,32 @@
+package com.norlavik.service;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The id of the positioning session packets belong to: one per process run of the service, new
+ * after each restart of the sources.
+ */
+public final class ServiceSession {
+
+    private static final AtomicLong current = new AtomicLong(System.currentTimeMillis());
+
+    private ServiceSession() {
+    }
+
+    public static Long current() {
+        return current.get();
+    }
+
+    /**
+     * Starts a new session and returns its id.
+     */
+    public static long renew() {
+        long next = System.currentTimeMillis();
+        long previous = current.get();
+        if (next <= previous) {
+            next = previous + 1;
+        }
+        current.set(next);
+        return next;
+    }
+}
