@@ -5,7 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import mathutils.MathUtils
+import kotlin.math.roundToInt
 
 class HeadingSensor(val context: Context) : SensorEventListener {
     var listener: HeadingListener? = null
@@ -44,7 +44,7 @@ class HeadingSensor(val context: Context) : SensorEventListener {
         event?.let {
             // For TYPE_ORIENTATION, values[0] is the azimuth; rounding means 11.6 and 12.4 both
             // give 12, so jitter is not reported.
-            val degree = MathUtils.roundToInt(event.values[0])
+            val degree = event.values[0].roundToInt()
 
             // only notify when the whole-degree heading changes
             if (degree!=lastHeading) {

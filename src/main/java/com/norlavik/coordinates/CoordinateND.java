@@ -2,7 +2,7 @@ package com.norlavik.coordinates;
 
 import java.util.Arrays;
 
-import util.Preconditions2;
+import com.google.common.base.Preconditions;
 
 /**
  * Implementation of n-dimensional coordinates.
@@ -27,7 +27,7 @@ public class CoordinateND implements CoordinateData {
      *
      */
     public CoordinateND(int dimension) {
-        Preconditions2.checkArgument(dimension > 0, "Number of dimensions %s is not > 0", //$NON-NLS-1$
+        Preconditions.checkArgument(dimension > 0, "Number of dimensions %s is not > 0", //$NON-NLS-1$
                 dimension);
         coordinateData = new double[dimension];
     }
@@ -98,7 +98,7 @@ public class CoordinateND implements CoordinateData {
      * @return
      */
     public double getComponent(int which) {
-        Preconditions2.checkElementIndex(which, this.coordinateData.length, "Trying to get component " + which + //$NON-NLS-1$
+        Preconditions.checkElementIndex(which, this.coordinateData.length, "Trying to get component " + which + //$NON-NLS-1$
                 " which is out of range [0," + this.coordinateData.length + "]"); //$NON-NLS-1$ //$NON-NLS-2$
         return this.coordinateData[which];
     }
@@ -135,9 +135,9 @@ public class CoordinateND implements CoordinateData {
      */
     public void initFromArray(int dimension, double... source) {
         final int sLength = dimension;
-        Preconditions2.checkArgument(sLength > 0, "Number of dimensions %s is not > 0", //$NON-NLS-1$
+        Preconditions.checkArgument(sLength > 0, "Number of dimensions %s is not > 0", //$NON-NLS-1$
                 sLength);
-        Preconditions2.checkPositionIndex(sLength - 1, source.length,
+        Preconditions.checkPositionIndex(sLength - 1, source.length,
                 "Source is coordinateData of size " + source.length + //$NON-NLS-1$ //$NON-NLS-2$
                         " -  must have at least " + dimension + " entries"); //$NON-NLS-1$ //$NON-NLS-2$
 
@@ -155,7 +155,7 @@ public class CoordinateND implements CoordinateData {
      * @param value
      */
     public void setComponent(int which, double value) {
-        Preconditions2.checkElementIndex(which, this.coordinateData.length, "Trying to set component " + which + //$NON-NLS-1$
+        Preconditions.checkElementIndex(which, this.coordinateData.length, "Trying to set component " + which + //$NON-NLS-1$
                 " which is out of range [0," + this.coordinateData.length + "]");//$NON-NLS-1$//$NON-NLS-2$
         this.coordinateData[which] = value;
 

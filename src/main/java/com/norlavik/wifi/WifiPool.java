@@ -6,7 +6,7 @@ import com.norlavik.wifi.packets.WifiPacketResponse;
 import com.google.common.collect.Ordering;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import numeric.IntComparison;
+import com.google.common.primitives.Ints;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -91,7 +91,7 @@ public final class WifiPool extends PacketSource<WifiPacket, WifiPacketResponse>
 
                     public int compareByAge(PriorityClaim o1, PriorityClaim o2)
                     {
-                        return IntComparison.compare(o1.reservedAge, o2.reservedAge);
+                        return Ints.compare(o1.reservedAge, o2.reservedAge);
                     }
 
                     @Override
