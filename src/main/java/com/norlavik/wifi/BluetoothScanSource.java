@@ -21,7 +21,7 @@ import com.norlavik.packet.Packet;
 import com.norlavik.packet.PacketNode;
 import com.norlavik.service.IdGenerator;
 import com.norlavik.service.ServiceSession;
-import com.norlavik.wifi.packets.StatusPacket;
+import com.norlavik.wifi.packets.Metadata;
 import com.norlavik.wifi.packets.WifiArrivalPacket;
 import com.norlavik.wifi.packets.WifiPacket;
 import com.norlavik.wifi.packets.WifiPacketResponse;
@@ -102,7 +102,7 @@ public class BluetoothScanSource extends ScanCallback implements ScanSource {
 		    if (!bluetoothAdapter.isEnabled())
 			continue;
 
-		    WifiArrivalPacket arrivalPacket = new WifiArrivalPacket(StatusPacket.Status.Type.SCAN_FINISHED);
+		    WifiArrivalPacket arrivalPacket = new WifiArrivalPacket(Metadata.Event.Type.SCAN_FINISHED);
 		    arrivalPacket.setSourceId(sourceId);
 
 		    if (packetConsumer != null)
@@ -410,7 +410,7 @@ public class BluetoothScanSource extends ScanCallback implements ScanSource {
 	scanThread = new ScanThread();
 	scanThread.start();
 
-	WifiArrivalPacket arrivalPacket = new WifiArrivalPacket(StatusPacket.Status.Type.PRODUCER_ARRIVED);
+	WifiArrivalPacket arrivalPacket = new WifiArrivalPacket(Metadata.Event.Type.PRODUCER_ARRIVED);
 	arrivalPacket.setSourceId(sourceId);
 	arrivalPacket.setSession(ServiceSession.current());
 
@@ -435,7 +435,7 @@ public class BluetoothScanSource extends ScanCallback implements ScanSource {
 	queueThread.running = false;
 	queueThread.interrupt();
 
-	WifiArrivalPacket arrivalPacket = new WifiArrivalPacket(StatusPacket.Status.Type.PRODUCER_LEFT);
+	WifiArrivalPacket arrivalPacket = new WifiArrivalPacket(Metadata.Event.Type.PRODUCER_LEFT);
 	arrivalPacket.setSourceId(sourceId);
 
 	if (packetConsumer != null)

@@ -4,9 +4,9 @@ import static android.content.Context.WIFI_SERVICE;
 import static android.net.wifi.WifiManager.SCAN_RESULTS_AVAILABLE_ACTION;
 import static com.norlavik.wifi.Priority.PRIORITY_OFF;
 import static com.norlavik.wifi.Priority.PRIORITY_OPPORTUNISTIC;
-import static com.norlavik.wifi.packets.ControlPacket.Content.Type.PRODUCER_ARRIVED;
-import static com.norlavik.wifi.packets.ControlPacket.Content.Type.PRODUCER_LEFT;
-import static com.norlavik.wifi.packets.ControlPacket.Content.Type.SCAN_FINISHED;
+import static com.norlavik.wifi.packets.Metadata.Event.Type.PRODUCER_ARRIVED;
+import static com.norlavik.wifi.packets.Metadata.Event.Type.PRODUCER_LEFT;
+import static com.norlavik.wifi.packets.Metadata.Event.Type.SCAN_FINISHED;
 
 import android.Manifest;
 import android.content.BroadcastReceiver;
