@@ -2,6 +2,10 @@
 // configured dispatchers, which keep them in memory; nothing is sent anywhere.
 package com.tealium.core;
 
+import com.tealium.core.messaging.EventDispatcher;
+import com.tealium.core.persistence.DataLayer;
+import com.tealium.dispatcher.Dispatch;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,6 +19,9 @@ public class Tealium {
     private final String name;
     private final TealiumConfig config;
     private final List<Map<String, Object>> tracked = new ArrayList<>();
+    private final EventDispatcher events = new EventDispatcher();
+    private final DataLayer dataLayer = new DataLayer();
+    private volatile String traceId;
 
     private Tealium(String name, TealiumConfig config) {
         this.name = name;
@@ -63,6 +70,35 @@ public class Tealium {
         for (DispatcherFactory dispatcher : config.getDispatchers()) {
             dispatcher.dispatch(payload);
         }
+    }
+
+    /** Where listeners subscribe. */
+    public EventDispatcher getEvents() {
+        return events;
+    }
+
+    /** Data added to every dispatch. */
+    public DataLayer getDataLayer() {
+        return dataLayer;
+    }
+
+    /** Tracks an event or view: the data layer's values, then the dispatch's own, become its data. */
+    public void track(Dispatch dispatch) {
+        Map<String, Object> data = new LinkedHashMap<>(dataLayer.all());
+        if (traceId != null) {
+            data.put("cp.trace_id", traceId);
+        }
+        data.putAll(dispatch.payload());
+        track(dispatch.getName(), dispatch.getType(), data);
+    }
+
+    /** Tags later dispatches with the trace id until leaveTrace. */
+    public void joinTrace(String id) {
+        traceId = id;
+    }
+
+    public void leaveTrace() {
+        traceId = null;
     }
 
     /** The payloads tracked so far, oldest first. */

@@ -64,7 +64,7 @@ class AnalyticsManager(
         val prefixedName = if (prefix != null) "${prefix}_${screenName}" else screenName
 
         b_2.d("FIREBASE_SCREEN %s", prefixedName)
-        firebaseAnalyticsManager.logScreenView(activity, name = prefixedName)
+        firebaseAnalyticsManager.logScreenView(activity, screenName = prefixedName)
     }
     // endregion
 

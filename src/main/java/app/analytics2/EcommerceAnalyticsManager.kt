@@ -1,8 +1,8 @@
 package app.analytics2
 
 import android.os.Bundle
-import analytics.bundles.toCartItemBundleArray
-import analytics.bundles.toItemBundleArray
+import analytics.bundles.toBundleArray as toCartItemBundleArray
+import analytics.bundles.toBundleArray as toItemBundleArray
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceCart

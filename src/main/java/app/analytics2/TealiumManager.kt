@@ -1,13 +1,13 @@
 package app.analytics2
 
 import android.util.Log
-import e40.n_2
-import e40.v_2
-import consent.c_2
-import consent.j_2
-import j40.t_2
-import j40.u_2
-import x40.i_2
+import com.tealium.core.Logger as n_2
+import com.tealium.core.Tealium as v_2
+import com.tealium.core.consent.ConsentManagementPolicy as c_2
+import com.tealium.core.consent.UserConsentPreferences as j_2
+import com.tealium.core.messaging.EventRouter as t_2
+import com.tealium.core.messaging.UserConsentPreferencesUpdatedListener as u_2
+import com.tealium.visitorservice.VisitorUpdatedListener as i_2
 
 /**
  * Tealium manager for handling Tealium analytics
@@ -23,7 +23,7 @@ class TealiumManager(val tealium: v_2) {
     fun registerVisitorListener() {
         // This registers on the same z object that getVisitorProfileSource returns. Each call
         // passes a new listener instance.
-        tealium.z.d(TealiumVisitorListener())
+        tealium.events.subscribe(TealiumVisitorListener())
     }
 
     /**
@@ -32,7 +32,7 @@ class TealiumManager(val tealium: v_2) {
      * @return The value associated with the key, or null
      */
     fun getValue(key: String): Any? {
-        return tealium.A.e(key)
+        return tealium.dataLayer.get(key)
     }
 
     /**
@@ -40,7 +40,7 @@ class TealiumManager(val tealium: v_2) {
      * @return The listener registry
      */
     fun getVisitorProfileSource(): t_2 {
-        return tealium.z
+        return tealium.events
     }
 
     /**
@@ -48,7 +48,7 @@ class TealiumManager(val tealium: v_2) {
      * @param key The key to remove
      */
     fun removeValue(key: String) {
-        tealium.A.remove(key)
+        tealium.dataLayer.remove(key)
     }
 
     /**
@@ -59,7 +59,7 @@ class TealiumManager(val tealium: v_2) {
     fun putValue(key: String, value: String) {
         // Only key and value vary between calls; the trailing null, 4 and null are passed
         // unchanged every time.
-        l40.a_2.b_2.l(tealium.A, key, value, null, 4, null)
+        tealium.dataLayer.putString(key, value)
     }
 
     /**
@@ -70,7 +70,7 @@ class TealiumManager(val tealium: v_2) {
     fun trackEvent(key: String, map: Map<String, String>) {
         // Event and view tracking both go through L. They differ only in wrapping the name and map
         // in o40.e_2 versus o40.f_2.
-        tealium.L(o40.e_2(key, map))
+        tealium.track(com.tealium.dispatcher.TealiumEvent(key, map))
     }
 
     /**
@@ -81,7 +81,7 @@ class TealiumManager(val tealium: v_2) {
     fun trackEventObjects(key: String, map: Map<String, Any>) {
         // This makes the same call as trackEvent, and the separate signature only widens the map's
         // value type to Any.
-        tealium.L(o40.e_2(key, map))
+        tealium.track(com.tealium.dispatcher.TealiumEvent(key, map))
     }
 
     /**
@@ -90,7 +90,7 @@ class TealiumManager(val tealium: v_2) {
      * @param map Map of string parameters
      */
     fun trackViewStrings(key: String, map: Map<String, String>) {
-        tealium.L(o40.f_2(key, map))
+        tealium.track(com.tealium.dispatcher.TealiumView(key, map))
     }
 
     /**
@@ -99,15 +99,15 @@ class TealiumManager(val tealium: v_2) {
      * @param map Map of object parameters
      */
     fun trackViewObjects(key: String, map: Map<String, Any>) {
-        tealium.L(o40.f_2(key, map))
+        tealium.track(com.tealium.dispatcher.TealiumView(key, map))
     }
 
     /**
      * Tracks a pre-built Tealium view
      * @param tealiumView The view to track
      */
-    fun trackTealiumView(tealiumView: o40.f_2) {
-        tealium.L(tealiumView)
+    fun trackTealiumView(tealiumView: com.tealium.dispatcher.TealiumView) {
+        tealium.track(tealiumView)
     }
 
     /**
@@ -115,7 +115,7 @@ class TealiumManager(val tealium: v_2) {
      */
     fun registerConsentListener() {
         // This listener goes to the same z object as the visitor listener.
-        tealium.z.d(TealiumConsentListener())
+        tealium.events.subscribe(TealiumConsentListener())
     }
 
     /**
@@ -123,17 +123,17 @@ class TealiumManager(val tealium: v_2) {
      */
     fun setDefaultSourceId() {
         // The literal is passed unchanged on every call; nothing here derives or stores it.
-        tealium.G("123")
+        tealium.joinTrace("123")
     }
 
     /**
      * Visitor listener for Tealium
      */
     class TealiumVisitorListener : i_2 {
-        override fun b(visitorProfile: x40.e_2) {
+        override fun onVisitorUpdated(visitorProfile: com.tealium.visitorservice.VisitorProfile) {
             // Each update is written twice: through n_2.c.f with tag "--" and to Logcat under
             // "TealiumEvent".
-            n_2.c.f("--", "VisitorProfile updated: $visitorProfile")
+            n_2.dev("--", "VisitorProfile updated: $visitorProfile")
             Log.d("TealiumEvent", "onVisitorUpdated: VisitorProfile updated: $visitorProfile")
         }
     }
@@ -142,12 +142,12 @@ class TealiumManager(val tealium: v_2) {
      * Consent listener for Tealium
      */
     class TealiumConsentListener : u_2 {
-        override fun c(
+        override fun onUserConsentPreferencesUpdated(
             userConsentPreferences: j_2,
             policy: c_2
         ) {
             // Consent updates go to the same two outputs as visitor profile updates.
-            n_2.c.f("--", "UserConsentPreferences updated: $userConsentPreferences")
+            n_2.dev("--", "UserConsentPreferences updated: $userConsentPreferences")
             Log.d(
                 "TealiumEvent",
                 "onUserConsentPreferencesUpdated: UserConsentPreferences updated: $userConsentPreferences"

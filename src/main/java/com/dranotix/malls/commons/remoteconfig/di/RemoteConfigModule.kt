@@ -1,10 +1,11 @@
 package com.dranotix.malls.commons.remoteconfig.di
 
 import android.app.Application
-import an.b_2
+import com.google.firebase.ktx.Firebase as b_2
 import app.remoteconfig.RemoteConfigManager
-import app.remoteconfig2.l_2
-import app.resource.c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as l_2
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import remoteconfig.ConfigResources
 import dagger.Module
 import dagger.Provides
@@ -32,11 +33,11 @@ class RemoteConfigModule {
 
     @Provides
     fun getRemoteConfig(): l_2 {
-        val remoteConfig = c_2.b(b_2.a)
-        remoteConfig.B(c_2.d { settings ->
-            settings.g(AppConfig.RC_FETCH_INTERVAL_IN_SECONDS.toLong())
+        val remoteConfig = b_2.remoteConfig
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
+            setMinimumFetchIntervalInSeconds(AppConfig.RC_FETCH_INTERVAL_IN_SECONDS.toLong())
         })
-        remoteConfig.C(ConfigResources.RemoteConfigDefaults.defaults)
+        remoteConfig.setDefaultsAsync(ConfigResources.RemoteConfigDefaults.defaults)
         return remoteConfig
     }
 }

@@ -2,7 +2,7 @@ package com.dranotix.malls.commons.remoteconfig.di;
 
 import android.app.Application;
 
-import app.remoteconfig2.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.remoteconfig.RemoteConfigManager;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class RemoteConfigModule_GetFirebaseConfigManagerFactory implements Factory<RemoteConfigManager> {
   private final RemoteConfigModule module;
 
-  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   private final Provider<Application> applicationProvider;
 
   public RemoteConfigModule_GetFirebaseConfigManagerFactory(RemoteConfigModule module,
-      Provider<RemoteConfig> remoteConfigProvider, Provider<Application> applicationProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
     this.applicationProvider = applicationProvider;
@@ -35,18 +35,18 @@ public final class RemoteConfigModule_GetFirebaseConfigManagerFactory implements
   }
 
   public static RemoteConfigModule_GetFirebaseConfigManagerFactory create(RemoteConfigModule module,
-      Provider<RemoteConfig> remoteConfigProvider, Provider<Application> applicationProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Application> applicationProvider) {
     return new RemoteConfigModule_GetFirebaseConfigManagerFactory(module, remoteConfigProvider, applicationProvider);
   }
 
   public static RemoteConfigManager provideInstance(RemoteConfigModule module,
-      Provider<RemoteConfig> remoteConfigProvider, Provider<Application> applicationProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Application> applicationProvider) {
     // Both providers are resolved before the module method runs, remote config first.
     return proxyGetFirebaseConfigManager(module, remoteConfigProvider.get(), applicationProvider.get());
   }
 
   public static RemoteConfigManager proxyGetFirebaseConfigManager(RemoteConfigModule instance,
-      RemoteConfig remoteConfig, Application application) {
+      FirebaseRemoteConfig remoteConfig, Application application) {
     // If the module returns null, this throws NullPointerException with this message rather than
     // injecting null.
     return Preconditions.checkNotNull(instance.getFirebaseConfigManager(remoteConfig, application), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.dranotix.malls.commons.remoteconfig.di;
 
-import app.remoteconfig2.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Every get() calls module.getRemoteConfig() again; this class holds no instance.
  */
-public final class RemoteConfigModule_GetRemoteConfigFactory implements Factory<RemoteConfig> {
+public final class RemoteConfigModule_GetRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final RemoteConfigModule module;
 
   public RemoteConfigModule_GetRemoteConfigFactory(RemoteConfigModule module) {
@@ -16,7 +16,7 @@ public final class RemoteConfigModule_GetRemoteConfigFactory implements Factory<
   }
 
   @Override
-  public RemoteConfig get() {
+  public FirebaseRemoteConfig get() {
     return provideInstance(module);
   }
 
@@ -24,11 +24,11 @@ public final class RemoteConfigModule_GetRemoteConfigFactory implements Factory<
     return new RemoteConfigModule_GetRemoteConfigFactory(module);
   }
 
-  public static RemoteConfig provideInstance(RemoteConfigModule module) {
+  public static FirebaseRemoteConfig provideInstance(RemoteConfigModule module) {
     return proxyGetRemoteConfig(module);
   }
 
-  public static RemoteConfig proxyGetRemoteConfig(RemoteConfigModule instance) {
+  public static FirebaseRemoteConfig proxyGetRemoteConfig(RemoteConfigModule instance) {
     // A null from the module becomes a NullPointerException with this message.
     return Preconditions.checkNotNull(instance.getRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
