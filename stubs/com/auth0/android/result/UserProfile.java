@@ -38,4 +38,20 @@ public class UserProfile {
     public Map<String, Object> k() {
         return userMetadata;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public Map<String, Object> getUserMetadata() {
+        return userMetadata;
+    }
+
+    public Map<String, Object> getExtraInfo() {
+        return extraInfo;
+    }
 }

@@ -19,9 +19,9 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.rxbus.RxBus
 import com.jakewharton.rxrelay2.BehaviorRelay
-import userprofile.getEmail
-import userprofile.getMemberId
-import userprofile.getRegisteredFrom
+import profile.getEmail
+import profile.getMemberId
+import profile.getRegisteredFrom
 import app.validation.InputValidator
 
 class Auth0AuthenticationManager(
@@ -52,15 +52,15 @@ class Auth0AuthenticationManager(
   }
 
   private fun setLoggedIn(isLoggedIn: Boolean) {
-    RxBus.loginStatusSubject.accept(LoginStatus(isLoggedIn))
+    RxBus.getLoginStatusSubject().accept(LoginStatus(isLoggedIn))
     if (!isLoggedIn) {
-        RxBus.authStatusSubject.accept(AuthenticationStatus(null))
+        RxBus.getAuthStatusSubject().accept(AuthenticationStatus(null))
     } else {
       profileSubject.subscribe({
-          RxBus.authStatusSubject.accept(AuthenticationStatus(it))
+          RxBus.getAuthStatusSubject().accept(AuthenticationStatus(it))
         sendUserInfoToAnalytics()
       }, {
-          RxBus.authStatusSubject.accept(AuthenticationStatus(null))
+          RxBus.getAuthStatusSubject().accept(AuthenticationStatus(null))
       }).addTo(disposables)
     }
   }
@@ -86,7 +86,7 @@ class Auth0AuthenticationManager(
           .f(object : ec.b_2<Void, AuthenticationException> {
 
             override fun a(e: AuthenticationException?) {
-              emitter.onError(AuthErrors.asAuthenticationError(e))
+              emitter.onError(AuthErrors.toAuthenticationError(e))
             }
 
             override fun onSuccess(t: Void?) {
@@ -140,7 +140,7 @@ class Auth0AuthenticationManager(
         .k(auth0Audience)
         .n(object : ec.a_2<hc.b_2> {
           override fun a(e: AuthenticationException?) {
-            emitter.onError(AuthErrors.asAuthenticationError(e) ?: CredentialsNotFoundException())
+            emitter.onError(AuthErrors.toAuthenticationError(e) ?: CredentialsNotFoundException())
             emitter.onComplete()
           }
 
@@ -174,7 +174,7 @@ class Auth0AuthenticationManager(
   override fun hasActiveSession(): Boolean {
       // A session counts as active only when the latest auth status carries a profile; logout sets
       // it to null.
-      val userAuthenticationStatus = RxBus.authStatusSubject.value
+      val userAuthenticationStatus = RxBus.getAuthStatusSubject().value
     return userAuthenticationStatus?.userProfile != null
   }
 
@@ -227,7 +227,7 @@ class Auth0AuthenticationManager(
   }
 
   override fun getUserId(): String? {
-    return profileSubject.value?.let { getMemberId(it) }
+    return profileSubject.value?.let { it.getMemberId() }
   }
 
   override fun getUserEmail(): Observable<String> {
@@ -239,7 +239,7 @@ class Auth0AuthenticationManager(
             .C(refreshToken)
             .n(object : ec.b_2<hc.b_2, AuthenticationException> {
               override fun a(e: AuthenticationException?) {
-                emitter.onError(AuthErrors.asAuthenticationError(e) ?: CredentialsNotFoundException())
+                emitter.onError(AuthErrors.toAuthenticationError(e) ?: CredentialsNotFoundException())
                 emitter.onComplete()
               }
 
@@ -255,20 +255,20 @@ class Auth0AuthenticationManager(
 
   override fun getRefreshToken(): String? {
     // Null until a profile has been fetched.
-    return profileSubject.value?.let { getRegisteredFrom(it) }
+    return profileSubject.value?.let { it.getRegisteredFrom() }
   }
 
-  override fun registerCredentials(credentials: AuthenticationManager.Credentials, memberRegFlag: Boolean?): Observable<Boolean> {
+  override fun register(credentials: AuthenticationManager.Credentials, memberRegFlag: Boolean?): Observable<Boolean> {
     // Built when the method is called, not when the Observable is subscribed.
     val metaData = UserMetaData(credentials = credentials).toMap(memberRegFlag)
     return Observable.create<Boolean> { emitter ->
       authenticationClient
-        .a(credentials.email.trim(), credentials.password.trim(), auth0Connection)
+        .a(credentials.readEmail().trim(), credentials.readPassword().trim(), auth0Connection)
         .b("user_metadata", metaData)
         .f(object : ec.b_2<hc.c_2, AuthenticationException> {
 
           override fun a(e: AuthenticationException?) {
-            emitter.onError(AuthErrors.asAuthenticationError(e))
+            emitter.onError(AuthErrors.toAuthenticationError(e))
           }
 
           override fun onSuccess(updateResult: hc.c_2?) {
@@ -312,7 +312,7 @@ class Auth0AuthenticationManager(
           // CredentialsNotFoundException.
           val authException = e?.cause as? AuthenticationException
           authException?.run {
-            emitter.onError(AuthErrors.asAuthenticationError(this))
+            emitter.onError(AuthErrors.toAuthenticationError(this))
           } ?: run {
             emitter.onError(CredentialsNotFoundException())
           }
@@ -341,7 +341,7 @@ class Auth0AuthenticationManager(
   override fun sendUserInfoToAnalytics() {
     profileSubject.value?.run {
       analyticsManager.setAliasUserId(g())
-      getEmail(this)?.run { analyticsManager.setUserEmail(this) }
+      this.getEmail()?.run { analyticsManager.setUserEmail(this) }
       analyticsManager.setFirstName(userMetaData(this).firstName)
       analyticsManager.setLastName(userMetaData(this).lastName)
       analyticsManager.setCountry(userMetaData(this).country)

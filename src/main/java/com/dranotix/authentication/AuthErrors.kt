@@ -40,10 +40,10 @@ object AuthErrors {
     fun toAuthenticationError(t: Throwable?): AuthenticationManager.AuthenticationError =
         if (t is AuthenticationException) AuthenticationManager.AuthenticationError(
             errorCode = t.a(),
-            errorMessageRes = mapErrorCode(t)
+            errorMessage = mapErrorCode(t)
         ) else AuthenticationManager.AuthenticationError(
             errorCode = null,
-            errorMessageRes = R.string.env_web_netconnection
+            errorMessage = R.string.env_web_netconnection
         )
 
     fun AuthLauncher<*>.toRuntimeException(t: Throwable?): RuntimeException {

@@ -18,15 +18,15 @@ data class UserMetaData(
      * Gender from the credentials fills title, and every value is trimmed on the way in.
      */
     constructor(credentials: AuthenticationManager.Credentials) : this(
-        credentials.firstName.trim(),
-        credentials.lastName.trim(),
-        credentials.gender.trim(),
-        credentials.registeredFrom.trim(),
-        credentials.nationality.trim(),
-        credentials.country.trim(),
-        credentials.mobile.trim(),
-        credentials.phoneCountryCode.trim(),
-        credentials.dateOfBirth.trim()
+        credentials.readFirstName().trim(),
+        credentials.readLastName().trim(),
+        credentials.readGender().trim(),
+        credentials.readRegisteredFrom().trim(),
+        credentials.readNationality().trim(),
+        credentials.readCountry().trim(),
+        credentials.readMobile().trim(),
+        credentials.readPhoneCountryCode().trim(),
+        credentials.readDateOfBirth().trim()
     )
 
 
