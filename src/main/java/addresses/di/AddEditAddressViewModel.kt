@@ -15,7 +15,7 @@ import app.product.mapping.isUae
 
 import app.calnedex.purchase.CalneDexState
 
-import hc.UserProfile
+import com.auth0.android.result.UserProfile
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers

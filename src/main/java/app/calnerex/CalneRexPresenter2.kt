@@ -3,7 +3,7 @@ package app.calnerex
 import app.common.retrySingle
 import app.payment.PaymentRepository
 import app.profile4.getEmail
-import app.user.UserProfile
+import com.auth0.android.result.UserProfile
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.network.exceptions.UserUnauthorizedError
 import com.landerel.maf.screens.calnerex.CalneRex

@@ -54,8 +54,8 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.authentication.UserMetaData
 import com.dranotix.malls.commons.mafpay.data.model.MafCardBrand
 import com.landerel.maf.common.CustomApplication
-import contact.getContactEmail
-import contact.getMobile
+import profile.getPhoneCountryCode
+import profile.getMobile
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -84,7 +84,7 @@ import profile.getLastName
 import profile.getNationality
 import profile.getRegisteredFrom
 import profile.getTitle
-import user.UserProfile
+import com.auth0.android.result.UserProfile
 
 fun UserProfile.toUserMetaData(): UserMetaData {
     // Arguments are positional and must follow UserMetaData's constructor order.
@@ -96,7 +96,7 @@ fun UserProfile.toUserMetaData(): UserMetaData {
         getNationality(),
         getCountryOfResidence(),
         this.getMobile(),
-        this.getContactEmail(),
+        this.getPhoneCountryCode(),
         this.getDateOfBirth()
     )
 }

@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import `as`.ProfileFetcher
-import hc.UserProfile
+import com.auth0.android.result.UserProfile
 import app.livedata.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables

@@ -4,7 +4,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
 import io.reactivex.Observable
 import mpass.UpdateMpassUserProfileRepository
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 
 class UpdateMpassUserProfileUseCase(private val updateMpassUserProfileRepository: UpdateMpassUserProfileRepository, private val authenticationManager: AuthenticationManager) {
 

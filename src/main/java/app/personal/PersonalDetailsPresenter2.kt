@@ -13,7 +13,7 @@ import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
 import com.landerel.maf.data.usecases.malls.Country
 import com.landerel.maf.data.usecases.malls.Nationality
 import com.landerel.maf.screens.profile.personaldetails.PersonalDetailsView
-import app.user.UserProfile
+import com.auth0.android.result.UserProfile
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers

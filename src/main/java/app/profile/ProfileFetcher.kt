@@ -1,6 +1,6 @@
 package app.profile
 
-import app.user.UserProfile
+import com.auth0.android.result.UserProfile
 import app.view.Transformer
 import datasource.DataSource
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package app.model.extensions
 
-import app.account.UserProfile
+import com.auth0.android.result.UserProfile
 import app.profile4.getEmail
 import app.user.userMetaData
 import com.dranotix.malls.features.calnedex.data.model.GuestPersonalDetails

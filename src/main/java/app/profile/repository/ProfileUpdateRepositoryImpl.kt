@@ -4,7 +4,7 @@ import api.ApiService
 import com.dranotix.authentication.AuthenticationManager
 import datasource.DataSource
 import io.reactivex.Observable
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 
 class ProfileUpdateRepositoryImpl(private val apiService: ApiService, val authenticationManager: AuthenticationManager) :
         DataSource {

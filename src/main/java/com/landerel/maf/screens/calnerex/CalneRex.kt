@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.calnerex
 
-import app.user.UserProfile
+import com.auth0.android.result.UserProfile
 import com.landerel.maf.screens.common.views.CommonView
 
 /**

@@ -11,7 +11,7 @@ import app.common.setSafeClickListener
 import app.calnerex.CalneRexPresenter
 import app.profile4.getEmail
 import app.ui.dialogs.showGenericErrorDialog
-import app.user.UserProfile
+import com.auth0.android.result.UserProfile
 import app.util.linkifyTexts
 import app.util.setEnabledWithAlpha
 import com.belongi.mallofegypt.R

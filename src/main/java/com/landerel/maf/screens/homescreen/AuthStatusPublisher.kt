@@ -2,7 +2,7 @@ package com.landerel.maf.screens.homescreen
 
 import app.rxbus.RxBus
 import com.dranotix.authentication.AuthenticationStatus
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 
 /**
  * A null profile publishes a signed-out status, the same as an auth error.

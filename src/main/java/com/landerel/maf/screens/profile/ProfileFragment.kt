@@ -44,7 +44,7 @@ import homescreen.HomeNavigator
 import com.landerel.maf.screens.homescreen.more.MoreAdapter
 import com.landerel.maf.screens.preferences.PreferencesActivity
 import kotlinx.android.synthetic.main.fragment_profile.*
-import user.UserProfile
+import com.auth0.android.result.UserProfile
 import java.util.Locale
 
 class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), ProfileView {

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.landerel.maf.data.usecases.tps.payment.ShareMemberDetails
 import com.landerel.maf.screens.common.views.CommonView
 
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 
 interface ProfileView : CommonView {
     fun bindProfileData(profile: UserProfile?)

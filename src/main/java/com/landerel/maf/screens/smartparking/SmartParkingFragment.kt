@@ -27,7 +27,7 @@ import databinding.FragmentSmartParkingBinding
 import app.common.setSafeClickListener
 import melvania.ReservationsState
 import melvania.ReservedMelvaNiaAdapter
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 import app.smartparking.SmartParkingVehiclesAdapter
 import app.smartparking.SmartParkingView
 import app.smartparking.VehiclesState

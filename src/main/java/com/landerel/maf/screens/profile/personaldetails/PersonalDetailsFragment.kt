@@ -36,7 +36,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import homescreen.HomeNavigator
 import com.landerel.maf.view.PhoneNumberView
 import pickers.PickerDialog
-import user.UserProfile
+import com.auth0.android.result.UserProfile
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.landerel.maf.data.usecases.malls.Country
 import com.landerel.maf.data.usecases.malls.Nationality
 import com.landerel.maf.screens.common.views.CommonView
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 
 /**
  * View contract for the personal details screen. fillUserDetails takes a nullable profile and

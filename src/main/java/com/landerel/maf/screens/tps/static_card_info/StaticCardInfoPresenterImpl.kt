@@ -16,7 +16,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.data.models.PmsErrors
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.landerel.maf.data.network.requests.pms.AddCardRequest
-import account.UserProfile
+import com.auth0.android.result.UserProfile
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -43,7 +43,7 @@ import com.jakewharton.rxbinding3.widget.textChanges as a
 import app.navigation.Navigator
 import order.OrderConfirmation
 import picker.PickerDialog
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 import app.productform.ProductFormNavigator
 import app.productform.ProductFormView
 import trendsform.Quantity

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import app.productform.IndexedItem
 import app.productform.ProductFormView
 import productform.TrendsProductFormView
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 import trends.OrderConfirmation
 import trends.order.TrendsUseCase
 

@@ -13,7 +13,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
 import com.dranotix.calnedex.sdk.data.model.appointment.AppointmentRequest
 import country.picker.Country2
-import user.UserProfile
+import com.auth0.android.result.UserProfile
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers

@@ -15,7 +15,7 @@ import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import com.dranotix.malls.features.calnedex.data.model.cards.CardsBaseWrapper
 import com.dranotix.malls.features.calnedex.data.model.cards.PrimaryCardHeader
 import com.dranotix.malls.features.calnedex.data.model.cards.SavedCardHeader
-import user.UserProfile
+import com.auth0.android.result.UserProfile
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers

@@ -8,7 +8,7 @@ import app.pms.wrapCompletable
 import app.profile4.getEmail
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
-import app.user.UserProfile
+import com.auth0.android.result.UserProfile
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.data.model.ClickAndCollectModel
 import com.dranotix.malls.features.calnedex.data.model.order.OrderDetails

@@ -8,7 +8,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.cyretor.data.local.SessionDetails
 import com.dranotix.malls.features.cyretor.data.model.CyreTorServiceRequest
 import country.picker.Country2
-import user.UserProfile
+import com.auth0.android.result.UserProfile
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers

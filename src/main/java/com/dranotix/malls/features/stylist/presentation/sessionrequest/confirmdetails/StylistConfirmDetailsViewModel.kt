@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.stylist.StylistFetcher
 import title.TitleState
-import user.UserProfile
+import com.auth0.android.result.UserProfile
 import util.StringUtils
 
 class StylistConfirmDetailsViewModel @Inject constructor(

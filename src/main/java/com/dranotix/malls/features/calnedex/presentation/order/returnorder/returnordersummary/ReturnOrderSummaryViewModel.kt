@@ -8,12 +8,12 @@ import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderMethods
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnedProduct
 import com.dranotix.calnedex.sdk.data.request.ReturnOrderItemsRequest
-import extensions.getEmail
+import profile.getEmail
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
-import profile.UserProfile
+import com.auth0.android.result.UserProfile
 import app.network.callbacks.ShopRepository
 import rxutils.applyDefaults
 import app.calnedex.purchase.CalneDexState
