@@ -180,7 +180,7 @@ fun Context.getStringResource(@StringRes resId: Int): String {
 fun Throwable.getAuthErrorMessageRes(error: Throwable): Int? {
     return when (error) {
         is AuthenticationCanceledException -> null
-        is AuthenticationManager.AuthenticationError -> error.errorCode
+        is AuthenticationManager.AuthenticationError -> error.errorMessage
         else -> R.string.generic_error_description
     }
 }
