@@ -104,7 +104,7 @@ class LoginPresenter2(
     private fun storeAuth0Identity(memberId: String?) {
         // A null member id is stored as an empty string.
         appPreferencesManager.setMemberId(memberId ?: "")
-        val userProfile = authenticationManager.observeUserProfile().profile.get()
+        val userProfile = authenticationManager.observeUserProfile().value
 
         // The stored country code is only overwritten when the profile has a country claim.
         // Otherwise the earlier value stays.
@@ -114,7 +114,7 @@ class LoginPresenter2(
 
         // The "auth0|" prefix is stripped, so "auth0|abc123" is stored as "abc123".
         appPreferencesManager.setMafId(
-            mafId = authenticationManager.observeUserProfile().profile.get()?.userId.toString().replace("auth0|", "")
+            mafId = authenticationManager.observeUserProfile().value?.userId.toString().replace("auth0|", "")
         )
     }
 
@@ -124,7 +124,7 @@ class LoginPresenter2(
             "tealium_event" to "user_login",
             "customer_email" to email,
             "event_action" to "user_login",
-            "customer_phone" to authenticationManager.observeUserProfile().profile.get()?.mobile.toString()
+            "customer_phone" to authenticationManager.observeUserProfile().value?.mobile.toString()
         )
 
         analyticsManager.trackEvent("user_login", userLogin)

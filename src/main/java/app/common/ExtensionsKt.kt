@@ -737,7 +737,7 @@ fun trackExternalLinkClick(
 ) {
     val params = mapOf(
         "button_name" to buttonName.toString(),
-        "customer_email" to authenticationManager.observeUserProfile().currentUser.get()
+        "customer_email" to authenticationManager.observeUserProfile().value
             ?.getEmail().toString(),
         "destination" to url.toString(),
         "event_action" to "external_link_click",

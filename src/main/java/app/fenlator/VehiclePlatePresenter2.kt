@@ -33,8 +33,8 @@ class VehiclePlatePresenter2(private val inputValidator: InputValidator,
     fun trackFenlaTorEvent() {
         // When there is no profile, toString() on null yields the text "null", so both keys are
         // always sent.
-        val email : String = authenticationManager.observeUserProfile().profile.get()?.getEmail().toString()
-        val phone : String = authenticationManager.observeUserProfile().profile.get()?.getMobile().toString()
+        val email : String = authenticationManager.observeUserProfile().value?.getEmail().toString()
+        val phone : String = authenticationManager.observeUserProfile().value?.getMobile().toString()
         val json = mapOf(
                 "customer_email" to email,
                 "customer_phone" to phone,

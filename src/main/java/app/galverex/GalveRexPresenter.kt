@@ -48,8 +48,8 @@ class GalveRexPresenter(
             "plate_source" to data?.vehicle?.state.toString(),
             "purpose_of_visit" to data?.purposeCategory?.value.toString(),
             "reservation_date_time" to data?.startDate.toString(),
-            "customer_email" to authenticationManager.observeUserProfile().b.get()?.getEmail().toString(),
-            "customer_phone" to authenticationManager.observeUserProfile().b.get()?.getMobile().toString(),
+            "customer_email" to authenticationManager.observeUserProfile().value?.getEmail().toString(),
+            "customer_phone" to authenticationManager.observeUserProfile().value?.getMobile().toString(),
             "tealium_event" to "reserve_parking_success",
             "event_action" to "reserve_parking_success"
         )

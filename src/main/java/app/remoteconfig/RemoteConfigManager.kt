@@ -117,7 +117,7 @@ class RemoteConfigManager(
      * A missing key, a value that is not a JSON object, or no entry for this mall all give false,
      * so features stay off by default.
      */
-    private fun getBooleanValue(key: String): Boolean {
+    fun getBooleanValue(key: String): Boolean {
         return try {
             JSONObject(remoteConfig.getString(key)).getBoolean(mallId)
         } catch (e: JSONException) {
@@ -192,6 +192,15 @@ class RemoteConfigManager(
     }
 
     // fetch RemoteConfig and activate fetched config
+    /**
+     * The per-mall flag under key, as getBooleanValue reads it.
+     */
+    fun getBoolean(key: String): Boolean = getBooleanValue(key)
+
+    fun isEnabled(key: String): Boolean = getBooleanValue(key)
+
+    fun fetchConfig() = fetchRemoteConfig()
+
     fun fetchRemoteConfig() {
         // Completion is only logged and nobody is notified. Getters called after activation see
         // the new values.

@@ -65,10 +65,10 @@ class AuthenticationPresenter @AssistedInject constructor(
     private fun trackUserLoginEvent() {
         val mapKeys = "tealium_event" to "user_login"
         val customerEmail =
-            "customer_email" to authenticationManager.observeUserProfile().profile.get()?.getEmail().toString()
+            "customer_email" to authenticationManager.observeUserProfile().value?.getEmail().toString()
         val eventActionKey = "event_action" to "user_login"
         val customerPhone =
-            "customer_phone" to authenticationManager.observeUserProfile().profile.get()?.getMobile().toString()
+            "customer_phone" to authenticationManager.observeUserProfile().value?.getMobile().toString()
         // The user_login event carries the event name, action, email and phone.
         val dynamicMap = mapOf(mapKeys, customerEmail, eventActionKey, customerPhone)
         analyticsManager.trackEvent("user_login", dynamicMap)
@@ -79,11 +79,11 @@ class AuthenticationPresenter @AssistedInject constructor(
         appPreferencesManager.memberId = memberId ?: ""
         // The country code is overwritten only when the profile has a "country" entry; otherwise
         // the previously stored value is kept.
-        authenticationManager.observeUserProfile().profile.get()?.k()?.get("country")?.let {
-            appPreferencesManager.countryCode = authenticationManager.observeUserProfile().profile.get()?.k()?.get("country").toString()
+        authenticationManager.observeUserProfile().value?.k()?.get("country")?.let {
+            appPreferencesManager.countryCode = authenticationManager.observeUserProfile().value?.k()?.get("country").toString()
         }
         // The stored id drops the "auth0|" provider prefix.
-        appPreferencesManager.mafId = authenticationManager.observeUserProfile().profile.get()?.g().toString().replace("auth0|", "")
+        appPreferencesManager.mafId = authenticationManager.observeUserProfile().value?.g().toString().replace("auth0|", "")
     }
 
     private fun handleShareLogin() {

@@ -82,10 +82,10 @@ class MoreFragment : BaseMvpFragment2<MoreView>(), DeepLinkNavigator {
     private fun trackContactEvent() {
         // If no profile is present, or a field is null, toString() on that null gives the text
         // "null", and that text is what gets sent.
-        val customerEmail = authenticationManager.observeUserProfile().value.get()?.getEmail().toString()
-        val customerPhone = authenticationManager.observeUserProfile().value.get()?.getMobile().toString()
-        val customerFirstName = authenticationManager.observeUserProfile().value.get()?.getFirstName().toString()
-        val customerLastName = authenticationManager.observeUserProfile().value.get()?.getLastName().toString()
+        val customerEmail = authenticationManager.observeUserProfile().value?.getEmail().toString()
+        val customerPhone = authenticationManager.observeUserProfile().value?.getMobile().toString()
+        val customerFirstName = authenticationManager.observeUserProfile().value?.getFirstName().toString()
+        val customerLastName = authenticationManager.observeUserProfile().value?.getLastName().toString()
 
         val params = mapOf(
             "customer_email" to customerEmail,
