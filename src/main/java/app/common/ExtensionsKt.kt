@@ -54,8 +54,8 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.authentication.UserMetaData
 import com.dranotix.malls.commons.mafpay.data.model.MafCardBrand
 import com.landerel.maf.common.CustomApplication
-import contact.getContactEmail
-import contact.getMobile
+import profile.getPhoneCountryCode
+import profile.getMobile
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -84,7 +84,7 @@ import profile.getLastName
 import profile.getNationality
 import profile.getRegisteredFrom
 import profile.getTitle
-import user.UserProfile
+import com.auth0.android.result.UserProfile
 
 fun UserProfile.toUserMetaData(): UserMetaData {
     // Arguments are positional and must follow UserMetaData's constructor order.
@@ -96,7 +96,7 @@ fun UserProfile.toUserMetaData(): UserMetaData {
         getNationality(),
         getCountryOfResidence(),
         this.getMobile(),
-        this.getContactEmail(),
+        this.getPhoneCountryCode(),
         this.getDateOfBirth()
     )
 }
@@ -180,7 +180,7 @@ fun Context.getStringResource(@StringRes resId: Int): String {
 fun Throwable.getAuthErrorMessageRes(error: Throwable): Int? {
     return when (error) {
         is AuthenticationCanceledException -> null
-        is AuthenticationManager.AuthenticationError -> error.errorCode
+        is AuthenticationManager.AuthenticationError -> error.errorMessage
         else -> R.string.generic_error_description
     }
 }
@@ -737,7 +737,7 @@ fun trackExternalLinkClick(
 ) {
     val params = mapOf(
         "button_name" to buttonName.toString(),
-        "customer_email" to authenticationManager.observeUserProfile().currentUser.get()
+        "customer_email" to authenticationManager.observeUserProfile().value
             ?.getEmail().toString(),
         "destination" to url.toString(),
         "event_action" to "external_link_click",
