@@ -5,7 +5,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 class PhoneRule(
         countryCode: String = "AE",
         private val errorMessage: String
-) : ValidationRule(ValidationError(errorMessage, ErrorType.VALID_PHONE)) {
+) : Validator(ValidationError(errorMessage, ErrorType.VALID_PHONE)) {
 
     private var regionCode = countryCode
 

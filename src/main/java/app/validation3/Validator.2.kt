@@ -1,10 +1,10 @@
 package app.validation3
 
-open class Validator {
-    private val rules = mutableListOf<ValidationRule>()
+open class Validator2 {
+    private val rules = mutableListOf<Validator>()
     private val errors = mutableListOf<ValidationError>()
 
-    fun addRule(rule: ValidationRule): Validator {
+    fun addRule(rule: Validator): Validator2 {
         rules.add(rule)
         return this
     }
@@ -20,7 +20,7 @@ open class Validator {
         rules.removeAt(i)
     }
 
-    fun removeRule(rule: ValidationRule) {
+    fun removeRule(rule: Validator) {
         rules.remove(rule)
     }
 

@@ -12,7 +12,7 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.textfield.TextInputEditText
 import com.landerel.maf.screens.authentication.register.ValidateableInputLayout
 import common.setClickListener
-import common.setEditTextEnabled
+import app.common.setEditTextEnabled
 import app.common.setEditTextLocked
 import app.common.setViewFocusable
 

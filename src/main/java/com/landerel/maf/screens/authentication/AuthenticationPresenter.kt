@@ -7,8 +7,8 @@ import app.analytics2.AnalyticsManager
 import app.auth2.ActionFactory
 import app.auth2.AuthAction
 import base.BasePresenter
-import common.setPreferences
-import common.shouldShowPreferences
+import app.common.setPreferences
+import app.common.shouldShowPreferences
 import contract.AuthenticationContract
 import app.authorization.AppGlobals
 import logging.Logger

@@ -15,7 +15,7 @@ import com.landerel.maf.data.network.schemas.FavoriteType
 import com.landerel.maf.data.usecases.home.Event
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
-import common.applyDialogFonts
+import app.common.applyDialogFonts
 import app.favorites.FavoritesAdapter
 import app.favorites.FavoritesListener
 import model.FavoriteHeader

@@ -6,7 +6,7 @@ import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.data.network.schemas.HomeContainerSchema
 import com.landerel.maf.screens.preferences.PreferencesActivity
 import com.landerel.maf.screens.takeover.TakeOverActivity
-import common.shouldShowPreferences
+import app.common.shouldShowPreferences
 import app.remoteconfig.RemoteConfigManager
 import app.authorization.AppGlobals
 import app.preferences.ui.PreferencesAreas

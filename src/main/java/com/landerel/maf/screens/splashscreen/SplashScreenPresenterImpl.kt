@@ -12,7 +12,7 @@ import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.data.usecases.malls.Mall
 import app.common.LocationEvent
 import app.common.isEmulator
-import common.setPreferences
+import app.common.setPreferences
 import common.withErrorHandler
 import app.repository.ConfigRepository
 import app.mall.dialogs.MallDialogs

@@ -24,7 +24,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
 import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.VehicleOutstandingPaymentBottomSheet
 import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.VehicleSettingsBottomSheet
-import common.applyDialogFonts
+import app.common.applyDialogFonts
 import app.common.setSafeClickListener
 import app.databinding.VehicleListFragmentBinding
 import app.vehicle.presenter.VehicleListPresenter

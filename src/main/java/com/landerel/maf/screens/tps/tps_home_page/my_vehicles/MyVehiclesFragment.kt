@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.applyDialogFonts
+import app.common.applyDialogFonts
 import app.common.setSafeClickListener
 import app.tps.TpsFlowType
 import app.tps.vehicles.MyVehiclesContract

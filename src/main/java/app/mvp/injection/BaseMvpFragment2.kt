@@ -1,0 +1,113 @@
+package app.mvp.injection
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import app.analytics2.AnalyticsManager
+import app.loading.LoadingDialogFragment
+import app.remoteconfig.RemoteConfigManager
+import com.dranotix.core.sharedpreferences.AppPreferencesManager
+import com.landerel.maf.common.dependencyinjection.presentation.PresentationComponent
+import com.landerel.maf.ui.base.activities.BaseActivity
+import com.landerel.maf.ui.base.mvp.MvpBase
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+/**
+ * Base for the fragments that hold one presenter of their own (no Mosby): the subclass builds it
+ * lazily from presentationComponent and names the layout to inflate. The managers are set by
+ * BaseFragmentMembersInjector; the screen name, when given, is tracked on every resume.
+ */
+abstract class BaseMvpFragment2<P : MvpBase.MvpView> : Fragment() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var remoteConfigManager: RemoteConfigManager
+
+    @Inject
+    lateinit var appPreferencesManager: AppPreferencesManager
+
+    abstract val presenter: P
+
+    @get:LayoutRes
+    abstract val layoutResId: Int
+
+    val compositeDisposable = CompositeDisposable()
+
+    /**
+     * A new component from the host activity on each read.
+     */
+    val presentationComponent: PresentationComponent
+        @JvmName("presentationComponent")
+        get() = getPresentationComponent()
+
+    fun getPresentationComponent(): PresentationComponent {
+        val activity = activity as? BaseActivity
+            ?: throw IllegalStateException("${javaClass.name} must be hosted by a BaseActivity to be injected")
+        return activity.presentationComponent
+    }
+
+    val fragmentContext: Context
+        get() = requireContext()
+
+    /**
+     * String resource of the screen name sent to analytics; null means the screen is not tracked.
+     */
+    open fun getFirebaseScreenName(): Int? = null
+
+    /**
+     * Called by the host on back press; true when the fragment consumed it.
+     */
+    open fun onBackPressed(): Boolean = false
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    fun <T> getParamsSafe(key: String): T? = arguments?.get(key) as T?
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(layoutResId, container, false)
+
+    override fun onResume() {
+        super.onResume()
+        trackScreen()
+    }
+
+    /**
+     * Sends getFirebaseScreenName to analytics; screens with their own naming override it.
+     */
+    open fun trackScreen() {
+        val screenName = getFirebaseScreenName()
+        val activity = activity
+        if (screenName != null && activity != null) {
+            analyticsManager.trackScreen(getString(screenName), activity)
+        }
+    }
+
+    open fun showProgress() {
+        if (childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) == null && !childFragmentManager.isStateSaved) {
+            LoadingDialogFragment.newInstance().show(childFragmentManager, LoadingDialogFragment.TAG)
+        }
+    }
+
+    open fun hideProgress() {
+        (childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) as? LoadingDialogFragment)
+            ?.dismissAllowingStateLoss()
+    }
+
+    override fun onDestroyView() {
+        hideProgress()
+        // Subscriptions added for a view end with it; the container stays usable for the next view.
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeDisposable.dispose()
+    }
+}

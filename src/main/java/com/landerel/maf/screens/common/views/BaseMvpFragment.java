@@ -1,0 +1,161 @@
+package com.landerel.maf.screens.common.views;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics2.AnalyticsManager;
+import app.analytics2.EcommerceAnalyticsManager;
+import app.common.ErrorDialogHandler;
+import app.remoteconfig.RemoteConfigManager;
+
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
+import com.landerel.maf.common.dependencyinjection.presentation.PresentationComponent;
+import com.landerel.maf.ui.base.activities.BaseActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+/**
+ * Base for the MVP fragments. The subclass injects itself through presentationComponent (built by
+ * the host BaseActivity) before super.onCreate, which hands the injected presenter to Mosby. The
+ * screen name, when the subclass gives one, is tracked on every resume.
+ */
+public abstract class BaseMvpFragment<VIEW extends CommonView, PRESENTER extends MvpPresenter<VIEW>> extends MvpFragment<VIEW, PRESENTER>
+        implements CommonView {
+
+    @Inject
+    public PRESENTER injectedPresenter;
+
+    @Inject
+    public AnalyticsManager analyticsManager;
+
+    @Inject
+    public EcommerceAnalyticsManager ecommerceAnalyticsManager;
+
+    @Inject
+    public RemoteConfigManager remoteConfigManager;
+
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @NonNull
+    @Override
+    public PRESENTER createPresenter() {
+        return injectedPresenter;
+    }
+
+    /**
+     * A new component from the host activity on each call.
+     */
+    public PresentationComponent getPresentationComponent() {
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof BaseActivity)) {
+            throw new IllegalStateException(getClass().getName() + " must be hosted by a BaseActivity to be injected");
+        }
+        return ((BaseActivity) activity).getPresentationComponent();
+    }
+
+    /**
+     * String resource of the screen name sent to analytics; null means the screen is not tracked.
+     */
+    @Nullable
+    public Integer getFirebaseScreenName() {
+        return null;
+    }
+
+    public Context getFragmentContext() {
+        return getContext();
+    }
+
+    /**
+     * Called by the host on back press; true when the fragment consumed it.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public <T> T getParamsSafe(String key) {
+        Bundle arguments = getArguments();
+        return arguments == null ? null : (T) arguments.get(key);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Integer screenName = getFirebaseScreenName();
+        if (screenName != null) {
+            sendScreenEvent(getString(screenName));
+        }
+    }
+
+    public void sendScreenEvent(@Nullable String firebaseScreenName) {
+        FragmentActivity activity = getActivity();
+        if (firebaseScreenName != null && activity != null) {
+            analyticsManager.trackScreen(firebaseScreenName, activity);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Subscriptions added for a view end with it; the container stays usable for the next view.
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.dispose();
+    }
+
+    @Override
+    public void authenticationDisabled() {
+    }
+
+    @Override
+    public void configureForLoggedInSession() {
+    }
+
+    @Override
+    public void configureForLoggedOutSession() {
+    }
+
+    @Override
+    public void finish() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @NonNull
+    @Override
+    public ErrorDialogHandler getErrorHandler() {
+        return new ErrorDialogHandler(requireContext());
+    }
+
+    @Override
+    public void hideProgress() {
+        if (getActivity() instanceof CommonView) {
+            ((CommonView) getActivity()).hideProgress();
+        }
+    }
+
+    @Override
+    public void showError() {
+    }
+
+    @Override
+    public void showProgress() {
+        if (getActivity() instanceof CommonView) {
+            ((CommonView) getActivity()).showProgress();
+        }
+    }
+}
