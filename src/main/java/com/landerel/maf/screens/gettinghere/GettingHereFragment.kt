@@ -27,8 +27,8 @@ import app.ui.bookaride.BookRideFragment
  * bottom button.
  */
 class GettingHereFragment : BaseMvpFragment<GettingHereView, GettingHerePresenter>(), GettingHereView, GettingHereAdapter.GettingHereEventListener {
-    override val firebaseScreenName: Int?
-        get() = R.string.sn_getting_here
+    override fun getFirebaseScreenName(): Int? =
+        R.string.sn_getting_here
 
     companion object {
         fun createFragment(): GettingHereFragment {

@@ -30,7 +30,7 @@ class MallOffersFragment : BaseMvpFragment<MallOffersView, MallOffersPresenter>(
 
     private lateinit var navigationInterface: NavigationContainerFragmentInterface
 
-    override val firebaseScreenName: Int? get() = R.string.sn_offers_list
+    override fun getFirebaseScreenName(): Int? = R.string.sn_offers_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the presenter is ready for onViewCreated.

@@ -20,7 +20,7 @@ import java.util.ArrayList
 
 class MovieSessionFragment : BaseMvpFragment<MovieSessionView, MovieSessionsPresenter>(), MovieSessionView {
 
-    override val firebaseScreenName: Int? = null
+    override fun getFirebaseScreenName(): Int? = null
 
     private lateinit var fragmentInterface: MovieDetailsFragmentInterface
     private lateinit var sessions: ArrayList<Screen>

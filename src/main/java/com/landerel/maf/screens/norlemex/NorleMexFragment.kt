@@ -42,7 +42,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
         presentationComponent.norleMexPresenterFactory.create(this)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_store_of_future
+    override val layoutResId: Int = R.layout.fragment_store_of_future
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

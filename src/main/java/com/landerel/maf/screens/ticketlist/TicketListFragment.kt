@@ -19,8 +19,8 @@ import app.navigation.Navigator
 
 class TicketListFragment : BaseMvpFragment<TicketListView, TicketListPresenter>(), TicketListView{
 
-    override val firebaseScreenName: Int?
-        get() = R.string.sn_store_tickets
+    override fun getFirebaseScreenName(): Int? =
+        R.string.sn_store_tickets
     private var navigationInterface: Navigator? = null
     private lateinit var binding: TicketListFragmentBinding
     private val adapter = TicketListAdapter { onTicketItemClicked(it) }

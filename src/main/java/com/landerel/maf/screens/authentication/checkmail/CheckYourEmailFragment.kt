@@ -13,8 +13,8 @@ import kotlinx.android.synthetic.main.fragment_email_verification.view.*
 
 class CheckYourEmailFragment : BaseMvpFragment<CheckYourEmailView, CheckEmailPresenter>() {
 
-    override val firebaseScreenName: Int?
-        get() = R.string.sn_emain_sent
+    override fun getFirebaseScreenName(): Int? =
+        R.string.sn_emain_sent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields are already set when the base

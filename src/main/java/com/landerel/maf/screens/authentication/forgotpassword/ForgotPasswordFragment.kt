@@ -17,8 +17,8 @@ import kotlinx.android.synthetic.main.fragment_forgot_password.view.*
 
 class ForgotPasswordFragment : BaseMvpFragment<ForgotPasswordView, ForgotPasswordPresenter>(),
     ForgotPasswordView {
-    override val firebaseScreenName: Int?
-        get() = R.string.sn_forgot_password
+    override fun getFirebaseScreenName(): Int? =
+        R.string.sn_forgot_password
 
     companion object {
         fun newInstance(): ForgotPasswordFragment {

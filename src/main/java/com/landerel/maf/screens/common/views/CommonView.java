@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.common.views;
 
-import com.landerel.maf.ui.base.mvp.MvpView;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import app.common.ErrorDialogHandler;
 

@@ -120,9 +120,9 @@ class AvailableTimeSlotsFragment :
         initItemClickListener()
     }
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
-    override fun getPresenter(): AvailableTimeSlotsPresenter = presenterLazy.value
+    override val presenter: AvailableTimeSlotsPresenter get() = presenterLazy.value
 
     private fun initItemClickListener() {
         // Selection goes through the presenter, which updates the shared slot list and the confirm

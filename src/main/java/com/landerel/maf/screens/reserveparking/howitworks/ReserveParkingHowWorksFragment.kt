@@ -22,8 +22,8 @@ class ReserveParkingHowWorksFragment : BaseMvpFragment<DefaultView, DefaultCommo
         fun newInstance() = ReserveParkingHowWorksFragment()
     }
 
-    override val firebaseScreenName: Int?
-        get() = R.string.sn_reserved_parking_how_it_works
+    override fun getFirebaseScreenName(): Int? =
+        R.string.sn_reserved_parking_how_it_works
 
     private var containerInterface: ReserveParkingView? = null
 

@@ -28,7 +28,7 @@ class ReservedParkingFragment: BaseMvpFragment2<ReservedParkingView>(), Reserved
 
     private var listener: ReserveParkingView? = null
     private val layoutId = R.layout.fragment_reserved_parking
-    override fun getLayoutResId() = layoutId
+    override val layoutResId: Int get() = layoutId
 
     private lateinit var adapter: ReservedParkingAdapter
     /**

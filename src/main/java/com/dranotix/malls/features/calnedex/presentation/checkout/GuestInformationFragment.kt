@@ -97,7 +97,7 @@ class GuestInformationFragment :
         validPhoneRule = PhoneRule(errorMessage = getString(AppResources.StringIds.phoneInvalid))
 
         initCart()
-        initViews()
+        setUpViews()
         loadInitialData()
         setupValidation()
         observeViewModel()
@@ -109,7 +109,7 @@ class GuestInformationFragment :
     private fun initCart() {
         cart = navArgs.cart
     }
-    private fun initViews() {
+    private fun setUpViews() {
         binding.countryCodeEditText.setEditTextFocusable()
         binding.phoneNumberEditText.setOnDoneEditorActionListener()
     }

@@ -85,7 +85,7 @@ class CyreTorServiceRequestFragment :
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		initViews()
+		setUpViews()
 		observeNonNullPlain(viewModel.events, ::onViewEvent)
 		// Proceed is enabled or disabled from the selection state the view model publishes.
 		observeNonNull(viewModel.selectionLiveData, ::enableProceedAction)
@@ -102,7 +102,7 @@ class CyreTorServiceRequestFragment :
 		}
 	}
 
-	private fun initViews() {
+	private fun setUpViews() {
 		viewBinding.imageBack.setOnClickListener { activity?.onBackPressed() }
 		viewBinding.buttonProceed.setOnClickListener {
 			viewModel.requestConfirmation()

@@ -26,7 +26,7 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
     override fun initViews2() {
         viewBinding.viewModel = viewModel
 
-        initViews()
+        setUpViews()
     }
 
     override val screenName: String = "checkout"
@@ -107,7 +107,7 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
         viewBinding.recyclerAllProducts.X1()
     }
 
-    private fun initViews() {
+    private fun setUpViews() {
         val userDefaults = StoreOfFutureRepository
         // Read before marking as shown, so the tutorial appears only on the first visit.
         viewBinding.hideTutorial = userDefaults.getInstance().isCheckoutTutorialShown()

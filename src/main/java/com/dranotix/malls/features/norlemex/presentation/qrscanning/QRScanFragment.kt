@@ -41,7 +41,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
 
     private var progressDialog: LoadingDialog? = null
 
-    override fun getScreenName() = "qr_scan"
+    override val screenName = "qr_scan"
 
     // Barcode scanner limited to format 256, created on first use
     private val cache: lo.b_2 by lazy {
@@ -108,7 +108,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
      * Clears the view model's posted values and re-arms scanning so the next frame can start a
      * fetch.
      */
-    fun onRetry() {
+    override fun onRetry() {
         viewModel.reset()
         hasScanned = false
     }

@@ -24,7 +24,7 @@ class OrderConfirmationFragment :
         OrderConfirmationListener {
 
 
-    override fun getScreenName() = "stylists_confirmation"
+    override val screenName = "stylists_confirmation"
 
 
     /**

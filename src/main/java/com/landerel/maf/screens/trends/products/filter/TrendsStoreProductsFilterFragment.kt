@@ -22,7 +22,7 @@ import trends.order.SortBy
 class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPresenter>(),
     StoreProductsFilterView {
 
-    private val layoutResId = R.layout.fragment_trends_store_product_filter
+    override val layoutResId = R.layout.fragment_trends_store_product_filter
     private lateinit var selectedFiltersCallback: (List<SelectableFilter>, SortBy) -> Unit
     private lateinit var selectedSortBy: SortBy
     private var filtersParent: Navigator? = null
@@ -42,13 +42,11 @@ class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPr
         }
     }
 
-    private val presenter: StoreProductsFilterPresenter by lazy {
+    override val presenter: StoreProductsFilterPresenter by lazy {
         presentationComponent.trendsStoreProductsFilterPresenter.create(this)
     }
 
-    override fun getPresenter(): StoreProductsFilterPresenter = presenter
 
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -129,7 +129,7 @@ class AddEditAddressFragment :
         validPhoneRule = PhoneRule(invalidMessage = invalidPhoneMessage)
 
         setupValidationRules()
-        initViews()
+        setUpViews()
         bindClickListeners()
         observeNonNull(viewModel.state, ::onViewStateChange)
         observeNonNull(viewModel.phoneNumberLiveData, ::getPhoneNumber)
@@ -148,7 +148,7 @@ class AddEditAddressFragment :
         inject(this)
     }
 
-    private fun initViews() {
+    private fun setUpViews() {
         viewBinding.countryCodeEditText.setEditTextReadOnly()
         viewBinding.editTextCountry.setEditTextReadOnly()
         viewBinding.switchPrimaryAddress.isChecked = address?.isDefaultShippingAddress == true

@@ -85,7 +85,7 @@ class ConfirmAppointmentFragment :
         observeNonNullPlain(viewModel.errorEvents, ::observerError)
 
         initValidation()
-        initViews()
+        setUpViews()
         setupTerms()
         setupGenderPicker()
         setupCountryPicker()
@@ -225,7 +225,7 @@ class ConfirmAppointmentFragment :
         disposable.addTo(disposables)
     }
 
-    private fun initViews() {
+    private fun setUpViews() {
         binding.layoutUserInfo.editTextGender.setEditTextReadOnly()
         binding.layoutUserInfo.countryCodeEditText.setEditTextReadOnly()
         binding.layoutUserInfo.phoneNumberEditText.setOnDoneEditorActionListener()

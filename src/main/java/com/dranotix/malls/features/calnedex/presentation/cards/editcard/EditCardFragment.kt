@@ -23,7 +23,7 @@ import app.di.editcard.EditCardFragmentArgs
  */
 class EditCardFragment : BaseFragment<EditCardBinding, EditCardViewModel>(R.layout.editCard) {
 
-    override fun getScreenName(): String = "myPaymentAddEdit"
+    override val screenName: String = "myPaymentAddEdit"
 
     private val args: EditCardFragmentArgs by navArgs()
 

@@ -69,7 +69,7 @@ class SubFilterFragment :
 
     override fun initViews2() {
         setupToolbar()
-        initViews()
+        setUpViews()
     }
 
 
@@ -148,7 +148,7 @@ class SubFilterFragment :
     /*
     * FUNCTIONS
     */
-    private fun initViews() {
+    private fun setUpViews() {
         updateTitle(INITIAL_COUNT)
         initAdapter()
         viewBinding.buttonDone.setOnClickListener { applyFilters() }

@@ -53,10 +53,10 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
     }
 
     override fun setupViews() {
-        initViews()
+        setUpViews()
     }
 
-    private fun initViews() {
+    private fun setUpViews() {
         setupToolbar()
         viewBinding.buttonDone.setOnSafeClickListener { dispatchBack() }
     }

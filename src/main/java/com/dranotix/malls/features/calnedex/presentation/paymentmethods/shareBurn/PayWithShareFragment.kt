@@ -40,7 +40,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
 ) {
 
 
-    private val screenName = "smbuPayWithShare"
+    override val screenName = "smbuPayWithShare"
 
 
     private var navigateOnLoad = false
@@ -432,5 +432,4 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
     }
 
 
-    override fun getScreenName() =  screenName
 }

@@ -49,10 +49,6 @@ internal class SMBProductDetailsFragment :
         AppResources.LayoutIds.K1
     ) {
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
     override fun initViews() {
         viewBinding.viewModel = viewModel
         viewBinding.toolbarProductDetails.toolBar?.let {
@@ -365,7 +361,7 @@ internal class SMBProductDetailsFragment :
         }
         super.handleError(throwable)
     }
-    private val screenName: String = "SMBUProductDetailsPage"
+    override val screenName: String = "SMBUProductDetailsPage"
     /**
      * Option changes reload productDetails, so this keeps the view-item event to one per fragment
      * instance.

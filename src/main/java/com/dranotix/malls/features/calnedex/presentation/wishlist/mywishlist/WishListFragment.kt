@@ -47,7 +47,7 @@ import app.wishlist.ProductListViewModel
  */
 class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.layout.fragment_wish_list),
     SearchView.OnQueryTextListener {
-    override fun getScreenName(): String = "smbuWishlist"
+    override val screenName: String = "smbuWishlist"
     private val wishListAdapter = WishListAdapter()
     /**
      * The footer shows paging load state after the wishlist rows, so positions from

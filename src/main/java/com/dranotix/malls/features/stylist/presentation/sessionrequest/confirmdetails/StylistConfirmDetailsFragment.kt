@@ -43,7 +43,7 @@ import app.core.helper.NavigationHelper
 class StylistConfirmDetailsFragment :
     BaseFragment<StylistBookingBinding, StylistConfirmDetailsViewModel>(R.layout.fragment_stylist_confirm_details) {
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return screenName25
     }
 
@@ -105,7 +105,7 @@ class StylistConfirmDetailsFragment :
 
         observeViewModel()
 
-        initViews()
+        setUpViews()
         setupClickListeners()
         observeConfirmation()
         setupValidation()
@@ -248,7 +248,7 @@ class StylistConfirmDetailsFragment :
     // --------------------------
     // Initialization
     // --------------------------
-    private fun initViews() {
+    private fun setUpViews() {
         viewBinding.confirmDetailsGender.setEditTextReadOnly()
         viewBinding.editTextEmail.filters = arrayOf(CharacterFilter(0))
 

@@ -80,7 +80,7 @@ class TrendsStoreProductsFilterByFragment : BaseMvpFragment2<ProductListView2>()
         presenter.showEmptyState()
     }
 
-    override fun getLayoutResId(): Int =
+    override val layoutResId: Int get() =
         layoutId
 
 

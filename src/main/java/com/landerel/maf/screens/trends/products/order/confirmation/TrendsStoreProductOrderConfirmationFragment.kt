@@ -54,7 +54,7 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
 
     override fun showProgress() {}
 
-    override fun getLayoutResId() : Int {
+    override val layoutResId : Int get() {
         return this.layoutId
     }
 
@@ -149,7 +149,7 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
         }
     }
 
-    override fun getPresenter(): TrendsStoreProductOrderConfirmationPresenter {
+    override val presenter: TrendsStoreProductOrderConfirmationPresenter get() {
         return this.presenterLazy.value
     }
 

@@ -25,7 +25,7 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 class NewCategoriesFragment :
     BaseFragment<NewCategoriesBinding, NewCategoriesViewModel>(R.layout.new_categories) {
 
-  private val screenName: String = "smbuCategories"
+  override val screenName: String = "smbuCategories"
 
   private val authProxy: AuthenticationDialogProxy by lazy {
     // The application object must implement AuthenticationDialogProxy. The cast is lazy, so it
@@ -33,7 +33,6 @@ class NewCategoriesFragment :
     requireActivity().application as AuthenticationDialogProxy
   }
 
-  override fun getScreenName(): String = screenName
 
   override fun initViews() {
     setupToolbar()
