@@ -15,8 +15,9 @@ import app.loading.LoadingDialogFragment
 import com.dranotix.core.data.models.ErrorModel
 import com.dranotix.core.data.models.StatusErrorCode
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
-import app.ui.dialogs.invokeAuthenticationProxy
-import app.ui.dialogs.showErrorModelDialog
+import android.app.AlertDialog
+import com.belongi.mallofegypt.R
+import com.dranotix.authentication.AuthenticationDialogProxy
 
 /**
  * Base of the shop's data-binding screens. The subclass's Dagger component fills viewModel and
@@ -153,9 +154,15 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
         if (throwable == null) return
         val errorModel = throwable as? ErrorModel
         if (errorModel?.statusErrorCode == StatusErrorCode.USER_UNAUTHORIZED) {
-            context?.invokeAuthenticationProxy()
+            (context?.applicationContext as? AuthenticationDialogProxy)?.showAuthenticationDialog()
             return
         }
-        activity?.showErrorModelDialog(errorModel)
+        val activity = activity ?: return
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.error_handler_title)
+            .setMessage(errorModel?.details ?: getString(R.string.error_handler_message))
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .create()
+            .show()
     }
 }
