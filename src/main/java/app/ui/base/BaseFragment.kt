@@ -53,12 +53,17 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
 
     private var isFirstView = true
 
-    abstract fun setupInjection()
-
     /**
-     * Runs before setupInjection, for screens that must prepare their component first.
+     * The screen's Dagger injection. Screens name this hook setupInjection, superInjection,
+     * inject or injectDependencies; each overrides one of them and onCreate runs all four.
      */
+    open fun setupInjection() {}
+
     open fun superInjection() {}
+
+    open fun inject() {}
+
+    open fun injectDependencies() {}
 
     /**
      * Called with the new binding, before onViewCreated of the subclass.
@@ -66,9 +71,11 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
     open fun initViews() {}
 
     /**
-     * Called right after initViews.
+     * Called right after initViews; setupViews is the same step under the name some screens use.
      */
     open fun initViews2() {}
+
+    open fun setupViews() {}
 
     /**
      * Called once per fragment instance, for the first view only: observers that must not be
@@ -85,6 +92,8 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
         // Fields must be set before anything reads them, so injection runs before super.onCreate.
         superInjection()
         setupInjection()
+        inject()
+        injectDependencies()
         super.onCreate(savedInstanceState)
     }
 
@@ -98,6 +107,7 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
         super.onViewCreated(view, savedInstanceState)
         initViews()
         initViews2()
+        setupViews()
         if (isFirstView) {
             isFirstView = false
             onFirstViewCreated()
