@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.tps.TpsFlowType;
 
-import wizard.TpsWizardFlowType;
+import tpswizard.TpsWizardFlowType;
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 

@@ -3,7 +3,7 @@ package app.addvehicle
 import app.analytics2.AnalyticsManager
 import app.common.retrySingle
 import app.tps.TpsFlowType
-import app.tpswizard.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import app.vms.VmsUseCase
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.tps.vms.Plate

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.setSafeClickListener
 import app.payment2.PaymentMethodPresenter
 import app.tps.TpsFlowType
-import wizard.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import cards.CardsAdapter
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton

@@ -31,7 +31,7 @@ import app.vehicle.presenter.VehicleListPresenter
 import app.tps.TpsFlowType
 import app.tps.TpsFlowType.OUTSTANDING_BALANCE
 import app.tps.TpsFlowType.VEHICLE_LIST
-import wizard.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 
 class VehicleListFragment :
     BaseMvpFragment<VehicleListView, VehicleListPresenter>(), VehicleListView {

@@ -24,7 +24,7 @@ import app.common.setSafeClickListener
 import app.common.toArrayList
 import app.common.toggleKeyboardFocus
 import app.tps.TpsFlowType
-import app.wizard.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout

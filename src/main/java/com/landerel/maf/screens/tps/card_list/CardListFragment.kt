@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cardlist.CardListAdapter
 import cardlist.CardListPresenter
-import cardlist.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import com.belongi.mallofegypt.R
 import com.dranotix.core.data.models.PmsErrors
 import com.landerel.maf.data.usecases.tps.payment.Card

@@ -4,7 +4,7 @@ import app.common.toArrayList
 import app.payment.PaymentRepository
 import app.tps.TpsFlowType
 import tps.CardListContract
-import tps.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import com.dranotix.core.data.models.PmsErrors
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.tps.card_list
 
-import cardlist.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import com.dranotix.core.data.models.PmsErrors
 import com.landerel.maf.data.usecases.tps.payment.Card
 import com.landerel.maf.screens.common.views.CommonView

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import tps.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import app.common.setSafeClickListener
 import howitworks.HowItWorksPresenter
 import com.belongi.mallofegypt.R

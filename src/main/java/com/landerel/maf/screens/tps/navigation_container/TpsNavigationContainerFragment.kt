@@ -13,10 +13,10 @@ import androidx.fragment.app.FragmentTransaction
 import com.belongi.mallofegypt.R
 
 import app.mvp.injection.BaseMvpFragment2
-import tps.TpsFlowType
+import app.tps.TpsFlowType
 import app.tps.TpsItem
 
-import wizard.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import presenter.TpsNavigationContainerPresenter
 
 import com.landerel.maf.data.usecases.tps.payment.Card

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.tps.static_card_info
 
-import wizard.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import android.annotation.SuppressLint
 import app.analytics2.AnalyticsManager
 import app.common.retryFlowable

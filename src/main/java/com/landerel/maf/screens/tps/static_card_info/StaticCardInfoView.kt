@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.tps.static_card_info
 
-import wizard.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import app.tps.TpsFlowType
 import app.tps.TpsItem
 import com.dranotix.core.data.models.PmsErrors

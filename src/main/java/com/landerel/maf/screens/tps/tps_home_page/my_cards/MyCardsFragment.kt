@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.setSafeClickListener
 import app.databinding.FragmentMyCardsBinding
-import tps.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import cards.CardsAdapter
 import cards.MyCardsPresenter
 import com.belongi.mallofegypt.R

@@ -18,7 +18,7 @@ import app.common.setSafeClickListener
 import app.tps.TpsFlowType
 import app.tps.vehicles.MyVehiclesContract
 import app.tps.vehicles.VehicleListAdapter
-import wizard.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.tps.payment.CardInfo

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.setSafeClickListener
-import tps.TpsWizardFlowType
+import tpswizard.TpsWizardFlowType
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.screens.common.views.BaseMvpFragment
