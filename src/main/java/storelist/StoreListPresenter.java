@@ -19,9 +19,9 @@ public interface StoreListPresenter extends MvpPresenter<StoreListView> {
 
   void setSearchQuery(@NonNull String text);
 
-  @NonNull ArrayList<SearchListHeaderView.FilterType2> getFilterTypes();
+  @NonNull ArrayList<SearchListHeaderView.FilterType> getFilterTypes();
 
-  boolean isFilterSelected(@NonNull SearchListHeaderView.FilterType2 item);
+  boolean isFilterSelected(@NonNull SearchListHeaderView.FilterType item);
 
   void clearFilters();
 

@@ -9,7 +9,7 @@ import com.landerel.maf.data.network.schemas.SearchResultSchema
 import com.landerel.maf.data.usecases.search.SearchItem
 import com.landerel.maf.screens.searchscreen.SearchView
 import com.landerel.maf.view.CircleIconAdapter.CircleIconItem
-import com.landerel.maf.view.SearchListHeaderView.FilterType2
+import com.landerel.maf.view.SearchListHeaderView.FilterType as FilterType2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale

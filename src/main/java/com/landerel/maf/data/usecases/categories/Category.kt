@@ -62,7 +62,7 @@ class Category(
      */
     override fun getCategories(): ArrayList<Category> = arrayListOf()
 
-    override fun getFilters(): ArrayList<SearchListHeaderView.FilterType2> = arrayListOf()
+    override fun getFilters(): ArrayList<SearchListHeaderView.FilterType> = arrayListOf()
 
     override fun getItem(): ArrayList<Store> = arrayListOf()
 

@@ -3,7 +3,7 @@ package com.landerel.maf.data.usecases.search
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.landerel.maf.data.network.schemas.MovieSchema
-import com.landerel.maf.view.SearchListHeaderView.FilterType2
+import com.landerel.maf.view.SearchListHeaderView.FilterType as FilterType2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

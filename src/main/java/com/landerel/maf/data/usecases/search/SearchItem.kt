@@ -1,7 +1,7 @@
 package com.landerel.maf.data.usecases.search
 
 import androidx.annotation.Keep
-import com.landerel.maf.view.SearchListHeaderView.FilterType2
+import com.landerel.maf.view.SearchListHeaderView.FilterType as FilterType2
 
 @Keep
 interface SearchItem {

@@ -7,7 +7,7 @@ import com.landerel.maf.data.network.schemas.GalleryImage
 import com.landerel.maf.data.network.schemas.StorePdfFile
 import com.landerel.maf.data.network.schemas.StoreSchema
 import com.landerel.maf.data.usecases.search.SearchItem
-import com.landerel.maf.view.SearchListHeaderView.FilterType2
+import com.landerel.maf.view.SearchListHeaderView.FilterType as FilterType2
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
