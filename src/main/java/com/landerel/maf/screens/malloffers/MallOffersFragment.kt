@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.malloffers.MallOffersPresenter
+import contract.MallOffersPresenter
 import app.offers.OfferListItem
 import com.belongi.mallofegypt.R
 import com.google.android.material.tabs.TabLayout

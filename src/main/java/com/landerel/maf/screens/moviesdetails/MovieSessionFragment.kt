@@ -13,7 +13,7 @@ import com.belongi.mallofegypt.R
 import com.dranotix.authentication.bus.EventType
 import com.landerel.maf.data.usecases.movies.Screen
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import presenters.MovieSessionsPresenter
+import moviesessions.MovieSessionsPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.ArrayList

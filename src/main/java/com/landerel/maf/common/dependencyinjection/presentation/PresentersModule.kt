@@ -95,10 +95,10 @@ import app.mall.events.MallEventsPresenter
 import app.mall.events.MallEventsPresenterImpl
 import app.midaren.MallListPresenter
 import app.midaren.MallListPresenterImpl
-import malloffers.MallOffersPresenter
+import contract.MallOffersPresenter
 import app.mapscreen.MapTabContract
 import app.mapscreen.MapTabPresenter
-import movielist.MovieListPresenter
+import app.movielist.MovieListPresenter
 import movies.MoviesUseCase
 import moviesessions.MovieSessionsPresenter
 import app.mpass.UpdateMpassUserProfileUseCase
@@ -120,7 +120,7 @@ import app.parking.ParkingManager
 import app.parking.availability.ParkingAvailabilityPresenter
 import app.parking.presenter.ParkingHomePresenter
 import app.parking.presenter.ParkingPresenter
-import parkingvehicles.ReserveParkingVehiclesPresenter
+import contract.ReserveParkingVehiclesPresenter
 import app.payment.PaymentRepository
 import app.payment.error.PaymentErrorPresenter
 import app.payment.error.PaymentErrorPresenterImpl
@@ -133,7 +133,7 @@ import personaldetails.PersonalDetailsPresenterImpl
 import app.preferences.PreferencesService
 import app.preferences.ui.PreferencesPresenter
 import app.preferences.ui.PreferencesView
-import productcontainer.ProductsListContainerPresenter
+import presenters.ProductsListContainerPresenter
 import app.productdetails.ProductDetailsPresenter
 import app.productdetails.ProductListPresenterImpl
 import productslist.ProductsListPresenter
@@ -159,7 +159,7 @@ import services.ServicePresenter
 import services.ServicePresenterImpl
 import address.rx.EcommerceRepository
 import app.splash.SplashScreenPresenter
-import staticcardinfo.StaticCardInfoPresenter
+import presenter.StaticCardInfoPresenter
 import app.store.StoreUseCase
 import storelist.StoreListPresenter
 import storelist.StoreListPresenterImpl

@@ -2,7 +2,7 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 
 import android.content.Context;
 
-import malloffers.MallOffersPresenter;
+import contract.MallOffersPresenter;
 import app.store.StoreUseCase;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.landerel.maf.common.dependencyinjection.presentation;
 
-import app.moviesessions.MovieSessionsPresenter;
+import moviesessions.MovieSessionsPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

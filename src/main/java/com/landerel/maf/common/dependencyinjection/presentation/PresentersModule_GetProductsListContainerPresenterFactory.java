@@ -9,7 +9,7 @@ import schedulers.SchedulersProvider;
 
 import javax.inject.Provider;
 
-import productslistcontainer.ProductsListContainerPresenter;
+import presenters.ProductsListContainerPresenter;
 
 /**
  * Supplies a ProductsListContainerPresenter from

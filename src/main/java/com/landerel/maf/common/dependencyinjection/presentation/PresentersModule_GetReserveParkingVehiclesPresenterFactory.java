@@ -3,7 +3,7 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import parkingvehicles.ReserveParkingVehiclesPresenter;
+import contract.ReserveParkingVehiclesPresenter;
 
 import javax.inject.Provider;
 

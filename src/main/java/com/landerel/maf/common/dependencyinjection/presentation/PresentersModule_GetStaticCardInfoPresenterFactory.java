@@ -5,7 +5,7 @@ import com.dranotix.authentication.AuthenticationManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import cardinfo.StaticCardInfoPresenter;
+import presenter.StaticCardInfoPresenter;
 
 import app.payment.PaymentRepository;
 

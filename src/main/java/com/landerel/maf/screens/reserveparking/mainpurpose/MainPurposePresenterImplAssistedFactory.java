@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import app.repository.GalveRexRepository;
 
-import mainpurpose.MainPurposePresenter;
+import purpose.MainPurposePresenter;
 import mainpurpose.MainPurposeView;
 
 public final class MainPurposePresenterImplAssistedFactory implements MainPurposePresenterImpl.PresenterFactory {

@@ -17,7 +17,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import app.common.setEnabledWithAlpha
 import app.common.setSafeClickListener
 import app.galverex.ReserveParkingView
-import reserveparkingvehicles.ReserveParkingVehiclesPresenter
+import contract.ReserveParkingVehiclesPresenter
 import com.belongi.mallofegypt.R
 
 class ReserveParkingVehiclesFragment :

@@ -9,7 +9,7 @@ import com.landerel.maf.data.usecases.parking.ParkingSummary
 import com.landerel.maf.databinding.FragmentPlanMyVisitBinding
 import homescreen.HomeNavigator
 import kotlinx.android.synthetic.main.fragment_plan_my_visit.*
-import planvisit.PlanMyVisitPresenter
+import app.planmyvisit.PlanMyVisitPresenter
 import planvisit.PlanMyVisitView
 import app.tps.TpsFlowType
 

@@ -8,7 +8,7 @@ import app.remoteconfig.RemoteConfigManager;
 
 import scheduling.SchedulerProvider;
 
-import planmyvisitcontract.PlanMyVisitPresenter;
+import app.planmyvisit.PlanMyVisitPresenter;
 import planmyvisitcontract.PlanMyVisitView;
 
 import javax.inject.Inject;

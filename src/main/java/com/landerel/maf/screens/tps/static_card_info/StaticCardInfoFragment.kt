@@ -22,7 +22,7 @@ import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommercePaymen
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
-import cardinfo.StaticCardInfoPresenter
+import presenter.StaticCardInfoPresenter
 import app.product.mapping.bindCheckoutPolicy
 import androidx.core.content.ContextCompat as ColorResources
 import app.common.setSafeClickListener

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import schedulers.Schedulers;
 import trends.order.TrendsUseCase;
 
-import trendscategoriesfilter.CategoriesFilterPresenter;
+import categoriesfilter.CategoriesFilterPresenter;
 import trendscategoriesfilter.CategoriesFilterView;
 
 /**

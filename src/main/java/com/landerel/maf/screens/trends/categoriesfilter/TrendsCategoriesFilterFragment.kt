@@ -17,7 +17,7 @@ import app.common.toArrayList
 import app.bindingadapters.ImageBindingAdapters
 import app.mvp.injection.BaseMvpFragment2
 import categoryfilter.CategoriesFilterAdapter
-import categoryfilter.CategoriesFilterPresenter
+import categoriesfilter.CategoriesFilterPresenter
 import categoryfilter.CategoriesFilterView
 
 class TrendsCategoriesFilterFragment :

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import schedulers.Schedulers;
 import trends.order.TrendsUseCase;
 
-import trendsproducts.StoreProductsPresenter;
+import contract.StoreProductsPresenter;
 import trendsproducts.StoreProductsView;
 
 /**

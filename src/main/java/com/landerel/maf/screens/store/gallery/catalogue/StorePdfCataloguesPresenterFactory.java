@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import pdfcatalogues.StorePdfCataloguesPresenter;
+import catalogue.StorePdfCataloguesPresenter;
 import pdfcatalogues.StorePdfCataloguesView;
 
 /**

@@ -2,7 +2,7 @@ package com.landerel.maf.screens.trends.products.filter;
 
 import javax.inject.Inject;
 
-import trendsproductsfilter.StoreProductsFilterPresenter;
+import trends.filter.StoreProductsFilterPresenter;
 import trendsproductsfilter.StoreProductsFilterView;
 
 /**

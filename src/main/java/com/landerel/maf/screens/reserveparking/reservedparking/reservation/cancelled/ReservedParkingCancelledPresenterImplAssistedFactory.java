@@ -2,7 +2,7 @@ package com.landerel.maf.screens.reserveparking.reservedparking.reservation.canc
 
 import cancelledparking.ReservedParkingCancelledView;
 
-import cancelledparking.ReservedParkingCancelledPresenter;
+import reservedparkingcancelled.ReservedParkingCancelledPresenter;
 
 import javax.inject.Inject;
 

@@ -1,0 +1,29 @@
+package app.profile3
+
+import android.content.Context
+import com.auth0.android.result.UserProfile
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter
+import com.landerel.maf.screens.homescreen.more.MoreAdapter
+import com.landerel.maf.screens.profile.ProfileView
+import io.reactivex.Observable
+
+/**
+ * Contract of the screen's presenter, as ProfilePresenterImpl implements it.
+ */
+interface ProfilePresenter : MvpPresenter<ProfileView> {
+    fun logout()
+
+    fun loginWithAuth0()
+
+    fun getUserProfile(): Observable<UserProfile>
+
+    fun getLegals(context: Context): ArrayList<MoreAdapter.MoreListItem<*>>
+
+    fun loadProfile()
+
+    fun loadShareMemberDetails()
+
+    fun isTicketlessParkingPaymentEnabled(): Boolean
+
+    fun isTicketlessParkingEnabled(): Boolean
+}

@@ -1,0 +1,14 @@
+package contract
+
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter
+import com.landerel.maf.screens.malloffers.MallOffersView
+import offers.OffersAdapter
+
+/**
+ * Contract of the screen's presenter, as MallOffersPresenterImpl implements it.
+ */
+interface MallOffersPresenter : MvpPresenter<MallOffersView> {
+    fun requestOffers()
+
+    fun navigateToStore(item: OffersAdapter.OfferItem)
+}

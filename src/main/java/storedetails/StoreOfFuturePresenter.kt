@@ -1,0 +1,33 @@
+package storedetails
+
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter
+import com.landerel.maf.data.usecases.stores.HowItWorkItem
+import com.landerel.maf.data.usecases.stores.Store
+import storedetails.StoreOfFutureView
+
+/**
+ * Contract of the screen's presenter, as NorleMexPresenterImpl implements it.
+ */
+interface StoreOfFuturePresenter : MvpPresenter<StoreOfFutureView> {
+    fun getCurrentStore(): Store
+
+    fun setStore(store: Store)
+
+    fun isStoreDetailsStatusVisible(): Boolean
+
+    fun isFavorite(): Boolean
+
+    fun isPreviewMode(): Boolean
+
+    fun getStoreGalleryImagePaths(): ArrayList<String>
+
+    fun showStoreDetails()
+
+    fun openStoreList()
+
+    fun getHowItWorksItems(): ArrayList<HowItWorkItem>
+
+    fun toggleFavorite()
+
+    fun loadStoreDetails()
+}
