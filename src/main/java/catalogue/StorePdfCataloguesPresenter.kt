@@ -1,12 +1,12 @@
 package catalogue
 
 import catalogue.StorePdfCataloguesView
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
+import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
  * Contract of the screen's presenter, as StorePdfCataloguesPresenterImpl implements it.
  */
-interface StorePdfCataloguesPresenter : MvpPresenter<StorePdfCataloguesView> {
+interface StorePdfCataloguesPresenter : MvpBase.MvpView {
     fun getPageCount(): Int
 
     fun getPage(position: Int): String

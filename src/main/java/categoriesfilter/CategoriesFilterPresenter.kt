@@ -1,11 +1,11 @@
 package categoriesfilter
 
 import categoriesfilter.CategoriesFilterView
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
+import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
  * Contract of the screen's presenter, as TrendsCategoriesFilterPresenterImpl implements it.
  */
-interface CategoriesFilterPresenter : MvpPresenter<CategoriesFilterView> {
+interface CategoriesFilterPresenter : MvpBase.MvpView {
 
 }

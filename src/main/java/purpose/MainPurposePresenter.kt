@@ -1,13 +1,13 @@
 package purpose
 
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 import com.landerel.maf.data.usecases.PurposeCategory
+import com.landerel.maf.ui.base.mvp.MvpBase
 import purpose.MainPurposeView
 
 /**
  * Contract of the screen's presenter, as MainPurposePresenterImpl implements it.
  */
-interface MainPurposePresenter : MvpPresenter<MainPurposeView> {
+interface MainPurposePresenter : MvpBase.MvpView {
     fun selectCategory(position: Int)
 
     fun getSelectedCategory(): PurposeCategory

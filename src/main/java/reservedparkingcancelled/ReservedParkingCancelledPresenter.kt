@@ -1,11 +1,11 @@
 package reservedparkingcancelled
 
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
+import com.landerel.maf.ui.base.mvp.MvpBase
 import reservedparkingcancelled.ReservedParkingCancelledView
 
 /**
  * Contract of the screen's presenter, as ReservedParkingCancelledPresenterImpl implements it.
  */
-interface ReservedParkingCancelledPresenter : MvpPresenter<ReservedParkingCancelledView> {
+interface ReservedParkingCancelledPresenter : MvpBase.MvpView {
 
 }

@@ -1,14 +1,14 @@
 package storedetails
 
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 import com.landerel.maf.data.usecases.stores.HowItWorkItem
 import com.landerel.maf.data.usecases.stores.Store
+import com.landerel.maf.ui.base.mvp.MvpBase
 import storedetails.StoreOfFutureView
 
 /**
  * Contract of the screen's presenter, as NorleMexPresenterImpl implements it.
  */
-interface StoreOfFuturePresenter : MvpPresenter<StoreOfFutureView> {
+interface StoreOfFuturePresenter : MvpBase.MvpView {
     fun getCurrentStore(): Store
 
     fun setStore(store: Store)

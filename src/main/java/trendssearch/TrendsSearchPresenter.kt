@@ -1,14 +1,14 @@
 package trendssearch
 
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.data.usecases.trends.CategoryFilter
+import com.landerel.maf.ui.base.mvp.MvpBase
 import trendssearch.TrendsSearchView
 
 /**
  * Contract of the screen's presenter, as TrendsSearchPresenterImpl implements it.
  */
-interface TrendsSearchPresenter : MvpPresenter<TrendsSearchView> {
+interface TrendsSearchPresenter : MvpBase.MvpView {
     fun compare( o1: Map.Entry<String?, List<Store>>, o2: Map.Entry<String?, List<Store>> ): Int
 
     fun compare( o1: Store, o2: Store ): Int

@@ -1,12 +1,12 @@
 package app.favorites
 
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 import com.landerel.maf.data.network.schemas.FavoriteType
+import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
  * Contract of the screen's presenter, as FavoritesPresenterImpl implements it.
  */
-interface FavoritesPresenter : MvpPresenter<FavoritesView> {
+interface FavoritesPresenter : MvpBase.MvpView {
     fun onFavoriteUpdated(favoriteType: FavoriteType?, item: Any)
 
     fun onItemSelected(item: Any)

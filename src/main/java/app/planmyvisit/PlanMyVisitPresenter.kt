@@ -1,12 +1,12 @@
 package app.planmyvisit
 
 import app.planmyvisit.PlanMyVisitView
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
+import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
  * Contract of the screen's presenter, as PlanMyVisitPresenterImpl implements it.
  */
-interface PlanMyVisitPresenter : MvpPresenter<PlanMyVisitView> {
+interface PlanMyVisitPresenter : MvpBase.MvpView {
     fun fetchParkingSummary()
 
     fun isReservationEnabled(): Boolean

@@ -8,7 +8,7 @@ import app.common.getAuthErrorMessageRes
 import app.common.resetPreferences
 import app.network.callbacks.CalneDexSDK
 import app.payment.PaymentRepository
-import app.presenter.BasePresenter
+import landerel.presenter.BasePresenter2 as BasePresenter
 import app.profile4.getEmail
 import app.profile4.getFirstName
 import app.profile4.getLastName

@@ -1,13 +1,13 @@
 package app.timeslots
 
 import app.timeslots.AvailableTimeSlotsView
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 import com.landerel.maf.data.network.schemas.reservedparking.avaliabletimeslots.AvailableTimeSlot
+import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
  * Contract of the screen's presenter, as AvailableTimeSlotsPresenterImpl implements it.
  */
-interface AvailableTimeSlotsPresenter : MvpPresenter<AvailableTimeSlotsView> {
+interface AvailableTimeSlotsPresenter : MvpBase.MvpView {
     fun getTimeSlot(position: Int): AvailableTimeSlot
 
     fun getSelectedTimeSlot(): AvailableTimeSlot?

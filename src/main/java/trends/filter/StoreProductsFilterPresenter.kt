@@ -1,13 +1,13 @@
 package trends.filter
 
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
+import com.landerel.maf.ui.base.mvp.MvpBase
 import trends.filter.StoreProductsFilterView
 import trends.order.SelectableFilter
 
 /**
  * Contract of the screen's presenter, as TrendsStoreProductsFilterPresenterImpl implements it.
  */
-interface StoreProductsFilterPresenter : MvpPresenter<StoreProductsFilterView> {
+interface StoreProductsFilterPresenter : MvpBase.MvpView {
     fun clearFilters()
 
     fun getFilterCount(): Int

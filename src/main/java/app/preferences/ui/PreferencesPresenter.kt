@@ -1,13 +1,13 @@
 package app.preferences.ui
 
 import app.preferences.ui.PreferencesView
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 import com.landerel.maf.data.usecases.preferences.SubCategory
+import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
  * Contract of the screen's presenter, as PreferencesPresenterImpl implements it.
  */
-interface PreferencesPresenter : MvpPresenter<PreferencesView> {
+interface PreferencesPresenter : MvpBase.MvpView {
     fun markPreferencesAsShown()
 
     fun loadPreferences()

@@ -6,7 +6,7 @@ import android.os.Looper
 import app.analytics2.AnalyticsManager
 import app.auth2.ActionFactory
 import app.auth2.AuthAction
-import base.BasePresenter
+import landerel.presenter.BasePresenter2 as BasePresenter
 import common.setPreferences
 import common.shouldShowPreferences
 import contract.AuthenticationContract

@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.malloffers
 
 import android.content.Context
-import base.BasePresenter
+import landerel.presenter.BasePresenter2 as BasePresenter
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.home.Offer
 import contract.MallOffersPresenter

@@ -19,8 +19,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import locationlog.LocationLoggerUseCase
-import presenter.BasePresenter
+import app.locationlogger.LocationLoggerUseCase
+import landerel.presenter.BasePresenter2 as BasePresenter
 import app.store.StoreUseCase
 
 /**

@@ -2,7 +2,7 @@ package com.landerel.maf.screens.movielist
 
 import app.common.toArrayList
 import app.movielist.MovieListPresenter
-import app.presenter.BasePresenter
+import landerel.presenter.BasePresenter2 as BasePresenter
 import app.relay.Relay
 import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
 import com.landerel.maf.screens.ticketlist.TicketAdapter

@@ -5,7 +5,7 @@ import com.landerel.maf.screens.ticketlist.TicketListAdapter.TicketItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import presenter.BasePresenter
+import landerel.presenter.BasePresenter2 as BasePresenter
 
 class TicketListPresenterImpl : BasePresenter<TicketListView>(),TicketListPresenter {
 

@@ -87,7 +87,7 @@ import howitworks.HowItWorksPresenterImpl
 import app.calnerex.CalneRexPresenter
 import calnerex.CalneRexPresenterImpl
 import app.indoorlocation.BaseLocationProvider
-import locationlogger.LocationLoggerUseCase
+import app.locationlogger.LocationLoggerUseCase
 import login.LoginPresenter
 import login.LoginPresenterImpl
 import app.malls.MallUseCase

@@ -8,7 +8,7 @@ import events.EventsUseCase
 import favorites.FavoritesUseCase
 import app.fenlator2.FenlaTorUseCase
 import app.giftcard.GiftCardUseCase
-import location.LocationLoggerUseCase
+import app.locationlogger.LocationLoggerUseCase
 import app.malls.MallUseCase
 import movies.MoviesUseCase
 import notifications.NotificationsUseCase

@@ -1,6 +1,6 @@
 package com.landerel.maf.common.dependencyinjection.presentation;
 
-import location.LocationLoggerUseCase;
+import app.locationlogger.LocationLoggerUseCase;
 
 import com.landerel.maf.data.db.AppDataBase;
 

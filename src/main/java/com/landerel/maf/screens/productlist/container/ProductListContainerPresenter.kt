@@ -6,7 +6,7 @@ import app.common.retryObservable
 import app.store.StoreUseCase
 import schedulers.SchedulersProvider
 import presenters.ProductsListContainerPresenter
-import mvp.BasePresenter
+import landerel.presenter.BasePresenter2 as BasePresenter
 
 class ProductListContainerPresenter(
     val storeUseCase: StoreUseCase,
