@@ -7,7 +7,7 @@ import app.common.retryObservable
 import com.landerel.maf.data.network.schemas.base.BasePaginationWrapper
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import scheduler.Schedulers
-import ui.StoreProductsView
+import contract.StoreProductsView
 import trends.order.TrendsUseCase
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import scheduler.Schedulers
-import ui.StoreProductsView
+import contract.StoreProductsView
 import trends.order.TrendsUseCase
 
 class StoreProductsDataSourceFactory(private var trendsUseCase: TrendsUseCase,

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.repository.GalveRexRepository;
 
 import purpose.MainPurposePresenter;
-import mainpurpose.MainPurposeView;
+import purpose.MainPurposeView;
 
 public final class MainPurposePresenterImplAssistedFactory implements MainPurposePresenterImpl.PresenterFactory {
   public final Provider<GalveRexRepository> galveRexUseCase;

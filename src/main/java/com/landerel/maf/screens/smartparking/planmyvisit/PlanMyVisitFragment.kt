@@ -10,7 +10,7 @@ import com.landerel.maf.databinding.FragmentPlanMyVisitBinding
 import homescreen.HomeNavigator
 import kotlinx.android.synthetic.main.fragment_plan_my_visit.*
 import app.planmyvisit.PlanMyVisitPresenter
-import planvisit.PlanMyVisitView
+import app.planmyvisit.PlanMyVisitView
 import app.tps.TpsFlowType
 
 class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyVisitView {

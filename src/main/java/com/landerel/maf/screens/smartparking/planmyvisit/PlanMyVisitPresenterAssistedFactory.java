@@ -9,7 +9,7 @@ import app.remoteconfig.RemoteConfigManager;
 import scheduling.SchedulerProvider;
 
 import app.planmyvisit.PlanMyVisitPresenter;
-import planmyvisitcontract.PlanMyVisitView;
+import app.planmyvisit.PlanMyVisitView;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

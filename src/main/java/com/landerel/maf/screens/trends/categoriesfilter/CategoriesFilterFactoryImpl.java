@@ -9,7 +9,7 @@ import schedulers.Schedulers;
 import trends.order.TrendsUseCase;
 
 import categoriesfilter.CategoriesFilterPresenter;
-import trendscategoriesfilter.CategoriesFilterView;
+import categoriesfilter.CategoriesFilterView;
 
 /**
  * Builds one filter presenter per view. The view and context come from the caller, the use case

@@ -18,7 +18,7 @@ import app.bindingadapters.ImageBindingAdapters
 import app.mvp.injection.BaseMvpFragment2
 import categoryfilter.CategoriesFilterAdapter
 import categoriesfilter.CategoriesFilterPresenter
-import categoryfilter.CategoriesFilterView
+import categoriesfilter.CategoriesFilterView
 
 class TrendsCategoriesFilterFragment :
     BaseMvpFragment2<CategoriesFilterPresenter>(),

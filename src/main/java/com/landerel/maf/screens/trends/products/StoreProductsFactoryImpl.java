@@ -7,7 +7,7 @@ import schedulers.Schedulers;
 import trends.order.TrendsUseCase;
 
 import contract.StoreProductsPresenter;
-import trendsproducts.StoreProductsView;
+import contract.StoreProductsView;
 
 /**
  * Creates store-product presenters. Only the view comes from the caller, the other arguments from

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import catalogue.StorePdfCataloguesPresenter;
-import pdfcatalogues.StorePdfCataloguesView;
+import catalogue.StorePdfCataloguesView;
 
 /**
  * Holds no state, so create() makes a new presenter on every call from the view and catalogue list

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.trends.products.filter;
 import javax.inject.Inject;
 
 import trends.filter.StoreProductsFilterPresenter;
-import trendsproductsfilter.StoreProductsFilterView;
+import trends.filter.StoreProductsFilterView;
 
 /**
  * Creates filter presenters. Nothing is injected because the presenter needs only the caller's

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.reserveparking.reservedparking.reservation.cancelled;
 
-import cancelledparking.ReservedParkingCancelledView;
+import reservedparkingcancelled.ReservedParkingCancelledView;
 
 import reservedparkingcancelled.ReservedParkingCancelledPresenter;
 

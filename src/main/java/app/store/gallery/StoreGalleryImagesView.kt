@@ -1,0 +1,12 @@
+package app.store.gallery
+
+import com.landerel.maf.ui.base.mvp.MvpBase
+
+/**
+ * What StoreGalleryImagesPresenterImpl asks of its screen; StoreGalleryImagesFragment implements it.
+ */
+interface StoreGalleryImagesView : MvpBase.BasePresenter2 {
+    fun hideProgress()
+
+    fun showProgress()
+}

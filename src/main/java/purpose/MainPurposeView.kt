@@ -1,0 +1,12 @@
+package purpose
+
+import com.landerel.maf.ui.base.mvp.MvpBase
+
+/**
+ * What MainPurposePresenterImpl asks of its screen; MainPurposeFragment implements it.
+ */
+interface MainPurposeView : MvpBase.BasePresenter2 {
+    fun notifyCategoriesChanged()
+
+    fun enableNextButton()
+}
