@@ -25,7 +25,7 @@ import relay.Relay;
 import runtime.Unit;
 
 import trends.FilterState;
-import trends.OrderConfirmation;
+import trends.order.OrderConfirmation;
 import trends.order.SelectableFilter;
 
 import androidx.annotation.NonNull;

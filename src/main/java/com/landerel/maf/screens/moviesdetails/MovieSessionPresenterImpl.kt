@@ -2,7 +2,7 @@ package com.landerel.maf.screens.moviesdetails
 
 import com.landerel.maf.data.usecases.movies.Screen
 import moviesessions.MovieSessionsPresenter
-import presenters.BasePresenter2
+import landerel.presenter.BasePresenter2
 
 class MovieSessionPresenterImpl : BasePresenter2<MovieSessionView>(), MovieSessionsPresenter {
 

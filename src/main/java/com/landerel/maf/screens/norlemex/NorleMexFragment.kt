@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.common.openUri
-import com.landerel.maf.databinding.FragmentNorleMexBinding
+import app.databinding.FragmentNorleMexBinding
 import app.mvp.injection.DataBindingFragment
 import app.navigation.Navigator
 import app.store.gallery.StoreHorizontalGalleryImagesAdapter

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.takeover
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import base.BaseActivity
+import com.landerel.maf.ui.base.activities.BaseActivity
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.TakeOver
 import app.common.setHtmlTextWithBreaks

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import dagger.Module
 import dagger.Provides
 
-import base.BaseActivity
+import com.landerel.maf.ui.base.activities.BaseActivity
 
 import androidx.annotation.Nullable as q0_2
 import landerel.presenter.FragmentContainerWrapper

@@ -12,7 +12,7 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.landerel.maf.data.usecases.ReservedParkingFees
-import com.landerel.maf.databinding.FragmentBookingConfirmationBinding
+import app.databinding.FragmentBookingConfirmationBinding
 import app.common.DateUtils
 import common.disableTextInput
 import app.common.isSameDay

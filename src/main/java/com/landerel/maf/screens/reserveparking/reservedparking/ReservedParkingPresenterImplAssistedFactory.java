@@ -4,7 +4,7 @@ import app.screens.reserveparking.ReservedParkingPresenter;
 
 import app.parking.ParkingManager;
 
-import reservedparking.ReservedParkingView;
+import app.screens.reserveparking.ReservedParkingView;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

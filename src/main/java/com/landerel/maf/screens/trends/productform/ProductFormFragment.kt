@@ -41,7 +41,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import com.jakewharton.rxbinding3.widget.textChanges as a
 import app.navigation.Navigator
-import order.OrderConfirmation
+import trends.order.OrderConfirmation
 import picker.PickerDialog
 import profile.UserProfile
 import app.productform.ProductFormNavigator

@@ -21,7 +21,7 @@ import app.productform.IndexedItem
 import app.productform.ProductFormView
 import productform.TrendsProductFormView
 import profile.UserProfile
-import trends.OrderConfirmation
+import trends.order.OrderConfirmation
 import trends.order.TrendsUseCase
 
 class TrendsProductFormPresenterImpl @AssistedInject constructor(
