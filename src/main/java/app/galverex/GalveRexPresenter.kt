@@ -5,7 +5,7 @@ import app.common.formatIsoDate
 import app.profile4.getEmail
 import app.profile4.getMobile
 import app.repository.GalveRexRepository
-import app.rx.Schedulers
+import schedulers.SchedulersProvider as Schedulers
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.data.network.requests.GalveRexRequest

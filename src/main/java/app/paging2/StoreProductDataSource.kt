@@ -8,7 +8,7 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadInitialParams
 import androidx.paging.PageKeyedDataSource.LoadParams
 import app.common.retryObservable
-import app.schedulers.Schedulers
+import schedulers.SchedulersProvider as Schedulers
 import app.store.StoreUseCase
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.screens.productlist.item.ProductListView

@@ -2,7 +2,7 @@ package app.paging2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import app.schedulers.Schedulers
+import schedulers.SchedulersProvider as Schedulers
 import app.store.StoreUseCase
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.screens.productlist.item.ProductListView

@@ -3,7 +3,7 @@ package app.paging2
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import scheduler.Schedulers
+import schedulers.SchedulersProvider as Schedulers
 import contract.StoreProductsView
 import trends.order.TrendsUseCase
 

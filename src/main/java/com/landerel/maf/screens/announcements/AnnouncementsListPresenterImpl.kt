@@ -9,7 +9,7 @@ import com.landerel.maf.data.network.schemas.announcements.Announcement
 import com.landerel.maf.ui.base.mvp.BasePresenter
 import app.common.addDisposable
 import app.common.retrySingle
-import scheduling.SchedulersProvider
+import schedulers.SchedulersProvider
 import announcements2.AnnouncementsUseCase
 
 class AnnouncementsListPresenterImpl @AssistedInject constructor(

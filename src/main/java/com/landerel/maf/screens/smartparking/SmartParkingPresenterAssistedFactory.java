@@ -14,7 +14,7 @@ import app.smartparking.SmartParkingView;
 
 import app.vms.VmsUseCase;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulersProvider;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -29,14 +29,14 @@ public final class SmartParkingPresenterAssistedFactory implements SmartParkingP
     public final Provider<VmsUseCase> vmsUseCase;
     public final Provider<RemoteConfigManager> remoteConfigManager;
     public final Provider<GalveRexRepository> galveRexUseCase;
-    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     /**
      * The parameter order (schedulers before VMS, date helper last) differs from the field order.
      * The generated factory passes the arguments in this order.
      */
     @Inject
-    public SmartParkingPresenterAssistedFactory(Provider<AuthenticationManager> authenticationManager, Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase, Provider<GalveRexRepository> galveRexUseCase, Provider<DateHelper> dateHelper) {
+    public SmartParkingPresenterAssistedFactory(Provider<AuthenticationManager> authenticationManager, Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase, Provider<GalveRexRepository> galveRexUseCase, Provider<DateHelper> dateHelper) {
         this.authenticationManager = authenticationManager;
         this.parkingManager = parkingManager;
         this.remoteConfigManager = remoteConfigManager;

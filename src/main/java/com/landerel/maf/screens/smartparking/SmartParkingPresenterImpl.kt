@@ -121,8 +121,8 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
             view.hideEmptyView()
 
             val single = galveRexUseCase.getReservedParkings(true, "started_at", "asc")
-                    .subscribeOn(schedulersProvider.b())
-                    .observeOn(schedulersProvider.a())
+                    .subscribeOn(schedulersProvider.io())
+                    .observeOn(schedulersProvider.ui())
             val disposable = single
                     .doOnError { throwable -> view.showSessionError() }
                     .subscribe { onSuccess ->
@@ -198,7 +198,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
     override fun hideVehicleList() {
         val disposable = authenticationManager
                 .observeUserProfile()
-                .observeOn(schedulersProvider.a())
+                .observeOn(schedulersProvider.ui())
                 .subscribe { profile -> view.showError2(profile) }
 
         disposable.addTo(disposables)

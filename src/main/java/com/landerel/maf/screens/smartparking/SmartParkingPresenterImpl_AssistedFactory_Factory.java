@@ -14,7 +14,7 @@ import app.vms.VmsUseCase;
 
 import dagger.internal.Factory;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulersProvider;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
 
   private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-  private final Provider<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
   private final Provider<VmsUseCase> vmsUseCaseProvider;
 
@@ -41,7 +41,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
+      Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
       Provider<DateHelper> dateHelperProvider) {
     this.authenticationManagerProvider = authenticationManagerProvider;
@@ -68,7 +68,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
+      Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
       Provider<DateHelper> dateHelperProvider) {
     return new SmartParkingPresenterImpl_AssistedFactory_Factory(authenticationManagerProvider, parkingManagerProvider, remoteConfigManagerProvider, schedulersProvider, vmsUseCaseProvider, galveRexUseCaseProvider, dateHelperProvider);
@@ -83,7 +83,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<AuthenticationManager> authenticationManager,
       Provider<ParkingManager> parkingManager,
       Provider<RemoteConfigManager> remoteConfigManager,
-      Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase,
+      Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase,
       Provider<GalveRexRepository> galveRexUseCase,
       Provider<DateHelper> dateHelper) {
     return new SmartParkingPresenterAssistedFactory(authenticationManager, parkingManager, remoteConfigManager, schedulersProvider, vmsUseCase, galveRexUseCase, dateHelper);
@@ -93,7 +93,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
+      Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
       Provider<DateHelper> dateHelperProvider) {
     return new SmartParkingPresenterAssistedFactory(authenticationManagerProvider, parkingManagerProvider, remoteConfigManagerProvider, schedulersProvider, vmsUseCaseProvider, galveRexUseCaseProvider, dateHelperProvider);

@@ -149,7 +149,7 @@ import app.repository.ConfigRepository
 import app.repository.GalveRexRepository
 import app.galverex.GalveRexPresenter
 import app.galverex.ReserveParkingPresenter
-import schedulers.Schedulers
+import schedulers.SchedulersProvider as Schedulers
 import mall.search.SearchRepository
 import search.screen.SearchPresenter
 import search.screen.SearchPresenterImpl

@@ -6,7 +6,7 @@ import com.dranotix.core.sharedpreferences.AppPreferencesManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import schedulers.Schedulers;
+import schedulers.SchedulersProvider;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class PresentersModule_GetReserveParkingContainerPresenterFactory i
 
   private final Provider<GalveRexRepository> galveRexUseCaseProvider;
 
-  private final Provider<Schedulers> schedulersProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -38,7 +38,7 @@ public final class PresentersModule_GetReserveParkingContainerPresenterFactory i
       PresentersModule module,
       Provider<AppPreferencesManager> appPreferencesManagerProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<Schedulers> schedulersProvider,
+      Provider<SchedulersProvider> schedulersProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<AuthenticationManager> authenticationManagerProvider) {
     this.module = module;
@@ -58,7 +58,7 @@ public final class PresentersModule_GetReserveParkingContainerPresenterFactory i
       PresentersModule module,
       Provider<AppPreferencesManager> appPreferencesManagerProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<Schedulers> schedulersProvider,
+      Provider<SchedulersProvider> schedulersProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<AuthenticationManager> authenticationManagerProvider) {
     return new PresentersModule_GetReserveParkingContainerPresenterFactory(module, appPreferencesManagerProvider, galveRexUseCaseProvider, schedulersProvider, analyticsManagerProvider, authenticationManagerProvider);
@@ -74,20 +74,20 @@ public final class PresentersModule_GetReserveParkingContainerPresenterFactory i
       PresentersModule module,
       Provider<AppPreferencesManager> appPreferencesManagerProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<Schedulers> schedulersProvider,
+      Provider<SchedulersProvider> schedulersProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<AuthenticationManager> authenticationManagerProvider) {
     return proxyGetReserveParkingContainerPresenter(module, appPreferencesManagerProvider.get(), galveRexUseCaseProvider.get(), schedulersProvider.get(), analyticsManagerProvider.get(), authenticationManagerProvider.get());
   }
 
   /**
-   * Here schedulersProvider is the resolved Schedulers instance, not a Provider.
+   * Here schedulersProvider is the resolved SchedulersProvider instance, not a Provider.
    */
   public static ReserveParkingPresenter proxyGetReserveParkingContainerPresenter(
       PresentersModule instance,
       AppPreferencesManager appPreferencesManager,
       GalveRexRepository galveRexUseCase,
-      Schedulers schedulersProvider,
+      SchedulersProvider schedulersProvider,
       AnalyticsManager analyticsManager,
       AuthenticationManager authenticationManager) {
     // If the module returns null, this throws NullPointerException with the message given, so

@@ -11,7 +11,7 @@ import app.parking.ParkingManager
 import app.repository.GalveRexRepository
 import app.screens.reserveparking.ReservedParkingPresenter
 import app.screens.reserveparking.ReservedParkingView
-import schedulers.Schedulers
+import schedulers.SchedulersProvider as Schedulers
 
 /**
  * Keeps the loaded reservations in adapter order; while the list is non-empty it ends with one

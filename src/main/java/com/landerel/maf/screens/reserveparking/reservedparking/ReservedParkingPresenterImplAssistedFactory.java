@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import app.repository.GalveRexRepository;
 
-import scheduling.Schedulers;
+import schedulers.SchedulersProvider;
 
 /**
  * Builds presenters from a caller-supplied view plus a repository, parking manager and schedulers
@@ -22,16 +22,16 @@ public final class ReservedParkingPresenterImplAssistedFactory implements Reserv
 
   public final Provider<ParkingManager> parkingManager;
 
-  public final Provider<Schedulers> schedulers;
+  public final Provider<SchedulersProvider> schedulers;
 
   @Inject
   public ReservedParkingPresenterImplAssistedFactory(
       Provider<GalveRexRepository> galveRexUseCase,
-      Provider<ParkingManager> parkingManager, Provider<Schedulers> schedulersProvider) {
+      Provider<ParkingManager> parkingManager, Provider<SchedulersProvider> schedulersProvider) {
     this.galveRexUseCase = galveRexUseCase;
     this.parkingManager = parkingManager;
     // The constructor argument schedulersProvider is kept in the field schedulers. Both names
-    // refer to the provider, not a Schedulers value.
+    // refer to the provider, not a SchedulersProvider value.
     this.schedulers = schedulersProvider;
   }
 

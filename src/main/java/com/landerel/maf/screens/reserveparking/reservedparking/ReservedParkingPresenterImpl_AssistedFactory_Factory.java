@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.repository.GalveRexRepository;
 
-import scheduling.Schedulers;
+import schedulers.SchedulersProvider;
 
 /**
  * Supplies ReservedParkingPresenterImplAssistedFactory from three providers. They are passed on in
@@ -19,11 +19,11 @@ public final class ReservedParkingPresenterImpl_AssistedFactory_Factory implemen
 
   private final Provider<ParkingManager> parkingManagerProvider;
 
-  private final Provider<Schedulers> schedulersProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
   public ReservedParkingPresenterImpl_AssistedFactory_Factory(
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<ParkingManager> parkingManagerProvider, Provider<Schedulers> schedulersProvider) {
+      Provider<ParkingManager> parkingManagerProvider, Provider<SchedulersProvider> schedulersProvider) {
     this.galveRexUseCaseProvider = galveRexUseCaseProvider;
     this.parkingManagerProvider = parkingManagerProvider;
     this.schedulersProvider = schedulersProvider;
@@ -37,12 +37,12 @@ public final class ReservedParkingPresenterImpl_AssistedFactory_Factory implemen
 
   public static ReservedParkingPresenterImpl_AssistedFactory_Factory create(
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<ParkingManager> parkingManagerProvider, Provider<Schedulers> schedulersProvider) {
+      Provider<ParkingManager> parkingManagerProvider, Provider<SchedulersProvider> schedulersProvider) {
     // The providers are stored as given. A null one only surfaces when a presenter is created.
     return new ReservedParkingPresenterImpl_AssistedFactory_Factory(galveRexUseCaseProvider, parkingManagerProvider, schedulersProvider);
   }
 
-  public static ReservedParkingPresenterImplAssistedFactory newReservedParkingPresenterImpl_AssistedFactory(Provider<GalveRexRepository> galveRexUseCase, Provider<ParkingManager> parkingManager, Provider<Schedulers> schedulersProvider) {
+  public static ReservedParkingPresenterImplAssistedFactory newReservedParkingPresenterImpl_AssistedFactory(Provider<GalveRexRepository> galveRexUseCase, Provider<ParkingManager> parkingManager, Provider<SchedulersProvider> schedulersProvider) {
     return new ReservedParkingPresenterImplAssistedFactory(galveRexUseCase, parkingManager, schedulersProvider);
   }
 
@@ -52,7 +52,7 @@ public final class ReservedParkingPresenterImpl_AssistedFactory_Factory implemen
    */
   public static ReservedParkingPresenterImplAssistedFactory provideInstance(
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<ParkingManager> parkingManagerProvider, Provider<Schedulers> schedulersProvider) {
+      Provider<ParkingManager> parkingManagerProvider, Provider<SchedulersProvider> schedulersProvider) {
     return new ReservedParkingPresenterImplAssistedFactory(galveRexUseCaseProvider, parkingManagerProvider, schedulersProvider);
   }
 }

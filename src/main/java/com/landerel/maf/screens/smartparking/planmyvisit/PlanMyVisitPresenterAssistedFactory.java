@@ -6,7 +6,7 @@ import app.parking.ParkingManager;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulersProvider;
 
 import app.planmyvisit.PlanMyVisitPresenter;
 import app.planmyvisit.PlanMyVisitView;
@@ -22,10 +22,10 @@ public final class PlanMyVisitPresenterAssistedFactory implements PlanMyVisitPre
     public final Provider<ParkingManager> parkingManager;
     public final Provider<RemoteConfigManager> remoteConfigManager;
     public final Provider<DateHelper> dateHelper;
-    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     @Inject
-    public PlanMyVisitPresenterAssistedFactory(Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<DateHelper> dateHelper, Provider<SchedulerProvider> schedulersProvider) {
+    public PlanMyVisitPresenterAssistedFactory(Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<DateHelper> dateHelper, Provider<SchedulersProvider> schedulersProvider) {
         this.parkingManager = parkingManager;
         this.remoteConfigManager = remoteConfigManager;
         this.dateHelper = dateHelper;

@@ -6,7 +6,7 @@ import app.parking.ParkingSummaryResult
 import app.planmyvisit.PlanMyVisitPresenter
 import app.planmyvisit.PlanMyVisitView
 import app.remoteconfig.RemoteConfigManager
-import app.schedulers.SchedulersProvider
+import schedulers.SchedulersProvider
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.ui.base.mvp.BasePresenter

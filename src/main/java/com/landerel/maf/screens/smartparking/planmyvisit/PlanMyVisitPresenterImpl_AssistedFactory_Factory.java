@@ -8,7 +8,7 @@ import app.parking.ParkingManager;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulersProvider;
 
 import javax.inject.Provider;
 
@@ -23,12 +23,12 @@ public final class PlanMyVisitPresenterImpl_AssistedFactory_Factory implements F
 
   private final Provider<DateHelper> dateHelperProvider;
 
-  private final Provider<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
   public PlanMyVisitPresenterImpl_AssistedFactory_Factory(
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<DateHelper> dateHelperProvider, Provider<SchedulerProvider> schedulersProvider) {
+      Provider<DateHelper> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
     this.parkingManagerProvider = parkingManagerProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
     this.dateHelperProvider = dateHelperProvider;
@@ -44,7 +44,7 @@ public final class PlanMyVisitPresenterImpl_AssistedFactory_Factory implements F
   public static PlanMyVisitPresenterImpl_AssistedFactory_Factory create(
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<DateHelper> dateHelperProvider, Provider<SchedulerProvider> schedulersProvider) {
+      Provider<DateHelper> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
     return new PlanMyVisitPresenterImpl_AssistedFactory_Factory(parkingManagerProvider, remoteConfigManagerProvider, dateHelperProvider, schedulersProvider);
   }
 
@@ -56,14 +56,14 @@ public final class PlanMyVisitPresenterImpl_AssistedFactory_Factory implements F
   public static PlanMyVisitPresenterAssistedFactory newPlanMyVisitPresenterImpl_AssistedFactory(
       Provider<ParkingManager> parkingManager,
       Provider<RemoteConfigManager> remoteConfigManager, Provider<DateHelper> dateHelper,
-      Provider<SchedulerProvider> schedulersProvider) {
+      Provider<SchedulersProvider> schedulersProvider) {
     return new PlanMyVisitPresenterAssistedFactory(parkingManager, remoteConfigManager, dateHelper, schedulersProvider);
   }
 
   public static PlanMyVisitPresenterAssistedFactory provideInstance(
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<DateHelper> dateHelperProvider, Provider<SchedulerProvider> schedulersProvider) {
+      Provider<DateHelper> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
     return new PlanMyVisitPresenterAssistedFactory(parkingManagerProvider, remoteConfigManagerProvider, dateHelperProvider, schedulersProvider);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import schedulers.Schedulers;
+import schedulers.SchedulersProvider;
 import trends.order.TrendsUseCase;
 
 import categoriesfilter.CategoriesFilterPresenter;
@@ -18,11 +18,11 @@ import categoriesfilter.CategoriesFilterView;
 public final class CategoriesFilterFactoryImpl implements TrendsCategoriesFilterPresenterImpl.TrendsCategoriesFilterPresenterFactory {
 
     public final Provider<TrendsUseCase> trendsUseCase;
-    public final Provider<Schedulers> schedulersProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     @Inject
     public CategoriesFilterFactoryImpl(Provider<TrendsUseCase> trendsUseCase,
-                                       Provider<Schedulers> schedulersProvider) {
+                                       Provider<SchedulersProvider> schedulersProvider) {
         this.trendsUseCase = trendsUseCase;
         this.schedulersProvider = schedulersProvider;
     }

@@ -7,7 +7,7 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.data.usecases.trends.CategoryFilter
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import schedulers.Schedulers
+import schedulers.SchedulersProvider as Schedulers
 import categoriesfilter.CategoriesFilterPresenter
 import categoriesfilter.CategoriesFilterView
 import trends.order.TrendsUseCase

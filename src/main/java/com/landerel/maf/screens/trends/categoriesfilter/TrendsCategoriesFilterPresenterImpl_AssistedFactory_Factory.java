@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import schedulers.Schedulers;
+import schedulers.SchedulersProvider;
 import trends.order.TrendsUseCase;
 
 /**
@@ -14,11 +14,11 @@ import trends.order.TrendsUseCase;
 public final class TrendsCategoriesFilterPresenterImpl_AssistedFactory_Factory implements Factory<CategoriesFilterFactoryImpl> {
   private final Provider<TrendsUseCase> trendsUseCaseProvider;
 
-  private final Provider<Schedulers> schedulersProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
   public TrendsCategoriesFilterPresenterImpl_AssistedFactory_Factory(
       Provider<TrendsUseCase> trendsUseCaseProvider,
-      Provider<Schedulers> schedulersProvider) {
+      Provider<SchedulersProvider> schedulersProvider) {
     this.trendsUseCaseProvider = trendsUseCaseProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -34,7 +34,7 @@ public final class TrendsCategoriesFilterPresenterImpl_AssistedFactory_Factory i
 
   public static TrendsCategoriesFilterPresenterImpl_AssistedFactory_Factory create(
       Provider<TrendsUseCase> trendsUseCaseProvider,
-      Provider<Schedulers> schedulersProvider) {
+      Provider<SchedulersProvider> schedulersProvider) {
     return new TrendsCategoriesFilterPresenterImpl_AssistedFactory_Factory(trendsUseCaseProvider, schedulersProvider);
   }
 
@@ -43,13 +43,13 @@ public final class TrendsCategoriesFilterPresenterImpl_AssistedFactory_Factory i
    * values.
    */
   public static CategoriesFilterFactoryImpl newTrendsCategoriesFilterPresenterImpl_AssistedFactory(
-      Provider<TrendsUseCase> trendsUseCase, Provider<Schedulers> schedulersProvider) {
+      Provider<TrendsUseCase> trendsUseCase, Provider<SchedulersProvider> schedulersProvider) {
     return new CategoriesFilterFactoryImpl(trendsUseCase, schedulersProvider);
   }
 
   public static CategoriesFilterFactoryImpl provideInstance(
       Provider<TrendsUseCase> trendsUseCaseProvider,
-      Provider<Schedulers> schedulersProvider) {
+      Provider<SchedulersProvider> schedulersProvider) {
     return new CategoriesFilterFactoryImpl(trendsUseCaseProvider, schedulersProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.trends.products;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import schedulers.Schedulers;
+import schedulers.SchedulersProvider;
 import trends.order.TrendsUseCase;
 
 import contract.StoreProductsPresenter;
@@ -17,11 +17,11 @@ public final class StoreProductsFactoryImpl
         implements TrendsStoreProductsPresenterImpl.Factory2 {
 
     public final Provider<TrendsUseCase> trendsUseCase;
-    public final Provider<Schedulers> schedulersProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     @Inject
     public StoreProductsFactoryImpl(Provider<TrendsUseCase> trendsUseCase,
-                                    Provider<Schedulers> schedulersProvider) {
+                                    Provider<SchedulersProvider> schedulersProvider) {
         this.trendsUseCase = trendsUseCase;
         this.schedulersProvider = schedulersProvider;
     }

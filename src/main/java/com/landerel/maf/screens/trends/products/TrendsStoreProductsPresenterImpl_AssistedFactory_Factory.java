@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import schedulers.Schedulers;
+import schedulers.SchedulersProvider;
 import trends.order.TrendsUseCase;
 
 /**
@@ -13,11 +13,11 @@ import trends.order.TrendsUseCase;
 public final class TrendsStoreProductsPresenterImpl_AssistedFactory_Factory implements Factory<StoreProductsFactoryImpl> {
   private final Provider<TrendsUseCase> trendsUseCaseProvider;
 
-  private final Provider<Schedulers> schedulersProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
   public TrendsStoreProductsPresenterImpl_AssistedFactory_Factory(
       Provider<TrendsUseCase> trendsUseCaseProvider,
-      Provider<Schedulers> schedulersProvider) {
+      Provider<SchedulersProvider> schedulersProvider) {
     this.trendsUseCaseProvider = trendsUseCaseProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -33,7 +33,7 @@ public final class TrendsStoreProductsPresenterImpl_AssistedFactory_Factory impl
 
   public static TrendsStoreProductsPresenterImpl_AssistedFactory_Factory create(
       Provider<TrendsUseCase> trendsUseCaseProvider,
-      Provider<Schedulers> schedulersProvider) {
+      Provider<SchedulersProvider> schedulersProvider) {
     return new TrendsStoreProductsPresenterImpl_AssistedFactory_Factory(trendsUseCaseProvider, schedulersProvider);
   }
 
@@ -42,13 +42,13 @@ public final class TrendsStoreProductsPresenterImpl_AssistedFactory_Factory impl
    * instances.
    */
   public static StoreProductsFactoryImpl newTrendsStoreProductsPresenterImpl_AssistedFactory(
-      Provider<TrendsUseCase> trendsUseCase, Provider<Schedulers> schedulersProvider) {
+      Provider<TrendsUseCase> trendsUseCase, Provider<SchedulersProvider> schedulersProvider) {
     return new StoreProductsFactoryImpl(trendsUseCase, schedulersProvider);
   }
 
   public static StoreProductsFactoryImpl provideInstance(
       Provider<TrendsUseCase> trendsUseCaseProvider,
-      Provider<Schedulers> schedulersProvider) {
+      Provider<SchedulersProvider> schedulersProvider) {
     return new StoreProductsFactoryImpl(trendsUseCaseProvider, schedulersProvider);
   }
 }
