@@ -19,7 +19,7 @@ import app.category.CategoryRepository
 import changepassword.ChangePasswordPresenter
 import changepassword.ChangePasswordPresenterImpl
 import checkemail.CheckEmailPresenter
-import checkemail.CheckYourEmailPresenterImpl
+import checkemail.CheckYourEmailPresenter as CheckYourEmailPresenterImpl
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.screens.categorylist.CategoryListContract
@@ -30,7 +30,7 @@ import com.landerel.maf.screens.eventdetails.EventDetailsContract
 import com.landerel.maf.screens.eventdetails.EventDetailsPresenterImpl
 import com.landerel.maf.screens.favorites.FavoritesPresenterImpl
 import com.landerel.maf.screens.favorites.FavoritesView
-import com.landerel.maf.screens.gettinghere.GettingHerePresenterImpl
+import com.landerel.maf.screens.gettinghere.GettingHerePresenter as GettingHerePresenterImpl
 import com.landerel.maf.screens.homescreen.HomeView
 import com.landerel.maf.screens.homescreen.MainPresenterImpl
 import com.landerel.maf.screens.homescreen.home.HomePresenterImpl
@@ -47,7 +47,7 @@ import com.landerel.maf.screens.moviesdetails.MovieSessionPresenterImpl
 import com.landerel.maf.screens.notifications.NotificationsPresenterImpl
 import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityPresenterImpl
 import com.landerel.maf.screens.preferences.PreferencesPresenterImpl
-import com.landerel.maf.screens.productlist.container.ProductListContainerPresenterImpl
+import com.landerel.maf.screens.productlist.container.ProductListContainerPresenter as ProductListContainerPresenterImpl
 import com.landerel.maf.screens.reserveparking.vehicles.ReserveParkingVehiclesPresenterImpl
 import com.landerel.maf.screens.splashscreen.SplashScreenPresenterImpl
 import com.landerel.maf.screens.store.StoreDetailNewPresenterImpl
@@ -71,7 +71,7 @@ import finalconfirmation.ReserveParkingFinalConfirmationPresenter
 import finalconfirmation.ReserveParkingFinalConfirmationPresenterImpl
 import app.fenlator2.FenlaTorUseCase
 import forgotpassword.ForgotPasswordPresenter
-import forgotpassword.ForgotPasswordPresenterImpl
+import forgotpassword.ForgotPasswordPresenter2 as ForgotPasswordPresenterImpl
 import gallery.GalleryPresenter
 import gallery.GalleryPresenterImpl
 import com.landerel.maf.screens.gettinghere.GettingHerePresenter
@@ -85,11 +85,11 @@ import landerel.repository.HomeRepository
 import howitworks.HowItWorksPresenter
 import howitworks.HowItWorksPresenterImpl
 import app.calnerex.CalneRexPresenter
-import calnerex.CalneRexPresenterImpl
+import app.calnerex.CalneRexPresenter2 as CalneRexPresenterImpl
 import app.indoorlocation.BaseLocationProvider
 import app.locationlogger.LocationLoggerUseCase
 import login.LoginPresenter
-import login.LoginPresenterImpl
+import login.LoginPresenter2 as LoginPresenterImpl
 import app.malls.MallUseCase
 import app.mall.events.MallEventsPresenter
 import app.mall.events.MallEventsPresenterImpl
@@ -103,9 +103,9 @@ import movies.MoviesUseCase
 import moviesessions.MovieSessionsPresenter
 import app.mpass.UpdateMpassUserProfileUseCase
 import cards.MyCardsPresenter
-import mycards.MyCardsPresenterImpl
+import cards.MyCardsPresenter2 as MyCardsPresenterImpl
 import app.tps.vehicles.MyVehiclesContract
-import myvehicles.MyVehiclesPresenterImpl
+import app.tps.vehicles.MyVehiclesPresenter as MyVehiclesPresenterImpl
 import app.navigation.NavigationContainerPresenter
 import app.navigation.NavigationContainerScreen
 import app.notifications.mvp.NotificationsListView
@@ -115,7 +115,7 @@ import app.offers2.OfferListPresenterImpl
 import app.offers2.OffersListPresenter
 import app.offers.OfferRepository
 import onboarding.OnboardingPresenter
-import onboarding.OnboardingPresenterImpl
+import onboarding.OnboardingScreen as OnboardingPresenterImpl
 import app.parking.ParkingManager
 import app.parking.availability.ParkingAvailabilityPresenter
 import app.parking.presenter.ParkingHomePresenter
@@ -125,11 +125,11 @@ import app.payment.PaymentRepository
 import app.payment.error.PaymentErrorPresenter
 import app.payment.error.PaymentErrorPresenterImpl
 import app.payment2.PaymentMethodPresenter
-import paymentmethod.PaymentMethodPresenterImpl
+import app.payment2.PaymentMethodPresenter2 as PaymentMethodPresenterImpl
 import app.permission.PermissionPresenter
 import app.permission.PermissionPresenterImpl
 import app.personal.PersonalDetailsPresenter
-import personaldetails.PersonalDetailsPresenterImpl
+import app.personal.PersonalDetailsPresenter2 as PersonalDetailsPresenterImpl
 import app.preferences.PreferencesService
 import app.preferences.ui.PreferencesPresenter
 import app.preferences.ui.PreferencesView
@@ -179,13 +179,13 @@ import app.validation.InputValidator
 import vehicledeleted.VehicleDeletedPresenter
 import vehicledeleted.VehicleDeletedPresenterImpl
 import app.vehicle.presenter.VehicleListPresenter
-import vehiclelist.VehicleListPresenterImpl
+import app.vehicle.presenter.VehicleListPresenter2 as VehicleListPresenterImpl
 import app.fenlator.VehiclePlatePresenter
-import vehicleplate.VehiclePlatePresenterImpl
+import app.fenlator.VehiclePlatePresenter2 as VehiclePlatePresenterImpl
 import app.fenlator.VehiclePlateSearchPresenter
-import vehicleplate.VehiclePlateSearchPresenterImpl
+import app.fenlator.VehiclePlateSearchPresenter2 as VehiclePlateSearchPresenterImpl
 import app.fenlator.VehiclePlateShowMapLocationPresenter
-import vehicleplate.VehiclePlateShowMapLocationPresenterImpl
+import app.fenlator.VehiclePlateShowMapLocationPresenter2 as VehiclePlateShowMapLocationPresenterImpl
 import app.vms.VmsUseCase
 import webview.WebViewPresenter
 import webview.WebViewPresenterImpl
