@@ -15,7 +15,7 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragmentInterface
+import app.navigation.Navigator as NavigationContainerFragmentInterface
 import com.landerel.maf.screens.offers.OffersListFragment
 
 class MallOffersFragment : BaseMvpFragment<MallOffersView, MallOffersPresenter>(), MallOffersView, OffersListFragment.FragmentInterface {

@@ -16,7 +16,7 @@ import app.common.toArrayList
 import app.mvp.injection.BaseMvpFragment2
 import app.navigation.FragmentVisibility
 import app.navigation.NavigationContainerPresenter
-import com.landerel.maf.screens.navigationcontroller.NavigationInterface
+import app.navigation.Navigator as NavigationInterface
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.data.usecases.categories.Category

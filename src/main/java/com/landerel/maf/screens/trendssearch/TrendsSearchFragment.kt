@@ -24,7 +24,7 @@ import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import navigationcontroller.NavigationContainerFragmentInterface
+import app.navigation.Navigator as NavigationContainerFragmentInterface
 import com.jakewharton.rxbinding3.widget.textChanges
 import trendssearch.TrendsSearchAdapter
 import trendssearch.TrendsSearchPresenter

@@ -14,7 +14,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.databinding.FragmentNewEventOfferDetailsBinding
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import homescreen.HomeNavigator
-import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragmentInterface
+import app.navigation.Navigator as NavigationContainerFragmentInterface
 import app.common.setHtmlTextWithBreaks
 import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
