@@ -20,11 +20,11 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import relay.Relay;
+import com.jakewharton.rxrelay2.Relay;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import trends.FilterState;
+import trends.order.SortOption;
 import trends.order.OrderConfirmation;
 import trends.order.SelectableFilter;
 
@@ -114,7 +114,7 @@ public interface Navigator {
 
     void navigateToTrendsProductForm(@NonNull StoreProduct storeProduct, @NonNull String str, boolean z);
 
-    void navigateToTrendsProductsFilter(@Nullable FilterState filterState, @NonNull Function2<? super List<SelectableFilter>, ? super FilterState, Unit> function2);
+    void navigateToTrendsProductsFilter(@Nullable SortOption filterState, @NonNull Function2<? super List<SelectableFilter>, ? super SortOption, Unit> function2);
 
     void navigateToTrendsProductsList(@NonNull String str, @NonNull String str2);
 

@@ -616,7 +616,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         navigationInterface?.showStoreDetailPage(navigate, store)
     }
 
-    override fun showTickets(title: String, ticketsObservable: b_2<ArrayList<TicketListAdapter.TicketItem>>, store: Store) {
+    override fun showTickets(title: String, ticketsObservable: com.jakewharton.rxrelay2.Relay<ArrayList<TicketListAdapter.TicketItem>>, store: Store) {
         val transaction = beginTransaction()
         val fragment = TicketListFragment.newInstance(title, ticketsObservable, false, store = store)
 
