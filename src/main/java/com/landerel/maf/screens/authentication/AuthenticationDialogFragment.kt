@@ -23,7 +23,7 @@ import preferences.PreferencesAuthenticationListener
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 import homescreen.HomeNavigator
 import com.landerel.maf.screens.preferences.PreferencesActivity
-import threading.runOnUiThread
+import app.threading.runOnUiThread
 
 /**
  * A dialog fragment that serves the login&register behaviour.

@@ -31,7 +31,7 @@ import profile.UserProfile
 import app.smartparking.SmartParkingVehiclesAdapter
 import app.smartparking.SmartParkingView
 import app.smartparking.VehiclesState
-import threading.UiThreadRunner
+import app.threading.UiThreadRunner
 import app.tps.TpsFlowType
 
 class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), SmartParkingView {

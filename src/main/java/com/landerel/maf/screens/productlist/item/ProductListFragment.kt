@@ -21,7 +21,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import products.ProductListAdapter
 import products.ProductsListPresenter
 
-import threading.UiThreadRunner
+import app.threading.UiThreadRunner
 
 class ProductListFragment : BaseMvpFragment<ProductListView, ProductsListPresenter>(),
     ProductListView {

@@ -43,7 +43,7 @@ import app.product.mapping.productTrackingToEcommerceItem
 import app.navigation.Navigator
 import com.jakewharton.rxrelay2.Relay
 import snackbar.SnackBar
-import threading.runOnUiThread
+import app.threading.runOnUiThread
 import app.analytics.AnalyticsKeys
 import java.util.Timer
 import java.util.TimerTask

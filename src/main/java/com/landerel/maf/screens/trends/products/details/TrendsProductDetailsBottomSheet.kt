@@ -23,7 +23,7 @@ import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
 import app.productdetails.ProductDetailsPresenter
 import com.landerel.maf.screens.productdetails.ProductDetailsView
 import oblevio.productdetails.ProductImagesAdapter
-import threading.UiThreadRunner
+import app.threading.UiThreadRunner
 import utils.DimensionUtils
 import androidx.transition.TransitionManager as k0_2
 
