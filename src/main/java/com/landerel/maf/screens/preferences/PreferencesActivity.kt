@@ -9,7 +9,7 @@ import common.getPrivacyPolicyUri
 import common.getTermsConditionsUri
 import app.mvp.injection.BaseMvpFragment2
 import preferences.PreferencesActivityView
-import preferences.PreferencesAreas
+import app.preferences.ui.PreferencesAreas
 import app.preferences.ui.PreferencesCommunicationListener
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment

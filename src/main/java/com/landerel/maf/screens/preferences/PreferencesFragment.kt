@@ -22,7 +22,7 @@ import app.databinding.PreferencesFragmentBinding
 import app.mvp.injection.BaseMvpFragment2
 import app.preferences.ui.PreferencesAction
 import app.preferences.ui.PreferencesAdapter
-import preferences.PreferencesAreas
+import app.preferences.ui.PreferencesAreas
 import app.preferences.ui.PreferencesCommunicationListener
 import app.preferences.ui.PreferencesPresenter
 import app.preferences.ui.PreferencesView
