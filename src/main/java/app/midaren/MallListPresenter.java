@@ -7,7 +7,7 @@ import app.common.RecyclerItem;
 
 import java.util.ArrayList;
 
-import app.relay.Relay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +21,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 public interface MallListPresenter extends MvpPresenter<MallListView>
 {
     @NonNull
-    Relay<Mall> getMalls();
+    BehaviorRelay<Mall> getMalls();
 
     @Nullable
     Mall getSelectedMall();
@@ -31,7 +31,7 @@ public interface MallListPresenter extends MvpPresenter<MallListView>
 
     void onRetry();
 
-    void setMallsObservable(@NonNull Relay<Mall> observable);
+    void setMallsObservable(@NonNull BehaviorRelay<Mall> observable);
 
     void setRefreshing(boolean refreshing);
 

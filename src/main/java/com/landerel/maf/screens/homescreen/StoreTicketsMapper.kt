@@ -2,7 +2,7 @@ package com.landerel.maf.screens.homescreen
 
 import app.common.toArrayList
 import com.landerel.maf.data.usecases.stores.Store
-import com.landerel.maf.screens.ticketlist.TicketAdapter
+import com.landerel.maf.screens.ticketlist.TicketListAdapter as TicketAdapter
 
 internal object StoreTicketsMapper : (Store) -> ArrayList<TicketAdapter.TicketItem>? {
     /**

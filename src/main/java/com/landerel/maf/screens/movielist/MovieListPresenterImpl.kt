@@ -3,9 +3,9 @@ package com.landerel.maf.screens.movielist
 import app.common.toArrayList
 import app.movielist.MovieListPresenter
 import landerel.presenter.BasePresenter2 as BasePresenter
-import app.relay.Relay
+import com.jakewharton.rxrelay2.BehaviorRelay as Relay
 import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
-import com.landerel.maf.screens.ticketlist.TicketAdapter
+import com.landerel.maf.screens.ticketlist.TicketListAdapter as TicketAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo

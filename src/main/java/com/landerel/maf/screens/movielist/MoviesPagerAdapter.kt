@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
-import app.relay.Relay
+import com.jakewharton.rxrelay2.BehaviorRelay as Relay
 import com.landerel.maf.data.usecases.stores.Store
-import com.landerel.maf.screens.ticketlist.TicketAdapter
+import com.landerel.maf.screens.ticketlist.TicketListAdapter as TicketAdapter
 import com.landerel.maf.screens.ticketlist.TicketListFragment
 
 /**
