@@ -24,7 +24,7 @@ import com.jakewharton.rxrelay2.Relay;
 
 import kotlin.Unit;
 
-import trends.order.SortOption;
+import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy;
 import trends.order.OrderConfirmation;
 import trends.order.SelectableFilter;
 
@@ -114,7 +114,7 @@ public interface Navigator {
 
     void navigateToTrendsProductForm(@NonNull StoreProduct storeProduct, @NonNull String str, boolean z);
 
-    void navigateToTrendsProductsFilter(@Nullable SortOption filterState, @NonNull Function2<? super List<SelectableFilter>, ? super SortOption, Unit> function2);
+    void navigateToTrendsProductsFilter(@Nullable TrendsProductsSortBy filterState, @NonNull Function2<? super List<SelectableFilter>, ? super TrendsProductsSortBy, Unit> function2);
 
     void navigateToTrendsProductsList(@NonNull String str, @NonNull String str2);
 

@@ -65,7 +65,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import java.util.Locale
 import trends.order.OrderConfirmation2
 import trends.order.SelectableFilter
-import trends.order.SortOption
+import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy as SortOption
 
 class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, NavigationContainerPresenter>(), NavigationInterface {
 

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton
 import trends.filter.StoreProductsFilterPresenter
 import trends.filter.StoreProductsFilterView
 import trends.order.SelectableFilter
-import trends.order.SortBy
+import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy as SortBy
 
 class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPresenter>(),
     StoreProductsFilterView {
