@@ -2,7 +2,7 @@ package offers;
 
 import android.os.Parcelable;
 
-import home.HomeItemKind;
+import app.home.HomeItem;
 
 import com.landerel.maf.data.network.schemas.ImageGallery;
 
@@ -33,7 +33,7 @@ public interface OfferItem extends Parcelable {
     String getColorCode();
 
     @NonNull
-    HomeItemKind.HomeItemType getItemType();
+    HomeItem.HomeItemType getItemType();
 
     /**
      * Null is distinct from false here, so unboxing without a check can throw.

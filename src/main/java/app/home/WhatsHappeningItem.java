@@ -20,7 +20,7 @@ public interface WhatsHappeningItem<T> {
     T getItem();
 
     @NonNull
-    HomeEntry.HomeItemType getItemType();
+    HomeItem.HomeItemType getItemType();
 
     @NonNull
     String getSubtitle();

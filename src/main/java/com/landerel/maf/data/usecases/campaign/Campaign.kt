@@ -6,7 +6,7 @@ import com.landerel.maf.data.network.schemas.CampaignSchema
 import com.landerel.maf.data.network.schemas.ImageGallery
 import com.landerel.maf.data.usecases.stores.Store
 import details.DetailContent.DetailItem
-import home.HomeItem.HomeItemType
+import app.home.HomeItem.HomeItemType
 import app.home.WhatsHappeningItem
 import kotlinx.parcelize.Parcelize
 

@@ -1,7 +1,7 @@
 package com.landerel.maf.data.network.schemas.announcements
 
 import androidx.annotation.Keep
-import home.BaseViewModelFragment
+import app.home.HomeItem as BaseViewModelFragment
 import app.home.WhatsHappeningItem
 
 @Keep
