@@ -28,7 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import bindingresources.BR;
-import country.Country;
+import country.picker.Country;
 import profile.UserProfile;
 import app.profile4.ProfileClaimsKt;
 import userdata.UserMetaDataProvider;

@@ -1,7 +1,7 @@
 package com.dranotix.malls.commons.authenticationdialog.common.di
 
 import android.app.Application
-import countries.Country
+import country.picker.Country
 import countries.Nationality
 import dagger.Module
 import dagger.Provides

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout;
 
 import app.injection.checkout.GuestInformationViewModel;
-import country.Country;
+import country.picker.Country;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dranotix.malls.commons.authenticationdialog.presention.signup.viewmodel;
 
-import country.Country;
+import country.picker.Country;
 
 import country.Nationality;
 

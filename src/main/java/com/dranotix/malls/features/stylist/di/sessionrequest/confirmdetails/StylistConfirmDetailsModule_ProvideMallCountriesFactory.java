@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
-import countrypicker.Country;
+import country.picker.Country;
 
 /**
  * Supplies the mall country list by asking the module on every get(). No list is kept between

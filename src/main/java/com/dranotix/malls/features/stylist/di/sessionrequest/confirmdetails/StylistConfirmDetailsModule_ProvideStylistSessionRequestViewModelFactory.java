@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import app.analytics2.AnalyticsManager;
 
-import countrypicker.Country;
+import country.picker.Country;
 
 /**
  * Builds a StylistConfirmDetailsViewModel from six dependencies, asking the module for a new
