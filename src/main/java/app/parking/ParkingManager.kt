@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import relay.EventRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as EventRelay
 
 /**
  * Fetches parking data for AppGlobals.activeMall and publishes summaries through one relay.
