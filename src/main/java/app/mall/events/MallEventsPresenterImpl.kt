@@ -3,7 +3,7 @@ package app.mall.events
 import app.authorization.AppGlobals
 import app.common.DateUtils
 import app.events.offers.CalendarAdapter.CalendarItem
-import app.events.offers.CalendarContract
+import app.events.offers.CalendarContract2 as CalendarContract
 import landerel.presenter.BasePresenter2
 import app.rxbus.RxBus
 import com.dranotix.authentication.bus.EventType

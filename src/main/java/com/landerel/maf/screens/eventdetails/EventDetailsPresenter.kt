@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.eventdetails
 
-import calendar.CalendarContract
+import app.events.offers.CalendarContract2 as CalendarContract
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.requests.FavoriteRequest
 import com.landerel.maf.data.network.schemas.FavoriteType

@@ -19,7 +19,7 @@ import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import homescreen.HomeNavigator
 import app.events.offers.CalendarAdapter
-import eventlist.CalendarContract
+import app.events.offers.CalendarContract2 as CalendarContract
 import app.events.offers.CalendarItemFactory
 import app.common.setSafeClickListener
 import formatting.DateFormatter

@@ -4,7 +4,7 @@ import com.landerel.maf.data.usecases.campaign.Campaign
 import com.landerel.maf.data.usecases.home.Event
 import com.landerel.maf.screens.common.views.CommonView
 import app.events.offers.CalendarAdapter
-import eventlist.CalendarContract
+import app.events.offers.CalendarContract2 as CalendarContract
 
 interface MallEventsView : CommonView {
     fun showEmptyView()

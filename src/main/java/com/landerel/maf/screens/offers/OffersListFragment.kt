@@ -19,8 +19,8 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import homescreen.HomeNavigator
-import eventoffers.CalendarContract
-import eventoffers.CalendarContract.DetailItem
+import app.events.offers.CalendarContract2 as CalendarContract
+import app.events.offers.CalendarContract2.DetailItem
 import app.events.offers.CalendarItemFactory
 import app.offers2.OffersListPresenter
 import io.reactivex.Observable

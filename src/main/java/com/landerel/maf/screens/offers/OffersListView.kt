@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.offers
 
 import com.landerel.maf.screens.common.views.CommonView
-import eventoffers.CalendarContract.DetailItem
+import app.events.offers.CalendarContract2.DetailItem
 
 interface OffersListView : CommonView {
 

@@ -8,7 +8,7 @@ import com.landerel.maf.data.network.schemas.EventSchema
 import com.landerel.maf.data.network.schemas.ExtraFieldsEvent
 import com.landerel.maf.data.network.schemas.ImageGallery
 
-import details.DetailContract.DetailItem
+import app.events.offers.CalendarContract2.DetailItem
 import app.home.HomeItem
 import app.home.WhatsHappeningItem
 import offers.OfferItem

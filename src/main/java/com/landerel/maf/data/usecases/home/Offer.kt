@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.landerel.maf.data.network.schemas.ExtraFieldsOffer
 import com.landerel.maf.data.network.schemas.ImageGallery
 import com.landerel.maf.data.network.schemas.OffersSchema
-import detail.DetailContract.DetailItem
+import app.events.offers.CalendarContract2.DetailItem
 import app.home.HomeItem
 import app.home.WhatsHappeningItem
 import kotlinx.parcelize.Parcelize
