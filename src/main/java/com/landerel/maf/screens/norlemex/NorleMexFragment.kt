@@ -26,7 +26,7 @@ import com.landerel.maf.data.usecases.stores.StoreVideo
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import homescreen.HomeNavigator
 import sotf.StoreActionListener
-import sotf.NorleMexPresenter
+import storedetails.StoreOfFuturePresenter as NorleMexPresenter
 import sotf.NorleMexView
 import howitworks.HowItWorksAdapter
 import utils.showToast

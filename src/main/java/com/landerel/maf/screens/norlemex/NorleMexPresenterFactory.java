@@ -9,7 +9,7 @@ import app.remoteconfig.RemoteConfigManager;
 
 import futurestore.NorleMexView;
 
-import futurestore.NorleMexPresenter;
+import storedetails.StoreOfFuturePresenter;
 
 import favorites.FavoritesUseCase;
 
@@ -33,7 +33,7 @@ public final class NorleMexPresenterFactory implements NorleMexPresenterImpl.Pre
 	 * whatever instance the provider yields at that moment, while the caller supplies the view.
 	 */
 	@Override
-	public NorleMexPresenter create(NorleMexView view) {
+	public StoreOfFuturePresenter create(NorleMexView view) {
 		return new NorleMexPresenterImpl(view, storeUseCase.get(), favoritesUseCase.get(), remoteConfigManager.get());
 	}
 

@@ -14,7 +14,7 @@ import authorization.AuthorizationPresenterImpl
 import balancequery.BalanceQueryPresenter
 import balancequery.BalanceQueryPresenterImpl
 import app.campaign.CampaignRepository
-import cardlist.CardListPresenter
+import tps.CardListContract as CardListPresenter
 import app.category.CategoryRepository
 import changepassword.ChangePasswordPresenter
 import changepassword.ChangePasswordPresenterImpl

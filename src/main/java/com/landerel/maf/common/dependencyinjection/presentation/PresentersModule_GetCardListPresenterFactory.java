@@ -1,6 +1,6 @@
 package com.landerel.maf.common.dependencyinjection.presentation;
 
-import cardlist.CardListPresenter;
+import tps.CardListContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,11 +10,11 @@ import app.payment.PaymentRepository;
 import javax.inject.Provider;
 
 /**
- * Supplies CardListPresenter from PresentersModule.getCardListPresenter, with a single
+ * Supplies CardListContract from PresentersModule.getCardListPresenter, with a single
  * PaymentRepository dependency. No instance is kept between get() calls.
  */
 public final class PresentersModule_GetCardListPresenterFactory
-    implements Factory<CardListPresenter> {
+    implements Factory<CardListContract> {
   private final PresentersModule module;
 
   private final Provider<PaymentRepository> paymentUseCaseProvider;
@@ -26,7 +26,7 @@ public final class PresentersModule_GetCardListPresenterFactory
   }
 
   @Override
-  public CardListPresenter get() {
+  public CardListContract get() {
     return provideInstance(module, paymentUseCaseProvider);
   }
 
@@ -35,12 +35,12 @@ public final class PresentersModule_GetCardListPresenterFactory
     return new PresentersModule_GetCardListPresenterFactory(module, paymentUseCaseProvider);
   }
 
-  public static CardListPresenter provideInstance(
+  public static CardListContract provideInstance(
       PresentersModule module, Provider<PaymentRepository> paymentUseCaseProvider) {
     return proxyGetCardListPresenter(module, paymentUseCaseProvider.get());
   }
 
-  public static CardListPresenter proxyGetCardListPresenter(
+  public static CardListContract proxyGetCardListPresenter(
       PresentersModule instance, PaymentRepository paymentUseCase) {
     // A null from the module method throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.getCardListPresenter(paymentUseCase), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.eventdetails.neweventdetails;
 
-import eventdetailsmvp.NewEventDetailsPresenter;
+import app.store.mvp.StoreListView2;
 
 import eventdetailsmvp.NewEventDetailsView;
 
@@ -33,7 +33,7 @@ public final class NewEventDetailsPresenterImplFactory implements NewEventDetail
   }
 
   @Override
-  public NewEventDetailsPresenter create(NewEventDetailsView view) {
+  public StoreListView2 create(NewEventDetailsView view) {
     return new NewEventDetailsPresenterImpl(view, storeUseCaseProvider.get(), eventsUseCaseProvider.get(), offersUseCaseProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import app.repository.GalveRexRepository;
 
-import bookingconfirmation.BookingConfirmationPresenter;
+import app.parking2.ParkingFeesView;
 import bookingconfirmation.BookingConfirmationView;
 
 /**
@@ -21,7 +21,7 @@ public final class BookingConfirmationPresenterImplAssistedFactory implements Bo
   }
 
   @Override
-  public BookingConfirmationPresenter createPresenter(BookingConfirmationView view) {
+  public ParkingFeesView createPresenter(BookingConfirmationView view) {
     // The provider is queried once per presenter, not once when this factory is built.
     return new BookingConfirmationPresenterImpl(view, galveRexUseCase.get());
   }

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.smartparking.atthemall;
 
-import atthemallcontract.AtTheMallPresenter;
+import app.smartparking2.AtTheAllPresenter;
 import atthemallcontract.AtTheMallView;
 
 import javax.inject.Inject;
@@ -10,7 +10,7 @@ public final class AtTheMallPresenterAssistedFactory implements AtTheMallPresent
     public AtTheMallPresenterAssistedFactory() {}
 
     @Override
-    public AtTheMallPresenter createPresenter(AtTheMallView view) {
+    public AtTheAllPresenter createPresenter(AtTheMallView view) {
         // Each call yields a fresh presenter bound to the given view.
         return new AtTheMallPresenterImpl(view);
     }

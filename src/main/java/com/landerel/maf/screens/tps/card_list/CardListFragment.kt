@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cardlist.CardListAdapter
-import cardlist.CardListPresenter
+import tps.CardListContract as CardListPresenter
 import tpswizard.TpsWizardFlowType
 import com.belongi.mallofegypt.R
 import com.dranotix.core.data.models.PmsErrors

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.reserveparking.reservedparking.reservation.deleted;
 
-import bridatro.ReservedParkingDeletedPresenter;
+import bridatro.BridaTroPresenter;
 import bridatro.ReservedParkingDeletedView;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ public final class ReservedParkingDeletedPresenterAssistedFactory implements Res
     }
 
     @Override
-    public ReservedParkingDeletedPresenter create(ReservedParkingDeletedView view) {
+    public BridaTroPresenter create(ReservedParkingDeletedView view) {
         // Each call builds a new presenter bound to the given view.
         return new ReservedParkingDeletedPresenterImpl(view);
     }
