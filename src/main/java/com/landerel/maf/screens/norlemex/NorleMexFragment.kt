@@ -27,7 +27,7 @@ import com.landerel.maf.screens.common.FullscreenImageActivity
 import homescreen.HomeNavigator
 import sotf.StoreActionListener
 import storedetails.StoreOfFuturePresenter as NorleMexPresenter
-import sotf.NorleMexView
+import storedetails.StoreOfFutureView as NorleMexView
 import howitworks.HowItWorksAdapter
 import utils.showToast
 

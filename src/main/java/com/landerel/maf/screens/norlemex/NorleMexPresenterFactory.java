@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import futurestore.NorleMexView;
+import storedetails.StoreOfFutureView;
 
 import storedetails.StoreOfFuturePresenter;
 
@@ -33,7 +33,7 @@ public final class NorleMexPresenterFactory implements NorleMexPresenterImpl.Pre
 	 * whatever instance the provider yields at that moment, while the caller supplies the view.
 	 */
 	@Override
-	public StoreOfFuturePresenter create(NorleMexView view) {
+	public StoreOfFuturePresenter create(StoreOfFutureView view) {
 		return new NorleMexPresenterImpl(view, storeUseCase.get(), favoritesUseCase.get(), remoteConfigManager.get());
 	}
 

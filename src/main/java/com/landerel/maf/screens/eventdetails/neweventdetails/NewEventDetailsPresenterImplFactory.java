@@ -2,7 +2,7 @@ package com.landerel.maf.screens.eventdetails.neweventdetails;
 
 import app.store.mvp.StoreListView2;
 
-import eventdetailsmvp.NewEventDetailsView;
+import app.store.mvp.StoreMapView;
 
 import app.store.StoreUseCase;
 
@@ -33,7 +33,7 @@ public final class NewEventDetailsPresenterImplFactory implements NewEventDetail
   }
 
   @Override
-  public StoreListView2 create(NewEventDetailsView view) {
+  public StoreListView2 create(StoreMapView view) {
     return new NewEventDetailsPresenterImpl(view, storeUseCaseProvider.get(), eventsUseCaseProvider.get(), offersUseCaseProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.repository.GalveRexRepository;
 
 import app.parking2.ParkingFeesView;
-import bookingconfirmation.BookingConfirmationView;
+import app.parking2.ReservedParkingView;
 
 /**
  * Combines a caller-supplied view with a repository taken from the provider.
@@ -21,7 +21,7 @@ public final class BookingConfirmationPresenterImplAssistedFactory implements Bo
   }
 
   @Override
-  public ParkingFeesView createPresenter(BookingConfirmationView view) {
+  public ParkingFeesView createPresenter(ReservedParkingView view) {
     // The provider is queried once per presenter, not once when this factory is built.
     return new BookingConfirmationPresenterImpl(view, galveRexUseCase.get());
   }

@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.smartparking.atthemall;
 
 import app.smartparking2.AtTheAllPresenter;
-import atthemallcontract.AtTheMallView;
+import app.smartparking2.AtTheAllView;
 
 import javax.inject.Inject;
 
@@ -10,7 +10,7 @@ public final class AtTheMallPresenterAssistedFactory implements AtTheMallPresent
     public AtTheMallPresenterAssistedFactory() {}
 
     @Override
-    public AtTheAllPresenter createPresenter(AtTheMallView view) {
+    public AtTheAllPresenter createPresenter(AtTheAllView view) {
         // Each call yields a fresh presenter bound to the given view.
         return new AtTheMallPresenterImpl(view);
     }

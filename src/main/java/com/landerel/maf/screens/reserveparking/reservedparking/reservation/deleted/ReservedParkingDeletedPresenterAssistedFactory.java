@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.reserveparking.reservedparking.reservation.deleted;
 
 import bridatro.BridaTroPresenter;
-import bridatro.ReservedParkingDeletedView;
+import bridatro.BridaTroView;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class ReservedParkingDeletedPresenterAssistedFactory implements Res
     }
 
     @Override
-    public BridaTroPresenter create(ReservedParkingDeletedView view) {
+    public BridaTroPresenter create(BridaTroView view) {
         // Each call builds a new presenter bound to the given view.
         return new ReservedParkingDeletedPresenterImpl(view);
     }
