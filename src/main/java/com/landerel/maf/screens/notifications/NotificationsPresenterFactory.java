@@ -10,7 +10,7 @@ import notifications.NotificationsUseCase;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-public final class NotificationsPresenterFactory implements NotificationsPresenterImpl.PresenterFactory {
+public final class NotificationsPresenterFactory implements NotificationsPresenterImpl.NotificationsPresenterFactory {
   public final Provider<NotificationsUseCase> notificationsUseCase;
 
   public final Provider<AuthenticationManager> authenticationManager;

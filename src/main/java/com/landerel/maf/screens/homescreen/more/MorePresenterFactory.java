@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.homescreen.DeepLinkNavigator;
 
-public final class MorePresenterFactory implements MorePresenterImpl.PresenterFactory {
+public final class MorePresenterFactory implements MorePresenterImpl.MorePresenterFactory {
 
 	public final Provider<Context> context;
 	public final Provider<AuthenticationManager> authenticationManager;
@@ -25,7 +25,7 @@ public final class MorePresenterFactory implements MorePresenterImpl.PresenterFa
 	 * navigator comes in per call.
 	 */
 	@Override
-	public MoreView createPresenter(DeepLinkNavigator deepLinkNavigator) {
+	public MoreView create(DeepLinkNavigator deepLinkNavigator) {
 		return new MorePresenterImpl(deepLinkNavigator, context.get(), authenticationManager.get());
 	}
 }
