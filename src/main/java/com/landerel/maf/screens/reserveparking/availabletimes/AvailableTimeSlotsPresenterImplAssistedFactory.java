@@ -12,13 +12,13 @@ import javax.inject.Inject;
 /**
  * Needs no injected services; every input comes from the caller.
  */
-public final class AvailableTimeSlotsPresenterImplAssistedFactory implements AvailableTimeSlotsPresenterImpl.PresenterFactory {
+public final class AvailableTimeSlotsPresenterImplAssistedFactory implements AvailableTimeSlotsPresenterImpl.AvailableTimeSlotsPresenterAssistedFactory {
   @Inject
   public AvailableTimeSlotsPresenterImplAssistedFactory() {
   }
 
   @Override
-  public AvailableTimeSlotsPresenter createPresenter(AvailableTimeSlotsView view,
+  public AvailableTimeSlotsPresenter create(AvailableTimeSlotsView view,
       List<AvailableTimeSlot> timeSlots) {
     // The view and time-slot list go straight to the constructor, with no null or empty check
     // here.

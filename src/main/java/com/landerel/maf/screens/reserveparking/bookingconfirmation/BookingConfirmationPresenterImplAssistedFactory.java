@@ -11,7 +11,7 @@ import app.parking2.ReservedParkingView;
 /**
  * Combines a caller-supplied view with a repository taken from the provider.
  */
-public final class BookingConfirmationPresenterImplAssistedFactory implements BookingConfirmationPresenterImpl.PresenterFactory {
+public final class BookingConfirmationPresenterImplAssistedFactory implements BookingConfirmationPresenterImpl.Factory2 {
   public final Provider<GalveRexRepository> galveRexUseCase;
 
   @Inject
@@ -21,7 +21,7 @@ public final class BookingConfirmationPresenterImplAssistedFactory implements Bo
   }
 
   @Override
-  public ParkingFeesView createPresenter(ReservedParkingView view) {
+  public ParkingFeesView create(ReservedParkingView view) {
     // The provider is queried once per presenter, not once when this factory is built.
     return new BookingConfirmationPresenterImpl(view, galveRexUseCase.get());
   }
