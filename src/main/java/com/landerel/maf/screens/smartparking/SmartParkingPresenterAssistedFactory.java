@@ -2,7 +2,7 @@ package com.landerel.maf.screens.smartparking;
 
 import com.dranotix.authentication.AuthenticationManager;
 
-import common.DateHelper;
+import app.common.DateUtils;
 
 import app.parking.ParkingManager;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class SmartParkingPresenterAssistedFactory implements SmartParkingPresenterImpl.SmartParkingPresenterFactory {
     public final Provider<AuthenticationManager> authenticationManager;
     public final Provider<ParkingManager> parkingManager;
-    public final Provider<DateHelper> dateHelper;
+    public final Provider<DateUtils> dateHelper;
     public final Provider<VmsUseCase> vmsUseCase;
     public final Provider<RemoteConfigManager> remoteConfigManager;
     public final Provider<GalveRexRepository> galveRexUseCase;
@@ -36,7 +36,7 @@ public final class SmartParkingPresenterAssistedFactory implements SmartParkingP
      * The generated factory passes the arguments in this order.
      */
     @Inject
-    public SmartParkingPresenterAssistedFactory(Provider<AuthenticationManager> authenticationManager, Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase, Provider<GalveRexRepository> galveRexUseCase, Provider<DateHelper> dateHelper) {
+    public SmartParkingPresenterAssistedFactory(Provider<AuthenticationManager> authenticationManager, Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase, Provider<GalveRexRepository> galveRexUseCase, Provider<DateUtils> dateHelper) {
         this.authenticationManager = authenticationManager;
         this.parkingManager = parkingManager;
         this.remoteConfigManager = remoteConfigManager;

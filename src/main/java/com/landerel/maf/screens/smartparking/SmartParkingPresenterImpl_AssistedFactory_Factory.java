@@ -2,7 +2,7 @@ package com.landerel.maf.screens.smartparking;
 
 import com.dranotix.authentication.AuthenticationManager;
 
-import common.DateHelper;
+import app.common.DateUtils;
 
 import app.parking.ParkingManager;
 
@@ -35,7 +35,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
 
   private final Provider<GalveRexRepository> galveRexUseCaseProvider;
 
-  private final Provider<DateHelper> dateHelperProvider;
+  private final Provider<DateUtils> dateHelperProvider;
 
   public SmartParkingPresenterImpl_AssistedFactory_Factory(
       Provider<AuthenticationManager> authenticationManagerProvider,
@@ -43,7 +43,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
       Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<DateHelper> dateHelperProvider) {
+      Provider<DateUtils> dateHelperProvider) {
     this.authenticationManagerProvider = authenticationManagerProvider;
     this.parkingManagerProvider = parkingManagerProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -70,7 +70,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
       Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<DateHelper> dateHelperProvider) {
+      Provider<DateUtils> dateHelperProvider) {
     return new SmartParkingPresenterImpl_AssistedFactory_Factory(authenticationManagerProvider, parkingManagerProvider, remoteConfigManagerProvider, schedulersProvider, vmsUseCaseProvider, galveRexUseCaseProvider, dateHelperProvider);
   }
 
@@ -85,7 +85,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<RemoteConfigManager> remoteConfigManager,
       Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase,
       Provider<GalveRexRepository> galveRexUseCase,
-      Provider<DateHelper> dateHelper) {
+      Provider<DateUtils> dateHelper) {
     return new SmartParkingPresenterAssistedFactory(authenticationManager, parkingManager, remoteConfigManager, schedulersProvider, vmsUseCase, galveRexUseCase, dateHelper);
   }
 
@@ -95,7 +95,7 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
       Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<DateHelper> dateHelperProvider) {
+      Provider<DateUtils> dateHelperProvider) {
     return new SmartParkingPresenterAssistedFactory(authenticationManagerProvider, parkingManagerProvider, remoteConfigManagerProvider, schedulersProvider, vmsUseCaseProvider, galveRexUseCaseProvider, dateHelperProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.smartparking.planmyvisit;
 
-import common.DateHelper;
+import app.common.DateUtils;
 
 import app.parking.ParkingManager;
 
@@ -21,11 +21,11 @@ import javax.inject.Provider;
 public final class PlanMyVisitPresenterAssistedFactory implements PlanMyVisitPresenterImpl.PlanMyVisitPresenterFactory {
     public final Provider<ParkingManager> parkingManager;
     public final Provider<RemoteConfigManager> remoteConfigManager;
-    public final Provider<DateHelper> dateHelper;
+    public final Provider<DateUtils> dateHelper;
     public final Provider<SchedulersProvider> schedulersProvider;
 
     @Inject
-    public PlanMyVisitPresenterAssistedFactory(Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<DateHelper> dateHelper, Provider<SchedulersProvider> schedulersProvider) {
+    public PlanMyVisitPresenterAssistedFactory(Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<DateUtils> dateHelper, Provider<SchedulersProvider> schedulersProvider) {
         this.parkingManager = parkingManager;
         this.remoteConfigManager = remoteConfigManager;
         this.dateHelper = dateHelper;

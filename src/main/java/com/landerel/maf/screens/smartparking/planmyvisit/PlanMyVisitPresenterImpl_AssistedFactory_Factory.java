@@ -2,7 +2,7 @@ package com.landerel.maf.screens.smartparking.planmyvisit;
 
 import dagger.internal.Factory;
 
-import common.DateHelper;
+import app.common.DateUtils;
 
 import app.parking.ParkingManager;
 
@@ -21,14 +21,14 @@ public final class PlanMyVisitPresenterImpl_AssistedFactory_Factory implements F
 
   private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-  private final Provider<DateHelper> dateHelperProvider;
+  private final Provider<DateUtils> dateHelperProvider;
 
   private final Provider<SchedulersProvider> schedulersProvider;
 
   public PlanMyVisitPresenterImpl_AssistedFactory_Factory(
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<DateHelper> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
+      Provider<DateUtils> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
     this.parkingManagerProvider = parkingManagerProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
     this.dateHelperProvider = dateHelperProvider;
@@ -44,7 +44,7 @@ public final class PlanMyVisitPresenterImpl_AssistedFactory_Factory implements F
   public static PlanMyVisitPresenterImpl_AssistedFactory_Factory create(
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<DateHelper> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
+      Provider<DateUtils> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
     return new PlanMyVisitPresenterImpl_AssistedFactory_Factory(parkingManagerProvider, remoteConfigManagerProvider, dateHelperProvider, schedulersProvider);
   }
 
@@ -55,7 +55,7 @@ public final class PlanMyVisitPresenterImpl_AssistedFactory_Factory implements F
    */
   public static PlanMyVisitPresenterAssistedFactory newPlanMyVisitPresenterImpl_AssistedFactory(
       Provider<ParkingManager> parkingManager,
-      Provider<RemoteConfigManager> remoteConfigManager, Provider<DateHelper> dateHelper,
+      Provider<RemoteConfigManager> remoteConfigManager, Provider<DateUtils> dateHelper,
       Provider<SchedulersProvider> schedulersProvider) {
     return new PlanMyVisitPresenterAssistedFactory(parkingManager, remoteConfigManager, dateHelper, schedulersProvider);
   }
@@ -63,7 +63,7 @@ public final class PlanMyVisitPresenterImpl_AssistedFactory_Factory implements F
   public static PlanMyVisitPresenterAssistedFactory provideInstance(
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<DateHelper> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
+      Provider<DateUtils> dateHelperProvider, Provider<SchedulersProvider> schedulersProvider) {
     return new PlanMyVisitPresenterAssistedFactory(parkingManagerProvider, remoteConfigManagerProvider, dateHelperProvider, schedulersProvider);
   }
 }
