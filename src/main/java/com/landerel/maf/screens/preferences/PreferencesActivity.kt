@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import common.getPrivacyPolicyUri
 import common.getTermsConditionsUri
 import app.mvp.injection.BaseMvpFragment2
-import preferences.PreferencesActivityView
+import preferences.PreferencesAuthenticationListener as PreferencesActivityView
 import app.preferences.ui.PreferencesAreas
 import app.preferences.ui.PreferencesCommunicationListener
 import com.belongi.mallofegypt.R
