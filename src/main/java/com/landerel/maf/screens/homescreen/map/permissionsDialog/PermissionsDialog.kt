@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
-import runtimepermissions.PermissionsManager
+import permissions.PermissionsManager
 
 import java.util.concurrent.TimeUnit
 
