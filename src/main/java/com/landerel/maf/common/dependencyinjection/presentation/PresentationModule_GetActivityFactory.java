@@ -3,13 +3,13 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import m0.d_2;
+import com.landerel.maf.ui.base.activities.BaseActivity;
 
 /**
- * Supplies the d_2 value from PresentationModule.getActivity. The context, fragment container
+ * Supplies the BaseActivity value from PresentationModule.getActivity. The context, fragment container
  * wrapper and location helper bindings consume this same type.
  */
-public final class PresentationModule_GetActivityFactory implements Factory<d_2> {
+public final class PresentationModule_GetActivityFactory implements Factory<BaseActivity> {
   private final PresentationModule module;
 
   public PresentationModule_GetActivityFactory(PresentationModule module) {
@@ -17,7 +17,7 @@ public final class PresentationModule_GetActivityFactory implements Factory<d_2>
   }
 
   @Override
-  public d_2 get() {
+  public BaseActivity get() {
     return provideInstance(module);
   }
 
@@ -25,11 +25,11 @@ public final class PresentationModule_GetActivityFactory implements Factory<d_2>
     return new PresentationModule_GetActivityFactory(module);
   }
 
-  public static d_2 provideInstance(PresentationModule module) {
+  public static BaseActivity provideInstance(PresentationModule module) {
     return proxyGetActivity(module);
   }
 
-  public static d_2 proxyGetActivity(PresentationModule instance) {
+  public static BaseActivity proxyGetActivity(PresentationModule instance) {
     // A null result throws NullPointerException, so every binding that depends on this value never
     // sees null from it.
     return Preconditions.checkNotNull(

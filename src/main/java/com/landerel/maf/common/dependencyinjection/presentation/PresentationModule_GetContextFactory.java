@@ -7,19 +7,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import m0.d_2;
+import com.landerel.maf.ui.base.activities.BaseActivity;
 
 /**
- * Derives the Context from the d_2 value and does not read any other state. Each get() re-resolves
- * d_2 from its provider before calling getContext.
+ * Derives the Context from the BaseActivity value and does not read any other state. Each get() re-resolves
+ * BaseActivity from its provider before calling getContext.
  */
 public final class PresentationModule_GetContextFactory implements Factory<Context> {
   private final PresentationModule module;
 
-  private final Provider<d_2> activityProvider;
+  private final Provider<BaseActivity> activityProvider;
 
   public PresentationModule_GetContextFactory(PresentationModule module,
-      Provider<d_2> activityProvider) {
+      Provider<BaseActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,17 +30,17 @@ public final class PresentationModule_GetContextFactory implements Factory<Conte
   }
 
   public static PresentationModule_GetContextFactory create(PresentationModule module,
-      Provider<d_2> activityProvider) {
+      Provider<BaseActivity> activityProvider) {
     return new PresentationModule_GetContextFactory(module, activityProvider);
   }
 
   public static Context provideInstance(PresentationModule module,
-      Provider<d_2> activityProvider) {
-    // The d_2 provider runs first, so a failure there prevents getContext from being called.
+      Provider<BaseActivity> activityProvider) {
+    // The BaseActivity provider runs first, so a failure there prevents getContext from being called.
     return proxyGetContext(module, activityProvider.get());
   }
 
-  public static Context proxyGetContext(PresentationModule instance, d_2 activity) {
+  public static Context proxyGetContext(PresentationModule instance, BaseActivity activity) {
     // A null Context throws NullPointerException.
     return Preconditions.checkNotNull(
         instance.getContext(activity), "Cannot return null from a non-@Nullable @Provides method");
