@@ -20,12 +20,12 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import relay.Relay;
+import com.jakewharton.rxrelay2.Relay;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import trends.FilterState;
-import trends.OrderConfirmation;
+import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy;
+import trends.order.OrderConfirmation;
 import trends.order.SelectableFilter;
 
 import androidx.annotation.NonNull;
@@ -114,7 +114,7 @@ public interface Navigator {
 
     void navigateToTrendsProductForm(@NonNull StoreProduct storeProduct, @NonNull String str, boolean z);
 
-    void navigateToTrendsProductsFilter(@Nullable FilterState filterState, @NonNull Function2<? super List<SelectableFilter>, ? super FilterState, Unit> function2);
+    void navigateToTrendsProductsFilter(@Nullable TrendsProductsSortBy filterState, @NonNull Function2<? super List<SelectableFilter>, ? super TrendsProductsSortBy, Unit> function2);
 
     void navigateToTrendsProductsList(@NonNull String str, @NonNull String str2);
 

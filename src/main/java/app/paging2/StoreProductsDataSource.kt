@@ -6,8 +6,8 @@ import androidx.paging.PageKeyedDataSource
 import app.common.retryObservable
 import com.landerel.maf.data.network.schemas.base.BasePaginationWrapper
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import scheduler.Schedulers
-import ui.StoreProductsView
+import schedulers.SchedulersProvider as Schedulers
+import contract.StoreProductsView
 import trends.order.TrendsUseCase
 
 /**

@@ -3,8 +3,8 @@ package app.paging2
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import scheduler.Schedulers
-import ui.StoreProductsView
+import schedulers.SchedulersProvider as Schedulers
+import contract.StoreProductsView
 import trends.order.TrendsUseCase
 
 class StoreProductsDataSourceFactory(private var trendsUseCase: TrendsUseCase,

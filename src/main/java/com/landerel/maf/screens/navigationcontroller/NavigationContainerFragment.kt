@@ -16,7 +16,7 @@ import app.common.toArrayList
 import app.mvp.injection.BaseMvpFragment2
 import app.navigation.FragmentVisibility
 import app.navigation.NavigationContainerPresenter
-import com.landerel.maf.screens.navigationcontroller.NavigationInterface
+import app.navigation.Navigator as NavigationInterface
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.data.usecases.categories.Category
@@ -65,7 +65,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import java.util.Locale
 import trends.order.OrderConfirmation2
 import trends.order.SelectableFilter
-import trends.order.SortOption
+import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy as SortOption
 
 class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, NavigationContainerPresenter>(), NavigationInterface {
 
@@ -616,7 +616,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         navigationInterface?.showStoreDetailPage(navigate, store)
     }
 
-    override fun showTickets(title: String, ticketsObservable: b_2<ArrayList<TicketListAdapter.TicketItem>>, store: Store) {
+    override fun showTickets(title: String, ticketsObservable: com.jakewharton.rxrelay2.Relay<ArrayList<TicketListAdapter.TicketItem>>, store: Store) {
         val transaction = beginTransaction()
         val fragment = TicketListFragment.newInstance(title, ticketsObservable, false, store = store)
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.common.openUri
-import com.landerel.maf.databinding.FragmentNorleMexBinding
+import app.databinding.FragmentNorleMexBinding
 import app.mvp.injection.DataBindingFragment
 import app.navigation.Navigator
 import app.store.gallery.StoreHorizontalGalleryImagesAdapter
@@ -26,8 +26,8 @@ import com.landerel.maf.data.usecases.stores.StoreVideo
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import homescreen.HomeNavigator
 import sotf.StoreActionListener
-import sotf.NorleMexPresenter
-import sotf.NorleMexView
+import storedetails.StoreOfFuturePresenter as NorleMexPresenter
+import storedetails.StoreOfFutureView as NorleMexView
 import howitworks.HowItWorksAdapter
 import utils.showToast
 

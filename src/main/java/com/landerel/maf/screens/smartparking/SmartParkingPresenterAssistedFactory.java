@@ -2,7 +2,7 @@ package com.landerel.maf.screens.smartparking;
 
 import com.dranotix.authentication.AuthenticationManager;
 
-import common.DateHelper;
+import app.common.DateUtils;
 
 import app.parking.ParkingManager;
 
@@ -14,7 +14,7 @@ import app.smartparking.SmartParkingView;
 
 import app.vms.VmsUseCase;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulersProvider;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -25,18 +25,18 @@ import javax.inject.Provider;
 public final class SmartParkingPresenterAssistedFactory implements SmartParkingPresenterImpl.SmartParkingPresenterFactory {
     public final Provider<AuthenticationManager> authenticationManager;
     public final Provider<ParkingManager> parkingManager;
-    public final Provider<DateHelper> dateHelper;
+    public final Provider<DateUtils> dateHelper;
     public final Provider<VmsUseCase> vmsUseCase;
     public final Provider<RemoteConfigManager> remoteConfigManager;
     public final Provider<GalveRexRepository> galveRexUseCase;
-    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     /**
      * The parameter order (schedulers before VMS, date helper last) differs from the field order.
      * The generated factory passes the arguments in this order.
      */
     @Inject
-    public SmartParkingPresenterAssistedFactory(Provider<AuthenticationManager> authenticationManager, Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase, Provider<GalveRexRepository> galveRexUseCase, Provider<DateHelper> dateHelper) {
+    public SmartParkingPresenterAssistedFactory(Provider<AuthenticationManager> authenticationManager, Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase, Provider<GalveRexRepository> galveRexUseCase, Provider<DateUtils> dateHelper) {
         this.authenticationManager = authenticationManager;
         this.parkingManager = parkingManager;
         this.remoteConfigManager = remoteConfigManager;

@@ -2,7 +2,7 @@ package com.landerel.maf.screens.smartparking;
 
 import com.dranotix.authentication.AuthenticationManager;
 
-import common.DateHelper;
+import app.common.DateUtils;
 
 import app.parking.ParkingManager;
 
@@ -14,7 +14,7 @@ import app.vms.VmsUseCase;
 
 import dagger.internal.Factory;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulersProvider;
 
 import javax.inject.Provider;
 
@@ -29,21 +29,21 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
 
   private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-  private final Provider<SchedulerProvider> schedulersProvider;
+  private final Provider<SchedulersProvider> schedulersProvider;
 
   private final Provider<VmsUseCase> vmsUseCaseProvider;
 
   private final Provider<GalveRexRepository> galveRexUseCaseProvider;
 
-  private final Provider<DateHelper> dateHelperProvider;
+  private final Provider<DateUtils> dateHelperProvider;
 
   public SmartParkingPresenterImpl_AssistedFactory_Factory(
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
+      Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<DateHelper> dateHelperProvider) {
+      Provider<DateUtils> dateHelperProvider) {
     this.authenticationManagerProvider = authenticationManagerProvider;
     this.parkingManagerProvider = parkingManagerProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -68,9 +68,9 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
+      Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<DateHelper> dateHelperProvider) {
+      Provider<DateUtils> dateHelperProvider) {
     return new SmartParkingPresenterImpl_AssistedFactory_Factory(authenticationManagerProvider, parkingManagerProvider, remoteConfigManagerProvider, schedulersProvider, vmsUseCaseProvider, galveRexUseCaseProvider, dateHelperProvider);
   }
 
@@ -83,9 +83,9 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<AuthenticationManager> authenticationManager,
       Provider<ParkingManager> parkingManager,
       Provider<RemoteConfigManager> remoteConfigManager,
-      Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase,
+      Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCase,
       Provider<GalveRexRepository> galveRexUseCase,
-      Provider<DateHelper> dateHelper) {
+      Provider<DateUtils> dateHelper) {
     return new SmartParkingPresenterAssistedFactory(authenticationManager, parkingManager, remoteConfigManager, schedulersProvider, vmsUseCase, galveRexUseCase, dateHelper);
   }
 
@@ -93,9 +93,9 @@ public final class SmartParkingPresenterImpl_AssistedFactory_Factory implements 
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<ParkingManager> parkingManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
-      Provider<SchedulerProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
+      Provider<SchedulersProvider> schedulersProvider, Provider<VmsUseCase> vmsUseCaseProvider,
       Provider<GalveRexRepository> galveRexUseCaseProvider,
-      Provider<DateHelper> dateHelperProvider) {
+      Provider<DateUtils> dateHelperProvider) {
     return new SmartParkingPresenterAssistedFactory(authenticationManagerProvider, parkingManagerProvider, remoteConfigManagerProvider, schedulersProvider, vmsUseCaseProvider, galveRexUseCaseProvider, dateHelperProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.landerel.maf.screens.eventdetails.neweventdetails;
 
-import eventdetailsmvp.NewEventDetailsPresenter;
+import app.store.mvp.StoreListView2;
 
-import eventdetailsmvp.NewEventDetailsView;
+import app.store.mvp.StoreMapView;
 
 import app.store.StoreUseCase;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Builds presenters that take a view supplied at call time together with injected use cases.
  */
-public final class NewEventDetailsPresenterImplFactory implements NewEventDetailsPresenterImpl.PresenterFactory {
+public final class NewEventDetailsPresenterImplFactory implements NewEventDetailsPresenterImpl.Factory {
   public final Provider<StoreUseCase> storeUseCaseProvider;
 
   public final Provider<EventsUseCase> eventsUseCaseProvider;
@@ -33,7 +33,7 @@ public final class NewEventDetailsPresenterImplFactory implements NewEventDetail
   }
 
   @Override
-  public NewEventDetailsPresenter create(NewEventDetailsView view) {
+  public StoreListView2 create(StoreMapView view) {
     return new NewEventDetailsPresenterImpl(view, storeUseCaseProvider.get(), eventsUseCaseProvider.get(), offersUseCaseProvider.get());
   }
 }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 
 import app.repository.GalveRexRepository;
 
-import bookingconfirmation.BookingConfirmationPresenter;
-import bookingconfirmation.BookingConfirmationView;
+import app.parking2.ParkingFeesView;
+import app.parking2.ReservedParkingView;
 
 /**
  * Combines a caller-supplied view with a repository taken from the provider.
  */
-public final class BookingConfirmationPresenterImplAssistedFactory implements BookingConfirmationPresenterImpl.PresenterFactory {
+public final class BookingConfirmationPresenterImplAssistedFactory implements BookingConfirmationPresenterImpl.Factory2 {
   public final Provider<GalveRexRepository> galveRexUseCase;
 
   @Inject
@@ -21,7 +21,7 @@ public final class BookingConfirmationPresenterImplAssistedFactory implements Bo
   }
 
   @Override
-  public BookingConfirmationPresenter createPresenter(BookingConfirmationView view) {
+  public ParkingFeesView create(ReservedParkingView view) {
     // The provider is queried once per presenter, not once when this factory is built.
     return new BookingConfirmationPresenterImpl(view, galveRexUseCase.get());
   }

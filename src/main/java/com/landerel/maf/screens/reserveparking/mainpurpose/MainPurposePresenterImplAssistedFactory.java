@@ -5,10 +5,10 @@ import javax.inject.Provider;
 
 import app.repository.GalveRexRepository;
 
-import mainpurpose.MainPurposePresenter;
-import mainpurpose.MainPurposeView;
+import purpose.MainPurposePresenter;
+import purpose.MainPurposeView;
 
-public final class MainPurposePresenterImplAssistedFactory implements MainPurposePresenterImpl.PresenterFactory {
+public final class MainPurposePresenterImplAssistedFactory implements MainPurposePresenterImpl.Factory2 {
   public final Provider<GalveRexRepository> galveRexUseCase;
 
   @Inject

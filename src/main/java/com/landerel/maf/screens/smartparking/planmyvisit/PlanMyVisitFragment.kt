@@ -9,8 +9,8 @@ import com.landerel.maf.data.usecases.parking.ParkingSummary
 import com.landerel.maf.databinding.FragmentPlanMyVisitBinding
 import homescreen.HomeNavigator
 import kotlinx.android.synthetic.main.fragment_plan_my_visit.*
-import planvisit.PlanMyVisitPresenter
-import planvisit.PlanMyVisitView
+import app.planmyvisit.PlanMyVisitPresenter
+import app.planmyvisit.PlanMyVisitView
 import app.tps.TpsFlowType
 
 class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyVisitView {

@@ -1,15 +1,15 @@
 package com.landerel.maf.screens.smartparking.planmyvisit;
 
-import common.DateHelper;
+import app.common.DateUtils;
 
 import app.parking.ParkingManager;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulersProvider;
 
-import planmyvisitcontract.PlanMyVisitPresenter;
-import planmyvisitcontract.PlanMyVisitView;
+import app.planmyvisit.PlanMyVisitPresenter;
+import app.planmyvisit.PlanMyVisitView;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -21,11 +21,11 @@ import javax.inject.Provider;
 public final class PlanMyVisitPresenterAssistedFactory implements PlanMyVisitPresenterImpl.PlanMyVisitPresenterFactory {
     public final Provider<ParkingManager> parkingManager;
     public final Provider<RemoteConfigManager> remoteConfigManager;
-    public final Provider<DateHelper> dateHelper;
-    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<DateUtils> dateHelper;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     @Inject
-    public PlanMyVisitPresenterAssistedFactory(Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<DateHelper> dateHelper, Provider<SchedulerProvider> schedulersProvider) {
+    public PlanMyVisitPresenterAssistedFactory(Provider<ParkingManager> parkingManager, Provider<RemoteConfigManager> remoteConfigManager, Provider<DateUtils> dateHelper, Provider<SchedulersProvider> schedulersProvider) {
         this.parkingManager = parkingManager;
         this.remoteConfigManager = remoteConfigManager;
         this.dateHelper = dateHelper;

@@ -5,11 +5,11 @@ import android.content.Context;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import schedulers.Schedulers;
+import schedulers.SchedulersProvider;
 import trends.order.TrendsUseCase;
 
-import trendscategoriesfilter.CategoriesFilterPresenter;
-import trendscategoriesfilter.CategoriesFilterView;
+import categoriesfilter.CategoriesFilterPresenter;
+import categoriesfilter.CategoriesFilterView;
 
 /**
  * Builds one filter presenter per view. The view and context come from the caller, the use case
@@ -18,11 +18,11 @@ import trendscategoriesfilter.CategoriesFilterView;
 public final class CategoriesFilterFactoryImpl implements TrendsCategoriesFilterPresenterImpl.TrendsCategoriesFilterPresenterFactory {
 
     public final Provider<TrendsUseCase> trendsUseCase;
-    public final Provider<Schedulers> schedulersProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     @Inject
     public CategoriesFilterFactoryImpl(Provider<TrendsUseCase> trendsUseCase,
-                                       Provider<Schedulers> schedulersProvider) {
+                                       Provider<SchedulersProvider> schedulersProvider) {
         this.trendsUseCase = trendsUseCase;
         this.schedulersProvider = schedulersProvider;
     }

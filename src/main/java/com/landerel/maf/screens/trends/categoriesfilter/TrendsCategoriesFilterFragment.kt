@@ -17,8 +17,8 @@ import app.common.toArrayList
 import app.bindingadapters.ImageBindingAdapters
 import app.mvp.injection.BaseMvpFragment2
 import categoryfilter.CategoriesFilterAdapter
-import categoryfilter.CategoriesFilterPresenter
-import categoryfilter.CategoriesFilterView
+import categoriesfilter.CategoriesFilterPresenter
+import categoriesfilter.CategoriesFilterView
 
 class TrendsCategoriesFilterFragment :
     BaseMvpFragment2<CategoriesFilterPresenter>(),

@@ -41,7 +41,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import com.jakewharton.rxbinding3.widget.textChanges as a
 import app.navigation.Navigator
-import order.OrderConfirmation
+import trends.order.OrderConfirmation
 import picker.PickerDialog
 import com.auth0.android.result.UserProfile
 import app.productform.ProductFormNavigator

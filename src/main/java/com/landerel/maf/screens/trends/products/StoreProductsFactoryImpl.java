@@ -3,11 +3,11 @@ package com.landerel.maf.screens.trends.products;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import schedulers.Schedulers;
+import schedulers.SchedulersProvider;
 import trends.order.TrendsUseCase;
 
-import trendsproducts.StoreProductsPresenter;
-import trendsproducts.StoreProductsView;
+import contract.StoreProductsPresenter;
+import contract.StoreProductsView;
 
 /**
  * Creates store-product presenters. Only the view comes from the caller, the other arguments from
@@ -17,11 +17,11 @@ public final class StoreProductsFactoryImpl
         implements TrendsStoreProductsPresenterImpl.Factory2 {
 
     public final Provider<TrendsUseCase> trendsUseCase;
-    public final Provider<Schedulers> schedulersProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     @Inject
     public StoreProductsFactoryImpl(Provider<TrendsUseCase> trendsUseCase,
-                                    Provider<Schedulers> schedulersProvider) {
+                                    Provider<SchedulersProvider> schedulersProvider) {
         this.trendsUseCase = trendsUseCase;
         this.schedulersProvider = schedulersProvider;
     }

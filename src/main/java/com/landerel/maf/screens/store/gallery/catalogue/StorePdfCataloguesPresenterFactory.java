@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import pdfcatalogues.StorePdfCataloguesPresenter;
-import pdfcatalogues.StorePdfCataloguesView;
+import catalogue.StorePdfCataloguesPresenter;
+import catalogue.StorePdfCataloguesView;
 
 /**
  * Holds no state, so create() makes a new presenter on every call from the view and catalogue list

@@ -2,8 +2,8 @@ package com.landerel.maf.screens.trends.products.filter;
 
 import javax.inject.Inject;
 
-import trendsproductsfilter.StoreProductsFilterPresenter;
-import trendsproductsfilter.StoreProductsFilterView;
+import trends.filter.StoreProductsFilterPresenter;
+import trends.filter.StoreProductsFilterView;
 
 /**
  * Creates filter presenters. Nothing is injected because the presenter needs only the caller's

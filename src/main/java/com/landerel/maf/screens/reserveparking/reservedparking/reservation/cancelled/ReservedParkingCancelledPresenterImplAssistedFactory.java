@@ -1,15 +1,15 @@
 package com.landerel.maf.screens.reserveparking.reservedparking.reservation.cancelled;
 
-import cancelledparking.ReservedParkingCancelledView;
+import reservedparkingcancelled.ReservedParkingCancelledView;
 
-import cancelledparking.ReservedParkingCancelledPresenter;
+import reservedparkingcancelled.ReservedParkingCancelledPresenter;
 
 import javax.inject.Inject;
 
 /**
  * Needs no injected services; the view is the only input.
  */
-public final class ReservedParkingCancelledPresenterImplAssistedFactory implements ReservedParkingCancelledPresenterImpl.PresenterFactory {
+public final class ReservedParkingCancelledPresenterImplAssistedFactory implements ReservedParkingCancelledPresenterImpl.Factory {
   @Inject
   public ReservedParkingCancelledPresenterImplAssistedFactory() {
   }
