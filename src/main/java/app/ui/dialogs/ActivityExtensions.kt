@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Log
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranotix.core.di.CoreComponent
@@ -23,6 +24,13 @@ fun Activity.getCoreComponent(): CoreComponent {
     return provider?.getCoreComponent()
         ?: error("CoreComponentProvider not implemented: $applicationContext")
 }
+
+val Activity.coreComponent: CoreComponent get() = getCoreComponent()
+
+/** The feature injectors' form: called in a fragment, with or without the fragment named. */
+fun Fragment.getCoreComponent(fragment: Fragment = this): CoreComponent = fragment.requireActivity().getCoreComponent()
+
+fun Fragment.coreComponent(): CoreComponent = getCoreComponent()
 
 /**
  * Sets [toolbar] as the support action bar and installs [onBackPressed] as its navigation click handler.

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.network.interceptors.AuthInterceptor;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -23,13 +23,13 @@ public final class SharedServicesNetworkingModule_GetSharedServicesOkhttpFactory
 
   private final Provider<Interceptor> cacheInterceptorAndUserAgentInterceptorProvider;
 
-  private final Provider<LoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public SharedServicesNetworkingModule_GetSharedServicesOkhttpFactory(
       SharedServicesNetworkingModule module,
       Provider<AuthInterceptor> authorizationInterceptorProvider,
       Provider<Interceptor> cacheInterceptorAndUserAgentInterceptorProvider,
-      Provider<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
     this.authorizationInterceptorProvider = authorizationInterceptorProvider;
     this.cacheInterceptorAndUserAgentInterceptorProvider = cacheInterceptorAndUserAgentInterceptorProvider;
@@ -45,14 +45,14 @@ public final class SharedServicesNetworkingModule_GetSharedServicesOkhttpFactory
       SharedServicesNetworkingModule module,
       Provider<AuthInterceptor> authorizationInterceptorProvider,
       Provider<Interceptor> cacheInterceptorAndUserAgentInterceptorProvider,
-      Provider<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new SharedServicesNetworkingModule_GetSharedServicesOkhttpFactory(module, authorizationInterceptorProvider, cacheInterceptorAndUserAgentInterceptorProvider, loggingInterceptorProvider);
   }
 
   public static OkHttpClient provideInstance(SharedServicesNetworkingModule module,
       Provider<AuthInterceptor> authorizationInterceptorProvider,
       Provider<Interceptor> cacheInterceptorAndUserAgentInterceptorProvider,
-      Provider<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     // Providers are resolved left to right: auth, the Interceptor provider twice, then logging.
     // The one Provider<Interceptor> fills both the cache and user-agent parameters through two
     // separate get() calls, so each parameter gets whatever that binding yields on its call.
@@ -61,7 +61,7 @@ public final class SharedServicesNetworkingModule_GetSharedServicesOkhttpFactory
 
   public static OkHttpClient proxyGetSharedServicesOkhttp(SharedServicesNetworkingModule instance,
       AuthInterceptor authorizationInterceptor, Interceptor cacheInterceptor,
-      Interceptor userAgentInterceptor, LoggingInterceptor loggingInterceptor) {
+      Interceptor userAgentInterceptor, HttpLoggingInterceptor loggingInterceptor) {
     // A null client from the module throws NullPointerException here, at injection time, rather
     // than at the first request.
     return Preconditions.checkNotNull(instance.getSharedServicesOkhttp(authorizationInterceptor, cacheInterceptor, userAgentInterceptor, loggingInterceptor), "Cannot return null from a non-@Nullable @Provides method");

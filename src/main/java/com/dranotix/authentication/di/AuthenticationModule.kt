@@ -1,0 +1,41 @@
+package com.dranotix.authentication.di
+
+import app.analytics2.AnalyticsManager
+import app.config.Endpoints
+import app.validation.InputValidator
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.dranotix.authentication.Auth0AuthenticationManager
+import com.dranotix.authentication.AuthenticationManager
+import dagger.Module
+import dagger.Provides
+import helpers.JwtHelper
+import javax.inject.Singleton
+
+/**
+ * Builds the one AuthenticationManager of the app: Auth0 sign-in with its credentials store. The
+ * tenant (domain, client id, audience, scope, connection) is read from endpoints.properties.
+ */
+@Module
+class AuthenticationModule {
+
+    @Provides
+    @Singleton
+    fun getAuthenticationManager(analyticsManager: AnalyticsManager): AuthenticationManager {
+        val auth0 = ac.a_2(
+            Endpoints.url(Endpoints.AUTH0_CLIENT_ID),
+            Endpoints.url(Endpoints.AUTH0_DOMAIN)
+        )
+        val authenticationClient = AuthenticationAPIClient(auth0)
+        return Auth0AuthenticationManager(
+            auth0,
+            authenticationClient,
+            Endpoints.url(Endpoints.AUTH0_SCOPE),
+            Endpoints.url(Endpoints.AUTH0_AUDIENCE),
+            Endpoints.url(Endpoints.AUTH0_CONNECTION),
+            dc.e_2(authenticationClient),
+            JwtHelper(),
+            analyticsManager,
+            InputValidator()
+        )
+    }
+}
