@@ -3,7 +3,7 @@ package registration
 import app.auth.api.AuthApi
 import com.dranotix.authentication.AuthenticationManager
 import io.reactivex.Observable as b0_2
-import qr.ApiService
+import authapi.ApiService
 
 class RegistrationRepository(
     private val apiService: ApiService,

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.dranotix.authentication.AuthenticationManager
 import app.validation2.Validator
 import io.reactivex.Observable
-import api.ApiService
+import authapi.ApiService
 
 /**
  * Validator that checks an email through the authentication manager.

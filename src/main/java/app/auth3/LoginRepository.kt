@@ -1,7 +1,7 @@
 package app.auth3
 
 import android.annotation.SuppressLint
-import api.ApiService
+import authapi.ApiService
 import availability.AvailabilityChecker
 import com.dranotix.authentication.AuthenticationManager
 import io.reactivex.Observable as b0_2

@@ -1,6 +1,6 @@
 package app.profile.repository
 
-import api.ApiService
+import authapi.ApiService
 import com.dranotix.authentication.AuthenticationManager
 import datasource.DataSource
 import io.reactivex.Observable

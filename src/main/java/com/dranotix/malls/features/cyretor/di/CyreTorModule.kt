@@ -2,7 +2,7 @@ package com.dranotix.malls.features.cyretor.di
 
 import android.app.Application
 import app.pelterel.CyreTorRepository
-import com.dranotix.malls.features.cyretor.data.model.CyreTorService
+import app.pelterel.CyreTorService2 as CyreTorService
 import com.dranotix.network.qualifiers.CoreRetrofit
 import com.dranotix.network.qualifiers.MallId
 import dagger.Module
@@ -26,7 +26,7 @@ class CyreTorModule {
         @MallId mallId: String
     ) =
         CyreTorRepository(
-            menlougeService = cyreTorService,
+            cyreTorService = cyreTorService,
             mallId = mallId
         )
 
