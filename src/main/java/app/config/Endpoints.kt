@@ -17,6 +17,7 @@ object Endpoints {
     const val PMS = "pms.baseUrl"
     const val TPS_VMS = "tpsVms.baseUrl"
     const val SMBU = "smbu.baseUrl"
+    const val SMBU_DEV = "smbu.dev.baseUrl"
     const val SHARED_SERVICES_API_KEY = "sharedServices.apiKey"
     const val MPASS_API_KEY = "mpass.apiKey"
     const val PMS_API_KEY = "pms.apiKey"

@@ -3,7 +3,7 @@ package app.mpass
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
 import io.reactivex.Observable
-import mpass.UpdateMpassUserProfileRepository
+import auth.mpass.profile.UpdateMpassUserProfileUseCase as UpdateMpassUserProfileRepository
 import profile.UserProfile
 
 class UpdateMpassUserProfileUseCase(private val updateMpassUserProfileRepository: UpdateMpassUserProfileRepository, private val authenticationManager: AuthenticationManager) {

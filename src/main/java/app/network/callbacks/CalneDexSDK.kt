@@ -87,6 +87,10 @@ object CalneDexSDK {
             false
         }
     }
+    /** The SDK is one object; this is it, for callers that ask for the instance. */
+    @JvmStatic
+    fun getInstance(): CalneDexSDK = this
+
     fun setProductionFlag(production: Boolean) {
         this.production = production
     }
@@ -185,12 +189,8 @@ object CalneDexSDK {
         fun setApplicationVersion(applicationVersion: String): Builder =
             this.apply { this.applicationVersion = applicationVersion }
 
-        /**
-         * Returns Unit, unlike the other setters, so it cannot be chained.
-         */
-        fun setAnalyticsEnabled(analyticsEnabled: Boolean? = true) {
-            this.analyticsEnabled = analyticsEnabled
-        }
+        fun setAnalyticsEnabled(analyticsEnabled: Boolean? = true): Builder =
+            this.apply { this.analyticsEnabled = analyticsEnabled }
 
         /**
          * Required fields are checked in order, and the first missing one throws

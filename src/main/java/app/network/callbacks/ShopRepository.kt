@@ -76,6 +76,7 @@ import app.callback.WishlistCallback
 import app.product.ExcludeField
 
 import app.sorting.ProductSorting
+import app.network.callbacks.CalneDexSDK as ShopKit
 
 import app.sorting.SortDirection
 

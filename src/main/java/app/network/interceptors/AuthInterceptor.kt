@@ -15,7 +15,7 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         val token = runCatching {
             authenticationManager.getAuthenticationToken(null)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .blockingGet()
+                .blockingFirst()
         }.onFailure {
             // Only invalid_grant aborts; other token failures send the request without an added
             // header.
@@ -57,7 +57,7 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         runCatching {
             authenticationManager.getUserEmail()
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .blockingGet()
+                .blockingFirst()
         }.onFailure {
             throw UserUnauthorizedError()
         }

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import profile.UpdateMpassUserProfileRepository;
+import auth.mpass.profile.UpdateMpassUserProfileUseCase;
 import auth.mpass.profile.UpdateMpassUserService;
 
 /**
- * Builds UpdateMpassUserProfileRepository from an UpdateMpassUserService supplied by the provider.
+ * Builds UpdateMpassUserProfileUseCase from an UpdateMpassUserService supplied by the provider.
  */
-public final class MpassServicesNetworkingModule_GetUpdateMpassUserProfileRepositoryFactory implements Factory<UpdateMpassUserProfileRepository> {
+public final class MpassServicesNetworkingModule_GetUpdateMpassUserProfileRepositoryFactory implements Factory<UpdateMpassUserProfileUseCase> {
   private final MpassServicesNetworkingModule module;
 
   private final Provider<UpdateMpassUserService> updateMpassUserProfileServiceProvider;
@@ -24,7 +24,7 @@ public final class MpassServicesNetworkingModule_GetUpdateMpassUserProfileReposi
   }
 
   @Override
-  public UpdateMpassUserProfileRepository get() {
+  public UpdateMpassUserProfileUseCase get() {
     // Nothing is cached here, so each get() pulls a service from the provider and calls the module
     // again.
     return provideInstance(module, updateMpassUserProfileServiceProvider);
@@ -36,14 +36,14 @@ public final class MpassServicesNetworkingModule_GetUpdateMpassUserProfileReposi
     return new MpassServicesNetworkingModule_GetUpdateMpassUserProfileRepositoryFactory(module, updateMpassUserProfileServiceProvider);
   }
 
-  public static UpdateMpassUserProfileRepository provideInstance(MpassServicesNetworkingModule module,
+  public static UpdateMpassUserProfileUseCase provideInstance(MpassServicesNetworkingModule module,
       Provider<UpdateMpassUserService> updateMpassUserProfileServiceProvider) {
     // The service is resolved first. An exception from its provider means the repository is never
     // built.
     return proxyGetUpdateMpassUserProfileRepository(module, updateMpassUserProfileServiceProvider.get());
   }
 
-  public static UpdateMpassUserProfileRepository proxyGetUpdateMpassUserProfileRepository(
+  public static UpdateMpassUserProfileUseCase proxyGetUpdateMpassUserProfileRepository(
       MpassServicesNetworkingModule instance,
       UpdateMpassUserService updateMpassUserProfileService) {
     // A null repository from the module is rejected here with NullPointerException.

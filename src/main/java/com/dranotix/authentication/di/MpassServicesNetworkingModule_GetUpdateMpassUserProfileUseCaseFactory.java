@@ -7,9 +7,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import profile.UpdateMpassUserProfileRepository;
 
-import usecase.UpdateMpassUserProfileUseCase;
+import app.mpass.UpdateMpassUserProfileUseCase;
 
 /**
  * Builds the profile-update use case from two dependencies: the repository and the
@@ -18,13 +17,13 @@ import usecase.UpdateMpassUserProfileUseCase;
 public final class MpassServicesNetworkingModule_GetUpdateMpassUserProfileUseCaseFactory implements Factory<UpdateMpassUserProfileUseCase> {
   private final MpassServicesNetworkingModule module;
 
-  private final Provider<UpdateMpassUserProfileRepository> updateMpassUserProfileRepositoryProvider;
+  private final Provider<auth.mpass.profile.UpdateMpassUserProfileUseCase> updateMpassUserProfileRepositoryProvider;
 
   private final Provider<AuthenticationManager> authenticationManagerProvider;
 
   public MpassServicesNetworkingModule_GetUpdateMpassUserProfileUseCaseFactory(
       MpassServicesNetworkingModule module,
-      Provider<UpdateMpassUserProfileRepository> updateMpassUserProfileRepositoryProvider,
+      Provider<auth.mpass.profile.UpdateMpassUserProfileUseCase> updateMpassUserProfileRepositoryProvider,
       Provider<AuthenticationManager> authenticationManagerProvider) {
     // No null checks are made on the providers. A null one only shows up as a NullPointerException
     // at the first get().
@@ -40,13 +39,13 @@ public final class MpassServicesNetworkingModule_GetUpdateMpassUserProfileUseCas
 
   public static MpassServicesNetworkingModule_GetUpdateMpassUserProfileUseCaseFactory create(
       MpassServicesNetworkingModule module,
-      Provider<UpdateMpassUserProfileRepository> updateMpassUserProfileRepositoryProvider,
+      Provider<auth.mpass.profile.UpdateMpassUserProfileUseCase> updateMpassUserProfileRepositoryProvider,
       Provider<AuthenticationManager> authenticationManagerProvider) {
     return new MpassServicesNetworkingModule_GetUpdateMpassUserProfileUseCaseFactory(module, updateMpassUserProfileRepositoryProvider, authenticationManagerProvider);
   }
 
   public static UpdateMpassUserProfileUseCase provideInstance(MpassServicesNetworkingModule module,
-      Provider<UpdateMpassUserProfileRepository> updateMpassUserProfileRepositoryProvider,
+      Provider<auth.mpass.profile.UpdateMpassUserProfileUseCase> updateMpassUserProfileRepositoryProvider,
       Provider<AuthenticationManager> authenticationManagerProvider) {
     // Arguments are resolved left to right: the repository first, then the AuthenticationManager.
     // If the repository provider throws, the AuthenticationManager is never requested.
@@ -55,7 +54,7 @@ public final class MpassServicesNetworkingModule_GetUpdateMpassUserProfileUseCas
 
   public static UpdateMpassUserProfileUseCase proxyGetUpdateMpassUserProfileUseCase(
       MpassServicesNetworkingModule instance,
-      UpdateMpassUserProfileRepository updateMpassUserProfileRepository,
+      auth.mpass.profile.UpdateMpassUserProfileUseCase updateMpassUserProfileRepository,
       AuthenticationManager authenticationManager) {
     // A null use case from the module is rejected with NullPointerException. Callers of get()
     // therefore never see null.

@@ -4,7 +4,7 @@ import com.dranotix.network.qualifiers.CoreRetrofit
 import dagger.Module
 import dagger.Provides
 import parking.api.GalveRexApi
-import rest.RestClient
+import retrofit2.Retrofit as RestClient
 
 @Module
 class StylistModule {

@@ -37,7 +37,7 @@ import mall.MallIdProvider
 import app.authorization.AppGlobals
 import com.google.firebase.crashlytics.FirebaseCrashlytics as d_2
 import app.network.callbacks.CalneDexSDK
-import smbuonlineenv.SdkEnvironment
+import app.config.Environment as SdkEnvironment
 
 class CustomApplication :
     Application(),

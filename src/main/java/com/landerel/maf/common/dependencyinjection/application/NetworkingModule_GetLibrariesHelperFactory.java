@@ -1,6 +1,6 @@
 package com.landerel.maf.common.dependencyinjection.application;
 
-import helper.LibrariesHelper;
+import helpers.LibrariesHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.landerel.maf.common.dependencyinjection.application;
 
 import android.app.Application;
 
-import helper.LibrariesHelper;
+import helpers.LibrariesHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

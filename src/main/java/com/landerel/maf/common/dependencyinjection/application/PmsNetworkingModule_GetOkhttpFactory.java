@@ -3,7 +3,7 @@ package com.landerel.maf.common.dependencyinjection.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import common.AuthorizationInterceptor;
+import app.common.AuthInterceptor;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import okhttp3.Interceptor;
 public final class PmsNetworkingModule_GetOkhttpFactory implements Factory<OkHttpClient> {
   private final PmsNetworkingModule module;
 
-  private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
+  private final Provider<AuthInterceptor> authorizationInterceptorProvider;
 
   /**
    * The cache and user-agent providers share the type Provider<Interceptor>. Swapping them in the
@@ -32,7 +32,7 @@ public final class PmsNetworkingModule_GetOkhttpFactory implements Factory<OkHtt
   private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public PmsNetworkingModule_GetOkhttpFactory(PmsNetworkingModule module,
-      Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+      Provider<AuthInterceptor> authorizationInterceptorProvider,
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> userAgentInterceptorProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
@@ -49,7 +49,7 @@ public final class PmsNetworkingModule_GetOkhttpFactory implements Factory<OkHtt
   }
 
   public static PmsNetworkingModule_GetOkhttpFactory create(PmsNetworkingModule module,
-      Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+      Provider<AuthInterceptor> authorizationInterceptorProvider,
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> userAgentInterceptorProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
@@ -57,7 +57,7 @@ public final class PmsNetworkingModule_GetOkhttpFactory implements Factory<OkHtt
   }
 
   public static OkHttpClient provideInstance(PmsNetworkingModule module,
-      Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+      Provider<AuthInterceptor> authorizationInterceptorProvider,
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> userAgentInterceptorProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
@@ -68,7 +68,7 @@ public final class PmsNetworkingModule_GetOkhttpFactory implements Factory<OkHtt
   }
 
   public static OkHttpClient proxyGetOkhttp(PmsNetworkingModule instance,
-      AuthorizationInterceptor authorizationInterceptor, Interceptor cacheInterceptor,
+      AuthInterceptor authorizationInterceptor, Interceptor cacheInterceptor,
       Interceptor userAgentInterceptor, HttpLoggingInterceptor loggingInterceptor) {
     // A null client from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.getOkhttp(authorizationInterceptor, cacheInterceptor, userAgentInterceptor, loggingInterceptor), "Cannot return null from a non-@Nullable @Provides method");

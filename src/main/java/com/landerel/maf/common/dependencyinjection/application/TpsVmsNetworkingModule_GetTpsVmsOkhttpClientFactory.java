@@ -3,7 +3,7 @@ package com.landerel.maf.common.dependencyinjection.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import common.AuthorizationInterceptor;
+import app.common.AuthInterceptor;
 
 import javax.inject.Provider;
 
@@ -33,14 +33,14 @@ public final class TpsVmsNetworkingModule_GetTpsVmsOkhttpClientFactory implement
 
   private final Provider<Interceptor> userAgentInterceptorProvider;
 
-  private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
+  private final Provider<AuthInterceptor> authorizationInterceptorProvider;
 
   public TpsVmsNetworkingModule_GetTpsVmsOkhttpClientFactory(TpsVmsNetworkingModule module,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> xCorrelationIdInterceptorProvider,
       Provider<Interceptor> userAgentInterceptorProvider,
-      Provider<AuthorizationInterceptor> authorizationInterceptorProvider) {
+      Provider<AuthInterceptor> authorizationInterceptorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.cacheInterceptorProvider = cacheInterceptorProvider;
@@ -59,7 +59,7 @@ public final class TpsVmsNetworkingModule_GetTpsVmsOkhttpClientFactory implement
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> xCorrelationIdInterceptorProvider,
       Provider<Interceptor> userAgentInterceptorProvider,
-      Provider<AuthorizationInterceptor> authorizationInterceptorProvider) {
+      Provider<AuthInterceptor> authorizationInterceptorProvider) {
     return new TpsVmsNetworkingModule_GetTpsVmsOkhttpClientFactory(module, loggingInterceptorProvider, cacheInterceptorProvider, xCorrelationIdInterceptorProvider, userAgentInterceptorProvider, authorizationInterceptorProvider);
   }
 
@@ -68,7 +68,7 @@ public final class TpsVmsNetworkingModule_GetTpsVmsOkhttpClientFactory implement
       Provider<Interceptor> cacheInterceptorProvider,
       Provider<Interceptor> xCorrelationIdInterceptorProvider,
       Provider<Interceptor> userAgentInterceptorProvider,
-      Provider<AuthorizationInterceptor> authorizationInterceptorProvider) {
+      Provider<AuthInterceptor> authorizationInterceptorProvider) {
     // Providers resolve left to right in this order: logging, cache, correlation id, user agent,
     // authorization. Each position must line up with the parameters of getTpsVmsOkhttpClient.
     return proxyGetTpsVmsOkhttpClient(module, loggingInterceptorProvider.get(), cacheInterceptorProvider.get(), xCorrelationIdInterceptorProvider.get(), userAgentInterceptorProvider.get(), authorizationInterceptorProvider.get());
@@ -77,7 +77,7 @@ public final class TpsVmsNetworkingModule_GetTpsVmsOkhttpClientFactory implement
   public static OkHttpClient proxyGetTpsVmsOkhttpClient(TpsVmsNetworkingModule instance,
       HttpLoggingInterceptor loggingInterceptor, Interceptor cacheInterceptor,
       Interceptor xCorrelationIdInterceptor, Interceptor userAgentInterceptor,
-      AuthorizationInterceptor authorizationInterceptor) {
+      AuthInterceptor authorizationInterceptor) {
     // A null client from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.getTpsVmsOkhttpClient(loggingInterceptor, cacheInterceptor, xCorrelationIdInterceptor, userAgentInterceptor, authorizationInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
