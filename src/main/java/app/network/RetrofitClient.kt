@@ -3,7 +3,7 @@ package app.network
 import app.callback.SmbuApi
 import app.interceptor.ConsoleLogger
 import app.interceptor.DebugInterceptor
-import app.network.interceptors.HeadersInterceptor
+import app.interceptor.HeadersInterceptor
 import app.interceptor.MockInterceptor
 import app.network.callbacks.CalneDexSDK
 import app.util.toDate

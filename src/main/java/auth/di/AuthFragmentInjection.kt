@@ -12,11 +12,11 @@ import com.dranotix.malls.commons.remoteconfig.di.RemoteConfigModule
 fun ForgetPasswordAuthFragment.injectForgetPassword() {
     // Every call builds a fresh component, so injected objects are not shared between fragments.
     val builder = LoginComponentImpl.Builder()
-        .setCoreComponent(getCoreComponent())
+        .coreComponent(getCoreComponent())
     // requireActivity() throws if the fragment is not attached, so call this only after attach.
     val application: Application = requireActivity().application
     builder
-        .setPresentationModule(PresentationModule(application))
+        .presentationModule(PresentationModule(application))
         .build()
         .inject(this)
 }
@@ -25,33 +25,33 @@ fun ForgetPasswordAuthFragment.injectForgetPassword() {
 fun LoginAuthFragment.injectLogin() {
     // Same wiring as the other screens, plus the remote config module.
     val builder = LoginComponentImpl.Builder()
-        .setCoreComponent(getCoreComponent())
-        .setRemoteConfigModule(RemoteConfigModule())
+        .coreComponent(getCoreComponent())
+        .remoteConfigModule(RemoteConfigModule())
     val application: Application = requireActivity().application
     // The presentation module gets the Application rather than the activity, so it does not hold
     // the activity.
     builder
-        .setPresentationModule(PresentationModule(application))
+        .presentationModule(PresentationModule(application))
         .build()
         .inject(this)
 }
 
 fun SignUpFragment.injectSignUp() {
     val builder = LoginComponentImpl.Builder()
-        .setCoreComponent(getCoreComponent())
+        .coreComponent(getCoreComponent())
     val application: Application = requireActivity().application
     builder
-        .setPresentationModule(PresentationModule(application))
+        .presentationModule(PresentationModule(application))
         .build()
         .inject(this)
 }
 
 fun VerificationFragment.injectVerification() {
     val builder = LoginComponentImpl.Builder()
-        .setCoreComponent(getCoreComponent())
+        .coreComponent(getCoreComponent())
     val application: Application = requireActivity().application
     builder
-        .setPresentationModule(PresentationModule(application))
+        .presentationModule(PresentationModule(application))
         .build()
         .inject(this)
 }

@@ -37,8 +37,8 @@ fun CyreTorLandingFragment.injectLanding() {
  */
 fun ServiceDetailsBottomSheet.injectServiceDetails() {
     ServiceDetailsComponentImpl.builder()
-            .setCoreComponent(getCoreComponent(this))
-            .setServiceDetailsModule(ServiceDetailsModule(this))
+            .coreComponent(getCoreComponent(this))
+            .serviceDetailsModule(ServiceDetailsModule(this))
             .build()
             .inject(this)
 }
@@ -57,9 +57,9 @@ fun CyreTorServiceRequestFragment.injectServiceRequest() {
  */
 fun CyreTorConfirmDetailsFragment.injectConfirmDetails() {
     CyreTorConfirmDetailsComponentImpl.builder()
-            .setCoreComponent(getCoreComponent(this))
-            .setCyreTorModule(CyreTorModule())
-            .setConfirmDetailsModule(CyreTorConfirmDetailsModule(this, requireActivity().application))
+            .coreComponent(getCoreComponent(this))
+            .cyreTorModule(CyreTorModule())
+            .cyreTorConfirmDetailsModule(CyreTorConfirmDetailsModule(this, requireActivity().application))
             .build()
             .inject(this)
 }

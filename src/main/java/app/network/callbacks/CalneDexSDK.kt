@@ -6,7 +6,7 @@ import app.config.Environment
 import app.di.ModuleContainer
 import app.network.RetrofitClient
 import com.dranotix.calnedex.sdk.data.model.common.Session
-import vf0.Interceptor
+import okhttp3.Interceptor
 
 /**
  * Global SDK state. build() must run first: addInterceptor and initializeModules read lateinit
