@@ -30,8 +30,8 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
     private fun checkSession() {
         runCatching {
             authenticationManager.getUserEmail()
-                    .b4(AndroidSchedulers.mainThread())
-                    .k()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .blockingFirst()
         }.onFailure { throw UserUnauthorizedError() }
     }
 
@@ -40,8 +40,8 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         // gives an empty token, so the request can go on with a session id.
         val authenticationToken = runCatching {
             authenticationManager.getAuthenticationToken(null)
-                    .b4(AndroidSchedulers.mainThread())
-                    .k()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .blockingFirst()
         }
                 .getOrElse { throwable ->
                     if ((throwable as? AuthenticationManager.AuthenticationError)?.errorCode
@@ -70,7 +70,7 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         if (!authenticationToken.isNullOrEmpty() && !request.headers.names().contains(AUTHORIZATION_HEADER)) {
             request = request
                     .newBuilder()
-                    .a(AUTHORIZATION_HEADER, "$BEARER $authenticationToken")
+                    .addHeader(AUTHORIZATION_HEADER, "$BEARER $authenticationToken")
                     .build()
         } else if (!sessionToken.isNullOrEmpty()
                 && !request.headers.names().contains(SESSION_ID_HEADER)
@@ -78,7 +78,7 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         ) {
             request = request
                     .newBuilder()
-                    .a(SESSION_ID_HEADER, sessionToken)
+                    .addHeader(SESSION_ID_HEADER, sessionToken)
                     .build()
         }
 
