@@ -1,0 +1,50 @@
+package com.dranotix.malls.features.norlemex;
+
+/**
+ * The norlemex feature's resource ids in the butterknife-style R2 form that its data-binding
+ * classes and screens name. Each id hands on to the same id of {@link R}.
+ */
+public final class R2 {
+    private R2() {
+    }
+
+    public static final class drawable {
+        private drawable() {
+        }
+
+        public static final int placeholder = R.drawable.placeholder;
+    }
+
+    public static final class id {
+        private id() {
+        }
+
+        public static final int barrier_top = R.id.barrier_top;
+        public static final int button_got_it = R.id.button_got_it;
+        public static final int constraint_layout_root = R.id.constraint_layout_root;
+        public static final int guideline_end = R.id.guideline_end;
+        public static final int guideline_start = R.id.guideline_start;
+        public static final int layout_bottom_section = R.id.layout_bottom_section;
+        public static final int lbl_color = R.id.lbl_color;
+        public static final int lbl_size = R.id.lbl_size;
+        public static final int recycler_images = R.id.recycler_images;
+        public static final int scroll_content = R.id.scroll_content;
+        public static final int text_description = R.id.text_description;
+        public static final int text_swipe_up = R.id.text_swipe_up;
+        public static final int text_title = R.id.text_title;
+        public static final int view_background = R.id.view_background;
+        public static final int view_overlay = R.id.view_overlay;
+    }
+
+    public static final class layout {
+        private layout() {
+        }
+
+        public static final int checkout = R.layout.checkout;
+        public static final int item_all_products_checkout = R.layout.item_all_products_checkout;
+        public static final int product_details_layout = R.layout.product_details_layout;
+        public static final int product_thumbnail = R.layout.product_thumbnail;
+        public static final int scan_layout = R.layout.scan_layout;
+        public static final int shopping_bag_item = R.layout.shopping_bag_item;
+    }
+}
