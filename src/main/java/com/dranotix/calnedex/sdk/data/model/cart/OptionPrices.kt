@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.dranotix.calnedex.sdk.data.model.common.Discount
-import app.util2.d_2
+import app.util2.DataModelMarker as d_2
 
 @Keep
 @d_2

@@ -3,7 +3,7 @@ package com.dranotix.calnedex.sdk.data.model.filter
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.util2.d_2
+import app.util2.DataModelMarker as d_2
 
 @Keep
 @d_2

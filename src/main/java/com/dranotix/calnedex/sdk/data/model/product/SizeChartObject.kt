@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.util2.d_2
+import app.util2.DataModelMarker as d_2
 
 @Keep
 @d_2

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.util2.d_2
+import app.util2.DataModelMarker as d_2
 
 import com.google.gson.annotations.SerializedName as c_2
 

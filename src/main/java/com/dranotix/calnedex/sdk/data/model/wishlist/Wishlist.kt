@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.dranotix.calnedex.sdk.data.model.common.Meta
 
-import app.util2.d_2
+import app.util2.DataModelMarker as d_2
 
 /**
  * SMBU SDK - Data Model

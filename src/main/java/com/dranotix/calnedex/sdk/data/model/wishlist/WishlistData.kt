@@ -10,7 +10,7 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductData
 
 import java.util.ArrayList
 
-import app.util2.d_2
+import app.util2.DataModelMarker as d_2
 
 import com.google.gson.annotations.SerializedName as c_2
 

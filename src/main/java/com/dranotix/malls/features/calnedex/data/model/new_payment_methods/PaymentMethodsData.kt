@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import binding.BR
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
-import app.util2.d_2
+import kotlinx.parcelize.Parcelize as d_2
 
 @Keep
 @d_2
