@@ -1,7 +1,7 @@
 package address.rx
 
 import app.cards2.CardsRepository
-import app.pms.onErrorResumeResource
+import app.pms.onErrorResumeSingle as onErrorResumeResource
 import app.ui.base.Resource2
 import com.dranotix.malls.features.calnedex.data.model.cards.AccountHolder
 import com.dranotix.malls.features.calnedex.data.model.cards.AddCardRequest

@@ -4,7 +4,7 @@ import androidx.paging.PagingState
 import app.paging.RxPagingSource
 import app.network.callbacks.ShopRepository
 import app.order.mapper.toOrderItems
-import app.pms.composeSingle
+import app.pms.onErrorResumeMaybe as composeSingle
 import com.dranotix.malls.features.calnedex.data.model.OrderItem
 import com.dranotix.calnedex.sdk.data.model.order.OrderList
 import com.dranotix.calnedex.sdk.data.request.OrderListRequest

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.rxjava2.cachedIn
 import app.livedata.SingleLiveEvent
-import app.pms.asFlowable
+import app.pms.onErrorResumeSingle as asFlowable
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
 import address.rx.EcommerceRepository

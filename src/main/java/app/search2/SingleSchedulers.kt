@@ -1,6 +1,6 @@
 package app.search2
 
-import app.pms.applySchedulers
+import app.pms.onErrorResumeMaybe as applySchedulers
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 

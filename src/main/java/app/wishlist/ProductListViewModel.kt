@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.livedata.SingleLiveEvent
-import app.pms.withDefaults
+import app.pms.onErrorResumeSingle as withDefaults
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
 

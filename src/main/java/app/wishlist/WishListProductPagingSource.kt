@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.paging.RxPagingSource
 import app.network.callbacks.ShopRepository
-import app.pms.applyDefaults
+import app.pms.onErrorResumeMaybe as applyDefaults
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.wishlist.Wishlist
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest

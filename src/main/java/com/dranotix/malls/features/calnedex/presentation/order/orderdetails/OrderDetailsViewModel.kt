@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
-import app.pms.wrapCompletable
+import app.pms.onErrorResumeCompletable as wrapCompletable
 import app.profile4.getEmail
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
