@@ -2,6 +2,7 @@ package com.dranotix.malls.features.calnedex.data.model.addresses
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.dranotix.calnedex.sdk.data.model.common.Meta
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 

@@ -1,0 +1,7 @@
+package com.dranotix.malls.features.calnedex.data.model.addresses
+
+import androidx.annotation.Keep
+
+/** Marks the place of the primary-address header in the addresses list; it holds no data. */
+@Keep
+class PrimaryAddressHeader
