@@ -37,17 +37,17 @@ class CardsInteractor @Inject constructor(
     }
 
     fun getCards(): Observable<Resource2> {
-        return cardsRepository.cardsService.getAccountHolder()
+        return cardsRepository.cardsService.getCards()
             .toObservable()
-            .map(AccountHolderMapper)
+            .map(CardListMapper)
             .onErrorResumeResource()
             .startWith(Resource2.SearchResultLoading)
     }
 
     fun getAccountHolders(): Observable<Resource2> {
-        return cardsRepository.cardsService.getCardList()
+        return cardsRepository.cardsService.getAccountHolder()
             .toObservable()
-            .map(CardListMapper)
+            .map(AccountHolderMapper)
             .onErrorResumeResource()
             .startWith(Resource2.SearchResultLoading)
     }

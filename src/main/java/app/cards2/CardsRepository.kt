@@ -13,7 +13,7 @@ import io.reactivex.Single
  * Every method forwards to CardsApi with its arguments unchanged. Nothing is cached, retried or
  * mapped here, so errors reach subscribers exactly as the Single emits them.
  */
-class CardsRepository(private val cardsService: CardsApi) {
+class CardsRepository(val cardsService: CardsApi) {
 
     fun addCard(addCardRequest: AddCardRequest, sessionId: String?): Single<CardsBaseWrapper<Card>> =
         cardsService.addCard(addCardRequest, sessionId)
