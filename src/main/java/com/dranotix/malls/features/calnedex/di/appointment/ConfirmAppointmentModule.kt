@@ -5,7 +5,7 @@ import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentFragment
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentViewModel
-import country.Country
+import country.picker.Country
 import dagger.Module
 import dagger.Provides
 import com.dranotix.core.di.DependencyProvider

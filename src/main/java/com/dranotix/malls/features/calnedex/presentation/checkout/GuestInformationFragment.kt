@@ -27,7 +27,7 @@ import app.validation3.PhoneRule
 import app.validation3.RequiredValidator
 import app.validation3.ValidationResult2
 import app.validation3.Validator2
-import com.dranotix.core.common.textpickerdialog.Country
+import country.picker.Country
 import country.picker.CountryPickerDialog
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.GuestPersonalDetails

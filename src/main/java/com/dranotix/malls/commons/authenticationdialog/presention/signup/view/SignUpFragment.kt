@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
 import com.dranotix.authentication.AuthenticationManager
-import com.dranotix.core.common.textpickerdialog.Country
+import country.picker.Country
 import country.picker.CountryPickerDialog
 import com.dranotix.core.common.textpickerdialog.Nationality
 import com.dranotix.malls.commons.authenticationdialog.R

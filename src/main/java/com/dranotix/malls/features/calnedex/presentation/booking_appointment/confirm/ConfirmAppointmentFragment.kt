@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.auth0.android.result.UserProfile
-import com.dranotix.core.common.textpickerdialog.Country
+import country.picker.Country
 import country.picker.CountryPickerDialog
 import com.dranotix.malls.commons.helpers.models.Gender
 import com.dranotix.malls.features.calnedex.R

@@ -15,7 +15,7 @@ import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
-import databinding.SubCategoriesBinding
+import app.databinding2.SubCategoriesBinding
 import app.ui.dialogs.observeNonNull as observeEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 import app.di.subcategoriesfilter.SubCategoriesFilterFragmentArgs
 import app.ui.base.BaseFragment
 import search.category.SubCategoryNode
-import databinding.SubCategoriesBinding
+import app.databinding2.SubCategoriesBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setOnSafeClickListener

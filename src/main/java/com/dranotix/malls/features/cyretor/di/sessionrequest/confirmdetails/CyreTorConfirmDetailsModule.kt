@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.CyreTorConfirmDetailsViewModel
-import country.Country
+import country.picker.Country
 import dagger.Module
 import dagger.Provides
 import app.ui.dialogs.viewModel as createViewModel

@@ -11,7 +11,7 @@ import com.dranotix.malls.commons.ui_components.MessageFragment
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation
 import com.dranotix.malls.features.cyretor.data.model.ScheduleServiceResponse
 import com.dranotix.cyretor.R
-import countrypicker.Country
+import country.picker.Country
 import country.picker.CountryPickerDialog
 import app.cyretor.binding.ConfirmDetailsBinding
 import app.ui.dialogs.formatDate

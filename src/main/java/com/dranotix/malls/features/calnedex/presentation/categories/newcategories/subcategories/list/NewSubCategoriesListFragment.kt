@@ -9,7 +9,7 @@ import app.categories.subcategories.SubCategoriesAdapter
 import app.categories.subcategories.SubCategoriesListFragmentArgs
 import app.categories.subcategories.SubCategoriesListViewModel
 import app.categories.subcategories2.NewSubCategoriesPagerFragmentDirections
-import databinding.SubCategoriesBinding
+import app.databinding2.SubCategoriesBinding
 import app.injection4.injectNewSubCategoriesList
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.ui.base.BaseFragment
