@@ -3,7 +3,7 @@ package com.dranotix.malls.commons.ui_components.dialogs
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kotlinx.parcelize.Parcelize as c_2
+import app.util2.DataModelMarker as c_2
 
 @Keep
 @c_2

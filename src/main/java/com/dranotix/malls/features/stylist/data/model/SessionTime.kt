@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import binding.BR
-import kotlinx.parcelize.Parcelize as c_2
+import app.util2.DataModelMarker as c_2
 import app.ui.dialogs.formatDate
 import java.util.Date
 

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
-@kotlinx.parcelize.Parcelize
+@app.util2.DataModelMarker
 data class Address(
         @c_2("id")
         val id: Int,
