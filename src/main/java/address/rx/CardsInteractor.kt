@@ -1,7 +1,7 @@
 package address.rx
 
 import app.cards2.CardsRepository
-import app.pms.onErrorResumeResource
+import app.pms.onErrorResumeSingle as onErrorResumeResource
 import app.ui.base.Resource2
 import com.dranotix.malls.features.calnedex.data.model.cards.AccountHolder
 import com.dranotix.malls.features.calnedex.data.model.cards.AddCardRequest
@@ -37,17 +37,17 @@ class CardsInteractor @Inject constructor(
     }
 
     fun getCards(): Observable<Resource2> {
-        return cardsRepository.cardsService.getAccountHolder()
+        return cardsRepository.cardsService.getCards()
             .toObservable()
-            .map(AccountHolderMapper)
+            .map(CardListMapper)
             .onErrorResumeResource()
             .startWith(Resource2.SearchResultLoading)
     }
 
     fun getAccountHolders(): Observable<Resource2> {
-        return cardsRepository.cardsService.getCardList()
+        return cardsRepository.cardsService.getAccountHolder()
             .toObservable()
-            .map(CardListMapper)
+            .map(AccountHolderMapper)
             .onErrorResumeResource()
             .startWith(Resource2.SearchResultLoading)
     }
