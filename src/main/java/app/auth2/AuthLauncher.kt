@@ -5,7 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import com.auth0.android.Auth0Exception
 import com.auth0.android.authentication.AuthenticationException
-import com.dranotix.authentication.toRuntimeException
+import com.dranotix.authentication.AuthErrors.toRuntimeException
 import fc.d_2
 import fc.w_2
 import fc.x_2
@@ -49,7 +49,7 @@ sealed class AuthLauncher<T>(
 
                     // A null exception is passed on to toRuntimeException unchanged.
                     override fun b(exception: AuthenticationException?) {
-                        onFinish(Result.failure(toRuntimeException(this@LoginLauncher, exception)))
+                        onFinish(Result.failure(this@LoginLauncher.toRuntimeException(exception)))
                     }
 
                     override fun c(credentials: b_2) {
@@ -77,7 +77,7 @@ sealed class AuthLauncher<T>(
                     override fun a(dialog: Dialog) {}
 
                     override fun b(exception: AuthenticationException?) {
-                        onFinish(Result.failure(toRuntimeException(this@SignUpLauncher, exception)))
+                        onFinish(Result.failure(this@SignUpLauncher.toRuntimeException(exception)))
                     }
 
                     override fun c(credentials: b_2) {
@@ -104,7 +104,7 @@ sealed class AuthLauncher<T>(
                     // Failures arrive as Auth0Exception here, not as AuthenticationException as in
                     // the other launchers.
                     override fun a(exception: Auth0Exception?) {
-                        onFinish(Result.failure(toRuntimeException(this@LogoutLauncher, exception)))
+                        onFinish(Result.failure(this@LogoutLauncher.toRuntimeException(exception)))
                     }
 
                     // Void has no instances, so a successful result holds null.
@@ -135,7 +135,7 @@ sealed class AuthLauncher<T>(
                     override fun a(dialog: Dialog) {}
 
                     override fun b(exception: AuthenticationException?) {
-                        onFinish(Result.failure(toRuntimeException(this@EditProfileLauncher, exception)))
+                        onFinish(Result.failure(this@EditProfileLauncher.toRuntimeException(exception)))
                     }
 
                     override fun c(credentials: b_2) {
