@@ -28,8 +28,8 @@ import app.search.analytics.logSearchFilterApplied
 import app.search.analytics.logSearchModuleItemClicked
 import app.search.databinding.ProductListBinding
 import app.search3.SearchSortFragment
-import app.calnedex.ProductSorting
-import app.calnedex.SortDirection
+import com.dranotix.calnedex.sdk.data.request.ProductSorting
+import com.dranotix.calnedex.sdk.data.request.SortDirection
 import app.theme.R as ThemeR
 import app.ui.base.BaseViewModelFragment
 import app.ui.dialogs.observeNonNull

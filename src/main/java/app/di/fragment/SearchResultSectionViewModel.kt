@@ -26,8 +26,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import listing.ListingSource
-import listing.SortDirection
-import listing.SortingOption
+import com.dranotix.calnedex.sdk.data.request.SortDirection
+import com.dranotix.calnedex.sdk.data.request.ProductSorting as SortingOption
 import app.livedata.SingleLiveEvent
 import pagedata.PageData
 import pagedatarx.cachedIn

@@ -42,8 +42,8 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import sorting.ProductSorting
-import sorting.SortDirection
+import com.dranotix.calnedex.sdk.data.request.ProductSorting
+import com.dranotix.calnedex.sdk.data.request.SortDirection
 
 const val KEY_COLOR = "color"
 const val KEY_SIZE = "size"

@@ -36,9 +36,9 @@ import com.dranotix.calnedex.sdk.data.model.filter.Filters
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.product.ProductTracking
 import com.dranotix.calnedex.sdk.data.model.product.ProductsTracking
-import com.dranotix.calnedex.sdk.data.request.Direction
+import com.dranotix.calnedex.sdk.data.request.SortDirection as Direction
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
-import com.dranotix.calnedex.sdk.data.request.Sorting
+import com.dranotix.calnedex.sdk.data.request.ProductSorting as Sorting
 import databinding.ProductsListBinding
 import app.ui.dialogs.observeNonNull as observe
 import app.ui.dialogs.observeNonNull as observeEvent

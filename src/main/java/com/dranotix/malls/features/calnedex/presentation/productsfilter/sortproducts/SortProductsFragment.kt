@@ -15,8 +15,8 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setOnSafeClickListener
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectSortProducts
-import sorting.ProductSorting
-import sorting.SortDirection
+import com.dranotix.calnedex.sdk.data.request.ProductSorting
+import com.dranotix.calnedex.sdk.data.request.SortDirection
 
 class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
     R.layout.fragment_sort_products
