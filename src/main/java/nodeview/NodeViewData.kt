@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import maf.nodeview.FilterNode
 
 /**
  * Holds one tree node plus its row state for the list. nodeId and parentsNodeIds are fixed; the

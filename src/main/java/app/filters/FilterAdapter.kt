@@ -113,7 +113,7 @@ class FilterAdapter(
             // The price range subtitle uses the view model's currency code, falling back to a
             // string resource when that is null.
             binding.subtitle = if (filterItem.key == "priceRange") {
-                selectedFilters.getPriceRangeSelectedValues(viewModel.currencyCode ?: itemView.context.getString(R.string.Bd))
+                selectedFilters.getPriceRangeSelectedValues(viewModel.getCurrencyCode() ?: itemView.context.getString(R.string.Bd))
             } else {
                 // A null key is looked up as an empty key. A null result leaves the subtitle null,
                 // which hides the row below.

@@ -3,7 +3,7 @@ package app.filters
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.calnedex.purchase.CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
 import app.network.callbacks.ShopRepository
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult

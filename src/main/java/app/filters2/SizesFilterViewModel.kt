@@ -171,7 +171,7 @@ class SizesFilterViewModel : BaseViewModel() {
     }
 
     private fun startFiltersCall(request: FiltersRequest) {
-        filtersCall = ShopRepository.instance
+        filtersCall = ShopRepository
             .fetchFilters(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -189,7 +189,7 @@ class SizesFilterViewModel : BaseViewModel() {
     }
 
     private fun startProductsCall(request: ProductRequest) {
-        productsCall = ShopRepository.instance
+        productsCall = ShopRepository
             .fetchProducts(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

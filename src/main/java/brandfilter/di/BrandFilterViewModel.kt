@@ -53,14 +53,14 @@ class BrandFilterViewModel : BaseViewModel() {
     }
 
     private fun createFiltersCall(filtersRequest: FiltersRequest) {
-        filtersCall = ShopRepository.instance
+        filtersCall = ShopRepository
             .fetchFilters(filtersRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun createProductsCall(productRequest: ProductRequest) {
-        productsCall = ShopRepository.instance
+        productsCall = ShopRepository
             .fetchProducts(productRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -57,13 +57,13 @@ class GenderFilterViewModel : BaseViewModel() {
     }
 
     private fun subscribeFilters(request: FiltersRequest) {
-        filtersCall = ShopRepository.instance.fetchFilters(request)
+        filtersCall = ShopRepository.fetchFilters(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun subscribeProducts(request: ProductRequest) {
-        productsCall = ShopRepository.instance.fetchProducts(request)
+        productsCall = ShopRepository.fetchProducts(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

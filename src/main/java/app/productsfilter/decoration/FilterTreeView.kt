@@ -8,6 +8,7 @@ import maf.nodeview.FilterNode
 import nodeview.NodeViewData
 import app.recycler.adapter.ItemListAdapter
 import search.category.SubCategoryNode
+import com.belongi.mallofegypt.R
 
 /**
  * Holds a flattened FilterNode tree and shows part of it in a RecyclerView. allNodes holds every
@@ -145,13 +146,13 @@ class FilterTreeView<T> private constructor(
         for (node in nodes) {
             val child = mutableListOf<String>()
             child.addAll(parents)
-            child.add(node.id)
+            child.add(node.itemId)
 
             // The node gets the ancestors only. The child list, which adds this node's id, is
             // passed on to its children.
             val nodeData = NodeViewData(
                 data = node,
-                nodeId = node.id,
+                nodeId = node.itemId,
                 parentsNodeIds = parents.toMutableList(),
             )
             list.add(nodeData)

@@ -73,13 +73,13 @@ class SubFilterViewModel : BaseViewModel() {
     }
 
     private fun requestFilters(request: FiltersRequest) {
-        filtersCall = ShopRepository.instance.fetchFilters(request)
+        filtersCall = ShopRepository.fetchFilters(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun requestProducts(request: ProductRequest) {
-        productsCall = ShopRepository.instance.fetchProducts(request)
+        productsCall = ShopRepository.fetchProducts(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -1,8 +1,26 @@
 package com.dranotix.malls.features.calnedex.presentation.productsfilter
 
 import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding2.ProductsFilterBinding
+import app.filters.FilterAdapter
+import app.filters.NewProductsFilterViewModel
+import app.injection4.injectProductsFilter
+import app.ui.base.BaseFragment
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
+import com.dranotix.malls.features.calnedex.R
+import com.dranotix.malls.features.calnedex.data.model.FilterResult
+import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.FilterModel
+import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.FilterType
 import com.dranotix.malls.features.calnedex.presentation.ViewState
+import productsfilter.ProductsFilterFragmentArgs
 
 /**
  * Forwards view state changes to [ProductsFilterFragment]
@@ -24,4 +42,109 @@ internal class FragmentArgumentsProvider(private val fragment: Fragment) : () ->
      */
     override fun invoke() = fragment.arguments
             ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}
+
+/**
+ * Filter screen of the product list. It lists the filters the shop offers for the current
+ * category or store (server filters, then price, in stock and on sale), shows the selected values
+ * of each and the number of products they leave, and opens the screen of one filter on a tap.
+ * The filter result comes in through the arguments and is the list's own object: on leaving, the
+ * list is told through "selected_filter_data" to reload with it.
+ */
+class ProductsFilterFragment :
+    BaseFragment<ProductsFilterBinding, NewProductsFilterViewModel>(R.layout.fragment_products_filter) {
+
+    /**
+     * The filter groups of the old filter screens (FilterItemsFragment, SubCategoryFragment).
+     */
+    enum class FilterTypes {
+        CATEGORY, SIZE, COLOR, GENDER, STORES, BRANDS
+    }
+
+    private val args: ProductsFilterFragmentArgs by navArgs()
+
+    private var adapter: FilterAdapter? = null
+
+    override val screenName = "smbuProductsFilter"
+
+    override fun setupInjection() {
+        injectProductsFilter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.filterResult = args.filters ?: FilterResult()
+        // A store page lists the store's filters; otherwise the category's.
+        val storeId = args.storeId
+        val categoryId = args.categoryId
+        if (!storeId.isNullOrEmpty()) {
+            viewModel.selectFilterType(storeId, FilterType.STORES)
+        } else if (categoryId != null) {
+            viewModel.selectFilterType(categoryId, FilterType.CATEGORY)
+        }
+        // Each filter screen hands its edited result back under the same keys.
+        setFragmentResultListener("filters_request") { _, bundle ->
+            (bundle.getParcelable<FilterResult>("filters_results"))?.let {
+                viewModel.filterResult = it
+            }
+            viewModel.refresh()
+        }
+        viewModel.refresh()
+    }
+
+    override fun initViews() {
+        viewBinding.mafToolbar.toolBar?.let {
+            setupToolbar(it) {
+                applyAndNavigateBack()
+            }
+        }
+        viewBinding.textFilterTitle.setText(R.string.title_filter)
+        adapter = FilterAdapter(arrayListOf(), viewModel) { openFilter(it) }
+        viewBinding.recyclerFilterItems.adapter = adapter
+        viewBinding.buttonViewItems.setOnClickListener {
+            applyAndNavigateBack()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeNonNull(viewModel.state, ViewStateHandler(this))
+        observeNonNull(viewModel.errorLiveData, NetworkErrorHandler(this))
+    }
+
+    internal fun onViewStateChange(state: ViewState) {
+        when (state) {
+            ViewState.Loading -> showProgress()
+            ViewState.Success -> {
+                hideProgress()
+                adapter?.updateItems(ArrayList(viewModel.filterModels))
+                val count = viewModel.products?.data?.totalItems ?: 0
+                viewBinding.buttonViewItems.text = getString(R.string.products_count, count.toString())
+            }
+            else -> hideProgress()
+        }
+    }
+
+    /**
+     * Toggles (on sale, in stock) are switched in their row; every other filter opens its own
+     * screen with the current result.
+     */
+    private fun openFilter(filterModel: FilterModel) {
+        if (viewModel.isToggleFilter(filterModel)) return
+        val result = viewModel.filterResult
+        val directions = when (filterModel.key) {
+            "priceRange" -> ProductsFilterDirections.toPriceRange(result)
+            "BRANDS" -> ProductsFilterDirections.toProductFilterBrands(result)
+            "STORES" -> ProductsFilterDirections.toProductFilterStores(result)
+            "GENDERS" -> ProductsFilterDirections.toGenderFilter(result)
+            "CATEGORIES" -> ProductsFilterDirections.toSubCategoriesFilter(result)
+            else -> ProductsFilterDirections.toSubFilter(result, filterModel.key ?: return)
+        }
+        findNavController().navigate(directions)
+    }
+
+    private fun applyAndNavigateBack() {
+        setFragmentResult("selected_filter_data", bundleOf("filters_results" to viewModel.filterResult))
+        findNavController().navigateUp()
+    }
 }

@@ -41,7 +41,7 @@ class ProductsFilterViewModel : BaseViewModel() {
     fun fetchFilters(filtersRequest: FiltersRequest) {
         state.postValue(CalneDexState.Failure)
         val disposable = SingleSchedulers.observeOnMainThread(
-            ShopRepository.instance.fetchFilters(filtersRequest)
+            ShopRepository.fetchFilters(filtersRequest)
                 .subscribeOn(Schedulers.io())
         ).subscribe(
             {

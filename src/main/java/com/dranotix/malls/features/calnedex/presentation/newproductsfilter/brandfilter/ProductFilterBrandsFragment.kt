@@ -21,8 +21,8 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.ProductFilterBinding
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
-import com.dranotix.malls.features.calnedex.presentation.ViewState
-import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
+import app.calnedex.purchase.CalneDexState as ViewState
+import app.filters.FilterItemsResult as FilterViewEvent
 import design.R as DesignR
 import di.injectDependencies
 import app.ui.dialogs.observeNonNull

@@ -22,8 +22,8 @@ import app.ordersummary.viewmodel.SubCategoryAdapter
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCategory
-import com.dranotix.malls.features.calnedex.presentation.ViewState
-import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.NewFilterViewEvent
+import app.calnedex.purchase.CalneDexState as ViewState
+import app.filters.FilterAction as NewFilterViewEvent
 import app.databinding2.ColorsFragmentBinding
 import design.R as DesignR
 import app.ui.dialogs.observeNonNull as observe

@@ -17,8 +17,8 @@ import app.ui.base.BaseFragment
 import androidx.core.content.ContextCompat as ColorResources
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
-import com.dranotix.malls.features.calnedex.presentation.ViewState
-import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
+import app.calnedex.purchase.CalneDexState as ViewState
+import app.filters.FilterItemsResult as FilterViewEvent
 import app.databinding2.FilterBinding2
 import app.injection4.injectSubFilter
 import features.filter.subfilter.SubFilterAdapter

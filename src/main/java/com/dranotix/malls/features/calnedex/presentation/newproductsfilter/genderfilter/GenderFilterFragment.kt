@@ -16,8 +16,8 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
-import com.dranotix.malls.features.calnedex.presentation.ViewState
-import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
+import app.calnedex.purchase.CalneDexState as ViewState
+import app.filters.FilterItemsResult as FilterViewEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.databinding2.FilterItemsBinding

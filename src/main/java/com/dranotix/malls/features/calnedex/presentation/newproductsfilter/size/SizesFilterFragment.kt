@@ -29,8 +29,8 @@ import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCategory
-import com.dranotix.malls.features.calnedex.presentation.ViewState
-import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.NewFilterViewEvent
+import app.calnedex.purchase.CalneDexState as ViewState
+import app.filters.FilterAction as NewFilterViewEvent
 
 import common.CommonResources
 import androidx.core.content.ContextCompat as ColorResources

@@ -18,12 +18,12 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import com.dranotix.malls.features.calnedex.presentation.ViewState
-import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
+import app.filters.FilterItemsResult as FilterViewEvent
 import com.dranotix.calnedex.sdk.data.model.product.ProductListData
-import databinding.ProductsFilterBinding
+import app.databinding2.ProductsFilterBinding3 as ProductsFilterBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
-import filteritems.AppMarket
+import search.category.FilterCheckableItem as AppMarket
 import app.injection4.injectProductFilterStores
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -50,7 +50,7 @@ class ProductFilterStoresFragment :
 
     override fun initViews() {
         viewBinding.toolbarFilter.toolBar?.let { toolBar ->
-            setupToolbar(toolBar, onClickNavigation = { sendFiltersResultAndGoBack() })
+            setupToolbar(toolBar, onBackPressed = { sendFiltersResultAndGoBack() })
             // Without a toolbar no options menu is requested, so the clear action is never shown.
             setHasOptionsMenu(true)
         }

@@ -27,14 +27,14 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setOnSafeClickListener
 import extensions.setupToolbar as setupFragmentToolbar
 import app.injection4.injectSubCategoriesFilter
-import maf.nodeview.MafNodeViewData
+import nodeview.NodeViewData as MafNodeViewData
 import app.product.mapping.capitalizeFirst
 import app.productsfilter.decoration.ItemActionListener
-import app.productsfilter.decoration.MafTreeView
+import app.productsfilter.decoration.FilterTreeView as MafTreeView
 
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 
 class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCategoriesFilterViewModel>(R.layout.fragment_sub_categories_filter),
     ItemActionListener<SubCategoryNode> {

@@ -306,7 +306,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
      * Prepares the filters call from the repository.
      */
     private fun fetchFilters(request: FiltersRequest) {
-        filtersCall = ShopRepository.instance.fetchFilters(request)
+        filtersCall = ShopRepository.fetchFilters(request)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -314,7 +314,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
      * Prepares the products call from the repository.
      */
     private fun fetchProducts(productRequest: ProductRequest) {
-        productsCall = ShopRepository.instance.fetchProducts(productRequest)
+        productsCall = ShopRepository.fetchProducts(productRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 

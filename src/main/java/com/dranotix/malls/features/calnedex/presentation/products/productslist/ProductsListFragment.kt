@@ -56,7 +56,7 @@ import nodeview.NodeViewData
 import snackbar.CustomSnackBar
 import search.category.SubCategoryNode
 import app.productsfilter.decoration.ItemActionListener
-import treeview.TreeView
+import app.productsfilter.decoration.FilterTreeView as TreeView
 import com.dranotix.malls.commons.ui_components.R as UiComponentsR
 import design.R as DesignR
 
@@ -487,7 +487,7 @@ class ProductsListFragment :
                 .forLayout(R.layout.item_sub_category)
                 .createCallbacks(this)
                 .setItems(ArrayList())
-            builder.indentation = 0
+            builder.padding = 0
             treeView = builder.build()
         }
 

@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
-import maf.nodeview.MafNodeViewData
+import nodeview.NodeViewData as MafNodeViewData
 import reactive.asObservable
 import app.network.callbacks.ShopRepository
 import app.calnedex.purchase.CalneDexState
@@ -241,7 +241,7 @@ class ProductsListViewModel @Inject constructor(
             val currentBatch = chunks[currentPage] as ArrayList<ProductData>
 
             val idList = buildIdList(currentBatch)
-            ShopRepository.instance.fetchWishlistProducts(idList)
+            ShopRepository.fetchWishlistProducts(idList)
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -354,7 +354,7 @@ class ProductsListViewModel @Inject constructor(
 
     fun loadFilters(plpType: String) {
         loadingState.postValue(CalneDexState.Failure)
-        ShopRepository.instance.fetchFilters(filterResult.toFiltersRequest(plpType))
+        ShopRepository.fetchFilters(filterResult.toFiltersRequest(plpType))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -431,7 +431,7 @@ class ProductsListViewModel @Inject constructor(
     }
 
     fun loadProductsTracking(products: List<Long>) {
-        ShopRepository.instance.trackProducts(products)
+        ShopRepository.trackProducts(products)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -82,7 +82,7 @@ class SizeGuideViewModel : BaseViewModel() {
      */
     fun loadSizeChart(productId: String) {
         viewStateLiveData.postValue(ViewState.Failure)
-        ShopRepository.instance.
+        ShopRepository.
                 fetchSizeChart(productId).
                 observeOn(Schedulers.io()).
                 subscribe({ sizeChart ->

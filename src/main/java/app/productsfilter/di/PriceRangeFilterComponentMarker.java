@@ -1,0 +1,7 @@
+package app.productsfilter.di;
+
+/**
+ * Holds no state; only its type selects the marker constructor overload.
+ */
+public final class PriceRangeFilterComponentMarker {
+}

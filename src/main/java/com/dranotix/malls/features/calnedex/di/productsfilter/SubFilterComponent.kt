@@ -1,0 +1,21 @@
+package com.dranotix.malls.features.calnedex.di.productsfilter
+
+import com.dranotix.core.di.CoreComponent
+import com.dranotix.core.di.scopes.FeatureScope
+import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.dynamicsubfilter.SubFilterFragment
+import dagger.Component
+
+/**
+ * Building this component needs a CoreComponent plus a SubFilterModule that holds the fragment.
+ */
+@FeatureScope
+@Component(
+    dependencies = [CoreComponent::class],
+    modules = [SubFilterModule::class]
+)
+interface SubFilterComponent {
+    /**
+     * Fills the fragment's injected members, so call it before they are read.
+     */
+    fun inject(subFilterFragment: SubFilterFragment)
+}
