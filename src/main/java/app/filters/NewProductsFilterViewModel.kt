@@ -41,7 +41,7 @@ class NewProductsFilterViewModel : BaseViewModel() {
     var deepLink: String? = null
     var filterType = FilterType.CATEGORY
 
-    private val selectedOptions = mutableMapOf<String, MutableList<String?>>()
+    private val selectedOptions = mutableMapOf<String, MutableList<String>>()
 
 
     /**
@@ -346,7 +346,7 @@ class NewProductsFilterViewModel : BaseViewModel() {
                                         (selectedOptions[optionFilterModel.key]?.add("${optionItem.id}"))
 
                                 } else {
-                                    selectedOptions["${optionFilterModel.key}"] = mutableListOf<String?>("${optionItem.id}")
+                                    selectedOptions["${optionFilterModel.key}"] = mutableListOf<String>("${optionItem.id}")
                                 }
 
                                 filterResult.addSelectedValue(

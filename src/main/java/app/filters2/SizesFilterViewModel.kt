@@ -59,7 +59,7 @@ class SizesFilterViewModel : BaseViewModel() {
         // Both the id list and the selected names for this key are dropped before reloading, so
         // the new requests no longer filter by size.
         filterResult.optionsMap.remove(key)
-        clearSelectedValuesForKey(filterResult, key)
+        filterResult.clearSelectedValuesForKey(key)
         selectedCount = 0
         loadSizes {
             events.postValue(FilterAction.OnClearClicked)

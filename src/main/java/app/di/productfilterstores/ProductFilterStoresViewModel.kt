@@ -41,10 +41,6 @@ class ProductFilterStoresViewModel : BaseViewModel() {
     private val _viewEvents = MutableLiveData<FilterItemsResult>()
     val viewEvents: LiveData<FilterItemsResult> get() = _viewEvents
 
-    fun setFilterResult(filterResult: FilterResult) {
-        this.filterResult = filterResult
-    }
-
     /**
      * Loads the filters and the first page of products for the current selection; Success comes
      * only when both calls succeed.
@@ -120,7 +116,7 @@ class ProductFilterStoresViewModel : BaseViewModel() {
     }
 
     fun syncStoreIds() {
-        filterResult.storeIds = filterItems.filter { it.isChecked }.map { it.data.id.toString() }
+        filterResult.storeIds = filterItems.filter { it.isChecked }.map { it.data.id.toString() }.toMutableList()
     }
 
     fun hasCheckedItems(): Boolean = filterItems.any { it.isChecked }

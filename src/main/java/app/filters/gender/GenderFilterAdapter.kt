@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SingleFilterBinding
+import app.databinding2.SingleFilterBinding2 as SingleFilterBinding
 import search.category.FilterCheckableItem
 
 class GenderFilterAdapter(

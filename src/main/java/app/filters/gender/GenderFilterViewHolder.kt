@@ -1,6 +1,6 @@
 package app.filters.gender
 
-import app.databinding.SingleFilterBinding
+import app.databinding2.SingleFilterBinding2 as SingleFilterBinding
 import search.category.FilterCheckableItem
 import ui.adapter.BindingViewHolder
 

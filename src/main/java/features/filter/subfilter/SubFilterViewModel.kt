@@ -69,7 +69,7 @@ class SubFilterViewModel : BaseViewModel() {
     private fun requestFiltersAndProducts() {
         requestFilters(filterResult.toFiltersRequest())
         // Products are always requested from page 1.
-        requestProducts(filterResult.toProductRequest(page = 1))
+        requestProducts(filterResult.toProductRequest(1))
     }
 
     private fun requestFilters(request: FiltersRequest) {

@@ -24,7 +24,7 @@ data class FilterResult(
     var rootId: String? = null,
     var filterType: FilterType = FilterType.CATEGORY,
     var selectedItems: ArrayList<FilterSelectedItem> = ArrayList(),
-    var optionsMap: Map<String, List<String>> = mutableMapOf(),
+    var optionsMap: MutableMap<String, MutableList<String>> = mutableMapOf(),
 
     var isUsingDeepLinks: Boolean = false,
     var q: String? = null,

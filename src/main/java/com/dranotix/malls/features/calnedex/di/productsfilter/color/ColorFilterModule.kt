@@ -19,6 +19,6 @@ class ColorFilterModule(val fragment: ColorsFilterFragment) {
 	@Provides
 	fun provideColorFilterViewModel(): ColorsFilterViewModel =
 		fragment.viewModel(
-				  viewModelFactory = ColorFilterViewModelFactory
+				  factory = ColorFilterViewModelFactory
 		)
 }

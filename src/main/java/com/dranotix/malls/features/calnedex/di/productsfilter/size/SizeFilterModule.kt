@@ -18,6 +18,6 @@ class SizeFilterModule(val fragment: SizesFilterFragment) {
 	 */
 	@Provides
 	fun provideSizeFilterViewModel(): SizesFilterViewModel = fragment.viewModel(
-			viewModelFactory = SizeFilterViewModelFactory
+			factory = SizeFilterViewModelFactory
 	)
 }

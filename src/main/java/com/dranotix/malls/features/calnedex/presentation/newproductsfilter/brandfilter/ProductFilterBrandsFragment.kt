@@ -24,7 +24,7 @@ import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import app.calnedex.purchase.CalneDexState as ViewState
 import app.filters.FilterItemsResult as FilterViewEvent
 import design.R as DesignR
-import di.injectDependencies
+import app.injection4.injectProductFilterBrands
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -58,12 +58,12 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
         // event enables it.
         updateTitle(INITIAL_VALUE)
         viewBinding.enabled = false
-        filterAdapter = BrandFilterAdapter(mutableListOf(), viewModel)
+        filterAdapter = BrandFilterAdapter(arrayListOf(), viewModel)
         viewBinding.filterItemsRecycler.adapter = filterAdapter
 
         // Search only runs after typing pauses for 300 ms. Debounce emits on a background
         // scheduler, so results are moved to the main thread.
-        viewBinding.editTextSearch.textChanges()
+        viewBinding.searchEditText.textChanges()
             .debounce( 300 , TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -76,7 +76,7 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
     }
 
     override fun inject() {
-        injectDependencies(this)
+        injectProductFilterBrands()
     }
 
     /**
@@ -98,7 +98,7 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setFilterResult(args.filterResult)
+        viewModel.filterResult = args.filterResult
         viewModel.load()
 
     }
@@ -137,7 +137,7 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
     private fun onApplyMenuClicked() {
         filterAdapter?.clearSelection()
         viewModel.updateBrandIds()
-        clearSelectedValuesForKey(viewModel.filterResult, "BRANDS")
+        viewModel.filterResult.clearSelectedValuesForKey("BRANDS")
         updateDoneButtonState()
 
         viewModel.load()
@@ -170,8 +170,8 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
     private fun refreshFilterState() {
 
         // With search text present the search runs again, so the list stays filtered.
-        if (viewBinding.editTextSearch.text.isNotEmpty()) {
-            viewModel.searchBrands(viewBinding.editTextSearch.text.toString())
+        if (viewBinding.searchEditText.text.isNotEmpty()) {
+            viewModel.searchBrands(viewBinding.searchEditText.text.toString())
         } else {
             filterAdapter?.updateItems(viewModel.brandItems)
         }
@@ -215,7 +215,7 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
 
     private fun updateSelectedCount() {
         // With no adapter yet the count is 0, which shows the plain title.
-        val selectedCount = filterAdapter?.items?.filter { it.isChecked }?.size ?: 0
+        val selectedCount = filterAdapter?.arrayList?.filter { it.isChecked }?.size ?: 0
         updateTitle(selectedCount)
 
     }

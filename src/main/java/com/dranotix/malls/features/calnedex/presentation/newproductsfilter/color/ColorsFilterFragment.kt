@@ -61,7 +61,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
 
         observeNonNull(viewModel.subCategories, ::onViewDataChange)
         observeNonNull(viewModel.stateLiveData, ::onViewStateChange)
-        observe(viewModel.eventLiveData, ::onViewEvent)
+        observe(viewModel.events, ::onViewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
         viewBinding.toolbarColors.toolBar?.let { toolBar ->
             setupToolbar(
                 toolBar,
-                onBack = { activity?.onBackPressed() }
+                onBackPressed = { activity?.onBackPressed() }
             )
             setHasOptionsMenu(true)
         }

@@ -27,7 +27,7 @@ import features.filter.subfilter.SubFilterViewModel
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 class SubFilterFragment :
-    BaseFragment<FilterBinding2, SubFilterViewModel>(layoutRes = R.layout.fragment_sub_filter) {
+    BaseFragment<FilterBinding2, SubFilterViewModel>(layoutId = R.layout.fragment_sub_filter) {
 
     val args: SubFilterFragmentArgs by navArgs()
     private var adapter: SubFilterAdapter? = null
@@ -64,7 +64,7 @@ class SubFilterFragment :
 
     /* INIT*/
     override fun setupInjection() {
-        injectSubFilter(this)
+        injectSubFilter()
     }
 
     override fun initViews2() {
@@ -78,8 +78,8 @@ class SubFilterFragment :
         super.onCreate(savedInstanceState)
 
         // Result and key must be set before load, because load works from them.
-        viewModel.setFilterResult(filterResult = args.filterResults)
-        viewModel.setFilterKey(filterKey = args.filterKey)
+        viewModel.filterResult = args.filterResults
+        viewModel.setFilterKeyValue(args.filterKey)
         viewModel.load()
     }
 
@@ -126,8 +126,8 @@ class SubFilterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNull(viewModel.state, ::onViewStateChange)
-        observeNonNull(viewModel.viewState, ::onViewEventChange)
+        observeNonNull(viewModel.getState(), ::onViewStateChange)
+        observeNonNull(viewModel.getViewState(), ::onViewEventChange)
     }
 
     private fun onViewStateChange(viewState: ViewState) {
@@ -165,14 +165,14 @@ class SubFilterFragment :
         // if that is the string's format.
         if (count == INITIAL_COUNT) {
             viewBinding.setTitle(
-                viewModel.getFilterTitle()
+                viewModel.filterTitle
                     ?: getString(R.string.title_categories)
             )
         } else {
             viewBinding.setTitle(
                 String.format(
                     getString(R.string.categories_with_amount),
-                    viewModel.getFilterTitle()
+                    viewModel.filterTitle
                         ?: getString(R.string.title_categories),
                     count
                 )
@@ -197,13 +197,14 @@ class SubFilterFragment :
         when (event) {
             is FilterViewEvent.Item -> {
                 updateTitleFromSelection()
-                viewModel.replaceFilterItem(item = event.item)
+                viewModel.replaceFilterItem(event.item)
                 viewModel.load()
                 updateMenuState()
             }
             is FilterViewEvent.Items -> {
-                adapter?.updateItems(events = event.items)
+                adapter?.updateItems(event.items)
             }
+            else -> {}
         }
     }
 

@@ -40,7 +40,7 @@ class GenderFilterFragment : BaseFragment<FilterItemsBinding, GenderFilterViewMo
 
         // Seed the view model with the incoming filter results before the first refresh, so the
         // load starts from the caller's current selection.
-        viewModel.setFilterResult(args.filterResults)
+        viewModel.filterResult = args.filterResults
         viewModel.refresh()
     }
 
@@ -79,7 +79,7 @@ class GenderFilterFragment : BaseFragment<FilterItemsBinding, GenderFilterViewMo
 
         updateTitle(ZERO)
 
-        adapter = GenderFilterAdapter(mutableListOf(), viewModel)
+        adapter = GenderFilterAdapter(arrayListOf(), viewModel)
         viewBinding.recyclerFilterItems.adapter = adapter
 
         viewBinding.buttonDone.setOnClickListener { returnResults() }
@@ -99,7 +99,7 @@ class GenderFilterFragment : BaseFragment<FilterItemsBinding, GenderFilterViewMo
     private fun applyFilters() {
         adapter?.deselectAll()
         viewModel.updateGenderIds()
-        clearSelectedValuesForKey(viewModel.filterResult, "GENDERS")
+        viewModel.filterResult.clearSelectedValuesForKey("GENDERS")
         updateMenuState() // تحديث حالة زر Apply بعد إلغاء الاختيارات
         viewModel.refresh() // إعادة تحميل البيانات
     }
@@ -149,12 +149,13 @@ class GenderFilterFragment : BaseFragment<FilterItemsBinding, GenderFilterViewMo
                 updateMenuState()
             }
             is FilterViewEvent.Items -> adapter?.updateItems(event.items)
+            else -> {}
         }
     }
 
 
     private fun updateSelectedCount() {
-        val selectedCount = adapter?.items?.count { it.isChecked } ?: 0
+        val selectedCount = adapter?.arrayList?.count { it.isChecked } ?: 0
         updateTitle(selectedCount)
     }
 

@@ -32,7 +32,7 @@ import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCat
 import app.calnedex.purchase.CalneDexState as ViewState
 import app.filters.FilterAction as NewFilterViewEvent
 
-import common.CommonResources
+import common.R as CommonResources
 import androidx.core.content.ContextCompat as ColorResources
 
 class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewModel>(AppResources.layout.fragment_product_sizes) {
@@ -118,13 +118,13 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNull(viewModel.subCategories, ::onViewDataChange)
-        observeNonNull(viewModel.loadState, ::onViewStateChange)
-        observeNonNullPlain(viewModel.events, ::onViewEvent)
+        observeNonNull(viewModel.getSubCategories(), ::onViewDataChange)
+        observeNonNull(viewModel.getLoadState(), ::onViewStateChange)
+        observeNonNullPlain(viewModel.getEvents(), ::onViewEvent)
     }
 
     override fun onFirstViewCreated() {
-        observeNonNullPlain(viewModel.error, ::onNetworkError)
+        observeNonNullPlain(viewModel.errorLiveData, ::onNetworkError)
     }
 
     private fun updateMenuItem() {
@@ -154,7 +154,7 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
     private fun refreshList() {
         updateTitle()
         updateMenuItem()
-        adapter.s()
+        adapter.notifyDataSetChanged()
     }
 
     private fun returnFilterResult(filterResult: FilterResult?) {
@@ -164,14 +164,14 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
             "filters_request",
             bundleOf("filters_results" to filterResult)
         )
-        findNavController().y0()
+        findNavController().navigateUp()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun refreshItem(position: Int) {
         updateTitle()
         updateMenuItem()
-        adapter.t(position)
+        adapter.notifyItemChanged(position)
     }
 
     private fun setupToolbar() {
@@ -184,7 +184,7 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
     }
 
     private fun onViewDataChange(data: List<SubCategory>?) {
-        adapter.differ.f(data)
+        adapter.differ.submitList(data)
     }
 
     private fun onViewEvent(event: NewFilterViewEvent) {

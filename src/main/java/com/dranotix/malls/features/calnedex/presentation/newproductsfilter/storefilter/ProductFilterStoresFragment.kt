@@ -44,7 +44,7 @@ class ProductFilterStoresFragment :
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not on each view recreation, so selections held by the
         // view model survive returning from the back stack.
-        viewModel.setFilterResult(args.filterResult)
+        viewModel.filterResult = args.filterResult
         viewModel.refresh()
     }
 
@@ -149,7 +149,7 @@ class ProductFilterStoresFragment :
         adapter?.deselectAll()
         viewModel.syncStoreIds()
         // Only the stored "STORES" values are cleared; other filter keys in the result are kept.
-        clearSelectedValuesForKey(viewModel.filterResult, "STORES")
+        viewModel.filterResult.clearSelectedValuesForKey("STORES")
         updateMenuEnabled()
         viewModel.refresh()
     }
@@ -167,7 +167,7 @@ class ProductFilterStoresFragment :
     }
 
     private fun updateTitle() {
-        val selectedItems: List<AppMarket> = adapter?.items?.filter { it.isChecked } ?: emptyList()
+        val selectedItems: List<AppMarket> = adapter?.getItems()?.filter { it.isChecked } ?: emptyList()
         updateTitle(selectedItems.size)
     }
 

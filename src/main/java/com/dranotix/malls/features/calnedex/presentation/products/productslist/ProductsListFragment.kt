@@ -438,7 +438,7 @@ class ProductsListFragment :
         viewModel.filterResult.brandsIds = brands?.split(",")?.toList()
         viewModel.filterResult.genderIds = gender?.split(",")?.toList()
         if (option != null) {
-            val optionsMap = mutableMapOf<String, ArrayList<String>>()
+            val optionsMap = mutableMapOf<String, MutableList<String>>()
             optionsMap[""] = option?.split(",")?.toMutableList() as ArrayList<String>
             viewModel.filterResult.optionsMap = optionsMap
         }
