@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
-import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesEvent
+import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent as NewCategoriesEvent
 import com.dranotix.calnedex.sdk.data.model.filter.Children
 
 class CategoriesViewModel :

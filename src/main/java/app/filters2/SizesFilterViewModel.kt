@@ -171,7 +171,7 @@ class SizesFilterViewModel : BaseViewModel() {
     }
 
     private fun startFiltersCall(request: FiltersRequest) {
-        filtersCall = ShopRepository
+        filtersCall = ShopRepository.instance
             .fetchFilters(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -189,7 +189,7 @@ class SizesFilterViewModel : BaseViewModel() {
     }
 
     private fun startProductsCall(request: ProductRequest) {
-        productsCall = ShopRepository
+        productsCall = ShopRepository.instance
             .fetchProducts(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

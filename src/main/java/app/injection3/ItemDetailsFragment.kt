@@ -123,7 +123,7 @@ class ItemDetailsFragment :
     }
 
     override fun injectDependencies() {
-        injectItemDetails(this)
+        injectItemDetails()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

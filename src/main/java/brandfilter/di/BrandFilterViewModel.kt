@@ -53,14 +53,14 @@ class BrandFilterViewModel : BaseViewModel() {
     }
 
     private fun createFiltersCall(filtersRequest: FiltersRequest) {
-        filtersCall = ShopRepository
+        filtersCall = ShopRepository.instance
             .fetchFilters(filtersRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun createProductsCall(productRequest: ProductRequest) {
-        productsCall = ShopRepository
+        productsCall = ShopRepository.instance
             .fetchProducts(productRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
-import app.calnedex.purchase.CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
 import app.ui.base.BaseViewModel
-import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesEvent
+import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent as NewCategoriesEvent
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -38,7 +38,7 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun loadNewCategories(callback: (() -> Unit)? = null) {
-        stateLiveData.postValue(CalneDexState.Failure)
+        stateLiveData.postValue(CalneDexState.Loading)
 
         ShopRepository.getNewCategories()
             .observeOn(Schedulers.io())
@@ -50,7 +50,7 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
                         // Observers, and categoriesLiveData.value, see the new list only after the
                         // main thread runs the post.
                         categoriesLiveData.postValue(data)
-                        stateLiveData.postValue(CalneDexState.Idle)
+                        stateLiveData.postValue(CalneDexState.Success)
                         // The callback runs only when the response has categories, never on error
                         // or on null data.
                         callback?.invoke()
@@ -71,14 +71,14 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
     fun getCategoryTitle(position: Int): String? = categoriesLiveData.value?.get(position)?.categoryTitle
 
     fun showLoading() {
-        navigationEvents.postValue(NewCategoriesEvent.ShowLoading)
+        navigationEvents.postValue(NewCategoriesEvent.NavigateBackEvent)
     }
 
     /**
      * The array is copied into a List before posting.
      */
     fun showCategories(dataList: Array<Category>) {
-        stateLiveData.postValue(CalneDexState.Idle)
+        stateLiveData.postValue(CalneDexState.Success)
         categoriesLiveData.postValue(dataList.toList())
     }
 

@@ -57,13 +57,13 @@ class GenderFilterViewModel : BaseViewModel() {
     }
 
     private fun subscribeFilters(request: FiltersRequest) {
-        filtersCall = ShopRepository.fetchFilters(request)
+        filtersCall = ShopRepository.instance.fetchFilters(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun subscribeProducts(request: ProductRequest) {
-        productsCall = ShopRepository.fetchProducts(request)
+        productsCall = ShopRepository.instance.fetchProducts(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -73,13 +73,13 @@ class SubFilterViewModel : BaseViewModel() {
     }
 
     private fun requestFilters(request: FiltersRequest) {
-        filtersCall = ShopRepository.fetchFilters(request)
+        filtersCall = ShopRepository.instance.fetchFilters(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun requestProducts(request: ProductRequest) {
-        productsCall = ShopRepository.fetchProducts(request)
+        productsCall = ShopRepository.instance.fetchProducts(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

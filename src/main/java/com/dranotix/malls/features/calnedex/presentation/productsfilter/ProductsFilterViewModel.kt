@@ -41,7 +41,7 @@ class ProductsFilterViewModel : BaseViewModel() {
     fun fetchFilters(filtersRequest: FiltersRequest) {
         state.postValue(CalneDexState.Failure)
         val disposable = SingleSchedulers.observeOnMainThread(
-            ShopRepository.fetchFilters(filtersRequest)
+            ShopRepository.instance.fetchFilters(filtersRequest)
                 .subscribeOn(Schedulers.io())
         ).subscribe(
             {

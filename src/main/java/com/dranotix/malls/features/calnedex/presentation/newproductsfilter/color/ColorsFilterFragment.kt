@@ -139,6 +139,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
             ViewState.Failure -> showProgress()
             ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
+            else -> {}
         }
     }
 

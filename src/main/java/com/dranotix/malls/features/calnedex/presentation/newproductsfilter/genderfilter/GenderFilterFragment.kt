@@ -188,6 +188,7 @@ class GenderFilterFragment : BaseFragment<FilterItemsBinding, GenderFilterViewMo
             }
 
             ViewState.Success -> hideProgress()
+            else -> {}
         }
     }
 

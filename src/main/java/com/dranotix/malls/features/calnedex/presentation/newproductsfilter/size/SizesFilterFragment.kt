@@ -201,6 +201,7 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
             ViewState.Idle -> hideProgress()
             ViewState.Failure -> showProgress()
             ViewState.Success -> hideProgress()
+            else -> {}
         }
     }
 

@@ -145,6 +145,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
             ViewState.Failure -> showProgress()
             ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
+            else -> {}
         }
     }
 

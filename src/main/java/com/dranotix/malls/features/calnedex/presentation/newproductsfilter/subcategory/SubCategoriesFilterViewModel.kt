@@ -306,7 +306,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
      * Prepares the filters call from the repository.
      */
     private fun fetchFilters(request: FiltersRequest) {
-        filtersCall = ShopRepository.fetchFilters(request)
+        filtersCall = ShopRepository.instance.fetchFilters(request)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -314,7 +314,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
      * Prepares the products call from the repository.
      */
     private fun fetchProducts(productRequest: ProductRequest) {
-        productsCall = ShopRepository.fetchProducts(productRequest)
+        productsCall = ShopRepository.instance.fetchProducts(productRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 

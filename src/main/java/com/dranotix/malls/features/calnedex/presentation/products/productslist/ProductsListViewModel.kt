@@ -241,7 +241,7 @@ class ProductsListViewModel @Inject constructor(
             val currentBatch = chunks[currentPage] as ArrayList<ProductData>
 
             val idList = buildIdList(currentBatch)
-            ShopRepository.fetchWishlistProducts(idList)
+            ShopRepository.instance.fetchWishlistProducts(idList)
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -354,7 +354,7 @@ class ProductsListViewModel @Inject constructor(
 
     fun loadFilters(plpType: String) {
         loadingState.postValue(CalneDexState.Failure)
-        ShopRepository.fetchFilters(filterResult.toFiltersRequest(plpType))
+        ShopRepository.instance.fetchFilters(filterResult.toFiltersRequest(plpType))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -431,7 +431,7 @@ class ProductsListViewModel @Inject constructor(
     }
 
     fun loadProductsTracking(products: List<Long>) {
-        ShopRepository.trackProducts(products)
+        ShopRepository.instance.trackProducts(products)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -155,7 +155,7 @@ class SizeGuideFragment :
     }
 
     override fun setupInjection() {
-        injectSizeGuide(this)
+        injectSizeGuide()
     }
 
     override fun initViews() {

@@ -82,7 +82,7 @@ class SizeGuideViewModel : BaseViewModel() {
      */
     fun loadSizeChart(productId: String) {
         viewStateLiveData.postValue(ViewState.Failure)
-        ShopRepository.
+        ShopRepository.instance.
                 fetchSizeChart(productId).
                 observeOn(Schedulers.io()).
                 subscribe({ sizeChart ->

@@ -23,7 +23,7 @@ class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
 ) {
     private val args: SortProductsFragmentArgs by navArgs()
     override fun setupInjection() {
-        injectSortProducts(this)
+        injectSortProducts()
     }
 
     override fun initViews() {

@@ -31,7 +31,7 @@ class SubCategoryFragment : BaseFragment<SubCategoriesBinding, SubCategoryViewMo
     private lateinit var clearActionItem: MenuItem
 
     override fun setupInjection() {
-        injectSubCategoryFilter(this)
+        injectSubCategoryFilter()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

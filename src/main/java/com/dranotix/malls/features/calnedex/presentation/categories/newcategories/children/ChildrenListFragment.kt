@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment
 import app.categories4.CategoriesAdapter
 import app.categories4.CategoriesViewModel
 import com.dranotix.malls.features.calnedex.R
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.Children
 import app.databinding2.CategoryChooserBinding
@@ -31,7 +31,7 @@ class ChildrenListFragment :
 	}
 
 	override fun setupInjection() {
-		injectChildrenList(this)
+		injectChildrenList()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class NewSubCategoriesListFragment :
     }
 
     override fun setupInjection() {
-        injectNewSubCategoriesList(this)
+        injectNewSubCategoriesList()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

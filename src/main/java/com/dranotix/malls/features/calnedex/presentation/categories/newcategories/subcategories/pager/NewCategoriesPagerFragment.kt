@@ -17,7 +17,7 @@ import com.dranotix.malls.features.calnedex.presentation.categories.newcategorie
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import app.ui.base.BaseFragment
 import app.product.mapping.setCartBadgeCount
-import databinding.CategoriesBinding
+import app.databinding2.CategoriesBinding2 as CategoriesBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
@@ -42,20 +42,20 @@ class NewCategoriesPagerFragment :
     lateinit var pagerAdapter: CategoriesPagerAdapter
 
     override fun setupInjection() {
-        injectNewCategoriesPager(this)
+        injectNewCategoriesPager()
     }
 
     override fun onFirstViewCreated() {
-        observeNonNullPlain(getViewModel().errorLiveData, ::onNetworkError)
+        observeNonNullPlain(viewModel.errorLiveData, ::onNetworkError)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupPagerAdapter()
-        observeNonNull(getViewModel().stateLiveData, ::onViewStateChange)
-        observeNonNull(getViewModel().categoriesLiveData, ::onViewDataChange)
-        observeNonNull(getViewModel().positionLiveData, ::onPositionChange)
-        observeNonNullPlain(getViewModel().navigationEvents, ::onViewEvent)
+        observeNonNull(viewModel.getStateLiveData(), ::onViewStateChange)
+        observeNonNull(viewModel.getCategories(), ::onViewDataChange)
+        observeNonNull(viewModel.getPositionLiveData(), ::onPositionChange)
+        observeNonNullPlain(viewModel.getNavigationEvents(), ::onViewEvent)
         setupTabListener()
     }
 
@@ -67,14 +67,14 @@ class NewCategoriesPagerFragment :
     }
 
     private fun applySubCategory() {
-        val initialCategories = getNavArgs().categoriesList
+        val initialCategories = getNavArgs().categories
         if (initialCategories != null) {
-            getViewModel().showCategories(initialCategories)
+            viewModel.showCategories(initialCategories)
             // The position from the arguments is applied only after a category list exists:
             // straight away when the list came in the arguments, otherwise in the load callback.
             restoreSelectedPosition()
         } else {
-            getViewModel().loadNewCategories { restoreSelectedPosition() }
+            viewModel.loadNewCategories { restoreSelectedPosition() }
         }
     }
 
@@ -83,19 +83,19 @@ class NewCategoriesPagerFragment :
     }
 
     private fun setupToolbar() {
-        getViewBinding().toolbarCategoriesPager.getToolBar()?.let {
+        viewBinding.toolbarCategoriesPager.getToolBar()?.let {
             setupToolbar(it) { requireActivity().onBackPressed() }
             setHasOptionsMenu(true)
         }
     }
 
     private fun setupTabListener() {
-        getViewBinding().tabLayoutCategories.addOnTabSelectedListener(object :
+        viewBinding.tabLayoutCategories.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The selected index is read from the pager's current item, not from the tab
                 // argument, which may be null.
-                getViewModel().setPosition(getViewBinding().viewPagerCategories.currentItem)
+                viewModel.setPosition(viewBinding.viewPagerCategories.currentItem)
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
@@ -120,7 +120,7 @@ class NewCategoriesPagerFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_forward -> getViewModel().showLoading()
+            R.id.menu_forward -> viewModel.showLoading()
             R.id.action_cart -> findNavController().navigate(R.id.action_navigate_to_cart)
         }
         return super.onOptionsItemSelected(item)
@@ -139,6 +139,7 @@ class NewCategoriesPagerFragment :
         when (event) {
             is NewCategoriesViewEvent.NavigateBackEvent -> navigateForward()
             is NewCategoriesViewEvent.ClearEvent -> showAuthenticationDialog()
+            else -> {}
         }
     }
 
@@ -151,8 +152,8 @@ class NewCategoriesPagerFragment :
         updatePagerAdapter(categories)
         // The tabs and their bottom line are made visible only here, once a category list has been
         // delivered.
-        getViewBinding().tabLayoutCategories.visibility = View.VISIBLE
-        getViewBinding().viewTabsBottomLine.visibility = View.VISIBLE
+        viewBinding.tabLayoutCategories.visibility = View.VISIBLE
+        viewBinding.viewTabsBottomLine.visibility = View.VISIBLE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -164,7 +165,7 @@ class NewCategoriesPagerFragment :
     }
 
     fun updatePagerAdapter(categories: List<Category>) {
-        getViewBinding().viewPagerCategories.adapter = pagerAdapter
+        viewBinding.viewPagerCategories.adapter = pagerAdapter
         pagerAdapter.setCategories(categories)
     }
 
@@ -172,29 +173,29 @@ class NewCategoriesPagerFragment :
         // A new adapter is built for every new view, because the pager belongs to that view's
         // binding.
         pagerAdapter = CategoriesPagerAdapter(this)
-        getViewBinding().viewPagerCategories.adapter = pagerAdapter
+        viewBinding.viewPagerCategories.adapter = pagerAdapter
     }
 
     fun onPositionChange(position: Int) {
-        getViewBinding().title = getViewModel().getCategoryTitle(position)
+        viewBinding.title = viewModel.getCategoryTitle(position)
         // Posting defers the scroll until the pager has handled pending layout, so a position set
         // right after a new category list is shown still lands on a page.
-        getViewBinding().viewPagerCategories.post {
+        viewBinding.viewPagerCategories.post {
             scrollPagerTo(position)
         }
     }
 
     private fun scrollPagerTo(position: Int) {
-        getViewBinding().viewPagerCategories.setCurrentItem(position,true)
+        viewBinding.viewPagerCategories.setCurrentItem(position,true)
     }
 
     fun restoreSelectedPosition() {
         val position = getNavArgs().position
-        getViewModel().setPosition(position)
+        viewModel.setPosition(position)
     }
 
     fun setTabTitles(titles: List<String>) {
-        getViewBinding().categories = titles as ArrayList<String>
+        viewBinding.categories = titles as ArrayList<String>
     }
 
     fun getNavArgs(): NewCategoriesPagerFragmentArgs {
