@@ -1,0 +1,455 @@
+// Stand-in for the mall's backends (mall/parking API, shared services, MPass, PMS, TPS/VMS, the shop's SMBU API,
+// stylist, men's lounge, search, and the JACS indoor-map server): one small HTTP server on this machine. Its data and
+// its routes are in stubs/backend/data.json; every answer is worked out from that data and the request, and what a
+// user adds (cart, wishlist, orders, cards, vehicles, reservations, bookings, favourites…) is kept per user.
+// Start: java -cp <gson jar> stubs/backend/Backend.java [port] [data file]; tests call Backend.start(...).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class Backend {
+    public static final int DEFAULT_PORT = 8480;
+    private static final String USER_PREFIX = "user:";
+
+    private final JsonObject data;
+    private final List<JsonObject> routes = new ArrayList<>();
+    private final Map<String, Map<String, JsonArray>> perUser = new HashMap<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+    private final HttpServer server;
+    private volatile boolean acceptPayments;
+
+    private Backend(JsonObject data, int port) throws IOException {
+        this.data = data;
+        for (JsonElement r : data.getAsJsonArray("routes")) routes.add(r.getAsJsonObject());
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts the stand-in on 127.0.0.1:port (0 picks a free port) with the data of the given file. */
+    public static Backend start(int port, Path dataFile) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        Backend backend = new Backend(data, port);
+        backend.server.start();
+        return backend;
+    }
+
+    /** Starts it with data.json from the class path (tests) or from stubs/backend (a run from the project root). */
+    public static Backend start(int port) throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream("/backend/data.json")) {
+            if (in == null) return start(port, Paths.get("stubs/backend/data.json"));
+            JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            Backend backend = new Backend(data, port);
+            backend.server.start();
+            return backend;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        Backend backend = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
+        System.out.println("backend stand-in listening on " + backend.baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Payments are declined unless a test's own call sets this. */
+    public void acceptPayments(boolean accept) {
+        acceptPayments = accept;
+    }
+
+    /** What a user holds in one of their collections (cart, wishlist, vehicles…). */
+    public synchronized JsonArray userCollection(String user, String name) {
+        return perUser.computeIfAbsent(user, u -> new HashMap<>()).computeIfAbsent(name, n -> new JsonArray());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getRawPath().replaceAll("^/+", "");
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
+            for (JsonObject route : routes) {
+                if (!route.get("method").getAsString().equals(method)) continue;
+                Map<String, String> params = match(route.get("path").getAsString(), path);
+                if (params == null) continue;
+                params.putAll(query);
+                if (body.trim().startsWith("{") || body.contains("=")) {
+                    for (Map.Entry<String, JsonElement> f : parseBody(body).entrySet()) {
+                        if (f.getValue().isJsonPrimitive()) params.putIfAbsent(f.getKey(), f.getValue().getAsString());
+                    }
+                }
+                Answer answer;
+                synchronized (this) {
+                    answer = run(route, params, body, user(exchange));
+                }
+                send(exchange, answer.status, answer.body);
+                return;
+            }
+            send(exchange, 404, error("no route for " + method + " /" + path));
+        } catch (RuntimeException e) {
+            send(exchange, 500, error(String.valueOf(e.getMessage())));
+        }
+    }
+
+    private static final class Answer {
+        final int status;
+        final JsonElement body;
+
+        Answer(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** The signed-in user: the one whose token the request carries, or null. */
+    private String user(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null) return null;
+        String token = auth.replaceFirst("(?i)^bearer\\s+", "").trim();
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (token.equals(user.get("token").getAsString())) return user.get("email").getAsString();
+        }
+        return null;
+    }
+
+    private Answer run(JsonObject route, Map<String, String> params, String body, String user) {
+        String op = route.get("op").getAsString();
+        String from = route.has("from") ? route.get("from").getAsString() : null;
+        if (from != null && from.startsWith(USER_PREFIX) && user == null) return new Answer(401, error("sign in first"));
+        JsonArray items = from == null ? new JsonArray() : collection(from, user);
+        JsonElement result;
+        switch (op) {
+            case "list":
+                result = page(route, filter(route, items, params), params);
+                break;
+            case "get": {
+                JsonArray found = filter(route, items, params);
+                if (found.isEmpty()) return new Answer(404, error("not found"));
+                result = found.get(0);
+                break;
+            }
+            case "count":
+                result = new JsonPrimitive(filter(route, items, params).size());
+                break;
+            case "nearest":
+                result = nearest(items, params.get(route.get("location").getAsString()));
+                if (result == null) return new Answer(404, error("not found"));
+                break;
+            case "add": {
+                JsonObject item = parseBody(body);
+                String idField = route.has("id") ? route.get("id").getAsString() : "id";
+                if (!item.has(idField)) item.addProperty(idField, ids.incrementAndGet());
+                if (route.has("set")) item = merge(item, fill(route.get("set"), params).getAsJsonObject());
+                items.add(item);
+                result = item;
+                break;
+            }
+            case "update": {
+                JsonArray found = filter(route, items, params);
+                if (found.isEmpty()) return new Answer(404, error("not found"));
+                JsonObject changes = route.has("set") ? fill(route.get("set"), params).getAsJsonObject() : parseBody(body);
+                for (JsonElement e : found) merge(e.getAsJsonObject(), changes);
+                result = found.get(0);
+                break;
+            }
+            case "remove": {
+                JsonArray found = filter(route, items, params);
+                if (found.isEmpty()) return new Answer(404, error("not found"));
+                for (JsonElement e : found) items.remove(e);
+                result = items;
+                break;
+            }
+            case "login": {
+                JsonObject credentials = parseBody(body);
+                JsonObject signedIn = login(credentials);
+                if (signedIn == null) return new Answer(401, error("invalid_grant"));
+                result = signedIn;
+                break;
+            }
+            case "pay":
+                if (!acceptPayments) return new Answer(402, error("payment declined"));
+                result = parseBody(body);
+                break;
+            case "empty":
+                return new Answer(204, null);
+            default:
+                throw new IllegalStateException("unknown op " + op);
+        }
+        if (route.has("jsonapi")) result = document(result);
+        if (route.has("wrap")) result = wrap(route.get("wrap"), result);
+        return new Answer(200, result);
+    }
+
+    private JsonArray collection(String name, String user) {
+        if (name.startsWith(USER_PREFIX)) {
+            String key = name.substring(USER_PREFIX.length());
+            JsonArray mine = perUser.computeIfAbsent(user, u -> new HashMap<>()).get(key);
+            if (mine == null) {
+                mine = new JsonArray();
+                JsonObject seeds = data.has("userSeeds") ? data.getAsJsonObject("userSeeds") : new JsonObject();
+                if (seeds.has(key)) mine.addAll(seeds.getAsJsonArray(key).deepCopy());
+                perUser.get(user).put(key, mine);
+            }
+            return mine;
+        }
+        JsonArray shared = data.getAsJsonObject("collections").getAsJsonArray(name);
+        if (shared == null) throw new IllegalStateException("no collection " + name);
+        return shared;
+    }
+
+    /** Items whose fields equal the route's "where" values (templates filled from the request), and that hold the
+     * route's "search" query parameter in any text field. */
+    private JsonArray filter(JsonObject route, JsonArray items, Map<String, String> params) {
+        JsonObject where = route.has("where") ? fill(route.get("where"), params).getAsJsonObject() : new JsonObject();
+        String search = route.has("search") ? params.get(route.get("search").getAsString()) : null;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                if (w.getValue().isJsonNull()) continue;
+                JsonElement v = field(item, w.getKey());
+                if (v == null || v.isJsonNull() || !v.getAsString().equalsIgnoreCase(w.getValue().getAsString())) ok = false;
+            }
+            if (ok && search != null && !search.isEmpty() && !contains(item, search.toLowerCase(Locale.ROOT))) ok = false;
+            if (ok) out.add(item);
+        }
+        return out;
+    }
+
+    private static boolean contains(JsonElement e, String needle) {
+        if (e.isJsonPrimitive()) return e.getAsString().toLowerCase(Locale.ROOT).contains(needle);
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (contains(x, needle)) return true;
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (contains(x.getValue(), needle)) return true;
+        }
+        return false;
+    }
+
+    /** One page of the list when the route names a page parameter (pages count from the route's "firstPage"). */
+    private static JsonArray page(JsonObject route, JsonArray items, Map<String, String> params) {
+        if (!route.has("page") || params.get(route.get("page").getAsString()) == null) return items;
+        int size = route.has("pageSize") ? route.get("pageSize").getAsInt() : 20;
+        int first = route.has("firstPage") ? route.get("firstPage").getAsInt() : 1;
+        int page = Integer.parseInt(params.get(route.get("page").getAsString())) - first;
+        JsonArray out = new JsonArray();
+        for (int i = page * size; i >= 0 && i < items.size() && i < (page + 1) * size; i++) out.add(items.get(i));
+        return out;
+    }
+
+    /** A field of an item, or of its JSON:API "attributes". */
+    private static JsonElement field(JsonObject item, String name) {
+        if (item.has(name)) return item.get(name);
+        return item.has("attributes") ? item.getAsJsonObject("attributes").get(name) : null;
+    }
+
+    /** The item nearest to "lat,long", by its "coordinates" field ("lat,long"). */
+    private static JsonElement nearest(JsonArray items, String location) {
+        if (location == null) return null;
+        String[] p = location.split(",");
+        double lat = Double.parseDouble(p[0].trim()), lon = Double.parseDouble(p[1].trim());
+        JsonElement best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonElement at = field(item, "coordinates");
+            if (at == null) continue;
+            String[] c = at.getAsString().split(",");
+            double dLat = Double.parseDouble(c[0].trim()) - lat, dLon = Double.parseDouble(c[1].trim()) - lon;
+            double distance = dLat * dLat + dLon * dLon;
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = item;
+            }
+        }
+        return best;
+    }
+
+    /** The user whose email (or username) and password the body carries, with their token; null if none fits. */
+    private JsonObject login(JsonObject credentials) {
+        String name = credentials.has("email") ? credentials.get("email").getAsString()
+                : credentials.has("username") ? credentials.get("username").getAsString() : "";
+        String password = credentials.has("password") ? credentials.get("password").getAsString() : null;
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (user.get("email").getAsString().equalsIgnoreCase(name) && user.get("password").getAsString().equals(password)) {
+                JsonObject out = user.deepCopy();
+                out.remove("password");
+                out.addProperty("access_token", user.get("token").getAsString());
+                return out;
+            }
+        }
+        return null;
+    }
+
+    /** The template with each "{name}" filled from the request; a value that is only "{name}" and missing is null. */
+    private static JsonElement fill(JsonElement template, Map<String, String> params) {
+        if (template.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) out.add(e.getKey(), fill(e.getValue(), params));
+            return out;
+        }
+        if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()) {
+            String s = template.getAsString();
+            if (s.matches("\\{\\w+}")) {
+                String v = params.get(s.substring(1, s.length() - 1));
+                return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v);
+            }
+        }
+        return template;
+    }
+
+    /** A JSON:API document: the result as "data", and every resource that its relationships name, found by type and
+     * id in the collections, as "included" (followed to any depth). */
+    private JsonObject document(JsonElement result) {
+        JsonArray included = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        List<JsonElement> queue = new ArrayList<>();
+        if (result.isJsonArray()) for (JsonElement e : result.getAsJsonArray()) queue.add(e);
+        else queue.add(result);
+        for (JsonElement e : queue) seen.add(key(e.getAsJsonObject()));
+        for (int i = 0; i < queue.size(); i++) {
+            JsonObject item = queue.get(i).getAsJsonObject();
+            if (!item.has("relationships")) continue;
+            for (Map.Entry<String, JsonElement> rel : item.getAsJsonObject("relationships").entrySet()) {
+                JsonElement refs = rel.getValue().getAsJsonObject().get("data");
+                List<JsonElement> list = new ArrayList<>();
+                if (refs != null && refs.isJsonArray()) refs.getAsJsonArray().forEach(list::add);
+                else if (refs != null && refs.isJsonObject()) list.add(refs);
+                for (JsonElement ref : list) {
+                    String k = key(ref.getAsJsonObject());
+                    if (seen.contains(k)) continue;
+                    JsonObject found = resource(ref.getAsJsonObject());
+                    if (found == null) continue;
+                    seen.add(k);
+                    queue.add(found);
+                    included.add(found);
+                }
+            }
+        }
+        JsonObject doc = new JsonObject();
+        doc.add("data", result);
+        doc.add("included", included);
+        return doc;
+    }
+
+    private static String key(JsonObject resource) {
+        return resource.get("type").getAsString() + "/" + resource.get("id").getAsString();
+    }
+
+    private JsonObject resource(JsonObject ref) {
+        for (Map.Entry<String, JsonElement> c : data.getAsJsonObject("collections").entrySet()) {
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.has("type") && item.has("id") && key(item).equals(key(ref))) return item;
+            }
+        }
+        return null;
+    }
+
+    /** The route's "wrap" template with "$" standing for the result. */
+    private static JsonElement wrap(JsonElement template, JsonElement result) {
+        if (template.isJsonPrimitive() && "$".equals(template.getAsString())) return result;
+        if (template.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) out.add(e.getKey(), wrap(e.getValue(), result));
+            return out;
+        }
+        return template;
+    }
+
+    private static JsonObject merge(JsonObject target, JsonObject changes) {
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) target.add(e.getKey(), e.getValue());
+        return target;
+    }
+
+    /** A JSON body, or a form body (field=value&…) as an object. */
+    private static JsonObject parseBody(String body) {
+        String trimmed = body.trim();
+        if (trimmed.startsWith("{")) return JsonParser.parseString(trimmed).getAsJsonObject();
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, String> e : parseQuery(trimmed).entrySet()) out.addProperty(e.getKey(), e.getValue());
+        return out;
+    }
+
+    /** Path parameters when the route's pattern fits the path, else null. */
+    private static Map<String, String> match(String pattern, String path) {
+        String[] p = pattern.replaceAll("^/+", "").split("/", -1), a = path.split("/", -1);
+        if (p.length != a.length) return null;
+        Map<String, String> params = new LinkedHashMap<>();
+        for (int i = 0; i < p.length; i++) {
+            if (p[i].startsWith("{") && p[i].endsWith("}")) params.put(p[i].substring(1, p[i].length() - 1), decode(a[i]));
+            else if (!p[i].equals(a[i])) return null;
+        }
+        return params;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) out.put(decode(pair), "");
+            else out.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+        }
+        return out;
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", message);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        if (body == null) {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
