@@ -15,14 +15,17 @@ import app.ui.base.BaseFragment
 import app.product.mapping.setCartBadgeCount
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.AppResources
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
+import app.categories2.CategoriesAdapter
+import app.categories2.CategoriesViewModel
+import app.categories2.CategoryEvent as CategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
 import app.databinding2.CategoriesBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectCategories
-import utils.emptyBundle
+import androidx.core.os.bundleOf as emptyBundle
 
 class CategoriesFragment :
     BaseFragment<CategoriesBinding, CategoriesViewModel>(AppResources.LayoutIds.fragment_categories) {
@@ -59,8 +62,8 @@ class CategoriesFragment :
         }
 
         val adapter = CategoriesAdapter(viewModel)
-        adapter.setOnItemClickListener { _, position ->
-            openCategory(viewModel.getCategoryAt(position))
+        adapter.setItemClickListener { _, position ->
+            viewModel.getCategoryAt(position)?.let { openCategory(it) }
         }
         viewBinding.recyclerCategories.adapter = adapter
     }
@@ -105,7 +108,7 @@ class CategoriesFragment :
         actionView.setOnClickListener {
             onOptionsItemSelected(menuItem!!)
         }
-        setCartBadgeCount(cartBadge)
+        cartBadge.setCartBadgeCount()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -124,9 +127,9 @@ class CategoriesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeNonNull(viewModel.viewState, this::onViewStateChange)
-        observeNonNull(viewModel.viewData, this::onViewDataChange)
-        observeNonNullPlain(viewModel.viewEvent, this::onViewEvent)
+        observeNonNull(viewModel.loadingLiveData, this::onViewStateChange)
+        observeNonNull(viewModel.categoriesLiveData, this::onViewDataChange)
+        observeNonNullPlain(viewModel.events, this::onViewEvent)
         trackPageView()
     }
 
@@ -156,6 +159,7 @@ class CategoriesFragment :
             ViewState.Success -> {
                 hideProgress()
             }
+            else -> {}
         }
     }
 
@@ -174,7 +178,7 @@ class CategoriesFragment :
 
     private fun openCategory(filterCategory: FilterCategory) {
         findNavController().navigate(
-            CategoriesDirections.ToSubCategoriesAction(filterCategory)
+            CategoriesDirections.toSubCategories(filterCategory)
         )
     }
 

@@ -13,9 +13,12 @@ import app.ui.base.BaseFragment
 import app.product.mapping.setCartBadgeCount
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.R
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
+import app.filter.presentation.FilterViewModel
+import app.filter.presentation.SubCategoryAdapter
+import app.filter.presentation.FilterUiState as SubCategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
-import app.databinding2.SubCategoriesBinding
+import app.databinding2.SubCategoriesBinding3 as SubCategoriesBinding
 import app.ui.dialogs.observeNonNull as observeEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
@@ -53,7 +56,7 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
         }
 
         val categoryAdapter = SubCategoryAdapter(viewModel)
-        categoryAdapter.setOnItemClickListener { _, position ->
+        categoryAdapter.setItemClickListener { _, position ->
             openSubCategories(viewModel.getCategoryNameAt(position), viewModel.getCategoryIdAt(position))
         }
 
@@ -77,7 +80,7 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
         badgeContainer!!.setOnClickListener {
             onOptionsItemSelected(menuItem)
         }
-        setCartBadgeCount(badgeTextView)
+        badgeTextView.setCartBadgeCount()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -119,6 +122,7 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
             ViewState.Loading -> showProgress()
             ViewState.Success -> hideProgress()
             ViewState.Failure -> hideProgress()
+            else -> {}
         }
     }
 
@@ -149,7 +153,7 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
         }
     }
 
-    fun openSubCategories(title: String, categoryId: String) {
+    fun openSubCategories(title: String?, categoryId: String?) {
         findNavController().navigate(
             SubCategoriesFragmentDirections.actionToProductsList(
                 title,
