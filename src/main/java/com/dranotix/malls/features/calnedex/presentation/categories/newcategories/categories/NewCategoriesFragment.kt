@@ -59,7 +59,7 @@ class NewCategoriesFragment :
     // A custom action view takes the click itself, so the click is forwarded to
     // onOptionsItemSelected here.
     actionView?.setOnClickListener { v -> onMenuItemClick(menuItem, v) }
-    setCartBadgeCount(badgeTextView)
+    badgeTextView.setCartBadgeCount()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -78,8 +78,8 @@ class NewCategoriesFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    observeNonNull(viewModel.stateData, ::onViewStateChange)
-    observeNonNull(viewModel.categoriesData, ::onViewDataChange)
+    observeNonNull(viewModel.state, ::onViewStateChange)
+    observeNonNull(viewModel.categories, ::onViewDataChange)
     observeNonNullPlain(viewModel.events, ::onViewEvent)
     trackPageView()
   }
@@ -126,7 +126,7 @@ class NewCategoriesFragment :
   private fun initAdapter() {
     val categoriesAdapter = CategoriesAdapter(viewModel)
     // Only the adapter position goes to the view model, which decides what to open.
-    categoriesAdapter.setOnItemClickListener { _, position ->
+    categoriesAdapter.setItemClickListener { _, position ->
       viewModel.openSubCategory(position)
     }
     viewBinding.recyclerNewCategories.adapter = categoriesAdapter
@@ -142,6 +142,7 @@ class NewCategoriesFragment :
       is NewCategoriesViewEvent.OpenSubCategory -> navigateToSubCategories(event.categoriesList, event.position)
       is NewCategoriesViewEvent.NavigateBackEvent -> navigateToTarget()
       is NewCategoriesViewEvent.ClearEvent -> showAuthDialog()
+      else -> {}
     }
   }
 

@@ -52,7 +52,7 @@ class ChildrenListFragment :
 		viewBinding.toolbarChildren.toolBar?.apply {
 			this@ChildrenListFragment.setupToolbar(
 				this,
-				action = { requireActivity().onBackPressed() }
+				onBackPressed = { requireActivity().onBackPressed() }
 			)
 
 			setHasOptionsMenu(true)
@@ -106,9 +106,9 @@ class ChildrenListFragment :
 	 */
 	fun navigateToProductList(title: String?, id: Long?) {
 		findNavController().navigate(
-			NewSubCategoriesChildrenFragmentDirections.buildAction(
+			NewSubCategoriesChildrenFragmentDirections.actionNewSubCategoriesChildrenFragmentToProductsListFragment(
 				title = title,
-				id = id.toString()
+				categoryId = id.toString()
 			)
 		)
 	}

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.categories.subcategories.SubCategoriesAdapter
-import app.categories.subcategories.SubCategoriesListFragmentArgs
+import app.categories.subcategories.NewSubCategoriesListFragmentArgs as SubCategoriesListFragmentArgs
 import app.categories.subcategories.SubCategoriesListViewModel
 import app.categories.subcategories2.NewSubCategoriesPagerFragmentDirections
 import app.databinding2.SubCategoriesBinding
 import app.injection4.injectNewSubCategoriesList
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
@@ -54,7 +54,7 @@ class NewSubCategoriesListFragment :
         observeNonNull(viewModel.state, ::onViewStateChange)
         // These observers are registered on every view creation, while the error observer below is
         // registered only on the first.
-        observeNonNullPlain(viewModel.categoryLiveData, ::onViewDataChange)
+        observeNonNullPlain(viewModel.category, ::onViewDataChange)
     }
 
     override fun onFirstViewCreated() {
@@ -80,6 +80,7 @@ class NewSubCategoriesListFragment :
                 hideProgress()
             }
 
+            else -> {}
         }
     }
 
@@ -91,7 +92,7 @@ class NewSubCategoriesListFragment :
         val adapter = SubCategoriesAdapter(viewModel)
         // Row 0 goes straight to products whatever was tapped. Other rows open their children only
         // when the title view is tapped.
-        adapter.setOnItemClickListener { view, position ->
+        adapter.setItemClickListener { view, position ->
             if (position == 0) {
                 navigateToProduct(viewModel.getSubCategory(position))
             } else {
@@ -107,7 +108,7 @@ class NewSubCategoriesListFragment :
 
     private fun navigateToChildren(children: Children) {
         val direction =
-            NewSubCategoriesPagerFragmentDirections.actionToChildrenFragment(children)
+            NewSubCategoriesPagerFragmentDirections.actionToChildren(children)
         findNavController().navigate(direction)
     }
 
