@@ -25,13 +25,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModelFragment
+import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListAction as ProductListViewEvent
 import com.dranotix.core.data.models.CalneDexError
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceWishlist
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.ItemFromList
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.FilterType
 import com.dranotix.malls.features.calnedex.extensions.isAnyFilterSet
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 import com.dranotix.calnedex.sdk.data.model.filter.Filters
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.product.ProductTracking
@@ -47,7 +48,7 @@ import app.ui.dialogs.setupToolbar
 import app.ui.dialogs.showTwoButtonDialog
 import app.injection4.injectProductsList
 import kotlin.math.abs
-import loadstate.ProductsLoadStateAdapter
+import ui.loadstate.LoadStateAdapter as ProductsLoadStateAdapter
 import mapping.isWishlisted
 import app.product.mapping.productTrackingListToEcommerceItems
 import app.product.mapping.productTrackingToEcommerceItem
@@ -93,7 +94,7 @@ class ProductsListFragment :
     private val screenName = "smbuProductsList"
 
     private var pagingAdapter: PagingDataAdapterHolder = PagingDataAdapterHolder()
-    private var loadStateAdapter = ProductsLoadStateAdapter(0)
+    private var loadStateAdapter = ProductsLoadStateAdapter()
     /**
      * Handles every load state change. The empty state needs all four conditions together: source
      * refresh finished, append at its end, adapter empty and view model idle. Any other
@@ -107,7 +108,7 @@ class ProductsListFragment :
             hideProgress()
             if (it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached
                 && pagingAdapter.itemCount < 1
-                && viewModel.state.value == ViewState.Idle
+                && viewModel.loading.value == ViewState.Idle
             ) {
                 binding.recyclerProducts.visibility = View.GONE
                 binding.textEmptyState.visibility = View.VISIBLE
@@ -116,7 +117,7 @@ class ProductsListFragment :
                 binding.textEmptyState.visibility = View.GONE
             }
             if (it.source.refresh is LoadState.Error) {
-                if (!isLoadingMore && viewModel.state.value == ViewState.Idle) {
+                if (!isLoadingMore && viewModel.loading.value == ViewState.Idle) {
                     // isLoadingMore works as a guard here: it is set once the error is shown, so
                     // later emissions of the same failed refresh stay quiet. It is only reset when
                     // the next refresh starts loading.
@@ -128,7 +129,7 @@ class ProductsListFragment :
             // This runs on every emission where append is idle and items exist, not once per page,
             // so tracking for the same last page can be requested more than once.
             if (it.source.append is LoadState.NotLoading
-                && viewModel.state.value == ViewState.Idle
+                && viewModel.loading.value == ViewState.Idle
                 && pagingAdapter.itemCount > 0
             ) {
                 loadFilteredProducts()
@@ -219,14 +220,14 @@ class ProductsListFragment :
         setupTreeView()
 
         observeEvent(viewModel.filters, ::onFilterStateChange)
-        observe(viewModel.state, ::onViewStateChange)
+        observe(viewModel.loading, ::onViewStateChange)
         observe(viewModel.productsLiveData, ::onViewDataChange)
         observeEvent(viewModel.wishlistEvents, ::onWishlistItemStatusChanged)
         observeEvent(viewModel.productCount, ::observeTotalProductsCount)
         observeEvent(viewModel.headerText, ::observePlpTitle)
         observe(viewModel.trackingLiveData, ::onProductsTrackingDataLoaded)
-        observeEvent(viewModel.events, ::onEventChanged)
-        observeEvent(viewModel.wishListViewEvents, ::onWishListEventChanged)
+        observeEvent(viewModel.filterEvents, ::onEventChanged)
+        observeEvent(viewModel.wishlistEvents, ::onWishListEventChanged)
         registerFragmentListeners()
         setupFilterOptions()
     }
@@ -252,7 +253,7 @@ class ProductsListFragment :
     override fun onRetry() = pagingAdapter.retry()
 
     override fun onFirstViewCreated() {
-        observeEvent(viewModel.networkError, ::onNetworkError)
+        observeEvent(viewModel.errorLiveData, ::onNetworkError)
         registerFragmentListeners()
     }
 
@@ -493,7 +494,7 @@ class ProductsListFragment :
 
         binding.buttonSort.requestLayout()
         binding.buttonFilter.requestLayout()
-        binding.layoutHeader.post {
+        binding.filterButtonsContainer.post {
             updateSubCategoryMargins()
         }
         binding.recyclerSubCategoriesItems.addOnScrollListener(scrollListener)
@@ -505,7 +506,7 @@ class ProductsListFragment :
      * 380, so the first item begins at 1080.
      */
     private fun updateSubCategoryMargins() {
-        val start = binding.layoutHeader.width - widthOffset
+        val start = binding.filterButtonsContainer.width - widthOffset
         val layoutParams = binding.recyclerSubCategoriesItems.layoutParams
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             layoutParams.marginStart = start
@@ -518,7 +519,7 @@ class ProductsListFragment :
      * Both this and updateFilterButtonState depend only on isAnyFilterSet.
      */
     private fun updateSortButtonState() {
-        binding.setHasFilters(viewModel.filterResult.isAnyFilterSet())
+        binding.setSortEnabled(viewModel.filterResult.isAnyFilterSet())
     }
 
     private fun updateFilterButtonState() {
@@ -619,7 +620,7 @@ class ProductsListFragment :
      * The tree is filled, expanded and reloaded before focusing, since focusing looks up the
      * node's index in the reloaded tree. Null sub-categories are ignored.
      */
-    private fun onEventChanged(event: ProductListViewEvent) {
+    private fun onEventChanged(event: ProductListViewEvent?) {
         when (event) {
             is ProductListViewEvent.SubmitData -> {
                 event.subCategories?.let {
@@ -631,7 +632,7 @@ class ProductsListFragment :
             }
 
             is ProductListViewEvent.OnItemSelected -> {
-                treeView.setNodesChecked(event.nodeId, event.selected)
+                treeView.setNodesChecked(event.nodeId, event.isSelected)
             }
 
             else -> Unit
@@ -641,7 +642,7 @@ class ProductsListFragment :
     /**
      * The product is found in the current snapshot by id.
      */
-    private fun onWishListEventChanged(event: ProductListViewEvent) {
+    private fun onWishListEventChanged(event: ProductListViewEvent?) {
         when (event) {
             is ProductListViewEvent.UpdateWishListFavImage -> {
                 val position =
@@ -684,7 +685,7 @@ class ProductsListFragment :
                     title = getString(R.string.remove_wishlist_dialog_title),
                     content = getString(R.string.remove_wishlist_dialog_confirm),
                     positiveButton = DialogInterface.OnClickListener { dialog, _ ->
-                        viewModel.removeFromWishlist(item)
+                        viewModel.removeFromLocalWishList(item)
                         dialog.dismiss()
                         item.inWishlist = false
                         val position =
@@ -880,7 +881,7 @@ class ProductsListFragment :
      * 0 and already bound, only the header is adjusted. Otherwise the list scrolls to it first.
      */
     fun focusSelectedNode() {
-        val selectedNode = viewModel.findSelectedNode()
+        val selectedNode = viewModel.getSelectedNode()
         if (selectedNode != null) {
             binding.recyclerSubCategoriesItems.postDelayed({
                 val index = treeView.indexOf(selectedNode)
@@ -943,7 +944,7 @@ class ProductsListFragment :
             val locationInWindow = IntArray(2)
             firstView.itemView.getLocationInWindow(locationInWindow)
             val x = locationInWindow[0]
-            val headerWidth = binding.layoutHeader.width
+            val headerWidth = binding.filterButtonsContainer.width
             val offsetValue = x - headerWidth
             if (offsetValue > (headerWidth * 0.1) || offsetValue < 0)
                 binding.recyclerSubCategoriesItems.scrollBy(offsetValue, 0)
@@ -989,19 +990,19 @@ class ProductsListFragment :
                     // Single selection expands only the first child.
                     if (treeView.isSingleSelection()) {
                         node.childrenIds.firstOrNull()?.let { childId ->
-                            if (!viewModel.isExpandedNode(childId)) {
+                            if (!viewModel.isNodeExpanded(childId)) {
                                 treeView.expandNode(childId)
                                 treeView.notifyNodeChanged(childId)
                             }
-                            viewModel.setExpandedNode(childId, true)
+                            viewModel.rememberExpandedState(childId, true)
                         }
                     } else {
                         node.childrenIds.forEach { childId ->
-                            if (!viewModel.isExpandedNode(childId)) {
+                            if (!viewModel.isNodeExpanded(childId)) {
                                 treeView.expandNode(childId)
                                 treeView.notifyNodeChanged(childId)
                             }
-                            viewModel.setExpandedNode(childId, true)
+                            viewModel.rememberExpandedState(childId, true)
                         }
                     }
                 }
@@ -1011,19 +1012,19 @@ class ProductsListFragment :
                     // then visits every child, skipping the ones already recorded.
                     if (treeView.isSingleSelection()) {
                         node.childrenIds.firstOrNull()?.let { childId ->
-                            if (!viewModel.isExpandedNode(childId)) {
+                            if (!viewModel.isNodeExpanded(childId)) {
                                 treeView.expandNode(childId)
                                 treeView.notifyNodeChanged(childId)
                             }
-                            viewModel.setExpandedNode(childId, true)
+                            viewModel.rememberExpandedState(childId, true)
                         }
                     }
                     node.childrenIds.forEach { childId ->
-                        if (!viewModel.isExpandedNode(childId)) {
+                        if (!viewModel.isNodeExpanded(childId)) {
                             treeView.expandNode(childId)
                             treeView.notifyNodeChanged(childId)
                         }
-                        viewModel.setExpandedNode(childId, true)
+                        viewModel.rememberExpandedState(childId, true)
                     }
                 }
                 // Only multi-selection expands the node itself.

@@ -1,4 +1,4 @@
-package app.databinding2;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
