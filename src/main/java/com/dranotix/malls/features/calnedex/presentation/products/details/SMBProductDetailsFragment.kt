@@ -19,7 +19,7 @@ import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceCart
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceWishlist
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.OptionsSelectedModel
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 import com.dranotix.calnedex.sdk.data.model.common.Option
 import com.dranotix.calnedex.sdk.data.model.common.Value
 import com.dranotix.calnedex.sdk.data.model.product.ProductDetails
@@ -84,6 +84,7 @@ internal class SMBProductDetailsFragment :
             ViewState.Failure -> showProgress()
             ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
+            else -> {}
         }
     }
 
