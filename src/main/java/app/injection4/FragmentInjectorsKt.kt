@@ -162,10 +162,10 @@ fun PayWithShareFragment.injectPayWithShare() {
  * The module receives the fragment itself, so anything it provides is tied to this fragment
  * instance and should not be kept beyond its lifetime.
  */
-fun SMBProductDetailsFragment.injectProductDetails() {
+internal fun SMBProductDetailsFragment.injectProductDetails() {
     SmbProductDetailsComponentImpl.Builder()
-            .setCoreComponent(coreComponent())
-            .setProductDetailsModule(ProductDetailsModule(this))
+            .coreComponent(coreComponent())
+            .productDetailsModule(ProductDetailsModule(this))
             .build()
             .inject(this)
 }
@@ -190,7 +190,7 @@ fun ProductsListFragment.injectProductsList() {
 }
 
 fun SizeGuideFragment.injectSizeGuide() {
-    SizeGuideComponentImpl.Builder()
+    SizeGuideComponentImpl.builder()
             .setCoreComponent(coreComponent())
             .setSizeGuideModule(SizeGuideModule(this))
             .build()
@@ -213,7 +213,7 @@ fun FilterItemsFragment.injectFilterItems() {
             .inject(this)
 }
 
-fun PriceRangeFragment.injectPriceRangeFilter() {
+internal fun PriceRangeFragment.injectPriceRangeFilter() {
     DaggerPriceRangeFilterComponent.builder()
             .setCoreComponent(coreComponent())
             .setPriceRangeFilterModule(PriceRangeFilterModule(this))
@@ -307,7 +307,7 @@ fun NewCategoriesFragment.injectNewCategories(){
 }
 
 fun ChildrenListFragment.injectChildrenList(){
-    SubCategoriesChildrenComponentImpl.Builder()
+    SubCategoriesChildrenComponentImpl.builder()
             .setCoreComponent(coreComponent())
             .setModule(SubCategoriesChildrenModule(this))
             .build()
@@ -315,7 +315,7 @@ fun ChildrenListFragment.injectChildrenList(){
 }
 
 fun NewSubCategoriesListFragment.injectNewSubCategoriesList() {
-    val builder = NewSubCategoriesListComponentImpl.Builder()
+    val builder = NewSubCategoriesListComponentImpl.builder()
             .setCoreComponent(coreComponent())
     // Constructing the module still runs its constructor, so any work or exception there happens
     // even though the builder never receives it.
@@ -336,7 +336,7 @@ fun NewCategoriesPagerFragment.injectNewCategoriesPager() {
             .inject(this)
 }
 
-fun SubCategoriesFragment.injectSubCategories() {
+internal fun SubCategoriesFragment.injectSubCategories() {
     DaggerSubCategoriesComponent.builder()
             .setCoreComponent(coreComponent())
             .setSubCategoriesModule(SubCategoriesModule(this))

@@ -13,6 +13,6 @@ import dagger.Component
     modules = [SubCategoriesModule::class],
     dependencies = [CoreComponent::class]
 )
-interface SubCategoriesComponent {
+internal interface SubCategoriesComponent {
     fun inject(subCategoriesFragment: SubCategoriesFragment)
 }

@@ -8,7 +8,7 @@ import viewmodel.viewModelFor
 import app.filter.presentation.FilterViewModel
 
 @Module
-class SubCategoriesModule(val fragment: SubCategoriesFragment) {
+internal class SubCategoriesModule(val fragment: SubCategoriesFragment) {
 
     /**
      * Binds FilterViewModel, so SubCategoriesFragment must declare its injected field as

@@ -18,7 +18,7 @@ class ProductsListModule(val fragment: Fragment) {
      */
     @Provides
     fun getCalneDexUseCase(): EcommerceRepository {
-        return EcommerceRepository(0)
+        return EcommerceRepository()
     }
 
     @Provides

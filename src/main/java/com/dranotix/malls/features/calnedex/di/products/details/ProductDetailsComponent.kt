@@ -14,6 +14,6 @@ import dagger.Component
  * Feature-scoped graph for SMBProductDetailsFragment; ProductDetailsModule supplies the repository
  * and ViewModel bindings.
  */
-interface ProductDetailsComponent {
+internal interface ProductDetailsComponent {
     fun inject(productDetailsFragment: SMBProductDetailsFragment)
 }

@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ProductDetailsModule(val fragment: SMBProductDetailsFragment) {
+internal class ProductDetailsModule(val fragment: SMBProductDetailsFragment) {
 
     /**
      * Unscoped, so every request constructs its own EcommerceRepository with 0; it is not shared
@@ -17,7 +17,7 @@ class ProductDetailsModule(val fragment: SMBProductDetailsFragment) {
      */
     @Provides
     fun getCalneDexUseCase(): EcommerceRepository {
-        return EcommerceRepository(0)
+        return EcommerceRepository()
     }
 
     /**
