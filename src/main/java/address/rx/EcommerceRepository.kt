@@ -20,9 +20,10 @@ import com.dranotix.calnedex.sdk.data.request.CartRequest
 import com.dranotix.calnedex.sdk.data.request.OrderListRequest
 import com.dranotix.calnedex.sdk.data.request.ProductRequest
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
-import d9.o1_2
-import d9.p1_2
-import d9.q1_2
+import androidx.paging.Pager as o1_2
+import androidx.paging.PagingConfig as p1_2
+import androidx.paging.PagingData as q1_2
+import androidx.paging.rxjava2.observable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,14 +39,14 @@ class EcommerceRepository {
     // Paging source of the latest product query, kept for its cursor and count.
     private var productSource: ProductPagingSource? = null
 
-    fun addToCart(productId: String): Single<SimpleMessage> {
-        return ShopRepository.removeFromCart(CartRequest(productId))
+    fun addToCart(productId: String): Single<Cart> {
+        return ShopRepository.addToCart(CartRequest(productId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun addToWishlist(productId: String): Single<SimpleMessage> {
-        return ShopRepository.clearCart(productId)
+        return ShopRepository.addToWishlist(CartRequest(productId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -78,7 +79,7 @@ class EcommerceRepository {
     // Pages of 20 items, prefetch distance 1, placeholders enabled, starting at page 1.
     fun getOrders(orderListRequest: OrderListRequest): Observable<q1_2<OrderItem>> {
        // Each time the lambda runs it builds a new OrdersPagingSource from the same request.
-       return h9.b_2.e(o1_2(p1_2(20, 1, true), 1) { OrdersPagingSource(orderListRequest) })
+       return o1_2(p1_2(20, 1, true), 1) { OrdersPagingSource(orderListRequest) }.observable
     }
 
     /**
@@ -104,7 +105,7 @@ class EcommerceRepository {
         // This lambda reads the field each time it is invoked. It returns whatever source is
         // stored then, not a fresh one. If setProductSource(null) has run, the !! throws
         // NullPointerException.
-        return h9.b_2.e(o1_2(p1_2(20, 1, true), 1) { productSource!! })
+        return o1_2(p1_2(20, 1, true), 1) { productSource!! }.observable
     }
 
 
@@ -148,9 +149,9 @@ class EcommerceRepository {
     }
 
     fun getWishlistProducts(wishlistRequest: WishlistRequest): Observable<q1_2<ProductData>> {
-        return h9.b_2.e(o1_2(p1_2(20, 1, true), 1) {
+        return o1_2(p1_2(20, 1, true), 1) {
             WishListProductPagingSource(wishlistRequest)
-        })
+        }.observable
     }
 
     /**

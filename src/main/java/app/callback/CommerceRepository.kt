@@ -42,7 +42,7 @@ import com.dranotix.calnedex.sdk.data.request.WishlistRequest
 import com.dranotix.calnedex.sdk.extensions.toMap
 import io.reactivex.Completable
 import io.reactivex.Single
-import app.options.SimilarProductsOptions
+import similar.SimilarProductsOptions
 
 /**
  * Thin layer over SmbuApi: each method forwards its arguments and returns the API's Single or

@@ -56,6 +56,29 @@ interface SmbuApi {
 
     @Suppress("unused")
     companion object ApiPaths {
+        const val productIdParam = "productId"
+        const val cartIdPathParam = "cartId"
+        const val orderUuidParam = "orderUuid"
+        const val subOrderIdParam = "subOrderId"
+        const val storeIdParam = "storeId"
+        const val limitParam = "limit"
+        const val pageParam = "page"
+        const val idsParam = "ids"
+        const val optionsParam = "options"
+        const val sortingParam = "sorting"
+        const val byParam = "by"
+        const val cityParam = "city"
+        const val orderUuidQueryParam = "order_uuid"
+        /**
+         * A List argument repeats this name once per element, e.g. product[]=1&product[]=2.
+         */
+        const val productIdsParam = "product[]"
+        const val onlyParam = "only"
+
+        const val cartPart = "cart"
+        const val wishlistPart = "wishlist"
+        const val productsPart = "products"
+
         const val versionV1 = "v1"
         /**
          * Expands to "smbu/v1"; changing versionV1 moves every path built on baseV1.
@@ -133,28 +156,6 @@ interface SmbuApi {
         const val storePath = "$baseV1/store/{$storeIdParam}"
         const val storePolicyPath = "$baseV1/store/{$storeIdParam}/policy"
 
-        const val productIdParam = "productId"
-        const val cartIdPathParam = "cartId"
-        const val orderUuidParam = "orderUuid"
-        const val subOrderIdParam = "subOrderId"
-        const val storeIdParam = "storeId"
-        const val limitParam = "limit"
-        const val pageParam = "page"
-        const val idsParam = "ids"
-        const val optionsParam = "options"
-        const val sortingParam = "sorting"
-        const val byParam = "by"
-        const val cityParam = "city"
-        const val orderUuidQueryParam = "order_uuid"
-        /**
-         * A List argument repeats this name once per element, e.g. product[]=1&product[]=2.
-         */
-        const val productIdsParam = "product[]"
-        const val onlyParam = "only"
-
-        const val cartPart = "cart"
-        const val wishlistPart = "wishlist"
-        const val productsPart = "products"
     }
 
     /**

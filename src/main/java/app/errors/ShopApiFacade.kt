@@ -2,7 +2,7 @@ package app.errors
 
 import app.callback.CommerceRepository
 import app.network.callbacks.SdkConfiguration
-import app.products.SimilarProductsOptions
+import similar.SimilarProductsOptions
 import com.dranotix.calnedex.sdk.data.model.appointment.Appointment
 import com.dranotix.calnedex.sdk.data.model.appointment.AppointmentRequest
 import com.dranotix.calnedex.sdk.data.model.cart.Cart

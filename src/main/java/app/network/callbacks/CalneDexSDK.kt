@@ -58,7 +58,7 @@ object CalneDexSDK {
             return
         }
         // The current client is dropped before init runs again with the enlarged list.
-        RetrofitClient.retrofit = null
+        RetrofitClient.reset()
         listOfInterceptors.add(interceptor)
         RetrofitClient.init(
             environment.url,

@@ -73,12 +73,12 @@ import app.callback.UserCountCallback
 import app.callback.WishlistFilterListCallback
 import app.callback.WishlistCallback
 
-import app.product.ExcludeField
+import similar.SimilarProductsOptions as ExcludeField
 
-import app.sorting.ProductSorting
+import com.dranotix.calnedex.sdk.data.request.ProductSorting
 import app.network.callbacks.CalneDexSDK as ShopKit
 
-import app.sorting.SortDirection
+import com.dranotix.calnedex.sdk.data.request.SortDirection
 
 /**
  * Singleton entry point for shop calls. Each call comes in two forms: one returns the Rx type for
@@ -1249,4 +1249,78 @@ object ShopRepository {
         disposables.dispose()
 
     }
+
+    /**
+     * The names below are the ones the shop screens call. Each one goes through the same
+     * repository call, and the same session rule, as its counterpart above.
+     */
+    val instance: ShopRepository
+        get() = this
+
+    fun fetchCart(): Single<Cart> {
+        ShopKit.ensureSessionStarted()
+        return ShopKit.moduleContainer.apiRepository.getCart(cartId = null)
+    }
+
+    fun getCart(): Single<Cart> = fetchCart()
+
+    /**
+     * Reloads the cart. A signed-in user first gets the guest session's cart merged into theirs.
+     */
+    fun syncCart(): Single<Cart> {
+        ShopKit.ensureSessionStarted()
+        val apiRepository = ShopKit.moduleContainer.apiRepository
+        return if (ShopKit.authToken.isNullOrBlank()) {
+            apiRepository.getCart(cartId = null)
+        } else {
+            apiRepository.mergeUser(ShopKit.sessionId).andThen(apiRepository.getCart(cartId = null))
+        }
+    }
+
+    fun updateCartItem(cartId: String, request: CartRequest): Single<Cart> = updateCart(cartId, request)
+
+    /** Removes the cart line [cartId] and returns the cart without it. */
+    fun removeCartItem(cartId: String): Single<Cart> {
+        ShopKit.ensureSessionStarted()
+        return ShopKit.moduleContainer.apiRepository.deleteCartItem(cartId)
+    }
+
+    fun addToWishlist(request: CartRequest): Single<SimpleMessage> {
+        ShopKit.ensureSessionStarted()
+        return ShopKit.moduleContainer.apiRepository.addToWishlist(request)
+    }
+
+    fun removeFromWishlist(productId: String): Single<SimpleMessage> {
+        ShopKit.ensureSessionStarted()
+        return ShopKit.moduleContainer.apiRepository.removeFromWishlist(productId)
+    }
+
+    fun getWishlistProductFilters(productIds: String?): Single<List<WishlistProductFilter>> =
+        fetchWishlistProducts(productIds)
+
+    fun getTimeInfo(): Single<TimeInfo> = fetchTimeInfo()
+
+    fun getUserCounts(): Single<UserCounts> = fetchUserCounts()
+
+    fun getProductDetails(productId: String): Single<ProductDetails> = fetchProductDetails(productId)
+
+    fun getProductOptions(productId: String, request: ProductDetailsRequest?): Single<ProductOptions> =
+        fetchProductOptions(productId, request)
+
+    fun getProductsTracking(productIds: List<Long>): Single<ProductsTracking> = trackProducts(productIds)
+
+    fun getSimilarProducts(productId: String, options: ExcludeField?): Single<SimilarProducts> =
+        fetchSimilarProducts(productId, options)
+
+    fun getStorePolicy(storeId: String): Single<StorePolicy> = fetchStorePolicy(storeId)
+
+    fun notifyMe(notifyMeRequest: NotifyMeRequest): Single<NotifyMeResponse> = createNotifyMe(notifyMeRequest)
+
+    /** The whole category tree. */
+    fun getSmbuCategoriesTree(): Single<CategoriesList> = fetchCategories()
+
+    fun fetchCategoryList(): Single<CategoriesList> = fetchCategories()
+
+    /** The categories of the newer listing (v2), all of them. */
+    fun getNewCategories(): Single<CategoriesList> = fetchCategoriesById(null)
 }

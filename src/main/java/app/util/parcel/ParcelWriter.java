@@ -10,4 +10,22 @@ public final class ParcelWriter {
         // written.
         dest.writeDouble(doubleNumber);
     }
+
+    /** A present Double field: its presence flag, then the value. */
+    public static void write(Parcel dest, int flag, double value) {
+        dest.writeInt(flag);
+        dest.writeDouble(value);
+    }
+
+    /** A present Integer field: its presence flag, then the value. */
+    public static void write(Parcel dest, int flag, int value) {
+        dest.writeInt(flag);
+        dest.writeInt(value);
+    }
+
+    /** A present Int field: its presence flag, then the value. */
+    public static void writeIntWithFlag(Parcel dest, int flag, int value) {
+        dest.writeInt(flag);
+        dest.writeInt(value);
+    }
 }

@@ -7,7 +7,7 @@ import com.dranotix.calnedex.sdk.data.model.cart.CartOption
 import com.dranotix.calnedex.sdk.data.model.common.Category
 import com.dranotix.calnedex.sdk.data.model.common.Discount
 import app.util.parcel.ParcelWriter
-import listparcels.ParcelListWriter
+import parcelutil.ParcelListWriter
 import app.order.mapper.ParcelLongWriter
 import app.util2.DataModelMarker
 

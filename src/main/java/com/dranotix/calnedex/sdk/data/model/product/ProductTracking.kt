@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.dranotix.calnedex.sdk.data.model.common.Category
 import com.dranotix.calnedex.sdk.data.model.common.Discount
-import com.landerel.maf.data.usecases.stores.Store
+import com.dranotix.calnedex.sdk.data.model.store.Store
 import app.util2.DataModelMarker
 
 /**

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.util2.DataModelMarker
-import parcelhelpers.ParcelListReader
-import parcelhelpers.ParcelListWriter
+import parcelutil.ParcelListReader
+import parcelutil.ParcelListWriter
 
 @Keep
 @DataModelMarker
@@ -22,7 +22,7 @@ data class ProductsTrackingData(val products: List<ProductTracking>? = null) : P
         writeInt(0)
       } else {
         // Writes the presence flag and the list size, then hands back the items to write
-        val iterator = ParcelListWriter.begin(this, 1, products)
+        val iterator = ParcelListWriter.writeHeader(this, 1, products)
         while (iterator.hasNext()) {
           (iterator.next() as ProductTracking).writeToParcel(this, writeFlags)
         }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.util2.DataModelMarker
-import parcelhelpers.ParcelListReader
-import parcelhelpers.ParcelListWriter
+import parcelutil.ParcelListReader
+import parcelutil.ParcelListWriter
 
 /**
  * The parcel holds the data flag, list size and items, then the meta flag and its body.
@@ -29,7 +29,7 @@ data class SimilarProducts(
         writeInt(0)
       } else {
         // Writes the presence flag and the list size, then hands back the items to write
-        val iterator = ParcelListWriter.begin(this, 1, data)
+        val iterator = ParcelListWriter.writeHeader(this, 1, data)
         while (iterator.hasNext()) {
           (iterator.next() as ProductData).writeToParcel(this, writeFlags)
         }
