@@ -1,5 +1,6 @@
 package com.dranotix.calnedex.sdk.data.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -96,7 +97,7 @@ data class ReturnOrderItemsRequest(
 			val method = readString()
 			// After the presence flag, OrderAddress reads its own fields from the current parcel
 			// position.
-			val address = if (readInt() != 0) OrderAddress.CREATOR.createFromParcel(this) else null
+			val address = if (readInt() != 0) parcelableCreator<OrderAddress>().createFromParcel(this) else null
 			ReturnOrderItemsRequest(
 				itemList,
 				reasonMap,

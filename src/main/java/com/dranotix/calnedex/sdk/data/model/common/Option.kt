@@ -1,5 +1,6 @@
 package com.dranotix.calnedex.sdk.data.model.common
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -55,7 +56,7 @@ data class Option(
                     val size = it.readInt()
                     val list = ArrayList<Value>(size)
                     for (i in 0 until size) {
-                        list.add(Value.CREATOR.createFromParcel(it))
+                        list.add(parcelableCreator<Value>().createFromParcel(it))
                     }
                     list
                 },

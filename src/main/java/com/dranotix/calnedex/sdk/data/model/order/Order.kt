@@ -1,5 +1,6 @@
 package com.dranotix.calnedex.sdk.data.model.order
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -29,7 +30,7 @@ data class Order(
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<Order> {
             override fun createFromParcel(parcel: Parcel): Order = Order(
-                data = if (parcel.readInt() == 0) null else OrderData.CREATOR.createFromParcel(parcel),
+                data = if (parcel.readInt() == 0) null else parcelableCreator<OrderData>().createFromParcel(parcel),
                 meta = parcel.readParcelable(Order::class.java.classLoader)
             )
             override fun newArray(size: Int): Array<Order?> = arrayOfNulls(size)

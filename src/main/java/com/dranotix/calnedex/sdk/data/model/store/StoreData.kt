@@ -1,5 +1,6 @@
 package com.dranotix.calnedex.sdk.data.model.store
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -44,7 +45,7 @@ data class StoreData(
                 val parcel_filterslist = ArrayList<StoreFilter>(parcel_filterslist_size)
                 var parcel_filterslist_idx = 0
                 while (parcel_filterslist_idx != parcel_filterslist_size) {
-                    parcel_filterslist.add(StoreFilter.CREATOR.createFromParcel(parcel))
+                    parcel_filterslist.add(parcelableCreator<StoreFilter>().createFromParcel(parcel))
                     parcel_filterslist_idx++
                 }
                 parcel_filterslist
