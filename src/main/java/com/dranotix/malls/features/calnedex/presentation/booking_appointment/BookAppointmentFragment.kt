@@ -22,6 +22,7 @@ import app.booking.timeslots.BookingTimeAdapter
 import app.util.setEnabledWithAlpha
 import java.util.Calendar
 import java.util.Date
+import app.bookappointment.di.BookingEvent as BookAppointmentViewEvent
 
 /**
  * Lets the user pick a date and a time slot for an appointment and proceed to its confirmation.

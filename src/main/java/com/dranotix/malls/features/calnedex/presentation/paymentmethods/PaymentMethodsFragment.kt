@@ -15,6 +15,7 @@ import checkout.PaymentMethodsAdapter
 import app.injection4.injectPaymentMethods
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsEvent as PaymentMethodsViewEvent
 
 class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethodsViewModel>(
     layoutId = AppResources.LayoutIds.fragment_payment_methods,

@@ -12,6 +12,8 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
+import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListState as AddressesListViewState
+import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListAction as AddressesListViewEvent
 
 /**
  * Shows saved addresses or an empty state, and opens the add or edit screen on view-model events.

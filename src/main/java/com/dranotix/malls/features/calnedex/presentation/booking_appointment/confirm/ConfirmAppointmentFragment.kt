@@ -41,6 +41,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import views.setClickableTexts
 import app.product.mapping.setOnDoneEditorActionListener
 import app.product.mapping.textTrimmed
+import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.BookingState as ConfirmAppointmentViewEvent
 
 class ConfirmAppointmentFragment :
     BaseFragment<ConfirmAppointmentBinding, ConfirmAppointmentViewModel>(R.layout.fragment_confirm_appointment) {

@@ -20,6 +20,7 @@ import checkout.ordersummary.OrderSummaryFragmentArgs
 import app.util.formatSmart
 import app.util.formatTwoDecimals
 import app.util.linkifyTexts
+import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.NavigationEvent as OrderSummaryViewEvent
 
 class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewModel>(R.layout.fragment_order_summary) {
 

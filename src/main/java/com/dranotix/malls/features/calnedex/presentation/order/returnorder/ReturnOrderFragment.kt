@@ -20,6 +20,7 @@ import country.picker.CountryPickerDialog
 import returnorder2.ReturnMethodsAdapter
 import returnorder2.ReturnOrderFragmentArgs
 import returnorder2.ReturnOrderProductsAdapter
+import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderAction as ReturnOrderViewEvent
 
 class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewModel>(R.layout.fragment_return_order) {
 
@@ -135,8 +136,8 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
         is ReturnOrderViewEvent.ShowSummary -> navigateToReturnDetails(event.returnOrderData)
         is ReturnOrderViewEvent.PickReason -> showReasonPicker(event.returnedProduct)
         is ReturnOrderViewEvent.EditAddress -> navigateToEditAddress(event.addressId)
-        ReturnOrderViewEvent.BackAction -> navigateToReturnConfirmation()
-        ReturnOrderViewEvent.SubmitAction -> navigateUp()
+        is ReturnOrderViewEvent.BackAction -> navigateToReturnConfirmation()
+        is ReturnOrderViewEvent.SubmitAction -> navigateUp()
         is ReturnOrderViewEvent.ShowPolicy -> navigateToStore(event.storeId, event.storeName)
     }
 

@@ -13,7 +13,7 @@ import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import com.dranotix.malls.features.calnedex.data.model.new_payment_methods.PaymentMethodsData
-import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewEvent
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsEvent as PaymentMethodsViewEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.presentation.ViewState

@@ -30,6 +30,7 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.ShareBurnAction as PayWithShareEvent
 
 /**
  * Lets the user redeem Share points against the cart and hands the selected card and the cart

@@ -10,7 +10,7 @@ import app.ui.dialogs.setupToolbar
 import app.databinding2.ReturnPolicyBinding
 import app.injection4.injectReturnPolicy
 import app.returnpolicy.ReturnPolicyFragmentArgs
-import app.returnpolicy.ReturnPolicyViewEvent
+import app.returnpolicy.ReturnPolicyUiState as ReturnPolicyViewEvent
 import app.returnpolicy.ReturnPolicyViewModel
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.AppResources
