@@ -22,4 +22,5 @@ sealed class CalneDexState : UiState {
     object Idle : CalneDexState()
     object Success : CalneDexState()
     object Failure : CalneDexState()
+    object Loading : CalneDexState()
 }

@@ -1323,4 +1323,7 @@ object ShopRepository {
 
     /** The categories of the newer listing (v2), all of them. */
     fun getNewCategories(): Single<CategoriesList> = fetchCategoriesById(null)
+
+    /** Cancels the whole order [orderUuid]; the order screen then closes. */
+    fun deleteOrder(orderUuid: String): Completable = cancelOrder(orderUuid)
 }

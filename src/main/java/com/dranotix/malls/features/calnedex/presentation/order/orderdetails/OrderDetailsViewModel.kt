@@ -402,8 +402,8 @@ class OrderDetailsViewModel(
         loadingState.postValue(CalneDexState.Loading)
         disposables.add(
             ShopRepository.fetchEstimatedDelivery(
-                orderID = null,
-                orderUuid = order.data?.orderUuid?.toLong(),
+                postCode = null,
+                itemId = order.data?.orderUuid?.toLong(),
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
 
                 {
