@@ -1,5 +1,6 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
+import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutNavigation as CheckoutViewEvent
 import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class ViewEventHandler(initializer: Any?) :

@@ -1,0 +1,229 @@
+package com.dranotix.malls.features.calnedex.presentation.checkout
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.core.helper.NavigationHelper
+import app.databinding2.CheckoutBinding
+import app.injection4.injectCheckout
+import app.ui.base.BaseFragment
+import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.setupToolbar
+import com.auth0.android.result.UserProfile
+import com.dranotix.calnedex.sdk.data.model.cart.Cart
+import com.dranotix.malls.features.calnedex.AppResources
+import com.dranotix.malls.features.calnedex.data.model.addresses.Address
+import com.dranotix.malls.features.calnedex.data.model.cards.Card
+import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
+import com.dranotix.malls.features.calnedex.data.model.local.toOrderSummary
+import com.dranotix.malls.features.calnedex.presentation.ViewState
+import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressFragment
+import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutNavigation as CheckoutViewEvent
+import com.dranotix.malls.features.calnedex.presentation.checkout.threedsecure.ThreeDSecureActivity
+
+/**
+ * The checkout screen of the cart passed in its arguments: delivery or collection, billing
+ * address, payment, and the pay button. The view model's streams reach the screen through the
+ * handler classes of this package, which call the forward functions below.
+ */
+class CheckoutFragment :
+    BaseFragment<CheckoutBinding, CheckoutViewModel>(AppResources.LayoutIds.fragment_checkout) {
+
+    private val args: CheckoutFragmentArgs by navArgs()
+
+    override val screenName: String
+        get() = "smbuCheckout"
+
+    override fun setupInjection() {
+        injectCheckout()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setCart(args.cart)
+        viewModel.loadUserProfile()
+        viewModel.loadAddresses()
+        registerResultListeners()
+    }
+
+    override fun initViews() {
+        binding.setPresenter(viewModel)
+        binding.checkoutToolbar.toolBar?.let { toolbar ->
+            setupToolbar(toolbar) { findNavController().navigateUp() }
+        }
+        binding.switchPrimaryAddress.setOnCheckedChangeListener { _, checked ->
+            viewModel.setBillingSameAsShipping(checked)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeNonNull(viewModel.viewEvents, ViewEventHandler(this))
+        observeNonNull(viewModel.viewState, ViewStateChangeHandler(this))
+        observeNonNull(viewModel.data, ViewDataChangeHandler(this))
+        observeNonNull(viewModel.addressesData, AddressDataChangedHandler(this))
+        observeNonNull(viewModel.billingAddressesData, BillingAddressDataChangedHandler(this))
+        observeNonNull(viewModel.selectedCard, CardChangeHandler(this))
+        observeNonNull(viewModel.placeOrderEnabled, ButtonStatusHandler(this))
+        observeNonNull(viewModel.orderError, OrderErrorHandler(this))
+        observeNonNull(viewModel.userProfile, UserProfileFetchedHandler(this))
+        observeNonNull(viewModel.shareMemberDetails, ShareMemberDetailsFetchedHandler(this))
+        observeNonNull(viewModel.errorLiveData) { displayError(it) }
+    }
+
+    /** Picks made on the payment and address screens come back as fragment results. */
+    private fun registerResultListeners() {
+        setFragmentResultListener("edit_card") { _, bundle ->
+            viewModel.setCard(bundle.getParcelable<Card>("selected_payment_method"))
+        }
+        setFragmentResultListener(ShippingAddressFragment.DELIVERY_ADDRESS_RESULT_KEY) { _, bundle ->
+            viewModel.loadAddresses(selectedShippingId = bundle.getInt("selectedAddressId"))
+        }
+        setFragmentResultListener(ShippingAddressFragment.BILLING_ADDRESS_RESULT_KEY) { _, bundle ->
+            viewModel.loadAddresses(selectedBillingId = bundle.getInt("selectedAddressId"))
+        }
+        setFragmentResultListener(ShippingAddressFragment.DELETED_ALL_DELIVERY_ADDRESS_KEY) { _, _ ->
+            viewModel.loadAddresses()
+        }
+    }
+
+    fun onViewEvent(event: CheckoutViewEvent) {
+        val navController = findNavController()
+        when (event) {
+            CheckoutViewEvent.NavigateBack, CheckoutViewEvent.NavigateToCartScreen -> navController.navigateUp()
+            CheckoutViewEvent.NavigateToOrderList -> NavigationHelper.openOrders(requireActivity())
+            CheckoutViewEvent.NavigateToAddressBook -> navController.navigate(
+                CheckoutFragmentDirections.toShippingAddressFragment(
+                    addressId = viewModel.addressesData.value?.id ?: 0
+                )
+            )
+            // Adding a card happens on the payment step, which also saves it.
+            CheckoutViewEvent.NavigateToPaymentMethods, is CheckoutViewEvent.NavigateAddNewCardScreen ->
+                navController.navigate(
+                    CheckoutFragmentDirections.toPaymentMethodsNewFragment(
+                        totalAmount = (viewModel.data.value?.data?.total ?: 0.0).toFloat(),
+                        availablePaymentMethods = viewModel.availablePaymentMethods.value,
+                        isUserAlreadySelectTabby = viewModel.tabbySelected.value == true,
+                        cardAlreadySelectedOnCheckout = if (viewModel.hasCard.value == true) viewModel.selectedCard.value else null
+                    )
+                )
+            is CheckoutViewEvent.NavigateToTabbyPayment ->
+                navController.navigate(CheckoutFragmentDirections.toTabbyPaymentBottomSheet(event.checkoutToken))
+            is CheckoutViewEvent.NavigateToThreeDSecure -> startActivityForResult(
+                Intent(requireContext(), ThreeDSecureActivity::class.java)
+                    .putExtra(ThreeDSecureActivity.EXTRA_THREE_D_SECURE_URL, event.url),
+                REQUEST_THREE_D_SECURE
+            )
+            is CheckoutViewEvent.ShowOrderSummary -> {
+                val summary = event.order.toOrderSummary()
+                event.newOrderStatus?.let { summary.status = it }
+                navController.navigate(
+                    CheckoutFragmentDirections.toOrderSummaryFragment(
+                        summary,
+                        viewModel.shareMemberDetails.value,
+                        viewModel.data.value
+                    )
+                )
+            }
+            CheckoutViewEvent.NavigateToSuccess, CheckoutViewEvent.NavigateToReceipt ->
+                viewModel.placedOrder?.let { onViewEvent(CheckoutViewEvent.ShowOrderSummary(it)) }
+            CheckoutViewEvent.NavigateToFailure -> viewModel.paymentFailedEvent.value = true
+            is CheckoutViewEvent.ShowPaymentFailed -> {
+                viewModel.paymentFailedEvent.value = true
+                displayError(Throwable(event.paymentFailedMessage))
+            }
+            else -> Unit
+        }
+    }
+
+    /** The 3-D Secure page's answer: authorised, declined, or failed with a message. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_THREE_D_SECURE) return
+        when (resultCode) {
+            Activity.RESULT_OK -> onViewEvent(CheckoutViewEvent.NavigateToSuccess)
+            RESULT_PAYMENT_FAILED -> onViewEvent(
+                CheckoutViewEvent.ShowPaymentFailed(data?.getStringExtra(PAYMENT_FAILED_MESSAGE))
+            )
+            else -> onViewEvent(CheckoutViewEvent.NavigateToFailure)
+        }
+    }
+
+    fun onViewStateChange(state: ViewState) {
+        if (state == ViewState.Loading) showProgress() else hideProgress()
+    }
+
+    fun onViewDataChange(cart: Cart) {
+        binding.executePendingBindings()
+    }
+
+    fun onAddressDataChanged(address: Address) {
+        binding.switchPrimaryAddress.isChecked = viewModel.isBillingSameShippingAddress.value == true
+    }
+
+    fun onBillingAddressDataChanged(address: Address) {
+        binding.switchPrimaryAddress.isChecked = viewModel.isBillingSameShippingAddress.value == true
+    }
+
+    fun cardChange(card: Card) {
+        binding.setCard(card)
+    }
+
+    fun checkButtonStatus(enabled: Boolean) {
+        binding.payButton.isEnabled = enabled
+    }
+
+    fun onOrderError(error: Throwable?) {
+        displayError(error)
+    }
+
+    fun onUserProfileFetched(profile: UserProfile) {
+        viewModel.loadShareMemberDetails()
+    }
+
+    fun onShareMemberDetailsFetched(details: ShareMemberDetails?) {
+        viewModel.displayShareBurn.value = details != null
+    }
+
+    companion object {
+        private const val REQUEST_THREE_D_SECURE = 30
+        private const val RESULT_PAYMENT_FAILED = 334
+        private const val PAYMENT_FAILED_MESSAGE = "paument_failed_message"
+
+        @JvmStatic
+        fun forwardViewEvent(fragment: CheckoutFragment, event: CheckoutViewEvent) = fragment.onViewEvent(event)
+
+        @JvmStatic
+        fun forwardLoadingState(fragment: CheckoutFragment, state: ViewState) = fragment.onViewStateChange(state)
+
+        @JvmStatic
+        fun forwardCartUpdate(fragment: CheckoutFragment, cart: Cart) = fragment.onViewDataChange(cart)
+
+        @JvmStatic
+        fun forwardShippingAddress(fragment: CheckoutFragment, address: Address) = fragment.onAddressDataChanged(address)
+
+        @JvmStatic
+        fun forwardBillingAddress(fragment: CheckoutFragment, address: Address) =
+            fragment.onBillingAddressDataChanged(address)
+
+        @JvmStatic
+        fun forwardCardSelection(fragment: CheckoutFragment, card: Card) = fragment.cardChange(card)
+
+        @JvmStatic
+        fun forwardPlaceOrderEnabled(fragment: CheckoutFragment, enabled: Boolean) = fragment.checkButtonStatus(enabled)
+
+        @JvmStatic
+        fun forwardError(fragment: CheckoutFragment, error: Throwable?) = fragment.onOrderError(error)
+
+        @JvmStatic
+        fun forwardUserProfile(fragment: CheckoutFragment, profile: UserProfile) = fragment.onUserProfileFetched(profile)
+
+        @JvmStatic
+        fun forwardShareMember(fragment: CheckoutFragment, details: ShareMemberDetails?) =
+            fragment.onShareMemberDetailsFetched(details)
+    }
+}
