@@ -17,6 +17,9 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.addresses.injection.AddressesInjector
+import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ViewState as ShippingAddressesListViewState
+import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressEvent as ShippingAddressesListViewEvent
+import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressDirections as ShippingAddressFragmentDirections
 
 class ShippingAddressFragment :
     BaseFragment<AddressesListBinding, ShippingAddressViewModel>(AppResources.LayoutIds.fragment_shipping_address) {

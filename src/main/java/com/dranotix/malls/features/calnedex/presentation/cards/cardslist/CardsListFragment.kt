@@ -17,6 +17,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.core.helper.NavigationHelper
+import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsViewState as CardsListViewState
 
 /**
  * Fragment to show
