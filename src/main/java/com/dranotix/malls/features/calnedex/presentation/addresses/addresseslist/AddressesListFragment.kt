@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.addresses.AddressesAdapter
-import app.addresses.injection.AddressesInjector
+import app.addresses.injection.injectAddressesList
 import app.databinding2.AddressesListBinding
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
@@ -60,7 +60,7 @@ class AddressesListFragment :
 
 
     override fun setupInjection() {
-        AddressesInjector.injectAddressesList(this)
+        injectAddressesList()
     }
 
     private fun onViewDataChange(items: List<Any>) {

@@ -16,7 +16,7 @@ import app.databinding2.AddressesListBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
-import app.addresses.injection.AddressesInjector
+import app.addresses.injection.injectShippingAddress
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ViewState as ShippingAddressesListViewState
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressEvent as ShippingAddressesListViewEvent
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressDirections as ShippingAddressFragmentDirections
@@ -261,7 +261,7 @@ class ShippingAddressFragment :
     }
 
     override fun setupInjection() {
-        AddressesInjector.injectShippingAddress(this)
+        injectShippingAddress()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
