@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class AddressDataChangedHandler(initializer: Any?) :
     g0_2(1, initializer, CheckoutFragment::class.java, "onAddressDataChanged", "onAddressDataChanged(Lcom/dranotix/malls/features/calnedex/data/model/addresses/Address;)V", 0),
-    Function1<Address, Unit> {
+    Function1<Address, Any?> {
 
     fun onAddressSelected(address: Address) {
         // Throws ClassCastException if receiver is not a CheckoutFragment. The address is passed

@@ -12,7 +12,7 @@ class BillingAddressDataChangedHandler(initializer: Any?) :
             "onBillingAddressDataChanged(Lcom/dranotix/malls/features/calnedex/data/model/addresses/Address;)V",
             0
     ),
-    Function1<Address, Unit> {
+    Function1<Address, Any?> {
 
     fun onBillingAddressSelected(address: Address) {
         // This uses the same cast as the shipping handler but forwards the address as the billing

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class ButtonStatusHandler(initializer: Any?) :
     g0_2(1, initializer, CheckoutFragment::class.java, "checkButtonStatus", "checkButtonStatus(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
 
     /**
      * The flag goes unchanged to forwardPlaceOrderEnabled, with no named intermediate method.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class CardChangeHandler(initializer: Any?) :
     g0_2(1, initializer, CheckoutFragment::class.java, "cardChange", "cardChange(Lcom/dranotix/malls/features/calnedex/data/model/cards/Card;)V", 0),
-    Function1<Card, Unit> {
+    Function1<Card, Any?> {
 
     fun onCardChanged(card: Card) {
         // The chosen card is forwarded unchanged. Card is non-null, so invoke rejects null from

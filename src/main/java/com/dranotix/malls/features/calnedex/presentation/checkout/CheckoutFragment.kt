@@ -15,7 +15,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import com.auth0.android.result.UserProfile
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
-import com.dranotix.malls.features.calnedex.AppResources
+import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
@@ -31,7 +31,7 @@ import com.dranotix.malls.features.calnedex.presentation.checkout.threedsecure.T
  * handler classes of this package, which call the forward functions below.
  */
 class CheckoutFragment :
-    BaseFragment<CheckoutBinding, CheckoutViewModel>(AppResources.LayoutIds.fragment_checkout) {
+    BaseFragment<CheckoutBinding, CheckoutViewModel>(R.layout.fragment_checkout) {
 
     private val args: CheckoutFragmentArgs by navArgs()
 
@@ -62,16 +62,16 @@ class CheckoutFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNull(viewModel.viewEvents, ViewEventHandler(this))
-        observeNonNull(viewModel.viewState, ViewStateChangeHandler(this))
-        observeNonNull(viewModel.data, ViewDataChangeHandler(this))
-        observeNonNull(viewModel.addressesData, AddressDataChangedHandler(this))
-        observeNonNull(viewModel.billingAddressesData, BillingAddressDataChangedHandler(this))
-        observeNonNull(viewModel.selectedCard, CardChangeHandler(this))
-        observeNonNull(viewModel.placeOrderEnabled, ButtonStatusHandler(this))
-        observeNonNull(viewModel.orderError, OrderErrorHandler(this))
-        observeNonNull(viewModel.userProfile, UserProfileFetchedHandler(this))
-        observeNonNull(viewModel.shareMemberDetails, ShareMemberDetailsFetchedHandler(this))
+        observeNonNull(viewModel.viewEvents, ViewEventHandler(this)::invoke)
+        observeNonNull(viewModel.viewState, ViewStateChangeHandler(this)::invoke)
+        observeNonNull(viewModel.data, ViewDataChangeHandler(this)::invoke)
+        observeNonNull(viewModel.addressesData, AddressDataChangedHandler(this)::invoke)
+        observeNonNull(viewModel.billingAddressesData, BillingAddressDataChangedHandler(this)::invoke)
+        observeNonNull(viewModel.selectedCard, CardChangeHandler(this)::invoke)
+        observeNonNull(viewModel.placeOrderEnabled, ButtonStatusHandler(this)::invoke)
+        observeNonNull(viewModel.orderError, OrderErrorHandler(this)::invoke)
+        observeNonNull(viewModel.userProfile, UserProfileFetchedHandler(this)::invoke)
+        observeNonNull(viewModel.shareMemberDetails, ShareMemberDetailsFetchedHandler(this)::invoke)
         observeNonNull(viewModel.errorLiveData) { displayError(it) }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class OrderErrorHandler(initializer: Any?) :
     g0_2(1, initializer, CheckoutFragment::class.java, "onOrderError", "onOrderError(Ljava/lang/Throwable;)V", 0),
-    Function1<Throwable?, Unit> {
+    Function1<Throwable?, Any?> {
 
     /**
      * The error may be null. It is forwarded as is, with no wrapping or filtering.

@@ -12,7 +12,7 @@ class ShareMemberDetailsFetchedHandler(initializer: Any?) :
             "onShareMemberDetailsFetched(Lcom/dranotix/malls/features/calnedex/data/model/cards/ShareMemberDetails;)V",
             0
     ),
-    Function1<ShareMemberDetails?, Unit> {
+    Function1<ShareMemberDetails?, Any?> {
 
     /**
      * Unlike the other handlers, the details are nullable, so a null result reaches the fragment

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class UserProfileFetchedHandler(initializer: Any?) :
     g0_2(1, initializer, CheckoutFragment::class.java, "onUserProfileFetched", "onUserProfileFetched(Lcom/auth0/android/result/UserProfile;)V", 0),
-    Function1<UserProfile, Unit> {
+    Function1<UserProfile, Any?> {
 
     fun onUserProfileReceived(profile: UserProfile) {
         // The fetched profile goes straight to the fragment. A receiver of any other type fails

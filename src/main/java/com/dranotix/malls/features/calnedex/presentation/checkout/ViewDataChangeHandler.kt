@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class ViewDataChangeHandler(initializer: Any?) :
     g0_2(1, initializer, CheckoutFragment::class.java, "onViewDataChange", "onViewDataChange(Lcom/dranotix/calnedex/sdk/data/model/cart/Cart;)V", 0),
-    Function1<Cart, Unit> {
+    Function1<Cart, Any?> {
 
     fun onCartChanged(cart: Cart) {
         // Each emitted Cart is forwarded whole as a cart update, with no comparison against the

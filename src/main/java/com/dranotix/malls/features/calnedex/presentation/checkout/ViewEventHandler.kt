@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class ViewEventHandler(initializer: Any?) :
     g0_2(1, initializer, CheckoutFragment::class.java, "onViewEvent", "onViewEvent(Lcom/dranotix/malls/features/calnedex/presentation/checkout/CheckoutViewEvent;)V", 0),
-    Function1<CheckoutViewEvent, Unit> {
+    Function1<CheckoutViewEvent, Any?> {
 
     fun onCheckoutEvent(event: CheckoutViewEvent) {
         // Every CheckoutViewEvent is forwarded unfiltered. The receiver must be a CheckoutFragment

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
 
 class ViewStateChangeHandler(initializer: Any?) :
     g0_2(1, initializer, CheckoutFragment::class.java, "onViewStateChange", "onViewStateChange(Lcom/dranotix/malls/features/calnedex/presentation/ViewState;)V", 0),
-    Function1<ViewState, Unit> {
+    Function1<ViewState, Any?> {
 
     fun onViewStateChanged(state: ViewState) {
         // Every ViewState is forwarded as a loading-state update, leaving the fragment to decide
