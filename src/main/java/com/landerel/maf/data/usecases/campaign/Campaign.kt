@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.landerel.maf.data.network.schemas.CampaignSchema
 import com.landerel.maf.data.network.schemas.ImageGallery
 import com.landerel.maf.data.usecases.stores.Store
-import details.DetailContent.DetailItem
+import app.events.offers.CalendarContract2.DetailItem
 import app.home.HomeItem.HomeItemType
 import app.home.WhatsHappeningItem
 import kotlinx.parcelize.Parcelize
@@ -69,16 +69,16 @@ data class Campaign(
      */
     override fun hasDetails() = true
 
-    override fun getItemType(): HomeItemType = HomeItemType.CAMPAIGN
+    override val itemType: HomeItemType get() = HomeItemType.CAMPAIGN
 
     /**
      * Never returns null. A missing image becomes an empty string, even though the return type
      * allows null.
      */
-    override fun getBackgroundImage(): String? = this.image.orEmpty()
-    override fun getColorCode(): String = ""
+    override val backgroundImage: String? get() = this.image.orEmpty()
+    override val colorCode: String get() = ""
     /**
      * Null when carouselInfo is absent, so campaigns without carousel data carry no order.
      */
-    override fun getWhatsHappeningOrder(): Int? = carouselInfo?.whatsHappeningOrder
+    override val whatsHappeningOrder: Int? get() = carouselInfo?.whatsHappeningOrder
 }

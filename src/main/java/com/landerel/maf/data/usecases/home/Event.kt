@@ -66,18 +66,18 @@ data class Event(
                 url = schema.url
             )
 
-    override fun getItem(): Event = this
+    override val item: Event get() = this
 
-    override fun getBackgroundImage(): String? = this.image
+    override val backgroundImage: String? get() = this.image
 
-    override fun getColorCode(): String = "#ce993e"
+    override val colorCode: String get() = "#ce993e"
 
     /**
      * Null when extraFields is absent or carries no order.
      */
-    override fun getWhatsHappeningOrder(): Int? = this.extraFields?.whatsHappeningOrder
+    override val whatsHappeningOrder: Int? get() = this.extraFields?.whatsHappeningOrder
 
-    override fun getItemType(): HomeItem.HomeItemType = HomeItem.HomeItemType.EVENT
+    override val itemType: HomeItem.HomeItemType get() = HomeItem.HomeItemType.EVENT
 
     /**
      * True when any one of the three is non-null; an empty string still counts as present.
