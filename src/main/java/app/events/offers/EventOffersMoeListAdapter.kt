@@ -1,5 +1,6 @@
 package app.events.offers
 
+import app.events.offers.CalendarContract2 as CalendarContract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -70,7 +71,7 @@ class EventOffersMoeListAdapter(
                 event.image?.let {
                     Glide.with(holder.itemView.context)
                         .load(it)
-                        .I()
+                        .dontAnimate()
                         .into(this.findViewById<ImageView>(R.id.imageEvent))
                     imageEvent.visibility = View.VISIBLE
                 } ?: run {

@@ -1,5 +1,6 @@
 package app.events.offers
 
+import app.events.offers.CalendarContract2 as CalendarContract
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -86,7 +87,7 @@ class EventsOffersListAdapter(
                     if (image != null) {
                         Glide.with(context)
                             .load(image)
-                            .I()
+                            .dontAnimate()
                             .into(imageEvent)
                         imageEvent.visibility = View.VISIBLE
                     } else {

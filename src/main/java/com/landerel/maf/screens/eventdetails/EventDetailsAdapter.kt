@@ -54,7 +54,7 @@ class EventDetailsAdapter(
             image?.let {
                 Glide.with(context)
                     .load(it)
-                    .I()
+                    .dontAnimate()
                     .into(itemView.findViewById<ImageView>(R.id.imageEvent))
                 itemView.findViewById<ImageView>(R.id.imageEvent).visibility = View.VISIBLE
             } ?: run {
@@ -135,7 +135,7 @@ class EventDetailsAdapter(
         override fun bind(context: Context, itemView: View, adapter: EventDetailsAdapter, index: Int) {
             Glide.with(context)
                 .load(thumbnailUrl)
-                .I()
+                .dontAnimate()
                 .into(itemView.findViewById<ImageView>(R.id.imageThumbnail))
             itemView.findViewById<View>(R.id.imageThumbnail).setSafeClickListener {
                 adapter.onVideoClicked.invoke(this)

@@ -27,9 +27,9 @@ class TicketListAdapter(val onItemClicked: (t : TicketItem) -> Unit) : RecyclerV
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        holder.itemView.findViewById<TextView>(R.id.textTitle).text = item.getTitle()
-        Glide.with(context).load(item.getImage()).I().into(holder.itemView.findViewById<ImageView>(ai.tabby.android.R.id.image))
-        val duration = item.getDuration()
+        holder.itemView.findViewById<TextView>(R.id.textTitle).text = item.title
+        Glide.with(context).load(item.image).dontAnimate().into(holder.itemView.findViewById<ImageView>(ai.tabby.android.R.id.image))
+        val duration = item.duration
         // Both branches set visibility, since recycled holders may still carry the previous item's
         // state.
         if(duration != null) {
@@ -66,11 +66,9 @@ class TicketListAdapter(val onItemClicked: (t : TicketItem) -> Unit) : RecyclerV
      * Any type shown in the ticket grid; a null duration hides the date line.
      */
     interface TicketItem {
-        fun getTitle():String
-        fun getImage():String?
-        fun getDuration():String?
-        fun getBookUrl():String?
-
-        fun setBookUrl(url:String?)
+        val title:String
+        val image:String?
+        val duration:String?
+        var bookUrl:String?
     }
 }

@@ -99,10 +99,10 @@ class HomeContainerSchema : Resource() {
             Carousel(item.id, "event", (item.extraFields)?.homeCarouselOrder ?: 0, event = item)
         )
         for (item in getProductsCategoryCarousel()) carousels.add(
-            Carousel(item.id,
+            Carousel(item.id.orEmpty(),
                      "productCategory",
                      (item.extraFields)?.homeCarouselOrder ?: 0,
-                     productsCategory = item)
+                     productCategory = item)
         )
         // A campaign's id here is its categoryId, e.g. 12 becomes "12".
         for (item in getCampaignsCarousel()) carousels.add(

@@ -1,7 +1,7 @@
 package com.landerel.maf.data.network.schemas
 
 import android.os.Parcelable
-import adapters.TextItemAdapter.AdapterItem
+import country.picker.CountryPickerDialog.PickerItem
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -9,14 +9,12 @@ class ProductSize(
     val id: String,
     val size: String? = null,
     val quantity: String? = null
-) : AdapterItem, Parcelable {
+) : PickerItem, Parcelable {
 
     /**
      * Only read when size is set; the !! throws on a null size.
      */
-    override val text: String
-        get() = size!!
+    override fun getText(): String = size!!
 
-    override val stringId: Int?
-        get() = null
+    override fun getStringId(): Int? = null
 }

@@ -26,8 +26,8 @@ data class Favorite(
         schema.userId,
         schema.favoriteId,
         schema.favoriteType,
-        schema.store,
-        schema.event,
-        schema.offer
+        schema.storeModel,
+        schema.eventModel,
+        schema.offerModel
     )
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.landerel.maf.data.network.schemas.CountryScheme
 
-import map.MapPresenter
+import country.picker.CountryPickerDialog
 
 @Keep
 class Country(
@@ -14,7 +14,7 @@ class Country(
     val isoCode: String,
     var showAsCountryCode: Boolean = false,
     var sortIndex: Int = -1,
-) : MapPresenter.AdapterItem {
+) : CountryPickerDialog.PickerItem {
     constructor(schema: CountryScheme): this(
         name = schema.name,
         phoneCode = schema.phoneCode,
@@ -25,9 +25,9 @@ class Country(
     /**
      * For example, phoneCode "44" and name "Name" give "+44 Name" when showAsCountryCode is set.
      */
-    override val text: String get() = if(showAsCountryCode) "+$phoneCode $name" else name
+    override fun getText(): String = if(showAsCountryCode) "+$phoneCode $name" else name
 
-    override val stringId: Int? get() = null
+    override fun getStringId(): Int? = null
 
     /**
      * Two countries are equal when their names match, whatever their codes or flags. Any

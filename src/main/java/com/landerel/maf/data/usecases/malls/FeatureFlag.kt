@@ -40,7 +40,7 @@ data class FeatureFlag(
     override val item: FeatureFlag get() = this
 
     // Falls back to built-in links for known feature codes and appends the name as the title parameter.
-    override var deeplink: String?
+    override var deeplink: String? = null
         get() {
             // The fallback is written back into link, so the first read changes the stored value.
             if (link == null) {

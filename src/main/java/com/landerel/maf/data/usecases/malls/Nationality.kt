@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 
 import com.landerel.maf.data.network.schemas.NationalitySchema
 
-import choice.Choice
+import country.picker.CountryPickerDialog
 
 @Keep
 class Nationality(
         val name: String,
 
         val isoCode: String?
-) : Choice.Item {
+) : CountryPickerDialog.PickerItem {
     constructor(schema: NationalitySchema) : this(
             name = schema.name,
             isoCode = schema.isoCode

@@ -28,7 +28,7 @@ data class Movie(
             thumbnailImage = schema.thumbImage,
             duration = schema.duration.toString(),
             description = schema.synopsis,
-            movieDays = schema.movieDays,
+            movieDays = schema.getMovieDays(),
             heroImage = schema.heroImage
     )
 
@@ -45,5 +45,5 @@ data class Movie(
     /**
      * The ticket list image is the hero image, not the thumbnail.
      */
-    override fun getImage() = heroImage
+    override val image: String? get() = heroImage
 }

@@ -16,6 +16,6 @@ data class MovieDay(
      */
     constructor(schema: SessionSchema) : this(
             date = schema.date!!,
-            screens = schema.screens
+            screens = schema.screenModels
     )
 }

@@ -20,10 +20,10 @@ data class StoreExtendedProperties(
      * schema, so null lists stay null.
      */
     constructor(schema: StoreSchema) : this(
-        offers = schema.offerList,
-        similarBrands = schema.relatedStoreList,
-        products = schema.productList,
+        offers = schema.getOfferList(),
+        similarBrands = schema.getRelatedStoreList(),
+        products = schema.getProductList(),
         store = Store(schema),
-        trendsProducts = schema.trendsProducts
+        trendsProducts = schema.getTrendsProducts()
     )
 }

@@ -15,6 +15,6 @@ data class StoreCategoryFilter(
      * The schema list is taken as is; a null list stays null rather than empty.
      */
     constructor(schema: StoreCategoryFilterSchema) : this(
-        categoryFilters = schema.categoryFilters
+        categoryFilters = schema.getCategoryFilters()
     )
 }

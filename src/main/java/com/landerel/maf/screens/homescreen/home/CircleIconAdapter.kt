@@ -21,10 +21,10 @@ class CircleIconAdapter(val screenWidth: Int, val onItemClicked: (CircleIconItem
         val item = items[position]
 
         Glide.with(holder.itemView.context)
-            .load(item.getIcon())
+            .load(item.icon)
             .into(holder.itemView.findViewById<ImageView>(R.id.imageCircledIcon))
 
-        holder.itemView.findViewById<TextView>(R.id.textCircledIconTitle).text = item.getTitle()
+        holder.itemView.findViewById<TextView>(R.id.textCircledIconTitle).text = item.title
 
         // The listener is reset on every bind, so a recycled view reports its current item.
         holder.itemView.setOnClickListener { onItemClicked(item) }
@@ -65,9 +65,9 @@ class CircleIconAdapter(val screenWidth: Int, val onItemClicked: (CircleIconItem
     class CircleIconViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     interface CircleIconItem {
-        fun getCode(): String
-        fun getIcon(): String?
-        fun getTitle(): String
-        fun getDeeplink(): String?
+        val code: String
+        val icon: String?
+        val title: String
+        val deeplink: String?
     }
 }

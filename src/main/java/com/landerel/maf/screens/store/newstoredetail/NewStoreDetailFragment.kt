@@ -209,7 +209,7 @@ class NewStoreDetailFragment :
 
                 Glide.with(requireContext())
                     .load(bannerImage)
-                    .I()
+                    .dontAnimate()
                     .into(viewBinding.expandedImage)
             } ?: run {
                 if (store.image != null) {
@@ -220,7 +220,7 @@ class NewStoreDetailFragment :
 
                     Glide.with(requireContext())
                         .load(store.image)
-                        .I()
+                        .dontAnimate()
                         .into(viewBinding.expandedImage)
                 } else {
                     hasImage = false
@@ -232,7 +232,7 @@ class NewStoreDetailFragment :
 
                     Glide.with(requireContext())
                         .load(R.drawable.black_background)
-                        .I()
+                        .dontAnimate()
                         .into(viewBinding.expandedImage)
                 }
             }

@@ -30,7 +30,7 @@ data class AddCardRequest(
         token = schema.cardToken,
         cardNumber = schema.cardMaskedNumber,
         cardHolderName = schema.cardHolderName,
-        expiry = expiryString(schema),
+        expiry = schema.expiryString(),
         scheme = schema.cardBrand,
         isTemporary = isTemporary,
         email = email
