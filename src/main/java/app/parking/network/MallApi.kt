@@ -2,6 +2,7 @@ package app.parking.network
 
 import com.landerel.maf.data.network.requests.SavingPreferencesRequest
 import com.landerel.maf.data.network.schemas.APIGeeAuth
+import com.landerel.maf.data.network.schemas.Notification
 import com.landerel.maf.data.network.schemas.base.BasePaginationWrapper
 import com.landerel.maf.data.network.schemas.base.BaseWrapper
 import com.landerel.maf.data.network.schemas.product.ProductCategoriesResponse
@@ -73,4 +74,21 @@ interface MallApi {
         @Query("sort") sort: String?,
         @Query("signature") signature: String?
     ): Single<BasePaginationWrapper<List<StoreProduct>>>
+
+    /**
+     * One page of the mall's notifications; all = false leaves out those sent to signed-in users
+     * only.
+     */
+    @GET("malls/{mallId}/notifications")
+    fun getNotifications(
+        @Path("mallId") mallId: String,
+        @Query("all") loadAll: Boolean,
+        @Query("page") page: Int
+    ): Single<BasePaginationWrapper<List<Notification>>>
+
+    @PUT("malls/{mallId}/notifications/{notificationId}/read")
+    fun markNotificationAsRead(
+        @Path("mallId") mallId: String,
+        @Path("notificationId") notificationId: Int
+    ): Completable
 }

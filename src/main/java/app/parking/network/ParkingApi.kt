@@ -1,10 +1,12 @@
 package app.parking.network
 
+import com.landerel.maf.data.network.requests.FavoriteRequest
 import com.landerel.maf.data.network.requests.GalveRexRequest
 import com.landerel.maf.data.network.requests.TrendsProductOrderingRequest
 import com.landerel.maf.data.network.schemas.CampaignSchema
 import com.landerel.maf.data.network.schemas.CategorySchema
 import com.landerel.maf.data.network.schemas.EventSchema
+import com.landerel.maf.data.network.schemas.FavoritesSchema
 import com.landerel.maf.data.network.schemas.GalveRexSchema
 import com.landerel.maf.data.network.schemas.HomeContainerSchema
 import com.landerel.maf.data.network.schemas.MallSchema
@@ -13,13 +15,16 @@ import com.landerel.maf.data.network.schemas.ParkingSummarySchema
 import com.landerel.maf.data.network.schemas.SearchResultSchema
 import com.landerel.maf.data.network.schemas.StoreSchema
 import com.landerel.maf.data.network.schemas.TrendsConfirmationSchema
+import com.landerel.maf.data.network.schemas.VoxSchema
 import com.landerel.maf.data.network.schemas.announcements.AnnouncementSchema
 import com.landerel.maf.data.usecases.giftcard.GiftCardBalanceSchema
 import com.landerel.maf.data.usecases.giftcard.GiftCardSchema
 import com.landerel.maf.data.usecases.parking.ParkingWeekChartSchema
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -153,4 +158,28 @@ interface ParkingApi {
 
     @POST("malls/{mallId}/parking/reservations")
     fun createReservation(@Path("mallId") mallId: String, @Body request: GalveRexRequest): Single<GalveRexSchema>
+
+    @GET("malls/{mallId}/events/{eventId}")
+    fun event(@Path("mallId") mallId: String, @Path("eventId") eventId: String): Single<EventSchema>
+
+    /**
+     * The signed-in user's favourites in the mall, each with its store, offer or event included.
+     */
+    @GET("malls/{mallId}/favorites")
+    fun getFavorites(@Path("mallId") mallId: String): Single<List<FavoritesSchema>>
+
+    @POST("malls/{mallId}/favorites")
+    fun addFavorite(@Path("mallId") mallId: String, @Body request: FavoriteRequest): Completable
+
+    /**
+     * The favourite to drop is named by the request body (its id and type), like addFavorite.
+     */
+    @HTTP(method = "DELETE", path = "malls/{mallId}/favorites", hasBody = true)
+    fun removeFavorite(@Path("mallId") mallId: String, @Body request: FavoriteRequest): Completable
+
+    /**
+     * The films of a cinema store, one group per showing date.
+     */
+    @GET("malls/{mallId}/stores/{storeId}/movies")
+    fun getMovies(@Path("mallId") mallId: String, @Path("storeId") storeId: String): Single<List<VoxSchema>>
 }
