@@ -9,7 +9,7 @@ import app.databinding.FavoritesHeaderBinding
 import app.databinding.FavoritesOfferItemBinding
 import app.databinding.FavoritesProductItemBinding
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import com.landerel.maf.data.usecases.favorites.FavoriteHeader
+import favorites.FavoriteHeader
 import com.landerel.maf.data.usecases.home.Event
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store

@@ -26,7 +26,7 @@ class MallAdapter(
 	data class MallItem(val id: String, val name: String) : RecyclerItem<MallAdapter> {
 		override fun getViewType(): Int = VIEW_TYPE_MALL
 
-		override fun bindView(context: Context, itemView: View, adapter: MallAdapter, position: Int) {
+		override fun bind(context: Context, itemView: View, adapter: MallAdapter, position: Int) {
 			itemView.findViewById<TextView>(R.id.textMallName).text = name
 
 			// The selection is read only when binding, so highlighting changes after a rebind. The

@@ -31,7 +31,7 @@ class MallCountryAdapter(
 
 		var mallAdapter: MallAdapter? = null
 
-		override fun bindView(context: Context, itemView: View, adapter: MallCountryAdapter, position: Int) {
+		override fun bind(context: Context, itemView: View, adapter: MallCountryAdapter, position: Int) {
 			itemView.findViewById<TextView>(R.id.textCountryName).text = country
 			// The presenter passes the country's flag emoji here, so it is shown as text.
 			itemView.findViewById<TextView>(R.id.imageCountry).text = flagUrl

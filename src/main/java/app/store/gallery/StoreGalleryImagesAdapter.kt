@@ -21,7 +21,7 @@ class StoreGalleryImagesAdapter(private val presenter: StoreGalleryImagesPresent
 
         override fun onBind(position: Int) {
             val binding = viewDataBinding as GalleryImageBinding
-            binding.setImageUrl(presenter.getImage(position))
+            binding.setImageUrl(presenter.getImagePath(position))
             // Applies the binding now instead of on the next frame, so a recycled holder doesn't
             // keep showing its previous image.
             viewDataBinding?.executePendingBindings()

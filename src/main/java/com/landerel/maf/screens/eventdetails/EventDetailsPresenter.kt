@@ -146,7 +146,7 @@ class EventDetailsPresenter(val storeUseCase: StoreUseCase,
         view.showProgress()
         // Only Event and Offer are fetched; any other OfferItem requests nothing.
         if (eventOfferDetail is Event) {
-            eventsUseCase.getEventDetail(AppGlobals.getActiveMall().id, eventOfferDetail.id)
+            eventsUseCase.fetchEvent(AppGlobals.getActiveMall().id, eventOfferDetail.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     showEventOfferDetail(it)
@@ -154,7 +154,7 @@ class EventDetailsPresenter(val storeUseCase: StoreUseCase,
                 }
                 .addTo(disposables)
         } else if (eventOfferDetail is Offer) {
-            offersUseCase.getOfferDetail(AppGlobals.getActiveMall().id, eventOfferDetail.id)
+            offersUseCase.fetchOffer(AppGlobals.getActiveMall().id, eventOfferDetail.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     showEventOfferDetail(it)

@@ -133,7 +133,7 @@ class EventOfferDetailsFragment : BaseMvpFragment<EventDetailsView, EventDetails
         val favoriteTypeString = when (favoriteType) {
             FavoriteType.EVENT -> getString(R.string.sn_event_detail)
             FavoriteType.OFFER -> getString(R.string.sn_offer_detail)
-            else -> "UNKNOWN".toLowerCase(Locale.getDefault())
+            else -> "UNKNOWN".lowercase(Locale.getDefault())
         }
 
         analyticsManager.logEvent("favorite",

@@ -20,13 +20,14 @@ import homescreen.HomeNavigator
 import app.databinding.FavoritesFragmentBinding
 import app.favorites.ChangeNotifyingObservable
 import app.favorites.FavoritesListener
-import app.favorites.FavoritesMvpView
+import app.favorites.FavoritesPresenter
+import app.common.ErrorDialogHandler
 
 /**
  * Hosts the favorites screen: a tab pager per favorite type plus one child list fragment tagged
  * "favorites". List and navigation events go to the presenter or the home navigator.
  */
-class FavoritesFragment : DataBindingFragment<FavoritesMvpView>(), FavoritesView, FavoritesListener {
+class FavoritesFragment : DataBindingFragment<FavoritesPresenter>(), FavoritesView, FavoritesListener {
     companion object {
 
         fun create(): FavoritesFragment {
@@ -49,13 +50,16 @@ class FavoritesFragment : DataBindingFragment<FavoritesMvpView>(), FavoritesView
      * Built on first access rather than at construction. The first access comes from loadFavorites
      * in onViewCreated, after injection in onCreate.
      */
-    private val presenterLazy: Lazy<FavoritesMvpView> = lazy {
+    private val presenterLazy: Lazy<FavoritesPresenter> = lazy {
         presentationComponent.favoritesPresenterFactory
             .create(this)
     }
 
-    override val presenter: FavoritesMvpView
+    override val presenter: FavoritesPresenter
         get() = presenterLazy.value
+
+    override val errorHandler: ErrorDialogHandler
+        get() = ErrorDialogHandler(requireContext())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected members are set when the base class's

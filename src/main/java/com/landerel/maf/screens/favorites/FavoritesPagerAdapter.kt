@@ -70,7 +70,7 @@ class FavoritesPagerAdapter constructor(
 
     override fun getItem(i: Int): Fragment {
         val favoritesTypeTabFragment = FavoritesTypeTabFragment.newInstance(typesTabs[i].type)
-        favoritesTypeTabFragment.setFavorites(typesTabs[i].favoritesList)
+        favoritesTypeTabFragment.setFavorites(typesTabs[i].favoritesList as List<Any>)
 
         // Each created fragment is added as another observer and kept until clearObservers.
         favoriteChanges.addObserver(favoritesTypeTabFragment)

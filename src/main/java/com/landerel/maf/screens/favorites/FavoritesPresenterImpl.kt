@@ -3,8 +3,8 @@ package com.landerel.maf.screens.favorites
 import app.authorization.AppGlobals
 import app.common.retrySingle
 import app.favorites.FavoritesPresenter
-import app.usecases.FavoriteHeader
-import app.usecases.FavoritesUseCase
+import favorites.FavoriteHeader
+import favorites.FavoritesUseCase
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.data.network.requests.FavoriteRequest
@@ -96,7 +96,7 @@ class FavoritesPresenterImpl @AssistedInject constructor(
         when {
             favoritesByType.size == 1 -> {
                 val favoriteType = favoritesByType.keys.toList()[0]
-                view.showItems(favoriteType, flattenFavorites())
+                view.showItems(favoriteType, flattenFavorites() as List<Any>)
             }
             favoritesByType.size > 1 -> {
                 val pagerItems = buildPagerItems()
@@ -113,7 +113,7 @@ class FavoritesPresenterImpl @AssistedInject constructor(
         val request = FavoriteRequest().apply {
             this.favoriteId = favoriteId
             // The type is sent as its enum name in lower case.
-            this.favoriteType = favoriteType.name.toLowerCase(Locale.getDefault())
+            this.favoriteType = favoriteType.name.lowercase(Locale.getDefault())
         }
 
         // A failure is only logged; the item is not put back in the local list.
@@ -187,7 +187,7 @@ class FavoritesPresenterImpl @AssistedInject constructor(
                 view.hideTabs()
 
                 val favoriteType = favoritesByType.keys.toList()[0]
-                view.showItems(favoriteType, flattenFavorites())
+                view.showItems(favoriteType, flattenFavorites() as List<Any>)
             }
             favoritesByType.size > 1 -> {
                 val removedFavoriteTypeList = getFavoritesOfType(removedFavoriteType)
@@ -201,11 +201,11 @@ class FavoritesPresenterImpl @AssistedInject constructor(
 
                 // The type's key is gone once its last item is removed, so its tab is dropped.
                 if (removedFavoriteTypeList == null || removedFavoriteTypeList.size == 0) {
-                    view.onFavoriteTypeRemoved(removedFavoriteType)
+                    view.showFavoriteType(removedFavoriteType)
                 }
             }
             else -> {
-                view.hideFavorites()
+                view.hideItems()
                 view.showEmptyState()
             }
         }

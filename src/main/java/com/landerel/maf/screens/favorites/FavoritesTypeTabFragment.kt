@@ -18,7 +18,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import app.common.applyDialogFonts
 import app.favorites.FavoritesAdapter
 import app.favorites.FavoritesListener
-import model.FavoriteHeader
+import favorites.FavoriteHeader
 import java.util.Observable
 import java.util.Observer
 

@@ -146,7 +146,7 @@ class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScree
                 // view is hidden.
                 if (Math.abs(verticalOffset) == appBarLayout.totalScrollRange) {
                     view?.findViewById<TextView>(R.id.textMovieTitle)?.visibility = View.INVISIBLE
-                    view?.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)?.title = movie.title.toUpperCase()
+                    view?.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)?.title = movie.title.uppercase()
                 } else {
                     view?.findViewById<TextView>(R.id.textMovieTitle)?.visibility = View.VISIBLE
                     view?.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)?.title = " "

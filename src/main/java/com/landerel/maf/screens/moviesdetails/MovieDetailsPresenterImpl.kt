@@ -16,7 +16,7 @@ class MovieDetailsPresenterImpl : BasePresenter2<MovieDetailsView>(), MovieDetai
 
     override fun showSessions(value: Pair<String, MovieSessionAdapter.SessionItem>?) {
         // The payload is empty. The event only signals that the stored selection changed.
-        RxBus.publish(RxBusEvent(EventType.ON_MOVIE_SELECTED_ITEM_CHANGED, Any()))
+        RxBus.post(RxBusEvent(EventType.ON_MOVIE_SELECTED_ITEM_CHANGED, Any()))
         sessionSelector = value
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.notifications.mvp.NotificationsListView
 import app.notifications.mvp.NotificationsView
-import usecases.NotificationsUseCase
+import notifications.NotificationsUseCase
 
 class NotificationsPresenterImpl @AssistedInject constructor(
     @Assisted private val view: NotificationsListView,

@@ -232,7 +232,7 @@ class OffersListFragment : BaseMvpFragment<OffersListView, OffersListPresenter>(
             else -> {
                 fragmentContext.getString(
                     R.string.empty_offer_results,
-                    presenter.tabTitle?.toLowerCase()?.capitalize()
+                    presenter.tabTitle?.lowercase()?.capitalize()
                 )
             }
         }

@@ -137,7 +137,7 @@ class SearchFragment
             }
             ?.filter { it.length > 2 }
             ?.debounce(500, TimeUnit.MILLISECONDS)
-            ?.map { it.toString().toLowerCase() }
+            ?.map { it.toString().lowercase() }
             ?.flatMap { presenter.searchStores(it) }
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe {

@@ -52,7 +52,7 @@ class ServiceDetailFragment : BaseMvpFragment<ServiceDetailView, ServiceDetailPr
         // This replaces the placeholder title set in onViewCreated. With no title argument, the
         // placeholder stays and no screen event is sent.
         screenTitle?.let {
-            view?.findViewById<RelativeLayout>(R.id.layoutTopBar)?.findViewById<TextView>(R.id.textTitle)?.text = it.toUpperCase()
+            view?.findViewById<RelativeLayout>(R.id.layoutTopBar)?.findViewById<TextView>(R.id.textTitle)?.text = it.uppercase()
             sendScreenEvent(it.toSlug())
         }
 

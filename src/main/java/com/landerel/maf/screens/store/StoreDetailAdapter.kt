@@ -254,7 +254,7 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val openingHoursText = item.openingHours
         if (openingHoursText != null) {
-            view.findViewById<TextView>(R.id.textOpeningHours).text = context.getString(R.string.opening_hours_formatted, openingHoursText).toUpperCase()
+            view.findViewById<TextView>(R.id.textOpeningHours).text = context.getString(R.string.opening_hours_formatted, openingHoursText).uppercase()
             view.findViewById<TextView>(R.id.textOpeningHours).visibility = View.VISIBLE
 
         } else {

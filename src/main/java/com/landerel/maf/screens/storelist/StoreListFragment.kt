@@ -100,7 +100,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
         // Each edit sends the query to the presenter in lower case. The subscription ends with
         // compositeDisposable.
         editTextSearch?.textChanges()
-                ?.map { it.toString().toLowerCase() }
+                ?.map { it.toString().lowercase() }
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe {
                     presenter.searchQuery = it

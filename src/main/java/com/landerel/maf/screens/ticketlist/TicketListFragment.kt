@@ -84,7 +84,7 @@ class TicketListFragment : BaseMvpFragment<TicketListView, TicketListPresenter>(
         initRecyclerView()
         initViews()
         textTitle.text = fragmentContext.getString(R.string.tickets_page_title, presenter.getTitle())
-                .toUpperCase()
+                .uppercase()
         // Shows progress and subscribes; each emitted list replaces the grid contents.
         presenter.showEmptyView()
         bindViews()
@@ -92,7 +92,7 @@ class TicketListFragment : BaseMvpFragment<TicketListView, TicketListPresenter>(
 
     private fun bindViews() {
         textTitle.text = fragmentContext.getString(R.string.tickets_page_title, presenter.getTitle())
-                .toUpperCase()
+                .uppercase()
     }
 
     private fun initViews() {

@@ -12,8 +12,7 @@ class GettingHere(
     /**
      * Every instance reports type 2 to the adapter.
      */
-    override val type: Int
-        get() = 2
+    override fun getType(): Int = 2
     override val instructionTitle: String
         get() = title
 

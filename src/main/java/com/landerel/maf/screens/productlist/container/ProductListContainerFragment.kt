@@ -57,7 +57,7 @@ class ProductListContainerFragment : BaseMvpFragment<ProductListContainerView, P
 
     private fun bindViews() {
         view?.findViewById<RelativeLayout>(R.id.toolbar)?.findViewById<TextView>(R.id.textTitle)?.text =
-            fragmentContext.getString(R.string.products_list_title, storeName).toUpperCase()
+            fragmentContext.getString(R.string.products_list_title, storeName).uppercase()
 
         view?.findViewById<RelativeLayout>(R.id.toolbar)?.findViewById<ImageView>(R.id.imageTopBarBack)?.setSafeClickListener {
             activity?.onBackPressed()

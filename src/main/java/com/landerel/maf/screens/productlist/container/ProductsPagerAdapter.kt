@@ -29,7 +29,7 @@ class ProductsPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence {
         // The title is upper-cased for display only. getItem passes the raw title on.
-        return pagerItems[position].tabTitle.toUpperCase()
+        return pagerItems[position].tabTitle.uppercase()
     }
 
     override fun getItem(position: Int): Fragment {

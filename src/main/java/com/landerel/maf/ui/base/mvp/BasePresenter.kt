@@ -12,7 +12,7 @@ import io.reactivex.rxkotlin.addTo
 /**
  * view is set to null on destroy, so code running later must check it.
  */
-abstract class BasePresenter<V : BaseContract.View>(var view: V?) : BaseContract.Presenter {
+abstract class BasePresenter<V : BaseContract.View>(private var view: V?) : BaseContract.Presenter {
 
     val disposables = CompositeDisposable()
     private var loginStatus: LoginStatus? = null
