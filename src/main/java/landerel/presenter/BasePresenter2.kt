@@ -17,6 +17,12 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
      */
     var disposables = CompositeDisposable()
 
+    /**
+     * The view while one is attached; reading it with no view attached throws.
+     */
+    val attachedView: VIEW
+        get() = view!!
+
 
     override fun destroy() {
     }

@@ -94,7 +94,7 @@ class TrendsSearchPresenterImpl @AssistedInject constructor(
     override fun getStoreAt(position: Int): Store = items.getOrNull(position) as Store
 
     private fun showResultCount(count: Int) {
-        view.displayResultCount(count)
+        view.setFilterCount(count)
     }
 
     private fun loadStores(
@@ -125,7 +125,7 @@ class TrendsSearchPresenterImpl @AssistedInject constructor(
                     // The list is replaced only on success. On error the previous items stay
                     // shown.
                     items.addAll(groupStoresByLetter(storesList))
-                    view.notifyItemsChanged()
+                    view.refreshList()
                     showResultCount(storesList.size)
                     view.hideProgress()
                 },

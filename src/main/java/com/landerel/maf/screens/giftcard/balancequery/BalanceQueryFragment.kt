@@ -27,7 +27,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import app.authorization.AppGlobals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import presenters.BalanceQueryPresenter
+import balancequery.BalanceQueryPresenter
 
 class BalanceQueryFragment : BaseMvpFragment<BalanceQueryView, BalanceQueryPresenter>(), BalanceQueryView {
 

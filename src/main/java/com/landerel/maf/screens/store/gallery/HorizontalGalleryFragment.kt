@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.PagerSnapHelper as u_2
 import app.common.attachSnapHelper
 import app.common.setSafeClickListener
 import app.listeners.OnSnapPositionChangeListener
-import listeners.SnapListenerMode
+import listeners.SnapScrollListener
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide as b_2
 import com.landerel.maf.screens.common.views.BaseMvpFragment
@@ -83,7 +83,7 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
         }
         view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.run {
             // keeps the current index text in sync with the snapped item
-            attachSnapHelper(this, snapHelper, SnapListenerMode.NotifyOn.NOTIFY_ON_SCROLL_STATE_IDLE, this@HorizontalGalleryFragment)
+            attachSnapHelper(snapHelper, SnapScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, this@HorizontalGalleryFragment)
         }
         view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.adapter = GalleryAdapter(menuItems)
         view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.adapter?.notifyDataSetChanged()
