@@ -17,7 +17,7 @@ interface TrendsSearchPresenter : MvpBase.MvpView {
 
     fun getItem(position: Int): Any?
 
-    val itemCount: Int get()
+    val itemCount: Int
 
     fun updateStoreCount()
 

@@ -46,8 +46,8 @@ class CalneRexPresenter2(
         // If no profile has arrived yet, the opt-in request is still sent, with an empty string as
         // the email.
         val userEmail = user?.getEmail() ?: ""
-        retrySingle(paymentUseCase.getShareOptin(userEmail)
-                .observeOn(AndroidSchedulers.mainThread()), view.errorHandler)
+        paymentUseCase.getShareOptin(userEmail)
+                .observeOn(AndroidSchedulers.mainThread()).retrySingle(view.errorHandler)
                 .subscribeBy(
                         onError = {
                             view.hideViewProgress()

@@ -77,13 +77,13 @@ class EventOffersMoeListAdapter(
                 } ?: run {
                     imageEvent.visibility = View.GONE
                 }
-                setSafeClickListener(imageEvent) {
+                imageEvent.setSafeClickListener {
                     onImageClicked?.invoke(event)
                 }
                 textTitle.text = event.title
                 textSubTitle.text = event.subtitle
 
-                setSafeClickListener(buttonAddToCalendar){
+                buttonAddToCalendar.setSafeClickListener {
                     onAddToCalendarClicked.invoke(event)
                 }
                 if (event.contactNumber != null) {
@@ -95,7 +95,7 @@ class EventOffersMoeListAdapter(
 
                     // The navigate button shows only when the item has a storeId and the adapter
                     // was built with canNavigateToStore set.
-                    setVisibleOrGone(holder.itemView.buttonNavigateToStore,canNavigateToStore)
+                    holder.itemView.buttonNavigateToStore.setVisibleOrGone(canNavigateToStore)
 
                 } else {
                     holder.itemView.buttonNavigateToStore.visibility = View.GONE
@@ -106,15 +106,15 @@ class EventOffersMoeListAdapter(
                     groupReadMore.visibility = View.GONE
                 }
                 textReadMore.setHtmlTextWithBreaks(context.resources.getString(R.string.read_more_campaign))
-                setSafeClickListener(textReadMore){
+                textReadMore.setSafeClickListener {
                     onReadMoreClicked.invoke(event)
                 }
 
-                setSafeClickListener(holder.itemView.buttonCallStore){
+                holder.itemView.buttonCallStore.setSafeClickListener {
                     onCallStoreClicked?.invoke(event)
                 }
 
-                setSafeClickListener(holder.itemView.buttonNavigateToStore){
+                holder.itemView.buttonNavigateToStore.setSafeClickListener {
                     onNavigateToStoreClicked?.invoke(event)
                 }
 
@@ -132,7 +132,7 @@ class EventOffersMoeListAdapter(
         }else {
             // Any item that is not a DetailItem fills the whole row as the campaign button, and
             // tapping it does nothing when no callback was passed.
-            setSafeClickListener(holder.itemView){
+            holder.itemView.setSafeClickListener {
                 onCampaignButtonClicked?.invoke()
             }
         }

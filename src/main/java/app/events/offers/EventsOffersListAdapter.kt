@@ -50,9 +50,8 @@ class EventsOffersListAdapter(
         notifyDataSetChanged()
     }
 
-    override fun getAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        return this
-    }
+    override val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
+        get() = this
 
     override fun getItemCount() = items.size
 

@@ -53,9 +53,9 @@ class CalneRexActivity : BaseMvpActivity<CalneRex, CalneRexPresenter>(), CalneRe
 
         // The email field is shown only for display and stays disabled. The register button also
         // starts disabled and is enabled only by the combined checkbox and switch stream below.
-        setEnabledWithAlpha(findViewById<View>(R.id.textCalneRexEmail), false)
+        findViewById<View>(R.id.textCalneRexEmail).setEnabledWithAlpha(false)
 
-        setEnabledWithAlpha(findViewById<View>(R.id.buttonShareRegister), false)
+        findViewById<View>(R.id.buttonShareRegister).setEnabledWithAlpha(false)
 
         findViewById<ShareComponentView>(R.id.shareComponentView).setShareTextHidden(true)
 
@@ -86,7 +86,7 @@ class CalneRexActivity : BaseMvpActivity<CalneRex, CalneRexPresenter>(), CalneRe
                     findViewById<CheckBox>(R.id.checkBoxCalneRex).isChecked && findViewById<ShareComponentView>(R.id.shareComponentView).isSwitchChecked()
                 }
                 .subscribe { isEnabled ->
-                    setEnabledWithAlpha(findViewById<View>(R.id.buttonShareRegister), isEnabled)
+                    findViewById<View>(R.id.buttonShareRegister).setEnabledWithAlpha(isEnabled)
                 }
                 .addTo(compositeDisposable)
     }

@@ -49,7 +49,7 @@ class NotificationsPresenterImpl @AssistedInject constructor(
             NotificationDataSourceFactory(
                 useCase = notificationsUseCase,
                 view = view,
-                login = authenticationManager.hasActiveSession()
+                loadAll = authenticationManager.hasActiveSession()
             ),
             PagedList.Config
                 .Builder()

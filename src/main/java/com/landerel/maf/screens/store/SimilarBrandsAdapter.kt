@@ -57,12 +57,12 @@ class SimilarBrandsAdapter(
                     .load(item.image)
                     .into(holder.itemView.findViewById<ImageView>(ai.tabby.android.R.id.image))
 
-                setSafeClickListener(holder.itemView.findViewById(R.id.layoutRoot)) {
+                holder.itemView.findViewById<View>(R.id.layoutRoot).setSafeClickListener {
                     onBrandClicked(item.id)
                 }
             }
             is MoreViewHolder -> {
-                setSafeClickListener(holder.itemView.findViewById(R.id.lytRootMore)) {
+                holder.itemView.findViewById<View>(R.id.lytRootMore).setSafeClickListener {
                     onMoreClicked()
                 }
             }

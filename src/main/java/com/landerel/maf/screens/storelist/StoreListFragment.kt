@@ -113,7 +113,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
         buttonClearQuery?.setSafeClickListener {
             editTextSearch?.text?.clear()
             editTextSearch?.clearFocus()
-            activity?.let { hideActivityKeyboard(it) }
+            activity?.let { it.hideActivityKeyboard() }
         }
 
         textOffers?.setOnClickListener {
@@ -200,7 +200,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
         inflater.inflate(R.layout.fragment_store_list, container, false)
 
     override fun onStoreClicked(store: Store) {
-        activity?.let { hideActivityKeyboard(it) }
+        activity?.let { it.hideActivityKeyboard() }
         navigationInterface.openStore(store)
     }
 

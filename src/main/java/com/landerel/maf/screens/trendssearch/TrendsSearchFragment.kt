@@ -79,7 +79,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            hideFragmentKeyboard(this)
+            hideFragmentKeyboard()
             activity?.onBackPressed()
         }
         // The home item is still passed to super after going back, so it is not reported as
@@ -183,7 +183,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
                 view?.findViewById<EditText>(R.id.editTextSearch)?.text?.clear()
                 view?.findViewById<EditText>(R.id.editTextSearch)?.clearFocus()
                 activity?.run {
-                    hideActivityKeyboard(this)
+                    hideActivityKeyboard()
                 }
             }
         }
@@ -242,7 +242,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
     }
 
     private fun openFilters() {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         navigationContainer?.let {
             it.showTrendsCategories(ai.tabby.android.R.id.home, view?.findViewById<EditText>(R.id.editTextSearch)?.text.toString().trim(), presenter.getSelectedFilters(), isCalneDex, campaignId) { selectedFilters ->
                 (dataBinding as FragmentTrendsSearchBinding).searchLimit = selectedFilters.size

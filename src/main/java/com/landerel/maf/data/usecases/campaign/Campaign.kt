@@ -55,7 +55,7 @@ data class Campaign(
         carouselInfo = schema.carouselInfo,
         sectionsInfo = schema.sectionsInfo,
         cards = schema.cards,
-        featureStores = schema.featureStores,
+        featureStores = schema.getFeatureStores(),
         description = schema.description
     )
 

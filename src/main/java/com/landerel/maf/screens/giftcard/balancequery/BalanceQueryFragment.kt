@@ -50,7 +50,7 @@ class BalanceQueryFragment : BaseMvpFragment<BalanceQueryView, BalanceQueryPrese
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.run { setSoftInputAdjust(this, false) }
+        activity?.run { setSoftInputAdjust(false) }
         initViews()
     }
 
@@ -77,7 +77,7 @@ class BalanceQueryFragment : BaseMvpFragment<BalanceQueryView, BalanceQueryPrese
             setSafeClickListener {
                 // The keyboard is hidden first so the progress indicator and result are not
                 // covered.
-                activity?.run { hideActivityKeyboard(this) }
+                activity?.run { hideActivityKeyboard() }
                 val cardNumber =
                     view?.findViewById<TextInputEditText>(R.id.editTextCardNumber)?.text.toString()
                 presenter.submitCardNumber(cardNumber)
@@ -99,7 +99,7 @@ class BalanceQueryFragment : BaseMvpFragment<BalanceQueryView, BalanceQueryPrese
         // The footer link is hidden when startsWithMoe(mallCode) is true, even if locale text was
         // set above.
         view?.findViewById<TextView>(R.id.textLinkQuery)?.let {
-            it.setVisibleOrGone(!startsWithMoe(CustomApplication.mallCode))
+            it.setVisibleOrGone(!CustomApplication.startsWithMoe())
         }
     }
 

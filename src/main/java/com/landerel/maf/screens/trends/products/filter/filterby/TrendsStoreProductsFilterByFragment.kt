@@ -113,7 +113,7 @@ class TrendsStoreProductsFilterByFragment : BaseMvpFragment2<ProductListView2>()
         topLay?.findViewById<TextView>(R.id.imageTopBarBack)?.let {
             // Back and apply both pass the current selection; the Boolean is true only for the
             // apply button.
-            setSafeClickListener(it) {
+            it.setSafeClickListener {
                 this.activity?.onBackPressed()
                 selectedFiltersCallback.invoke(presenter.getProducts(), false)
             }
@@ -121,13 +121,13 @@ class TrendsStoreProductsFilterByFragment : BaseMvpFragment2<ProductListView2>()
 
         view?.findViewById<TextView>(R.id.trendsStoreProductsFilterByBottomSheetReset)
             ?.let {
-                setSafeClickListener(it) {
+                it.setSafeClickListener {
                     resetFilters()
                 }
             }
         view?.findViewById<MaterialButton>(R.id.trendsStoreProductsFilterByBottomSheetItemsCount)
             ?.let {
-                setSafeClickListener(it) {
+                it.setSafeClickListener {
                     this.activity?.onBackPressed()
                     selectedFiltersCallback.invoke(presenter.getProducts(), true)
                 }
