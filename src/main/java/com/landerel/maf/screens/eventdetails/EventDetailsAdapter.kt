@@ -45,8 +45,7 @@ class EventDetailsAdapter(
         val loginEnabled: Boolean,
         val addToCalendarEnabled: Boolean
     ) : RecyclerItem<EventDetailsAdapter> {
-        override val viewType: Int
-            get() = 0
+        override fun getViewType(): Int = 0
 
         override fun bind(context: Context, itemView: View, adapter: EventDetailsAdapter, index: Int) {
             // Both branches set visibility, so a recycled view that held an image is hidden again
@@ -116,8 +115,7 @@ class EventDetailsAdapter(
     data class PDFItem(
         val pdfLink: String
     ):RecyclerItem<EventDetailsAdapter> {
-        override val viewType: Int
-            get() = 1
+        override fun getViewType(): Int = 1
 
         override fun bind(context: Context, itemView: View, adapter: EventDetailsAdapter, index: Int) {
             itemView.findViewById<View>(R.id.lytViewCatalog).setSafeClickListener {
@@ -129,8 +127,7 @@ class EventDetailsAdapter(
         val videoUrl: String,
         val thumbnailUrl: String
     ) : RecyclerItem<EventDetailsAdapter> {
-        override val viewType: Int
-            get() = 2
+        override fun getViewType(): Int = 2
 
         override fun bind(context: Context, itemView: View, adapter: EventDetailsAdapter, index: Int) {
             Glide.with(context)
@@ -147,8 +144,7 @@ class EventDetailsAdapter(
         var url: String,
         var title: String
     ) : RecyclerItem<EventDetailsAdapter> {
-        override val viewType: Int
-            get() = 3
+        override fun getViewType(): Int = 3
 
         override fun bind(context: Context, itemView: View, adapter: EventDetailsAdapter, index: Int) {
             // The whole row is the click target; url is passed first, then title.

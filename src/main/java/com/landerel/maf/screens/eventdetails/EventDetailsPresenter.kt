@@ -15,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import app.offers.OfferRepository
+import app.common.RecyclerItem
 import landerel.presenter.BasePresenter2
 import app.remoteconfig.RemoteConfigManager
 import app.store.StoreUseCase
@@ -78,7 +79,7 @@ class EventDetailsPresenter(val storeUseCase: StoreUseCase,
     private fun showEventOfferDetail(eventOfferDetail: OfferItem?) {
         // A null detail leaves the list and the title untouched.
         eventOfferDetail?.also {
-            val itemList = mutableListOf<Any>()
+            val itemList = arrayListOf<RecyclerItem<*>>()
             // The head item is always first; the PDF, video and read-more rows follow in that
             // order, each only if present.
             itemList.add(EventDetailsAdapter.HeadItem(it.image,
@@ -101,7 +102,7 @@ class EventDetailsPresenter(val storeUseCase: StoreUseCase,
 
             it.pdfUrl?.let {
                 if (it.isNotEmpty()) {
-                    itemList.add(EventDetailsAdapter.PdfItem(
+                    itemList.add(EventDetailsAdapter.PDFItem(
                         it
                     ))
                 }
