@@ -2,7 +2,7 @@ package contract
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 import com.landerel.maf.screens.malloffers.MallOffersView
-import offers.OffersAdapter
+import app.events.offers.CalendarContract2.DetailItem
 
 /**
  * Contract of the screen's presenter, as MallOffersPresenterImpl implements it.
@@ -10,5 +10,5 @@ import offers.OffersAdapter
 interface MallOffersPresenter : MvpPresenter<MallOffersView> {
     fun requestOffers()
 
-    fun navigateToStore(item: OffersAdapter.OfferItem)
+    fun navigateToStore(item: DetailItem)
 }

@@ -6,7 +6,7 @@ import com.landerel.maf.view.SearchListHeaderView;
 
 import java.util.ArrayList;
 
-import data.DataHolder;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
@@ -28,12 +28,12 @@ public interface StoreListPresenter extends MvpPresenter<StoreListView> {
   @Nullable String getTitle();
 
   /**
-   * Takes the same DataHolder of ArrayList of Store that getStores returns, so a load result fits
+   * Takes the same BehaviorRelay of ArrayList of Store that getStores returns, so a load result fits
    * straight in.
    */
-  void onStoresLoaded(@NonNull DataHolder<ArrayList<Store>> stores);
+  void onStoresLoaded(@NonNull BehaviorRelay<ArrayList<Store>> stores);
 
   void setTitle(@Nullable String title);
 
-  @NonNull DataHolder<ArrayList<Store>> getStores();
+  @NonNull BehaviorRelay<ArrayList<Store>> getStores();
 }

@@ -28,7 +28,7 @@ class MallEventsPresenterImpl(val dateHelper: DateUtils) : BasePresenter2<MallEv
             now.add(Calendar.DAY_OF_YEAR, it)
             val date: Date = now.time
             val item = CalendarItem(date
-                    , day = dateHelper.formatDate(date, dateHelper.dayPattern)
+                    , dayNumber = dateHelper.formatDate(date, dateHelper.dayPattern)
                     , dayOfWeek = dateHelper.formatDate(date, dateHelper.dayOfWeekPattern)
                     , month = dateHelper.formatDate(date, dateHelper.monthPattern)
                     , year = dateHelper.formatDate(date, dateHelper.yearPattern))
@@ -38,7 +38,7 @@ class MallEventsPresenterImpl(val dateHelper: DateUtils) : BasePresenter2<MallEv
     }
 
     private fun subscribeToItemClicks() {
-        RxBus.observe(EventType.EVENT_ITEM_CLICKED)
+        RxBus.observeEvent<String>(EventType.EVENT_ITEM_CLICKED)
                 ?.observeOn(mainThread())
                 ?.subscribe { position ->
                     attachedView.scrollToItem(position)

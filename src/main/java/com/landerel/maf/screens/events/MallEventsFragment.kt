@@ -22,7 +22,6 @@ import app.events.offers.CalendarAdapter
 import app.events.offers.CalendarContract2 as CalendarContract
 import app.events.offers.CalendarItemFactory
 import app.common.setSafeClickListener
-import formatting.DateFormatter
 import app.mall.events.MallEventsPresenter
 import app.authorization.AppGlobals
 
@@ -148,24 +147,24 @@ class MallEventsFragment : BaseMvpFragment<MallEventsView, MallEventsPresenter>(
         }
         eventAdapter = CalendarItemFactory.create(
             "moeg",
-            onAddToCalendarClick = {
+            onAddToCalendarClicked = {
                 homeActivityInterface.addEventToCalendar(it)
             },
-            onSeeAllCampaignsClick = {
+            onCampaignButtonClicked = {
                 homeActivityInterface.openMallCampaigns()
             },
-            onItemClick = {
+            onReadMoreClicked = {
                 if (it is Campaign) {
                     homeActivityInterface.openCampaignDetailsFragment(ai.tabby.android.R.id.home, it.id.toInt())
                 } else {
                     homeActivityInterface.openEventDetails(it)
                 }
             },
-            onImageClick = {
-                FullscreenImageActivity.start(requireParentFragment(), it.image ?: "")
+            onImageClicked = {
+                FullscreenImageActivity.launch(requireParentFragment(), it.image ?: "")
             },
-            isIndoorMapVisible = remoteConfigManager.getBoolean("home_indoormap_tab_visibility"),
-            isAddToCalendarEnabled = remoteConfigManager.getBoolean("event_offer_add_to_calendar_enabled")
+            canNavigateToStore = remoteConfigManager.getBoolean("home_indoormap_tab_visibility"),
+            showAddToCalendar = remoteConfigManager.getBoolean("event_offer_add_to_calendar_enabled")
         )
     }
 
@@ -191,7 +190,7 @@ class MallEventsFragment : BaseMvpFragment<MallEventsView, MallEventsPresenter>(
     private fun setDateTitleText(item: CalendarAdapter.CalendarItem) {
         // The month and year are joined with ", ", for example month "May" and year 2024 give
         // "May, 2024".
-        view?.findViewById<TextView>(R.id.dateTitleText)?.text = DateFormatter.format(item.month, ", ", item.year)
+        view?.findViewById<TextView>(R.id.dateTitleText)?.text = "${item.month}, ${item.year}"
     }
 
     companion object {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import contract.MallOffersPresenter
-import app.offers.OfferListItem
+import app.events.offers.CalendarContract2 as OfferListItem
 import com.belongi.mallofegypt.R
 import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.data.usecases.stores.Store
@@ -49,7 +49,7 @@ class MallOffersFragment : BaseMvpFragment<MallOffersView, MallOffersPresenter>(
 
         // Fetching waits until the views exist, because onOffersFetched looks up the pager through
         // view.
-        presenter.fetchOffers()
+        presenter.requestOffers()
     }
 
     private fun initViews() {

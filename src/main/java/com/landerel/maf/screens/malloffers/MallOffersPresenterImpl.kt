@@ -9,7 +9,7 @@ import app.common.toArrayList
 import app.authorization.AppGlobals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import offers.OffersAdapter
+import app.events.offers.CalendarContract2.DetailItem
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import app.store.StoreUseCase
 import java.util.Locale
@@ -39,7 +39,7 @@ class MallOffersPresenterImpl(
 
     private fun loadStore(storeId: String) = storeUseCase.getOrFetchStore(storeId)
 
-    override fun navigateToStore(item: OffersAdapter.OfferItem) {
+    override fun navigateToStore(item: DetailItem) {
         view.showProgress()
 
         val storeId: String? = item.storeId

@@ -23,7 +23,7 @@ class OffersPagerAdapter(fragmentManager: FragmentManager, datasource: ArrayList
 
     override fun getItem(position: Int): Fragment {
         // Each page gets a new list fragment built from that item's relay and title.
-        return OffersListFragment.newInstance(null, items[position].offersRelay, items[position].tabTitle)
+        return OffersListFragment.create(null, items[position].offersRelay, items[position].tabTitle)
     }
 
     @Keep

@@ -74,7 +74,7 @@ class OffersListFragment : BaseMvpFragment<OffersListView, OffersListPresenter>(
         if (offers.isEmpty()) {
             showEmptyState()
         } else {
-            adapter.items = offers
+            adapter.setItems(offers)
         }
     }
 
@@ -126,23 +126,23 @@ class OffersListFragment : BaseMvpFragment<OffersListView, OffersListPresenter>(
             remoteConfigManager.isEnabled("event_offer_add_to_calendar_enabled")
         adapter = CalendarItemFactory.create(
             "moeg",
-            addOfferToCalendarClick = {
+            onAddToCalendarClicked = {
                 homeActivityInterface.addOfferToCallendar(it)
             },
-            onItemClick = {
+            onReadMoreClicked = {
                 homeActivityInterface.openEventDetails(it)
             },
-            callContactClick = {
+            onCallStoreClicked = {
                 homeActivityInterface.callNumber(it.contactNumber)
             },
-            showAllOffersClick = {
+            onNavigateToStoreClicked = {
                 parentFragmentInterface.navigateToStore(it)
             },
-            imageClick = {
+            onImageClicked = {
                 FullscreenImageActivity.launch(requireParentFragment(), it.image ?: "")
             },
-            isMapEnabled = isHomeTabVisibleRemoteConfig,
-            isOfferAddCalendarVisibleRemoteConfig = isOfferAddCalendarVisibleRemoteConfig
+            canNavigateToStore = isHomeTabVisibleRemoteConfig,
+            showAddToCalendar = isOfferAddCalendarVisibleRemoteConfig
         )
     }
 

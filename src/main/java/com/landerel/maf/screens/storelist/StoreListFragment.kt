@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragmentInterface
+import app.navigation.Navigator as NavigationContainerFragmentInterface
 import com.landerel.maf.screens.searchscreen.SearchAdapter
 import com.landerel.maf.screens.searchscreen.SearchAdapter.Listener
 import com.landerel.maf.view.SearchListHeaderView
@@ -69,13 +69,13 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
             getFragmentContext(),
             this,
             { presenter.getFilterTypes() },
-            disabledFlagSupplier = { false },
-            hiddenFlagSupplier = { false },
-            showStoreFloor = true
+            isSearchOnProgress = { false },
+            showOnlineStoresOnly = { false },
+            showFloor = true
         )
         // Seeds the list with stores the relay already holds. If it is still empty, the list stays
         // blank until onStoresFetched delivers them.
-        presenter.stores.storesRelay.get()?.let {
+        presenter.stores.value?.let {
             adapter.setAllSearchItems(it)
         }
     }
@@ -103,7 +103,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
                 ?.map { it.toString().lowercase() }
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe {
-                    presenter.searchQuery = it
+                    presenter.setSearchQuery(it)
                 }?.addTo(compositeDisposable)
 
         editTextSearch?.setOnFocusChangeListener { _, _ -> showHideCloseButton() }
@@ -201,7 +201,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
 
     override fun onStoreClicked(store: Store) {
         activity?.let { it.hideActivityKeyboard() }
-        navigationInterface.openStore(store)
+        navigationInterface.showStoreDetailPage(store, null)
     }
 
     override fun onStoresFetched(stores: ArrayList<Store>?) {
