@@ -3,6 +3,8 @@ package announcements;
 import com.landerel.maf.data.network.schemas.announcements.Announcement;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
+import app.common.ErrorDialogHandler;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,4 +15,8 @@ public interface AnnouncementDetailView extends MvpBase.BasePresenter2 {
 	void showTitle(@Nullable String announcementTitle);
 	void showAnnouncementDetail(@NonNull Announcement announcement);
 	void initAdapter();
+	void showProgress();
+	void hideProgress();
+	@NonNull
+	ErrorDialogHandler getErrorHandler();
 }

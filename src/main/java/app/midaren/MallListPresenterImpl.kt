@@ -51,13 +51,13 @@ class MallListPresenterImpl : BasePresenter2<MallListView>(), MallListPresenter 
 
 	override fun onSearchQueryChanged(id: String) {
 		selectedMallSubject.accept(
-			AppGlobals.mallList.find { it.id == id }
+			AppGlobals.mallList.find { it.id == id }!!
 		)
 
 		// Expands the row whose country name matches the newly selected mall's country, then
 		// redraws the list.
-		items?.filterIsInstance<CountryItem>()?.find { it.country == selectedMallSubject.b.get()?.country?.name }?.expanded = true
-		v().notifyDataChanged()
+		items?.filterIsInstance<CountryItem>()?.find { it.country == selectedMallSubject.value?.country?.name }?.expanded = true
+		attachedView.notifyDataChanged()
 	}
 
 	override fun selectMall(selectedMall: Mall?) {
@@ -65,7 +65,7 @@ class MallListPresenterImpl : BasePresenter2<MallListView>(), MallListPresenter 
 	}
 
 	override fun setRefreshing(setAsDefault: Boolean) {
-		selectedMallSubject.b.get()?.let { v().onMallSelectionCompleted(it, setAsDefault) }
+		selectedMallSubject.value?.let { attachedView.onMallSelectionCompleted(it, setAsDefault) }
 	}
 
 	@SuppressLint("DefaultLocale")
@@ -103,7 +103,7 @@ class MallListPresenterImpl : BasePresenter2<MallListView>(), MallListPresenter 
 		}
 
 		// items was assigned a new list above, so it is never null here.
-		v().displayMalls(items!!)
+		attachedView.displayMalls(items!!)
 	}
 
 }

@@ -31,6 +31,12 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public void addOnExpandListener(OnExpandListener listener) { listeners.add(listener); }
 
+    /** Replaces the listeners added so far with this one (none when null). */
+    public void setOnExpandListener(OnExpandListener listener) {
+        listeners.clear();
+        if (listener != null) listeners.add(listener);
+    }
+
     public void removeOnExpandListener(OnExpandListener listener) { listeners.remove(listener); }
 
     public boolean toggle() { return expanded ? collapse() : expand(); }

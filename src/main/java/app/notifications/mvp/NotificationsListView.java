@@ -3,6 +3,8 @@ package app.notifications.mvp;
 import com.landerel.maf.data.network.schemas.Notification;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
+import app.common.ErrorDialogHandler;
+
 import androidx.paging.PagedList;
 
 import androidx.annotation.NonNull;
@@ -25,4 +27,11 @@ public interface NotificationsListView extends MvpBase.BasePresenter2 {
                                             Boolean progressState);
 
     void removeItemAt(int position);
+
+    void showProgress();
+
+    void hideProgress();
+
+    @NonNull
+    ErrorDialogHandler getErrorHandler();
 }

@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.setSafeClickListener
+import app.common.ErrorDialogHandler
 import extensions.loadGif
 import app.mvp.injection.BaseMvpFragment2
 import app.navigation.Navigator
@@ -94,6 +95,8 @@ class AnnouncementsListFragment : BaseMvpFragment2<AnnouncementsView>(), Announc
     override fun hideProgress() {
         progressView.visibility = View.GONE
     }
+
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
 
     override fun initAdapter() {
         adapter = AnnouncementsAdapter(presenter)

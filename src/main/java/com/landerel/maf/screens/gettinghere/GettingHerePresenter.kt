@@ -1,6 +1,7 @@
 package com.landerel.maf.screens.gettinghere
 
 import app.common.getMapsUri
+import com.landerel.maf.screens.gettinghere.GettingHereAdapter.ListItem
 import contract.GettingHereContract
 import app.authorization.AppGlobals
 import landerel.presenter.BasePresenter2
@@ -11,8 +12,8 @@ class GettingHerePresenter : BasePresenter2<GettingHereView>(), GettingHereContr
         // Order is fixed: the map image first, then the text item, then the active mall's
         // getting-here entries.
         val items = ArrayList<ListItem>().apply {
-            add(ListItem.MapImageItem(AppGlobals.activeMall.mapImage))
-            add(ListItem.TextItem())
+            add(GettingHereAdapter.MapImageItem(AppGlobals.activeMall.mapImage))
+            add(GettingHereAdapter.TextItem())
             addAll(AppGlobals.activeMall.gettingHere)
         }
         view.showInstructions(items)

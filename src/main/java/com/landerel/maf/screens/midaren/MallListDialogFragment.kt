@@ -39,13 +39,12 @@ class MallListDialogFragment : BaseMvpDialogFragment<MallListView, MallListPrese
         }
     }
 
-    override val firebaseScreenName: Int?
-        get() = R.string.sn_mall_list
+    override fun getFirebaseScreenName(): Int? = R.string.sn_mall_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected members are set before the base
         // class's onCreate uses the fragment.
-        presentationComponent.inject(this)
+        getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -79,7 +78,7 @@ class MallListDialogFragment : BaseMvpDialogFragment<MallListView, MallListPrese
         val ctx = context!!
 
         adapter = MallCountryAdapter(ctx,
-                mallProvider = { presenter.malls.value },
+                getSelectedMall = { presenter.malls.value },
                 onMallSelected = { presenter.onSearchQueryChanged(it) },
         )
         view?.recyclerMalls?.setAdapter(adapter)
@@ -124,7 +123,7 @@ class MallListDialogFragment : BaseMvpDialogFragment<MallListView, MallListPrese
         // AppGlobals.selectedMall is lateinit and throws until assigned, so the catch leaves the
         // list without a preselection.
         try {
-            presenter.onSearchQueryChanged(AppGlobals.selectedMall.id)
+            AppGlobals.selectedMall?.let { presenter.onSearchQueryChanged(it.id) }
         } catch (e: UninitializedPropertyAccessException) {
             // No mall has been selected yet.
         }
@@ -142,7 +141,7 @@ class MallListDialogFragment : BaseMvpDialogFragment<MallListView, MallListPrese
         // The child fragment manager ties the prompt to this dialog's lifecycle.
         childFragmentManager.let {
             DefaultMallDialogFragment.create { isDefault ->
-                presenter.completeMallSelection(isDefault)
+                presenter.setRefreshing(isDefault)
             }.show(it, "CONTACT")
         }
     }

@@ -7,9 +7,10 @@ import androidx.paging.PagedList
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.Notification
 import app.util.setVisibleOrGone
+import app.common.ErrorDialogHandler
 import app.ui.dialogs.setupToolbar
 import app.mvp.injection.BaseMvpFragment2
-import images.loadGif
+import extensions.loadGif
 import kotlinx.android.synthetic.main.fragment_notifications.view.*
 import notificationsmvp.NotificationsAdapter
 import app.notifications.mvp.NotificationsListView
@@ -55,7 +56,7 @@ class NotificationsFragment : BaseMvpFragment2<NotificationsView>(), Notificatio
     private fun setupToolbar() {
         if (activity is AppCompatActivity) {
             view?.toolbar?.let {
-                setupToolbar(activity as AppCompatActivity, it)
+                (activity as AppCompatActivity).setupToolbar(it) { activity?.onBackPressed() }
             }
         }
         view?.toolbar?.titleToolbar?.setText(R.string.notifications)
@@ -94,6 +95,8 @@ class NotificationsFragment : BaseMvpFragment2<NotificationsView>(), Notificatio
     override fun hideProgress() {
         view?.progress?.visibility = View.GONE
     }
+
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
 
     override fun removeItemAt(position: Int) {
         adapter?.removeItemAt(position)
