@@ -29,7 +29,7 @@ class CallDialogFragment : BaseDialogFragment() {
 
     // region fields
 
-    override fun getFirebaseScreenName(): Int? = R.string.phone_screen
+    override val firebaseScreenName: Int? get() = R.string.phone_screen
 
     private lateinit var phoneNumber: String
 

@@ -50,9 +50,8 @@ class OpeningHoursBottomSheet: BaseDialogFragment() {
     }
 
 
-    override fun getFirebaseScreenName(): Int? {
-        return R.string.opening_hours
-    }
+    override val firebaseScreenName: Int?
+        get() = R.string.opening_hours
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -107,7 +107,7 @@ class GettingHereAdapter(private val listener: GettingHereEventListener) : Recyc
 
     private fun bindMapImage(itemView: View, data: MapImageItem) {
         // The Glide request is bound to the adapter's context, set when the holder was created.
-        Glide.with(context).load(data.url).e().into(itemView.findViewById<ImageView>(R.id.imageMap))
+        Glide.with(context).load(data.url).centerCrop().into(itemView.findViewById<ImageView>(R.id.imageMap))
         itemView.findViewById<View>(R.id.imageMap).apply {
             setSafeClickListener { listener.onNavigateClicked() }
         }

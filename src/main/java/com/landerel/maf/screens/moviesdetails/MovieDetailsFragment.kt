@@ -28,7 +28,7 @@ import app.common.setHtmlTextWithBreaks
 import app.common.setHtmlTextWithLinks
 import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
-import app.compat.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.navigation.Navigator
 
 class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScreen>(), MovieDetailsView, MovieSessionSelector {
@@ -89,12 +89,12 @@ class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScree
 
         // Hide indoor map elements based on the value from remote config.
         view?.findViewById<MaterialButton>(R.id.buttonNavigate)?.setVisibleOrGone(
-                remoteConfigManager["home_indoormap_tab_visibility"])
+                remoteConfigManager.getBoolean("home_indoormap_tab_visibility"))
 
         // The spacer follows the same flag as the navigate button, so both are shown or removed
         // together.
         view?.findViewById<View?>(R.id.viewSpace)?.setVisibleOrGone(
-                remoteConfigManager["home_indoormap_tab_visibility"])
+                remoteConfigManager.getBoolean("home_indoormap_tab_visibility"))
     }
 
     /**

@@ -14,6 +14,7 @@ import com.dranotix.authentication.bus.EventType
 import com.landerel.maf.data.usecases.movies.Screen
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import moviesessions.MovieSessionsPresenter
+import com.landerel.maf.screens.moviesdetails.MovieSessionSelector as MovieDetailsFragmentInterface
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.ArrayList
@@ -52,7 +53,7 @@ class MovieSessionFragment : BaseMvpFragment<MovieSessionView, MovieSessionsPres
         presenter.onSessionsLoaded(sessions)
         // Any selection change rebinds all rows, so the highlight follows the selection held
         // outside this page. The subscription is disposed with compositeDisposable.
-        RxBus.observe(EventType.ON_MOVIE_SELECTED_ITEM_CHANGED)
+        RxBus.observeEvent<Any>(EventType.ON_MOVIE_SELECTED_ITEM_CHANGED)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe { adapter.notifyDataSetChanged() }
                 ?.addTo(compositeDisposable)

@@ -12,7 +12,7 @@ class MovieSessionPresenterImpl : BasePresenter2<MovieSessionView>(), MovieSessi
      * input still calls showMovieSessions with an empty list.
      */
     override fun onSessionsLoaded(sessions: ArrayList<Screen>) {
-        val items = mutableListOf<MovieSessionAdapter.ListItem>()
+        val items = arrayListOf<MovieSessionAdapter.ListItem>()
         sessions.run {
             forEachIndexed { index, screen ->
                 items.add(MovieSessionAdapter.HeaderItem(screen.cinemaType))

@@ -137,7 +137,7 @@ class SearchAdapter(val context: Context, val listener: Listener, val getFilter:
     }
 
     private fun openItemDetails(index: Int) {
-        filteredItems()[index].getItem()?.let { item ->
+        filteredItems()[index].item?.let { item ->
             if (item is Category) {
                 listener.onCategoryClicked(item)
             } else if (item is Store) {

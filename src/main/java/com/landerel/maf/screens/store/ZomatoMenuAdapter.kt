@@ -93,7 +93,7 @@ class ZomatoMenuAdapter(
     fun bindThumbnailItem(view: View, item: ThumbnailItem) {
         Glide.with(context)
             .load(item.imageURL)
-            .e()
+            .centerCrop()
             .into(view.findViewById<ImageView>(R.id.imageMenuThumbnail))
         view.setOnClickListener {
             handleThumbnailClick(item, view)

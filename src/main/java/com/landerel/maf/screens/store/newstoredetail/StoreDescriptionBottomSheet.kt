@@ -46,9 +46,8 @@ class StoreDescriptionBottomSheet : BaseDialogFragment() {
         }
     }
 
-    override fun getFirebaseScreenName(): Int? {
-        return R.string.area_new_store_about
-    }
+    override val firebaseScreenName: Int?
+        get() = R.string.area_new_store_about
 
     override fun onBehaviourInitialized() {
         // Transparent parent so only the inflated layout's own background is drawn.
