@@ -115,8 +115,8 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
             itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
             binding.favoriteImage.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
 
-            (dataBinding as FavoriteStoreItemBinding).store = dataList[position] as Store
-            dataBinding?.executePendingBindings()
+            (viewDataBinding as FavoriteStoreItemBinding).store = dataList[position] as Store
+            viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
 
@@ -139,8 +139,8 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
             itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
             binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
 
-            (dataBinding as FavoritesProductItemBinding).product = dataList[position] as StoreProduct
-            dataBinding?.executePendingBindings()
+            (viewDataBinding as FavoritesProductItemBinding).product = dataList[position] as StoreProduct
+            viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
 
@@ -163,8 +163,8 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
             itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
             binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
 
-            (dataBinding as FavoritesOfferItemBinding).offer = dataList[position] as Offer
-            dataBinding?.executePendingBindings()
+            (viewDataBinding as FavoritesOfferItemBinding).offer = dataList[position] as Offer
+            viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
 
@@ -184,10 +184,10 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
 
         override fun bind(position: Int) {
             itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
-            binding.favoriteImage.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
+            binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
 
-            (dataBinding as FavoritesEventItemBinding).event = dataList[position] as Event
-            dataBinding?.executePendingBindings()
+            (viewDataBinding as FavoritesEventItemBinding).event = dataList[position] as Event
+            viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
 
@@ -209,8 +209,8 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
     inner class HeaderViewHolder(var binding: FavoritesHeaderBinding) : BaseBindingViewHolder(binding) {
 
         override fun bind(position: Int) {
-            (dataBinding as FavoritesHeaderBinding).item = dataList[position] as FavoriteHeader
-            dataBinding?.executePendingBindings()
+            (viewDataBinding as FavoritesHeaderBinding).item = dataList[position] as FavoriteHeader
+            viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
 

@@ -12,10 +12,10 @@ import io.reactivex.schedulers.Schedulers
 class SearchRepository(val api: ParkingApi) {
 
     fun search(mallId: String, keyword: String): Single<SearchResultSchema> {
-        // Work is subscribed on Schedulers.d(); results are delivered on the Android main thread
+        // Work is subscribed on Schedulers.io(); results are delivered on the Android main thread
         // so subscribers can update views directly.
         return api.getSearchResults(mallId, keyword)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()) // Observe on Main thread
     }
 }

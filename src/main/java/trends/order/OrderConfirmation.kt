@@ -3,9 +3,9 @@ package trends.order
 import android.os.Parcelable
 import com.landerel.maf.data.network.schemas.TrendsConfirmationSchema
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import kotlinx.parcelize.Parcelize as c_2
+import kotlinx.parcelize.Parcelize
 
-@c_2
+@Parcelize
 data class OrderConfirmation(
     val productTitle: String?,
     val productPrice: String?,

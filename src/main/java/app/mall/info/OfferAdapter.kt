@@ -12,7 +12,7 @@ import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
  * Clicking an offer passes its holder to onViewClick.
  */
 internal class OfferAdapter(private val offers: List<Offer>) :
-    BaseAdapter<OfferAdapter.OfferViewHolder?>() {
+    BaseAdapter<OfferAdapter.OfferViewHolder>() {
     /**
      * Set from the parent in onCreateViewHolder, before any holder is bound.
      */
@@ -39,7 +39,7 @@ internal class OfferAdapter(private val offers: List<Offer>) :
             binding.offer = offers[position]
             // textDate is filled from subtitle directly, after the offer itself is bound.
             binding.textDate.text = offers[position].subtitle
-            binding.storeProductLayout.setOnClickListener { v: View? -> this@OfferAdapter.onViewClick(v!!, this) }
+            binding.storeProductLayout.setOnClickListener { v: View? -> this@OfferAdapter.dispatchItemClick(v!!, this) }
         }
 
 

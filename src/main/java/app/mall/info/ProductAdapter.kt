@@ -41,7 +41,7 @@ class ProductAdapter(private val products: List<Product>) :
             // Fills the holder from products at the position it is bound to.
             binding.product = products[position]
             binding.storeProductLayout.setOnClickListener { v: View? ->
-                this@ProductAdapter.onViewClick(
+                this@ProductAdapter.dispatchItemClick(
                     v!!,
                     this
                 )

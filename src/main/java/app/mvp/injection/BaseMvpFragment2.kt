@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.analytics2.AnalyticsManager
 import app.loading.LoadingDialogFragment
@@ -97,6 +99,17 @@ abstract class BaseMvpFragment2<P : MvpBase.MvpView> : Fragment() {
     open fun hideProgress() {
         (childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) as? LoadingDialogFragment)
             ?.dismissAllowingStateLoss()
+    }
+
+    /**
+     * Makes [toolbar] the host activity's action bar with [title], and shows the up arrow when
+     * [homeAsUpEnabled]. Nothing happens when the host is not an AppCompatActivity.
+     */
+    fun setupToolbar(toolbar: Toolbar, title: String, homeAsUpEnabled: Boolean) {
+        val host = activity as? AppCompatActivity ?: return
+        host.setSupportActionBar(toolbar)
+        host.supportActionBar?.title = title
+        host.supportActionBar?.setDisplayHomeAsUpEnabled(homeAsUpEnabled)
     }
 
     override fun onDestroyView() {

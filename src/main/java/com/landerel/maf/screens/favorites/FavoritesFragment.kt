@@ -109,7 +109,7 @@ class FavoritesFragment : DataBindingFragment<FavoritesPresenter>(), FavoritesVi
 
     override fun onFavoriteUpdated(screenFavoriteType: FavoriteType?, item: Any) {
         presenter.onFavoriteUpdated(screenFavoriteType, item)
-        analyticsManager.trackEvent(
+        analyticsManager.trackAction(
             "favorite",
             getString(R.string.sn_favorites),
             getString(R.string.action_remove_favorite_item)

@@ -19,6 +19,8 @@ interface FavoritesView : BaseContract.View {
 
     fun hideProgress()
 
+    fun showLoading()
+
     fun showItems(type: FavoriteType?, favoritesList: List<Any>)
 
     fun hideItems()

@@ -8,7 +8,7 @@ import com.landerel.maf.data.network.schemas.TrendProductSchema
 
 import com.squareup.moshi.Json as g_2
 
-import kotlinx.parcelize.Parcelize as c_2
+import kotlinx.parcelize.Parcelize
 
 import kotlin.collections.toList as t
 
@@ -16,7 +16,7 @@ import kotlin.collections.toList as t
  * Only price and url are var and can change after construction; every other field is fixed once
  * built.
  */
-@c_2
+@Parcelize
 data class StoreProduct(
     @g_2(name = "id") val id: String,
     @g_2(name = "title") val title: String,
