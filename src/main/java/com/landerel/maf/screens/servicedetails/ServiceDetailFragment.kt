@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.common.setHtmlTextWithBreaks
 import app.common.setSafeClickListener
 import app.common.toSlug
-import servicedetails.ServiceDetailPresenter
+import servicedetail.ServiceDetailPresenter
 import com.belongi.mallofegypt.R
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton

@@ -19,7 +19,7 @@ import com.landerel.maf.data.usecases.stores.Product
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 
 import products.ProductListAdapter
-import products.ProductsListPresenter
+import productslist.ProductsListPresenter
 
 import app.threading.UiThreadRunner
 
