@@ -110,6 +110,11 @@ data class Store(
     val storeStatus: Status?
         get() = status
 
+    /** Name of the store for titles; empty when the store has none. */
+    @IgnoredOnParcel
+    val storeName: String
+        get() = name.orEmpty()
+
     /** Opening times joined one line a day ("day: hours"); null when the store has none. */
     @IgnoredOnParcel
     val openingHours: String?

@@ -37,7 +37,7 @@ public interface NewStoreDetailPresenter extends MvpPresenter<NewStoreDetailView
     ProductTracking getProductTracking(@Nullable Long productId);
 
     @NonNull
-    ArrayList<NewStoreDetailAdapter.StoreDetailItem<?>> getAdapterItems();
+    ArrayList<NewStoreDetailAdapter.AdapterItem<?>> getAdapterItems();
 
     /**
      * May return null, so callers must check before using the store.
@@ -50,5 +50,5 @@ public interface NewStoreDetailPresenter extends MvpPresenter<NewStoreDetailView
      * class.
      */
     @NonNull
-    NewStoreDetailPresenterImpl.NewStoreType getStoreOffers();
+    NewStoreDetailPresenterImpl.NewStoreType getStoreType();
 }
