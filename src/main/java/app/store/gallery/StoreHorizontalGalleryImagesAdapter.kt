@@ -7,12 +7,17 @@ import app.databinding.HorizontalGalleryImageMoreBinding
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseViewHolder
-import utils.DimensionUtils
+import app.util.DimensionUtils
 
 class StoreHorizontalGalleryImagesAdapter(private val screenWidth: Int,
                                           private var galleryImages: ArrayList<String>,
                                           private val onImageClicked: (image: String) -> Unit,
                                           private val onMoreImagesClicked: () -> Unit) : BaseAdapter<BaseViewHolder>() {
+
+    /**
+     * When false, the third slot shows the third image, never the "more" tile.
+     */
+    var showMoreButton: Boolean = true
 
     override fun getItemCount(): Int {
         // At most three tiles are shown. For example, 5 images give 3 items.
@@ -30,7 +35,7 @@ class StoreHorizontalGalleryImagesAdapter(private val screenWidth: Int,
     // The third slot turns into a "more" tile when there are more than three images.
     override fun getItemViewType(position: Int): Int {
         return if (itemCount != 0) {
-            if (position == 2 && galleryImages.size > 3) TYPE_MORE else TYPE_IMAGE
+            if (position == 2 && galleryImages.size > 3 && showMoreButton) TYPE_MORE else TYPE_IMAGE
         } else super.getItemViewType(position)
     }
 
@@ -39,9 +44,9 @@ class StoreHorizontalGalleryImagesAdapter(private val screenWidth: Int,
 
         override fun onBind(position: Int) {
             // The image is looked up by the position captured at bind time. Clicks are ignored
-            // while m() reports NO_POSITION.
+            // while adapterPosition reports NO_POSITION.
             itemView.setOnClickListener {
-                if (m() != RecyclerView.NO_POSITION) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     onImageClicked(galleryImages[position])
                 }
             }
@@ -61,7 +66,7 @@ class StoreHorizontalGalleryImagesAdapter(private val screenWidth: Int,
 
         override fun onBind(position: Int) {
             itemView.setOnClickListener {
-                if (m() != RecyclerView.NO_POSITION) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     onMoreImagesClicked()
                 }
             }

@@ -18,4 +18,8 @@ public interface StoreMapView extends MvpBase.BasePresenter2{
 
     void showStoreList(@Nullable OfferItem offerItem);
     void openStoreOnMap(@Nullable Store store);
+
+    void showProgress();
+
+    void hideProgress();
 }

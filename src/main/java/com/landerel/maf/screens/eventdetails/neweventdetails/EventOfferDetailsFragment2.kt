@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.network.schemas.GalleryImage
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.data.usecases.stores.Store
-import com.landerel.maf.databinding.FragmentNewEventOfferDetailsBinding
+import app.databinding.EventOfferDetailsBinding as FragmentNewEventOfferDetailsBinding
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import homescreen.HomeNavigator
 import app.navigation.Navigator as NavigationContainerFragmentInterface
@@ -180,7 +180,7 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
                 }
             }
             layoutEventActions.findViewById<MaterialButton>(R.id.buttonLearnMore).setOnClickListener {
-                presenter.onLearnMoreClicked(
+                presenter.showAddress(
                     eventOfferDetail?.contactNumber,
                     eventOfferDetail?.htmlUrl,
                     eventOfferDetail?.title
@@ -204,14 +204,14 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
                 val images: ArrayList<String> = presenter.getStoreNames(storeItem)
 
                 val adapter = StoreHorizontalGalleryImagesAdapter(
-                    itemWidth = width,
-                    images = images,
-                    clickHandler = { url ->
+                    screenWidth = width,
+                    galleryImages = images,
+                    onImageClicked = { url ->
                         FullscreenImageActivity.launch(requireParentFragment(), url)
 
                         analyticsManager.trackEvent("sotf_store_image_click")
                     },
-                    galleryLoader = {
+                    onMoreImagesClicked = {
                         val galleryImagesList = ArrayList<GalleryImage>()
                         presenter.getStoreNames(storeItem).forEach {
                             galleryImagesList.add(GalleryImage(it))
