@@ -1,11 +1,11 @@
 package app.screens.reserveparking;
 
-import com.landerel.maf.ui.base.mvp.MvpContract;
+import com.landerel.maf.ui.base.mvp.MvpBase;
 
 /**
  * Every callback here takes either an int or nothing, and returns nothing.
  */
-public interface ReservedParkingPresenter extends MvpContract.BasePresenter2 {
+public interface ReservedParkingPresenter extends MvpBase.BasePresenter2 {
     void onParkingSelected(int parkingIndex);
 
     void initAdapter();

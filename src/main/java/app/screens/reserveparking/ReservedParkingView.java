@@ -1,7 +1,7 @@
 package app.screens.reserveparking;
 
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking;
-import com.landerel.maf.ui.base.mvp.MvpContract;
+import com.landerel.maf.ui.base.mvp.MvpBase;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * showError takes a resource id. getReservedParking never returns null, but getParkingTitle may.
  */
-public interface ReservedParkingView extends MvpContract.MvpView {
+public interface ReservedParkingView extends MvpBase.MvpView {
     void showLoading();
 
     void showError(int resource);

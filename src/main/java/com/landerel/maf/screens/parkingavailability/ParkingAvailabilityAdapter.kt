@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.belongi.mallofegypt.R
 import com.github.lzyzsd.circleprogress.ArcProgress
-import com.landerel.maf.common.utilities.BaseRecyclerViewItem
+import app.common.RecyclerItem as BaseRecyclerViewItem
 import app.common.RecyclerItemAdapter
 
 class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context), Filterable {

@@ -1,14 +1,14 @@
 package com.landerel.maf.screens.smartparking;
 
 import com.landerel.maf.data.usecases.tps.vms.Vehicle;
-import com.landerel.maf.ui.base.mvp.MvpContract;
+import com.landerel.maf.ui.base.mvp.MvpBase;
 
 import java.util.ArrayList;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public interface SmartParkingPresenter extends MvpContract.Presenter {
+public interface SmartParkingPresenter extends MvpBase.MvpView {
 
     int getSelectedPosition();
 

@@ -32,16 +32,16 @@ data class ParkingSummary(
         available           = schema.available ?: 0,
         occupied            = schema.occupied ?: 0,
         parkingAvailability = schema
-            .zones?.map { zone ->
+            .getZoneList()?.map { zone ->
                 ParkingAvailabilityItem(
                     color = zone.color ?: "#FFFFFF",
-                    type = zone.abbrvName ?: "",
-                    horizontalValue = zone.available ?: 0,
-                    verticalValue = zone.occupied ?: 0,
-                    maxValue = zone.total ?: 1,
+                    floor = zone.abbrvName ?: "",
+                    available = zone.available ?: 0,
+                    occupied = zone.occupied ?: 0,
+                    totalCount = zone.total ?: 1,
                     availablePercentage = zone.occupiedPercent ?: "",
                     occupiedPercentage = zone.availablePercent ?: "",
-                    parkingAreaType = zone.parkingArea
+                    parkingArea = zone.parkingArea
                 )
             }?.toArrayList() ?: ArrayList(),
         parkingInfoLink     = schema.infoPage?.deeplink?.let {

@@ -6,8 +6,8 @@ import com.belongi.mallofegypt.R
 import com.squareup.moshi.Json
 import com.landerel.maf.data.moshi.dateformat.DateFormat
 import app.common.DateUtils
-import app.common.formatDateString
-import app.common.parseDateTime
+import app.common.formatDate
+import app.common.parseDate
 import java.util.Calendar
 import kotlinx.parcelize.Parcelize
 
@@ -49,8 +49,8 @@ data class ReservedGalveRex(
     fun getDuration(context: Context): String {
         return DateUtils().formatParkingDuration(
             context,
-            parseDateTime(startTime, DATE_FULL_PATTERN)!!,
-            parseDateTime(endTime, DATE_FULL_PATTERN)!!,
+            startTime.parseDate(DATE_FULL_PATTERN)!!,
+            endTime.parseDate(DATE_FULL_PATTERN)!!,
         )
     }
 
@@ -67,12 +67,10 @@ data class ReservedGalveRex(
     }
 
     fun getStartDateFormatted(): String {
-        return formatDateString(
-            parseDateTime(
-                startTime,
+        return startTime.parseDate(
                 DATE_FULL_PATTERN,
                 timeZone = Calendar.getInstance().timeZone
-            ),
+            ).formatDate(
             DATE_FORMATTED_PATTERN,
         ).toString()
     }
@@ -80,21 +78,17 @@ data class ReservedGalveRex(
     // Both ends are parsed in the device time zone and shown on a 12-hour clock.
     fun getTimeRange(): String {
         return "${
-            formatDateString(
-                parseDateTime(
-                    startTime,
+            startTime.parseDate(
                     DATE_FULL_PATTERN,
                     timeZone = Calendar.getInstance().timeZone
-                ),
+                ).formatDate(
                 TIME_PATTERN,
             )
         } - ${
-            formatDateString(
-                parseDateTime(
-                    endTime,
+            endTime.parseDate(
                     DATE_FULL_PATTERN,
                     timeZone = Calendar.getInstance().timeZone
-                ),
+                ).formatDate(
                 TIME_PATTERN,
             )
         }"

@@ -2,7 +2,7 @@ package com.landerel.maf.data.usecases.tps.vms
 
 import androidx.annotation.Keep
 import com.landerel.maf.data.network.schemas.VehicleSchema
-import dates.DateParser
+import app.common.DateUtils
 import java.util.Date
 
 @Keep
@@ -36,13 +36,13 @@ data class Vehicle(
         isRental = vehicleSchema.isRental!!,
         startDate = vehicleSchema.startDate?.let {
             // Accepts UTC timestamps with or without milliseconds. A missing date stays null.
-            DateParser.parse(
+            DateUtils.parseWithFormats(
                 it,
                 listOf("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'")
             )
         },
         endDate = vehicleSchema.endDate?.let {
-            DateParser.parse(
+            DateUtils.parseWithFormats(
                 it,
                 listOf("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'")
             )

@@ -3,7 +3,7 @@ package com.landerel.maf.data.network.schemas.reservedparking.avaliabletimeslots
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.common.formatDateString
+import app.common.formatDate
 import app.common.parseDate
 import com.squareup.moshi.Json
 import kotlinx.parcelize.IgnoredOnParcel
@@ -38,10 +38,10 @@ data class AvailableTimeSlot(
     val availableTimeSlotLabel: String
         get() =
             "${
-                parseDate(startTime, "yyyy-MM-dd'T'HH:mm:ssX", timeZone = Calendar.getInstance().timeZone)
-                    .formatDateString("HH:mm")
+                startTime.parseDate("yyyy-MM-dd'T'HH:mm:ssX", timeZone = Calendar.getInstance().timeZone)
+                    .formatDate("HH:mm")
             }- ${
-                parseDate(endTime, "yyyy-MM-dd'T'HH:mm:ssX", timeZone = Calendar.getInstance().timeZone)
-                    .formatDateString("HH:mm")
+                endTime.parseDate("yyyy-MM-dd'T'HH:mm:ssX", timeZone = Calendar.getInstance().timeZone)
+                    .formatDate("HH:mm")
             }"
 }
