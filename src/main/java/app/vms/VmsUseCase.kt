@@ -65,7 +65,7 @@ class VmsUseCase(
             it.state = state
             it.code = code
             it.number = number
-            it.rental = need_card
+            it.isRental = need_card
             it.startDate = start_date
             it.endDate = end_date
         }).subscribeOn(Schedulers.io())
@@ -81,7 +81,7 @@ class VmsUseCase(
             it.state = state
             it.code = code
             it.number = number
-            it.rental = need_card
+            it.isRental = need_card
             it.startDate = start_date
             it.endDate = end_date
         }).subscribeOn(Schedulers.io())

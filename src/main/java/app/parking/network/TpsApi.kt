@@ -37,10 +37,10 @@ interface TpsApi {
     fun replaceVehicleCard(@Path("vehicleUuid") vehicleUuid: String, @Path("oldCard") oldCard: String, @Path("newCard") newCard: String): Completable
 
     @POST("vehicle")
-    fun addVehicle(@Body vehicle: VehicleIsAvailableBodySchema): Single<BaseTpsSchema<VehicleSchema>>
+    fun addVehicle(@Body vehicle: VehicleIsAvailableBodySchema): Single<BaseTpsSchema<VehicleSchema?>>
 
     @POST("vehicles/is-available")
-    fun checkVehicleAvailability(@Body vehicle: VehicleIsAvailableBodySchema): Single<BaseTpsSchema<Boolean>>
+    fun checkVehicleAvailability(@Body vehicle: VehicleIsAvailableBodySchema): Single<BaseTpsSchema<Boolean?>>
 
     @POST("trigger/vehicle/{vehicleId}")
     fun triggerVehicle(@Path("vehicleId") vehicleId: String): Completable
@@ -64,19 +64,19 @@ interface TpsApi {
      * page is appended as a query parameter, for example parking/transactions?page=2.
      */
     @GET("parking/transactions")
-    fun getParkingTransactions(@Query("page") page: Int): Single<BaseTpsSchema<ParkingTransactionsSchema>>
+    fun getParkingTransactions(@Query("page") page: Int): Single<BaseTpsSchema<ParkingTransactionsSchema?>>
 
     /**
      * The Kotlin name differs from the path key. serialNumber is what fills {cardId}.
      */
     @GET("card/{cardId}/isRegistered")
-    fun isCardRegistered(@Path("cardId") serialNumber: String): Single<BaseTpsSchema<Boolean>>
+    fun isCardRegistered(@Path("cardId") serialNumber: String): Single<BaseTpsSchema<Boolean?>>
 
     @DELETE("card/{cardId}")
     fun deleteCard(@Path("cardId") cardId: String): Completable
 
     @GET("vehicle/{vehicleId}/card")
-    fun getVehicleCard(@Path("vehicleId") vehicleId: String): Single<BaseTpsSchema<CardInfoSchema>>
+    fun getVehicleCard(@Path("vehicleId") vehicleId: String): Single<BaseTpsSchema<CardInfoSchema?>>
 
     @POST("sync")
     fun syncData(@Body data: ShareDataSchema): Completable
