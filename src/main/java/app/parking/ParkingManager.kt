@@ -26,6 +26,15 @@ class ParkingManager(private val api: ParkingApi, private val mallApi: MallApi) 
         get() = resultsSubject
 
     /**
+     * Filled from resultsSubject, so it always holds the last successful summary.
+     */
+    val cache = ParkingSummaryCache()
+
+    init {
+        resultsSubject.subscribe { cache.put(it) }
+    }
+
+    /**
      * Each call starts a new request and adds it to compositeDisposable, so clearing that
      * container cancels it.
      */

@@ -52,6 +52,14 @@ class RemoteConfigManager(
      * 0 when no limit is configured for this mall.
      */
     fun getReserveParkingArrivalDateLimit(): Int = getIntValue("reserve_parking_arrival_date_limit") ?: 0
+    /**
+     * Minutes kept free around a reservation's times; 0 when none is configured for this mall.
+     */
+    fun getBufferMinutes(): Int = getIntValue("reserve_parking_buffer_minutes") ?: 0
+    /**
+     * The parking call-us number of this mall; empty when none is configured.
+     */
+    fun getCallUsPhoneNumber(): String = getStringValue("parking_call_us_phone_number") ?: ""
     fun isValetParkingEnabled() = getBooleanValue("valet_parking_enabled")
     fun isSmartParkingEnabled() = getBooleanValue("smart_parking_enabled")
 

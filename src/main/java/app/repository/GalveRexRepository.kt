@@ -40,6 +40,13 @@ class GalveRexRepository(
         return reservationApi.delete(AppGlobals.activeMall.id, reservationId)
     }
 
+    /**
+     * Cancels an upcoming reservation; like deleteReservation, no scheduler is set here.
+     */
+    fun cancelReservation(reservationId: Int) : Completable {
+        return reservationApi.cancel(AppGlobals.activeMall.id, reservationId)
+    }
+
     fun confirmReservation(reservationId: Int) : Completable {
         return reservationApi.confirm(AppGlobals.activeMall.id, reservationId)
     }

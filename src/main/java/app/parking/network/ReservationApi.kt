@@ -40,6 +40,9 @@ interface ReservationApi {
     @POST("malls/{mallId}/parking/reservations/{reservationId}/confirm")
     fun confirm(@Path("mallId") mallId: String, @Path("reservationId") reservationId: Int): Completable
 
+    @POST("malls/{mallId}/parking/reservations/{reservationId}/cancel")
+    fun cancel(@Path("mallId") mallId: String, @Path("reservationId") reservationId: Int): Completable
+
     @DELETE("malls/{mallId}/parking/reservations/{reservationId}")
     fun delete(@Path("mallId") mallId: String, @Path("reservationId") reservationId: Int): Completable
 }

@@ -2,6 +2,10 @@ package app.screens.reserveparking;
 
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
+import app.common.ErrorDialogHandler;
+
+import androidx.annotation.NonNull;
+
 /**
  * Every callback here takes either an int or nothing, and returns nothing.
  */
@@ -14,5 +18,12 @@ public interface ReservedParkingPresenter extends MvpBase.BasePresenter2 {
 
     void onItemClicked(int position);
 
-    void onPositionChanged(int position);
+    void onDeleteSuccessDismiss(int position);
+
+    void showProgress();
+
+    void hideProgress();
+
+    @NonNull
+    ErrorDialogHandler getErrorHandler();
 }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 /**
  * Holds providers rather than instances, so nothing is fetched until create() runs.
  */
-public final class SmartParkingPresenterAssistedFactory implements SmartParkingPresenterImpl.SmartParkingPresenterFactory {
+public final class SmartParkingPresenterAssistedFactory implements SmartParkingPresenterImpl.PresenterFactory {
     public final Provider<AuthenticationManager> authenticationManager;
     public final Provider<ParkingManager> parkingManager;
     public final Provider<DateUtils> dateHelper;

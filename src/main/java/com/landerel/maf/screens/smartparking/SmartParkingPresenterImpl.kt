@@ -239,7 +239,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
     }
 
     @AssistedInject.Factory
-    interface Factory2 {
+    interface PresenterFactory {
         /**
          * Create an instance of [SmartParkingPresenterImpl] that asks for a view
          * of type [SmartParkingView].

@@ -44,7 +44,7 @@ class AvailableTimeSlotsPresenterImpl @AssistedInject constructor(
         get() = timeSlots.size
 
     @AssistedInject.Factory
-    interface AvailableTimeSlotsPresenterAssistedFactory {
+    interface PresenterFactory {
         fun create(
             view: AvailableTimeSlotsView,
             timeSlots: MutableList<AvailableTimeSlot>

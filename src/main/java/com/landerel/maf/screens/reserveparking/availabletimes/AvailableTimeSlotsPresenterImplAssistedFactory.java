@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Needs no injected services; every input comes from the caller.
  */
-public final class AvailableTimeSlotsPresenterImplAssistedFactory implements AvailableTimeSlotsPresenterImpl.AvailableTimeSlotsPresenterAssistedFactory {
+public final class AvailableTimeSlotsPresenterImplAssistedFactory implements AvailableTimeSlotsPresenterImpl.PresenterFactory {
   @Inject
   public AvailableTimeSlotsPresenterImplAssistedFactory() {
   }

@@ -18,7 +18,7 @@ class BookingConfirmationPresenterImpl @AssistedInject constructor(
         private val galveRexUseCase: GalveRexRepository,
 ) : BasePresenter<ReservedParkingView>(view), ParkingFeesView{
     @AssistedInject.Factory
-    interface Factory2 {
+    interface PresenterFactory {
         fun create(view: ReservedParkingView): ParkingFeesView
     }
 

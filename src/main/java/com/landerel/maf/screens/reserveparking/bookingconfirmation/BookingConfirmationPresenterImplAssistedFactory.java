@@ -11,7 +11,7 @@ import app.parking2.ReservedParkingView;
 /**
  * Combines a caller-supplied view with a repository taken from the provider.
  */
-public final class BookingConfirmationPresenterImplAssistedFactory implements BookingConfirmationPresenterImpl.Factory2 {
+public final class BookingConfirmationPresenterImplAssistedFactory implements BookingConfirmationPresenterImpl.PresenterFactory {
   public final Provider<GalveRexRepository> galveRexUseCase;
 
   @Inject

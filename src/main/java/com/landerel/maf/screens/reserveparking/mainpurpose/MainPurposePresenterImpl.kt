@@ -20,7 +20,7 @@ class MainPurposePresenterImpl @AssistedInject constructor(
 
 
     @AssistedInject.Factory
-    interface Factory2 {
+    interface PresenterFactory {
         fun create(view: MainPurposeView): MainPurposePresenter
     }
 

@@ -8,7 +8,7 @@ import app.repository.GalveRexRepository;
 import purpose.MainPurposePresenter;
 import purpose.MainPurposeView;
 
-public final class MainPurposePresenterImplAssistedFactory implements MainPurposePresenterImpl.Factory2 {
+public final class MainPurposePresenterImplAssistedFactory implements MainPurposePresenterImpl.PresenterFactory {
   public final Provider<GalveRexRepository> galveRexUseCase;
 
   @Inject

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.reservedparking.ReservedParkingState
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
-import app.ui.dialogs.dial
+import app.common.PhoneDialer.dial
 import app.mvp.injection.BaseMvpFragment2
 import app.analytics.injection.ReservedParkingCancelDialog
 import app.analytics.injection.ReservedParkingDeleteDialog
@@ -137,13 +137,13 @@ class ReservedParkingFragment: BaseMvpFragment2<ReservedParkingView>(), Reserved
     }
 
     private fun onCancelClicked(position: Int) {
-        analyticsManager.logEvent("sp_reserveparking_list_cancel_click")
+        analyticsManager.sendEvent("sp_reserveparking_list_cancel_click")
         // showError sends the cancel request for this position.
         presenter.showError(position)
     }
 
     private fun onDeleteClicked(position: Int) {
-        analyticsManager.logEvent("sp_reserveparking_list_delete_click")
+        analyticsManager.sendEvent("sp_reserveparking_list_delete_click")
         // showParkingDetails sends the confirm request that removes this item.
         presenter.showParkingDetails(position)
     }
@@ -196,7 +196,7 @@ class ReservedParkingFragment: BaseMvpFragment2<ReservedParkingView>(), Reserved
     override fun onCallUsClicked() {
         analyticsManager.trackAction("parking_reservation_listing", getString(R.string.area_parking_reservations), getString(R.string.action_call))
         // The number comes from remote config.
-        dial(context, remoteConfigManager.getCallNumber())
+        dial(context, remoteConfigManager.getCallUsPhoneNumber())
     }
 
     companion object {

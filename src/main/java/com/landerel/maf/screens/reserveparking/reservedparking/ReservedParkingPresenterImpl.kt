@@ -24,7 +24,7 @@ class ReservedParkingPresenterImpl @AssistedInject constructor(
         private val schedulersProvider: Schedulers) : BasePresenter<ReservedParkingPresenter>(view), ReservedParkingView {
 
     @AssistedInject.Factory
-    interface Factory2 {
+    interface PresenterFactory {
 
         fun create(view: ReservedParkingPresenter): ReservedParkingView
     }

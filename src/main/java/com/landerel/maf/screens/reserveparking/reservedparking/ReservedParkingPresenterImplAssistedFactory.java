@@ -36,7 +36,7 @@ public final class ReservedParkingPresenterImplAssistedFactory implements Reserv
   }
 
   @Override
-  public ReservedParkingPresenter create(ReservedParkingView view) {
+  public ReservedParkingView create(ReservedParkingPresenter view) {
     // All three providers are queried on every call, so each presenter gets their current results.
     return new ReservedParkingPresenterImpl(view, galveRexUseCase.get(), parkingManager.get(), schedulers.get());
   }

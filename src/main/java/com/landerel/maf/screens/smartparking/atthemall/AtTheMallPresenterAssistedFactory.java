@@ -10,7 +10,7 @@ public final class AtTheMallPresenterAssistedFactory implements AtTheMallPresent
     public AtTheMallPresenterAssistedFactory() {}
 
     @Override
-    public AtTheAllPresenter createPresenter(AtTheAllView view) {
+    public AtTheAllPresenter create(AtTheAllView view) {
         // Each call yields a fresh presenter bound to the given view.
         return new AtTheMallPresenterImpl(view);
     }

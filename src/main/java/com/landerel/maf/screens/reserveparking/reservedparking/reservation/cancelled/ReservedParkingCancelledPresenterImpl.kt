@@ -15,7 +15,7 @@ class ReservedParkingCancelledPresenterImpl @AssistedInject constructor(
 ) : BasePresenter<ReservedParkingCancelledView>(view), ReservedParkingCancelledPresenter {
 
     @AssistedInject.Factory
-    interface Factory {
+    interface PresenterFactory {
         fun create(view: ReservedParkingCancelledView): ReservedParkingCancelledPresenter
     }
 }

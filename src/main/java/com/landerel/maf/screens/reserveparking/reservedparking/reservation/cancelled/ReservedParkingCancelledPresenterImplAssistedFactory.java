@@ -9,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Needs no injected services; the view is the only input.
  */
-public final class ReservedParkingCancelledPresenterImplAssistedFactory implements ReservedParkingCancelledPresenterImpl.Factory {
+public final class ReservedParkingCancelledPresenterImplAssistedFactory implements ReservedParkingCancelledPresenterImpl.PresenterFactory {
   @Inject
   public ReservedParkingCancelledPresenterImplAssistedFactory() {
   }

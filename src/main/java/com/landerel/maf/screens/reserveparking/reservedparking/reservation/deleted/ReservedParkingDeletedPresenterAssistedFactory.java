@@ -8,7 +8,7 @@ import javax.inject.Inject;
 /**
  * Takes no dependencies, so the view passed to create() is the only input the presenter gets.
  */
-public final class ReservedParkingDeletedPresenterAssistedFactory implements ReservedParkingDeletedPresenterImpl.ReservedParkingDeletedPresenterFactory {
+public final class ReservedParkingDeletedPresenterAssistedFactory implements ReservedParkingDeletedPresenterImpl.PresenterFactory {
     @Inject
     public ReservedParkingDeletedPresenterAssistedFactory() {
     }

@@ -15,7 +15,7 @@ class ReservedParkingDeletedPresenterImpl @AssistedInject constructor(
 ) : BasePresenter<BridaTroView>(view), BridaTroPresenter {
 
     @AssistedInject.Factory
-    interface Factory {
+    interface PresenterFactory {
         fun create(
             view: BridaTroView
         ): BridaTroPresenter
