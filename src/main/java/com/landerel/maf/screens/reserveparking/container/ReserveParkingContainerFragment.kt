@@ -33,7 +33,7 @@ import com.landerel.maf.screens.tps.TpsActivity
 import com.landerel.maf.screens.tps.add_vehicle_successful.AddVehicleSuccessfulFragment
 import java.util.Date
 import java.util.HashMap
-import com.jakewharton.rxrelay2.Relay
+import com.jakewharton.rxrelay2.BehaviorRelay as Relay
 
 class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerView, ReserveParkingPresenter>(),
         ReserveParkingContainerView,
@@ -49,8 +49,8 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
 
     private fun replaceFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction().apply {
-            C(R.id.lytReserveParkingContainer, fragment)
-            r()
+            replace(R.id.lytReserveParkingContainer, fragment)
+            commit()
         }
     }
 
@@ -58,7 +58,7 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
         var data = HashMap<String, String>()
         // Keys are added only for non-null fields, so with no form the event is logged with an
         // empty map.
-        formDateRelay().value.get()?.let{ currentForm ->
+        formDateRelay().value?.let{ currentForm ->
             var startDate = currentForm.startDate
             startDate?.let {
                 formatIsoDate(it)?.let{
@@ -95,7 +95,7 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
                 data["is_free"] = it.toString()
             }
         }
-        analyticsManager.logEvent(
+        analyticsManager.sendEvent(
                 "sp_reservedparking_confirm_click",
                 data
         )
@@ -104,13 +104,13 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
     private fun showFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction()
                 .apply {
-                    f(R.id.lytReserveParkingContainer, fragment)
-                    r()
+                    add(R.id.lytReserveParkingContainer, fragment)
+                    commit()
                 }
     }
 
     override fun finishReserveParking() {
-        finishAndCommit()
+        finish()
     }
 
     /**
@@ -147,8 +147,8 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
         childFragmentManager.run {
             val fragmentManager = fragments.last()
             beginTransaction().apply {
-                B(fragmentManager)
-                r()
+                remove(fragmentManager)
+                commit()
             }
         }
 
@@ -227,7 +227,7 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
 
     override fun requestParking() {
         // With no form present, the request is treated as flexible.
-        val isFlexibleTime = formDateRelay().value.get()?.isFlexible?:true
+        val isFlexibleTime = formDateRelay().value?.isFlexible?:true
 
         // A failed confirmation falls back to asking for time slots again; the error value is not
         // used.
@@ -251,55 +251,55 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
      * no form, the assignment is skipped but accept is still called with null.
      */
     override fun setArrivalTime(date: Date?) {
-        var form = formDateRelay().value.get()
+        var form = formDateRelay().value
         form?.startDate = date
         formDateRelay().accept(form)
     }
 
     override fun setCategory(category: PurposeCategory) {
-        var form = formDateRelay().value.get()
+        var form = formDateRelay().value
         form?.purposeCategory = category
         formDateRelay().accept(form)
     }
 
     override fun setDepartureTime(date: Date?) {
-        var form = formDateRelay().value.get()
+        var form = formDateRelay().value
         form?.endDate = date
         formDateRelay().accept(form)
     }
 
     override fun setDuration(duration: Double?) {
-        var form = formDateRelay().value.get()
+        var form = formDateRelay().value
         form?.duration = duration
         formDateRelay().accept(form)
     }
 
     override fun setFlexibleReservation(flexibleReservation: Boolean) {
-        var form = formDateRelay().value.get()
+        var form = formDateRelay().value
         form?.isFlexible = flexibleReservation
         formDateRelay().accept(form)
     }
 
     override fun setIsFree(isFree: Boolean?) {
-        var form = formDateRelay().value.get()
+        var form = formDateRelay().value
         form?.isConfirmed = isFree
         formDateRelay().accept(form)
     }
 
     override fun setTotalAmount(totalAmount: String?) {
-        var form = formDateRelay().value.get()
+        var form = formDateRelay().value
         form?.fee = totalAmount
         formDateRelay().accept(form)
     }
 
     override fun setVehicle(vehicle: Vehicle?) {
-        var form = formDateRelay().value.get()
+        var form = formDateRelay().value
         form?.vehicle = vehicle
         formDateRelay().accept(form)
     }
 
     override fun showAddVehicleSuccessfulFragment() {
-        showFragment(AddVehicleSuccessfulFragment.newInstance(train = true))
+        showFragment(AddVehicleSuccessfulFragment.newInstance(isFromReserveParking = true))
     }
 
     override fun showError(text: String) {

@@ -16,7 +16,7 @@ import app.common.DateUtils
 import app.common.PhoneDialer
 import app.common.setSafeClickListener
 import io.reactivex.rxkotlin.addTo
-import parkingconfirmation.ReserveParkingFinalConfirmationPresenter
+import finalconfirmation.ReserveParkingFinalConfirmationPresenter
 import app.galverex.ReserveParkingView
 
 class ReserveParkingFinalConfirmationFragment :
@@ -70,7 +70,7 @@ class ReserveParkingFinalConfirmationFragment :
         }?.addTo(compositeDisposable)
 
         view?.findViewById<CircleButtonWithText>(R.id.buttonCallUs)?.setSafeClickListener {
-            presenter.onCallUsClicked(remoteConfigManager.callUsPhoneNumber)
+            presenter.onCallUsClicked(remoteConfigManager.getCallUsPhoneNumber())
         }
 
         view?.findViewById<ImageView>(R.id.buttonClose)?.setSafeClickListener {

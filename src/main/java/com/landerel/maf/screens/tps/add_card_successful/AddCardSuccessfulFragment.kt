@@ -15,10 +15,9 @@ import com.google.android.material.button.MaterialButton
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
 import app.common.setSafeClickListener
-import analytics.logEvent
 import app.tps.TpsFlowType
 import tpswizard.TpsWizardFlowType
-import presenters.AddCardSuccessfulPresenter
+import addcardsuccessful.AddCardSuccessfulPresenter
 import androidx.core.content.ContextCompat as ColorResources
 
 class AddCardSuccessfulFragment : BaseMvpFragment<AddCardSuccessfulView, AddCardSuccessfulPresenter>(),
@@ -59,7 +58,7 @@ class AddCardSuccessfulFragment : BaseMvpFragment<AddCardSuccessfulView, AddCard
         presenter.tpsWizardFlowType = getParamsSafe(TPS_WIZARD_FLOW_TYPE)!!
         presenter.tpsFlowType = getParamsSafe(TPS_FLOW_TYPE)
 
-        analyticsManager.logEvent("sp_addpayment_success")
+        analyticsManager.sendEvent("sp_addpayment_success")
     }
 
     override fun getFirebaseScreenName(): Int? = R.string.sn_tps_add_card_successful

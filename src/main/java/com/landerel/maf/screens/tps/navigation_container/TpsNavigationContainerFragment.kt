@@ -17,7 +17,7 @@ import app.tps.TpsFlowType
 import app.tps.TpsItem
 
 import tpswizard.TpsWizardFlowType
-import presenter.TpsNavigationContainerPresenter
+import tpsnavigation.TpsNavigationContainerPresenter
 
 import com.landerel.maf.data.usecases.tps.payment.Card
 import com.landerel.maf.screens.common.views.BaseMvpFragment

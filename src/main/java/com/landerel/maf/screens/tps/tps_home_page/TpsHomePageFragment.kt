@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
 import tpshomepage.TpsHomePageAdapter
-import tpshomepage.TpsHomePagePresenter
+import tpshome.TpsHomePagePresenter
 
 class TpsHomePageFragment : BaseMvpFragment<TpsHomePageView, TpsHomePagePresenter>(), TpsHomePageView {
 

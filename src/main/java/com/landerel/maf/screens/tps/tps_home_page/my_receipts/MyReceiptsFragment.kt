@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.tps.vms.ParkingTransactionData
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import myreceipts.MyReceiptsAdapter
-import myreceipts.MyReceiptsPresenter
+import receipts.MyReceiptsPresenter
 import java.util.ArrayList
 
 class MyReceiptsFragment : BaseMvpFragment<MyReceiptsView, MyReceiptsPresenter>(), MyReceiptsView {
