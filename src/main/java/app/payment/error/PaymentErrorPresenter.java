@@ -20,7 +20,9 @@ public interface PaymentErrorPresenter extends MvpPresenter<PaymentErrorView> {
     TpsItem getPaymentInfo();
 
     @Nullable
-    String getCardHolder();
+    String getCardWizard();
+
+    void setCardWizard(@Nullable String str);
 
     @Nullable
     String getCardNumber();

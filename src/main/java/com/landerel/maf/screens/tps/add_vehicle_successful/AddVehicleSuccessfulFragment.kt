@@ -41,8 +41,8 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
 
     //region UI
     private fun initViews() {
-        layoutAddVehicleSteps = binding.layoutAddVehicleSteps
-        layoutTopBar = binding.layoutTopBar
+        layoutAddVehicleSteps = binding.addVehicleStepsLayout
+        layoutTopBar = binding.topBarLayout
         // These lookups need the inflated view, so initViews may only run from onViewCreated or
         // later; a missing id throws here.
         textAddVehicleSuccessfulExplanation = view?.findViewById<TextView>(R.id.textAddVehicleSuccessfulExplanation)!!
@@ -98,7 +98,7 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
         buttonAddPaymentMethod.setSafeClickListener {
             // The event is published before any navigation, so listeners get it even when the
             // activity finishes right after.
-            RxBus.publish(RxBusEvent(EventType.VEHICLE_ADDED, true))
+            RxBus.post(RxBusEvent(EventType.VEHICLE_ADDED, true))
             when {
                 // Reserve parking is checked first, so it finishes the activity even when the
                 // owner is ADD_VEHICLE.
@@ -108,13 +108,13 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
             }
         }
         buttonAddLater.setSafeClickListener {
-            analyticsManager.trackEvent("sp_addpayment_skip_click")
+            analyticsManager.trackEvent("sp_addpayment_skip_click", emptyMap())
             // From onboarding, the presenter is told with true and then the activity is closed.
             if (isFromOnBoarding) {
                 presenter.onSkipButtonClicked(true)
                 notifyVehicleAddedAndExit()
             } else {
-                presenter.onSkipButtonClicked()
+                presenter.onSkipButtonClicked(false)
             }
         }
         // This runs after the branches above, so for VEHICLE_LIST it overrides their title and

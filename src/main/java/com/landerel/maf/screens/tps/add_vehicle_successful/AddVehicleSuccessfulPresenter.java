@@ -10,10 +10,10 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 public interface AddVehicleSuccessfulPresenter extends MvpPresenter<AddVehicleSuccessfulView> {
 
-    void setPlateNumber(@Nullable String plate);
+    void setVehicleId(@Nullable String vehicleId);
 
     @Nullable
-    String getPlateNumber();
+    String getVehicleId();
 
     void showSuccessMessage();
 
