@@ -112,7 +112,7 @@ class PaymentErrorFragment :
         presenter.onPaymentInfoSelected(tpsError)
         presenter.showError(errorMessage)
 
-        analyticsManager.trackErrorEvent("sp_addpayment_error")
+        analyticsManager.sendEvent("sp_addpayment_error")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,10 +7,10 @@ import app.common.retryFlowable
 import app.payment.PaymentRepository
 import app.pms.PmsErrorMapper
 import profile.getEmail
-import tps.PackageDetailsViewModel
+import tps.TpsNewCardItem as PackageDetailsViewModel
 import tps.TpsErrorItem
 import app.tps.TpsFlowType
-import tps.TpsOutstandingItem
+import tps.TpsCardItem as TpsOutstandingItem
 import app.vms.VmsUseCase
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.data.models.PmsErrors

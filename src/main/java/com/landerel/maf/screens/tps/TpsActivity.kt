@@ -1,0 +1,68 @@
+package com.landerel.maf.screens.tps
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.tps.IntentExtras
+import app.tps.TpsFlowType
+import app.tps.TpsPresenter
+import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.common.views.BaseMvpActivity
+import com.landerel.maf.screens.tps.navigation_container.TpsNavigationContainerFragment
+
+/**
+ * Ticketless parking: hosts TpsNavigationContainerFragment, which opens the screen of the flow
+ * type it is started with (home page, how it works, vehicle list, payment method), the add-vehicle
+ * step when started from reserve parking, or the vehicle-and-card wizard from onboarding.
+ */
+class TpsActivity : BaseMvpActivity<TpsView, TpsPresenter>(), TpsView {
+
+    companion object {
+        private const val EXTRA_TPS_FLOW_TYPE = "EXTRA_TPS_FLOW_TYPE"
+        private const val EXTRA_HOME_TAB_INDEX = "EXTRA_HOME_TAB_INDEX"
+        private const val EXTRA_IS_FROM_ON_BOARDING = "EXTRA_IS_FROM_ON_BOARDING"
+
+        /**
+         * homeTabIndex picks the tab the home page opens on, in TpsHomePageFragment's tab order.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun start(
+            context: Context,
+            tpsFlowType: TpsFlowType?,
+            isFromReserveParking: Boolean = false,
+            homeTabIndex: Int = 0,
+            isFromOnBoarding: Boolean = false
+        ) {
+            context.startActivity(
+                Intent(context, TpsActivity::class.java)
+                    .putExtra(EXTRA_TPS_FLOW_TYPE, tpsFlowType)
+                    .putExtra(IntentExtras.ExtraIsFromReserveParking, isFromReserveParking)
+                    .putExtra(EXTRA_HOME_TAB_INDEX, homeTabIndex)
+                    .putExtra(EXTRA_IS_FROM_ON_BOARDING, isFromOnBoarding)
+            )
+        }
+    }
+
+    override fun getFirebaseScreenName(): Int? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate, which creates the presenter from the injected one.
+        getPresentationComponent().inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_tps)
+
+        // After a recreation the fragment manager restores the container itself.
+        if (savedInstanceState == null) {
+            val container = TpsNavigationContainerFragment.newInstance(
+                getParamsSafe<TpsFlowType>(EXTRA_TPS_FLOW_TYPE),
+                getParamsSafe<Boolean>(IntentExtras.ExtraIsFromReserveParking) ?: false,
+                getParamsSafe<Boolean>(EXTRA_IS_FROM_ON_BOARDING) ?: false,
+                getParamsSafe<Int>(EXTRA_HOME_TAB_INDEX) ?: 0
+            )
+            supportFragmentManager.beginTransaction()
+                .add(R.id.layoutTpsContainer, container)
+                .commit()
+        }
+    }
+}
