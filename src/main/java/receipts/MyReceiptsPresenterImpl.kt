@@ -32,7 +32,7 @@ class MyReceiptsPresenterImpl(private val vmsUseCase: VmsUseCase) :
             .subscribe({ transactions ->
                 ifViewAttached {
                     if (showsProgress) it.hideProgress()
-                    it.onReceiptListFetched(transactions.contents)
+                    it.onReceiptListFetched(transactions?.contents ?: ArrayList())
                 }
             }, {
                 ifViewAttached { view -> if (showsProgress) view.hideProgress() }

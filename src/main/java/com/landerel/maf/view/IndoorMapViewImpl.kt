@@ -434,9 +434,9 @@ class IndoorMapViewImpl constructor(
 
     // Venue names are lowercased but the given names are compared as they are, so callers must
     // pass lowercase names.
-    mapController.activeVenue?.amenities?.all?.map { it.name.toLowerCase() }?.intersect(amenity.toSet())?.let { amenityNames ->
+    mapController.activeVenue?.amenities?.all?.map { it.name.lowercase() }?.intersect(amenity.toSet())?.let { amenityNames ->
       mapController.activeVenue?.amenities?.all?.run {
-        filter { amenityNames.contains(it.name.toLowerCase()) }.forEach {
+        filter { amenityNames.contains(it.name.lowercase()) }.forEach {
           mapController.showAmenity(it, drawableOptions)
         }
       }
@@ -603,7 +603,7 @@ class IndoorMapViewImpl constructor(
         }
         // The layer class is compared case-insensitively. Every data-unit entry must be an Int, or
         // the cast throws.
-        if (className.toLowerCase() == MAP_LAYER_UNITS.toLowerCase() && allMetaData.containsKey("data-unit")) {
+        if (className.lowercase() == MAP_LAYER_UNITS.lowercase() && allMetaData.containsKey("data-unit")) {
 
           val storeIds = this.getMetaData("data-unit")
 

@@ -73,7 +73,7 @@ class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context)
 
                 if (temp != null) {
                     // Case-insensitive substring match.
-                    if (temp.toLowerCase().contains(filterPattern.toLowerCase())) { // match to search
+                    if (temp.lowercase().contains(filterPattern.lowercase())) { // match to search
                         filteredItems.add(i) // add to filteredItems
                     }
                 }

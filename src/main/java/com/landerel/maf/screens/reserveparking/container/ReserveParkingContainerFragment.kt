@@ -253,49 +253,49 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
     override fun setArrivalTime(date: Date?) {
         var form = formDateRelay().value
         form?.startDate = date
-        formDateRelay().accept(form)
+        formDateRelay().accept(form!!)
     }
 
     override fun setCategory(category: PurposeCategory) {
         var form = formDateRelay().value
         form?.purposeCategory = category
-        formDateRelay().accept(form)
+        formDateRelay().accept(form!!)
     }
 
     override fun setDepartureTime(date: Date?) {
         var form = formDateRelay().value
         form?.endDate = date
-        formDateRelay().accept(form)
+        formDateRelay().accept(form!!)
     }
 
     override fun setDuration(duration: Double?) {
         var form = formDateRelay().value
         form?.duration = duration
-        formDateRelay().accept(form)
+        formDateRelay().accept(form!!)
     }
 
     override fun setFlexibleReservation(flexibleReservation: Boolean) {
         var form = formDateRelay().value
         form?.isFlexible = flexibleReservation
-        formDateRelay().accept(form)
+        formDateRelay().accept(form!!)
     }
 
     override fun setIsFree(isFree: Boolean?) {
         var form = formDateRelay().value
         form?.isConfirmed = isFree
-        formDateRelay().accept(form)
+        formDateRelay().accept(form!!)
     }
 
     override fun setTotalAmount(totalAmount: String?) {
         var form = formDateRelay().value
         form?.fee = totalAmount
-        formDateRelay().accept(form)
+        formDateRelay().accept(form!!)
     }
 
     override fun setVehicle(vehicle: Vehicle?) {
         var form = formDateRelay().value
         form?.vehicle = vehicle
-        formDateRelay().accept(form)
+        formDateRelay().accept(form!!)
     }
 
     override fun showAddVehicleSuccessfulFragment() {

@@ -122,7 +122,7 @@ class AddCardSuccessfulFragment : BaseMvpFragment<AddCardSuccessfulView, AddCard
         // take priority over ADD_VEHICLE_AND_CARD. A null tpsFlowType falls through to the wizard
         // check.
         if (presenter.tpsFlowType == TpsFlowType.PAYMENT_METHOD) {
-            textTitle.text = getString(R.string.payment_method).toUpperCase()
+            textTitle.text = getString(R.string.payment_method).uppercase()
             textAddCardSuccessfulExplanation.text =
                 getString(R.string.tps_add_card_successful_message_payment_method_text)
             layoutAddCardSteps.visibility = View.GONE

@@ -139,7 +139,7 @@ class AddVehicleFragment : BaseMvpFragment<AddVehicleView, AddVehicleFragmentPre
             layoutAddVehicleSteps.visibility = View.GONE
             layoutTopBar.layoutParams.height = fragmentContext.resources.getDimensionPixelSize(R.dimen.reserved_parking_add_vehicle_top)
             layoutTopBar.setBackgroundColor(fragmentContext.resources.getColor(R.color.blackround))
-            textTitle.text = fragmentContext.getString(R.string.reserved_parking).toUpperCase()
+            textTitle.text = fragmentContext.getString(R.string.reserved_parking).uppercase()
         } else if (presenter.wizardFlowType == TpsWizardFlowType.ADD_VEHICLE_AND_CARD) {
             if (isFromOnBoarding) {
                 layoutAddVehicleHeader.visibility = View.VISIBLE
@@ -286,7 +286,7 @@ class AddVehicleFragment : BaseMvpFragment<AddVehicleView, AddVehicleFragmentPre
 
         // The vehicle-list flow overrides any title set by the branches above.
         if (presenter.flowType == TpsFlowType.VEHICLE_LIST) {
-            textTitle.text = getString(R.string.vehicle_list).toUpperCase()
+            textTitle.text = getString(R.string.vehicle_list).uppercase()
         }
 
         view?.findViewById<MaterialButton>(R.id.buttonSkip)?.setOnClickListener {

@@ -120,7 +120,7 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
         // This runs after the branches above, so for VEHICLE_LIST it overrides their title and
         // text and hides the main button in every flow, reserve parking included.
         if (presenter.vehicle == TpsFlowType.VEHICLE_LIST) {
-            textTitle.text = getString(R.string.vehicle_list).toUpperCase()
+            textTitle.text = getString(R.string.vehicle_list).uppercase()
             textAddVehicleSuccessfulExplanation.text = getString(R.string.tps_add_vehicle_successful_message_vehicle_list_text)
             buttonAddPaymentMethod.setVisibleOrGone(false)
         }

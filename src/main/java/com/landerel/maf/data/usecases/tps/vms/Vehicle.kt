@@ -48,7 +48,7 @@ data class Vehicle(
             )
         },
         outstandingBalance = vehicleSchema.outstandingBalance,
-        plateNumber = "${vehicleSchema.code} ${vehicleSchema.number} ${vehicleSchema.state}".toUpperCase(),
+        plateNumber = "${vehicleSchema.code} ${vehicleSchema.number} ${vehicleSchema.state}".uppercase(),
         associatedCard = vehicleSchema.associatedCard,
         stateCode = vehicleSchema.stateCode ?: "",
         currency = vehicleSchema.currency ?: ""
