@@ -158,7 +158,7 @@ class AnalyticsManager(
         tealiumManager.putValue(key, value)
     }
 
-    fun trackEvent(eventName: String, map: Map<String, String>) {
+    fun trackEvent(eventName: String, map: Map<String, String> = emptyMap()) {
         tealiumManager.trackEvent(eventName, map)
     }
 

@@ -4,7 +4,7 @@ import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking;
 import com.landerel.maf.data.usecases.parking.ParkingSummary;
 import com.landerel.maf.data.usecases.tps.vms.Vehicle;
 
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.landerel.maf.data.usecases.parking.ParkingSummary
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import homescreen.HomeNavigator
-import databinding.FragmentSmartParkingBinding
+import app.databinding.SmartParkingBinding as FragmentSmartParkingBinding
 import app.common.setSafeClickListener
 import melvania.ReservationsState
 import melvania.ReservedMelvaNiaAdapter
@@ -167,11 +167,11 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     }
 
     override fun setRefreshing(vehiclesLimitExceeded: Boolean) {
-        (dataBinding as FragmentSmartParkingBinding).refreshing = vehiclesLimitExceeded
+        (dataBinding as FragmentSmartParkingBinding).error = vehiclesLimitExceeded
     }
 
     override fun showError2(userProfile: UserProfile) {
-        (dataBinding as FragmentSmartParkingBinding).title = getString(presenter.getSubtitleResId())
+        (dataBinding as FragmentSmartParkingBinding).sourceText = getString(presenter.getSubtitleResId())
         (dataBinding as FragmentSmartParkingBinding).profile = userProfile
     }
 

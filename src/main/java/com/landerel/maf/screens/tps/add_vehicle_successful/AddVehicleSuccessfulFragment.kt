@@ -108,7 +108,7 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
             }
         }
         buttonAddLater.setSafeClickListener {
-            analyticsManager.trackEvent("sp_addpayment_skip_click", emptyMap())
+            analyticsManager.trackEvent("sp_addpayment_skip_click")
             // From onboarding, the presenter is told with true and then the activity is closed.
             if (isFromOnBoarding) {
                 presenter.onSkipButtonClicked(true)
