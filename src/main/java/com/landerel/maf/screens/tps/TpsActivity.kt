@@ -9,6 +9,7 @@ import app.tps.TpsPresenter
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseMvpActivity
 import com.landerel.maf.screens.tps.navigation_container.TpsNavigationContainerFragment
+import tpswizard.TpsWizardFlowType
 
 /**
  * Ticketless parking: hosts TpsNavigationContainerFragment, which opens the screen of the flow
@@ -21,6 +22,7 @@ class TpsActivity : BaseMvpActivity<TpsView, TpsPresenter>(), TpsView {
         private const val EXTRA_TPS_FLOW_TYPE = "EXTRA_TPS_FLOW_TYPE"
         private const val EXTRA_HOME_TAB_INDEX = "EXTRA_HOME_TAB_INDEX"
         private const val EXTRA_IS_FROM_ON_BOARDING = "EXTRA_IS_FROM_ON_BOARDING"
+        private const val EXTRA_OPEN_ADD_VEHICLE = "EXTRA_OPEN_ADD_VEHICLE"
 
         /**
          * homeTabIndex picks the tab the home page opens on, in TpsHomePageFragment's tab order.
@@ -42,7 +44,23 @@ class TpsActivity : BaseMvpActivity<TpsView, TpsPresenter>(), TpsView {
                     .putExtra(EXTRA_IS_FROM_ON_BOARDING, isFromOnBoarding)
             )
         }
+
+        /**
+         * From the home shell: the flow's first screen (on homeTabIndex for the home page, the
+         * first tab when null), with the add-vehicle step opened on top when openAddVehicle is set.
+         */
+        @JvmStatic
+        fun start(context: Context, tpsFlowType: TpsFlowType?, homeTabIndex: Int?, openAddVehicle: Boolean) {
+            context.startActivity(
+                Intent(context, TpsActivity::class.java)
+                    .putExtra(EXTRA_TPS_FLOW_TYPE, tpsFlowType)
+                    .putExtra(EXTRA_HOME_TAB_INDEX, homeTabIndex ?: 0)
+                    .putExtra(EXTRA_OPEN_ADD_VEHICLE, openAddVehicle)
+            )
+        }
     }
+
+    private var container: TpsNavigationContainerFragment? = null
 
     override fun getFirebaseScreenName(): Int? = null
 
@@ -63,6 +81,19 @@ class TpsActivity : BaseMvpActivity<TpsView, TpsPresenter>(), TpsView {
             supportFragmentManager.beginTransaction()
                 .add(R.id.layoutTpsContainer, container)
                 .commit()
+            this.container = container
+        }
+    }
+
+    /**
+     * Runs once the container has resumed and shown its first screen, so the add-vehicle step
+     * lands on top of it. Only the first time: the extra is then cleared.
+     */
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        if (getParamsSafe<Boolean>(EXTRA_OPEN_ADD_VEHICLE) == true) {
+            intent.removeExtra(EXTRA_OPEN_ADD_VEHICLE)
+            container?.showAddVehicleFragment(TpsWizardFlowType.ADD_VEHICLE, getParamsSafe<TpsFlowType>(EXTRA_TPS_FLOW_TYPE), false, false)
         }
     }
 }
