@@ -176,13 +176,13 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
     }
 
     override fun openCardListPage(vehicleId: String) {
-        navigationInterface?.showCardListFragment2(vehicleIds = vehicleId, owner = presenter.owner, vehicle = presenter.vehicle)
+        navigationInterface?.showCardListFragment(null, vehicleId, null, presenter.owner, presenter.vehicle)
     }
 
     override fun openStaticCardInfoPage(vehicleId: String) {
         // The flow type is fixed to ADD_VEHICLE_AND_CARD whatever owner this screen was opened
         // with.
-        navigationInterface?.showStaticCardInfoFragment2(vehicleId, null, TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null)
+        navigationInterface?.showStaticCardInfoFragment(vehicleId, null, TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, null)
     }
 
     override fun showCancelAlertDialog() {

@@ -61,7 +61,7 @@ class HowItWorksFragment : BaseMvpFragment<HowItWorksView, HowItWorksPresenter>(
         view?.findViewById<MaterialButton>(R.id.buttonGetStarted)?.setSafeClickListener {
             // This always starts the add-vehicle-and-card flow, with no vehicle and no outstanding
             // balance.
-            navigationInterface?.showAddVehicleFragment2(TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, hasOutstandingBalance = false)
+            navigationInterface?.showAddVehicleFragment(TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, false, false)
         }
     }
 

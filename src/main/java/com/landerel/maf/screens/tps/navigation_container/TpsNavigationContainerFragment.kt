@@ -165,7 +165,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
                 showAddVehicleFragment(TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, false, isFromOnBoarding)
             } else {
                 if (isFromReservation)
-                    showAddVehicleFragment(null, null, isFromReservation)
+                    showAddVehicleFragment(null, null, isFromReservation, false)
                 else {
                     tpsFlowType = arguments?.getSerializable(TPS_FLOW_TYPE) as TpsFlowType
                     when (tpsFlowType) {

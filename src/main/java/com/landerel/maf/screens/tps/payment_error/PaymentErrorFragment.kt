@@ -194,7 +194,7 @@ class PaymentErrorFragment :
         tpsWizardFlowType: TpsWizardFlowType,
         tpsFlowType: TpsFlowType?
     ) {
-        navigationInterface?.showStaticCardInfoFragment(vehicleId, cardId, tpsWizardFlowType, tpsFlowType)
+        navigationInterface?.showStaticCardInfoFragment(vehicleId, cardId, tpsWizardFlowType, tpsFlowType, null)
     }
 
     override fun retryHandlingCardData() {

@@ -115,6 +115,8 @@ class TpsHomePageFragment : BaseMvpFragment<TpsHomePageView, TpsHomePagePresente
             }
         }
 
+        private const val KEY_TAB_INDEX = "KEY_TAB_INDEX"
+
         const val TPS_TABS_COUNT = 4
         const val TPS_HOME_PAGE_TAB_MY_RESERVATIONS_TAB = 0
         const val TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB = 1

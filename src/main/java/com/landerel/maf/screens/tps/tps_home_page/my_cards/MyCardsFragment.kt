@@ -114,7 +114,7 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
 
     override fun openStaticCardInfoPage() {
         // Does nothing when onAttach found no router.
-        navigationInterface?.showStaticCardInfoFragment2(null, null, TpsWizardFlowType.ADD_CARD, null)
+        navigationInterface?.showStaticCardInfoFragment(null, null, TpsWizardFlowType.ADD_CARD, null, null)
     }
 
     override fun openCardDetailBottomSheet(card: Card) {
@@ -134,12 +134,12 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
     override fun openChangeCardScreen(cardId: String) {
         // With more than one card the user picks a replacement from the list
         if (adapter.cards.size > 1) {
-            navigationInterface?.showCardListFragment2(cardId = cardId, flowType = TpsWizardFlowType.REPLACE_CARD)
+            navigationInterface?.showCardListFragment(null, null, cardId, TpsWizardFlowType.REPLACE_CARD, null)
         } else {
             // With one card there is nothing to pick from, so the static card info page opens with
             // the id of the card to replace. The count comes from the cards the adapter last
             // received.
-            navigationInterface?.showStaticCardInfoFragment2(null, cardId, TpsWizardFlowType.REPLACE_CARD, null)
+            navigationInterface?.showStaticCardInfoFragment(null, cardId, TpsWizardFlowType.REPLACE_CARD, null, null)
         }
     }
 

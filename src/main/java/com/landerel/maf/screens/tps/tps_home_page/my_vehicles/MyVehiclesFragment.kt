@@ -138,7 +138,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
     }
 
     override fun openAddVehiclePage() {
-        navigationInterface?.showAddVehicleFragment(TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, false)
+        navigationInterface?.showAddVehicleFragment(TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, false, false)
     }
 
     /**
@@ -163,17 +163,17 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
             if (cards.size > 1) {
                 navigationInterface?.showCardListFragment(cards, vehicleId, cardId, TpsWizardFlowType.CHANGE_CARD, tpsFlowType)
             } else {
-                navigationInterface?.showStaticCardInfoFragment(vehicleId, cardId, TpsWizardFlowType.CHANGE_CARD, tpsFlowType)
+                navigationInterface?.showStaticCardInfoFragment(vehicleId, cardId, TpsWizardFlowType.CHANGE_CARD, tpsFlowType, null)
             }
         }
     }
 
     override fun openCardListPage(vehicleId: String, tpsFlowType: TpsFlowType?) {
-        navigationInterface?.showCardListFragment(vehicleId = vehicleId, tpsWizardFlowType = TpsWizardFlowType.REGISTER_CARD, tpsFlowType = tpsFlowType)
+        navigationInterface?.showCardListFragment(null, vehicleId, null, TpsWizardFlowType.REGISTER_CARD, tpsFlowType)
     }
 
     override fun openStaticCardInfoPage(vehicleId: String, tpsFlowType: TpsFlowType?) {
-        navigationInterface?.showStaticCardInfoFragment(vehicleId, null, TpsWizardFlowType.REGISTER_CARD, tpsFlowType)
+        navigationInterface?.showStaticCardInfoFragment(vehicleId, null, TpsWizardFlowType.REGISTER_CARD, tpsFlowType, null)
     }
 
     /**
