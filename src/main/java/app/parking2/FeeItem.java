@@ -1,12 +1,12 @@
 package app.parking2;
 
-import app.map.MapPresenter;
+import country.picker.CountryPickerDialog;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
-import app.util.NumberFormatKt;
+import app.util.NumberFormatKtKt;
 
-public final class FeeItem implements MapPresenter.AdapterItem {
+public final class FeeItem implements CountryPickerDialog.PickerItem {
 	public final double amount;
 
 	public FeeItem(double amount) {

@@ -20,7 +20,7 @@ import common.onClick
 import app.common.setEnabledWithAlpha
 import app.common.shiftDate
 import app.common.truncateToDay
-import durationpicker.DurationPickerDialog
+import country.picker.CountryPickerDialog as DurationPickerDialog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.mvp.injection.DataBindingFragment
@@ -105,7 +105,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
     }
 
     override fun showDate(departureDate: Date?) {
-        val arrivalDate = listener?.formDateRelay()?.value?.get()?.startDate
+        val arrivalDate = listener?.formDateRelay()?.value?.startDate
         if (isOutsideRentalPeriod(arrivalDate, departureDate)) {
             listener?.showError(getString(R.string.reserved_parking_rental_expiry_date_error))
         } else {
@@ -121,7 +121,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
         initObservers()
 
         val toolbar = view?.findViewById<Toolbar>(R.id.toolbar)
-        setupToolbar(toolbar!!, getString(R.string.reserved_parking), true)
+        setupToolbar(toolbar!!, R.string.reserved_parking, true) { activity?.onBackPressed() }
 
         view?.findViewById<TextInputEditText>(R.id.editTextDuration)?.disableTextInput()
         view?.findViewById<TextInputEditText>(R.id.editTextDuration)?.onClick { showDurationPicker() }
@@ -134,7 +134,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
     private fun onEditVehicleClick(v: View) {
         listener?.openVehicleSelectionFragment(true)
 
-        analyticsManager.trackClick("sp_reserveparking_last_editv_click")
+        analyticsManager.trackEvent("sp_reserveparking_last_editv_click")
     }
 
     private fun onEditArrivalClick(v: View) {
@@ -143,7 +143,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
             updateArrivalTime(it.time)
         }
 
-        analyticsManager.trackClick("sp_reserveparking_last_editarrive_click")
+        analyticsManager.trackEvent("sp_reserveparking_last_editarrive_click")
     }
 
     private fun onConfirmClick(v: View) {
@@ -157,9 +157,9 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
 
     fun isOutsideRentalPeriod(arrivalDate: Date?, departureDate: Date?): Boolean {
         // With no form data the period is treated as valid, so confirming is not blocked.
-        val formData = listener?.formDateRelay()?.value?.get() ?: return false
+        val formData = listener?.formDateRelay()?.value ?: return false
         val vehicle = formData.vehicle
-        if (vehicle != null && vehicle.isRental()) {
+        if (vehicle != null && vehicle.isRental) {
             // An explicit argument overrides the stored form value. This lets a candidate date be
             // checked before it is saved.
             val arrival = arrivalDate ?: formData.startDate
@@ -240,7 +240,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
                 // The duration stored is the formatted fee amount parsed back, not the raw amount.
                 val duration = fee.amount.formatDecimal().toDouble()
                 listener?.setDuration(duration)
-                val formData = listener?.formDateRelay()?.value?.get()
+                val formData = listener?.formDateRelay()?.value
                 presenter.showFeeDate(formData?.startDate!!, duration)
                 presenter.showTotal(duration)
                 trackDuration(duration)
@@ -289,7 +289,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
 
     fun updateArrivalTime(date: Date?) {
         listener?.setArrivalTime(date)
-        val formData = listener?.formDateRelay()?.value?.get()
+        val formData = listener?.formDateRelay()?.value
         val duration = formData?.duration
         // With a duration, the fee date is recomputed from the new start. Without one,
         // showDate(null) checks the arrival against the stored end date. If that passes, the

@@ -70,7 +70,7 @@ class MainPurposeFragment : DataBindingFragment<MainPurposePresenter>(), MainPur
             v.findViewById<MaterialButton>(R.id.buttonNext)?.setOnClickListener {
                 // The category is handed to the container before navigating so the confirmation
                 // step can read it.
-                containerInterface?.category = presenter.getSelectedCategory()
+                containerInterface?.setCategory(presenter.getSelectedCategory())
                 containerInterface?.openBookingConfirmationFragment()
                 // Reads the selection again from the presenter, which still holds it after
                 // navigation starts.

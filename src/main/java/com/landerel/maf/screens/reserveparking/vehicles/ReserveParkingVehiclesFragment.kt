@@ -77,10 +77,10 @@ class ReserveParkingVehiclesFragment :
 
         adapter = VehicleAdapter(
             context = fragmentContext,
-            onVehicleSelect = {
+            onVehicleClicked = {
                 presenter.selectVehicle(it)
             },
-            onAddVehicleClick = {
+            onAddVehicleClicked = {
                 presenter.openAddVehicle()
                 analyticsManager.sendEvent("sp_reserveparking_1_addvehicle_click")
             }
@@ -124,7 +124,7 @@ class ReserveParkingVehiclesFragment :
         maxNumberOfRentalVehicle: Int
     ) {
         // The caps are passed through unchanged; the presenter decides how they limit the list.
-        presenter.loadVehicles(
+        presenter.getVehicles(
             maxNumberOfPrivateVehicle,
             maxNumberOfRentalVehicle
         )

@@ -69,7 +69,7 @@ class ReserveParkingVehiclesPresenterImpl(
 
     override fun observeVehicleAdded() {
         // A VEHICLE_ADDED event reloads the limits. If listen returns null, nothing is subscribed.
-        RxBus.listen(EventType.VEHICLE_ADDED)
+        RxBus.observeEvent<Any>(EventType.VEHICLE_ADDED)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe {
                 loadLimits()

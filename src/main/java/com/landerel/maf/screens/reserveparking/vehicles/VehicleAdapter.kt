@@ -78,6 +78,6 @@ class VehicleAdapter(
 
     fun clearSelection() {
         selectedIndex = -1
-        s()
+        notifyDataSetChanged()
     }
 }

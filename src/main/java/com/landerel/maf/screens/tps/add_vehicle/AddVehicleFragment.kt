@@ -107,32 +107,32 @@ class AddVehicleFragment : BaseMvpFragment<AddVehicleView, AddVehicleFragmentPre
             view?.findViewById<MaterialButton>(R.id.buttonSkip)?.visibility = View.INVISIBLE
         }
 
-        expirationDateEditText = binding.expirationDateEditText
+        expirationDateEditText = binding.expirationDateInput
 
-        editTextStartDate = binding.editTextStartDate
-        editTextSource = binding.editTextSource
-        editTextCode = binding.editTextCode
-        editTextNumber = binding.editTextNumber
+        editTextStartDate = binding.startDateInput
+        editTextSource = binding.sourceInput
+        editTextCode = binding.codeInput
+        editTextNumber = binding.numberInput
 
         tabLayout = binding.tabLayout
 
-        inputLayoutStartDate = binding.inputLayoutStartDate
-        expirationDateInputLayout = binding.expirationDateInputLayout
+        inputLayoutStartDate = binding.startDateLayout
+        expirationDateInputLayout = binding.expirationDateLayout
 
-        textDeleteMessage = binding.textDeleteMessage
-        textViewError = binding.textViewError
+        textDeleteMessage = binding.deleteMessage
+        textViewError = binding.errorText
 
-        inputLayoutNumber = binding.inputLayoutNumber
-        inputLayoutCode = binding.inputLayoutCode
+        inputLayoutNumber = binding.numberLayout
+        inputLayoutCode = binding.codeLayout
 
-        layoutAddVehicleSteps = binding.layoutAddVehicleSteps
-        layoutTopBar = binding.layoutTopBar
+        layoutAddVehicleSteps = binding.addVehicleSteps
+        layoutTopBar = binding.topBar
         textTitle = layoutTopBar.findViewById(R.id.textTitle)
-        layoutRoot = binding.layoutRoot
+        layoutRoot = binding.rootLayout
 
-        inputLayoutSource = binding.inputLayoutSource
+        inputLayoutSource = binding.sourceLayout
 
-        layoutAddVehicleHeader = binding.layoutAddVehicleHeader
+        layoutAddVehicleHeader = binding.addVehicleHeader
 
         // The reserve-parking styling takes precedence over the wizard flow type.
         if (isComingFromReserveParking) {
