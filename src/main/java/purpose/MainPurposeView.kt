@@ -1,5 +1,6 @@
 package purpose
 
+import app.common.ErrorDialogHandler
 import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
@@ -9,4 +10,10 @@ interface MainPurposeView : MvpBase.BasePresenter2 {
     fun notifyCategoriesChanged()
 
     fun enableNextButton()
+
+    fun showProgress()
+
+    fun hideProgress()
+
+    val errorHandler: ErrorDialogHandler
 }

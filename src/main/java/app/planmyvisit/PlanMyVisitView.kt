@@ -1,6 +1,7 @@
 package app.planmyvisit
 
 import com.landerel.maf.data.usecases.parking.ParkingSummary
+import app.common.ErrorDialogHandler
 import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
@@ -12,4 +13,6 @@ interface PlanMyVisitView : MvpBase.BasePresenter2 {
     fun hideProgress()
 
     fun showProgress()
+
+    fun getErrorHandler(): ErrorDialogHandler
 }

@@ -14,9 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
+import app.common.ErrorDialogHandler;
+
 public interface SmartParkingView extends MvpBase.BasePresenter2 {
 
     void hideProgress4(boolean z);
+
+    @NonNull
+    ErrorDialogHandler getErrorHandler();
 
     void hideReservedParkings();
 

@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.smartparking
 
+import app.common.ErrorDialogHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -35,6 +36,8 @@ import app.threading.UiThreadRunner
 import app.tps.TpsFlowType
 
 class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), SmartParkingView {
+
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
     private var homeListener: HomeNavigator? = null
 
     /**

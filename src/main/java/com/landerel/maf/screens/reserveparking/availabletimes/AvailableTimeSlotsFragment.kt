@@ -50,7 +50,7 @@ class AvailableTimeSlotsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are set when the base class's
         // onCreate runs.
-        presentationComponent.inject(fragment = this)
+        presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -95,22 +95,22 @@ class AvailableTimeSlotsFragment :
         view?.findViewById<MaterialButton>(R.id.buttonReserveParkingAvailableTimesConfirm)
             ?.setSafeClickListener {
                 // Does nothing when no slot is selected.
-                getPresenter().getSelectedTimeSlot()?.let {
+                presenter.getSelectedTimeSlot()?.let {
                     // X accepts a zone such as Z or +02. A null startTime or endTime passes null
                     // on.
                     listener?.setArrivalTime(it.startTime?.parseDate("yyyy-MM-dd'T'HH:mm:ssX"))
                     listener?.setDepartureTime(it.endTime?.parseDate("yyyy-MM-dd'T'HH:mm:ssX"))
                     // A fixed slot is never a flexible reservation. All three values are set
                     // before requestParking.
-                    listener?.setFlexibleReservation(isFlexible = false)
+                    listener?.setFlexibleReservation(false)
 
                     listener?.requestParking()
                 }
             }
     }
 
-    override fun initAdapter() {
-        adapter = AvailableTimeSlotsAdapter(getPresenter())
+    fun initAdapter() {
+        adapter = AvailableTimeSlotsAdapter(presenter)
 
         view?.findViewById<BaseRecyclerView>(R.id.reserveParkingAvailableTimeRecycleView)?.adapter =
             adapter
@@ -128,7 +128,7 @@ class AvailableTimeSlotsFragment :
         // Selection goes through the presenter, which updates the shared slot list and the confirm
         // button.
         adapter.setOnItemClickListener { _: View, position: Int ->
-            getPresenter().selectTimeSlot(position)
+            presenter.selectTimeSlot(position)
         }
     }
 

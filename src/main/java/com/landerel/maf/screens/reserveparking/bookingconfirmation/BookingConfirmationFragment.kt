@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.reserveparking.bookingconfirmation
 
+import app.common.ErrorDialogHandler
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
@@ -37,6 +38,8 @@ import java.util.Date
  * create an instance of this fragment.
  */
 class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), ReservedParkingView {
+
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
 
     companion object {
         fun createInstance(): BookingConfirmationFragment {

@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.reserveparking.mainpurpose
 
+import app.common.ErrorDialogHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,6 +20,9 @@ import purpose.MainPurposePresenter
 import purpose.MainPurposeView
 
 class MainPurposeFragment : DataBindingFragment<MainPurposePresenter>(), MainPurposeView {
+
+    override val errorHandler: ErrorDialogHandler
+        get() = ErrorDialogHandler(requireContext())
 
     companion object {
 

@@ -49,7 +49,7 @@ class MainPurposePresenterImpl @AssistedInject constructor(
     override fun loadCategories() {
         view.showProgress()
         galveRexUseCase
-                .purposeCategories
+                .getPurposeCategories()
                 .observeOn(AndroidSchedulers.mainThread())
                 .retrySingle(view.errorHandler)
                 .subscribe({ list ->

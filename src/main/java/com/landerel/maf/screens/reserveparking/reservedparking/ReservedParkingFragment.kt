@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.reserveparking.reservedparking
 
+import app.common.ErrorDialogHandler
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -25,6 +26,8 @@ import app.screens.reserveparking.ReservedParkingView
  * confirmations to it.
  */
 class ReservedParkingFragment: BaseMvpFragment2<ReservedParkingView>(), ReservedParkingPresenter {
+
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
 
     private var listener: ReserveParkingView? = null
     private val layoutId = R.layout.fragment_reserved_parking

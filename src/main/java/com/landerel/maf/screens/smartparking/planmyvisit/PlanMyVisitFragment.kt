@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.smartparking.planmyvisit
 
+import app.common.ErrorDialogHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -14,6 +15,8 @@ import app.planmyvisit.PlanMyVisitView
 import app.tps.TpsFlowType
 
 class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyVisitView {
+
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
 
     /**
      * The presenter is created on first access and reused afterwards.
