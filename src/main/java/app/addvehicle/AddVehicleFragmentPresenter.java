@@ -41,9 +41,9 @@ public interface AddVehicleFragmentPresenter extends MvpPresenter<AddVehicleView
 
   @Nullable TpsWizardFlowType getWizardFlowType();
 
-  void setTpsFlowType(@Nullable final TpsFlowType tpsFlowType);
+  void setFlowType(@Nullable final TpsFlowType flowType);
 
-  @Nullable TpsFlowType getTpsFlowType();
+  @Nullable TpsFlowType getFlowType();
 
   void resetState();
 
@@ -55,7 +55,7 @@ public interface AddVehicleFragmentPresenter extends MvpPresenter<AddVehicleView
                          @NonNull final String requestedModel, @Nullable final String requestedModelYear,
                          @Nullable final String requestedColor, final boolean isLoggedIn);
 
-  void showProgress();
+  void onRentalTabSelected();
 
   void clearForm();
 }

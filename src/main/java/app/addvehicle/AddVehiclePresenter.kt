@@ -18,20 +18,20 @@ class AddVehiclePresenter(
         private val analyticsManager: AnalyticsManager
 ) : BasePresenter2<AddVehicleView>(), AddVehicleFragmentPresenter {
 
-    override var plate: TpsWizardFlowType? = null
-    override var vehicle: TpsFlowType? = null
+    override var wizardFlowType: TpsWizardFlowType? = null
+    override var flowType: TpsFlowType? = null
 
     private var maxPrivateVehicles = 0
     private var maxRentalVehicles = 0
 
     private var country: String = ""
 
-    override fun showProgress3() {
+    override fun onRentalTabSelected() {
         view.showDateFields()
     }
 
 
-    override fun hideProgress2() {
+    override fun openDatePicker() {
         view.hideDateFields()
 
     }
@@ -46,9 +46,7 @@ class AddVehiclePresenter(
 
 
     override fun resetState() {
-        retrySingle(
-                vmsUseCase.getLimits(), view.errorHandler
-        )
+        vmsUseCase.getLimits().retrySingle(view.errorHandler)
                 .subscribe {
                     maxPrivateVehicles = it.maxNumberOfPrivateVehicle
                     maxRentalVehicles = it.maxNumberOfRentalVehicle
@@ -108,17 +106,15 @@ class AddVehiclePresenter(
             isRental: Boolean
     ) {
         view.showProgress()
-        retrySingle(
-                vmsUseCase.requestVehicle(
+        vmsUseCase.requestVehicle(
                         country = country,
-                        source = source,
+                        state = source,
                         code = code,
                         number = number,
-                        isRental = isRental,
-                        rentalStartDate = startDate,
-                        rentalEndDate = endDate,
-                ), view.errorHandler
-        )
+                        need_card = isRental,
+                        start_date = startDate,
+                        end_date = endDate,
+                ).retrySingle(view.errorHandler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
 
@@ -133,7 +129,7 @@ class AddVehiclePresenter(
                     analyticsManager.trackEvent("vehicle_add_success", eventObject)
 
                     view.hideProgress()
-                    view.openAddVehicleSuccessfulScreen(uuid = it.uuid)
+                    view.openAddVehicleSuccessfulScreen(vehicleId = it.uuid)
 
                 }
                 .addTo(disposables)
@@ -148,10 +144,8 @@ class AddVehiclePresenter(
             isRental: Boolean,
     ) {
         view.showProgress()
-        retrySingle(
-                vmsUseCase.isVehicleAvailable(country, source, code, number, isRental, startDate, endDate
-                ), view.errorHandler
-        )
+        vmsUseCase.isVehicleAvailable(country, source, code, number, isRental, startDate, endDate
+                ).retrySingle(view.errorHandler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     view.hideProgress()
@@ -165,7 +159,7 @@ class AddVehiclePresenter(
                                 endDate = endDate,
                                 isRental = isRental,
                         )
-                        else -> view.showErrorPopup(message = R.string.tps_add_vehicle_already_registered_vehicle_error_text)
+                        else -> view.showErrorPopup(titleId = R.string.tps_add_vehicle_already_registered_vehicle_error_text)
                     }
                 }
                 .addTo(disposables)
@@ -192,7 +186,7 @@ class AddVehiclePresenter(
                     && currentRentalVehicles <= maxRentalVehicles -> true
             else -> {
                 // The popup is shown here, so callers only stop on false.
-                view.showErrorPopup(message = R.string.tps_add_vehicle_max_amount_vehicle_error_text)
+                view.showErrorPopup(titleId = R.string.tps_add_vehicle_max_amount_vehicle_error_text)
                 false
             }
         }
@@ -207,9 +201,7 @@ class AddVehiclePresenter(
             isRental: Boolean
     ) {
         view.showProgress()
-        retrySingle(
-                vmsUseCase.getVehicleList(), view.errorHandler
-        )
+        vmsUseCase.getVehicleList().retrySingle(view.errorHandler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Progress is hidden before the next step, which shows it again for its own
