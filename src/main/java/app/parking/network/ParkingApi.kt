@@ -13,6 +13,7 @@ import com.landerel.maf.data.network.schemas.ParkingSummarySchema
 import com.landerel.maf.data.network.schemas.SearchResultSchema
 import com.landerel.maf.data.network.schemas.StoreSchema
 import com.landerel.maf.data.network.schemas.TrendsConfirmationSchema
+import com.landerel.maf.data.network.schemas.VehiclePlateSearchResultSchema
 import com.landerel.maf.data.network.schemas.announcements.AnnouncementSchema
 import com.landerel.maf.data.usecases.giftcard.GiftCardBalanceSchema
 import com.landerel.maf.data.usecases.giftcard.GiftCardSchema
@@ -150,6 +151,22 @@ interface ParkingApi {
 
     @GET("malls/{mallId}/parking/week-chart")
     fun getParkingWeekChart(@Path("mallId") mallId: String): Single<ArrayList<ParkingWeekChartSchema>>
+
+    /**
+     * Find my car: the parking bays whose camera read a plate like this one.
+     */
+    @GET("malls/{mallId}/parking/bays")
+    fun searchVehiclePlate(@Path("mallId") mallId: String, @Query("plate") plate: String): Single<List<VehiclePlateSearchResultSchema>>
+
+    /**
+     * The same search through the Apigee gateway, which wants the session's bearer token.
+     */
+    @GET("malls/{mallId}/parking/bays/apigee")
+    fun searchVehiclePlateApigee(
+        @Path("mallId") mallId: String,
+        @Query("plate") plate: String,
+        @Header("Authorization") authorization: String
+    ): Single<List<VehiclePlateSearchResultSchema>>
 
     @POST("malls/{mallId}/parking/reservations")
     fun createReservation(@Path("mallId") mallId: String, @Body request: GalveRexRequest): Single<GalveRexSchema>

@@ -24,7 +24,7 @@ data class VehiclePlateSearchResult(
         schema.plateSource!!,
         schema.thumbnail!!,
         schema.zone!!,
-        schema.mapPosition!!,
+        schema.mapPositionModel!!,
         schema.mapUrl!!
     )
 
