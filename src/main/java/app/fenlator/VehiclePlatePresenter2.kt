@@ -4,8 +4,8 @@ import android.text.InputFilter
 import app.analytics2.AnalyticsManager
 import app.common.retrySingle
 import landerel.presenter.BasePresenter2
-import app.profile4.getEmail
-import app.profile4.getMobile
+import profile.getEmail
+import profile.getMobile
 import app.remoteconfig.RemoteConfigManager
 import app.util.StringUtils
 import app.validation.InputValidator
@@ -14,7 +14,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.fenlator.VehiclePlateView
 import com.landerel.maf.screens.reserveparking.vehicles.VehicleAdapter.ItemBinder
-import com.landerel.maf.screens.reserveparking.vehicles.VehicleAdapter.VehicleItem
+import com.landerel.maf.screens.reserveparking.vehicles.VehicleAdapter.ReserveParkingVehicleItem as VehicleItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 

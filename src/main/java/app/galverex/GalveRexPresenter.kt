@@ -2,8 +2,8 @@ package app.galverex
 
 import app.analytics2.AnalyticsManager
 import app.common.formatIsoDate
-import app.profile4.getEmail
-import app.profile4.getMobile
+import profile.getEmail
+import profile.getMobile
 import app.repository.GalveRexRepository
 import schedulers.SchedulersProvider as Schedulers
 import com.dranotix.authentication.AuthenticationManager
@@ -35,7 +35,7 @@ class GalveRexPresenter(
         preferencesManager.didReserveParkingHowPageShown = true
     }
 
-    override fun isFormValid() = !preferencesManager.didReserveParkingHowPageShown2
+    override fun isFormValid() = !preferencesManager.didReserveParkingHowPageShown
 
     private fun sendReservationSuccessEvent() {
         val data = formDataSubject.value
@@ -73,9 +73,9 @@ class GalveRexPresenter(
         val data = formDataSubject.value
         view.showProgress()
 
-        disposables += galveRexUseCase.h(
-            data?.startDate?.formatIsoDate(),
-            data?.endDate?.formatIsoDate()
+        disposables += galveRexUseCase.getAvailableTimeSlots(
+            formatIsoDate(data?.startDate),
+            formatIsoDate(data?.endDate)
         )
             .subscribeOn(schedulersProvider.ioScheduler())
             .observeOn(schedulersProvider.mainScheduler())
@@ -108,8 +108,8 @@ class GalveRexPresenter(
         val data = formDataSubject.value
         val body = GalveRexRequest().apply {
             data?.apply {
-                endTime = endDate.formatIsoDate()
-                startTime = startDate.formatIsoDate()
+                endTime = formatIsoDate(endDate)
+                startTime = formatIsoDate(startDate)
                 // For stateCode "X", code "A" and number "123" this gives "X;A 123"; with no
                 // vehicle it gives "null;null null".
                 plate = "${vehicle?.stateCode};${vehicle?.code} ${vehicle?.number}"
@@ -117,7 +117,7 @@ class GalveRexPresenter(
             }
         }
 
-        disposables += galveRexUseCase.l(body)
+        disposables += galveRexUseCase.createReservation(body)
             .subscribeOn(b_2.io())
             .observeOn(a_2.mainThread())
             .subscribe({

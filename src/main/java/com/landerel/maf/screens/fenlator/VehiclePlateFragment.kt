@@ -22,7 +22,7 @@ import app.common.setEnabledWithAlpha
 import app.common.setSafeClickListener
 import app.common.setSoftInputAdjust
 import app.util.setVisibleOrGone
-import bindingadapters.setGif
+import app.bindingadapters.ImageBindingAdapters
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.addTo
@@ -71,13 +71,13 @@ class VehiclePlateFragment : BaseMvpFragment<VehiclePlateView, VehiclePlatePrese
         super.onViewCreated(view, savedInstanceState)
         activity?.setSoftInputAdjust(true)
         initViews()
-        presenter.loadVehicles()
+        presenter.updateViewState()
     }
 
     private fun initViews() {
-        layoutProgress?.findViewById<ImageView>(R.id.progressLoading)?.setGif(R.raw.mafgif)
+        layoutProgress?.findViewById<ImageView>(R.id.progressLoading)?.let { ImageBindingAdapters.setGifResource(it, R.raw.mafgif) }
         textTitle?.setText(R.string.find_my_car_title)
-        adapter = VehicleAdapter(fragmentContext, { presenter.selectVehicle(it) }) {}
+        adapter = VehicleAdapter(fragmentContext, { presenter.onVehicleSelected(it) }) {}
         recyclerPlates?.layoutManager = LinearLayoutManager(fragmentContext)
         recyclerPlates?.adapter = adapter
         enableSearchButton(false)
@@ -87,7 +87,7 @@ class VehiclePlateFragment : BaseMvpFragment<VehiclePlateView, VehiclePlatePrese
         // Filters run in array order: the presenter's plate filter, then upper-casing, then the
         // length cap from resources.
         editTextVehiclePlateNumber?.filters = arrayOf(
-                presenter.plateInputFilter(),
+                presenter.getPlateInputFilter(),
                 InputFilter.AllCaps(),
                 InputFilter.LengthFilter(resources.getInteger(R.integer.input_max_length_vehicle_number))
         )
@@ -100,7 +100,7 @@ class VehiclePlateFragment : BaseMvpFragment<VehiclePlateView, VehiclePlatePrese
         }?.subscribe {
             // A valid plate triggers a search on each edit, without waiting for the search button.
             if (it) {
-                presenter.searchVehicle(editTextVehiclePlateNumber?.text.toString())
+                presenter.setSelectedPlate(editTextVehiclePlateNumber?.text.toString())
             }
 
             // This also overrides any earlier enableSearchButton call, so the latest edit decides
@@ -114,22 +114,22 @@ class VehiclePlateFragment : BaseMvpFragment<VehiclePlateView, VehiclePlatePrese
 
         editTextVehiclePlateNumber?.focusChanges()?.subscribe({
             if(it)
-                presenter.onPlateFieldFocused()
+                presenter.reset()
         })?.addTo(compositeDisposable)
 
         imageButtonClearText?.setOnClickListener {
             // Emptying the field emits through textChanges, which hides the clear button and
             // disables search.
             editTextVehiclePlateNumber?.setText("")
-            presenter.onPlateFieldFocused()
+            presenter.reset()
         }
 
         layoutLoginBanner?.setSafeClickListener {
             // Vehicles are reloaded only after a successful login, so the list can reflect the
             // signed-in user.
             navigationInterfaceFragment.checkAuthentication {
-                presenter.loadVehicles()
-                analyticsManager.logEvent("login", getString(R.string.sn_find_my_car_plate_entry), getString(R.string.action_login_success))
+                presenter.updateViewState()
+                analyticsManager.trackAction("login", getString(R.string.sn_find_my_car_plate_entry), getString(R.string.action_login_success))
             }
         }
     }
@@ -191,6 +191,6 @@ class VehiclePlateFragment : BaseMvpFragment<VehiclePlateView, VehiclePlatePrese
     }
 
     private fun validaPlateNumber(): Boolean {
-        return presenter.isPlateValid(editTextVehiclePlateNumber?.text.toString())
+        return presenter.validatePlate(editTextVehiclePlateNumber?.text.toString())
     }
 }
