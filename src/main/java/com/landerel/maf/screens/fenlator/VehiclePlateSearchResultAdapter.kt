@@ -39,7 +39,7 @@ class VehiclePlateSearchResultAdapter(val vehiclePlateSearchResultAdapterListene
                 holder.itemView.findViewById<ImageView>(R.id.imageSearchResultPlate).apply {
                     Glide.with(context)
                             .load(item.thumbnail)
-                            .C(R.drawable.ic_book_a_ride)
+                            .placeholder(R.drawable.ic_book_a_ride)
                             .into(this)
                 }
                 holder.itemView.findViewById<TextView>(R.id.textSearchResultPlate).text = item.plate

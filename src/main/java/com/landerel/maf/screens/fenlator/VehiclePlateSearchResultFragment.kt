@@ -63,7 +63,7 @@ class VehiclePlateSearchResultFragment :
         presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
 
-        presenter.set_vehicle_number(getParamsSafe(KEY_VEHICLE_NUMBER)!!)
+        presenter.vehiclePlate = getParamsSafe(KEY_VEHICLE_NUMBER)!!
     }
 
     override fun onCreateView(
@@ -85,7 +85,7 @@ class VehiclePlateSearchResultFragment :
 
         // Results go into the adapter field, so they still show once initViews attaches the
         // adapter, even if they arrive first.
-        presenter.fetch_search_results()
+        presenter.searchVehicle()
 
         initViews()
     }
@@ -166,7 +166,7 @@ class VehiclePlateSearchResultFragment :
     private fun displayError() {
         // The title includes the searched plate number, read back from the presenter.
         view?.findViewById<TextView>(R.id.textVehiclePlateSearchErrorTitle)?.text =
-            getString(R.string.didnt_find_vehicle_error_title, presenter.getVehicleNumber())
+            getString(R.string.didnt_find_vehicle_error_title, presenter.vehiclePlate)
 
         view?.findViewById<FrameLayout>(R.id.vehiclePlateSearchErrorContainer)
             ?.findViewById<MaterialButton>(R.id.buttonVehiclePlateSearchErrorCallUs)
