@@ -74,7 +74,7 @@ class ParkingAvailabilityFragment : BaseMvpFragment<ParkingAvailabilityView, Par
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                com.landerel.maf.screens.parkingavailability.ParkingAvailabilityFilter().filter(tab.text)
+                adapter.ParkingAvailabilityFilter().filter(tab.text)
             }
         })
 
@@ -130,7 +130,7 @@ class ParkingAvailabilityFragment : BaseMvpFragment<ParkingAvailabilityView, Par
 
                 // The rows are filtered by the selected tab's title, or by an empty string if no
                 // tab is found there.
-                com.landerel.maf.screens.parkingavailability.ParkingAvailabilityFilter().filter(
+                adapter.ParkingAvailabilityFilter().filter(
                     it.getTabAt(
                         checkNotNull(
                             it.selectedTabPosition

@@ -12,7 +12,7 @@ class ParkingAvailabilityPresenterImpl (
         private val dateHelper: DateUtils
 ) : BasePresenter2<ParkingAvailabilityView>(), ParkingAvailabilityPresenter {
 
-    override fun startToObserveParkingAvailability() {
+    override fun refreshAvailability() {
         // Results with no parking availability are skipped. The subscription is added to
         // disposables.
         parkingManager.resultsSubject.subscribe {
@@ -24,7 +24,7 @@ class ParkingAvailabilityPresenterImpl (
 
     override fun showParkingMap() {
 
-        parkingManager.subscribeParking(disposables = disposables, errorHandler = view.errorHandler)
+        parkingManager.subscribeParking(disposables, view.errorHandler)
     }
 
     override fun getParkingLotId(): String {

@@ -57,22 +57,22 @@ class ParkingHomeFragment : BaseMvpFragment<ParkingHomeView, ParkingPresenter>()
 
         // The progress view stays until bindData calls hideProgress.
         showProgress()
-        presenter.start()
-        presenter.refreshParkingSummary()
+        presenter.loadParkingSummary()
+        presenter.refresh()
     }
 
 
     private fun initViews() {
-        val isParkingAvailabilityEnabled = presenter.isParkingAvailabilityEnabled()
+        val isParkingAvailabilityEnabled = presenter.isAvailabilityEnabled()
         if (!isParkingAvailabilityEnabled)
             btnParkingAvailability?.visibility = View.GONE
         if (!presenter.isFenlaTorEnabled())
             btnFenlaTor?.visibility = View.GONE
-        if (!presenter.isTicketlessParkingEnabled())
+        if (!presenter.isTicketlessPaymentEnabled())
             btnTicketlessParking?.visibility = View.GONE
-        if (!presenter.isReserveParkingEnabled())
+        if (!presenter.isReservationEnabled())
             btnReserveParking?.visibility = View.GONE
-        refreshLayout?.setOnRefreshListener { presenter.refreshParkingSummary() }
+        refreshLayout?.setOnRefreshListener { presenter.refresh() }
         btnParkingAvailability?.setSafeClickListener {
             navigationInterface?.navigateToParkingAvailability()
         }
@@ -80,7 +80,7 @@ class ParkingHomeFragment : BaseMvpFragment<ParkingHomeView, ParkingPresenter>()
             navigationInterface?.navigateToFenlaTor()
         }
         btnInfo?.setSafeClickListener {
-            presenter.getParkingInfoDeepLink()?.let { deepLink ->
+            presenter.getParkingInfoLink()?.let { deepLink ->
                 navigationInterface?.navigateToDeepLink(deepLink, "parking_information")
             }
         }
@@ -139,7 +139,7 @@ class ParkingHomeFragment : BaseMvpFragment<ParkingHomeView, ParkingPresenter>()
         progressBalance?.visibility = View.GONE
         txLastUpdated?.visibility = View.VISIBLE
         // showProgress hides this button every time. It comes back only if the feature is enabled.
-        btnReserveParking?.setVisibleOrGone(presenter.isReserveParkingEnabled())
+        btnReserveParking?.setVisibleOrGone(presenter.isReservationEnabled())
     }
 
     private fun showParkingAvailabilityProgress(parkingSummary: ParkingSummary) {
@@ -149,12 +149,12 @@ class ParkingHomeFragment : BaseMvpFragment<ParkingHomeView, ParkingPresenter>()
     }
 
     private fun updateLastUpdatedText() {
-        txLastUpdated?.text = getString(R.string.parking_summary_last_updated, presenter.getLastUpdatedTime())
+        txLastUpdated?.text = getString(R.string.parking_summary_last_updated, presenter.getLastFetchDateText())
     }
 
     private fun updateParkingInfoButtonVisibility() {
         // This only ever shows the button. Nothing here hides it again.
-        if (presenter.getParkingInfoDeepLink() != null)
+        if (presenter.getParkingInfoLink() != null)
             btnInfo?.visibility = View.VISIBLE
     }
 

@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belongi.mallofegypt.R
+import com.github.lzyzsd.circleprogress.ArcProgress
 
 // Each property looks the view up by id in a fragment whose view holds the inflated fragment_tab_parking layout.
+val Fragment.arcProgress: ArcProgress? get() = view?.findViewById(R.id.arcProgress)
 val Fragment.btnFenlaTor: View? get() = view?.findViewById(R.id.btnFenlaTor)
 val Fragment.btnInfo: View? get() = view?.findViewById(R.id.btnInfo)
 val Fragment.btnParkingAvailability: View? get() = view?.findViewById(R.id.btnParkingAvailability)
