@@ -162,7 +162,7 @@ class AnalyticsManager(
         tealiumManager.trackEvent(eventName, map)
     }
 
-    fun trackEventWithObjects(eventName: String, map: Map<String, Any>) {
+    fun trackEventWithObjects(eventName: String, map: Map<String, Any> = emptyMap()) {
         tealiumManager.trackEventObjects(eventName, map)
     }
 

@@ -1,5 +1,6 @@
 package app.smartparking
 
+import android.view.View
 import android.view.ViewGroup
 import app.databinding.SmartParkingVehicleBinding
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
@@ -13,6 +14,12 @@ import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 class SmartParkingVehiclesAdapter(
     private val vehicles: ArrayList<Vehicle>,
 ) : BaseAdapter<SmartParkingVehiclesAdapter.ViewHolder>() {
+
+    /**
+     * When false only the edit button of a row reports clicks; when true the whole row does too.
+     */
+    var isSelectable: Boolean = true
+
     inner class ViewHolder(var binding: SmartParkingVehicleBinding) : BaseBindingViewHolder(binding) {
         /**
          * The click listener is set on every bind, so a recycled holder always reports itself, not
@@ -20,8 +27,9 @@ class SmartParkingVehiclesAdapter(
          */
         override fun bind(position: Int) {
             binding.buttonEditVehicle.setOnClickListener {
-                onItemClick(it!!, this)
+                dispatchItemClick(it!!, this)
             }
+            itemView.setOnClickListener(if (isSelectable) View.OnClickListener { view -> dispatchItemClick(view, this) } else null)
             bind<SmartParkingVehicleBinding> {
                 vehicle = vehicles[position]
             }

@@ -1,6 +1,5 @@
 package app.validation
 
-import android.text.InputFilter
 import com.dranotix.authentication.UserMetaData
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -72,26 +71,25 @@ open class InputValidator {
         return errors
     }
 
+    companion object {
+        const val DATE_OF_BIRTH_FORMAT = "yyyy-MM-dd"
+        private val NAME = Regex("^[\\p{L}][\\p{L} .'-]*$")
+        private val MOBILE = Regex("^\\+?[0-9]{6,15}$")
+    }
+
     /**
      * A plate number as find-my-car searches it: Latin letters and digits only, with at least one
      * digit, 2 to 10 characters (the plate field's own limit).
      */
     fun isValidVehicleNumber(vehicleNumber: String?): Boolean =
-        !vehicleNumber.isNullOrBlank() && VEHICLE_NUMBER.matches(vehicleNumber) && vehicleNumber.any { it.isDigit() }
+        !vehicleNumber.isNullOrBlank() && Regex("^[A-Za-z0-9]{2,10}$").matches(vehicleNumber) && vehicleNumber.any { it.isDigit() }
 
     /**
      * Drops everything but Latin letters and digits as the plate is typed.
      */
-    fun getVehicleNumberInputFilter(): InputFilter = InputFilter { source, start, end, _, _, _ ->
+    fun getVehicleNumberInputFilter(): android.text.InputFilter = android.text.InputFilter { source, start, end, _, _, _ ->
         val kept = source.subSequence(start, end).filter { it in 'a'..'z' || it in 'A'..'Z' || it in '0'..'9' }
         // null keeps the typed text as it is.
         if (kept.length == end - start) null else kept
-    }
-
-    companion object {
-        const val DATE_OF_BIRTH_FORMAT = "yyyy-MM-dd"
-        private val NAME = Regex("^[\\p{L}][\\p{L} .'-]*$")
-        private val MOBILE = Regex("^\\+?[0-9]{6,15}$")
-        private val VEHICLE_NUMBER = Regex("^[A-Za-z0-9]{2,10}$")
     }
 }

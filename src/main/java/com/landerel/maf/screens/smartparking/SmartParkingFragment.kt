@@ -119,7 +119,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
             // The list is read-only here; only the edit button on a row reacts to clicks.
             this.isSelectable = false
 
-            setOnItemClick { view, _ ->
+            setOnItemClickListener { view, _ ->
                 if (view.id == R.id.buttonEditVehicle) {
                     homeListener?.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, 2)
                     analyticsManager.trackEvent("sp_home_editvehicle_click")
@@ -174,7 +174,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     }
 
     override fun showError2(userProfile: UserProfile) {
-        (dataBinding as FragmentSmartParkingBinding).sourceText = getString(presenter.getSubtitleResId())
+        (dataBinding as FragmentSmartParkingBinding).sourceText = getString(presenter.getSelectedPosition())
         (dataBinding as FragmentSmartParkingBinding).profile = userProfile
     }
 

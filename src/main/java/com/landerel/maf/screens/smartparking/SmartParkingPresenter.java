@@ -26,7 +26,7 @@ public interface SmartParkingPresenter extends MvpBase.MvpView {
 
     void hideVehicleList();
 
-    void refresh();
+    void hideLoading();
 
     @NonNull
     String getTitle();

@@ -93,7 +93,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
      */
     internal fun loadVehicleLimits() {
         view.showEmptyView()
-        val single = vmsUseCase.limits
+        val single = vmsUseCase.getLimits()
         val disposable = single.subscribe({ limits ->
             // success
             maxPrivateVehicles = limits.maxNumberOfPrivateVehicle
@@ -148,7 +148,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
      */
     internal fun loadVehicles() {
 
-        val single = vmsUseCase.vehicleList.observeOn(AndroidSchedulers.mainThread())
+        val single = vmsUseCase.getVehicleList().observeOn(AndroidSchedulers.mainThread())
         val disposable = single.subscribe({ vehicles ->
             // success
             if (vehicles.size > 0) {
@@ -206,8 +206,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
 
     override fun getTitle(): String {
         val formatDateTime: String? =
-                parkingManager.resultsSubject.b
-                        .get()
+                parkingManager.resultsSubject.value
                         ?.parkingSummary?.let {
                             dateHelper.formatDateTime(it.lastFetchDate)
                         }
@@ -216,7 +215,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
         return formatDateTime ?: dateHelper.formatDateTime(Date())
     }
 
-    override fun getSubtitle(): String? = parkingManager.resultsSubject.b.get()?.parkingSummary?.parkingInfoLink
+    override fun getSubtitle(): String? = parkingManager.resultsSubject.value?.parkingSummary?.parkingInfoLink
 
     /**
      * Checks if user has maximum number of private and rental vehicles in account.

@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belongi.mallofegypt.R
+import com.github.lzyzsd.circleprogress.ArcProgress
 
 // Each property looks the view up by id in a fragment whose view holds the inflated fragment_plan_my_visit layout.
+val Fragment.arcProgress: ArcProgress? get() = view?.findViewById(R.id.arcProgress)
 val Fragment.btnParkingAvailability: View? get() = view?.findViewById(R.id.btnParkingAvailability)
 val Fragment.btnReserveParking: View? get() = view?.findViewById(R.id.btnReserveParking)
 val Fragment.btnValetParking: View? get() = view?.findViewById(R.id.btnValetParking)

@@ -7,7 +7,7 @@ import android.view.View
 import app.mvp.injection.DataBindingFragment
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.parking.ParkingSummary
-import com.landerel.maf.databinding.FragmentPlanMyVisitBinding
+import app.databinding.PlanMyVisitBinding as FragmentPlanMyVisitBinding
 import homescreen.HomeNavigator
 import kotlinx.android.synthetic.main.fragment_plan_my_visit.*
 import app.planmyvisit.PlanMyVisitPresenter
@@ -39,9 +39,9 @@ class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyV
         btnParkingAvailability?.setOnClickListener(::onParkingAvailabilityClick)
         btnReserveParking?.setOnClickListener(::onReserveParkingClick)
         btnValetParking?.setOnClickListener(::onValetParkingClick)
-        (dataBinding as FragmentPlanMyVisitBinding).outOfService = presenter.isOutOfService
-        (dataBinding as FragmentPlanMyVisitBinding).reserveEnabled = presenter.isReserveParkingEnabled
-        (dataBinding as FragmentPlanMyVisitBinding).valetEnabled = presenter.isValetParkingEnabled
+        (dataBinding as FragmentPlanMyVisitBinding).outOfService = presenter.isAvailabilityEnabled()
+        (dataBinding as FragmentPlanMyVisitBinding).reserveEnabled = presenter.isReservationEnabled()
+        (dataBinding as FragmentPlanMyVisitBinding).valetEnabled = presenter.isValetParkingEnabled()
     }
 
     private fun showParkingAvailabilityProgress(parkingSummary: ParkingSummary) {
@@ -58,7 +58,7 @@ class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyV
     }
 
     private fun onRefresh() {
-        presenter.onRefresh()
+        presenter.refresh()
     }
 
     private fun onCarProfileClick(view: View) {
@@ -84,7 +84,7 @@ class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyV
 
     private fun onValetParkingClick(view: View) {
         homeListener?.checkAuthentication {
-            val url = presenter.valetParkingDeeplink
+            val url = presenter.getValetParkingLink()
             // With no deeplink, the click does nothing but is still tracked.
             if (url != null) {
                 homeListener?.navigateToDeepLink(
@@ -104,7 +104,7 @@ class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyV
             refreshLayout?.isRefreshing = false
             (dataBinding as FragmentPlanMyVisitBinding).summary = it
             (dataBinding as FragmentPlanMyVisitBinding).lastUpdatedText =
-                getString(R.string.last_updated, presenter.lastUpdatedTime)
+                getString(R.string.last_updated, presenter.getLastFetchedLabel())
             showParkingAvailabilityProgress(it)
         }
     }
@@ -139,10 +139,10 @@ class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        presenter.onViewReady()
+        presenter.fetchParkingSummary()
         // The first load goes through the same refresh path as pull-to-refresh, after initViews
         // has read the presenter's flags into the binding.
-        presenter.onRefresh()
+        presenter.refresh()
     }
 
     companion object {

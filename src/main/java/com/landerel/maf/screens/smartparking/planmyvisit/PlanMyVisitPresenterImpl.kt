@@ -59,7 +59,7 @@ class PlanMyVisitPresenterImpl @AssistedInject constructor(
 
     override fun getValetParkingLink(): String? {
         // Reads only the cached latest result; returns null before the first fetch.
-        return parkingManager.resultsSubject.latest.get()?.parkingSummary?.getValetParkingInfoLink()
+        return parkingManager.resultsSubject.value?.parkingSummary?.valetParkingInfoLink
     }
 
     override fun refresh() {
@@ -71,8 +71,8 @@ class PlanMyVisitPresenterImpl @AssistedInject constructor(
 
     override fun getLastFetchedLabel(): String {
         // With no cached summary, the current time is shown, so the label is never empty.
-        return parkingManager.resultsSubject.latest.get()?.parkingSummary?.let { r ->
-            dateHelper.formatDateTime(r.getLastFetchDate())
+        return parkingManager.resultsSubject.value?.parkingSummary?.let { r ->
+            dateHelper.formatDateTime(r.lastFetchDate)
         } ?: dateHelper.formatDateTime(Date())
     }
 
