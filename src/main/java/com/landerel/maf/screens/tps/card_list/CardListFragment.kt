@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.tps.card_list
 
+import app.ui.dialogs.showPmsErrorDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cardlist.CardListAdapter
+import cards.CardsAdapter as CardListAdapter
 import tps.CardListContract as CardListPresenter
 import tpswizard.TpsWizardFlowType
 import com.belongi.mallofegypt.R
@@ -75,9 +76,9 @@ class CardListFragment : BaseMvpFragment<CardListView, CardListPresenter>(), Car
         // the card being replaced is not offered again. A null or empty list falls back to loading
         // from the presenter.
         if (cards.isNullOrEmpty()) {
-            presenter.loadCardList()
+            presenter.getCardList()
         } else
-            adapter.updateCards(cards!!.filter { it.uuid != presenter.oldCardId }.toArrayList())
+            adapter.replaceCards(cards!!.filter { it.uuid != presenter.oldCardId }.toArrayList())
 
         // Other entry points keep the title from the layout.
         if (presenter.entryPoint == TpsFlowType.PAYMENT_METHOD) {
@@ -144,7 +145,7 @@ class CardListFragment : BaseMvpFragment<CardListView, CardListPresenter>(), Car
     }
 
     override fun onCardListFetched(cards: ArrayList<Card>) {
-        adapter.updateCards(cards)
+        adapter.replaceCards(cards)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -207,7 +208,7 @@ class CardListFragment : BaseMvpFragment<CardListView, CardListPresenter>(), Car
     }
 
     override fun showPmsErrorDialog(error: PmsErrors) {
-        displayError(error)
+        activity?.showPmsErrorDialog(error)
     }
 
     companion object {

@@ -53,7 +53,7 @@ class CardListPresenterImpl(private val paymentUseCase: PaymentRepository):
     }
 
     override fun openCardFlow() {
-        view.openCardFlow(vehicleId, oldCardId, tpsWizardFlowType, entryPoint)
+        view.openStaticCardInfoPage(vehicleId, oldCardId, tpsWizardFlowType, entryPoint)
     }
 
     override var vehicleId: String? = null

@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.tps.static_card_info
 
+import app.ui.dialogs.showPmsErrorDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -103,13 +104,13 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
         // The presenter has to be injected before the setters below can hand it the arguments.
         presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
-        presenter.setVehicleId(getParamsSafe(KEY_VEHICLE_ID))
-        presenter.setCardId(getParamsSafe(KEY_CARD_ID))
+        presenter.vehicleId = getParamsSafe(KEY_VEHICLE_ID)
+        presenter.cardId = getParamsSafe(KEY_CARD_ID)
         // newInstance always stores a non-null wizard flow type, so this must never be null; if it
         // is, the fragment crashes here.
-        presenter.setWizardFlowType(getParamsSafe<TpsWizardFlowType>(TPS_WIZARD_FLOW_TYPE)!!)
-        presenter.setFlowType(getParamsSafe(TPS_FLOW_TYPE))
-        presenter.setPreviousCardId(getParamsSafe(KEY_PREVIOUS_CARD_ID))
+        presenter.tpsWizardFlowType = getParamsSafe<TpsWizardFlowType>(TPS_WIZARD_FLOW_TYPE)!!
+        presenter.tpsFlowType = getParamsSafe(TPS_FLOW_TYPE)
+        presenter.previousCardId = getParamsSafe(KEY_PREVIOUS_CARD_ID)
     }
 
     override fun onCreateView(
@@ -125,11 +126,11 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        presenter.start()
+        presenter.loadUserProfile()
         // This runs after start() and only in the outstanding-balance flow, when the presenter
         // already holds a balance.
-        if (presenter.flowType == TpsFlowType.OUTSTANDING_BALANCE && presenter.getOutstandingBalance() != null) {
-            presenter.loadOutstandingBalance()
+        if (presenter.tpsFlowType == TpsFlowType.OUTSTANDING_BALANCE && presenter.pendingCardId != null) {
+            presenter.updateCardForVehicle()
         }
     }
 
@@ -178,7 +179,7 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
     }
 
     override fun showPmsErrorDialog(error: PmsErrors) {
-        displayError(error)
+        activity?.showPmsErrorDialog(error)
     }
 
     override fun openVehiclesPage() {
@@ -206,11 +207,11 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
     }
 
     override fun logAddPaymentInfoEvent(cardBrand: String) {
-        ecommerceAnalyticsManager.trackAddPaymentInfo(EcommercePaymentInfo(cardBrand))
+        ecommerceAnalyticsManager.logAddPaymentInfo(EcommercePaymentInfo(cardBrand))
     }
 
     fun retryHandlingCardData() {
-        presenter.retryCardData()
+        presenter.retryAddCard()
     }
 
     private fun initViews() {
@@ -231,10 +232,10 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
         }
 
         buttonProceed.setSafeClickListener {
-            presenter.proceed()
+            presenter.start()
         }
 
-        if (presenter.flowType == TpsFlowType.PAYMENT_METHOD) {
+        if (presenter.tpsFlowType == TpsFlowType.PAYMENT_METHOD) {
             textTitle.text = getString(R.string.payment_method).uppercase(Locale.getDefault())
         }
 
@@ -245,7 +246,7 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
     }
 
     override fun onBackPressed(): Boolean {
-        when (presenter.flowType) {
+        when (presenter.tpsFlowType) {
             // These flows use the default back handling. All other flows ask for confirmation and
             // consume the back press.
             TpsFlowType.VEHICLE_LIST, TpsFlowType.PAYMENT_METHOD -> {
@@ -267,13 +268,13 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
         // The outstanding-balance flow takes priority over ADD_VEHICLE_AND_CARD. Any other flow
         // keeps the texts from the layout.
         when {
-            presenter.flowType == TpsFlowType.OUTSTANDING_BALANCE -> {
+            presenter.tpsFlowType == TpsFlowType.OUTSTANDING_BALANCE -> {
                 textProcessingTitle.text = getString(R.string.tps_processing_payment_title)
                 texProcessingDescription.text =
                     getString(R.string.tps_processing_payment_description)
             }
 
-            presenter.wizardFlowType == TpsWizardFlowType.ADD_VEHICLE_AND_CARD -> {
+            presenter.tpsWizardFlowType == TpsWizardFlowType.ADD_VEHICLE_AND_CARD -> {
                 textProcessingTitle.text = getString(R.string.tps_processing_details_title)
                 texProcessingDescription.text =
                     getString(R.string.tps_processing_details_description)
@@ -284,7 +285,7 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
     private fun initSavingCardView() {
         // The save-card option is offered only when adding a vehicle with a card or paying an
         // outstanding balance.
-        if (presenter.wizardFlowType == TpsWizardFlowType.ADD_VEHICLE_AND_CARD || presenter.flowType == TpsFlowType.OUTSTANDING_BALANCE) {
+        if (presenter.tpsWizardFlowType == TpsWizardFlowType.ADD_VEHICLE_AND_CARD || presenter.tpsFlowType == TpsFlowType.OUTSTANDING_BALANCE) {
             groupSavingCard.visibility = View.VISIBLE
         } else {
             groupSavingCard.visibility = View.GONE
@@ -310,9 +311,9 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
 
     private fun onCardPaymentResponse(data: Intent?) {
         if (data != null) {
-            addCardToPMS(CardToken.fromIntent(data))
-        } else if (presenter.wizardFlowType != TpsWizardFlowType.ADD_CARD) {
-            presenter.onCardPaymentCancelled()
+            addCardToPMS(CardToken.getCardTokenFromIntent(data))
+        } else if (presenter.tpsWizardFlowType != TpsWizardFlowType.ADD_CARD) {
+            presenter.showDefaultErrorPage()
         }
     }
 
@@ -320,7 +321,7 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
         // The switch state read when the token arrives decides whether the presenter saves the
         // card.
         val saveCardState = layoutSaveCard.findViewById<SwitchCompat>(R.id.switchSaveCard).isChecked
-     presenter.saveCard(cardToken, saveCardState)
+     presenter.addCard(cardToken, saveCardState)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

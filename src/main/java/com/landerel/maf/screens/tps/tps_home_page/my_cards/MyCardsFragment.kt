@@ -41,19 +41,19 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
      * Built when the fragment is constructed, before injection. The lambda only reads presenter
      * when a card is clicked, and by then onCreate has injected it.
      */
-    private val adapter = CardsAdapter { presenter.onCardClicked(it) }
+    private val adapter = CardsAdapter { presenter.openCardDetail(it) }
     private var navigationInterface: NavigationContainerRouter? = null
 
     private fun initViews() {
-        recyclerCards = binding.recyclerCards
-        buttonAddCard = binding.buttonAddCard
-        myCardsEmptyStateContainer = binding.myCardsEmptyStateContainer
-        scrollMyCards = binding.scrollMyCards
+        recyclerCards = binding.cardsRecycler
+        buttonAddCard = binding.addCardButton
+        myCardsEmptyStateContainer = binding.emptyStateContainer
+        scrollMyCards = binding.cardsScrollView
 
         recyclerCards.adapter = adapter
         recyclerCards.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        buttonAddCard.setSafeClickListener { presenter.onAddCardClicked() }
+        buttonAddCard.setSafeClickListener { presenter.openStaticCardInfo() }
         // Runs after the adapter and layout manager are attached, so the fetched list has
         // somewhere to go. It runs again each time the view is recreated.
         presenter.loadCards()
@@ -74,7 +74,7 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
             text = getString(R.string.tps_add_payment_method_button_text)
         }
         myCardsEmptyStateContainer.findViewById<View>(R.id.buttonVehicleCardEmptyStateAction).setSafeClickListener {
-            presenter.onAddCardClicked()
+            presenter.openStaticCardInfo()
         }
     }
 
@@ -120,7 +120,7 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
     override fun openCardDetailBottomSheet(card: Card) {
         val cardSettingsBottomSheet = CardSettingsBottomSheet(card, object : CardSettingsBottomSheet.OnCardActionListener{
             override fun onCardSelected(id: String) {
-                presenter.selectCard(id)
+                presenter.checkCardUsage(id)
             }
         })
         // fragmentManager is null once detached; in that case the sheet is not shown.
@@ -165,7 +165,7 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
                 .setTitle(R.string.tps_my_cards_delete_card_popup_title_text)
                 .setMessage(R.string.tps_my_cards_delete_card_popup_message_text)
                 .setPositiveButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_confirm_button_text) { _: DialogInterface, _: Int ->
-                    presenter.replaceCard(cardId)
+                    presenter.openChangeCardScreen2(cardId)
                 }
                 .setNegativeButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_cancel_button_text, { _, _ -> })
                 .setCancelable(false)

@@ -39,9 +39,9 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
         } else if (vehicle.associatedCard.isNullOrEmpty()) {
             openVehicleDetailBottomSheet(vehicle)
         } else {
-            presenter.onVehicleSelected(vehicle)
+            presenter.showVehicleDetails(vehicle)
         }
-    }, showOutstandingBalance = true)
+    }, true)
 
     private var navigationInterface: NavigationContainerRouter? = null
 
@@ -114,7 +114,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
      */
     override fun onVehicleListFetched(vehicles: ArrayList<Vehicle>) {
         if (vehicles.isNotEmpty()) {
-            presenter.onVehiclesLoaded(vehicles, maxNumberOfPrivateVehicle, maxNumberOfRentalVehicle)
+            presenter.updateAddVehicleButton(vehicles, maxNumberOfPrivateVehicle, maxNumberOfRentalVehicle)
             adapter.updateVehicles(vehicles)
         } else {
             setEmptyStateViewData()
@@ -243,7 +243,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
         view?.findViewById<RecyclerView>(R.id.recyclerVehicles)?.adapter = adapter
         view?.findViewById<RecyclerView>(R.id.recyclerVehicles)?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         view?.findViewById<Button>(R.id.buttonAddVehicle)?.setSafeClickListener {
-            presenter.onAddVehicleClicked()
+            presenter.onAddVehicleClick()
         }
         getPlatesData()
     }
@@ -256,7 +256,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
         frameRoot?.findViewById<TextView>(R.id.textVehicleCardEmptyStateHint)?.visibility = View.GONE
         frameRoot?.findViewById<MaterialButton>(R.id.buttonVehicleCardEmptyStateAction)?.text = getString(R.string.add_vehicle)
         frameRoot?.findViewById<MaterialButton>(R.id.buttonVehicleCardEmptyStateAction)?.setSafeClickListener {
-            presenter.onAddVehicleClicked()
+            presenter.onAddVehicleClick()
         }
     }
 
