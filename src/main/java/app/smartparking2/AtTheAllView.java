@@ -3,7 +3,7 @@ package app.smartparking2;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
 /**
- * Adds no members; everything comes from MvpBase.MvpView.
+ * Adds no members; everything comes from MvpBase.BasePresenter2.
  */
-public interface AtTheAllView extends MvpBase.MvpView {
+public interface AtTheAllView extends MvpBase.BasePresenter2 {
 }

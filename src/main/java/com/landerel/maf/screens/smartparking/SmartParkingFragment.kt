@@ -200,7 +200,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
         // prepared layout.
         initViews()
         presenter.hideLoading()
-        presenter.fetchParkingSummary()
+        presenter.fetchParkingSummary(false)
         // The logged-in or logged-out event is chosen from hasVehicles at the moment the screen is
         // entered.
         analyticsManager.trackEvent(if (presenter.hasVehicles()) "sp_home_enter_loggedin" else "sp_home_enter_loggedout")
@@ -382,7 +382,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     }
 
     private fun showAuthenticationDialog(success: (() -> Unit)? = null) {
-        val fragment = AuthenticationDialogFragment.newInstance(onSuccess = {
+        val fragment = AuthenticationDialogFragment.newInstance(success = {
             success?.invoke()
         })
 

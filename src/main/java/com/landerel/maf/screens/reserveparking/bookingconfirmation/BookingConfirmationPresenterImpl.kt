@@ -45,7 +45,7 @@ class BookingConfirmationPresenterImpl @AssistedInject constructor(
         galveRexUseCase
                 .fetchReservedParkingFees(duration)
                 .observeOn(AndroidSchedulers.mainThread()).let {
-                    retrySingle(it, view.errorHandler)
+                    it.retrySingle(view.errorHandler)
                 }
                 .subscribe({fees ->
                     view.showFees(fees)
@@ -74,6 +74,6 @@ class BookingConfirmationPresenterImpl @AssistedInject constructor(
         // items: 1.0, 1.5, … 4.0.
         generateSequence(1f) { it + 0.5f }
                 .takeWhile { it <= 4f }
-                .forEach { durations.add(FeeItem(it)) }
+                .forEach { durations.add(FeeItem(it.toDouble())) }
     }
 }

@@ -77,17 +77,17 @@ class AtTheMallFragment : BaseMvpFragment2<AtTheAllPresenter>(), AtTheAllView {
         homeListener?.checkAuthentication {
             homeListener?.openTicketlessParkingPage(TpsFlowType.HOME_PAGE)
         }
-        analyticsManager.logEvent("sp_atmall_cardetails_click")
+        analyticsManager.sendEvent("sp_atmall_cardetails_click")
     }
 
     private fun onFenlaTorClicked(view: View?) {
         homeListener?.navigateToFenlaTor()
-        analyticsManager.logEvent("sp_atmall_fenlator_click")
+        analyticsManager.sendEvent("sp_atmall_fenlator_click")
     }
 
     private fun onCallUsButtonClicked(view: View?) {
         onCallUsClicked()
-        analyticsManager.logEvent("sp_atmall_callus_click")
+        analyticsManager.sendEvent("sp_atmall_callus_click")
     }
     companion object {
 

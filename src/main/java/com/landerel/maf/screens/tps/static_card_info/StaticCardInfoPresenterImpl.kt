@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import app.analytics2.AnalyticsManager
 import app.common.retryFlowable
 import app.payment.PaymentRepository
-import app.pms.PmsErrorMapper
+import app.pms.getErrorText
 import profile.getEmail
 import tps.TpsNewCardItem as PackageDetailsViewModel
 import tps.TpsErrorItem
@@ -174,13 +174,11 @@ class StaticCardInfoPresenterImpl(
 
         // pendingCardId is passed as the old card and previousCardId as the new one. All three ids
         // must be set, or !! throws.
-        retryFlowable(
-            observable = vmsUseCase.updateVehicleCard(
+        vmsUseCase.updateVehicleCard(
                 vehicleId = vehicleId!!,
-                oldCardUUID = pendingCardId!!,
-                newCardUUID = previousCardId!!
-            ),
-            errorHandler = view.errorHandler
+                cardId = pendingCardId!!,
+                newCardId = previousCardId!!
+            ).retryFlowable(view.errorHandler
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -198,7 +196,7 @@ class StaticCardInfoPresenterImpl(
             tpsWizardFlowType = tpsWizardFlowType,
             tpsFlowType = tpsFlowType,
             tpsError = TpsErrorItem.EXISTING_CARD,
-            errorMessage = PmsErrorMapper.getErrorText(error)
+            errorMessage = error.getErrorText()
         )
     }
 
@@ -291,8 +289,8 @@ class StaticCardInfoPresenterImpl(
 
         vmsUseCase.updateVehicleCard(
             vehicleId = vehicleId!!,
-            oldCardUUID = previousCardId!!,
-            newCardUUID = newCardId
+            cardId = previousCardId!!,
+            newCardId = newCardId
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -379,7 +377,7 @@ class StaticCardInfoPresenterImpl(
 
         analyticsManager.trackEvent(
             eventName = "card_add_success",
-            eventParameters = paramsMap
+            map = paramsMap
         )
     }
 
