@@ -60,7 +60,7 @@ class CircledIconAdapter(private val iconWidth : Int, val onItemClicked: (Circle
 
         // The Int id is loaded as a drawable resource.
         Glide.with(context)
-                .load( item.id )
+                .load( item.icon )
                 .into( holder.itemView.findViewById<ImageView>( R.id.imageCircledIcon ) )
 
         holder.itemView.findViewById<TextView>(R.id.textCircledIconTitle).setText( item.title )
@@ -94,7 +94,7 @@ class CircledIconAdapter(private val iconWidth : Int, val onItemClicked: (Circle
         return CircledIconViewHolder(view)
     }
 
-    class CircledIconItem(val id : Int, val title : String, val code : Array<String>)
+    class CircledIconItem(val icon : Int, val title : String, val codes : Array<String>)
 
     class CircledIconViewHolder(view : View) : RecyclerView.ViewHolder(view)
 
