@@ -39,9 +39,9 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
         } else if (vehicle.associatedCard.isNullOrEmpty()) {
             openVehicleDetailBottomSheet(vehicle)
         } else {
-            presenter.onVehicleSelected(vehicle)
+            presenter.showVehicleDetails(vehicle)
         }
-    }, showOutstandingBalance = true)
+    }, true)
 
     private var navigationInterface: NavigationContainerRouter? = null
 
@@ -114,7 +114,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
      */
     override fun onVehicleListFetched(vehicles: ArrayList<Vehicle>) {
         if (vehicles.isNotEmpty()) {
-            presenter.onVehiclesLoaded(vehicles, maxNumberOfPrivateVehicle, maxNumberOfRentalVehicle)
+            presenter.updateAddVehicleButton(vehicles, maxNumberOfPrivateVehicle, maxNumberOfRentalVehicle)
             adapter.updateVehicles(vehicles)
         } else {
             setEmptyStateViewData()
@@ -138,7 +138,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
     }
 
     override fun openAddVehiclePage() {
-        navigationInterface?.showAddVehicleFragment(TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, false)
+        navigationInterface?.showAddVehicleFragment(TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, false, false)
     }
 
     /**
@@ -163,17 +163,17 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
             if (cards.size > 1) {
                 navigationInterface?.showCardListFragment(cards, vehicleId, cardId, TpsWizardFlowType.CHANGE_CARD, tpsFlowType)
             } else {
-                navigationInterface?.showStaticCardInfoFragment(vehicleId, cardId, TpsWizardFlowType.CHANGE_CARD, tpsFlowType)
+                navigationInterface?.showStaticCardInfoFragment(vehicleId, cardId, TpsWizardFlowType.CHANGE_CARD, tpsFlowType, null)
             }
         }
     }
 
     override fun openCardListPage(vehicleId: String, tpsFlowType: TpsFlowType?) {
-        navigationInterface?.showCardListFragment(vehicleId = vehicleId, tpsWizardFlowType = TpsWizardFlowType.REGISTER_CARD, tpsFlowType = tpsFlowType)
+        navigationInterface?.showCardListFragment(null, vehicleId, null, TpsWizardFlowType.REGISTER_CARD, tpsFlowType)
     }
 
     override fun openStaticCardInfoPage(vehicleId: String, tpsFlowType: TpsFlowType?) {
-        navigationInterface?.showStaticCardInfoFragment(vehicleId, null, TpsWizardFlowType.REGISTER_CARD, tpsFlowType)
+        navigationInterface?.showStaticCardInfoFragment(vehicleId, null, TpsWizardFlowType.REGISTER_CARD, tpsFlowType, null)
     }
 
     /**
@@ -243,7 +243,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
         view?.findViewById<RecyclerView>(R.id.recyclerVehicles)?.adapter = adapter
         view?.findViewById<RecyclerView>(R.id.recyclerVehicles)?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         view?.findViewById<Button>(R.id.buttonAddVehicle)?.setSafeClickListener {
-            presenter.onAddVehicleClicked()
+            presenter.onAddVehicleClick()
         }
         getPlatesData()
     }
@@ -256,7 +256,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
         frameRoot?.findViewById<TextView>(R.id.textVehicleCardEmptyStateHint)?.visibility = View.GONE
         frameRoot?.findViewById<MaterialButton>(R.id.buttonVehicleCardEmptyStateAction)?.text = getString(R.string.add_vehicle)
         frameRoot?.findViewById<MaterialButton>(R.id.buttonVehicleCardEmptyStateAction)?.setSafeClickListener {
-            presenter.onAddVehicleClicked()
+            presenter.onAddVehicleClick()
         }
     }
 
