@@ -3,7 +3,7 @@ package consent
 import android.content.Context
 import android.content.SharedPreferences
 
-import analytics.TealiumConfig
+import com.tealium.core.TealiumConfig
 
 /**
  * Holds consent state in memory and in its own SharedPreferences file.
@@ -32,7 +32,7 @@ internal class ConsentPreferencesStore(config: TealiumConfig) {
         String.format(
             "%s.%s",
             "tealium.userconsentpreferences",
-            Integer.toHexString((config.account + config.profile + config.target.environment).hashCode())
+            Integer.toHexString((config.accountName + config.profileName + config.environment.environment).hashCode())
         )
 
     /**

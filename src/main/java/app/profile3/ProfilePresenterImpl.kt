@@ -9,10 +9,10 @@ import app.common.resetPreferences
 import app.network.callbacks.CalneDexSDK
 import app.payment.PaymentRepository
 import landerel.presenter.BasePresenter2 as BasePresenter
-import app.profile4.getEmail
-import app.profile4.getFirstName
-import app.profile4.getLastName
-import app.profile4.getMobile
+import profile.getEmail
+import profile.getFirstName
+import profile.getLastName
+import profile.getMobile
 import app.remoteconfig.RemoteConfigManager
 import com.auth0.android.result.Credentials
 import com.auth0.android.result.UserProfile
@@ -70,7 +70,7 @@ constructor(
         authenticationManager.observeUserProfile().value?.let { clearUserSession(it) }
         authenticationManager.logout()
         // The view is told logout finished only when the result callback runs.
-        universalAuthenticationStore.create(AuthAction.LogoutAction).onResult { view.notifyLogoutCompleted() }.let { view.handleUniversalAuth0ViewEvent(it) }
+        universalAuthenticationStore.create(AuthAction.LogoutAction).createLauncher { view.notifyLogoutCompleted() }.let { view.handleUniversalAuth0ViewEvent(it) }
     }
 
     fun trackProfilePageView() {
@@ -101,7 +101,7 @@ constructor(
 
     override fun loginWithAuth0() {
         view.showProgressDialog()
-        universalAuthenticationStore.create(AuthAction.EditProfileAction).onResult {
+        universalAuthenticationStore.create(AuthAction.EditProfileAction).createLauncher {
             if (it.isSuccess) {
                 // A success result is assumed to carry Credentials; any other type throws
                 // ClassCastException.
@@ -119,7 +119,7 @@ constructor(
                         } else {
                             view.showErrorMessage(R.string.generic_error_description)
                         }
-                    }).addTo(compositeDisposable)
+                    }).addTo(disposables)
             }
 
             // This is checked separately from isSuccess. A failed result hides the dialog here,
@@ -138,7 +138,7 @@ constructor(
 
     fun getPrivacyCenterUrl(): String {
         val oneTrustUrl = "https://privacy-center.example/client/YOUR_ONETRUST_CLIENT_ID?lang=EN&access-token="
-        val token =  authenticationManager.getAuthToken().observeOn(Schedulers.io()).blockingFirst()
+        val token =  authenticationManager.getAuthenticationToken().observeOn(Schedulers.io()).blockingFirst()
         // Token and base URL are encoded together so the whole address fits in one "url" query
         // value.
         val encodedUrl = URLEncoder.encode("$oneTrustUrl$token", "UTF-8")
@@ -170,7 +170,7 @@ constructor(
                     view.hideProgress()
                     profile = it
                     view.bindProfileData(it)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
         }
         // This runs on every call and reads the current profile value without waiting for the
         // subscription.
@@ -202,7 +202,7 @@ constructor(
                             }
 
                         }
-                    ).addTo(compositeDisposable)
+                    ).addTo(disposables)
             }
         }
     }

@@ -34,7 +34,7 @@ class AuthenticationDialogFragment : BaseDialogFragment(), AuthenticationView {
 	 * Built on first use, which is a button click, so the component injected in onCreate is ready
 	 * by then.
 	 */
-	private val presenter by lazy { presentationComponent.authenticationPresenterFactory.create(view = this) }
+	private val presenter by lazy { presentationComponent.getAuthenticationPresenterFactory().create(view = this) }
 
 	private var activityInterface: HomeNavigator? = null
 	private var preferencesInterFace: PreferencesAuthenticationListener? = null
@@ -44,8 +44,7 @@ class AuthenticationDialogFragment : BaseDialogFragment(), AuthenticationView {
 	private var isPreferencesEnabled: Boolean = false
 	private var showGuest: Boolean = false
 
-	override val errorHandler
-		get() = ErrorDialogHandler(requireContext())
+	override fun getErrorHandler() = ErrorDialogHandler(requireContext())
 
 	/**
 	 * Held only in fields, not in arguments, so a fragment re-created from its arguments has these
@@ -170,10 +169,10 @@ class AuthenticationDialogFragment : BaseDialogFragment(), AuthenticationView {
 		// without it, they sit side by side with padding_medium.
 		viewDataBinding.buttonContainer.orientation =
 				if (show) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
-		(viewDataBinding.buttonRegister.layoutParams as? MarginLayoutParams)?.topMargin =
+		(viewDataBinding.registerButton.layoutParams as? MarginLayoutParams)?.topMargin =
 				resources.getDimensionPixelOffset(if (show) R.dimen.padding_normal else R.dimen.padding_medium)
 
-		viewDataBinding.buttonGuest.visibility = if (show) VISIBLE else GONE
+		viewDataBinding.guestButton.visibility = if (show) VISIBLE else GONE
 	}
 
 	private fun initView() {
@@ -182,9 +181,9 @@ class AuthenticationDialogFragment : BaseDialogFragment(), AuthenticationView {
 
 		handleContinueAsGuest(showGuest)
 
-		viewDataBinding.buttonLogIn.setSafeClickListener { presenter.setLoading(isPreferencesEnabled) }
-		viewDataBinding.buttonRegister.setSafeClickListener { presenter.setButtonEnabled(isPreferencesEnabled) }
-		viewDataBinding.buttonGuest.setSafeClickListener { guestCallback?.invoke() }
+		viewDataBinding.logInButton.setSafeClickListener { presenter.setLoading(isPreferencesEnabled) }
+		viewDataBinding.registerButton.setSafeClickListener { presenter.setButtonEnabled(isPreferencesEnabled) }
+		viewDataBinding.guestButton.setSafeClickListener { guestCallback?.invoke() }
 	}
 
 	private fun showBottomSheet() {

@@ -88,8 +88,8 @@ class AuthenticationPresenter @AssistedInject constructor(
 
     private fun handleShareLogin() {
         if (!appPreferencesManager.isShareDataSynced) {
-            val refreshToken = authenticationManager.refreshToken
-            val userId = authenticationManager.userId
+            val refreshToken = authenticationManager.getRefreshToken()
+            val userId = authenticationManager.getUserId()
             // The sync runs only when the refresh token equals "share" in any letter case and a
             // user id is present; anything else leaves the flag untouched.
             if (refreshToken != null && refreshToken.lowercase(Locale.getDefault()) == "share" && !userId.isNullOrEmpty()) {
@@ -111,7 +111,7 @@ class AuthenticationPresenter @AssistedInject constructor(
     override fun setLoading(checkPreferences: Boolean) {
         view.hideBottomSheet()
         universalAuthenticationStore.create(AuthAction.LoginAction)
-            .onResult {
+            .createLauncher {
                 it.onSuccess { credentials ->
                     view.showProgress()
                     authenticationManager
@@ -128,7 +128,7 @@ class AuthenticationPresenter @AssistedInject constructor(
                             // Runs right after the preferences fetch is started, not after it
                             // finishes. It must stay before trackShareAnalytics, which reads the
                             // member id, MAF id and country code stored here.
-                            storeMemberId(authenticationManager.userId)
+                            storeMemberId(authenticationManager.getUserId())
                             trackShareAnalytics()
                             trackUserLoginEvent()
                             handleShareLogin()
@@ -140,8 +140,8 @@ class AuthenticationPresenter @AssistedInject constructor(
                                 // Authentication errors carry their own message; any other failure
                                 // shows the generic text.
                                 if (it is AuthenticationManager.AuthenticationError) {
-                                    view.showError(it.errorMessage)
-                                } else view.showError(R.string.generic_error_description)
+                                    view.showErrorMessage(it.errorMessage)
+                                } else view.showErrorMessage(R.string.generic_error_description)
                             }).addTo(disposables)
                 }
 
@@ -152,11 +152,11 @@ class AuthenticationPresenter @AssistedInject constructor(
                         is AuthenticationCanceledException -> view.notifyLoginCanceled()
                         is AuthenticationManager.AuthenticationError -> {
                             view.notifyAuthenticationCompleted()
-                            view.showError(e.errorMessage)
+                            view.showErrorMessage(e.errorMessage)
                         }
                         else -> {
                             view.notifyAuthenticationCompleted()
-                            view.showError(R.string.generic_error_description)
+                            view.showErrorMessage(R.string.generic_error_description)
                         }
                     }
                 }
@@ -196,13 +196,13 @@ class AuthenticationPresenter @AssistedInject constructor(
         // Logout always comes first, and sign-up starts whatever the logout result is.
         universalAuthenticationStore
             .create(AuthAction.LogoutAction)
-            .onResult {
+            .createLauncher {
                 // The follow-up action is started on the main thread once the first one has finished.
                 Handler(Looper.getMainLooper()).post {
 
                     universalAuthenticationStore
                         .create(AuthAction.SignUpAction)
-                        .onResult {
+                        .createLauncher {
 
                             it.onSuccess { credentials ->
                                 view.hideBottomSheet()
@@ -226,8 +226,8 @@ class AuthenticationPresenter @AssistedInject constructor(
                                             Logger.e(e)
                                             view.hideProgress()
                                             view.notifyAuthenticationCompleted()
-                                            if (e is AuthenticationManager.AuthenticationError) view.showError(e.errorMessage)
-                                            else view.showError(R.string.generic_error_description)
+                                            if (e is AuthenticationManager.AuthenticationError) view.showErrorMessage(e.errorMessage)
+                                            else view.showErrorMessage(R.string.generic_error_description)
                                         }).addTo(disposables)
                             }
 
@@ -237,12 +237,12 @@ class AuthenticationPresenter @AssistedInject constructor(
                                 when (e) {
                                     is AuthenticationManager.AuthenticationError -> {
                                         view.notifyAuthenticationCompleted()
-                                        view.showError(e.errorMessage)
+                                        view.showErrorMessage(e.errorMessage)
                                     }
                                     is AuthenticationCanceledException -> {}
                                     else -> {
                                         view.notifyAuthenticationCompleted()
-                                        view.showError(R.string.generic_error_description)
+                                        view.showErrorMessage(R.string.generic_error_description)
                                     }
                                 }
                             }
