@@ -5,7 +5,7 @@ import app.authorization.AppGlobals
 import app.common.retrySingle
 import app.common.toArrayList
 import app.mpass.UpdateMpassUserProfileUseCase
-import app.profile4.getEmail
+import profile.getEmail
 import app.validation.InputValidator
 import com.belongi.mallofegypt.R
 import com.dranotix.authentication.AuthenticationManager

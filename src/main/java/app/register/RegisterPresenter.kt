@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * Contract of the screen's presenter, as RegisterPresenterImpl implements it.
  */
 interface RegisterPresenter : MvpPresenter<RegisterView> {
-    val inputValidator: InputValidator,
+    val inputValidator: InputValidator
 
     fun observeTermsAccepted(): Observable<Boolean>?
 

@@ -82,9 +82,9 @@ class RegisterPresenterImpl(
         // With a null password, toString() yields the text "null", which is then validated.
         val e = inputValidator.getPasswordErrors(password.toString())
         // Each indicator is true when its matching error is absent.
-        view.setCharCountStatus(!e.contains(InputValidator.PasswordError.INSUFFICIENT_CHARACTER_COUNT))
-        view.setHasNumberStatus(!e.contains(InputValidator.PasswordError.NO_NUMBER))
-        view.setUpperCaseStatus(!e.contains(InputValidator.PasswordError.NO_UPPERCASE_LOWERCASE))
+        view.setCharCountStatus(!e.contains(InputValidator.Rule.INSUFFICIENT_CHARACTER_COUNT))
+        view.setHasNumberStatus(!e.contains(InputValidator.Rule.NO_NUMBER))
+        view.setUpperCaseStatus(!e.contains(InputValidator.Rule.NO_UPPERCASE_LOWERCASE))
         return e.isEmpty()
     }
 
@@ -106,7 +106,7 @@ class RegisterPresenterImpl(
         view.showProgress()
         // Results are observed on the main thread because both callbacks update the view.
         authenticationManager
-            .signUp(AuthenticationManager.Credentials(firstName, lastName, email, password, gender, registeredFrom, nationaility, mobile, dateOfBirth, country,phoneCountryCode),optInShare)
+            .register(AuthenticationManager.Credentials(firstName, lastName, email, password, gender, registeredFrom, nationaility, mobile, dateOfBirth, country,phoneCountryCode),optInShare)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -122,7 +122,7 @@ class RegisterPresenterImpl(
                             // A code containing "user_exists" opens the dedicated dialog. Other
                             // authentication errors show the server's message, and any other error
                             // shows a generic string.
-                            if (it.errorCode.contains("user_exists")) {
+                            if (it.errorCode?.contains("user_exists") == true) {
                                 view.showingUserExistsDialog()
 
                             } else {

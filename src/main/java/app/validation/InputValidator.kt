@@ -1,6 +1,10 @@
 package app.validation
 
+import android.text.InputFilter
+import android.text.Spanned
+import android.util.Patterns
 import com.dranotix.authentication.UserMetaData
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -26,11 +30,61 @@ open class InputValidator {
      */
     data class Error(val field: String, val rule: Rule)
 
+    /**
+     * Lets only digits into a phone number field; other typed or pasted characters are dropped.
+     */
+    class PhoneInputFilter : InputFilter {
+        override fun filter(
+            source: CharSequence,
+            start: Int,
+            end: Int,
+            dest: Spanned,
+            dstart: Int,
+            dend: Int
+        ): CharSequence? {
+            val typed = source.subSequence(start, end)
+            val digits = typed.filter { it.isDigit() }
+            // Null keeps the input as it is.
+            return if (digits.length == typed.length) null else digits
+        }
+    }
+
     fun isNameValid(name: String?): Boolean = !name.isNullOrBlank() && NAME.matches(name.trim())
 
     fun isLastNameValid(lastName: String?): Boolean = isNameValid(lastName)
 
     fun isMobileValid(mobile: String?): Boolean = !mobile.isNullOrBlank() && MOBILE.matches(mobile.trim())
+
+    fun isEmailValid(email: String?): Boolean =
+        !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
+
+    /**
+     * A full number with its country code ("+971501234567") that is a valid number of that country.
+     */
+    fun isMobileFormatValid(mobile: String?): Boolean {
+        if (mobile.isNullOrBlank()) return false
+        val number = mobile.trim().let { if (it.startsWith("+")) it else "+$it" }
+        return try {
+            val phoneUtil = PhoneNumberUtil.getInstance()
+            phoneUtil.isValidNumber(phoneUtil.parse(number, null))
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * The password rules the text breaks: at least 8 characters, both letter cases and a digit.
+     * An empty list means the password is accepted.
+     */
+    fun getPasswordErrors(password: String): List<Rule> {
+        val errors = ArrayList<Rule>()
+        if (password.length < PASSWORD_MIN_LENGTH) errors.add(Rule.INSUFFICIENT_CHARACTER_COUNT)
+        if (!password.any { it.isUpperCase() } || !password.any { it.isLowerCase() }) {
+            errors.add(Rule.NO_UPPERCASE_LOWERCASE)
+        }
+        if (!password.any { it.isDigit() }) errors.add(Rule.NO_NUMBER)
+        return errors
+    }
 
     /**
      * A date of birth is stored as yyyy-MM-dd.
@@ -73,6 +127,7 @@ open class InputValidator {
 
     companion object {
         const val DATE_OF_BIRTH_FORMAT = "yyyy-MM-dd"
+        const val PASSWORD_MIN_LENGTH = 8
         private val NAME = Regex("^[\\p{L}][\\p{L} .'-]*$")
         private val MOBILE = Regex("^\\+?[0-9]{6,15}$")
     }

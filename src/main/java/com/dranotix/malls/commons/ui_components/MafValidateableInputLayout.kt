@@ -32,7 +32,7 @@ class MafValidateableInputLayout : TextInputLayout {
      */
     fun attachValidation(
         validator: Validator2,
-        validateAction: (Validator2.ValidationResult2) -> String,
+        validateAction: (Validator2.ValidationResult2) -> String?,
         canBeEmpty: Boolean? = false
     ) {
         editText!!.setOnFocusChangeListener { _, hasFocus ->

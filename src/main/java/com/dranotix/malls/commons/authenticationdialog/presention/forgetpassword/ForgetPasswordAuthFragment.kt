@@ -36,14 +36,14 @@ class ForgetPasswordAuthFragment :
    */
   private val emailExtractor: (ValidationResult2) -> String? = { result ->
     when (result) {
-      is ValidationResult2.Failure -> result.errors.first().message
+      is ValidationResult2.Failure -> result.error.first().errorMessage
       else -> null
     }
   }
   private val enabledPredicate: (ValidationResult2) -> Boolean = { it !is ValidationResult2.Failure }
 
   override fun setupInjection() {
-    injectForgetPassword(this)
+    injectForgetPassword()
   }
 
   override fun onViewBound() {
@@ -72,7 +72,7 @@ class ForgetPasswordAuthFragment :
     validationErrors.addRule(EmailValidator(getString(com.dranotix.authentication.R.string.error_invalid_email)))
 
     viewBinding.inputLayoutEmail
-      .attachValidator(validationErrors, emailExtractor)
+      .attachValidation(validationErrors, emailExtractor)
     observeButtonEnabled()
   }
 

@@ -90,7 +90,7 @@ class LoginAuthFragment : BaseFragment<LoginBinding, LoginViewModel>(R.layout.fr
     }
 
     override fun setupInjection() {
-        injectLogin(this)
+        injectLogin()
     }
 
     override fun initViews2() {
@@ -112,7 +112,7 @@ class LoginAuthFragment : BaseFragment<LoginBinding, LoginViewModel>(R.layout.fr
 
     fun observerProfileSuccess(userProfile: UserProfile) {
         // The status is published before the activity result is set and the activity finishes.
-        RxBus.authStatusSubject.accept(AuthenticationStatus(userProfile))
+        RxBus.getAuthStatusSubject().accept(AuthenticationStatus(userProfile))
         // result code for a successful login
         (activity as AuthenticationLoginActivity).setResult(30)
         (activity as AuthenticationLoginActivity).finish()
