@@ -2,12 +2,14 @@ package app.common
 
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.data.usecases.preferences.Preferences
+import common.storePreferences
 
 /**
  * Stores what the server says about the signed-in user's preferences: whether the preferences
  * screen was already shown to them and whether any preference is saved.
  */
 fun setPreferences(preferences: Preferences, appPreferencesManager: AppPreferencesManager) {
+    storePreferences(preferences)
     appPreferencesManager.preferencesShownUser = preferences.isShownForLoggedInUser == true
     appPreferencesManager.preferencesSaved = (preferences.selectedPreferencesCount ?: 0) > 0
 }

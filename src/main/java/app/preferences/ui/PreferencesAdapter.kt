@@ -21,7 +21,7 @@ class PreferencesAdapter(private val presenter: PreferencesPresenter) :
     }
 
     override fun getItemCount(): Int {
-        return presenter.getCount()
+        return presenter.getItemCount()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -64,7 +64,7 @@ class PreferencesAdapter(private val presenter: PreferencesPresenter) :
             bind<PreferencesItemBinding> {
                 // The item is fetched from presenter by position on every bind, so rebinding
                 // reflects presenter changes.
-                subCategory = presenter.getItem(position)
+                subCategory = presenter.getSubCategory(position)
             }
         }
     }

@@ -199,14 +199,14 @@ class AuthenticationDialogFragment : BaseDialogFragment(), AuthenticationView {
 		 */
 		internal fun newInstance(preferencesEnabled: Boolean = false,
 		                         showGuest: Boolean = false,
-		                         success: () -> Unit,
+		                         onSuccess: () -> Unit,
 		                         guestCallback: (() -> Unit)? = null,
 		                         finishCallBack: (() -> Unit)? = null) = AuthenticationDialogFragment().apply {
 			arguments = Bundle().apply {
 				putBoolean(ARG_PREFERENCES_ENABLED_BY_COMING_AREA, preferencesEnabled)
 				putBoolean(ARG_SHOW_CONTINUE_AS_GUEST, showGuest)
 			}
-			callback = success
+			callback = onSuccess
 			this.guestCallback = guestCallback
 			this.finishCallBack = finishCallBack
 		}

@@ -119,7 +119,7 @@ class PreferencesActivity : BaseActivity(), PreferencesCommunicationListener, Pr
     }
 
     override fun showLoginScreen() {
-        showAuthenticationDialog { preferencesFragment.loadData() }
+        showAuthenticationDialog { preferencesFragment.presenter.loadPreferences() }
     }
 
     override fun showAuthenticationErrorMessage(errorMessage: Int?, callback: (() -> Unit)?) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import common.buildAnalyticsParams
+import app.common.ErrorDialogHandler
 import app.common.setEnabledWithAlpha
 import app.common.setSafeClickListener
 import app.databinding.PreferencesFragmentBinding
@@ -59,7 +60,7 @@ class PreferencesFragment : BaseMvpFragment2<PreferencesPresenter>(), Preference
 
     override val presenter : PreferencesPresenter by lazy {
 
-        presentationComponent.preferencesPresenterFactory.create(this)
+        presentationComponent.getPreferencesPresenterFactory().create(this)
     }
 
     private lateinit var area: PreferencesAreas
@@ -130,8 +131,8 @@ class PreferencesFragment : BaseMvpFragment2<PreferencesPresenter>(), Preference
         // find the views already in place.
         setupToolbar()
 
-        presenter.onScreenReady()
-        presenter.loadSelectedPreferences()
+        presenter.markPreferencesAsShown()
+        presenter.loadPreferences()
     }
 
     override fun showProgress() {
@@ -164,6 +165,8 @@ class PreferencesFragment : BaseMvpFragment2<PreferencesPresenter>(), Preference
         return editMode
     }
 
+    override fun getErrorHandler() = ErrorDialogHandler(requireContext())
+
     override fun onAdapterReady() {
         // A new adapter is built on every call, so click listeners are attached again each time.
         initRecyclerView()
@@ -178,7 +181,7 @@ class PreferencesFragment : BaseMvpFragment2<PreferencesPresenter>(), Preference
 
     private fun setupDoneButton() {
         view?.findViewById<MaterialButton>(R.id.buttonDone)?.setSafeClickListener {
-            presenter.onDoneClicked()
+            presenter.onNextClicked()
         }
     }
 
@@ -195,11 +198,12 @@ class PreferencesFragment : BaseMvpFragment2<PreferencesPresenter>(), Preference
     }
 
     private fun handleItemClick(position: Int) {
-        presenter.onItemClicked(position)
+        presenter.toggleSubCategory(position)
     }
 
-    fun onBackPressed() {
-        presenter.onBackPressed()
+    override fun onBackPressed(): Boolean {
+        presenter.onSubmitClicked()
+        return true
     }
 
     fun setCommunicationListener(listener: PreferencesCommunicationListener) {
@@ -214,7 +218,7 @@ class PreferencesFragment : BaseMvpFragment2<PreferencesPresenter>(), Preference
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
-        viewBinding.toolbar.buttonDone.text = getString(R.string.preferences_title)
+        viewBinding.toolbar.titleView.text = getString(R.string.preferences_title)
     }
     //endregion
 
