@@ -20,7 +20,7 @@ class ForgotPasswordPresenter2(
     }
 
     override fun isEmailValid(email: String): Boolean {
-        return inputValidator.isValidEmail(email.trim())
+        return inputValidator.isEmailValid(email.trim())
     }
 
     override fun resetPassword(email: String): Observable<Boolean> {

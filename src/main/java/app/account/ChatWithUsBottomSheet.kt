@@ -28,12 +28,12 @@ class ChatWithUsBottomSheet : BaseDialogFragment(), DialogCallbacks {
     private var title: String? = null
     private var description: String? = null
 
-    override fun getFirebaseScreenName(): Int? = R.string.sn_chat_with_us
+    override val firebaseScreenName: Int? get() = R.string.sn_chat_with_us
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so authenticationManager is set before any
         // base-class setup runs for this fragment.
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
         // With no arguments, whatsAppLink, title and description all stay null.
         loadArguments()
@@ -60,7 +60,7 @@ class ChatWithUsBottomSheet : BaseDialogFragment(), DialogCallbacks {
         val screenHeight = resources.displayMetrics.heightPixels
         // Three quarters of the screen height, using integer division: 2000 px gives 2000 - 500 =
         // 1500.
-        behavior.p1(screenHeight - screenHeight / 4)
+        behavior.peekHeight = screenHeight - screenHeight / 4
     }
 
     override fun onBottomSheetSliding() {
@@ -90,10 +90,10 @@ class ChatWithUsBottomSheet : BaseDialogFragment(), DialogCallbacks {
     private fun initView() {
         binding?.apply {
             // Lets layout click handlers call back into this fragment through DialogCallbacks.
-            callbacks = this@ChatWithUsBottomSheet
+            chatItem = this@ChatWithUsBottomSheet
             setTitle(this@ChatWithUsBottomSheet.title)
             setDescription(this@ChatWithUsBottomSheet.description)
-            z()
+            executePendingBindings()
         }
     }
 
@@ -101,7 +101,7 @@ class ChatWithUsBottomSheet : BaseDialogFragment(), DialogCallbacks {
          // Nothing happens once the fragment is detached from its activity; the link is null when
          // the arguments were missing.
          activity?.let {
-            openExternalLink(it, whatsAppLink, analyticsManager, authenticationManager, "Digital Concierge")
+            it.openExternalLink(whatsAppLink, analyticsManager, authenticationManager, "Digital Concierge")
         }
     }
 

@@ -55,6 +55,16 @@ open class InputValidator {
 
     fun isMobileValid(mobile: String?): Boolean = !mobile.isNullOrBlank() && MOBILE.matches(mobile.trim())
 
+    /**
+     * Filter for an email field: spaces and other whitespace are dropped as they are typed.
+     */
+    fun createInputFilter(): InputFilter = InputFilter { source, start, end, _, _, _ ->
+        val typed = source.subSequence(start, end)
+        val kept = typed.filterNot { it.isWhitespace() }
+        // Null keeps the input as it is.
+        if (kept.length == typed.length) null else kept
+    }
+
     fun isEmailValid(email: String?): Boolean =
         !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
 

@@ -14,7 +14,7 @@ import homescreen.HomeNavigator
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.fragment_change_password.view.*
-import password.ChangePasswordPresenter
+import changepassword.ChangePasswordPresenter
 
 class ChangePasswordFragment : BaseMvpFragment<ChangePasswordView, ChangePasswordPresenter>(),
     ChangePasswordView {

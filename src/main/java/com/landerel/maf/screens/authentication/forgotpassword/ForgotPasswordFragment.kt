@@ -11,6 +11,7 @@ import app.common.setEnabledWithAlpha
 import app.common.setSafeClickListener
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseMvpFragment
+import forgotpassword.ForgotPasswordPresenter
 import io.reactivex.rxkotlin.addTo
 import com.jakewharton.rxbinding3.widget.textChanges
 import kotlinx.android.synthetic.main.fragment_forgot_password.view.*

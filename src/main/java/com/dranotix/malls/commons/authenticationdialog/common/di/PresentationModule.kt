@@ -1,8 +1,8 @@
 package com.dranotix.malls.commons.authenticationdialog.common.di
 
 import android.app.Application
-import country.picker.Country
-import countries.Nationality
+import country.picker.Country2 as Country
+import country.picker.Nationality2 as Nationality
 import dagger.Module
 import dagger.Provides
 import com.dranotix.core.di.DependencyProvider

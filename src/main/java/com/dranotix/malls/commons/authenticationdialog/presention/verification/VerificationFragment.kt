@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import app.view.throttleClicks
-import rxbinding.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import verification.VerificationFragmentArgs
 
 class VerificationFragment : BaseFragment<SendAgainBinding, ForgetPasswordViewModel>(R.layout.send_again) {
@@ -66,8 +66,8 @@ class VerificationFragment : BaseFragment<SendAgainBinding, ForgetPasswordViewMo
 
 
     private fun observeState() = with(viewModel) {
-        observeNonNull(this@VerificationFragment, statusCodeLive, ::observerProgressLoading)
-        observeNonNull(this@VerificationFragment, this.sentStatusLive, ::observerResetPasswordSuccess)
+        observeNonNull(statusCodeLive, ::observerProgressLoading)
+        observeNonNull(this.sentStatusLive, ::observerResetPasswordSuccess)
 
         this.errorLiveData.observe(viewLifecycleOwner){
             handleError3(it)

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
 import com.dranotix.authentication.AuthenticationManager
-import country.picker.Country
+import country.picker.Country2 as Country
 import country.picker.CountryPickerDialog
-import com.dranotix.core.common.textpickerdialog.Nationality
+import country.picker.Nationality2 as Nationality
 import com.dranotix.malls.commons.authenticationdialog.R
 import app.authentication2.RegisterFormBinding
 import auth.di.ViewModelFactory
 import auth.di.injectSignUp
-import app.ui.dialogs.showConfirmDialog
+import app.bindingadapters.ConfirmDialogs.show as showConfirmDialog
 import app.util.extractUrlParam
 import app.util.linkifyTexts
-import extensions.setEditTextInteractive
+import app.util.setEditTextReadOnly as setEditTextInteractive
 import app.common.setEnabledWithAlpha
 import forms.buildSearchRequest
 import app.core.helper.NavigationHelper
@@ -30,14 +30,14 @@ import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import utils.addToDate
+import app.ui.dialogs.addToDate
 import app.ui.dialogs.formatDate
 import app.ui.dialogs.observeNonNull
 import app.validation3.EmailValidator
 import app.validation3.MinLengthValidator
 import app.validation3.PasswordValidator
 import app.validation3.PhoneRule
-import app.validation3.Validator
+import app.validation3.Validator2
 import app.view.getChildViews
 import app.signup2.SignUpViewModel
 import com.jakewharton.rxbinding3.widget.checkedChanges
@@ -55,9 +55,9 @@ class SignUpFragment :
         get() {
             // Throws if no radio button in the group is checked or the checked one has no tag, so
             // a title must always be selected before sign-up.
-            return viewBinding.titleRadioGroup.getChildViews()
+            return viewBinding.rgSalutation.getChildViews()
                 .filterIsInstance<RadioButton>()
-                .first { it.id == viewBinding.titleRadioGroup.checkedRadioButtonId }
+                .first { it.id == viewBinding.rgSalutation.checkedRadioButtonId }
                 .tag?.toString()!!
         }
     private var selectedCountry: Country? = null
@@ -75,87 +75,87 @@ class SignUpFragment :
     /**
      * Anything other than a Failure counts as valid, including results that carry no errors.
      */
-    private val validityCheck: (Validator.ValidationResult) -> Boolean = {
-        it !is Validator.ValidationResult.Failure
+    private val validityCheck: (Validator2.ValidationResult2) -> Boolean = {
+        it !is Validator2.ValidationResult2.Failure
     }
     /**
      * Only the first error of a failure is shown. Null is returned for any other result, so no
      * message appears.
      */
-    private val errorMessageMapper: (Validator.ValidationResult) -> String? = {
+    private val errorMessageMapper: (Validator2.ValidationResult2) -> String? = {
         when (it) {
-            is Validator.ValidationResult.Failure -> it.errors.first().error
+            is Validator2.ValidationResult2.Failure -> it.error.first().errorMessage
             else -> null
         }
     }
 
-    private val firstNameRules = Validator()
-    private val lastNameRules = Validator()
-    private val emailRules = Validator()
-    private val passwordRules = Validator()
-    private val phoneRules = Validator()
-    private val dateOfBirthRules = Validator()
-    private val nationalityRules = Validator()
-    private val residenceRules = Validator()
+    private val firstNameRules = Validator2()
+    private val lastNameRules = Validator2()
+    private val emailRules = Validator2()
+    private val passwordRules = Validator2()
+    private val phoneRules = Validator2()
+    private val dateOfBirthRules = Validator2()
+    private val nationalityRules = Validator2()
+    private val residenceRules = Validator2()
     val passwordValidator = InputValidator()
     private fun emailValidationRule() =
-        viewBinding.emailEditText.buildSearchRequest(emailRules)
+        viewBinding.etEmail.buildSearchRequest(emailRules)
 
-    private val firstNameValidationRule: Validator.ValidationResult
-        get() = viewBinding.firstNameEditText.buildSearchRequest(firstNameRules)
+    private val firstNameValidationRule: Validator2.ValidationResult2
+        get() = viewBinding.etFirstName.buildSearchRequest(firstNameRules)
 
-    private val lastNameValidationRule: Validator.ValidationResult
-        get() = viewBinding.lastNameEditText.buildSearchRequest(lastNameRules)
+    private val lastNameValidationRule: Validator2.ValidationResult2
+        get() = viewBinding.etLastName.buildSearchRequest(lastNameRules)
 
-    private val passwordValidationRule: Validator.ValidationResult
-        get() = viewBinding.passwordEditText.buildSearchRequest(passwordRules)
+    private val passwordValidationRule: Validator2.ValidationResult2
+        get() = viewBinding.etPassword.buildSearchRequest(passwordRules)
 
-    private val phoneValidationRule: Validator.ValidationResult
-        get() = viewBinding.phoneNumberEditText.buildSearchRequest(phoneRules)
+    private val phoneValidationRule: Validator2.ValidationResult2
+        get() = viewBinding.etPhoneNumber.buildSearchRequest(phoneRules)
 
-    private val dateOfBirthValidationRule: Validator.ValidationResult
-        get() = viewBinding.dateOfBirthEditText.buildSearchRequest(dateOfBirthRules)
+    private val dateOfBirthValidationRule: Validator2.ValidationResult2
+        get() = viewBinding.etDateOfBirth.buildSearchRequest(dateOfBirthRules)
 
-    private val nationalityValidationRule: Validator.ValidationResult
-        get() = viewBinding.nationalityEditText.buildSearchRequest(nationalityRules)
+    private val nationalityValidationRule: Validator2.ValidationResult2
+        get() = viewBinding.etNationality.buildSearchRequest(nationalityRules)
 
-    private val residenceValidationRule: Validator.ValidationResult
-        get() = viewBinding.residenceEditText.buildSearchRequest(residenceRules)
+    private val residenceValidationRule: Validator2.ValidationResult2
+        get() = viewBinding.etResidence.buildSearchRequest(residenceRules)
 
 
     private fun setupValidation() {
         firstNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.first_name_required)))
-        viewBinding.nameInputLayout.attachValidation(firstNameRules, errorMessageMapper)
+        viewBinding.etWrapperFirstName.attachValidation(firstNameRules, errorMessageMapper)
 
         lastNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.last_name_required)))
-        viewBinding.lastNameInputLayout.attachValidation(lastNameRules, errorMessageMapper)
+        viewBinding.etWrapperLastName.attachValidation(lastNameRules, errorMessageMapper)
 
         emailRules.addRule(EmailValidator(getString(AuthenticationR.string.email_required)))
-        viewBinding.emailInputLayout.attachValidation(emailRules, errorMessageMapper)
+        viewBinding.etWrapperEmail.attachValidation(emailRules, errorMessageMapper)
 
         // Checks for emptiness first, then the region-aware rule. updatePhoneRule changes this
         // shared PhoneRule in place, so the rule is never re-added.
         phoneRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.phone_required)))
             .addRule(validPhoneRule)
-        viewBinding.phoneNumberInputLayout.setValidation(phoneRules, errorMessageMapper)
+        viewBinding.mPhoneNumberWrapper.setupValidation(phoneRules, errorMessageMapper)
 
         dateOfBirthRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.date_of_birth_required)))
-        viewBinding.dateOfBirthInputLayout.attachValidation(
+        viewBinding.etWrapperDateOfBirth.attachValidation(
             dateOfBirthRules,
             errorMessageMapper
         )
 
         nationalityRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.nationality_required)))
-        viewBinding.nationalityInputLayout.attachValidation(
+        viewBinding.etWrapperNationality.attachValidation(
             nationalityRules,
             errorMessageMapper
         )
 
         residenceRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.residence_required)))
-        viewBinding.residenceInputLayout.attachValidation(residenceRules, errorMessageMapper)
+        viewBinding.etWrapperResidence.attachValidation(residenceRules, errorMessageMapper)
 
         passwordRules.addRule(PasswordValidator(getString(AuthenticationR.string.password_required)))
-        viewBinding.passwordInputLayout.attachValidation(passwordRules, errorMessageMapper)
+        viewBinding.etWrapperPassword.attachValidation(passwordRules, errorMessageMapper)
         // Started last so that every rule set is filled before the first validation pass.
         observeFormValidity()
 
@@ -171,7 +171,7 @@ class SignUpFragment :
                 getString(R.string.user_exists_title),
                 getString(R.string.user_exists_message),
                 getString(R.string.user_exists_negative),
-                viewBinding.emailEditText.text.toString(),
+                viewBinding.etEmail.text.toString(),
                 getString(R.string.user_exists_positive),
                 getString(R.string.ok),
                 {
@@ -199,10 +199,10 @@ class SignUpFragment :
         fragmentManager?.let {
             CountryPickerDialog(
                 countries,
-                onPositiveDialogClick = { which ->
+                onItemClick = { which ->
                     selectedCountry = countries[which]
                     selectedCountry?.let {
-                        viewBinding.countryCodeEditText.setText(
+                        viewBinding.etCountryCode.setText(
                             context?.getString(
                                 R.string.country_code_format,
                                 it.flagEmoji,
@@ -213,7 +213,7 @@ class SignUpFragment :
                         updatePhoneRule(it.isoCode)
                     }
                 },
-                onNegativeDialogClick = {
+                onBottomSheetClosed = {
 
                 }).show(it, "PickCountryCode")
         }
@@ -248,10 +248,10 @@ class SignUpFragment :
         fragmentManager?.let {
             CountryPickerDialog(
                 nationality,
-                onPositiveDialogClick = { which ->
+                onItemClick = { which ->
                     selectedNationality = nationality[which]
                     selectedNationality?.let {
-                        viewBinding.nationalityEditText.setText(
+                        viewBinding.etNationality.setText(
                             context?.getString(
                                 R.string.nationality_format,
                                 it.name
@@ -259,7 +259,7 @@ class SignUpFragment :
                         )
                     }
                 },
-                onNegativeDialogClick = {
+                onBottomSheetClosed = {
 
                 }).show(it, "PickNationalityCode")
         }
@@ -269,10 +269,10 @@ class SignUpFragment :
         fragmentManager?.let {
             CountryPickerDialog(
                 countries,
-                onPositiveDialogClick = { which ->
+                onItemClick = { which ->
                     selectedResidence = countries[which]
                     selectedResidence?.let {
-                        viewBinding.residenceEditText.setText(
+                        viewBinding.etResidence.setText(
                             context?.getString(
                                 R.string.residence_format,
                                 it.name
@@ -280,7 +280,7 @@ class SignUpFragment :
                         )
                     }
                 },
-                onNegativeDialogClick = {
+                onBottomSheetClosed = {
 
                 }).show(it, "PickResidenceCode")
         }
@@ -298,23 +298,23 @@ class SignUpFragment :
                 validityCheck(residenceValidationRule) &&
                 validityCheck(passwordValidationRule)
         // Trimmed, so leading or trailing spaces do not count toward the password checklist.
-        val textNumberValid = passwordValidator.validate(
+        val textNumberValid = passwordValidator.getPasswordErrors(
             viewBinding
-                .passwordEditText
+                .etPassword
                 .text
                 .toString()
                 .trim()
         )
         // Each checklist box is ticked when its rule is absent from the validator's result.
-        viewBinding.charCountCheckBox.isChecked = !textNumberValid
+        viewBinding.cvCountChar.isChecked = !textNumberValid
             .contains(InputValidator.Rule.INSUFFICIENT_CHARACTER_COUNT)
-        viewBinding.lowerUpperCaseCheckBox.isChecked = !textNumberValid
+        viewBinding.cvLowercaseUppercase.isChecked = !textNumberValid
             .contains(InputValidator.Rule.NO_UPPERCASE_LOWERCASE)
-        viewBinding.hasNumberCheckBox.isChecked = !textNumberValid
+        viewBinding.cvHasNumber.isChecked = !textNumberValid
             .contains(InputValidator.Rule.NO_NUMBER)
 
         val countrySelected = selectedCountry != null
-        val termsAccepted = viewBinding.termsCheckBox.isChecked
+        val termsAccepted = viewBinding.ctaTermsAndCondition.isChecked
 
         // The phone country counts even though it has no text rule of its own. Normally it is set
         // by the default-country observer.
@@ -332,7 +332,7 @@ class SignUpFragment :
 
     private fun observerDefaultPhoneCountry(country: Country) {
         selectedCountry = country
-        viewBinding.countryCodeEditText.setText(
+        viewBinding.etCountryCode.setText(
             context?.getString(
                 R.string.country_code_format,
                 country.flagEmoji,
@@ -361,18 +361,18 @@ class SignUpFragment :
 
     private fun signUp() {
         viewModel.signUp(
-            email = viewBinding.emailEditText.text.toString(),
-            password = viewBinding.passwordEditText.text.toString(),
-            firstName = viewBinding.firstNameEditText.text.toString(),
-            lastName = viewBinding.lastNameEditText.text.toString(),
+            email = viewBinding.etEmail.text.toString(),
+            password = viewBinding.etPassword.text.toString(),
+            firstName = viewBinding.etFirstName.text.toString(),
+            lastName = viewBinding.etLastName.text.toString(),
             title = selectedTitle,
             dateOfBirth = formattedDateOfBirth ?: "",
             nationality = selectedNationality?.isoCode ?: "",
-            residence = selectedResidence?.isoCode ?: "",
-            mobileNumber = "+${selectedCountry?.phoneCode}${viewBinding.phoneNumberEditText.text}",
-            memberId = "moeg".uppercase(),
-            mobileCountryCode = selectedCountry?.phoneCode ?: "",
-            notland = viewBinding.shareComponentView.isChecked()
+            country = selectedResidence?.isoCode ?: "",
+            mobile = "+${selectedCountry?.phoneCode}${viewBinding.etPhoneNumber.text}",
+            registeredFrom = "moeg".uppercase(),
+            phoneCountryCode = selectedCountry?.phoneCode ?: "",
+            optInShare = viewBinding.shareComponentView.isSwitchChecked()
         )
     }
 
@@ -380,7 +380,7 @@ class SignUpFragment :
      * The email and the "signUpScreen" source tag are passed on to the verification screen.
      */
     private fun observerSignUpSuccess(success: Boolean) {
-        val email = viewBinding.emailEditText.text.toString()
+        val email = viewBinding.etEmail.text.toString()
         val direction =
             SignUpFragmentDirections.actionSignUpFragmentToVerificationFragment(
                 email,
@@ -405,32 +405,32 @@ class SignUpFragment :
         // Must be assigned before setupValidation, which adds this same instance to phoneRules.
         // Reading the lateinit earlier would throw.
         validPhoneRule = PhoneRule(errorMessage = getString(R.string.phone_invalid))
-        viewBinding.countryCodeEditText.setEditTextInteractive()
-        viewBinding.nationalityEditText.setEditTextInteractive()
-        viewBinding.residenceEditText.setEditTextInteractive()
-        viewBinding.dateOfBirthEditText.setEditTextInteractive()
+        viewBinding.etCountryCode.setEditTextInteractive()
+        viewBinding.etNationality.setEditTextInteractive()
+        viewBinding.etResidence.setEditTextInteractive()
+        viewBinding.etDateOfBirth.setEditTextInteractive()
         setupValidation()
         observeViewModel()
         loadInitialData()
 
-        viewBinding.countryCodeEditText.setOnClickListener {
+        viewBinding.etCountryCode.setOnClickListener {
             openCountryPicker()
         }
 
-        viewBinding.nationalityEditText.setOnClickListener {
+        viewBinding.etNationality.setOnClickListener {
             openNationalityPicker()
         }
 
-        viewBinding.residenceEditText.setOnClickListener {
+        viewBinding.etResidence.setOnClickListener {
             openResidencePicker()
         }
 
-        viewBinding.dateOfBirthEditText.setOnClickListener {
+        viewBinding.etDateOfBirth.setOnClickListener {
             showDatePicker()
         }
 
-        viewBinding.registerButton.setOnClickListener { signUp() }
-        viewBinding.termsTextView.linkifyTexts(
+        viewBinding.ctaRegisterBtn.setOnClickListener { signUp() }
+        viewBinding.tvTermsAndCondition.linkifyTexts(
             mutableListOf(
                 getString(R.string.terms_link),
                 getString(R.string.privacy_link)
@@ -458,13 +458,13 @@ class SignUpFragment :
 
     private fun showDatePicker() {
         val minDate = Calendar.getInstance()
-        minDate.time = addToDate(Date(), Calendar.MONTH, 1)
+        minDate.time = Date().addToDate(Calendar.MONTH, 1)
         minDate.set(Calendar.DAY_OF_MONTH, minDate.getActualMaximum(Calendar.DAY_OF_MONTH))
         showDatePickerDialog {
             // Stored as "yyyy-MM-dd" for the request and shown as "dd/MM/yyyy". For example, 5
             // March 1990 gives "1990-03-05" and "05/03/1990".
             formattedDateOfBirth = it.time.formatDate("yyyy-MM-dd")
-            viewBinding.dateOfBirthEditText
+            viewBinding.etDateOfBirth
                 .setText(it.time.formatDate("dd/MM/yyyy"))
         }
     }
@@ -484,8 +484,8 @@ class SignUpFragment :
     private fun updatePhoneRule(countryIso: String?) {
         // A null ISO code keeps the previous region. Focus then moves to the phone field so the
         // user can type the number.
-        countryIso?.let { validPhoneRule.regionCode = it }
-        viewBinding.phoneNumberEditText.requestFocus()
+        countryIso?.let { validPhoneRule.setRegionCode(it) }
+        viewBinding.etPhoneNumber.requestFocus()
     }
 
     /**
@@ -495,16 +495,16 @@ class SignUpFragment :
         // Re-validate the whole form whenever any of the inputs changes
         val isValidForm = Observable.combineLatest(
             listOf(
-                viewBinding.firstNameEditText.textChanges(),
-                viewBinding.lastNameEditText.textChanges(),
-                viewBinding.emailEditText.textChanges(),
-                viewBinding.passwordEditText.textChanges(),
-                viewBinding.dateOfBirthEditText.textChanges(),
-                viewBinding.phoneNumberEditText.textChanges(),
-                viewBinding.nationalityEditText.textChanges(),
-                viewBinding.residenceEditText.textChanges(),
-                viewBinding.termsCheckBox.checkedChanges(),
-                viewBinding.countryCodeEditText.textChanges()
+                viewBinding.etFirstName.textChanges(),
+                viewBinding.etLastName.textChanges(),
+                viewBinding.etEmail.textChanges(),
+                viewBinding.etPassword.textChanges(),
+                viewBinding.etDateOfBirth.textChanges(),
+                viewBinding.etPhoneNumber.textChanges(),
+                viewBinding.etNationality.textChanges(),
+                viewBinding.etResidence.textChanges(),
+                viewBinding.ctaTermsAndCondition.checkedChanges(),
+                viewBinding.etCountryCode.textChanges()
             )
         ) { _: Array<Any> -> }
             .observeOn(AndroidSchedulers.mainThread()).map {
@@ -513,7 +513,7 @@ class SignUpFragment :
                 validateForm()
             }.subscribe {
                 // The button is enabled and its alpha adjusted to match the current form validity.
-                viewBinding.registerButton.setEnabledWithAlpha(it)
+                viewBinding.ctaRegisterBtn.setEnabledWithAlpha(it)
 
             }
         isValidForm.addTo(disposables)

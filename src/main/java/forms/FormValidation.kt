@@ -1,0 +1,10 @@
+package forms
+
+import app.validation3.Validator2
+import com.google.android.material.textfield.TextInputEditText
+
+/**
+ * Runs the validator on the field's text, trimmed (see app.forgetpassword.SearchQueryHelper).
+ */
+fun TextInputEditText.buildSearchRequest(validator: Validator2): Validator2.ValidationResult2 =
+    validator.validate(text.toString().trim())
