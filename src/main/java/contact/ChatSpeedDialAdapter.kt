@@ -45,7 +45,7 @@ class ChatSpeedDialAdapter(var listener: DialListener, var whatsAppListener: Lin
                 extraAttributes.iconPath?.let {
                     Glide.with(context)
                             .load(it)
-                            .I()
+                            .dontAnimate()
                             .into(findViewById<ImageView>(R.id.imageIconCell))
                 }
             }

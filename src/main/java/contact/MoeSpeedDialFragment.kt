@@ -23,7 +23,7 @@ import app.authorization.AppGlobals
  */
 class MoeSpeedDialFragment : BaseDialogFragment(), ChatSpeedDialAdapter.DialListener, ChatSpeedDialAdapter.LinkListener {
 
-    override fun getFirebaseScreenName(): Int? = R.string.sn_contact_us_speed_dials
+    override val firebaseScreenName: Int? get() = R.string.sn_contact_us_speed_dials
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -18,7 +18,7 @@ import com.landerel.maf.screens.common.views.BaseDialogFragment
  */
 class SpeedDialFragment : BaseDialogFragment(), SpeedDialAdapter.DialListener {
 
-    override fun getFirebaseScreenName(): Int? =R.string.sn_contact_us_speed_dials
+    override val firebaseScreenName: Int? get() =R.string.sn_contact_us_speed_dials
 
     override fun onCreate(savedInstanceState: Bundle?) {
         presentationComponent.inject(this)

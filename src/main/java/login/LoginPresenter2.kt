@@ -7,7 +7,7 @@ import app.common.shouldShowPreferences
 import app.analytics2.AnalyticsManager
 import logging.Logger
 import app.preferences.PreferencesService
-import app.profile4.getMobile
+import profile.getMobile
 import app.remoteconfig.RemoteConfigManager
 import app.validation.InputValidator
 import app.vms.VmsUseCase
@@ -64,7 +64,7 @@ class LoginPresenter2(
                 if (it is AuthenticationError){
                     view.notifyLoginFailed(errorMessage = it.errorMessage)
                 }else{
-                    view.notifyLoginFailed(errorMessageRes = R.string.generic_error_description)
+                    view.notifyLoginFailed(errorMessage = R.string.generic_error_description)
                 }
             })
             .addTo(disposables)
@@ -103,19 +103,19 @@ class LoginPresenter2(
 
     private fun storeAuth0Identity(memberId: String?) {
         // A null member id is stored as an empty string.
-        appPreferencesManager.setMemberId(memberId ?: "")
+        appPreferencesManager.memberId = memberId ?: ""
         val userProfile = authenticationManager.observeUserProfile().value
 
         // The stored country code is only overwritten when the profile has a country claim.
         // Otherwise the earlier value stays.
-        userProfile?.claims?.get("country")?.let { it ->
-            appPreferencesManager.setCountryCode(it.toString())
+        userProfile?.userMetadata?.get("country")?.let { it ->
+            appPreferencesManager.countryCode = it.toString()
         }
 
         // The "auth0|" prefix is stripped, so "auth0|abc123" is stored as "abc123".
-        appPreferencesManager.setMafId(
-            mafId = authenticationManager.observeUserProfile().value?.userId.toString().replace("auth0|", "")
-        )
+        appPreferencesManager.mafId =
+            authenticationManager.observeUserProfile().value?.id.toString().replace("auth0|", "")
+
     }
 
     fun trackUserLogin(email: String) {
@@ -124,17 +124,17 @@ class LoginPresenter2(
             "tealium_event" to "user_login",
             "customer_email" to email,
             "event_action" to "user_login",
-            "customer_phone" to authenticationManager.observeUserProfile().value?.mobile.toString()
+            "customer_phone" to authenticationManager.observeUserProfile().value?.getMobile().toString()
         )
 
         analyticsManager.trackEvent("user_login", userLogin)
     }
 
     private fun trackCustomerIdentity() {
-        analyticsManager.setKeyValue("share_id", appPreferencesManager.getMemberId())
-        analyticsManager.setKeyValue("customer_maf_id", appPreferencesManager.getMafId())
+        analyticsManager.setKeyValue("share_id", appPreferencesManager.memberId)
+        analyticsManager.setKeyValue("customer_maf_id", appPreferencesManager.mafId)
         analyticsManager.setKeyValue("language_code","en")
-        analyticsManager.setKeyValue("country_code", appPreferencesManager.getCountryCode())
+        analyticsManager.setKeyValue("country_code", appPreferencesManager.countryCode)
     }
 
     override fun handlePendingShareLogin() {
@@ -150,7 +150,7 @@ class LoginPresenter2(
                 vmsUseCase.shareData(token, memberId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        appPreferencesManager.setShareDataSynced(true)
+                        appPreferencesManager.isShareDataSynced = true
                     }.addTo(disposables)
 
             }
@@ -164,7 +164,7 @@ class LoginPresenter2(
     }
 
     override fun isEmailValid(email: CharSequence): Boolean {
-        return inputValidator.isValidEmail(email)
+        return inputValidator.isEmailValid(email.toString())
     }
 
 

@@ -2,15 +2,15 @@ package app.profile3
 
 import android.content.Context
 import com.auth0.android.result.UserProfile
-import com.hannesdorfmann.mosby3.mvp.MvpPresenter
 import com.landerel.maf.screens.homescreen.more.MoreAdapter
 import com.landerel.maf.screens.profile.ProfileView
 import io.reactivex.Observable
+import landerel.presenter.CommonPresenter
 
 /**
  * Contract of the screen's presenter, as ProfilePresenterImpl implements it.
  */
-interface ProfilePresenter : MvpPresenter<ProfileView> {
+interface ProfilePresenter : CommonPresenter<ProfileView> {
     fun logout()
 
     fun loginWithAuth0()

@@ -56,6 +56,24 @@ open class InputValidator {
     fun isMobileValid(mobile: String?): Boolean = !mobile.isNullOrBlank() && MOBILE.matches(mobile.trim())
 
     /**
+     * Lets no whitespace into a password field; other typed or pasted characters are kept.
+     */
+    class PasswordInputFilter : InputFilter {
+        override fun filter(
+            source: CharSequence,
+            start: Int,
+            end: Int,
+            dest: Spanned,
+            dstart: Int,
+            dend: Int
+        ): CharSequence? {
+            val typed = source.subSequence(start, end)
+            val kept = typed.filterNot { it.isWhitespace() }
+            return if (kept.length == typed.length) null else kept
+        }
+    }
+
+    /**
      * Filter for an email field: spaces and other whitespace are dropped as they are typed.
      */
     fun createInputFilter(): InputFilter = InputFilter { source, start, end, _, _, _ ->

@@ -27,7 +27,7 @@ class PreferencesAdapter(private val presenter: PreferencesPresenter) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // layoutInflater must be set before view holders are created; a null here throws.
         val inflater = layoutInflater!!
-        val binding = PreferencesItemBinding.inflate(
+        val binding = PreferencesItemBinding.inflateViewAttached(
             inflater, parent, false
         )
 

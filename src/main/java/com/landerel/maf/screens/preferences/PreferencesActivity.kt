@@ -82,7 +82,7 @@ class PreferencesActivity : BaseActivity(), PreferencesCommunicationListener, Pr
     private fun canGoBack(): Boolean {
         return try {
             val currentFragment: Fragment = supportFragmentManager.fragments.last()
-            if (currentFragment is BaseMvpFragment2) {
+            if (currentFragment is PreferencesFragment) {
                 currentFragment.finish()
                 true
             } else {

@@ -97,7 +97,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
 
         presenter.loadProfile()
         initViews()
-        presenter.refreshProfile()
+        presenter.loadShareMemberDetails()
     }
 
     override fun handleUniversalAuth0ViewEvent(viewEvent: (Activity) -> Unit) {
@@ -131,8 +131,8 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
         } else if (resultCode == 201) {
             // Taken when the join-share flow, started with 201, finishes with result code 201. The
             // profile is refreshed each time profileObservable emits after that.
-            presenter.profileObservable.subscribe {
-                presenter.refreshProfile()
+            presenter.getUserProfile().subscribe {
+                presenter.loadShareMemberDetails()
             }
         }
     }
@@ -172,7 +172,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
         }
 
         lytPersonalDetails?.setOnSafeClickListener {
-            presenter.onPersonalDetailsClicked()
+            presenter.loginWithAuth0()
         }
 
         textEditProfilePreferences?.setOnSafeClickListener {
@@ -183,8 +183,8 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
             navigationInterface?.navigateToChangePassword()
         }
 
-        layoutSwitchMall?.setVisibleOrGone(presenter.shouldShowSwitchMall())
-        layoutSwitchMall?.setVisibleOrGone(presenter.shouldShowSwitchMall())
+        layoutSwitchMall?.setVisibleOrGone(presenter.hasMultipleMalls())
+        layoutSwitchMall?.setVisibleOrGone(presenter.hasMultipleMalls())
 
         textSelectedMall?.setHtmlTextWithBreaks(
             getString(R.string.selected_mall, AppGlobals.activeMall.name)
@@ -202,10 +202,10 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
             NavigationHelper.openCards(requireActivity())
         }
 
-        lytVehicleList?.setVisibleOrGone(presenter.shouldShowVehicleList())
-        viewLineVehicleList?.setVisibleOrGone(presenter.shouldShowVehicleList())
-        lytPaymentMethod?.setVisibleOrGone(presenter.shouldShowPaymentMethod())
-        viewLinePaymentMethod?.setVisibleOrGone(presenter.shouldShowPaymentMethod())
+        lytVehicleList?.setVisibleOrGone(presenter.isTicketlessParkingEnabled())
+        viewLineVehicleList?.setVisibleOrGone(presenter.isTicketlessParkingEnabled())
+        lytPaymentMethod?.setVisibleOrGone(presenter.isTicketlessParkingPaymentEnabled())
+        viewLinePaymentMethod?.setVisibleOrGone(presenter.isTicketlessParkingPaymentEnabled())
 
         // Bluetooth is hidden when either containsCc or startsWithMoe holds. Location below is
         // hidden only for startsWithMoe. Each row is switched together with its separator.
@@ -288,7 +288,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
     }
 
     private fun bindLegalItems() {
-        val adapter = MoreAdapter(fragmentContext, presenter.getLegalItems(requireContext()), true) {
+        val adapter = MoreAdapter(fragmentContext, presenter.getLegals(requireContext()), true) {
             navigationInterface?.navigateToDeepLink(it.deeplink, it.code)
         }
 
@@ -315,7 +315,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
     }
 
     private fun goToPreferencesScreen() {
-        val payload = PreferencesActivity.newIntent(
+        val payload = PreferencesActivity.createIntent(
             fragmentContext,
             PreferencesAreas.PROFILE,
             true
@@ -332,9 +332,9 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
         // The click listener captures these details. Each successful fetch installs a new listener
         // with fresh values. A null balance stays null instead of being formatted.
         viewSharePoints?.setOnShareDetailsClick {
-            val balancePoints: String? = shareMemberDetails.balancePoints?.let { formatTwoDecimals(it) }
+            val balancePoints: String? = shareMemberDetails.balancePoints?.let { it.formatTwoDecimals() }
             val balanceCurrencyAmount: String? = shareMemberDetails.balanceCurrencyAmount?.let {
-                    formatTwoDecimals(it) }
+                    it.formatTwoDecimals() }
             val dialogFragment = ShareDetailsDialog(
                 shareMemberDetails.memberId,
                 balancePoints,
@@ -403,7 +403,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
                 arrayListOf(getString(R.string.join_share_terms_and_conditions)),
                 ColorResources.getColor(requireContext(), R.color.theme_white),
                 true,
-                clickConsumer = {
+                onClick = {
                     NavigationHelper.openWebView(
                         requireContext(),
                         "https://www.loyalty-program.example/en/terms-and-conditions",
@@ -440,9 +440,9 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
         handleShareDetailsClicks(shareMemberDetails)
 
         viewSharePoints?.setPointsAmount(
-            shareMemberDetails.balancePoints?.let { formatTwoDecimals(it) },
+            shareMemberDetails.balancePoints?.let { it.formatTwoDecimals() },
             shareMemberDetails.balanceCurrency,
-            shareMemberDetails.balanceCurrencyAmount?.let { formatTwoDecimals(it) }
+            shareMemberDetails.balanceCurrencyAmount?.let { it.formatTwoDecimals() }
         )
         viewSharePoints?.setTitleLink()
     }

@@ -76,7 +76,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         super.onDestroy()
         // Hides the keyboard when the fragment is destroyed so it does not stay open over the next
         // screen.
-        activity?.let { hideActivityKeyboard(it) }
+        activity?.let { it.hideActivityKeyboard() }
     }
 
     /**
@@ -84,11 +84,11 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
      */
     private fun initViews() {
         view?.findViewById<Button>(R.id.buttonGuest)?.let {
-            setVisibleOrGone(it, arguments?.getBoolean(ARG_SHOW_CONTINUE_AS_GUEST) ?: false)
+            it.setVisibleOrGone(arguments?.getBoolean(ARG_SHOW_CONTINUE_AS_GUEST) ?: false)
         }
 
         view?.findViewById<LinearLayout>(R.id.linearLoginContent)?.let {
-            setVisibleOrGone(it, presenter.shouldShowLoginContent())
+            it.setVisibleOrGone(presenter.isShareBannerVisible())
         }
 
         // Login
@@ -98,17 +98,17 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
 
         view?.findViewById<Button>(R.id.buttonLogin)?.let {
             // The button starts disabled and is only enabled once both fields pass validation.
-            setEnabledWithAlpha(it, false)
+            it.setEnabledWithAlpha(false)
         }
 
         view?.findViewById<Button>(R.id.buttonLogin)?.let {
-            setSafeClickListener(it) {
+            it.setSafeClickListener {
                 loginUser()
             }
         }
 
         view?.findViewById<Button>(R.id.buttonNewAccount)?.let {
-            setSafeClickListener(it) {}
+            it.setSafeClickListener {}
         }
 
         //observe text fields for login button enable status
@@ -123,7 +123,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
             validaFields()
         }.subscribe { enabled ->
             view?.findViewById<Button>(R.id.buttonLogin)?.let {
-                setEnabledWithAlpha(it, enabled)
+                it.setEnabledWithAlpha(enabled)
             }
 
         }.addTo(compositeDisposable)
@@ -144,17 +144,17 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
 
         // Forgot password
         view?.findViewById<Button>(R.id.buttonForgotPassword)?.let {
-            setSafeClickListener(it) {}
+            it.setSafeClickListener {}
         }
 
         // Validations
-        view?.findViewById<EditText>(R.id.editTextEmail)?.filters = arrayOf(presenter.inputFilter())
-        view?.findViewById<EditText>(R.id.editTextPassword)?.filters = arrayOf(presenter.inputFilter())
+        view?.findViewById<EditText>(R.id.editTextEmail)?.filters = arrayOf(presenter.getPasswordInputFilter())
+        view?.findViewById<EditText>(R.id.editTextPassword)?.filters = arrayOf(presenter.getPasswordInputFilter())
 
 
         // Go back
         view?.findViewById<Button>(R.id.buttonGoBack)?.let {
-            setSafeClickListener(it) {}
+            it.setSafeClickListener {}
         }
 
         // Set in code so the password is masked whatever the layout declares.
@@ -162,7 +162,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
 
         // Guest mode
         view?.findViewById<Button>(R.id.buttonGuest)?.let {
-            setSafeClickListener(it) {}
+            it.setSafeClickListener {}
         }
     }
 
@@ -174,7 +174,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         val email = view?.findViewById<EditText>(R.id.editTextEmail)?.text.toString().trim()
         val password = view?.findViewById<EditText>(R.id.editTextPassword)?.text.toString().trim()
         // Defaults to false when the argument is missing.
-        presenter.login(email, password,arguments?.getBoolean(ARG_PREFERENCES_ENABLED_BY_COMING_AREA) ?: false)
+        presenter.logIn(email, password,arguments?.getBoolean(ARG_PREFERENCES_ENABLED_BY_COMING_AREA) ?: false)
     }
 
     override fun notifyLoginApiSuccess() {

@@ -141,28 +141,29 @@ class PaymentMethodFragment : BaseMvpFragment<PaymentMethodView, PaymentMethodPr
         // With two or more cards the card list opens. With one or none, the static card info page
         // opens for this cardId.
         if (adapter.cards.size > 1) {
-            navigationInterface?.showCardListFragment2(
-                cardId = cardId,
-                wizardFlowType = TpsWizardFlowType.REPLACE_CARD,
-                tpsFlowTypeFrom = TpsFlowType.PAYMENT_METHOD
+            navigationInterface?.showCardListFragment(
+                null, null,
+                cardId,
+                TpsWizardFlowType.REPLACE_CARD,
+                TpsFlowType.PAYMENT_METHOD
             )
         } else {
-            navigationInterface?.showStaticCardInfoFragment2(
-                carId = null,
-                cardId = cardId,
-                wizardFlowType = TpsWizardFlowType.REPLACE_CARD,
-                tpsFlowTypeFrom = TpsFlowType.PAYMENT_METHOD
+            navigationInterface?.showStaticCardInfoFragment(
+                null,
+                cardId,
+                TpsWizardFlowType.REPLACE_CARD,
+                TpsFlowType.PAYMENT_METHOD, null
             )
         }
     }
 
     override fun openStaticCardInfoPage() {
         // Both ids are null because this path adds a card rather than replacing one.
-        navigationInterface?.showStaticCardInfoFragment2(
-            carId = null,
-            cardId = null,
-            wizardFlowType = TpsWizardFlowType.ADD_CARD,
-            tpsFlowTypeFrom = TpsFlowType.PAYMENT_METHOD
+        navigationInterface?.showStaticCardInfoFragment(
+            null,
+            null,
+            TpsWizardFlowType.ADD_CARD,
+            TpsFlowType.PAYMENT_METHOD, null
         )
     }
 

@@ -19,4 +19,15 @@ abstract class BaseBindingViewHolder(binding: ViewDataBinding) : BaseViewHolder(
     }
 
     open fun onBind(position: Int) {}
+
+    /**
+     * Runs block on this holder's binding as its concrete type, then applies the changes at once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> bind(block: T.() -> Unit) {
+        (viewDataBinding as? T)?.apply {
+            block()
+            executePendingBindings()
+        }
+    }
 }
