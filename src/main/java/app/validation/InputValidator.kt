@@ -87,18 +87,25 @@ open class InputValidator {
         !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
 
     /**
-     * A full number with its country code ("+971501234567") that is a valid number of that country.
+     * A valid number: either a full number with its country code ("+971501234567") or a local
+     * number of [countryIso].
      */
     fun isMobileFormatValid(mobile: String?): Boolean {
         if (mobile.isNullOrBlank()) return false
-        val number = mobile.trim().let { if (it.startsWith("+")) it else "+$it" }
         return try {
             val phoneUtil = PhoneNumberUtil.getInstance()
-            phoneUtil.isValidNumber(phoneUtil.parse(number, null))
+            // A number without its "+" country code is read as a number of countryIso.
+            phoneUtil.isValidNumber(phoneUtil.parse(mobile.trim(), countryIso.uppercase()))
         } catch (e: Exception) {
             false
         }
     }
+
+    /**
+     * ISO code of the country whose numbering plan isMobileFormatValid applies to numbers typed
+     * without their country code.
+     */
+    var countryIso: String = DEFAULT_COUNTRY_ISO
 
     /**
      * The password rules the text breaks: at least 8 characters, both letter cases and a digit.
@@ -156,6 +163,7 @@ open class InputValidator {
     companion object {
         const val DATE_OF_BIRTH_FORMAT = "yyyy-MM-dd"
         const val PASSWORD_MIN_LENGTH = 8
+        const val DEFAULT_COUNTRY_ISO = "AE"
         private val NAME = Regex("^[\\p{L}][\\p{L} .'-]*$")
         private val MOBILE = Regex("^\\+?[0-9]{6,15}$")
     }

@@ -15,13 +15,13 @@ import com.landerel.maf.data.usecases.malls.Country
 import com.landerel.maf.data.usecases.malls.Nationality
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import app.bindingadapters.ConfirmDialogs
-import extensions.childViews
+import app.view.getChildViews as childViews
 import app.product.mapping.hideKeyboard
-import extensions.setEnabledState
-import extensions.setInputFocusable
-import extensions.setLinks
-import extensions.setOnClick
-import extensions.setOnFieldClick
+import app.common.setEnabledWithAlpha as setEnabledState
+import app.util.setEditTextReadOnly as setInputFocusable
+import app.util.linkifyTexts as setLinks
+import app.common.setSafeClickListener as setOnClick
+import common.setOnFieldClickListener as setOnFieldClick
 import extensions.startEmailVerification
 import com.jakewharton.rxbinding3.view.focusChanges
 import io.reactivex.Observable
@@ -34,7 +34,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_register.*
-import mall.MallSession
+import app.authorization.AppGlobals as MallSession
 import country.picker.CountryPickerDialog
 import app.register.RegisterPresenter
 
@@ -55,11 +55,11 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         val email = editTextEmail?.text.toString()
         val password = editTextPassword?.text.toString()
         val termChecked = checkBoxTerms?.isChecked ?: false
-        val mobile = layoutMobile?.fullPhoneNumber ?: ""
+        val mobile = layoutMobile?.getFullPhoneNumber() ?: ""
         val country = selectedResidence?.isoCode
         val nationality = selectedNationality?.isoCode
 
-        return presenter.isAllFieldsValid(
+        return presenter.validateRegistrationForm(
                 name, lastName, email, password, termChecked,
                 mobile, nationality, country, selectedDate)
     }
@@ -81,12 +81,12 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         // valid.
         buttonRegister?.setEnabledState(false)
 
-        presenter.defaultCountry().let {
+        presenter.defaultCountry.let {
             layoutMobile?.setCountry(it.phoneCode, it.flagEmoji)
         }
 
         layoutMobile?.setCountryCodeClicked {
-            presenter.showCountryCodePicker()
+            presenter.loadCountryCodes()
         }
 
         editTextDateOfBirth?.setInputFocusable()
@@ -96,12 +96,12 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
 
         editTextResidence?.setInputFocusable()
         editTextResidence?.setOnFieldClick {
-            presenter.showResidencePicker()
+            presenter.loadResidencies()
         }
 
         editTextNationality?.setInputFocusable()
         editTextNationality?.setOnFieldClick {
-            presenter.showNationalityPicker()
+            presenter.loadNationalities()
         }
 
 
@@ -146,8 +146,8 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
             false
         }
 
-        editTextEmail?.filters = arrayOf(presenter.emailInputFilter())
-        editTextPassword?.filters = arrayOf(presenter.emailInputFilter())
+        editTextEmail?.filters = arrayOf(presenter.inputValidator.createInputFilter())
+        editTextPassword?.filters = arrayOf(presenter.inputValidator.createInputFilter())
 
 
 
@@ -168,35 +168,35 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
 
         editTextName?.let { it.focusChanges() }
                 ?.subscribe { focused ->
-                    if(!focused && presenter.inputValidator().validateName(editTextName?.text.toString())) {
+                    if(!focused && presenter.inputValidator.isNameValid(editTextName?.text.toString())) {
                         editTextName?.error
                     }
                 }?.addTo(compositeDisposable)
 
         inputLayoutName?.setValidationOnFocusLost(
                 R.string.validation_error_first_name,
-                (presenter.inputValidator())::validateName)
+                (presenter.inputValidator)::isNameValid)
 
         inputLayoutLastName?.setValidationOnFocusLost(
                 R.string.validation_error_last_name,
-                (presenter.inputValidator())::validateLastName)
+                (presenter.inputValidator)::isLastNameValid)
 
-        layoutMobile?.phoneNumberView?.setValidationOnFocusLost(
+        layoutMobile?.getPhoneNumberView()?.setValidationOnFocusLost(
                 R.string.validation_error_mobile,
-                (presenter.inputValidator())::validatePhoneNumber)
+                (presenter.inputValidator)::isMobileValid)
 
-        layoutMobile?.phoneNumberView?.setValidationOnFocusLost(
+        layoutMobile?.getPhoneNumberView()?.setValidationOnFocusLost(
                 R.string.validation_error_mobile,
-                (presenter.inputValidator())::validateNumberWithCode)
+                (presenter.inputValidator)::isMobileFormatValid)
 
         inputLayoutEmail?.setValidationOnFocusLost(
                 R.string.validation_error_email,
-                (presenter.inputValidator())::validateEmail
+                (presenter.inputValidator)::isEmailValid
         )
 
         inputLayoutDateOfBirth?.setValidationOnFocusLost(
                 R.string.date_of_birth,
-                (presenter.inputValidator())::validateDateOfBirth
+                (presenter.inputValidator)::isDateOfBirthValid
         )
 
         // Nationality and country are checked only for being non-empty.
@@ -209,7 +209,7 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         inputLayoutPassword?.setValidationOnFocusLost(
                 R.string.validation_error_password) {
             // The password counts as valid only when findPasswordErrors returns no errors.
-            presenter.inputValidator().findPasswordErrors(it).isEmpty()
+            presenter.inputValidator.getPasswordErrors(it).isEmpty()
         }
 
 
@@ -234,8 +234,8 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         val lastName = editTextLastName?.text.toString()
         val gender = getSelectedGender()
         // The active mall id is always sent in upper case.
-        val iakCode = MallSession.getActiveMall().id.toUpperCase()
-        val phoneNumber = layoutMobile?.fullPhoneNumber ?: ""
+        val iakCode = MallSession.getActiveMall().id.uppercase()
+        val phoneNumber = layoutMobile?.getFullPhoneNumber() ?: ""
 
 
 
@@ -244,8 +244,8 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         val nationalityCode = selectedNationality!!.isoCode ?: ""
         val countryOfResidenceCode = selectedResidence!!.isoCode
         val dateOfBirth = selectedDate!!
-        val callingCode = layoutMobile?.selectedCountryCode ?: ""
-        val isEmailMarketingConsent = shareComponentView?.isSwitchChecked ?: false
+        val callingCode = layoutMobile?.getSelectedCountryCode() ?: ""
+        val isEmailMarketingConsent = shareComponentView?.isSwitchChecked() ?: false
         presenter.register(email, password, firstName, lastName, gender,
                 iakCode, phoneNumber, nationalityCode, countryOfResidenceCode,
                 dateOfBirth, callingCode, isEmailMarketingConsent)
@@ -294,10 +294,10 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
     internal fun updatePhoneRule(iso: String?) {
 
         iso?.let {
-            presenter.inputValidator().setCountryIso(it)
+            presenter.inputValidator.countryIso = it
         }
 
-        layoutMobile?.phoneNumberView?.requestFocus()
+        layoutMobile?.getPhoneNumberView()?.requestFocus()
     }
 
 
@@ -343,10 +343,9 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         super.onAttach(context)
     }
 
-    override fun getEmail(): String {
+    override val email: String
         // The email is trimmed here, while registerUser sends the raw text.
-        return editTextEmail?.text.toString().trim()
-    }
+        get() = editTextEmail?.text.toString().trim()
 
     override fun notifyRegistrationSuccessFull() {
         navigateToEmailVerification()

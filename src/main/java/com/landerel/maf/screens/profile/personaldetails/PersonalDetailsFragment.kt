@@ -26,7 +26,7 @@ import app.common.toUserMetaData
 import app.personal.PersonalDetailsPresenter
 import app.product.mapping.setOnDoneEditorActionListener
 import profile.getEmail
-import app.ui.dialogs.DialogHelper
+import app.ui.dialogs.showStringResDialog
 import app.authorization.AppGlobals
 import com.google.android.material.textfield.TextInputEditText
 import com.landerel.maf.data.usecases.malls.Country
@@ -35,7 +35,7 @@ import com.landerel.maf.screens.authentication.register.ValidateableInputLayout
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import homescreen.HomeNavigator
 import com.landerel.maf.view.PhoneNumberView
-import pickers.PickerDialog
+import country.picker.CountryPickerDialog as PickerDialog
 import com.auth0.android.result.UserProfile
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -89,7 +89,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.hideProgress()
+        presenter.hideProgress5()
         // The screen starts in view mode because editable starts false. setEditMode runs before
         // initViews sets up the validation stream.
         setEditMode()
@@ -144,26 +144,26 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
         }
 
         view?.findViewById<ValidateableInputLayout>(R.id.inputLayoutName)?.apply {
-            setValidationOnFocusLost(R.string.validation_error_first_name, presenter.detailsForm::validateName)
+            setValidationOnFocusLost(R.string.validation_error_first_name, presenter.detailsForm::isNameValid)
         }
 
         view?.findViewById<ValidateableInputLayout>(R.id.inputLayoutLastName)?.apply {
-            setValidationOnFocusLost(R.string.validation_error_last_name, presenter.detailsForm::validateLastName)
+            setValidationOnFocusLost(R.string.validation_error_last_name, presenter.detailsForm::isLastNameValid)
         }
 
         view?.findViewById<PhoneNumberView>(R.id.layoutMobile)?.getPhoneNumberView()?.apply {
-            setValidationOnFocusLost(R.string.validation_error_mobile, presenter.detailsForm::validatePhoneNumber)
+            setValidationOnFocusLost(R.string.validation_error_mobile, presenter.detailsForm::isMobileValid)
         }
 
         view?.findViewById<PhoneNumberView>(R.id.layoutMobile)?.getPhoneNumberView()?.apply {
             setValidationOnFocusLost(
                 R.string.validation_error_mobile,
-                presenter.detailsForm::validateNumberWithCode
+                presenter.detailsForm::isMobileFormatValid
             )
         }
 
         view?.findViewById<ValidateableInputLayout>(R.id.inputLayoutEmail)?.apply {
-            setValidationOnFocusLost(R.string.validation_error_email, presenter.detailsForm::validateEmail)
+            setValidationOnFocusLost(R.string.validation_error_email, presenter.detailsForm::isEmailValid)
         }
 
         view?.findViewById<TextInputEditText>(R.id.editTextPhoneNumber)?.apply {
@@ -347,7 +347,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
 
     override fun showErrorMessage(errorMessage: Int) {
         activity?.let { safeActivity ->
-            DialogHelper.showStringResDialog(safeActivity, errorMessage)
+            safeActivity.showStringResDialog(errorMessage)
         }
     }
 
@@ -468,7 +468,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
     }
 
     override fun showCountryCodePicker(countries: ArrayList<Country>) {
-        PickerDialog<Country>(countries, {
+        PickerDialog(countries, {
             // The picker callback receives an index into the list that was passed in.
             val c = countries[it]
             // The phone view takes the dialling code, while the phone rule takes the ISO code of
@@ -489,7 +489,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
     }
 
     override fun showResidencePicker(countries: ArrayList<Country>) {
-        PickerDialog<Country>(countries, { it ->
+        PickerDialog(countries, { it ->
             val d = countries[it]
             selectedResidence = d
             view?.findViewById<TextInputEditText>(R.id.editTextResidence)?.setText(
@@ -500,7 +500,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
     }
 
     override fun showNationalityPicker(nationalities: ArrayList<Nationality>) {
-        PickerDialog<Nationality>(nationalities, { it ->
+        PickerDialog(nationalities, { it ->
             selectedNationality = nationalities[it]
             view?.findViewById<TextInputEditText>(R.id.editTextNationality)?.setText(
                 nationalities[it].name

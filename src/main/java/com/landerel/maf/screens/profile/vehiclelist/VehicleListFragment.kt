@@ -29,6 +29,7 @@ import app.common.setSafeClickListener
 import app.databinding.VehicleListFragmentBinding
 import app.vehicle.presenter.VehicleListPresenter
 import app.tps.TpsFlowType
+import app.vehicle.presenter.VehicleListPresenter
 import app.tps.TpsFlowType.OUTSTANDING_BALANCE
 import app.tps.TpsFlowType.VEHICLE_LIST
 import tpswizard.TpsWizardFlowType
@@ -57,7 +58,7 @@ class VehicleListFragment :
                 if (vehicle.associatedCard.isNullOrEmpty()) {
                     openVehicleDetailBottomSheet(vehicle)
                 } else {
-                    presenter.selectVehicleWithCard(vehicle)
+                    presenter.showVehicleDetail(vehicle)
                 }
             }
         }
@@ -117,13 +118,13 @@ class VehicleListFragment :
         binding.recyclerVehicles.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.buttonAddVehicle.setSafeClickListener {
-            presenter.onAddVehicleClick()
+            presenter.showAddVehicle()
         }
 
         // Starts a chain: limits are fetched first, onLimitsFetched stores them and only then
         // fetches vehicles, so setVehicleList receives the real limits rather than the zero
         // defaults.
-        presenter.fetchVehicleLimits()
+        presenter.fetchLimits()
     }
 
     private fun setEmptyStateViewData() {
@@ -138,7 +139,7 @@ class VehicleListFragment :
             ?.setText(getString(R.string.add_vehicle))
         view?.findViewById<MaterialButton>(R.id.buttonVehicleCardEmptyStateAction)
             ?.setSafeClickListener {
-                presenter.onAddVehicleClick()
+                presenter.showAddVehicle()
             }
     }
 
@@ -148,7 +149,7 @@ class VehicleListFragment :
     }
 
     override fun openAddCardScreen(vehicleId: String, tpsFlowType: TpsFlowType?) {
-        presenter.checkCardsAvailable {
+        presenter.fetchCards {
             // With no saved cards the static card info page is shown, and with one or more cards
             // the list to pick from is shown.
             if (it.size > 0) {
@@ -163,15 +164,15 @@ class VehicleListFragment :
         navigationInterface?.showAddVehicleFragment(
             TpsWizardFlowType.ADD_VEHICLE,
             TpsFlowType.VEHICLE_LIST,
-            false
+            false, false
         )
     }
 
     override fun openCardListPage(vehicleId: String, tpsFlowType: TpsFlowType?) {
         navigationInterface?.showCardListFragment(
-            vehicleId = vehicleId,
-            tpsWizardFlowType = TpsWizardFlowType.REGISTER_CARD,
-            tpsFlowType = tpsFlowType
+            null, vehicleId, null,
+            TpsWizardFlowType.REGISTER_CARD,
+            tpsFlowType
         )
     }
 
@@ -216,23 +217,23 @@ class VehicleListFragment :
     }
 
     override fun openChangeCardScreen(cardId: String, vehicleId: String?, tpsFlowType: TpsFlowType?) {
-        presenter.checkCardsAvailable {
+        presenter.fetchCards {
             // A choice list is only worth showing with at least two cards. With one or none, the
             // static card info page opens for this card id.
             if (it.size > 1) {
                 navigationInterface?.showCardListFragment(
-                    cards = it,
-                    vehicleId = vehicleId,
-                    cardId = cardId,
-                    tpsWizardFlowType = TpsWizardFlowType.CHANGE_CARD,
-                    tpsFlowType = tpsFlowType
+                    it,
+                    vehicleId,
+                    cardId,
+                    TpsWizardFlowType.CHANGE_CARD,
+                    tpsFlowType
                 )
             } else {
                 navigationInterface?.showStaticCardInfoFragment(
-                    vehicleId = vehicleId,
-                    cardId = cardId,
-                    tpsWizardFlowType = TpsWizardFlowType.CHANGE_CARD,
-                    tpsFlowType = tpsFlowType
+                    vehicleId,
+                    cardId,
+                    TpsWizardFlowType.CHANGE_CARD,
+                    tpsFlowType, null
                 )
             }
         }
@@ -240,7 +241,7 @@ class VehicleListFragment :
 
     override fun openStaticCardInfoPage(vehicleId: String, tpsFlowType: TpsFlowType?) {
         navigationInterface?.showStaticCardInfoFragment(
-            vehicleId = vehicleId, cardId = null, tpsWizardFlowType = TpsWizardFlowType.REGISTER_CARD, tpsFlowType = tpsFlowType
+            vehicleId, null, TpsWizardFlowType.REGISTER_CARD, tpsFlowType, null
         )
     }
 
@@ -248,7 +249,7 @@ class VehicleListFragment :
         navigationInterface?.showVehicleDeletedFragment(TpsWizardFlowType.ADD_VEHICLE)
         // Refetching limits also refetches the vehicle list through onLimitsFetched, so the add
         // button state reflects the deletion.
-        presenter.fetchVehicleLimits()
+        presenter.fetchLimits()
     }
 
     override fun openVehicleDetailBottomSheet(vehicle: Vehicle, cardInfo: CardInfo?) {
@@ -262,7 +263,7 @@ class VehicleListFragment :
             vehicle = vehicle,
             cardInfo = cardInfo,
             tpsFlowType = tpsFlowType,
-            vehicleSettingsListener = object : VehicleSettingsBottomSheet.VehicleSettingsListener {
+            listener = object : VehicleSettingsBottomSheet.VehicleSettingsListener {
                 override fun onDeleteVehicle(id: String) {
                     showDeleteVehiclePopup(vehicle.uuid)
                 }
@@ -286,7 +287,7 @@ class VehicleListFragment :
         VehicleOutstandingPaymentBottomSheet(
             vehicle = vehicle,
             cardInfo = cardInfo,
-            payNowListener = object : VehicleOutstandingPaymentBottomSheet.PayNowListener {
+            listener = object : VehicleOutstandingPaymentBottomSheet.PayNowListener {
                 override fun onPayNow() {
                     // Paying without a linked card goes through adding one first. Otherwise the
                     // linked card id is passed so it can be changed or confirmed.
@@ -317,7 +318,7 @@ class VehicleListFragment :
         // A non-empty list is handed to the presenter together with the stored limits. An empty
         // list shows the empty state and hides the scrolling list.
         if (!vehicles.isEmpty()) {
-            presenter.setVehicleList(vehicles, maxNumberOfPrivateVehicle, maxNumberOfRentalVehicle)
+            presenter.updateAddVehicleButton(vehicles, maxNumberOfPrivateVehicle, maxNumberOfRentalVehicle)
             adapter.updateVehicles(vehicles)
         } else {
             setEmptyStateViewData()

@@ -164,7 +164,7 @@ class SignUpFragment :
     private fun showSignUpError(error: Throwable) {
         // Only authentication errors whose code starts with "user_exists" get the confirm dialog.
         // Every other error goes to displayError.
-        if (error is AuthenticationManager.AuthenticationError && error.errorCode.startsWith("user_exists")) {
+        if (error is AuthenticationManager.AuthenticationError && error.errorCode?.startsWith("user_exists") == true) {
             showConfirmDialog(
                 parentFragmentManager,
                 null,
@@ -431,7 +431,7 @@ class SignUpFragment :
 
         viewBinding.ctaRegisterBtn.setOnClickListener { signUp() }
         viewBinding.tvTermsAndCondition.linkifyTexts(
-            mutableListOf(
+            arrayListOf(
                 getString(R.string.terms_link),
                 getString(R.string.privacy_link)
             )
