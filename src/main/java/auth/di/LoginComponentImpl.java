@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dranotix.authentication.AuthenticationManager;
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.commons.authenticationdialog.common.di.AuthModule;
@@ -64,7 +65,7 @@ import app.profile.ProfileFetcher;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import authapi.AuthService;
+import authapi.ApiService;
 
 import java.util.Map;
 
@@ -154,11 +155,11 @@ public final class LoginComponentImpl implements LoginComponent {
    }
 
    /**
-    * Creates a new AuthService on every call, with no caching, so each repository below gets its
+    * Creates a new ApiService on every call, with no caching, so each repository below gets its
     * own instance. A null Retrofit from the core component fails here with NullPointerException
     * rather than later inside the service.
     */
-   public final AuthService authService() {
+   public final ApiService authService() {
       return AuthModule_GetAuthServiceFactory.proxyGetAuthService(
             authModule,
             Preconditions.checkNotNull(
@@ -167,7 +168,7 @@ public final class LoginComponentImpl implements LoginComponent {
    }
 
    /**
-    * Chains use case to repository to AuthService, building a fresh object at each level on every
+    * Chains use case to repository to ApiService, building a fresh object at each level on every
     * call.
     */
    public final ForgetPasswordInvoker forgetPasswordUseCase() {
@@ -176,7 +177,7 @@ public final class LoginComponentImpl implements LoginComponent {
    }
 
    /**
-    * The repository methods below share one shape: a new AuthService plus the core component's
+    * The repository methods below share one shape: a new ApiService plus the core component's
     * authentication manager. A null from getAuth0Helper() throws at call time.
     */
    public final Validator forgetPasswordRepository() {
@@ -342,7 +343,7 @@ public final class LoginComponentImpl implements LoginComponent {
     * here, so a missing analytics or preferences manager fails during injection rather than on
     * first use.
     */
-   @cl.a_2
+   @CanIgnoreReturnValue
    public final ForgetPasswordAuthFragment injectForgetPasswordAuthFragment(
       ForgetPasswordAuthFragment instance) {
      instance.viewModel = forgetPasswordViewModel();
@@ -359,7 +360,7 @@ public final class LoginComponentImpl implements LoginComponent {
      return instance;
    }
 
-   @cl.a_2
+   @CanIgnoreReturnValue
    public final LoginAuthFragment injectLoginAuthFragment(LoginAuthFragment instance) {
      instance.viewModel = loginViewModel();
      instance.analyticsManager = Preconditions.checkNotNull(
@@ -375,7 +376,7 @@ public final class LoginComponentImpl implements LoginComponent {
      return instance;
    }
 
-   @cl.a_2
+   @CanIgnoreReturnValue
    public final SignUpFragment injectSignUpFragment(SignUpFragment instance) {
      instance.viewModel = signUpViewModel();
      instance.analyticsManager = Preconditions.checkNotNull(
@@ -395,7 +396,7 @@ public final class LoginComponentImpl implements LoginComponent {
     * The verification screen is injected with the same view model type as the forget-password
     * screen.
     */
-   @cl.a_2
+   @CanIgnoreReturnValue
    public final VerificationFragment injectVerificationFragment(VerificationFragment instance) {
      instance.viewModel = forgetPasswordViewModel();
      instance.analyticsManager = Preconditions.checkNotNull(

@@ -435,7 +435,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
         viewSharePoints?.visibility = View.VISIBLE
         viewLineShare?.visibility = View.VISIBLE
         layoutCalneRex?.visibility = View.GONE
-        viewSharePoints?.memberId = shareMemberDetails.memberId
+        viewSharePoints?.setMemberId(shareMemberDetails.memberId)
         viewSharePoints?.showShareDetailsButton()
         handleShareDetailsClicks(shareMemberDetails)
 

@@ -1,8 +1,8 @@
 package com.dranotix.malls.commons.authenticationdialog.presention.signup.viewmodel;
 
-import country.picker.Country;
+import country.picker.Country2;
 
-import country.Nationality;
+import country.picker.Nationality2;
 
 import dagger.internal.Factory;
 
@@ -21,17 +21,17 @@ import app.signup2.SignUpViewModel;
 public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   private final Provider<SignUpUseCase> signUpUseCaseProvider;
 
-  private final Provider<ArrayList<Country>> countriesProvider;
+  private final Provider<ArrayList<Country2>> countriesProvider;
 
-  private final Provider<ArrayList<Nationality>> nationalitiesProvider;
+  private final Provider<ArrayList<Nationality2>> nationalitiesProvider;
 
   private final Provider<String> termsAndConditionsUrlProvider;
 
   private final Provider<String> privacyPolicyProvider;
 
   public SignUpViewModel_Factory(Provider<SignUpUseCase> signUpUseCaseProvider,
-      Provider<ArrayList<Country>> countriesProvider,
-      Provider<ArrayList<Nationality>> nationalitiesProvider,
+      Provider<ArrayList<Country2>> countriesProvider,
+      Provider<ArrayList<Nationality2>> nationalitiesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyProvider) {
     this.signUpUseCaseProvider = signUpUseCaseProvider;
     this.countriesProvider = countriesProvider;
@@ -46,8 +46,8 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   }
 
   public static SignUpViewModel_Factory create(Provider<SignUpUseCase> signUpUseCaseProvider,
-      Provider<ArrayList<Country>> countriesProvider,
-      Provider<ArrayList<Nationality>> nationalitiesProvider,
+      Provider<ArrayList<Country2>> countriesProvider,
+      Provider<ArrayList<Nationality2>> nationalitiesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyProvider) {
     return new SignUpViewModel_Factory(signUpUseCaseProvider, countriesProvider, nationalitiesProvider, termsAndConditionsUrlProvider, privacyPolicyProvider);
   }
@@ -57,14 +57,14 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
    * SignUpViewModel constructor exactly; the two Strings can be swapped without any compile error.
    */
   public static SignUpViewModel newSignUpViewModel(SignUpUseCase signUpUseCase,
-      ArrayList<Country> countries, ArrayList<Nationality> nationalities,
+      ArrayList<Country2> countries, ArrayList<Nationality2> nationalities,
       String termsAndConditionsUrl, String privacyPolicy) {
     return new SignUpViewModel(signUpUseCase, countries, nationalities, termsAndConditionsUrl, privacyPolicy);
   }
 
   public static SignUpViewModel provideInstance(
-      Provider<SignUpUseCase> signUpUseCaseProvider, Provider<ArrayList<Country>> countriesProvider,
-      Provider<ArrayList<Nationality>> nationalitiesProvider,
+      Provider<SignUpUseCase> signUpUseCaseProvider, Provider<ArrayList<Country2>> countriesProvider,
+      Provider<ArrayList<Nationality2>> nationalitiesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyProvider) {
     // Providers are read left to right (use case, countries, nationalities, terms URL, privacy
     // policy), one get() each per view model.
