@@ -93,7 +93,7 @@ object NavigationHelper {
         context.startActivity(intent)
     }
 
-    fun openFullscreenImage(activity: Activity, imageItem: String?) {
+    fun openFullscreenImage(activity: Context, imageItem: String?) {
         val intent = Intent().setClassName(activity, FULLSCREEN_IMAGE_ACTIVITY)
             .putExtra("KEY_IMAGE_URL", imageItem)
         activity.startActivity(intent)

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.common2.ViewCheckedListener
-import databinding.LayoutExpandableArrowViewBinding
+import listeners.OnViewClickListener as ViewCheckedListener
+import app.ui.binding.IconTextBinding as LayoutExpandableArrowViewBinding
 import app.util.loadImageSimple
 import app.core.helper.NavigationHelper
 

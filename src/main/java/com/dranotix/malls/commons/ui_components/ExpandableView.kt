@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.bindingadapters.PriceBindingAdapter
 import app.common2.ViewToggleListener
-import databinding.LayoutExpandableViewBinding
+import app.ui.binding.RowBinding as LayoutExpandableViewBinding
 
 /**
  * Custom View for expandable content.

@@ -2,7 +2,7 @@ package com.dranotix.malls.commons.ui_components
 
 import android.content.Context
 import android.util.AttributeSet
-import checkbox.BaseCheckBox
+import com.google.android.material.checkbox.MaterialCheckBox as BaseCheckBox
 
 class MafCheckbox : BaseCheckBox {
 

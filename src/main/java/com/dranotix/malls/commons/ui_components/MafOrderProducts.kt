@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.dranotix.malls.commons.ui_components.databinding.LayoutOrderProductsViewBinding
+import app.ui.binding.ItemImagesBinding as LayoutOrderProductsViewBinding
 
 class MafOrderProducts : ConstraintLayout {
 

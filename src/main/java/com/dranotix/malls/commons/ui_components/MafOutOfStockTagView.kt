@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.dranotix.malls.commons.ui_components.databinding.LayoutOutOfStockTagViewBinding
+import app.ui.binding.TextBinding as LayoutOutOfStockTagViewBinding
 
 class MafOutOfStockTagView : ConstraintLayout {
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.dranotix.malls.commons.ui_components.databinding.LayoutProductColorViewBinding
+import app.ui.binding.ThreeImageBinding as LayoutProductColorViewBinding
 import app.util.loadImageIfVisible
 
 import app.util.loadImageIfVisible

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.dranotix.malls.commons.ui_components.databinding.LayoutTagViewBinding
+import app.ui.binding.SingleTextBinding as LayoutTagViewBinding
 import androidx.annotation.ColorInt as l_2
 
 class MafTagView : ConstraintLayout {

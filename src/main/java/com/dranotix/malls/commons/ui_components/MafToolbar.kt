@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.dranotix.malls.commons.ui_components.databinding.LayoutToolbar2Binding
+import app.ui.binding.ToolbarBinding as LayoutToolbar2Binding
 
 class MafToolbar : ConstraintLayout {
 

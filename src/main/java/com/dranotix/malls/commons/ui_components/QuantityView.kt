@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.dranotix.malls.commons.ui_components.databinding.LayoutQuantityViewBinding
+import app.ui.binding.ControlsBinding as LayoutQuantityViewBinding
 import app.common2.ViewReleaseListener
 import app.common2.ViewSelectListener
 import app.common2.ViewTapListener

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.dranotix.malls.commons.ui_components.databinding.LayoutSmbuQuantityViewBinding
+import app.ui.binding.ImageButtonsBinding as LayoutSmbuQuantityViewBinding
 import app.common2.ViewClickListener
 import app.common2.ViewPressListener
 import textutils.setTextWithDirection

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.dranotix.malls.commons.ui_components.databinding.LayoutShareComponentViewBinding
+import app.ui.binding.SwitchItemBinding as LayoutShareComponentViewBinding
 import linkutils.setLinkableTextWithClickListener
-import navigation.WebNavigator
+import app.core.helper.NavigationHelper as WebNavigator
 
 class ShareComponentView : ConstraintLayout {
     private var binding: LayoutShareComponentViewBinding? = null

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import databinding.LayoutSharePointsBinding
+import app.ui.binding.ProductCardBinding as LayoutSharePointsBinding
 import app.util.linkifyTexts
-import listeners.OnActionButtonClickListener
+import app.common2.ViewHoverListener as OnActionButtonClickListener
 import theme.R as ThemeR
 
 /**

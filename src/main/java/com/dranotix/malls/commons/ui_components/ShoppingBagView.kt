@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import databinding.LayoutShoppingBagBinding
+import app.ui.binding.HeaderImageBinding as LayoutShoppingBagBinding
 
 class ShoppingBagView : ConstraintLayout {
     private var binding: LayoutShoppingBagBinding? = null
@@ -35,9 +35,9 @@ class ShoppingBagView : ConstraintLayout {
     fun setShoppingBagCount(count: Int?) {
         // The label is visible only for a count above zero; null, zero and negative counts hide
         // it.
-        binding?.label?.visibility = if (count != null && count > 0) View.VISIBLE else View.GONE
+        binding?.textHeader?.visibility = if (count != null && count > 0) View.VISIBLE else View.GONE
         // The text is set even while the label is hidden, so a null count writes "null" into a
         // GONE label.
-        binding?.label?.text = count.toString()
+        binding?.textHeader?.text = count.toString()
     }
 }

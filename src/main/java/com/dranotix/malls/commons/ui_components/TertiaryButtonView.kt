@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import databinding.LayoutTeritaryButtonBinding
+import app.ui.binding.ButtonTextBinding as LayoutTeritaryButtonBinding
 import listeners.OnViewClickListener
 
 /**

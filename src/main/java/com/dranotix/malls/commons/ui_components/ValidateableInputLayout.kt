@@ -3,7 +3,7 @@ package com.dranotix.malls.commons.ui_components
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
-import validation.Validator
+import com.landerel.maf.common.utilities.validator.Validator
 
 class ValidateableInputLayout(
     context: Context,

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.commons.ui_components.R
-import com.dranotix.malls.commons.ui_components.databinding.LayoutSnackBarViewBinding
+import app.ui.binding.BannerImageBinding as LayoutSnackBarViewBinding
 import androidx.core.content.ContextCompat as ColorResources
-import display.TimedDisplay
+import com.google.android.material.snackbar.ContentViewCallback as TimedDisplay
 
 class SnackBarView : ConstraintLayout, TimedDisplay {
 
@@ -90,9 +90,9 @@ class SnackBarView : ConstraintLayout, TimedDisplay {
         return this
     }
 
-    override fun show(delay: Int, duration: Int) {
+    override fun animateContentIn(delay: Int, duration: Int) {
     }
 
-    override fun hide(delay: Int, duration: Int) {
+    override fun animateContentOut(delay: Int, duration: Int) {
     }
 }
