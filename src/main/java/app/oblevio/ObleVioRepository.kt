@@ -3,7 +3,7 @@ package app.oblevio
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import io.reactivex.Single
 
-internal class ObleVioRepository(
+class ObleVioRepository(
     private val obleVioService: ObleVioService,
     private val mallId: String
 ) {

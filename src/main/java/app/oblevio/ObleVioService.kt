@@ -5,7 +5,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface ObleVioService  {
+interface ObleVioService  {
 
     @GET(PRODUCT_PATH)
     fun getProduct(

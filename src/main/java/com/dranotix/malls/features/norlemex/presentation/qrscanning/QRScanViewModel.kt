@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.Resource2
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
-import domain.StoreOfTheFutureUseCase
+import usecase.StoreOfTheFutureUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit

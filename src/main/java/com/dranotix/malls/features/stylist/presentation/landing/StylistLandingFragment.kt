@@ -13,7 +13,7 @@ import com.dranotix.malls.features.stylist.R
 import com.dranotix.malls.features.stylist.data.model.Stylist
 import com.dranotix.malls.features.stylist.data.model.StylistFaqs
 import com.dranotix.malls.features.stylist.data.model.StylistHome
-import databinding.StylistLandingBinding
+import app.stylist.databinding.StylistLandingBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
