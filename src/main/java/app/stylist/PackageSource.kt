@@ -10,6 +10,6 @@ class PackageSource @Inject constructor(private val repository: StylistRepositor
      * Served from the local data source only, without mapping or error wrapping.
      */
     fun getPackages(): k0_2<List<Package>> {
-        return repository.localDataSource.packages
+        return repository.getPackages()
     }
 }

@@ -15,19 +15,19 @@ class StylistFetcher @Inject constructor(private val repository: StylistReposito
      * SearchResultLoading. Only the stream and the mappers differ.
      */
     fun fetchHome(): b0_2<Resource> {
-        return repository.stylistHome.toObservable().map<Resource>(HomeSuccessMapper)
+        return repository.getStylistHome().toObservable().map<Resource>(HomeSuccessMapper)
             .onErrorReturn(HomeErrorMapper)
             .startWith(Resource.SearchResultLoading)
     }
 
     fun fetchStylists(): b0_2<Resource> {
-        return repository.stylists.toObservable().map<Resource>(StylistsSuccessMapper)
+        return repository.getStylists().toObservable().map<Resource>(StylistsSuccessMapper)
             .onErrorReturn(StylistsErrorMapper)
             .startWith(Resource.SearchResultLoading)
     }
 
     fun fetchFaqs(): b0_2<Resource> {
-        return repository.faqs.toObservable().map<Resource>(FaqsSuccessMapper)
+        return repository.getFaqs().toObservable().map<Resource>(FaqsSuccessMapper)
             .onErrorReturn(FaqsErrorMapper)
             .startWith(Resource.SearchResultLoading)
     }

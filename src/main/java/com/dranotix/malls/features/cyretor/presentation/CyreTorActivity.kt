@@ -2,7 +2,7 @@ package com.dranotix.malls.features.cyretor.presentation
 
 import android.os.Bundle
 import com.dranotix.cyretor.R
-import ui.BaseActivity
+import com.landerel.maf.ui.base.activities.BaseActivity
 
 class CyreTorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

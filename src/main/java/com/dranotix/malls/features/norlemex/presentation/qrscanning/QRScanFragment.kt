@@ -1,6 +1,5 @@
 package com.dranotix.malls.features.norlemex.presentation.qrscanning
 
-import analytics.trackEvent
 import android.media.Image
 import android.os.Bundle
 import android.view.View

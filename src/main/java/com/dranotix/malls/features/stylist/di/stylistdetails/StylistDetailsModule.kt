@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import app.ui.dialogs.viewModel as fragmentViewModel
 import stylistdetails.StylistDetailsBottomSheet
-import stylistdetails.StylistDetailsViewModel
+import app.stylist.details.StylistDetailsViewModel
 
 @Module
 class StylistDetailsModule(val fragment: StylistDetailsBottomSheet) {

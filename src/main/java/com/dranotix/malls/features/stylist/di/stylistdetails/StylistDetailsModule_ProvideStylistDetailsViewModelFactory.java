@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.stylist.di.stylistdetails;
 
-import stylistdetails.StylistDetailsViewModel;
+import app.stylist.details.StylistDetailsViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

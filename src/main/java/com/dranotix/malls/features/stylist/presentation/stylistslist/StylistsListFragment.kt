@@ -10,7 +10,7 @@ import com.dranotix.malls.features.stylist.R
 import com.dranotix.malls.features.stylist.data.model.Stylist
 import com.dranotix.malls.features.stylist.data.model.StylistsList
 import app.stylist.databinding.StylistsListBinding
-import details.StylistDetailsBottomSheet
+import stylistdetails.StylistDetailsBottomSheet
 import app.stylist.di.BottomSheetNavigator
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.CyreTorConfirmDetailsViewModel
-import country.picker.Country
+import country.picker.Country2 as Country
 import dagger.Module
 import dagger.Provides
 import app.ui.dialogs.viewModel as createViewModel
-import injection.MenLoungeDependencyProvider
+import com.dranotix.core.di.DependencyProvider as MenLoungeDependencyProvider
 import javax.inject.Named
 import app.pelterel.CyreTorRepository
 

@@ -8,7 +8,7 @@ import com.dranotix.malls.features.stylist.presentation.sessionrequest.confirmde
 import country.picker.Country2
 import dagger.Module
 import dagger.Provides
-import di.ContentData
+import com.dranotix.core.di.DependencyProvider as ContentData
 import app.ui.dialogs.viewModel as fragmentViewModel
 import app.stylist.StylistFetcher
 import java.util.ArrayList

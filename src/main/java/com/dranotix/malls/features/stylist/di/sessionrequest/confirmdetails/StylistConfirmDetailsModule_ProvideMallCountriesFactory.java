@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
-import country.picker.Country;
+import country.picker.Country2;
 
 /**
  * Supplies the mall country list by asking the module on every get(). No list is kept between
  * calls.
  */
-public final class StylistConfirmDetailsModule_ProvideMallCountriesFactory implements Factory<ArrayList<Country>> {
+public final class StylistConfirmDetailsModule_ProvideMallCountriesFactory implements Factory<ArrayList<Country2>> {
   private final StylistConfirmDetailsModule module;
 
   public StylistConfirmDetailsModule_ProvideMallCountriesFactory(
@@ -20,7 +20,7 @@ public final class StylistConfirmDetailsModule_ProvideMallCountriesFactory imple
   }
 
   @Override
-  public ArrayList<Country> get() {
+  public ArrayList<Country2> get() {
     return provideInstance(module);
   }
 
@@ -29,11 +29,11 @@ public final class StylistConfirmDetailsModule_ProvideMallCountriesFactory imple
     return new StylistConfirmDetailsModule_ProvideMallCountriesFactory(module);
   }
 
-  public static ArrayList<Country> provideInstance(StylistConfirmDetailsModule module) {
+  public static ArrayList<Country2> provideInstance(StylistConfirmDetailsModule module) {
     return proxyProvideMallCountries(module);
   }
 
-  public static ArrayList<Country> proxyProvideMallCountries(StylistConfirmDetailsModule instance) {
+  public static ArrayList<Country2> proxyProvideMallCountries(StylistConfirmDetailsModule instance) {
     // An empty list passes this check. Only a null result throws a NullPointerException here.
     return Preconditions.checkNotNull(instance.provideMallCountries(), "Cannot return null from a non-@Nullable @Provides method");
   }

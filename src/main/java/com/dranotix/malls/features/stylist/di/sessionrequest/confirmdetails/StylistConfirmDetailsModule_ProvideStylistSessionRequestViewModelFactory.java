@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import app.analytics2.AnalyticsManager;
 
-import country.picker.Country;
+import country.picker.Country2;
 
 /**
  * Builds a StylistConfirmDetailsViewModel from six dependencies, asking the module for a new
@@ -25,7 +25,7 @@ public final class StylistConfirmDetailsModule_ProvideStylistSessionRequestViewM
 
   private final Provider<StylistFetcher> stylistUseCaseProvider;
 
-  private final Provider<ArrayList<Country>> countriesProvider;
+  private final Provider<ArrayList<Country2>> countriesProvider;
 
   /**
    * The terms and privacy providers are both Provider<String>. Swapping them in the constructor or
@@ -41,7 +41,7 @@ public final class StylistConfirmDetailsModule_ProvideStylistSessionRequestViewM
 
   public StylistConfirmDetailsModule_ProvideStylistSessionRequestViewModelFactory(
       StylistConfirmDetailsModule module, Provider<StylistFetcher> stylistUseCaseProvider,
-      Provider<ArrayList<Country>> countriesProvider,
+      Provider<ArrayList<Country2>> countriesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyUrlProvider,
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
@@ -61,7 +61,7 @@ public final class StylistConfirmDetailsModule_ProvideStylistSessionRequestViewM
 
   public static StylistConfirmDetailsModule_ProvideStylistSessionRequestViewModelFactory create(
       StylistConfirmDetailsModule module, Provider<StylistFetcher> stylistUseCaseProvider,
-      Provider<ArrayList<Country>> countriesProvider,
+      Provider<ArrayList<Country2>> countriesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyUrlProvider,
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
@@ -70,7 +70,7 @@ public final class StylistConfirmDetailsModule_ProvideStylistSessionRequestViewM
 
   public static StylistConfirmDetailsViewModel provideInstance(
       StylistConfirmDetailsModule module, Provider<StylistFetcher> stylistUseCaseProvider,
-      Provider<ArrayList<Country>> countriesProvider,
+      Provider<ArrayList<Country2>> countriesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyUrlProvider,
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
@@ -81,7 +81,7 @@ public final class StylistConfirmDetailsModule_ProvideStylistSessionRequestViewM
 
   public static StylistConfirmDetailsViewModel proxyProvideStylistSessionRequestViewModel(
       StylistConfirmDetailsModule instance, StylistFetcher stylistUseCase,
-      ArrayList<Country> countries, String termsAndConditionsUrl, String privacyPolicyUrl,
+      ArrayList<Country2> countries, String termsAndConditionsUrl, String privacyPolicyUrl,
       AuthenticationManager authenticationManager, AnalyticsManager analyticsManager) {
     // Only the returned view model is null-checked. If the module returns null, this throws a
     // NullPointerException with this message.

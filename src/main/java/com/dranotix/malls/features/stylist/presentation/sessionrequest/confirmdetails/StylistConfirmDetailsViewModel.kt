@@ -13,7 +13,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionRequest
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionResponse
 import com.dranotix.malls.features.stylist.presentation.landing.LandingState
-import country.picker.Country
+import country.picker.Country2 as Country
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
