@@ -13,6 +13,7 @@ import app.stylist.di.BottomSheetNavigator
 import app.stylist.session.SessionTimeAdapter
 import app.stylist.session.StylistSessionRequestFragmentArgs
 import app.stylist.session.StylistSessionRequestViewModel
+import app.stylist.session.SessionEvent as StylistSessionRequestViewEvent
 import app.ui.base.BaseViewModelFragment
 import app.ui.dialogs.addToDate
 import app.ui.dialogs.formatDate
@@ -79,7 +80,6 @@ class StylistSessionRequestFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
         setupBackButton()
 
         observeNonNullPlain(viewModel.events, ::onViewEvent)
@@ -87,7 +87,7 @@ class StylistSessionRequestFragment :
         observeNonNull(viewModel.selectedTimeStateLive, ::enableProceedAction)
     }
 
-    private fun initViews() {
+    override fun initViews() {
         viewBinding.editTextPackage.setEditTextReadOnly()
         viewBinding.editSessionDate.setEditTextReadOnly()
         // When a package arrives through the args, the package step is skipped and the screen
@@ -110,7 +110,7 @@ class StylistSessionRequestFragment :
     private fun confirmRequest() {
         // Logged-in users go straight to confirmation. Otherwise the authentication dialog is
         // shown, and navigateToConfirm is also reachable from onActivityResult.
-        if (viewModel.authenticationManager.isLoggedIn()) {
+        if (viewModel.isLoggedIn()) {
             navigateToConfirm()
         } else {
             with(authenticationDialog) {
@@ -123,13 +123,13 @@ class StylistSessionRequestFragment :
             }
         }
         // Logged whether or not the user is logged in.
-        analyticsManager.logEvent("stylist", screenName, "proceed")
+        analyticsManager.trackEvent("stylist", screenName, "proceed")
     }
 
     fun navigateToConfirm() {
         // Does nothing while no package is selected.
         selectedPackage?.let {
-            val details = SessionDetails(it, selectedStylist, viewModel.selectedTime)
+            val details = SessionDetails(it, selectedStylist, viewModel.getSelectedTime())
             findNavController().navigate(
                 StylistSessionRequestFragmentDirections.actionStylistConfirmDetailsFragment(details)
             )
@@ -200,10 +200,10 @@ class StylistSessionRequestFragment :
         // Example: picking on the 10th of a 31-day month whose next month has 30 days gives a
         // minimum of the 13th and a maximum of the 30th of next month.
         val calendar = Calendar.getInstance()
-        calendar.time = addToDate(Date(), Calendar.MONTH, 1)
+        calendar.time = Date().addToDate(Calendar.MONTH, 1)
         calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         showDatePicker(
-            addToDate(Date(), Calendar.DAY_OF_MONTH, 3),
+            Date().addToDate(Calendar.DAY_OF_MONTH, 3),
             calendar.time
         ) {
             viewBinding.editSessionDate.setText(it.time.formatDate("dd/MM/yyyy"))

@@ -48,7 +48,7 @@ class StylistsListFragment :
 
     fun onStylistClicked(stylist: Stylist?) {
         showStylistDetails(stylist)
-        analyticsManager.logEvent("stylist", screenName, "open_stylist_details")
+        analyticsManager.trackEvent("stylist", screenName, "open_stylist_details")
     }
 
     private fun onViewEvent(viewEvent: StylistsListViewEvent) {
