@@ -90,7 +90,7 @@ class StylistBottomSheet : ViewModelAnalyticsActivity<PackageDetailsBinding, Pac
         dismiss()
     }
 
-    override fun openStylistDetails() = BottomSheetNavigator.open(this)
+    override fun injectDependencies() = BottomSheetNavigator.open(this)
 
     override fun onSelectionCleared() {
         dismiss()
@@ -101,7 +101,7 @@ class StylistBottomSheet : ViewModelAnalyticsActivity<PackageDetailsBinding, Pac
         navController.navigate(StylistLandingDirections.ToStylistListAction(packageDetails))
         // The event is tracked only after navigate returns, so a failed navigation records
         // nothing.
-        analytics.trackEvent("stylist", "stylist_package_bottomsheet", "open_stylist_list")
+        analyticsManager.trackEvent("stylist", "stylist_package_bottomsheet", "open_stylist_list")
 
     }
 }

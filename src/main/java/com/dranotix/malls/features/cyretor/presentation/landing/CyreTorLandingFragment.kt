@@ -21,7 +21,7 @@ class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewMod
     }
 
     override fun setupInjection() {
-        injectLanding(this)
+        injectLanding()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewMod
             if (view.id == R.id.service_details_button) {
                 // getItem can return null for a stale position; the click is then ignored.
                 adapter.getItem(position)?.let {
-                    val directions = ServiceDetailsBottomSheetDirections.serviceDetailsBottomSheetDirection(it)
+                    val directions = ServiceDetailsBottomSheetDirections.actionWithService(it)
                     findNavController().navigate(directions)
                 }
             }

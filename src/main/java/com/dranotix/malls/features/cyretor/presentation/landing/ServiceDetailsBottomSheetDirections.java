@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.ui.SavedStateProvider;
+import androidx.navigation.NavDirections;
 
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 import com.dranotix.cyretor.R;
@@ -25,7 +25,7 @@ public class ServiceDetailsBottomSheetDirections {
    * combine that argument with the action id.
    */
   @SuppressWarnings("unchecked")
-  public static class ServiceDetailsBottomSheetDirection implements SavedStateProvider {
+  public static class ServiceDetailsBottomSheetDirection implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ServiceDetailsBottomSheetDirection(@NonNull CyreTorService service) {
@@ -69,7 +69,7 @@ public class ServiceDetailsBottomSheetDirections {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getActionId() {
       return R.id.serviceDetailsBottomSheetDirection;
     }
 
@@ -88,7 +88,7 @@ public class ServiceDetailsBottomSheetDirections {
       // Services are compared with equals, so two directions holding distinct but equal service
       // objects are equal.
       if (getService() != null ? !getService().equals(that.getService()) : that.getService() != null) return false;
-      if (getLayoutResId() != that.getLayoutResId()) return false;
+      if (getActionId() != that.getActionId()) return false;
       return true;
     }
 
@@ -97,13 +97,13 @@ public class ServiceDetailsBottomSheetDirections {
       int result = 1;
       // Uses the same fields as equals, so equal directions always hash alike.
       result = 31 * result + (getService() != null ? getService().hashCode() : 0);
-      result = 31 * result + getLayoutResId();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ServiceDetailsBottomSheetDirection(actionId=" + getLayoutResId() + "){"
+      return "ServiceDetailsBottomSheetDirection(actionId=" + getActionId() + "){"
           + "service=" + getService()
           + "}";
     }

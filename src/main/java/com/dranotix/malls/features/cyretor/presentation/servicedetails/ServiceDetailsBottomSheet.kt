@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.cyretor.binding.CyreTorServiceDetailBinding
-import app.cyretor.injection.CyreTorInjector
+import app.cyretor.injection.injectServiceDetails
 import app.cyretor.servicedetails.ImageAdapter
 import app.cyretor.servicedetails.ServiceDetailsBottomSheetArgs
 import app.cyretor.servicedetails.ServiceDetailsCallbacks
@@ -28,7 +28,7 @@ class ServiceDetailsBottomSheet : ViewModelAnalyticsActivity<CyreTorServiceDetai
     override fun onRetry() {
         val service: CyreTorService = args.service
         // The retry opens the request screen with the same service that opened this sheet.
-        val action = ServiceDetailsBottomSheetDirections.actionServiceDetailsBottomSheetToServiceRequestFragment(service)
+        val action = ServiceDetailsFragmentDirections.actionWithService(service)
         findNavController().navigate(action)
         dismiss();
     }
@@ -91,6 +91,6 @@ class ServiceDetailsBottomSheet : ViewModelAnalyticsActivity<CyreTorServiceDetai
     }
 
     override fun injectDependencies() {
-        CyreTorInjector.injectServiceDetails(this)
+        injectServiceDetails()
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.ui.SavedStateProvider;
+import androidx.navigation.NavDirections;
 
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 import com.dranotix.cyretor.R;
@@ -26,7 +26,7 @@ public class ServiceDetailsFragmentDirections {
    * the argument and that id.
    */
   @SuppressWarnings("unchecked")
-  public static class ActionServiceDetailsBottomSheetToCyreTorServiceRequestFragment implements SavedStateProvider {
+  public static class ActionServiceDetailsBottomSheetToCyreTorServiceRequestFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionServiceDetailsBottomSheetToCyreTorServiceRequestFragment(
@@ -71,7 +71,7 @@ public class ServiceDetailsFragmentDirections {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getActionId() {
       return R.id.action_serviceDetailsBottomSheet_to_cyreTorServiceRequestFragment;
     }
 
@@ -90,7 +90,7 @@ public class ServiceDetailsFragmentDirections {
       // it, even if the other's value is null.
       if (arguments.containsKey("service") != that.arguments.containsKey("service")) return false;
       if (getService() != null ? !getService().equals(that.getService()) : that.getService() != null) return false;
-      if (getLayoutResId() != that.getLayoutResId()) return false;
+      if (getActionId() != that.getActionId()) return false;
       return true;
     }
 
@@ -99,13 +99,13 @@ public class ServiceDetailsFragmentDirections {
       int result = 1;
       // Built from the same fields as equals to keep hashCode consistent with it.
       result = 31 * result + (getService() != null ? getService().hashCode() : 0);
-      result = 31 * result + getLayoutResId();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionServiceDetailsBottomSheetToCyreTorServiceRequestFragment(actionId=" + getLayoutResId() + "){"
+      return "ActionServiceDetailsBottomSheetToCyreTorServiceRequestFragment(actionId=" + getActionId() + "){"
           + "service=" + getService()
           + "}";
     }

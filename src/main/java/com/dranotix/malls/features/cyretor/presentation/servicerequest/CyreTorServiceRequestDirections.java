@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.ui.SavedStateProvider;
+import androidx.navigation.NavDirections;
 
 import com.dranotix.malls.features.cyretor.data.local.SessionDetails;
 import com.dranotix.cyretor.R;
@@ -21,7 +21,7 @@ public class CyreTorServiceRequestDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class CyreTorConfirmDetailsDirection implements SavedStateProvider {
+  public static class CyreTorConfirmDetailsDirection implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public CyreTorConfirmDetailsDirection(@NonNull SessionDetails sessionDetails) {
@@ -65,7 +65,7 @@ public class CyreTorServiceRequestDirections {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getActionId() {
       return R.id.cyreTorConfirmDetailsDirection;
     }
 
@@ -83,7 +83,7 @@ public class CyreTorServiceRequestDirections {
       // A missing key and a present key never compare equal, whatever the stored values.
       if (arguments.containsKey("sessionDetails") != that.arguments.containsKey("sessionDetails")) return false;
       if (getSessionDetails() != null ? !getSessionDetails().equals(that.getSessionDetails()) : that.getSessionDetails() != null) return false;
-      if (getLayoutResId() != that.getLayoutResId()) return false;
+      if (getActionId() != that.getActionId()) return false;
       return true;
     }
 
@@ -92,13 +92,13 @@ public class CyreTorServiceRequestDirections {
       int result = 1;
       // Mirrors the fields checked in equals so that equal directions produce the same hash.
       result = 31 * result + (getSessionDetails() != null ? getSessionDetails().hashCode() : 0);
-      result = 31 * result + getLayoutResId();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "CyreTorConfirmDetailsDirection(actionId=" + getLayoutResId() + "){"
+      return "CyreTorConfirmDetailsDirection(actionId=" + getActionId() + "){"
           + "sessionDetails=" + getSessionDetails()
           + "}";
     }

@@ -60,7 +60,7 @@ class CyreTorServiceRequestFragment :
 	}
 
 	override fun setupInjection() {
-		injectServiceRequest(this)
+		injectServiceRequest()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,7 +212,7 @@ class CyreTorServiceRequestFragment :
 
 	fun navigateToConfirmDetails() {
 		findNavController().navigate(
-			CyreTorServiceRequestFragmentDirections.cyreTorConfirmDetailsDirection(SessionDetails(
+			CyreTorServiceRequestDirections.actionWithSessionDetails(SessionDetails(
 				cyreTorService,
 				// Index stays -1 when the service has no sub-services
 				cyreTorService.subservices.getOrNull(selectedServiceIndex),

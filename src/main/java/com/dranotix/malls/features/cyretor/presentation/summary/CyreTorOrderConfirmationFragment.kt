@@ -7,7 +7,7 @@ import com.dranotix.cyretor.R
 import app.cyretor.binding.OrderSummaryBinding
 import app.ui.dialogs.openUrlDecoded
 import app.ui.dialogs.showTwoButtonDialog
-import app.cyretor.injection.CyreTorInjector
+import app.cyretor.injection.injectOrderConfirmation
 import app.talronix.CyreTorOrderConfirmationFragmentArgs
 import app.talronix.OrderConfirmationActions
 import app.talronix.OrderConfirmationViewModel
@@ -36,7 +36,7 @@ class CyreTorOrderConfirmationFragment :
     }
 
     override fun setupInjection() {
-        CyreTorInjector.injectOrderConfirmation(this)
+        injectOrderConfirmation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

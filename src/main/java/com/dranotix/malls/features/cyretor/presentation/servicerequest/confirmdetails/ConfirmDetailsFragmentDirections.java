@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui.SavedStateProvider;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave this screen. Each factory method checks its arguments and returns
@@ -23,7 +23,7 @@ public class ConfirmDetailsFragmentDirections {
         return new ActionToOrderConfirmation(orderConfirmation);
     }
 
-    public static class ActionToOrderConfirmation implements SavedStateProvider {
+    public static class ActionToOrderConfirmation implements NavDirections {
         /**
          * The map is keyed by argument name. "orderConfirmation" must be spelled the same in put,
          * get, getArguments and equals, or the value is silently dropped.
@@ -51,7 +51,7 @@ public class ConfirmDetailsFragmentDirections {
         }
 
         @Override
-        public int getLayoutResId() {
+        public int getActionId() {
             // This action id is part of equals and hashCode. Two actions with the same argument
             // but different ids are unequal.
             return R.id.action_CyreTorLandingFragment_to_CyreTorOrderConfirmationFragment;
@@ -105,7 +105,7 @@ public class ConfirmDetailsFragmentDirections {
                 } else if (that.getOrderConfirmation() != null) {
                     return false;
                 }
-                return this.getLayoutResId() == that.getLayoutResId();
+                return this.getActionId() == that.getActionId();
             } else {
                 return false;
             }
@@ -117,13 +117,13 @@ public class ConfirmDetailsFragmentDirections {
             // With a null confirmation and action id X, the result is 31 * (31 * 1 + 0) + X = 961
             // + X.
             __result = 31 * __result + (getOrderConfirmation() != null ? getOrderConfirmation().hashCode() : 0);
-            __result = 31 * __result + this.getLayoutResId();
+            __result = 31 * __result + this.getActionId();
             return __result;
         }
 
         @Override
         public String toString() {
-            return "ActionCyreTorLandingFragmentToCyreTorOrderConfirmationFragment(actionId=" + this.getLayoutResId() + "){orderConfirmation=" + this.getOrderConfirmation() + "}";
+            return "ActionCyreTorLandingFragmentToCyreTorOrderConfirmationFragment(actionId=" + this.getActionId() + "){orderConfirmation=" + this.getOrderConfirmation() + "}";
         }
     }
 }

@@ -17,7 +17,7 @@ import app.cyretor.binding.ConfirmDetailsBinding
 import app.ui.dialogs.formatDate
 import app.ui.dialogs.observeNonNull
 import forms.validateInput
-import app.cyretor.injection.CyreTorInjector
+import app.cyretor.injection.injectConfirmDetails
 import app.validation.InputValidator
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -314,7 +314,7 @@ class CyreTorConfirmDetailsFragment :
         )
         // The confirmation data is passed as a navigation argument to the confirmation screen.
         findNavController().navigate(
-            ConfirmDetailsFragmentDirections.actionCyreTorLandingFragmentToCyreTorOrderConfirmationFragment(
+            ConfirmDetailsFragmentDirections.actionToOrderConfirmation(
                 cyreTorOrderConfirmation
             )
         )
@@ -359,7 +359,7 @@ class CyreTorConfirmDetailsFragment :
     }
 
     override fun setupInjection() =
-        CyreTorInjector.injectConfirmDetails(this)
+        injectConfirmDetails()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
