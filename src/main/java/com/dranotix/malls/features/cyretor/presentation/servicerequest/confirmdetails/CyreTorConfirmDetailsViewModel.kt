@@ -12,7 +12,7 @@ import com.auth0.android.result.UserProfile
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import metadata.UserMetaDataProvider
+import userdata.UserMetaDataProvider
 import app.orderdetails.adapter.composeChain
 
 class CyreTorConfirmDetailsViewModel(
@@ -130,16 +130,16 @@ class CyreTorConfirmDetailsViewModel(
     {
         val serviceRequest = CyreTorServiceRequest(
         serviceId=serviceId,
-         subserviceId=subserviceId,
-         serviceBookingDate=date,
-         serviceBookingSlow=startTime,
-         serviceEmailAddress=emailAddress,
-         serviceFirstName=firstName,
-         serviceLastName=lastName,
-         serviceMobileCountryCode=mobileCode,
-         serviceMobileNumber=mobileNumber,
-         numberOfPeople=noOfPeople,
-         comment=comments
+         subServiceId=subserviceId,
+         date=date,
+         startTime=startTime,
+         emailAddress=emailAddress,
+         firstName=firstName,
+         lastName=lastName,
+         mobileCode=mobileCode,
+         mobileNumber=mobileNumber,
+         noOfPeople=noOfPeople,
+         comments=comments
         )
         // Loading is posted before the request starts, so the UI shows it first.
         mutableState.postValue(ConfirmDetailsState.Loading)
