@@ -12,10 +12,11 @@ import com.dranotix.malls.features.elasticsearch.di.popular_recents.PopularRecen
 import com.dranotix.malls.features.elasticsearch.di.searchresult.SearchResultModule
 import com.dranotix.malls.features.elasticsearch.di.searchresult.searchresultall.SearchResultAllModule
 import com.dranotix.malls.features.elasticsearch.di.searchresult.searchresultsection.SearchResultSectionModule
-import search.di.DaggerSearchResultDaggerComponent
+import search.di.SearchResultDaggerComponent as DaggerSearchResultDaggerComponent
 import search.di2.DaggerSearchResultSectionComponent
 import recents.DaggerPopularRecentsComponent
-import search.resultall.DaggerSearchResultAllComponent
+import app.search2.di.SearchResultAllComponentImpl as DaggerSearchResultAllComponent
+import app.elasticsearch.ElasticSearchComponentImpl as DaggerElasticSearchComponent
 
 /**
  * Builds a new component on every call, so nothing is shared between two injections. Call it
@@ -45,9 +46,9 @@ inline fun PopularRecentFragment.injectPopularRecents(){
 
 inline fun SearchResultFragment.injectSearchResult() {
     DaggerSearchResultDaggerComponent.builder()
-            .globalSearchModule(GlobalSearchModule())
-            .searchResultModule(SearchResultModule(this))
-            .coreComponent(this.getCoreComponent())
+            .setGlobalSearchModule(GlobalSearchModule())
+            .setSearchResultModule(SearchResultModule(this))
+            .setCoreComponent(this.getCoreComponent())
             .build()
             .inject(this)
 }
@@ -68,7 +69,7 @@ inline fun SearchResultAllFragment.injectSearchResultAll() {
  * inject.
  */
 inline fun SearchResultSectionFragment.injectSearchResultSection(){
-    DaggerSearchResultSectionComponent.builder()
+    DaggerSearchResultSectionComponent.newBuilder()
             .globalSearchModule(GlobalSearchModule())
             .searchResultSectionModule(SearchResultSectionModule(this))
             .coreComponent(this.getCoreComponent())

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.core.helper.NavigationHelper
-import app.elasticsearch.injectSearchDependencies
+import app.elasticsearch.injectSearchResultAll
 import app.injection.SearchState
 import app.injection2.SearchResultFragment
 import app.injection2.sendEventDetailsResult
@@ -64,7 +64,7 @@ class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, Search
         viewBinding.viewModel = viewModel
     }
     override fun setupInjection() {
-        injectSearchDependencies(this)
+        injectSearchResultAll()
     }
 
 

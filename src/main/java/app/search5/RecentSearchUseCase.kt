@@ -26,7 +26,7 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
     }
 
     fun deleteOlderRecentSearches(): Completable {
-        return globalSeachRepository.searchDao.deleteOlderRecentSearch()
+        return globalSeachRepository.deleteOlderRecentSearches()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeCompletable()
     }
@@ -49,7 +49,7 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
      * is always emitted before any result or error fallback.
      */
     fun getRecentSearches(): Observable<Resource> {
-        return globalSeachRepository.searchDao.getAllRecentSearch().toObservable()
+        return globalSeachRepository.getAllRecentSearches().toObservable()
                 .map(Resource::SearchResultSuccess)
                 .onErrorResumeSingle()
                 .startWith(Resource.SearchResultLoading)
@@ -60,7 +60,7 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
      * A null locale is passed through to fetchPopularList as is.
      */
     fun getPopularSearches(locale: String?): Observable<Resource> {
-        return globalSeachRepository.searchApi.fetchPopularList(locale).toObservable()
+        return globalSeachRepository.getPopularSearches(locale).toObservable()
                 .map(Resource::SearchResultSuccess)
                 .onErrorResumeSingle()
                 .startWith(Resource.SearchResultLoading)

@@ -8,20 +8,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import app.core.helper.FeatureGate
 import app.core.helper.removeFragment
-import app.elasticsearch.inject
+import app.elasticsearch.injectPopularRecents
 import app.injection2.SearchResultFragment
 import app.search.databinding.GlobalSearchContentBinding
-import app.ui.adapters.PopularItemListAdapter
-import app.ui.adapters.RecentItemListAdapter
+import app.ui.adapters.ItemListAdapter as PopularItemListAdapter
+import app.ui.adapters.SecondItemListAdapter as RecentItemListAdapter
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import com.dranotix.core.data.models.RecentSearch
 import com.dranotix.malls.features.elasticsearch.R
 import com.dranotix.malls.features.elasticsearch.data.model.popular_recents.PopularList
-import com.dranotix.malls.features.elasticsearch.presentation.SearchFragment
+import app.injection.SearchFragment2 as SearchFragment
 import app.injection.SearchListener
-import com.dranotix.malls.features.elasticsearch.presentation.SearchViewState
+import app.injection.LoadingState as SearchViewState
+import app.search.popular.SearchState as PopularRecentViewEvent
 
 class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRecentsViewModel>(R.layout.global_search_content), SearchListener, FeatureGate {
 
@@ -37,23 +38,23 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
         viewBinding.viewModel = viewModel
         setupToolbar()
 
-        (parentFragment as? SearchFragment)?.setSearchVisible()
+        (parentFragment as? SearchFragment)?.setToolbarVisible()
         setupPopularAdapter()
         setupRecentAdapter()
     }
 
     override fun isEnabled(): Boolean {
-        removeFragment(this)
+        removeFragment()
         return true
     }
 
     override fun setupInjection() {
-        inject()
+        injectPopularRecents()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.searchOrPersist()
+        viewModel.loadPopular()
     }
 
     override fun onCreateView(
@@ -115,7 +116,7 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
             // Back navigation removes the parent SearchFragment, not just this child.
             toolbar.toolBar?.setNavigationOnClickListener {
                 (parentFragment as? SearchFragment)?.let {
-                    removeFragment(it)
+                    it.removeFragment()
                 }
             }
         }
@@ -129,10 +130,10 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
     }
 
     private fun updateParentSearchText(searchText: String) {
-        (parentFragment as? SearchFragment)?.query = searchText
+        (parentFragment as? SearchFragment)?.setQuery(searchText)
     }
 
-    override fun onSearchSubmitted(searchText: String) {
+    override fun onSearch(searchText: String) {
         // Blank or whitespace-only text is dropped, but the untrimmed text is what gets submitted.
         if (searchText.trim().isNotEmpty()) {
             viewModel.submitSearch(searchText)
@@ -154,7 +155,7 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
                 }
                 currentSearchText != null && currentSearchText.length == 0 -> {
                     viewModel.setUsePopularList(false)
-                    viewModel.searchOrPersist()
+                    viewModel.loadPopular()
                 }
             }
 
@@ -199,7 +200,7 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
 
             }
             is PopularRecentViewEvent.RecentItemRemoved -> viewModel.removeRecent(viewEvent.recentSearch)
-            is PopularRecentViewEvent.AddRecentSearchSuccess -> {
+            is PopularRecentViewEvent.AddRecentSearchSuccessfully -> {
                 // Results open only once the recent search has been stored.
                 openSearchResults(viewEvent.searchText)
             }
@@ -235,7 +236,7 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
                 viewModel.loadPopular(searchText)
             } else if (searchText.length == 0) {
                 viewModel.setUsePopularList(false)
-                viewModel.searchOrPersist()
+                viewModel.loadPopular()
             }
         }
     }

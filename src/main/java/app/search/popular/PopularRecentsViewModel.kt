@@ -50,7 +50,7 @@ class PopularRecentsViewModel @Inject constructor(
     fun searchOrPersist(t: String) {
         disposables += popularRecentsUseCase.countSearchResults(t).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ integer ->
-                if (integer > 0) {
+                if ((integer ?: 0) > 0) {
                     search(t)
                 } else {
                     persistSearch(t)
