@@ -15,7 +15,7 @@ import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import injection.FragmentInjector
 import snackbar.SnackBar
-import store.StoreOfFutureRepository
+import store.ShoppingBagStore as StoreOfFutureRepository
 import norlemex.databinding.CheckoutBinding
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.ui.base.BaseViewModel
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
-import store.StoreOfFutureRepository
+import store.ShoppingBagStore as StoreOfFutureRepository
 
 class CheckoutViewModel :
     BaseViewModel() {

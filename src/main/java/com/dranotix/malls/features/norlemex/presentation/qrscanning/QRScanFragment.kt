@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import cart.OrderCartManager
+import store.ShoppingBagStore as OrderCartManager
 import com.dranotix.core.R as CoreR
 import com.dranotix.core.data.models.ErrorModel
 import com.dranotix.core.data.models.StatusErrorCode
