@@ -40,6 +40,7 @@ public final class R2 {
         private layout() {
         }
 
+        public static final int P0 = R.layout.fragment_shopping_bag;
         public static final int checkout = R.layout.checkout;
         public static final int item_all_products_checkout = R.layout.item_all_products_checkout;
         public static final int product_details_layout = R.layout.product_details_layout;

@@ -13,7 +13,7 @@ import app.ui.dialogs.setupToolbar
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
-import injection.FragmentInjector
+import di.FragmentInjector
 import snackbar.SnackBar
 import store.ShoppingBagStore as StoreOfFutureRepository
 import norlemex.databinding.CheckoutBinding
@@ -48,15 +48,15 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
     private fun initProductsRecyclerView() {
         val adapter = CheckoutItemAdapter(viewModel)
         viewBinding.recyclerAllProducts.post {
-            viewBinding.recyclerAllProducts.Y1(adapter, viewBinding.pageIndicator)
-            adapter.s()
+            viewBinding.recyclerAllProducts.setAdapterWithIndicator(adapter, viewBinding.pageIndicator)
+            adapter.notifyDataSetChanged()
         }
 
         val swipeHandler = object : SwipeUpToDeleteCallback(requireContext()) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // The product is read before removeAt, so the snackbar still has it. Afterwards
                 // this position holds the next item.
-                val position = viewHolder.m()
+                val position = viewHolder.adapterPosition
                 viewModel.getProductAt(position)?.let {
                     showRemovedSnackbar(position, it)
                 }
@@ -72,12 +72,12 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
         viewBinding.recyclerAllProducts.adapter?.also {
             // Restored items are appended at the end, so their index is itemCount - 1. With 3
             // items after a restore, that is index 2.
-            it.v(viewModel.itemCount - 1)
+            it.notifyItemInserted(viewModel.itemCount - 1)
         }
 
-        viewBinding.recyclerAllProducts.adapter?.x(viewModel.itemCount - 1, viewModel.itemCount)
+        viewBinding.recyclerAllProducts.adapter?.notifyItemRangeChanged(viewModel.itemCount - 1, viewModel.itemCount)
 
-        viewBinding.recyclerAllProducts.X1()
+        viewBinding.recyclerAllProducts.attachIndicator()
     }
 
     /**
@@ -101,10 +101,10 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
         // Moves to the preceding entry. Removing index 0 passes -1.
         viewBinding.recyclerAllProducts.setCurrentPosition(itemPosition - 1)
         viewBinding.recyclerAllProducts.adapter?.also {
-            it.B(itemPosition)
-            it.s()
+            it.notifyItemRemoved(itemPosition)
+            it.notifyDataSetChanged()
         }
-        viewBinding.recyclerAllProducts.X1()
+        viewBinding.recyclerAllProducts.attachIndicator()
     }
 
     private fun setUpViews() {
@@ -114,7 +114,7 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
         userDefaults.getInstance().setCheckoutTutorialShown(true)
 
         viewBinding.buttonBackToShoppingBag.setOnClickListener {
-            findNavController().w0()
+            findNavController().navigateUp()
             analyticsManager.trackEvent("sotf_checkout_back_to_bag_click")
         }
 
@@ -131,7 +131,7 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
 
     private fun showRemovedSnackbar(position: Int, item: ObleVioProduct) {
         SnackBar.make(
-            view = viewBinding.layoutRoot,
+            viewGroup = viewBinding.layoutRoot,
             duration = 5000
         )
         .setActionText(getString(R.string.snackbar_item_removed))

@@ -19,6 +19,7 @@ import di.inject
 import app.bindingadapters.ConfirmDialogs
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
+import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagEvent as ShoppingBagViewEvent
 /**
  * Shopping bag screen. The fragment also acts as its own ShoppingBagCallbacks, so the layout's
  * refresh, retry and dismiss actions come back here.
@@ -60,7 +61,7 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
                 when (view.id) {
                     // The click position indexes viewModel.bag directly, so the adapter rows must
                     // stay in the same order as the bag.
-                    R2.id.B6 -> showDeleteItemDialog(viewModel.bag[position])
+                    R2.id.B6 -> showDeleteItemDialog(viewModel.getItem(position))
                     AppResources.ViewIds.c1 -> {
                         showRemoveItemDialog(position)
                         analyticsManager.trackEvent("sotf_bag_item_qty_delete")
@@ -98,19 +99,19 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
         when (event) {
             is ShoppingBagViewEvent.DataAdded -> {
                 viewBinding.showEmptyState = event.emptyBag
-                viewBinding.recyclerShoppingBag.adapter?.s();
+                viewBinding.recyclerShoppingBag.adapter?.notifyDataSetChanged();
             }
             is ShoppingBagViewEvent.DataRemoved -> {
                 // The list size is the bag count when the event is handled, not when it was sent.
-                removeItemAt(event.position, viewModel.bag.count())
+                removeItemAt(event.position, viewModel.getTotalItems())
             }
             is ShoppingBagViewEvent.BagEmptied -> {
                 viewBinding.showEmptyState = true
-                viewBinding.recyclerShoppingBag.adapter?.s();
+                viewBinding.recyclerShoppingBag.adapter?.notifyDataSetChanged();
             }
             is ShoppingBagViewEvent.ItemAdded -> {
                 viewBinding.showEmptyState = false
-                updateItemAt(event.position, viewModel.bag.count())
+                updateItemAt(event.position, viewModel.getTotalItems())
             }
             is ShoppingBagViewEvent.ItemSizeChanged -> {
                 // This event only records analytics; the list itself is not refreshed here.
@@ -122,13 +123,13 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
     private fun refreshBag() = viewModel.notifyEmptyBag()
 
     fun updateItemAt(itemPosition: Int, listSize: Int) {
-        viewBinding.recyclerShoppingBag.adapter?.v(itemPosition);
-        viewBinding.recyclerShoppingBag.adapter?.x(itemPosition, listSize);
+        viewBinding.recyclerShoppingBag.adapter?.notifyItemInserted(itemPosition);
+        viewBinding.recyclerShoppingBag.adapter?.notifyItemRangeChanged(itemPosition, listSize);
     }
 
     fun removeItemAt(itemPosition: Int, listSize: Int) {
-        viewBinding.recyclerShoppingBag.adapter?.B(itemPosition);
-        viewBinding.recyclerShoppingBag.adapter?.x(itemPosition, listSize);
+        viewBinding.recyclerShoppingBag.adapter?.notifyItemRemoved(itemPosition);
+        viewBinding.recyclerShoppingBag.adapter?.notifyItemRangeChanged(itemPosition, listSize);
     }
 
     fun trackCheckoutClick() {
@@ -142,7 +143,7 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
         viewModel.totalAmount.value?.let {
             data["grand_total"] = it.toString()
         }
-        data["products_count"] = viewModel.bag.count().toString()
+        data["products_count"] = viewModel.getTotalItems().toString()
         analyticsManager.trackEvent("sotf_bag_checkout_click", data)
     }
 
@@ -206,13 +207,13 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
         if ((viewModel.itemCountLive.value as Int) > 1)
             navigateToMultiItemCheckout()
         else
-            navigateToSingleItemCheckout(viewModel.bag[0])
+            navigateToSingleItemCheckout(viewModel.getItem(0))
         trackCheckoutClick()
     }
 
     inner class SwipeDeleteCallback(context: Context) : SwipeCallback(context) {
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            val position = viewHolder.m()
+            val position = viewHolder.adapterPosition
             viewModel.removeItemAt(position, true)
             analyticsManager.trackEvent("sotf_bag_item_swipe_delete")
         }
