@@ -20,6 +20,7 @@ import app.ui.dialogs.setupToolbar
 import app.stylist.di.BottomSheetNavigator
 import app.presentation.packages.StylistBottomSheet
 import stylistdetails.StylistDetailsBottomSheet
+import com.dranotix.malls.features.stylist.presentation.landing.LandingState as StylistLandingViewState
 
 class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandingViewModel>(
     layoutId = R.layout.stylist_landing_fragment
@@ -36,9 +37,9 @@ class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandin
     override fun initViews() {
         viewBinding.viewModel = viewModel
 
-        viewBinding.includePackagesList.packagesRecyclerView.adapter = PackageItemAdapter(viewModel)
+        viewBinding.includePackagesList.packagesList.adapter = PackageItemAdapter(viewModel)
 
-        viewBinding.includeFeaturedStylist.stylistsRecyclerView.apply {
+        viewBinding.includeFeaturedStylist.stylistList.apply {
             adapter = StylistItemAdapter(viewModel)
             // Featured stylists scroll sideways, in normal rather than reversed order.
             layoutManager = LinearLayoutManager(
@@ -50,7 +51,7 @@ class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandin
 
         // The FAQ adapter gets only the view model, so it depends on onViewFaqsDataChange to
         // redraw.
-        viewBinding.layoutFaqs.faqsRecyclerView.adapter = StylistAdapter(viewModel)
+        viewBinding.layoutFaqs.recyclerFaqs.adapter = StylistAdapter(viewModel)
     }
 
     override fun setupInjection() {
@@ -68,10 +69,10 @@ class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(viewBinding.includeToolbar.toolbar) { activity?.onBackPressed() }
-        observeNonNull(viewModel.loadState, ::onViewStateChange)
-        observeNonNull(viewModel.home, ::onViewDataChange)
-        observeNonNullPlain(viewModel.actions, ::onViewEvent)
-        observeNonNull(viewModel.faqs, ::onViewFaqsDataChange)
+        observeNonNull(viewModel.getLoadState(), ::onViewStateChange)
+        observeNonNull(viewModel.getHome(), ::onViewDataChange)
+        observeNonNullPlain(viewModel.getActions(), ::onViewEvent)
+        observeNonNull(viewModel.getFaqs(), ::onViewFaqsDataChange)
     }
 
     // The view state is observed but nothing on this screen reacts to it.
@@ -79,16 +80,16 @@ class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandin
     }
 
     private fun onViewDataChange(data: StylistHome) {
-        viewBinding.stylistLanding.descriptionView.descriptionText = data.paragraph
-        viewBinding.includeFeaturedStylist.viewAllView.title =
-            getString(R.string.featuredStylistTitle)
-        viewBinding.includeFeaturedStylist.viewAllView.setImage(R.drawable.featuredStylistImage)
+        viewBinding.stylistLanding.stylistParagraph.setDescriptionText(data.paragraph)
+        viewBinding.includeFeaturedStylist.viewAllStylists.setTitle(
+            getString(R.string.featuredStylistTitle))
+        viewBinding.includeFeaturedStylist.viewAllStylists.setImage(R.drawable.featuredStylistImage)
     }
 
     private fun onViewFaqsDataChange(data: StylistFaqs) {
         // The FAQ payload is ignored; the adapter reads from the view model and only needs a full
         // redraw.
-        viewBinding.layoutFaqs.faqsRecyclerView.adapter?.notifyDataSetChanged()
+        viewBinding.layoutFaqs.recyclerFaqs.adapter?.notifyDataSetChanged()
     }
 
     /**

@@ -5,19 +5,18 @@ import android.os.Parcelable
 import com.dranotix.malls.features.stylist.R
 import com.dranotix.malls.features.stylist.data.model.OrderConfirmation
 import java.io.Serializable
-import app.ui.SavedStateProvider
+import androidx.navigation.NavDirections as SavedStateProvider
 
 class StylistConfirmDetailsFragmentDirections private constructor() {
     private data class ActionStylistOrderConfirmationFragment(val orderConfirmation: OrderConfirmation) : SavedStateProvider {
         override fun getActionId(): Int = R.id.actionStylistOrderConfirmationFragment
 
-        override fun getArguments(): Bundle
-            /**
-             * The casts are flagged as never succeeding when the type does not statically
-             * implement the interface. The isAssignableFrom checks guard them.
-             */
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        /**
+         * The casts are flagged as never succeeding when the type does not statically
+         * implement the interface. The isAssignableFrom checks guard them.
+         */
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check runs on the class at runtime, so Parcelable is used when
                 // OrderConfirmation implements both interfaces.
