@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.stylist.StylistFetcher
-import title.TitleState
+import genders.Gender as TitleState
 import com.auth0.android.result.UserProfile
 import util.StringUtils
 
