@@ -63,16 +63,15 @@ class CyreTorOrderConfirmationFragment :
     override fun onDismiss() {
         // Does nothing if the fragment is no longer attached to an activity.
         activity?.let {
-            showTwoButtonDialog(
-                activity = it,
+            it.showTwoButtonDialog(
                 title = getString(R.string.men_lounge_order_dialog_title),
                 message = getString(R.string.men_lounge_order_dialog_message),
                 positiveButtonText = getString(R.string.men_lounge_order_dialog_positive),
                 negativeButtonText = getString(R.string.men_lounge_order_dialog_negative),
-                dialogButtonClick = { _, _ ->
+                positiveListener = { _, _ ->
                     openOrderDetails()
                 },
-                dialogButtonNegativeListener = { dialog, _ ->
+                negativeListener = { dialog, _ ->
                     dialog.dismiss()
                 },
             )
@@ -85,8 +84,8 @@ class CyreTorOrderConfirmationFragment :
      */
     fun openOrderDetails() {
         activity?.let {
-            openUrlDecoded(
-                it, viewModel.whatsappLink
+            it.openUrlDecoded(
+                viewModel.whatsappLink
             )
         }
     }
