@@ -20,11 +20,11 @@ import app.ui.dialogs.observeNonNullPlain
 import app.cyretor.injection.injectServiceRequest
 import country.picker.CountryPickerDialog
 import app.ralmevel.CyreTorServiceRequestFragmentArgs
-import servicerequest.MenLoungeServiceRequestViewEvent
+import app.ralmevel.ServiceRequestEvent as MenLoungeServiceRequestViewEvent
 import app.ralmevel.CyreTorServiceRequestViewModel
 import app.ralmevel.SlotAdapter
 import app.lounge.CyreTorSessionTime
-import uicommon.R as CommonR
+import com.dranotix.cyretor.R as CommonR
 import app.util.setEditTextReadOnly
 import app.util.setEnabledWithAlpha
 import java.util.Calendar
@@ -49,8 +49,9 @@ class CyreTorServiceRequestFragment :
 	 */
 	private var selectedServiceIndex = -1
 
-	private class ServiceOption(override val text: String): CountryPickerDialog.PickerItem {
-		override val stringId: Int? = null
+	private class ServiceOption(private val text: String): CountryPickerDialog.PickerItem {
+		override fun getStringId(): Int? = null
+		override fun getText(): String? = text
 	}
 
 	private object NoOpAction: () -> Unit {
@@ -110,14 +111,14 @@ class CyreTorServiceRequestFragment :
 		// Proceed stays disabled until the selection LiveData reports a chosen slot.
 		enableProceedAction(false)
 
-		viewBinding.editTextSubService.setEditTextReadOnly()
+		viewBinding.editSubService.setEditTextReadOnly()
 		viewBinding.editSessionDate.setEditTextReadOnly()
 
 		if (cyreTorService.subservices.isNotEmpty()) {
-			viewBinding.editTextSubService.visibility = View.VISIBLE
+			viewBinding.editSubService.visibility = View.VISIBLE
 			viewBinding.textSubService.visibility = View.GONE
 		} else {
-			viewBinding.editTextSubService.visibility = View.GONE
+			viewBinding.editSubService.visibility = View.GONE
 			viewBinding.textSubService.visibility = View.VISIBLE
 			// With no sub-services there is nothing to pick, so the form goes straight to the date
 			// step.
@@ -142,7 +143,7 @@ class CyreTorServiceRequestFragment :
 	}
 
 	private fun proceedWithLogin() {
-		if (viewModel.authenticationManager.isLoggedIn()) {
+		if (viewModel.isSignedIn()) {
 			navigateToConfirmDetails()
 		} else {
 			authProxy.showAuthenticationDialog(this, requireFragmentManager(), false, true)
@@ -164,7 +165,7 @@ class CyreTorServiceRequestFragment :
 				ArrayList(items),
 				{ index ->
 					selectedServiceIndex = index
-					viewBinding.editTextSubService.setText(items[index].text)
+					viewBinding.editSubService.setText(items[index].getText())
 					// Picking a sub-service clears the date, hides the slots and disables proceed,
 					// so a slot loaded for another choice can't be submitted.
 					resetForm()
@@ -216,7 +217,7 @@ class CyreTorServiceRequestFragment :
 				cyreTorService,
 				// Index stays -1 when the service has no sub-services
 				cyreTorService.subservices.getOrNull(selectedServiceIndex),
-				CyreTorSessionTime(viewModel.selectedSlot.sessionDate, true)
+				CyreTorSessionTime(viewModel.getSelectedSlot().sessionDate, true)
 			))
 		)
 	}
@@ -245,7 +246,7 @@ class CyreTorServiceRequestFragment :
 		viewBinding.textScheduleDescription.visibility = View.VISIBLE
 		viewBinding.editSessionDate.visibility = View.VISIBLE
 		viewBinding.progressStep.setProgress(PROGRESS_HALF)
-		viewBinding.textStepNumber.text = STEP_LABEL
+		viewBinding.textStepCurrent.text = STEP_LABEL
 		viewBinding.textStepTitle.text = this.getString(R.string.men_lounge_select_date)
 	}
 
