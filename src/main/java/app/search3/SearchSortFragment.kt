@@ -28,7 +28,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import sorting.SortDirection
+import com.dranotix.calnedex.sdk.data.request.SortDirection
 
 internal class SearchSortFragment : DialogFragment() {
 
