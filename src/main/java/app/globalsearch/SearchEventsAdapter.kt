@@ -140,7 +140,7 @@ class SearchEventsAdapter(
         view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 totalItemCount = linearLayoutManager.itemCount
-                val total = viewModel.totalCount.value ?: 0L
+                val total = viewModel.getTotalCount().value ?: 0L
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                 // Example: 20 rows, last visible index 15, total 50. Then 20 <= 20 and 20 < 50, so
                 // one page is requested. The count includes header and loading rows.

@@ -44,7 +44,7 @@ class SearchServicesAdapter(
         view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 totalItemCount = linearLayoutManager.itemCount
-                val total = viewModel.totalCount.value ?: 0L
+                val total = viewModel.getTotalCount().value ?: 0L
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                 // Requests the next page once the last visible row is within five of the end and
                 // fewer rows than the reported total are loaded. isLoading blocks repeats until

@@ -48,7 +48,7 @@ class StoreSearchAdapter(
                 totalItemCount = layoutManager.itemCount
                 // While the total is unknown it counts as 0, so no page is requested until it
                 // arrives.
-                val totalStores = viewModel.totalCount.value ?: 0L
+                val totalStores = viewModel.getTotalCount().value ?: 0L
                 // For example, with 20 rows and the last visible row at 15, the check 20 <= 15 + 5
                 // passes, so a page is asked for if the total is above 20.
                 lastVisiblePosition = layoutManager.findLastVisibleItemPosition()

@@ -46,9 +46,9 @@ class EventsAdapter(
             // other sections get no callback.
             if (event?.id != null) {
                 if (searchSection == SearchSection.EVENTS) {
-                    onEventClicked(event.id, event.storeId, event.title ?: "", position)
+                    onEventClicked(event.id, event.storeId ?: "", event.title ?: "", position)
                 } else if (searchSection == SearchSection.OFFERS) {
-                    onOfferClicked(event.id, event.storeId, event.title ?: "", position)
+                    onOfferClicked(event.id, event.storeId ?: "", event.title ?: "", position)
                 }
             }
         }

@@ -108,12 +108,12 @@ class GlobalSearchAdapter(
                 // the default.
                 SearchSection.STORES -> sectionWrapper?.let {
                     recyclerView.adapter =
-                        StoresAdapter(previewItems as List<SearchStoresData>, true, onStoreClicked = onStoreClicked)
+                        StoresAdapter(previewItems as List<SearchStoresData>, true, storeClickListener = onStoreClicked)
                 }
 
                 SearchSection.DINING, SearchSection.ENTERTAINMENTS -> sectionWrapper?.let {
                     recyclerView.adapter =
-                        StoresAdapter(previewItems as List<SearchStoresData>, onStoreClicked = onStoreClicked)
+                        StoresAdapter(previewItems as List<SearchStoresData>, storeClickListener = onStoreClicked)
                 }
 
                 SearchSection.EVENTS, SearchSection.OFFERS -> sectionWrapper?.let {
@@ -127,7 +127,7 @@ class GlobalSearchAdapter(
 
                 SearchSection.SERVICES -> sectionWrapper?.let {
                     recyclerView.adapter =
-                        ServicesAdapter(previewItems as List<SearchServicesData>, onServiceClicked = onServiceClicked)
+                        ServicesAdapter(previewItems as List<SearchServicesData>, serviceClickListener = onServiceClicked)
                 }
 
                 else -> {}

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4
  */
 class ServicesAdapter(
     private val services: List<SearchServicesData>,
-    val serviceClickListener: Function4<String, String, String, Int?, Unit>
+    val serviceClickListener: Function4<String, String, String, Int, Unit>
 ) : RecyclerView.Adapter<ServicesAdapter.ServiceViewHolder>() {
 
     private var inflater: LayoutInflater? = null
@@ -35,7 +35,7 @@ class ServicesAdapter(
                 ?.responseObject
                 ?.let { data ->
                     val code = data.code ?: return@setOnSafeClickListener
-                    serviceClickListener.invoke(data.deepLink, code, data.title ?: "", position)
+                    serviceClickListener.invoke(data.deepLink ?: "", code, data.title ?: "", position)
                 }
         }
     }

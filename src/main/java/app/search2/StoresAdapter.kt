@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3
 class StoresAdapter(
     private val stores: List<SearchStoresData>,
     private val showDetails: Boolean? = false,
-    val storeClickListener: Function3<String, String, Int?, Unit>
+    val storeClickListener: Function3<String, String, Int, Unit>
 ) : RecyclerView.Adapter<StoresAdapter.StoreViewHolder>() {
 
     private var inflater: LayoutInflater? = null
