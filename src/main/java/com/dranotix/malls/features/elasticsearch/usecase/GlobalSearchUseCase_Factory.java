@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds usecase.GlobalSearchUseCase on top of a SearchRepository obtained from the injected
+ * Builds app.search5.RecentSearchUseCase on top of a SearchRepository obtained from the injected
  * provider.
  */
-public final class GlobalSearchUseCase_Factory implements Factory<usecase.GlobalSearchUseCase> {
+public final class GlobalSearchUseCase_Factory implements Factory<app.search5.RecentSearchUseCase> {
   private final Provider<SearchRepository> globalSeachRepositoryProvider;
 
   public GlobalSearchUseCase_Factory(Provider<SearchRepository> globalSeachRepositoryProvider) {
@@ -18,7 +18,7 @@ public final class GlobalSearchUseCase_Factory implements Factory<usecase.Global
   }
 
   @Override
-  public usecase.GlobalSearchUseCase get() {
+  public app.search5.RecentSearchUseCase get() {
     // The repository is resolved on every call, so whether use cases share one repository depends
     // on that provider's scope.
     return provideInstance(globalSeachRepositoryProvider);
@@ -32,12 +32,12 @@ public final class GlobalSearchUseCase_Factory implements Factory<usecase.Global
   /**
    * Direct construction for callers that already hold a repository.
    */
-  public static usecase.GlobalSearchUseCase newGlobalSearchUseCase(SearchRepository globalSeachRepository) {
-    return new usecase.GlobalSearchUseCase(globalSeachRepository);
+  public static app.search5.RecentSearchUseCase newGlobalSearchUseCase(SearchRepository globalSeachRepository) {
+    return new app.search5.RecentSearchUseCase(globalSeachRepository);
   }
 
-  public static usecase.GlobalSearchUseCase provideInstance(
+  public static app.search5.RecentSearchUseCase provideInstance(
       Provider<SearchRepository> globalSeachRepositoryProvider) {
-    return new usecase.GlobalSearchUseCase(globalSeachRepositoryProvider.get());
+    return new app.search5.RecentSearchUseCase(globalSeachRepositoryProvider.get());
   }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds usecase.SearchResultUseCase from the same SearchRepository type that GlobalSearchUseCase
+ * Builds app.search5.ProductSearchUseCase from the same SearchRepository type that RecentSearchUseCase
  * uses.
  */
-public final class SearchResultUseCase_Factory implements Factory<usecase.SearchResultUseCase> {
+public final class SearchResultUseCase_Factory implements Factory<app.search5.ProductSearchUseCase> {
   private final Provider<SearchRepository> globalSearchRepositoryProvider;
 
   public SearchResultUseCase_Factory(
@@ -19,7 +19,7 @@ public final class SearchResultUseCase_Factory implements Factory<usecase.Search
   }
 
   @Override
-  public usecase.SearchResultUseCase get() {
+  public app.search5.ProductSearchUseCase get() {
     // Each call builds a new use case. Whether the repository is shared depends on the provider
     // passed to create().
     return provideInstance(globalSearchRepositoryProvider);
@@ -33,13 +33,13 @@ public final class SearchResultUseCase_Factory implements Factory<usecase.Search
   /**
    * Direct construction that bypasses the provider entirely.
    */
-  public static usecase.SearchResultUseCase newSearchResultUseCase(
+  public static app.search5.ProductSearchUseCase newSearchResultUseCase(
       SearchRepository globalSearchRepository) {
-    return new usecase.SearchResultUseCase(globalSearchRepository);
+    return new app.search5.ProductSearchUseCase(globalSearchRepository);
   }
 
-  public static usecase.SearchResultUseCase provideInstance(
+  public static app.search5.ProductSearchUseCase provideInstance(
       Provider<SearchRepository> globalSearchRepositoryProvider) {
-    return new usecase.SearchResultUseCase(globalSearchRepositoryProvider.get());
+    return new app.search5.ProductSearchUseCase(globalSearchRepositoryProvider.get());
   }
 }

@@ -9,8 +9,8 @@ import app.analytics2.AnalyticsManager;
 
 import app.injection2.SearchResultViewModel;
 
-import usecase.GlobalSearchUseCase;
-import usecase.SearchResultUseCase;
+import app.search5.RecentSearchUseCase;
+import app.search5.ProductSearchUseCase;
 
 /**
  * Supplies SearchResultViewModel by handing three resolved dependencies to SearchResultModule's
@@ -19,15 +19,15 @@ import usecase.SearchResultUseCase;
 public final class SearchResultModule_ProvideSearchResultViewModelFactory implements Factory<SearchResultViewModel> {
   private final SearchResultModule module;
 
-  private final Provider<SearchResultUseCase> searchResultUseCaseProvider;
+  private final Provider<ProductSearchUseCase> searchResultUseCaseProvider;
 
-  private final Provider<GlobalSearchUseCase> globalSearchUseCaseProvider;
+  private final Provider<RecentSearchUseCase> globalSearchUseCaseProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public SearchResultModule_ProvideSearchResultViewModelFactory(SearchResultModule module,
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
-      Provider<GlobalSearchUseCase> globalSearchUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
+      Provider<RecentSearchUseCase> globalSearchUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.module = module;
     this.searchResultUseCaseProvider = searchResultUseCaseProvider;
@@ -42,13 +42,13 @@ public final class SearchResultModule_ProvideSearchResultViewModelFactory implem
     return provideInstance(module, searchResultUseCaseProvider, globalSearchUseCaseProvider, analyticsManagerProvider);
   }
 
-  public static SearchResultModule_ProvideSearchResultViewModelFactory create(SearchResultModule module, Provider<SearchResultUseCase> searchResultUseCaseProvider, Provider<GlobalSearchUseCase> globalSearchUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+  public static SearchResultModule_ProvideSearchResultViewModelFactory create(SearchResultModule module, Provider<ProductSearchUseCase> searchResultUseCaseProvider, Provider<RecentSearchUseCase> globalSearchUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
     return new SearchResultModule_ProvideSearchResultViewModelFactory(module, searchResultUseCaseProvider, globalSearchUseCaseProvider, analyticsManagerProvider);
   }
 
   public static SearchResultViewModel provideInstance(SearchResultModule module,
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
-      Provider<GlobalSearchUseCase> globalSearchUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
+      Provider<RecentSearchUseCase> globalSearchUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     // Dependencies are resolved in argument order: search result use case, then global search use
     // case, then analytics manager.
@@ -56,7 +56,7 @@ public final class SearchResultModule_ProvideSearchResultViewModelFactory implem
   }
 
   public static SearchResultViewModel proxyProvideSearchResultViewModel(SearchResultModule instance,
-      SearchResultUseCase searchResultUseCase, GlobalSearchUseCase globalSearchUseCase,
+      ProductSearchUseCase searchResultUseCase, RecentSearchUseCase globalSearchUseCase,
       AnalyticsManager analyticsManager) {
     // A null from the module method throws NullPointerException with this message here, instead of
     // being handed to the injection site.

@@ -6,17 +6,17 @@ import javax.inject.Provider;
 
 import popularrecents.PopularRecentSearchViewModel;
 
-import usecase.GlobalSearchUseCase;
+import app.search5.RecentSearchUseCase;
 
 /**
  * Builds PopularRecentSearchViewModel by calling its constructor directly, with no module in
- * between, from a GlobalSearchUseCase.
+ * between, from a RecentSearchUseCase.
  */
 public final class PopularRecentSearchViewModel_Factory implements Factory<PopularRecentSearchViewModel> {
-  private final Provider<GlobalSearchUseCase> popularRecentsUseCaseProvider;
+  private final Provider<RecentSearchUseCase> popularRecentsUseCaseProvider;
 
   public PopularRecentSearchViewModel_Factory(
-      Provider<GlobalSearchUseCase> popularRecentsUseCaseProvider) {
+      Provider<RecentSearchUseCase> popularRecentsUseCaseProvider) {
     this.popularRecentsUseCaseProvider = popularRecentsUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PopularRecentSearchViewModel_Factory implements Factory<Popul
   }
 
   public static PopularRecentSearchViewModel_Factory create(
-      Provider<GlobalSearchUseCase> popularRecentsUseCaseProvider) {
+      Provider<RecentSearchUseCase> popularRecentsUseCaseProvider) {
     return new PopularRecentSearchViewModel_Factory(popularRecentsUseCaseProvider);
   }
 
@@ -35,12 +35,12 @@ public final class PopularRecentSearchViewModel_Factory implements Factory<Popul
    * Lets a caller that already holds the use case skip the provider lookup.
    */
   public static PopularRecentSearchViewModel newPopularRecentSearchViewModel(
-      GlobalSearchUseCase popularRecentsUseCase) {
+      RecentSearchUseCase popularRecentsUseCase) {
     return new PopularRecentSearchViewModel(popularRecentsUseCase);
   }
 
   public static PopularRecentSearchViewModel provideInstance(
-      Provider<GlobalSearchUseCase> popularRecentsUseCaseProvider) {
+      Provider<RecentSearchUseCase> popularRecentsUseCaseProvider) {
     return new PopularRecentSearchViewModel(popularRecentsUseCaseProvider.get());
   }
 }

@@ -6,22 +6,22 @@ import javax.inject.Provider;
 
 import app.analytics2.AnalyticsManager;
 
-import usecase.GlobalSearchUseCase;
-import usecase.SearchResultUseCase;
+import app.search5.RecentSearchUseCase;
+import app.search5.ProductSearchUseCase;
 
 /**
  * Constructs app.injection2.SearchResultViewModel directly. SearchResultModule offers a separate
  * route to the same type through its own provider method.
  */
 public final class SearchResultViewModel_Factory implements Factory<app.injection2.SearchResultViewModel> {
-  private final Provider<SearchResultUseCase> searchResultUseCaseProvider;
+  private final Provider<ProductSearchUseCase> searchResultUseCaseProvider;
 
-  private final Provider<GlobalSearchUseCase> globalSearchUseCaseProvider;
+  private final Provider<RecentSearchUseCase> globalSearchUseCaseProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public SearchResultViewModel_Factory(Provider<SearchResultUseCase> searchResultUseCaseProvider,
-      Provider<GlobalSearchUseCase> globalSearchUseCaseProvider,
+  public SearchResultViewModel_Factory(Provider<ProductSearchUseCase> searchResultUseCaseProvider,
+      Provider<RecentSearchUseCase> globalSearchUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.searchResultUseCaseProvider = searchResultUseCaseProvider;
     this.globalSearchUseCaseProvider = globalSearchUseCaseProvider;
@@ -35,8 +35,8 @@ public final class SearchResultViewModel_Factory implements Factory<app.injectio
   }
 
   public static SearchResultViewModel_Factory create(
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
-      Provider<GlobalSearchUseCase> globalSearchUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
+      Provider<RecentSearchUseCase> globalSearchUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     return new SearchResultViewModel_Factory(searchResultUseCaseProvider, globalSearchUseCaseProvider, analyticsManagerProvider);
   }
@@ -46,14 +46,14 @@ public final class SearchResultViewModel_Factory implements Factory<app.injectio
    * result use case, global search use case, analytics manager.
    */
   public static app.injection2.SearchResultViewModel newSearchResultViewModel(
-      SearchResultUseCase searchResultUseCase, GlobalSearchUseCase globalSearchUseCase,
+      ProductSearchUseCase searchResultUseCase, RecentSearchUseCase globalSearchUseCase,
       AnalyticsManager analyticsManager) {
     return new app.injection2.SearchResultViewModel(searchResultUseCase, globalSearchUseCase, analyticsManager);
   }
 
   public static app.injection2.SearchResultViewModel provideInstance(
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
-      Provider<GlobalSearchUseCase> globalSearchUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
+      Provider<RecentSearchUseCase> globalSearchUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     // Unlike the module route, no null check is needed here, because a constructor cannot return
     // null.

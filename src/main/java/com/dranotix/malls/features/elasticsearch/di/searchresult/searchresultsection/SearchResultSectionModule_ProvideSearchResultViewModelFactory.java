@@ -9,7 +9,7 @@ import app.analytics2.AnalyticsManager;
 
 import app.di.fragment.SearchResultSectionViewModel;
 
-import usecase.SearchResultUseCase;
+import app.search5.ProductSearchUseCase;
 
 /**
  * Supplies SearchResultSectionViewModel through SearchResultSectionModule. It passes only the
@@ -19,13 +19,13 @@ import usecase.SearchResultUseCase;
 public final class SearchResultSectionModule_ProvideSearchResultViewModelFactory implements Factory<SearchResultSectionViewModel> {
   private final SearchResultSectionModule module;
 
-  private final Provider<SearchResultUseCase> searchResultUseCaseProvider;
+  private final Provider<ProductSearchUseCase> searchResultUseCaseProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public SearchResultSectionModule_ProvideSearchResultViewModelFactory(
       SearchResultSectionModule module,
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.module = module;
     this.searchResultUseCaseProvider = searchResultUseCaseProvider;
@@ -40,20 +40,20 @@ public final class SearchResultSectionModule_ProvideSearchResultViewModelFactory
 
   public static SearchResultSectionModule_ProvideSearchResultViewModelFactory create(
       SearchResultSectionModule module,
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     return new SearchResultSectionModule_ProvideSearchResultViewModelFactory(module, searchResultUseCaseProvider, analyticsManagerProvider);
   }
 
   public static SearchResultSectionViewModel provideInstance(SearchResultSectionModule module,
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     // Both providers are resolved on each call, the use case first.
     return proxyProvideSearchResultViewModel(module, searchResultUseCaseProvider.get(), analyticsManagerProvider.get());
   }
 
   public static SearchResultSectionViewModel proxyProvideSearchResultViewModel(
-      SearchResultSectionModule instance, SearchResultUseCase searchResultUseCase,
+      SearchResultSectionModule instance, ProductSearchUseCase searchResultUseCase,
       AnalyticsManager analyticsManager) {
     // A null result from the module method is rejected here with NullPointerException.
     return Preconditions.checkNotNull(instance.provideSearchResultViewModel(searchResultUseCase, analyticsManager), "Cannot return null from a non-@Nullable @Provides method");

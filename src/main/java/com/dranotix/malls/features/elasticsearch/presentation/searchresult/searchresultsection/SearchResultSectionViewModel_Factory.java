@@ -6,19 +6,19 @@ import javax.inject.Provider;
 
 import app.analytics2.AnalyticsManager;
 
-import usecase.SearchResultUseCase;
+import app.search5.ProductSearchUseCase;
 
 /**
  * Constructs app.di.fragment.SearchResultSectionViewModel directly from a search result use case
  * and an analytics manager. No global search use case is needed.
  */
 public final class SearchResultSectionViewModel_Factory implements Factory<app.di.fragment.SearchResultSectionViewModel> {
-  private final Provider<SearchResultUseCase> searchResultUseCaseProvider;
+  private final Provider<ProductSearchUseCase> searchResultUseCaseProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public SearchResultSectionViewModel_Factory(
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.searchResultUseCaseProvider = searchResultUseCaseProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -31,7 +31,7 @@ public final class SearchResultSectionViewModel_Factory implements Factory<app.d
   }
 
   public static SearchResultSectionViewModel_Factory create(
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     return new SearchResultSectionViewModel_Factory(searchResultUseCaseProvider, analyticsManagerProvider);
   }
@@ -40,12 +40,12 @@ public final class SearchResultSectionViewModel_Factory implements Factory<app.d
    * For callers that already hold both dependencies, so no provider lookup happens.
    */
   public static app.di.fragment.SearchResultSectionViewModel newSearchResultSectionViewModel(
-      SearchResultUseCase searchResultUseCase, AnalyticsManager analyticsManager) {
+      ProductSearchUseCase searchResultUseCase, AnalyticsManager analyticsManager) {
     return new app.di.fragment.SearchResultSectionViewModel(searchResultUseCase, analyticsManager);
   }
 
   public static app.di.fragment.SearchResultSectionViewModel provideInstance(
-      Provider<SearchResultUseCase> searchResultUseCaseProvider,
+      Provider<ProductSearchUseCase> searchResultUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     return new app.di.fragment.SearchResultSectionViewModel(searchResultUseCaseProvider.get(), analyticsManagerProvider.get());
   }
