@@ -12,7 +12,7 @@ import com.dranotix.core.data.models.ErrorModel
 import com.dranotix.core.data.models.StatusErrorCode
 import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
-import app.ui.dialogs.DialogHelper
+import app.ui.dialogs.invokeAuthenticationProxy
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import norlemex.databinding.CameraScanBinding
@@ -89,9 +89,9 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
     fun observeViewModel() {
 
         with(viewModel) {
-            observeNonNull(this@QRScanFragment, stateLiveData) { onViewStateChange(it) }
-            observeNonNullPlain(this@QRScanFragment, errorLiveData) { onError(it) }
-            observeNonNull(this@QRScanFragment, productLiveData) { onProductReceived(it) }
+            this@QRScanFragment.observeNonNull(stateLiveData) { onViewStateChange(it) }
+            this@QRScanFragment.observeNonNullPlain(errorLiveData) { onError(it) }
+            this@QRScanFragment.observeNonNull(productLiveData) { onProductReceived(it) }
         }
 
     }
@@ -169,7 +169,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
         observeViewModel()
 
         viewBinding.camera.setLifecycleOwner(viewLifecycleOwner)
-        viewBinding.camera.M(this)
+        viewBinding.camera.addFrameProcessor(this)
 
         viewBinding.buttonBack.setOnClickListener {
             activity?.onBackPressed()
@@ -198,13 +198,13 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
         when (errorModel?.statusErrorCode) {
             StatusErrorCode.NO_INTERNET_ERROR -> showErrorDialog(errorModel)
             StatusErrorCode.SERVER_ERROR -> {
-                errorModel?.setDetails(getString(R.string.server_error_message))
+                errorModel?.details = getString(R.string.server_error_message)
                 showErrorDialog(errorModel)
             }
 
-            StatusErrorCode.USER_UNAUTHORIZED -> DialogHelper.invokeAuthenticationProxy(requireContext())
+            StatusErrorCode.USER_UNAUTHORIZED -> requireContext().invokeAuthenticationProxy()
             else -> {
-                errorModel?.setDetails(getString(R.string.server_error_message))
+                errorModel?.details = getString(R.string.server_error_message)
                 showErrorDialog(errorModel)
             }
         }
@@ -256,7 +256,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
 
         try {
 
-            synchronized(hasScanned) {
+            synchronized(this) {
                 if (hasScanned) return@process
 
                 val barcodes = fi.m_2.a(

@@ -52,7 +52,7 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
                 activity?.onBackPressed()
             }
         }
-        observeNonNullPlain(this, viewModel.events, ::onViewEvent)
+        observeNonNullPlain(viewModel.events, ::onViewEvent)
     }
 
     private fun setupRecyclerView() {
