@@ -209,21 +209,21 @@ class StylistConfirmDetailsFragment :
         // 🔹 1. CONFIRMATION SUCCESS
         viewModel.scheduleResponse.observe(viewLifecycleOwner) { response ->
             val confirmation = OrderConfirmation(
-                reservationId = response.result.reservationId,
-                coverImageUrl = response.result.coverImage,
-                stylistProfileUrl = sessionDetails.selectedStylist.image,
+                reservedId = response.result.reservationId,
+                coverImage = response.result.coverImage,
+                stylistImage = sessionDetails.selectedStylist.image,
                 stylistName = sessionDetails.selectedStylist.stylistName,
-                packageTitle = sessionDetails.selectedPackage.packageTitle,
-                durationInHours = sessionDetails.selectedPackage.durationInHours,
-                sessionDateTime = response.result.sessionDetails.sessionDateTime,
-                packagePrice = sessionDetails.selectedPackage.packagePrice,
+                packageName = sessionDetails.selectedPackage.packageTitle,
+                duration = sessionDetails.selectedPackage.durationInHours,
+                dateTime = response.result.sessionDetails.sessionDateTime,
+                price = sessionDetails.selectedPackage.packagePrice,
                 whatsappLink = response.result.whatsappLink
             )
             // Every scheduleResponse emission navigates to the order confirmation. Stylist and
             // package data come from the navigation arguments; the reservation data comes from the
             // response.
             findNavController().navigate(
-                StylistConfirmDetailsFragmentDirections.toOrderConfirmation(confirmation)
+                StylistConfirmDetailsFragmentDirections.actionOrderConfirmation(confirmation)
             )
         }
 
@@ -340,15 +340,15 @@ class StylistConfirmDetailsFragment :
         viewModel.scheduleSession(
             packageId = packageId,
             stylistId = stylistId,
-            stylistName = stylistName,
-            sessionDate = sessionDate,
-            sessionTime = sessionTimeOnly,
-            email = email,
+            styListName = stylistName,
+            date = sessionDate,
+            startTime = sessionTimeOnly,
+            emailAddress = email,
             firstName = firstName,
             lastName = lastName,
             gender = displayCode,
-            countryCode = selectedCountryCode,
-            countryCodeDigits=selectedCountryCountryCode,
+            mobileCode = selectedCountryCode,
+            mobileCountryCode=selectedCountryCountryCode,
             mobileNumber = phoneNumber
         )
     }
