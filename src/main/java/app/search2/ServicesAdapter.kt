@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchServicesData
 import app.search.databinding.ServiceItemBinding
 import app.ui.dialogs.setOnSafeClickListener
-import kotlin.jvm.functions.Function4
 
 /**
  * The listener receives deepLink, code, title and the bound position, in that order.

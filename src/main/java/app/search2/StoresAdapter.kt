@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchStoresData
 import app.search.databinding.StoreItemBinding
 import app.ui.dialogs.setOnSafeClickListener
-import kotlin.jvm.functions.Function3
 
 /**
  * showDetails goes unchanged, null included, to every row as supportShopOnline.

@@ -37,28 +37,28 @@ class ProductSearchUseCase @Inject constructor(private val globalSearchRepositor
      */
     fun searchIndexEvents(query: String?, type: String?, size: String?, cursor: String? = null): Observable<Resource> {
         return globalSearchRepository.searchIndexEvents(query, type, size, cursor).toObservable()
-                .map { Resource.SearchResultSuccess(it) }
+                .map<Resource> { Resource.SearchResultSuccess(it) }
                 .onErrorResumeSingle()
                 .startWith(Resource.SearchResultLoading)
     }
 
     fun searchIndexServices(query: String?, type: String?, size: String?, cursor: String? = null): Observable<Resource> {
         return globalSearchRepository.searchIndexServices(query, type, size, cursor).toObservable()
-                .map { Resource.SearchResultSuccess(it) }
+                .map<Resource> { Resource.SearchResultSuccess(it) }
                 .onErrorResumeSingle()
                 .startWith(Resource.SearchResultLoading)
     }
 
     fun searchIndexStores(query: String?, type: String?, size: String?, fl: String? = null, cursor: String? = null): Observable<Resource> {
         return globalSearchRepository.searchIndexStores(query, type, size, fl, cursor).toObservable()
-                .map { Resource.SearchResultSuccess(it) }
+                .map<Resource> { Resource.SearchResultSuccess(it) }
                 .onErrorResumeSingle()
                 .startWith(Resource.SearchResultLoading)
     }
 
     fun searchGlobal(searchText: String): Observable<Resource> {
         return globalSearchRepository.searchGlobal(searchText).toObservable()
-                .map(Resource::SearchResultSuccess)
+                .map<Resource>(Resource::SearchResultSuccess)
                 .onErrorResumeSingle()
                 .startWith(Resource.SearchResultLoading)
     }

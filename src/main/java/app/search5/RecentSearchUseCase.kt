@@ -50,7 +50,7 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
      */
     fun getRecentSearches(): Observable<Resource> {
         return globalSeachRepository.getAllRecentSearches().toObservable()
-                .map(Resource::SearchResultSuccess)
+                .map<Resource>(Resource::SearchResultSuccess)
                 .onErrorResumeSingle()
                 .startWith(Resource.SearchResultLoading)
     }
@@ -61,7 +61,7 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
      */
     fun getPopularSearches(locale: String?): Observable<Resource> {
         return globalSeachRepository.getPopularSearches(locale).toObservable()
-                .map(Resource::SearchResultSuccess)
+                .map<Resource>(Resource::SearchResultSuccess)
                 .onErrorResumeSingle()
                 .startWith(Resource.SearchResultLoading)
     }

@@ -34,7 +34,7 @@ class StylistsListFragment :
         }
     }
 
-    private fun onViewDataChange(data: StylistsList) {
+    private fun onViewDataChange(data: StylistsList?) {
         // The data argument is unused; the adapter is refreshed as a whole.
         viewBinding.recyclerStylists.adapter?.notifyDataSetChanged()
     }
@@ -51,7 +51,7 @@ class StylistsListFragment :
         analyticsManager.trackEvent("stylist", screenName, "open_stylist_details")
     }
 
-    private fun onViewEvent(viewEvent: StylistsListViewEvent) {
+    private fun onViewEvent(viewEvent: StylistsListViewEvent?) {
         when (viewEvent) {
             is StylistsListViewEvent.SelectStylist -> onStylistClicked(viewEvent.stylist)
         }

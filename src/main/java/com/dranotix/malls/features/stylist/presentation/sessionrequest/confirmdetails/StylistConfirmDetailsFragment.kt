@@ -13,7 +13,7 @@ import com.dranotix.malls.features.stylist.data.model.OrderConfirmation
 import com.dranotix.malls.features.stylist.presentation.landing.LandingState
 import country.picker.Country2
 import country.picker.CountryPickerDialog
-import dateformat.formatDate
+import app.common.DateUtils.formatDate
 import app.forgetpassword.SearchQueryHelper
 import genders.Gender
 import app.stylist.di.BottomSheetNavigator
