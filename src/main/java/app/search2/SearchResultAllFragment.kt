@@ -30,7 +30,7 @@ import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchS
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SectionData
 import com.dranotix.malls.features.calnedex.AppResources
 import designsystem.ThemeResources
-import search.analytics.sendSearchSectionEvent
+import search.analytics.trackSearchResultClick as sendSearchSectionEvent
 import snackbar.SnackBar
 
 class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, SearchResultAllViewModel>(ResourceIds.Layouts.globalSearchSections) {
@@ -128,17 +128,17 @@ class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, Search
         if (productData?.source?.responseObject?.isInWishList() == true)
             requireActivity().showAlertDialog(
                 message = getString(AppResources.StringIds.wishlistRemoveMessage),
-                positiveText = getString(AppResources.StringIds.wishlistRemoveConfirm),
+                positiveButtonText = getString(AppResources.StringIds.wishlistRemoveConfirm),
                 positiveListener = { dialog, _ ->
                     viewModel.removeFromWishListRemote(productData)
                     dialog.dismiss()
                 },
-                negativeText = getString(AppResources.StringIds.wishlistRemoveCancel),
-                negativeListener = { dialog, _ ->
+                okName = getString(AppResources.StringIds.wishlistRemoveCancel),
+                cancelListener = { dialog, _ ->
                     dialog.dismiss()
                 },
                 dismissListener = { })
-        else viewModel.addToWishListRemote(productData)
+        else productData?.let { viewModel.addToWishListRemote(it) }
     }
 
     private fun navigateToSection(searchSection: SearchSection) {
