@@ -22,13 +22,13 @@ class SearchFilterAdapter(val dataSource: ArrayList<FilterItem>) : BaseAdapter<S
     inner class ViewHolder(var binding: SearchFilterItemBinding) : BaseBindingViewHolder(binding) {
 
         override fun onBind(position: Int) {
-            setSafeClickListener(itemView) {
-                if (m() != -1) onItemClick(it, this)
+            itemView.setSafeClickListener {
+                if (adapterPosition != -1) dispatchItemClick(it, this)
             }
 
             // Bind the item through the base holder's binding, then flush pending bindings
-            (dataBinding as SearchFilterItemBinding).filter = dataSource[position]
-            dataBinding?.executePendingBindings()
+            (viewDataBinding as SearchFilterItemBinding).filter = dataSource[position]
+            viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
     }

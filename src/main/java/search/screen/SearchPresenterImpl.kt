@@ -112,7 +112,7 @@ class SearchPresenterImpl(private val searchUseCase: SearchRepository, private v
         view.showProgress()
         // keyword must be non-null, or this throws after the progress is already shown.
         return searchUseCase
-            .search(AppGlobals.activeMall.getId(), keyword!!)
+            .search(AppGlobals.activeMall.id, keyword!!)
             .retryObservable(errorHandler = view.getErrorHandler())
             .map { searchItems ->
                 val mappedSearchItems = toSearchItems(searchItems)
