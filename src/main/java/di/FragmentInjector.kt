@@ -1,13 +1,16 @@
 package di
 
 import app.di.allproductscheckout.DaggerAllProductsCheckoutComponent
+import app.di.singleitemcheckout.SingleItemCheckoutComponentImpl
 import app.injection.qrscanning.QRScanningComponentImpl
 import app.ui.dialogs.getCoreComponent
 import com.dranotix.malls.features.norlemex.di.ObleVioModule
 import com.dranotix.malls.features.norlemex.di.allproductscheckout.AllProductsCheckoutModule
 import com.dranotix.malls.features.norlemex.di.qrscanning.QRScanningModule
 import com.dranotix.malls.features.norlemex.di.shoppingbag.ShoppingBagModule
+import com.dranotix.malls.features.norlemex.di.singleitemcheckout.SingleItemCheckoutModule
 import com.dranotix.malls.features.norlemex.presentation.checkout.AllProductsCheckoutFragment
+import com.dranotix.malls.features.norlemex.presentation.checkout.singleitem.SingleItemCheckoutFragment
 import com.dranotix.malls.features.norlemex.presentation.qrscanning.QRScanFragment
 import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagFragment
 import di.shoppingbag.DaggerShoppingBagComponent
@@ -40,6 +43,14 @@ object FragmentInjector {
         DaggerAllProductsCheckoutComponent.builder()
             .allProductsCheckoutModule(AllProductsCheckoutModule(fragment))
             .coreComponent(fragment.getCoreComponent())
+            .build()
+            .inject(fragment)
+    }
+
+    fun inject(fragment: SingleItemCheckoutFragment) {
+        SingleItemCheckoutComponentImpl.builder()
+            .setSingleItemCheckoutModule(SingleItemCheckoutModule(fragment))
+            .setCoreComponent(fragment.getCoreComponent())
             .build()
             .inject(fragment)
     }

@@ -19,6 +19,9 @@ public final class R2 {
         private id() {
         }
 
+        public static final int U = R.id.emptyBagAction;
+        public static final int m0 = R.id.checkoutAction;
+        public static final int n0 = R.id.singleItemCheckoutAction;
         public static final int barrier_top = R.id.barrier_top;
         public static final int button_got_it = R.id.button_got_it;
         public static final int constraint_layout_root = R.id.constraint_layout_root;

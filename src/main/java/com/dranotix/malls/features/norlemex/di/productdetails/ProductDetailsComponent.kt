@@ -6,7 +6,7 @@ import com.dranotix.malls.features.norlemex.di.ObleVioModule
 
 import dagger.Component
 
-import productdetails.ProductDetailsBottomSheet
+import oblevio.productdetails.ProductDetailsBottomSheet
 
 @FeatureScope
 @Component(modules = [ProductDetailsModule::class,

@@ -3,7 +3,7 @@ package com.dranotix.malls.features.norlemex.di.productdetails
 import dagger.Module
 import dagger.Provides
 
-import productdetails.ProductDetailsBottomSheet
+import oblevio.productdetails.ProductDetailsBottomSheet
 import oblevio.productdetails.ProductDetailsViewModel
 
 import viewmodel.createViewModel

@@ -6,7 +6,7 @@ import com.dranotix.malls.features.norlemex.di.ObleVioModule
 
 import dagger.Component
 
-import shoppingbagproductdetails.ShoppingBagProductDetailsBottomSheet
+import categories.di.ProductDetailsBottomSheet as ShoppingBagProductDetailsBottomSheet
 
 @FeatureScope
 @Component(modules = [ShoppingBagProductDetailsModule::class,

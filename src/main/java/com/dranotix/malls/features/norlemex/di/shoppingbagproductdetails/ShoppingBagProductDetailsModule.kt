@@ -5,7 +5,7 @@ import dagger.Provides
 
 import viewmodel.createViewModel
 
-import shoppingbagproductdetails.ShoppingBagProductDetailsBottomSheet
+import categories.di.ProductDetailsBottomSheet as ShoppingBagProductDetailsBottomSheet
 import categories.di.ShoppingBagProductDetailsViewModel
 
 /**
