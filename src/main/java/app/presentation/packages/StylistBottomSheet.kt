@@ -11,7 +11,7 @@ import com.dranotix.malls.features.stylist.data.model.Stylist
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingDirections
 import app.stylist.databinding.PackageDetailsBinding
 import app.stylist.di.BottomSheetNavigator
-import utils.ViewUtils
+import app.ui.ViewUtils
 
 class StylistBottomSheet : ViewModelAnalyticsActivity<PackageDetailsBinding, PackageSelectionViewModel>(R.layout.package_details),
         PackageSelectionListener {
@@ -90,7 +90,7 @@ class StylistBottomSheet : ViewModelAnalyticsActivity<PackageDetailsBinding, Pac
         dismiss()
     }
 
-    override fun openStylistDetails() = BottomSheetNavigator.open(this)
+    override fun injectDependencies() = BottomSheetNavigator.open(this)
 
     override fun onSelectionCleared() {
         dismiss()
@@ -101,7 +101,7 @@ class StylistBottomSheet : ViewModelAnalyticsActivity<PackageDetailsBinding, Pac
         navController.navigate(StylistLandingDirections.ToStylistListAction(packageDetails))
         // The event is tracked only after navigate returns, so a failed navigation records
         // nothing.
-        analytics.trackEvent("stylist", "stylist_package_bottomsheet", "open_stylist_list")
+        analyticsManager.trackEvent("stylist", "stylist_package_bottomsheet", "open_stylist_list")
 
     }
 }

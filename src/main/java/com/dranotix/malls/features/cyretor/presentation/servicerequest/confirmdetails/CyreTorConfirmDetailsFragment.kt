@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseViewModelFragment
+import app.ui.base.BaseViewModelFragment
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.dranotix.malls.commons.ui_components.MessageFragment
@@ -17,7 +17,7 @@ import app.cyretor.binding.ConfirmDetailsBinding
 import app.ui.dialogs.formatDate
 import app.ui.dialogs.observeNonNull
 import forms.validateInput
-import app.cyretor.injection.CyreTorInjector
+import app.cyretor.injection.injectConfirmDetails
 import app.validation.InputValidator
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -314,7 +314,7 @@ class CyreTorConfirmDetailsFragment :
         )
         // The confirmation data is passed as a navigation argument to the confirmation screen.
         findNavController().navigate(
-            ConfirmDetailsFragmentDirections.actionCyreTorLandingFragmentToCyreTorOrderConfirmationFragment(
+            ConfirmDetailsFragmentDirections.actionToOrderConfirmation(
                 cyreTorOrderConfirmation
             )
         )
@@ -359,7 +359,7 @@ class CyreTorConfirmDetailsFragment :
     }
 
     override fun setupInjection() =
-        CyreTorInjector.injectConfirmDetails(this)
+        injectConfirmDetails()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
