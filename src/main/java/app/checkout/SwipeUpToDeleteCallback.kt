@@ -10,7 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.compat.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import com.dranotix.malls.features.norlemex.R2
 import utils.ThemeUtils
 import colors.ColorResources

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.annotation.LayoutRes as j0_2
+import dialogs.DialogListener
 
 abstract class BaseDialog<B : ViewDataBinding>(
     @j0_2 private val layoutId: Int

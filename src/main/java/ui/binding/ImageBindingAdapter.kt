@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as f0_2
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
 import com.bumptech.glide.request.RequestOptions as i_2
-import utils.DimensionUtils
+import app.util.DimensionUtils
 
 class ImageBindingAdapter : BindingAdapter {
 

@@ -11,7 +11,7 @@ import com.dranotix.malls.features.stylist.data.model.Stylist
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingDirections
 import app.stylist.databinding.PackageDetailsBinding
 import app.stylist.di.BottomSheetNavigator
-import utils.ViewUtils
+import app.ui.ViewUtils
 
 class StylistBottomSheet : ViewModelAnalyticsActivity<PackageDetailsBinding, PackageSelectionViewModel>(R.layout.package_details),
         PackageSelectionListener {

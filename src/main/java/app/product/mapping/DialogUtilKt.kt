@@ -3,7 +3,7 @@ package app.product.mapping
 import android.app.Dialog
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentManager
-import app.dialog.DialogListener
+import dialogs.DialogListener
 import com.dranotix.malls.features.calnedex.helper.DialogModel
 import com.dranotix.malls.features.calnedex.helper.NotifyMeDialogModel
 import dialogs.AddressConfirmationDialog

@@ -7,7 +7,7 @@ import app.databinding.HorizontalGalleryImageMoreBinding
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseViewHolder
-import utils.DimensionUtils
+import app.util.DimensionUtils
 
 class StoreHorizontalGalleryImagesAdapter(private val screenWidth: Int,
                                           private var galleryImages: ArrayList<String>,

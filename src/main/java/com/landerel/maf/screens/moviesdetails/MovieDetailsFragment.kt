@@ -28,7 +28,7 @@ import app.common.setHtmlTextWithBreaks
 import app.common.setHtmlTextWithLinks
 import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
-import app.compat.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.navigation.Navigator
 
 class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScreen>(), MovieDetailsView, MovieSessionSelector {

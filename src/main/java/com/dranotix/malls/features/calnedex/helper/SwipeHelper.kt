@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat as ColorResources
 import com.dranotix.malls.features.calnedex.AppResources
-import dimens.DimensionUtils
+import app.util.DimensionUtils
 
 /**
  * Drag directions are zero, so rows can only be swiped to reveal an action strip and are never

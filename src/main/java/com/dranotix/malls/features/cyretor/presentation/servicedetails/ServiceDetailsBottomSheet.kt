@@ -14,7 +14,7 @@ import app.cyretor.servicedetails.ServiceDetailsViewModel
 import app.ui.base.ViewModelAnalyticsActivity
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService
 import com.dranotix.cyretor.R
-import utils.ViewUtils
+import app.ui.ViewUtils
 
 class ServiceDetailsBottomSheet : ViewModelAnalyticsActivity<CyreTorServiceDetailBinding, ServiceDetailsViewModel>(R.layout.men_lounge_service_detail),
     ServiceDetailsCallbacks {

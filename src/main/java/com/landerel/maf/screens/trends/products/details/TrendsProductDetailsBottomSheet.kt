@@ -24,7 +24,7 @@ import app.productdetails.ProductDetailsPresenter
 import com.landerel.maf.screens.productdetails.ProductDetailsView
 import oblevio.productdetails.ProductImagesAdapter
 import app.threading.UiThreadRunner
-import utils.DimensionUtils
+import app.util.DimensionUtils
 import androidx.transition.TransitionManager as k0_2
 
 class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView {

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.dranotix.malls.commons.ui_components.UiComponentsResources
 import com.dranotix.calnedex.sdk.data.model.common.Option
-import app.compat.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.databinding2.EditFieldBinding
 import app.product.mapping.capitalizeFirst
 import app.util.setEditTextReadOnly

@@ -24,7 +24,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewModelFragment
+import app.ui.base.BaseViewModelFragment
 import com.dranotix.core.data.models.CalneDexError
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceWishlist
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.ItemFromList

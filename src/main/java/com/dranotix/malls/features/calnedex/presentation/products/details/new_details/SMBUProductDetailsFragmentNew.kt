@@ -48,7 +48,7 @@ import com.dranotix.calnedex.sdk.data.model.common.TimeInfo
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.product.ProductsTracking
 
-import base.BaseBindingFragment
+import app.ui.base.BaseViewModelFragment as BaseBindingFragment
 import databinding.FragmentSmbuProductDetailsNewBinding
 import designsystem.R as DesignR
 import di.inject
