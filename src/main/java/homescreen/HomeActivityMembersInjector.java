@@ -3,7 +3,7 @@ package homescreen;
 import com.dranotix.authentication.AuthenticationManager;
 import com.dranotix.core.sharedpreferences.AppPreferencesManager;
 import com.landerel.maf.screens.homescreen.HomeActivity;
-import adapters.HomeView2;
+import com.landerel.maf.screens.homescreen.MainPresenterImpl;
 
 import dagger.MembersInjector;
 
@@ -23,7 +23,7 @@ import app.remoteconfig.RemoteConfigManager;
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
   public final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public final Provider<HomeView2> injectedPresenterProvider;
+  public final Provider<MainPresenterImpl> injectedPresenterProvider;
 
   public final Provider<MallDialogs> dialogsManagerProvider;
 
@@ -42,7 +42,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
    * parameter has its own Provider type, so swapping two arguments fails to compile.
    */
   public HomeActivityMembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<HomeView2> injectedPresenterProvider,
+      Provider<MainPresenterImpl> injectedPresenterProvider,
       Provider<MallDialogs> dialogsManagerProvider,
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,
@@ -65,7 +65,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
    */
   public static MembersInjector<HomeActivity> create(
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<HomeView2> injectedPresenterProvider,
+      Provider<MainPresenterImpl> injectedPresenterProvider,
       Provider<MallDialogs> dialogsManagerProvider,
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider,

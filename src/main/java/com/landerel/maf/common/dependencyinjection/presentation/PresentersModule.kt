@@ -680,8 +680,8 @@ class PresentersModule {
         appPreferencesManager: AppPreferencesManager,
         remoteConfigManager: RemoteConfigManager,
         analyticsManager: AnalyticsManager
-    ): HomeView {
-        // The presenter is bound under HomeView. Its eleven arguments are passed by position, in
+    ): MainPresenterImpl {
+        // The presenter of the home shell. Its eleven arguments are passed by position, in
         // constructor order.
         return MainPresenterImpl(
             searchUseCase,

@@ -11,7 +11,7 @@ import app.vms.VmsUseCase;
 
 import com.dranotix.authentication.AuthenticationManager;
 import com.dranotix.core.sharedpreferences.AppPreferencesManager;
-import adapters.HomeView2;
+import com.landerel.maf.screens.homescreen.MainPresenterImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,11 +21,11 @@ import mall.search.SearchRepository;
 import javax.inject.Provider;
 
 /**
- * Supplies a HomeView2 through PresentersModule.getMainPresenter; the module method's return type
+ * Supplies a MainPresenterImpl through PresentersModule.getMainPresenter; the module method's return type
  * decides what this factory yields. Eleven dependencies are held as providers and resolved only
  * when an instance is requested.
  */
-public final class PresentersModule_GetMainPresenterFactory implements Factory<HomeView2> {
+public final class PresentersModule_GetMainPresenterFactory implements Factory<MainPresenterImpl> {
   private final PresentersModule module;
 
   private final Provider<SearchRepository> searchUseCaseProvider;
@@ -82,7 +82,7 @@ public final class PresentersModule_GetMainPresenterFactory implements Factory<H
   }
 
   @Override
-  public HomeView2 get() {
+  public MainPresenterImpl get() {
     // Providers are resolved in declaration order, from SearchRepository through AnalyticsManager,
     // and passed to getMainPresenter in that order. If any provider throws, the later ones are not
     // asked and nothing is built. All eleven types differ, so a mismatched order fails to compile
@@ -137,7 +137,7 @@ public final class PresentersModule_GetMainPresenterFactory implements Factory<H
   /**
    * Static equivalent of get(). Each provider is asked once per call.
    */
-  public static HomeView2 provideInstance(
+  public static MainPresenterImpl provideInstance(
       PresentersModule module,
       Provider<SearchRepository> searchUseCaseProvider,
       Provider<MallUseCase> mallUseCaseProvider,
@@ -169,7 +169,7 @@ public final class PresentersModule_GetMainPresenterFactory implements Factory<H
    * Entry point for dependencies that are already resolved. The module's return value must be
    * non-null, or NullPointerException is thrown with the message below.
    */
-  public static HomeView2 proxyGetMainPresenter(
+  public static MainPresenterImpl proxyGetMainPresenter(
       PresentersModule instance,
       SearchRepository searchUseCase,
       MallUseCase mallUseCase,
