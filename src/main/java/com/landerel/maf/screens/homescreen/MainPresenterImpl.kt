@@ -116,6 +116,16 @@ class MainPresenterImpl(
             .addTo(disposables)
     }
 
+    /**
+     * Loads the store (from the cache or the backend) and opens its page.
+     */
+    fun openStore(storeId: String) {
+        storeUseCase.getOrFetchStore(storeId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ view?.goToStoreDetails(it) }, { ErrorLogger(it) })
+            .addTo(disposables)
+    }
+
     companion object {
 
         /**
