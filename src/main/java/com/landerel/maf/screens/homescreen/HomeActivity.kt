@@ -26,6 +26,7 @@ import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.landerel.maf.common.AuthenticationActivity
 import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
+import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.changepassword.ChangePasswordFragment
 import com.landerel.maf.screens.common.views.BaseMvpActivity
@@ -620,6 +621,13 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     }
 
     override fun openEventDetails(event: EventItem) = openMallEventsFragment()
+
+    /**
+     * A store category of the home rows, with its subcategories and stores.
+     */
+    fun showCategoryDetails(category: Category) {
+        withNavigationContainer { it.showCategoryDetails(category) }
+    }
 
     override fun navigateToSignInPage() {
         AuthenticationActivity.startWithLoginWebPage(this)
