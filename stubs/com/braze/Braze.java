@@ -10,7 +10,18 @@ public class Braze {
     private static Braze instance;
     private BrazeUser currentUser = new BrazeUser(null);
 
+    private static com.braze.configuration.BrazeConfig config;
+
     protected Braze() {}
+
+    /** Keeps the configuration for the instance; a config without an API key is refused. */
+    public static synchronized boolean configure(Context context, com.braze.configuration.BrazeConfig brazeConfig) {
+        if (brazeConfig == null || brazeConfig.getApiKey() == null || brazeConfig.getApiKey().isEmpty()) return false;
+        config = brazeConfig;
+        return true;
+    }
+
+    public static synchronized com.braze.configuration.BrazeConfig getConfiguration() { return config; }
 
     public static synchronized Braze getInstance(Context context) {
         if (instance == null) instance = new Braze();

@@ -11,6 +11,14 @@ public final class Adjust {
         return defaultInstance;
     }
 
+    /** Starts the SDK with the app's configuration; a config without an app token is refused. */
+    public static void onCreate(AdjustConfig config) {
+        if (config == null || config.getAppToken() == null || config.getAppToken().isEmpty()) {
+            return;
+        }
+        defaultInstance.setConfig(config);
+    }
+
     /** An activity came to the foreground. */
     public static void onResume() {
         defaultInstance.setResumed(true);

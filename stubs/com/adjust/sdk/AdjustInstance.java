@@ -8,6 +8,16 @@ import java.util.List;
 public class AdjustInstance {
     private final List<AdjustEvent> trackedEvents = new ArrayList<>();
     private boolean resumed;
+    private AdjustConfig config;
+
+    synchronized void setConfig(AdjustConfig config) {
+        this.config = config;
+    }
+
+    /** The configuration the SDK was started with, or null before Adjust.onCreate. */
+    public synchronized AdjustConfig getConfig() {
+        return config;
+    }
 
     /** Records the event; an event without a token is dropped, as it would not be valid. */
     public synchronized void trackEvent(AdjustEvent event) {

@@ -71,6 +71,25 @@ class AuthenticationActivity : BaseMvpActivity<AuthorizationView, AuthorizationP
             )
             forceUserLogout = true
         }
+
+        /**
+         * Sign-in dialog from a non-Activity context (the application), with the default options.
+         */
+        fun start(context: Context) {
+            context.startActivity(
+                Intent(context, AuthenticationActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            showContinueAsGuest = null
+            preferencesEnabledByComingArea = null
+            forceUserLogout = false
+            openLoginWebPage = false
+        }
+
+        /**
+         * Sign-in dialog for a fragment, which receives the result.
+         */
+        fun startFromFragment(fragment: Fragment, preferencesEnabled: Boolean, guestEnabled: Boolean) =
+            startForResult(fragment, preferencesEnabled, guestEnabled)
     }
 
     override fun getFirebaseScreenName(): Int? = R.string.sn_authorization_screen

@@ -26,6 +26,10 @@ import com.landerel.maf.screens.splashscreen.SplashScreenActivity
 import coredi.AuthenticationLauncher
 import di.CoreComponentImpl
 import coredi.CoreComponentProvider
+import di.AppComponent
+import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
+import com.braze.configuration.BrazeConfig
 import countries.CountryListProvider
 import country.picker.Country2
 import country.picker.Nationality2
@@ -47,14 +51,20 @@ class CustomApplication :
     MallIdProvider,
     AuthenticationNavigator,
     AuthenticationLauncher,
+    AppComponent,
     LifecycleObserver {
 
     lateinit var applicationComponent: ApplicationComponent
         private set
+    @get:JvmName("coreComponentValue")
     lateinit var coreComponent: CoreComponent
     private lateinit var contextModule: ContextModule
 
     override fun provideCoreComponent(): CoreComponent = coreComponent
+
+    override fun getCoreComponent(): CoreComponent = coreComponent
+
+    fun applicationComponent(): ApplicationComponent = applicationComponent
 
     fun initTracking() {
         com.adjust.sdk.Adjust.onCreate(g_2(this, "YOUR_ADJUST_APP_TOKEN", "production"))
@@ -93,16 +103,16 @@ class CustomApplication :
 
     fun initBraze() {
         val brazeConfig =
-            kc.a_2(
-                kc.a_2.a_3()
-                    .F0("YOUR_BRAZE_API_KEY")
-                    .apply { y = true }
-                    .h1("YOUR_FIREBASE_SENDER_ID")
-                    .apply { t = false }
-                    .O0("sdk.fra-01.braze.eu")
+            BrazeConfig(
+                BrazeConfig.Builder()
+                    .setApiKey("YOUR_BRAZE_API_KEY")
+                    .setIsFirebaseCloudMessagingRegistrationEnabled(true)
+                    .setFirebaseCloudMessagingSenderIdKey("YOUR_FIREBASE_SENDER_ID")
+                    .setHandlePushDeepLinksAutomatically(false)
+                    .setCustomEndpoint("sdk.fra-01.braze.eu")
             )
 
-        jc.c_2.m_3.g(this, brazeConfig)
+        Braze.configure(this, brazeConfig)
     }
 
     fun initSmbuSdk() {
@@ -190,7 +200,7 @@ class CustomApplication :
             SplashScreenActivity::class.java
         )
 
-        this.registerActivityLifecycleCallbacks(jc.d_2(true, true, excludedActivityList))
+        this.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener(true, true, excludedActivityList))
     }
 
     class DataBindingComponentProvider : DataBindingComponent {

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.splashscreen
 import app.analytics2.AnalyticsManager
 import android.content.Context
 import android.net.Uri
-import app.BuildConfig
+import appconfig.BuildConfig
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.authentication.AuthenticationStatus
 import com.dranotix.authentication.bus.EventType
