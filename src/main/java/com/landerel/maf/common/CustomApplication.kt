@@ -64,8 +64,6 @@ class CustomApplication :
 
     override fun getCoreComponent(): CoreComponent = coreComponent
 
-    fun applicationComponent(): ApplicationComponent = applicationComponent
-
     fun initTracking() {
         com.adjust.sdk.Adjust.onCreate(g_2(this, "YOUR_ADJUST_APP_TOKEN", "production"))
         registerActivityLifecycleCallbacks(AdjustAnalyticsManager.ActivityLifecycleObserver())
@@ -161,7 +159,7 @@ class CustomApplication :
             // is subscribed.
             authenticationManager.observeUserProfile()
                 .value?.let {
-                    authenticationManager.userEmail
+                    authenticationManager.getUserEmail()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                         }, { throwable ->

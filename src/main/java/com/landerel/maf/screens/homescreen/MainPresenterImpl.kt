@@ -100,7 +100,7 @@ class MainPresenterImpl(
             return
         }
         @Suppress("UNCHECKED_CAST")
-        Observable.zip(
+        Observable.zip<Boolean, Boolean, Boolean>(
             vmsUseCase.getVehicleList().map { VehicleListEmptyCheck(it) },
             vmsUseCase.getParkingTransactions(0).map { ParkingTransactionsEmptyCheck(it) },
             CombineBooleansFunction() as io.reactivex.functions.BiFunction<Boolean, Boolean, Boolean>

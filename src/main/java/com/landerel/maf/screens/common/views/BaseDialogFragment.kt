@@ -34,7 +34,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     abstract val firebaseScreenName: Int?
 
     private val applicationComponent: ApplicationComponent
-        get() = (activity!!.application as CustomApplication).applicationComponent()
+        get() = (activity!!.application as CustomApplication).applicationComponent
 
     open fun onSlideChanged(view: View, offset: Float) {
     }
