@@ -77,34 +77,34 @@ public abstract class AddressesListBinding extends ViewDataBinding {
         return mAddress;
     }
 
-    @app.annotations2.NonNull
-    public static AddressesListBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static AddressesListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the layout is added to root.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @app.annotations2.NonNull
-    public static AddressesListBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AddressesListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static AddressesListBinding bind(@app.annotations2.NonNull android.view.View view) {
+    public static AddressesListBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static AddressesListBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static AddressesListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // The cast holds only while the addressesList layout id inflates to a subclass of this
         // type.
         return (AddressesListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.addressesList, root, attachToRoot, component);
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static AddressesListBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static AddressesListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         // With no parent, the root element's layout params are not applied until the view is
         // attached.
         return (AddressesListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.addressesList, null, false, component);
     }
     @Deprecated
-    public static AddressesListBinding bind(@app.annotations2.NonNull android.view.View view, @Nullable java.lang.Object component) {
+    public static AddressesListBinding bind(@androidx.annotation.NonNull android.view.View view, @Nullable java.lang.Object component) {
         // Binds a view already inflated from the addressesList layout.
         return (AddressesListBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.addressesList);
     }

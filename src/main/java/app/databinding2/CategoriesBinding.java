@@ -38,34 +38,34 @@ public abstract class CategoriesBinding extends ViewDataBinding {
         this.toolbarCategories = toolbarCategories;
     }
 
-    @app.annotations2.NonNull
-    public static CategoriesBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static CategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the inflated layout is added
         // to root.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @app.annotations2.NonNull
-    public static CategoriesBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CategoriesBinding bind(@app.annotations2.NonNull android.view.View view) {
+    public static CategoriesBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static CategoriesBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static CategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // The cast holds only while the categories layout id inflates to a subclass of this type.
         return (CategoriesBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.categories, root, attachToRoot, component);
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static CategoriesBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static CategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         // With no parent, the layout params written on the root element are not applied until the
         // view is added somewhere.
         return (CategoriesBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.categories, null, false, component);
     }
     @Deprecated
-    public static CategoriesBinding bind(@app.annotations2.NonNull android.view.View view, @Nullable java.lang.Object component) {
+    public static CategoriesBinding bind(@androidx.annotation.NonNull android.view.View view, @Nullable java.lang.Object component) {
         // Binds a view already inflated from the categories layout instead of inflating a new one.
         return (CategoriesBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.categories);
     }

@@ -59,32 +59,32 @@ public abstract class FilterBinding2 extends ViewDataBinding {
         return mTitle;
     }
 
-    @app.annotations2.NonNull
-    public static FilterBinding2 inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FilterBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the layout is added to root.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @app.annotations2.NonNull
-    public static FilterBinding2 inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FilterBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FilterBinding2 bind(@app.annotations2.NonNull android.view.View view) {
+    public static FilterBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static FilterBinding2 inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static FilterBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // The cast relies on the filter layout id inflating to a subclass of this type.
         return (FilterBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.filter, root, attachToRoot, component);
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static FilterBinding2 inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static FilterBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         // Inflated without a parent, so the root element's layout params are not applied yet.
         return (FilterBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.filter, null, false, component);
     }
     @Deprecated
-    public static FilterBinding2 bind(@app.annotations2.NonNull android.view.View view, @Nullable java.lang.Object component) {
+    public static FilterBinding2 bind(@androidx.annotation.NonNull android.view.View view, @Nullable java.lang.Object component) {
         // Binds an existing view of the filter layout instead of inflating.
         return (FilterBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.filter);
     }

@@ -33,32 +33,32 @@ public abstract class NewCategoriesBinding extends ViewDataBinding {
         this.toolbarCategories = toolbarCategories;
     }
 
-    @app.annotations2.NonNull
-    public static NewCategoriesBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static NewCategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the result is added to root.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @app.annotations2.NonNull
-    public static NewCategoriesBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NewCategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NewCategoriesBinding bind(@app.annotations2.NonNull android.view.View view) {
+    public static NewCategoriesBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static NewCategoriesBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static NewCategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // The cast relies on the newCategories layout id producing a subclass of this type.
         return (NewCategoriesBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.newCategories, root, attachToRoot, component);
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static NewCategoriesBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static NewCategoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         // Inflated without a parent, so the root element's layout params are not applied yet.
         return (NewCategoriesBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.newCategories, null, false, component);
     }
     @Deprecated
-    public static NewCategoriesBinding bind(@app.annotations2.NonNull android.view.View view, @Nullable java.lang.Object component) {
+    public static NewCategoriesBinding bind(@androidx.annotation.NonNull android.view.View view, @Nullable java.lang.Object component) {
         // Wraps an existing view of the newCategories layout rather than inflating.
         return (NewCategoriesBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.newCategories);
     }

@@ -64,34 +64,34 @@ public abstract class SingleFilterBinding extends ViewDataBinding {
         return mFilterItem;
     }
 
-    @app.annotations2.NonNull
-    public static SingleFilterBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SingleFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the row is added to root.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @app.annotations2.NonNull
-    public static SingleFilterBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SingleFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SingleFilterBinding bind(@app.annotations2.NonNull android.view.View view) {
+    public static SingleFilterBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static SingleFilterBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static SingleFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // The cast holds only while the singleFilter layout id inflates to a subclass of this
         // type.
         return (SingleFilterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.singleFilter, root, attachToRoot, component);
     }
     @Deprecated
-    @app.annotations2.NonNull
-    public static SingleFilterBinding inflate(@app.annotations2.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
+    @androidx.annotation.NonNull
+    public static SingleFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         // With no parent, the row's root layout params are not applied until it is attached to a
         // parent.
         return (SingleFilterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.singleFilter, null, false, component);
     }
     @Deprecated
-    public static SingleFilterBinding bind(@app.annotations2.NonNull android.view.View view, @Nullable java.lang.Object component) {
+    public static SingleFilterBinding bind(@androidx.annotation.NonNull android.view.View view, @Nullable java.lang.Object component) {
         // Binds a row view already inflated from the singleFilter layout.
         return (SingleFilterBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.singleFilter);
     }

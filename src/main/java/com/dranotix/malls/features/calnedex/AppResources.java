@@ -33,6 +33,8 @@ public final class AppResources {
         public static final int action_to_cart = R.id.action_to_cart;
         public static final int addAddressAction = R.id.addAddressAction;
         public static final int addressesListFragment = R.id.addressesListFragment;
+        public static final int addresses_content = R.id.addresses_content;
+        public static final int addresses_recycler = R.id.addresses_recycler;
         public static final int appointment_divider = R.id.appointment_divider;
         public static final int backStackAction = R.id.backStackAction;
         public static final int barrierReturnItem = R.id.barrierReturnItem;
@@ -42,6 +44,7 @@ public final class AppResources {
         public static final int bottomStepLayout = R.id.bottomStepLayout;
         public static final int bottomStepTitle = R.id.bottomStepTitle;
         public static final int button = R.id.button;
+        public static final int buttonConfirm = R.id.buttonConfirm;
         public static final int buttonWishList = R.id.buttonWishList;
         public static final int calneRexDescription = R.id.calneRexDescription;
         public static final int calneRexDetails = R.id.calneRexDetails;
@@ -54,9 +57,12 @@ public final class AppResources {
         public static final int cartFragment = R.id.cartFragment;
         public static final int cart_badge = R.id.cart_badge;
         public static final int categoriesFragment = R.id.categoriesFragment;
+        public static final int categories_recycler = R.id.categories_recycler;
+        public static final int categories_text = R.id.categories_text;
         public static final int clickAndCollect = R.id.clickAndCollect;
         public static final int contentLayout = R.id.contentLayout;
         public static final int countryCodeInputLayout = R.id.countryCodeInputLayout;
+        public static final int countryCodeLayout = R.id.countryCodeLayout;
         public static final int createAccountImage = R.id.createAccountImage;
         public static final int createAccountMessage = R.id.createAccountMessage;
         public static final int createAccountTitle = R.id.createAccountTitle;
@@ -71,13 +77,18 @@ public final class AppResources {
         public static final int dividerView = R.id.dividerView;
         public static final int e2 = R.id.e2;
         public static final int editAddressAction = R.id.editAddressAction;
+        public static final int filter_button = R.id.filter_button;
+        public static final int filter_recycler = R.id.filter_recycler;
         public static final int footerText = R.id.footerText;
         public static final int groupOrderCard = R.id.groupOrderCard;
         public static final int groupWishList = R.id.groupWishList;
+        public static final int guideline = R.id.guideline;
         public static final int guidelineCenter = R.id.guidelineCenter;
         public static final int guidelineEnd = R.id.guidelineEnd;
+        public static final int guidelineLeft = R.id.guidelineLeft;
         public static final int guidelineOrderCardEnd = R.id.guidelineOrderCardEnd;
         public static final int guidelineOrderCardStart = R.id.guidelineOrderCardStart;
+        public static final int guidelineRight = R.id.guidelineRight;
         public static final int guidelineStart = R.id.guidelineStart;
         public static final int guideline_bottom = R.id.guideline_bottom;
         public static final int guideline_end = R.id.guideline_end;
@@ -85,6 +96,11 @@ public final class AppResources {
         public static final int headerText = R.id.headerText;
         public static final int imageCardLogo = R.id.imageCardLogo;
         public static final int imageCards = R.id.imageCards;
+        public static final int imageCollection = R.id.imageCollection;
+        public static final int imageDelivery = R.id.imageDelivery;
+        public static final int imageDeliveryTime = R.id.imageDeliveryTime;
+        public static final int imageEmail = R.id.imageEmail;
+        public static final int imageEmptyAddress = R.id.imageEmptyAddress;
         public static final int imageFilterIcon = R.id.imageFilterIcon;
         public static final int imageOrderCard = R.id.imageOrderCard;
         public static final int imageOrderSummaryBackground = R.id.imageOrderSummaryBackground;
@@ -92,6 +108,7 @@ public final class AppResources {
         public static final int imageRightArrow = R.id.imageRightArrow;
         public static final int imageStatus = R.id.imageStatus;
         public static final int imageStore = R.id.imageStore;
+        public static final int imageTabbyLogo = R.id.imageTabbyLogo;
         public static final int imageWishListBottom = R.id.imageWishListBottom;
         public static final int imageWishListTop = R.id.imageWishListTop;
         public static final int image_card_type = R.id.image_card_type;
@@ -107,16 +124,24 @@ public final class AppResources {
         public static final int inputLayoutContactFullName = R.id.inputLayoutContactFullName;
         public static final int inputLayoutCountry = R.id.inputLayoutCountry;
         public static final int inputLayoutFloorNumber = R.id.inputLayoutFloorNumber;
+        public static final int inputLayoutSessionDate = R.id.inputLayoutSessionDate;
         public static final int inputLayoutStreetName = R.id.inputLayoutStreetName;
         public static final int inputLayoutZipCode = R.id.inputLayoutZipCode;
         public static final int labelText = R.id.labelText;
+        public static final int layoutActions = R.id.layoutActions;
         public static final int layoutBillingInfo = R.id.layoutBillingInfo;
         public static final int layoutCardInfo = R.id.layoutCardInfo;
         public static final int layoutCartSummary = R.id.layoutCartSummary;
         public static final int layoutContent = R.id.layoutContent;
         public static final int layoutDeliveryMethod = R.id.layoutDeliveryMethod;
+        public static final int layoutDeliveryTime = R.id.layoutDeliveryTime;
+        public static final int layoutEmail = R.id.layoutEmail;
+        public static final int layoutFirstName = R.id.layoutFirstName;
         public static final int layoutFirstStep = R.id.layoutFirstStep;
+        public static final int layoutGender = R.id.layoutGender;
+        public static final int layoutLastName = R.id.layoutLastName;
         public static final int layoutPaymentSection = R.id.layoutPaymentSection;
+        public static final int layoutProduct = R.id.layoutProduct;
         public static final int layoutProductTags = R.id.layoutProductTags;
         public static final int layoutSecondStep = R.id.layoutSecondStep;
         public static final int layoutShareBurn = R.id.layoutShareBurn;
@@ -145,6 +170,7 @@ public final class AppResources {
         public static final int n2 = R.id.n2;
         public static final int nav_host_fragment = R.id.nav_host_fragment;
         public static final int newCategoriesPagerFragment = R.id.newCategoriesPagerFragment;
+        public static final int new_categories_recycler = R.id.new_categories_recycler;
         public static final int optionIcon = R.id.optionIcon;
         public static final int orderStatusFirstIndicator = R.id.orderStatusFirstIndicator;
         public static final int orderStatusFirstLayout = R.id.orderStatusFirstLayout;
@@ -165,9 +191,11 @@ public final class AppResources {
         public static final int paymentMethodsRecyclerView = R.id.paymentMethodsRecyclerView;
         public static final int phoneNumberHint = R.id.phoneNumberHint;
         public static final int phoneNumberInputLayout = R.id.phoneNumberInputLayout;
+        public static final int phoneNumberLayout = R.id.phoneNumberLayout;
         public static final int primaryButton = R.id.primaryButton;
         public static final int productDetails = R.id.productDetails;
         public static final int productDetailsNew = R.id.productDetailsNew;
+        public static final int productSeparator = R.id.productSeparator;
         public static final int productsFilterFragment = R.id.productsFilterFragment;
         public static final int productsListFragment = R.id.productsListFragment;
         public static final int productsRecyclerView = R.id.productsRecyclerView;
@@ -195,6 +223,9 @@ public final class AppResources {
         public static final int scroll_view = R.id.scroll_view;
         public static final int searchEditText = R.id.searchEditText;
         public static final int secondaryButton = R.id.secondaryButton;
+        public static final int sectionSeparator = R.id.sectionSeparator;
+        public static final int sectionTitleText = R.id.sectionTitleText;
+        public static final int sectionValueText = R.id.sectionValueText;
         public static final int separator = R.id.separator;
         public static final int sizeGuideAction = R.id.sizeGuideAction;
         public static final int smbProductDetailsFragmentNew = R.id.smbProductDetailsFragmentNew;
@@ -206,7 +237,9 @@ public final class AppResources {
         public static final int storeQuantityLabelText = R.id.storeQuantityLabelText;
         public static final int subFilterDivider = R.id.subFilterDivider;
         public static final int subFilterLabel = R.id.subFilterLabel;
+        public static final int summaryContentLayout = R.id.summaryContentLayout;
         public static final int swipeRefreshLayoutOrders = R.id.swipeRefreshLayoutOrders;
+        public static final int tabbyInstallmentsWidget = R.id.tabbyInstallmentsWidget;
         public static final int textBillingLabel = R.id.textBillingLabel;
         public static final int textBookingIdLabel = R.id.textBookingIdLabel;
         public static final int textCardExpiry = R.id.textCardExpiry;
@@ -214,13 +247,21 @@ public final class AppResources {
         public static final int textCardTitle = R.id.textCardTitle;
         public static final int textCardsDescription = R.id.textCardsDescription;
         public static final int textCardsTitle = R.id.textCardsTitle;
+        public static final int textCollectionTitle = R.id.textCollectionTitle;
         public static final int textDateAndTimeLabel = R.id.textDateAndTimeLabel;
+        public static final int textDeliverySubtitle = R.id.textDeliverySubtitle;
+        public static final int textDeliveryTimeTitle = R.id.textDeliveryTimeTitle;
         public static final int textDeliveryTitle = R.id.textDeliveryTitle;
+        public static final int textDescription = R.id.textDescription;
         public static final int textDiscountLabel = R.id.textDiscountLabel;
+        public static final int textEmailLabel = R.id.textEmailLabel;
+        public static final int textEmptyAddress = R.id.textEmptyAddress;
         public static final int textFirstStepSubtitle = R.id.textFirstStepSubtitle;
         public static final int textFirstStepTitle = R.id.textFirstStepTitle;
         public static final int textMallStoreName = R.id.textMallStoreName;
         public static final int textMallStoreTitle = R.id.textMallStoreTitle;
+        public static final int textMaxLabel = R.id.textMaxLabel;
+        public static final int textMinLabel = R.id.textMinLabel;
         public static final int textNoteMessage = R.id.textNoteMessage;
         public static final int textNoteTitle = R.id.textNoteTitle;
         public static final int textOrderCardLabel = R.id.textOrderCardLabel;
@@ -231,15 +272,23 @@ public final class AppResources {
         public static final int textSecondStepTitle = R.id.textSecondStepTitle;
         public static final int textShareTitle = R.id.textShareTitle;
         public static final int textShippingFee = R.id.textShippingFee;
+        public static final int textSizeTitle = R.id.textSizeTitle;
+        public static final int textSizeValue = R.id.textSizeValue;
+        public static final int textStockLabel = R.id.textStockLabel;
+        public static final int textStockValue = R.id.textStockValue;
         public static final int textStoreHours = R.id.textStoreHours;
         public static final int textStoreLabel = R.id.textStoreLabel;
         public static final int textStoreNote = R.id.textStoreNote;
+        public static final int textSubtitle = R.id.textSubtitle;
         public static final int textSubtotalLabel = R.id.textSubtotalLabel;
         public static final int textSummaryTitle = R.id.textSummaryTitle;
+        public static final int textTabbyDescription = R.id.textTabbyDescription;
+        public static final int textTabbyTitle = R.id.textTabbyTitle;
         public static final int textThirdStepSubtitle = R.id.textThirdStepSubtitle;
         public static final int textThirdStepTitle = R.id.textThirdStepTitle;
         public static final int textTitle = R.id.textTitle;
         public static final int textTotalLabel = R.id.textTotalLabel;
+        public static final int textViewTitle = R.id.textViewTitle;
         public static final int textWishListBottomMessage = R.id.textWishListBottomMessage;
         public static final int textWishListBottomTitle = R.id.textWishListBottomTitle;
         public static final int textWishListTopMessage = R.id.textWishListTopMessage;
@@ -291,6 +340,7 @@ public final class AppResources {
         public static final int viewOrderCardDivider = R.id.viewOrderCardDivider;
         public static final int viewSecondStepIndicator = R.id.viewSecondStepIndicator;
         public static final int viewSecondStepLine = R.id.viewSecondStepLine;
+        public static final int viewSeparator = R.id.viewSeparator;
         public static final int viewSeparatorId = R.id.viewSeparatorId;
         public static final int viewThirdStepIndicator = R.id.viewThirdStepIndicator;
         public static final int viewThirdStepLine = R.id.viewThirdStepLine;
@@ -371,6 +421,7 @@ public final class AppResources {
         private LayoutIds() {
         }
 
+        public static final int ADDRESSES_EMPTY = R.layout.layout_shipping_addresses_empty_state;
         public static final int ADDRESS_LIST_HEADER_BINDING = R.layout.item_saved_addresses_header;
         public static final int BOOKING_TIMES = R.layout.booking_time_layout;
         public static final int BOOK_APPOINTMENT_3 = R.layout.fragment_smbonline_book_appointment;
@@ -378,6 +429,8 @@ public final class AppResources {
         public static final int CART_ITEM_BINDING_2 = R.layout.dialog_remove_item;
         public static final int COLOUR_OPTIONS_BINDING = R.layout.layout_option_color_layout;
         public static final int DELIVERY_ADDRESS_SUMMARY = R.layout.layout_order_summary_delivery;
+        public static final int DELIVERY_DETAILS = R.layout.layout_delivery_details;
+        public static final int EDIT_SESSION = R.layout.booking_date_layout;
         public static final int FILTER_TOGGLE_BINDING = R.layout.item_toggle_filter;
         public static final int GUEST_INFO = R.layout.guest_information_fragment;
         public static final int H = R.layout.h;
@@ -386,10 +439,12 @@ public final class AppResources {
         public static final int ORDER_ITEM = R.layout.item_order;
         public static final int ORDER_ITEM_RETURN = R.layout.fragment_order_item_details_bottom_sheet;
         public static final int ORDER_PRODUCT = R.layout.item_products_details;
+        public static final int ORDER_SUMMARY = R.layout.layout_order_summary_collection;
         public static final int ORDER_SUMMARY_STORE = R.layout.item_order_summary_collection_store;
         public static final int PAYMENT_LOGOS_BINDING = R.layout.layout_payment_methods;
         public static final int PRODUCT_OPTIONS_BINDING = R.layout.new_item_product_options;
         public static final int RETURN_METHOD = R.layout.item_return_order_in_store;
+        public static final int SESSION_TIME = R.layout.row_men_lounge_schedule_session_time;
         public static final int STORE_HEADER = R.layout.item_collection_details_layout;
         public static final int TABBY_PAYMENT_METHOD = R.layout.item_calnedex_payment_methods_tabby;
         public static final int activity_smbu_online = R.layout.activity_smbu_online;
@@ -397,6 +452,7 @@ public final class AppResources {
         public static final int addressesList = R.layout.fragment_addresses_list;
         public static final int addresses_list = R.layout.item_primary_address_header;
         public static final int appointmentProductItem = R.layout.layout_product_info;
+        public static final int book_appointment_item = R.layout.product_info_layout;
         public static final int book_appointment_steps_layout = R.layout.book_appointment_steps_layout;
         public static final int booking_date_layout = R.layout.booking_date_layout;
         public static final int booking_time_layout = R.layout.booking_time_layout;
@@ -427,6 +483,8 @@ public final class AppResources {
         public static final int fragmentGuestInformation = R.layout.fragment_guest_information;
         public static final int fragment_addresses_list = R.layout.fragment_addresses_list;
         public static final int fragment_categories = R.layout.fragment_categories;
+        public static final int fragment_confirm_appointment = R.layout.fragment_confirm_appointment;
+        public static final int fragment_orders_list = R.layout.fragment_orders_list;
         public static final int fragment_payment_methods = R.layout.fragment_payment_methods;
         public static final int fragment_payment_methods_new = R.layout.fragment_payment_methods_new;
         public static final int fragment_return_policy = R.layout.fragment_return_policy;
@@ -453,8 +511,15 @@ public final class AppResources {
         public static final int layout_order_details_payment_unsuccefull = R.layout.layout_order_details_payment_unsuccefull;
         public static final int layout_order_details_placeorder = R.layout.layout_order_details_placeorder;
         public static final int layout_order_details_unavailable = R.layout.layout_order_details_unavailable;
+        public static final int layout_order_summary_collection = R.layout.layout_order_summary_collection;
+        public static final int layout_order_summary_delivery = R.layout.layout_order_summary_delivery;
+        public static final int layout_order_summary_details = R.layout.layout_order_summary_details;
+        public static final int layout_order_summary_new_account = R.layout.layout_order_summary_new_account;
+        public static final int layout_order_summary_payment = R.layout.layout_order_summary_payment;
+        public static final int layout_order_summary_status = R.layout.layout_order_summary_status;
         public static final int layout_product_info = R.layout.layout_product_info;
         public static final int layout_progress_maf = R.layout.layout_progress_maf;
+        public static final int layout_shipping_addresses_empty_state = R.layout.layout_shipping_addresses_empty_state;
         public static final int layout_status_snack_bar = R.layout.calnedex_layout_snack_bar_view;
         public static final int layout_step_order_message = R.layout.layout_step_order_message;
         public static final int layout_user_info_booking = R.layout.layout_user_info_booking;
@@ -666,6 +731,8 @@ public final class AppResources {
         public static final int swipe_clear_background = R.color.swipe_clear_background;
         public static final int swipe_delete_background = R.color.swipe_delete_background;
         public static final int swipe_wishlist_background = R.color.swipe_wishlist_background;
+        public static final int textDefault = R.color.textDefault;
+        public static final int textExpired = R.color.textExpired;
         public static final int unavailableOverlay = R.color.unavailableOverlay;
     }
 
