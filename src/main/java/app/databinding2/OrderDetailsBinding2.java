@@ -33,7 +33,7 @@ public abstract class OrderDetailsBinding2 extends ViewDataBinding {
      * through these fields rather than directly.
      */
     @NonNull
-    public final BillingDetailsLayoutBinding billingDetailsLayout;
+    public final DeliveryTimeBinding billingDetailsLayout;
     @NonNull
     public final MaterialButton buttonCheckout;
     @NonNull
@@ -41,11 +41,11 @@ public abstract class OrderDetailsBinding2 extends ViewDataBinding {
     @NonNull
     public final MaterialButton buttonTryAgain;
     @NonNull
-    public final CollectionDetailsLayoutBinding collectionDetailsLayout;
+    public final CollectionDetailsBinding collectionDetailsLayout;
     @NonNull
-    public final DeliveryDetailsLayoutBinding deliveryDetailsLayout;
+    public final DeliveryDetailsBinding deliveryDetailsLayout;
     @NonNull
-    public final EstimatedDeliveryTimeLayoutBinding estimatedDeliveryTimeLayout;
+    public final OrderDeliveryEstimateBinding estimatedDeliveryTimeLayout;
     /**
      * The guidelines only position other views and carry no data.
      */
@@ -66,17 +66,17 @@ public abstract class OrderDetailsBinding2 extends ViewDataBinding {
     @NonNull
     public final OrderClosedLayoutBinding orderClosedOrderLayout;
     @NonNull
-    public final OrderPaymentPendingLayoutBinding orderPaymentPendingLayout;
+    public final OrderStatusBinding3 orderPaymentPendingLayout;
     @NonNull
-    public final OrderPaymentUnsuccessfulLayoutBinding orderPaymentUnSuccefullLayout;
+    public final OrderStatusBinding4 orderPaymentUnSuccefullLayout;
     @NonNull
-    public final OrderPlaceOrderLayoutBinding orderPlaceOrderLayout;
+    public final PlaceOrderBinding orderPlaceOrderLayout;
     @NonNull
-    public final OrderUnavailableLayoutBinding orderUnavailableOrderLayout;
+    public final OrderStatusBinding orderUnavailableOrderLayout;
     @NonNull
     public final BaseRecyclerView recyclerOrderDetails;
     @NonNull
-    public final StepOrderMessageLayoutBinding stepOrderMessageLayout;
+    public final StepOrderMessageBinding stepOrderMessageLayout;
     @NonNull
     public final ConstraintLayout stepsLayout;
     @NonNull
@@ -123,7 +123,7 @@ public abstract class OrderDetailsBinding2 extends ViewDataBinding {
      * (MaterialTextView, AppCompatTextView, ConstraintLayout, View), so swapping two of them at a
      * call site still compiles but wires the wrong view.
      */
-    public OrderDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount, BillingDetailsLayoutBinding billingDetailsLayout, MaterialButton buttonCheckout, MaterialButton buttonReceiptOrCancelAllOrder, MaterialButton buttonTryAgain, CollectionDetailsLayoutBinding collectionDetailsLayout, DeliveryDetailsLayoutBinding deliveryDetailsLayout, EstimatedDeliveryTimeLayoutBinding estimatedDeliveryTimeLayout, Guideline guideline, Guideline guidelineEnd, Guideline guidelineStart, ImageView imageLogo, ConstraintLayout layoutDoneAndCancel, ConstraintLayout layoutReceipt, ConstraintLayout layoutRoot, OrderClosedLayoutBinding orderClosedOrderLayout, OrderPaymentPendingLayoutBinding orderPaymentPendingLayout, OrderPaymentUnsuccessfulLayoutBinding orderPaymentUnSuccefullLayout, OrderPlaceOrderLayoutBinding orderPlaceOrderLayout, OrderUnavailableLayoutBinding orderUnavailableOrderLayout, BaseRecyclerView recyclerOrderDetails, StepOrderMessageLayoutBinding stepOrderMessageLayout, ConstraintLayout stepsLayout, MaterialTextView textCardInfo, MaterialTextView textCardNumber, MaterialTextView textDeliveryFee, MaterialTextView textDeliveryFeeValue, AppCompatTextView textItems, AppCompatTextView textItemsValue, AppCompatTextView textOrderNumber, AppCompatTextView textOrderNumberValue, MaterialTextView textSubtotal, MaterialTextView textSubtotalValue, AppCompatTextView textTotalPrice, AppCompatTextView textTotalPriceValue, MaterialTextView textVat, MafToolbar toolbarSizeGuide, View view, View viewSeparator, View viewSeparator2, SharePointsView viewSharePointsSection) {
+    public OrderDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount, DeliveryTimeBinding billingDetailsLayout, MaterialButton buttonCheckout, MaterialButton buttonReceiptOrCancelAllOrder, MaterialButton buttonTryAgain, CollectionDetailsBinding collectionDetailsLayout, DeliveryDetailsBinding deliveryDetailsLayout, OrderDeliveryEstimateBinding estimatedDeliveryTimeLayout, Guideline guideline, Guideline guidelineEnd, Guideline guidelineStart, ImageView imageLogo, ConstraintLayout layoutDoneAndCancel, ConstraintLayout layoutReceipt, ConstraintLayout layoutRoot, OrderClosedLayoutBinding orderClosedOrderLayout, OrderStatusBinding3 orderPaymentPendingLayout, OrderStatusBinding4 orderPaymentUnSuccefullLayout, PlaceOrderBinding orderPlaceOrderLayout, OrderStatusBinding orderUnavailableOrderLayout, BaseRecyclerView recyclerOrderDetails, StepOrderMessageBinding stepOrderMessageLayout, ConstraintLayout stepsLayout, MaterialTextView textCardInfo, MaterialTextView textCardNumber, MaterialTextView textDeliveryFee, MaterialTextView textDeliveryFeeValue, AppCompatTextView textItems, AppCompatTextView textItemsValue, AppCompatTextView textOrderNumber, AppCompatTextView textOrderNumberValue, MaterialTextView textSubtotal, MaterialTextView textSubtotalValue, AppCompatTextView textTotalPrice, AppCompatTextView textTotalPriceValue, MaterialTextView textVat, MafToolbar toolbarSizeGuide, View view, View viewSeparator, View viewSeparator2, SharePointsView viewSharePointsSection) {
         // _localFieldCount is the number of observed fields and is passed unchanged to
         // ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);

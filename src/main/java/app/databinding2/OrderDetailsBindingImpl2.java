@@ -104,7 +104,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         // The 11 local fields are the slots handled in l0: the ten included bindings plus the view
         // model's data LiveData
         super(bindingComponent, root, 11
-            , (BillingDetailsLayoutBinding) bindings[18]
+            , (DeliveryTimeBinding) bindings[18]
             , (MaterialButton) bindings[6]
             , (MaterialButton) bindings[7]
             , (MaterialButton) bindings[8]
@@ -201,7 +201,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         super.y0();
     }
 
-    public final boolean onChangeBillingDetailsLayout(BillingDetailsLayoutBinding BillingDetailsLayout,
+    public final boolean onChangeBillingDetailsLayout(DeliveryTimeBinding BillingDetailsLayout,
             int fieldId) {
         if (fieldId == ResultCodes._all) {
             synchronized(this) {
@@ -431,7 +431,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
             case 2 :
                 return onChangeViewModelData((LiveData<OrderDetails>) object, fieldId);
             case 3 :
-                return onChangeBillingDetailsLayout((BillingDetailsLayoutBinding) object, fieldId);
+                return onChangeBillingDetailsLayout((DeliveryTimeBinding) object, fieldId);
             case 4 :
                 return onChangeOrderPlaceOrderLayout((PlaceOrderBinding) object, fieldId);
             case 5 :

@@ -37,7 +37,7 @@ public abstract class ReturnOrderBinding2 extends ViewDataBinding {
      * through it.
      */
     @NonNull
-    public final LayoutFooterBinding layoutFooter;
+    public final ReturnPolicyBinding2 layoutFooter;
     @NonNull
     public final RecyclerView recyclerProducts;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ReturnOrderBinding2 extends ViewDataBinding {
     public ReturnOrderBinding2(Object bindingComponent, View root, int localFieldCount
             , Guideline guidelineEnd
             , Guideline guidelineStart
-            , LayoutFooterBinding layoutFooter
+            , ReturnPolicyBinding2 layoutFooter
             , RecyclerView recyclerProducts
             , RecyclerView recyclerReturnMethods
             , MaterialTextView textReturnMethodTitle

@@ -52,7 +52,7 @@ public class ReturnOrderBinding3 extends ReturnOrderBinding2  {
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
-            , (LayoutFooterBinding) bindings[3]
+            , (ReturnPolicyBinding2) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
@@ -130,7 +130,7 @@ public class ReturnOrderBinding3 extends ReturnOrderBinding2  {
         layoutFooter.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onChangeLayoutFooter(LayoutFooterBinding LayoutFooter, int fieldId) {
+    public final boolean onChangeLayoutFooter(ReturnPolicyBinding2 LayoutFooter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public class ReturnOrderBinding3 extends ReturnOrderBinding2  {
         // updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutFooter((LayoutFooterBinding) object, fieldId);
+                return onChangeLayoutFooter((ReturnPolicyBinding2) object, fieldId);
             case 1 :
                 return onChangeViewModelOrders((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :

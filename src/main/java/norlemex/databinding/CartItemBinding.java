@@ -52,10 +52,10 @@ public abstract class CartItemBinding extends ViewDataBinding {
    * the lifecycle owner to it.
    */
   @NonNull
-  public final ShoppingOfTheFutureProductWithQuantityBinding layoutHasQuantity;
+  public final ShoppingBagItemFullBinding layoutHasQuantity;
 
   @NonNull
-  public final ShoppingOfTheFutureProductWithoutQuantityBinding layoutNoQuantity;
+  public final ShoppingBagItemCompactBinding layoutNoQuantity;
 
   @NonNull
   public final BaseRecyclerView recyclerImages;
@@ -94,8 +94,8 @@ public abstract class CartItemBinding extends ViewDataBinding {
       MafPrimaryButton buttonCheckoutItem, MafSecondaryButton buttonRemoveItem,
       Guideline guidelineContentEnd, Guideline guidelineContentStart, Guideline guidelineEnd,
       Guideline guidelineStart, LinearLayout layoutButtons,
-      ShoppingOfTheFutureProductWithQuantityBinding layoutWithQuantity,
-      ShoppingOfTheFutureProductWithoutQuantityBinding layoutWithoutQuantity,
+      ShoppingBagItemFullBinding layoutWithQuantity,
+      ShoppingBagItemCompactBinding layoutWithoutQuantity,
       BaseRecyclerView recyclerImages, NestedScrollView scrollContent, MaterialTextView textBrandName,
       MaterialTextView textDescription, MaterialTextView textProductName,
       MaterialTextView textTotalPrice) {

@@ -62,8 +62,8 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
             , (androidx.constraintlayout.widget.Guideline) bindings[10]
             , (android.widget.LinearLayout) bindings[16]
-            , (ShoppingOfTheFutureProductWithQuantityBinding) bindings[8]
-            , (ShoppingOfTheFutureProductWithoutQuantityBinding) bindings[9]
+            , (ShoppingBagItemFullBinding) bindings[8]
+            , (ShoppingBagItemCompactBinding) bindings[9]
             , (com.dranotix.core.base.BaseRecyclerView) bindings[15]
             , (androidx.core.widget.NestedScrollView) bindings[12]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -175,9 +175,9 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
         // Returning true marks the binding dirty and leads to a rebind; false leaves it alone.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutHasQuantity((ShoppingOfTheFutureProductWithQuantityBinding) object, fieldId);
+                return onChangeLayoutHasQuantity((ShoppingBagItemFullBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutNoQuantity((ShoppingOfTheFutureProductWithoutQuantityBinding) object, fieldId);
+                return onChangeLayoutNoQuantity((ShoppingBagItemCompactBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelShoppingBagItem((com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem) object, fieldId);
             case 3 :
@@ -185,7 +185,7 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
         }
         return false;
     }
-    public final boolean onChangeLayoutHasQuantity(ShoppingOfTheFutureProductWithQuantityBinding LayoutWithQuantity, int fieldId) {
+    public final boolean onChangeLayoutHasQuantity(ShoppingBagItemFullBinding LayoutWithQuantity, int fieldId) {
         if (fieldId == BR.self) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
         }
         return false;
     }
-    public final boolean onChangeLayoutNoQuantity(ShoppingOfTheFutureProductWithoutQuantityBinding LayoutWithoutQuantity, int fieldId) {
+    public final boolean onChangeLayoutNoQuantity(ShoppingBagItemCompactBinding LayoutWithoutQuantity, int fieldId) {
         if (fieldId == BR.self) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -37,7 +37,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final CheckoutSuccessBinding layoutCheckoutSuccess;
 
   @NonNull
-  public final CheckoutTutorialBinding layoutCheckoutTutorial;
+  public final CheckoutBinding2 layoutCheckoutTutorial;
 
   @NonNull
   public final ConstraintLayout layoutRoot;
@@ -79,7 +79,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
    */
   public CheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MafActionTextButton buttonBackToShoppingBag, CheckoutSuccessBinding layoutCheckoutSuccess,
-      CheckoutTutorialBinding layoutCheckoutTutorial, ConstraintLayout layoutRoot,
+      CheckoutBinding2 layoutCheckoutTutorial, ConstraintLayout layoutRoot,
       CircleIndicator2 pageIndicator, HorizontalCarouselRecyclerView recyclerAllProducts,
       MaterialTextView textCheckoutSubtitle, MaterialTextView textProductsCount,
       MafToolbar toolbarCheckout) {

@@ -58,7 +58,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     super(bindingComponent, root, 4
         , (com.dranotix.malls.commons.ui_components.MafActionTextButton) bindings[8]
         , (norlemex.databinding.CheckoutSuccessBinding) bindings[3]
-        , (norlemex.databinding.CheckoutTutorialBinding) bindings[4]
+        , (norlemex.databinding.CheckoutBinding2) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (me.relex.circleindicator.CircleIndicator2) bindings[7]
         , (com.dranotix.malls.features.norlemex.utils.HorizontalCarouselRecyclerView) bindings[6]
@@ -162,7 +162,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
       case 0 :
         return onChangeViewModelNumberOfRemovedProducts((LiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeLayoutCheckoutTutorial((norlemex.databinding.CheckoutTutorialBinding) object, fieldId);
+        return onChangeLayoutCheckoutTutorial((norlemex.databinding.CheckoutBinding2) object, fieldId);
       case 2 :
         return onChangeViewModelTotalProducts((LiveData<Integer>) object, fieldId);
       case 3 :
@@ -183,7 +183,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     return false;
   }
 
-  public final boolean onChangeLayoutCheckoutTutorial(norlemex.databinding.CheckoutTutorialBinding LayoutCheckoutTutorial,
+  public final boolean onChangeLayoutCheckoutTutorial(norlemex.databinding.CheckoutBinding2 LayoutCheckoutTutorial,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {

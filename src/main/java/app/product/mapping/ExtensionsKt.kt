@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package app.product.mapping
 
 import android.annotation.SuppressLint
