@@ -1567,7 +1567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_SUB_CATEGORY_PLP_FILTER: {
         if ("layout/item_sub_category_plp_filter_0".equals(tag)) {
-          return new ProductHeaderBinding2(component, view);
+          return new ProductHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sub_category_plp_filter is invalid. Received: " + tag);
       }
