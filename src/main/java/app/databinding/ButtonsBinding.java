@@ -14,7 +14,7 @@ import com.belongi.mallofegypt.R;
 import com.google.android.material.button.MaterialButton;
 
 import callback.ClickCallback;
-import store.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Click listeners are created once, and each click reads the current handler, so changing the

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.norlemex.StoreActionListener;
+import sotf.StoreActionListener;
 
 import com.belongi.mallofegypt.R;
 import com.google.android.material.button.MaterialButton;
@@ -30,15 +30,15 @@ public abstract class FragmentNorleMexBinding extends ViewDataBinding {
     @NonNull
     public final LayoutNorleMexActionsBinding layoutActions;
     @NonNull
-    public final NorleMexDescriptionBinding layoutDescription;
+    public final LayoutDescriptionBinding layoutDescription;
     @NonNull
     public final StoreFutureGalleryBinding layoutGallery;
     @NonNull
-    public final LayoutNorleMexHeaderBinding layoutHeader;
+    public final LayoutHeaderBinding layoutHeader;
     @NonNull
-    public final NorleMexHowItWorksBinding layoutHowItWorks;
+    public final LayoutHowItWorksBinding layoutHowItWorks;
     @NonNull
-    public final StoreNearestParkingBinding layoutNearestParking;
+    public final LayoutNearestParkingBinding layoutNearestParking;
     @NonNull
     public final NorleMexShareBinding layoutSotfShare;
     @NonNull
@@ -59,10 +59,10 @@ public abstract class FragmentNorleMexBinding extends ViewDataBinding {
     public FragmentNorleMexBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton buttonNavigateToStore, View howItWorksScrollTo,
         LayoutNorleMexActionsBinding layoutActions,
-        NorleMexDescriptionBinding layoutDescription, StoreFutureGalleryBinding layoutGallery,
-        LayoutNorleMexHeaderBinding layoutHeader,
-        NorleMexHowItWorksBinding layoutHowItWorks,
-        StoreNearestParkingBinding layoutNearestParking,
+        LayoutDescriptionBinding layoutDescription, StoreFutureGalleryBinding layoutGallery,
+        LayoutHeaderBinding layoutHeader,
+        LayoutHowItWorksBinding layoutHowItWorks,
+        LayoutNearestParkingBinding layoutNearestParking,
         NorleMexShareBinding layoutSotfShare, ScrollView sotfScrollView,
         ToolbarTransparentBinding toolbar) {
         // _localFieldCount is the number of observable fields the concrete binding may register.

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.StoreActionListener;
+import sotf.StoreActionListener;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;
-import storeactions.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Generated binding base for layout/layout_store_of_future_header: the views the layout names and the variables it binds; the concrete subclass implements the setters.
@@ -37,7 +37,7 @@ public abstract class LayoutHeaderBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageStore;
     @NonNull
-    public final LayoutStoreActionsBinding layoutStoreActions;
+    public final StoreHeaderActionsBinding layoutStoreActions;
     @NonNull
     public final TextView textFloor;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class LayoutHeaderBinding extends ViewDataBinding {
             ImageView imageDefault,
             ImageView imageStatus,
             ImageView imageStore,
-            LayoutStoreActionsBinding layoutStoreActions,
+            StoreHeaderActionsBinding layoutStoreActions,
             TextView textFloor,
             TextView textOpeningHours,
             TextView textParkingHeader,

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;
-import s90.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Generated binding base for layout/layout_store_of_future_nearest_parking: the views the layout names and the variables it binds; the concrete subclass implements the setters.

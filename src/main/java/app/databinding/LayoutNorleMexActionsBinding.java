@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.store.StoreActionListener;
+import sotf.StoreActionListener;
 
 import com.belongi.mallofegypt.R;
 import com.google.android.material.button.MaterialButton;

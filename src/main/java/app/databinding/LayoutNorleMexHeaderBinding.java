@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;
 
-import stores.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Binding for layout_store_of_future_header with three variables: a Store, a boxed favorite flag
@@ -55,7 +55,7 @@ public abstract class LayoutNorleMexHeaderBinding extends ViewDataBinding {
    * are reached through this object.
    */
   @NonNull
-  public final LayoutStoreActionsBinding layoutStoreActions;
+  public final StoreHeaderActionsBinding layoutStoreActions;
 
   @NonNull
   public final TextView textFloor;
@@ -102,7 +102,7 @@ public abstract class LayoutNorleMexHeaderBinding extends ViewDataBinding {
       int _localFieldCount, Group groupDefaultImage, Group groupParking, Group groupStatus,
       Guideline guidelineEnd, Guideline guidelineStart, ImageView imageDefault,
       ImageView imageStatus, ImageView imageStore,
-      LayoutStoreActionsBinding layoutStoreActions, TextView textFloor,
+      StoreHeaderActionsBinding layoutStoreActions, TextView textFloor,
       TextView textOpeningHours, TextView textParkingHeader, TextView textParkingTitle,
       TextView textStatus, TextView textStoreTitle, View viewDefaultImageMask, View viewLineTop) {
     super(_bindingComponent, _root, _localFieldCount);

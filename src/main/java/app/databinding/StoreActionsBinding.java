@@ -16,7 +16,7 @@ import com.landerel.maf.data.usecases.stores.NorleMex;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import callback.BindingCallbacks;
-import storeactions.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Binds a Store to three action rows (call, shopping bag, how it works). Each row is hidden when
@@ -282,7 +282,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onHowItWorksClicked();
+                    listener.onHowItWorksClick();
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onShoppingBagClicked();
+                    listener.onBagClick();
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
                     storePhone = storeJavaLangObjectNull.getPhone();
 
 
-                    listener1.onCallClicked(storePhone);
+                    listener1.onCallClick(storePhone);
                 }
                 break;
             }

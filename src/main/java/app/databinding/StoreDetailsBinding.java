@@ -22,7 +22,7 @@ import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.data.usecases.stores.NorleMex;
 
 import app.ui.binding.ImageBindingUtils;
-import storeactions.StoreActionListener;
+import sotf.StoreActionListener;
 import adapters.TextBindingAdapter;
 
 public class StoreDetailsBinding extends LayoutHeaderBinding {
@@ -57,7 +57,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
     public StoreDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 1 is the count of watched objects. The included actions binding is local field 0, as
         // onFieldChange shows.
-        super(dataBindingComponent, view, 1, (Group) bindings[1], (Group) bindings[7], (Group) bindings[10], (Guideline) bindings[13], (Guideline) bindings[12], (ImageView) bindings[14], (ImageView) bindings[8], (ImageView) bindings[2], (LayoutStoreActionsBinding) bindings[11], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[3], (View) bindings[15], (View) bindings[17]);
+        super(dataBindingComponent, view, 1, (Group) bindings[1], (Group) bindings[7], (Group) bindings[10], (Guideline) bindings[13], (Guideline) bindings[12], (ImageView) bindings[14], (ImageView) bindings[8], (ImageView) bindings[2], (StoreHeaderActionsBinding) bindings[11], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[3], (View) bindings[15], (View) bindings[17]);
         this.mDirtyFlags = -1;
         this.groupDefaultImage.setTag(null);
         this.groupParking.setTag(null);
@@ -118,7 +118,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
     /**
      * Only field ID 0 from the included binding marks bit 1. Any other field ID is ignored.
      */
-    public final boolean onLayoutStoreActionsChanged(LayoutStoreActionsBinding layoutStoreActions, int fieldId) {
+    public final boolean onLayoutStoreActionsChanged(StoreHeaderActionsBinding layoutStoreActions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -158,7 +158,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onLayoutStoreActionsChanged((LayoutStoreActionsBinding) object, fieldId);
+        return onLayoutStoreActionsChanged((StoreHeaderActionsBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -20,7 +20,7 @@ import com.landerel.maf.data.usecases.stores.NorleMex;
 import com.landerel.maf.data.usecases.stores.StoreVideo;
 
 import callback.BindingCallbacks;
-import norlemex.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Binds the store-of-the-future screen. It takes one Store, a StoreActionListener presenter and a
@@ -65,7 +65,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
     public StoreFutureDetailBinding(DataBindingComponent bindingComponent, View view, Object bindings[]) {
         // The 8 is the number of observed local fields, which matches onFieldChange cases 0 to 7.
         // Each cast depends on the slot numbers set in the static block.
-        super(bindingComponent, view, 8, (MaterialButton) bindings[2], (View) bindings[12], (LayoutActionsBinding) bindings[10], (LayoutDescriptionBinding) bindings[5], (LayoutGalleryBinding) bindings[6], (LayoutHeaderBinding) bindings[3], (LayoutHowItWorksBinding) bindings[7], (LayoutNearestParkingBinding) bindings[4], (LayoutSotfShareBinding) bindings[8], (ScrollView) bindings[11], (ToolbarTransparentBinding) bindings[9]);
+        super(bindingComponent, view, 8, (MaterialButton) bindings[2], (View) bindings[12], (LayoutNorleMexActionsBinding) bindings[10], (LayoutDescriptionBinding) bindings[5], (StoreFutureGalleryBinding) bindings[6], (LayoutHeaderBinding) bindings[3], (LayoutHowItWorksBinding) bindings[7], (LayoutNearestParkingBinding) bindings[4], (NorleMexShareBinding) bindings[8], (ScrollView) bindings[11], (ToolbarTransparentBinding) bindings[9]);
         mDirtyFlags = -1L;
         buttonNavigateToStore.setTag(null);
         setContainedBinding(layoutActions);
@@ -92,7 +92,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
      * keep hasPendingBindings true, because executeBindings runs every included binding on each
      * pass anyway.
      */
-    public final boolean onChangeLayoutActions(LayoutActionsBinding layoutActions, int fieldId) {
+    public final boolean onChangeLayoutActions(LayoutNorleMexActionsBinding layoutActions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -114,7 +114,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
         }
     }
 
-    public final boolean onChangeLayoutGallery(LayoutGalleryBinding layoutGallery, int fieldId) {
+    public final boolean onChangeLayoutGallery(StoreFutureGalleryBinding layoutGallery, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -158,7 +158,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
         }
     }
 
-    public final boolean onChangeLayoutSotfShare(LayoutSotfShareBinding layoutSotfShare, int fieldId) {
+    public final boolean onChangeLayoutSotfShare(NorleMexShareBinding layoutSotfShare, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -246,7 +246,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
     public final void onClick(int sourceId, View view) {
         StoreActionListener listener = presenter;
         if (listener != null) {
-            listener.onNavigateToStoreClick();
+            listener.onNavigateClick();
         }
     }
 
@@ -301,7 +301,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
             case 1:
                 return onChangeLayoutDescription((LayoutDescriptionBinding) object, fieldId);
             case 2:
-                return onChangeLayoutActions((LayoutActionsBinding) object, fieldId);
+                return onChangeLayoutActions((LayoutNorleMexActionsBinding) object, fieldId);
             case 3:
                 return onChangeLayoutNearestParking((LayoutNearestParkingBinding) object, fieldId);
             case 4:
@@ -309,9 +309,9 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
             case 5:
                 return onChangeLayoutHowItWorks((LayoutHowItWorksBinding) object, fieldId);
             case 6:
-                return onChangeLayoutGallery((LayoutGalleryBinding) object, fieldId);
+                return onChangeLayoutGallery((StoreFutureGalleryBinding) object, fieldId);
             case 7:
-                return onChangeLayoutSotfShare((LayoutSotfShareBinding) object, fieldId);
+                return onChangeLayoutSotfShare((NorleMexShareBinding) object, fieldId);
         }
     }
 

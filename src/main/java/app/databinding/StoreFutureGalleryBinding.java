@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
-import store.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Generated binding base for layout/layout_store_of_future_gallery: the views the layout names and the variables it binds; the concrete subclass implements the setters.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 import app.ui.binding.ImageBindingUtils;
-import store.StoreActionListener;
+import sotf.StoreActionListener;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.network.schemas.GalleryImage;

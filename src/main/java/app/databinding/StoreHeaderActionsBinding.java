@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;
 
-import actions.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Binding for layout_store_of_future_header_actions. There are three actions (call, how it works,

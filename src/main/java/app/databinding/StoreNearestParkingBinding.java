@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.Store;
-import stores.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Typed views of layout_store_of_future_nearest_parking, with a Store and a StoreActionListener as

@@ -22,7 +22,7 @@ import com.landerel.maf.data.usecases.stores.Store;
 
 import f50.AvailabilityBindings;
 import n60.BindingCallbacks;
-import s90.StoreActionListener;
+import sotf.StoreActionListener;
 
 /**
  * Binds a Store's parking data into the nearest-parking layout and sends taps on textTakeMeThere
