@@ -6,7 +6,7 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductData;
 import com.dranotix.calnedex.sdk.data.model.product.ProductTracking;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

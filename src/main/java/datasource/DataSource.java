@@ -1,6 +1,6 @@
 package datasource;
 
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 import io.reactivex.Observable;
 

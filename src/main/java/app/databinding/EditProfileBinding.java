@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.model.UserProfile;
+import com.auth0.android.result.UserProfile;
 import app.phoneinput.EditTextBindingAdapter;
 import app.profile4.ProfileClaimsKt;
 import app.user.UserProfileUtils;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.profile.ProfileExtensions;
 import app.smartparking.VehiclesState;
-import app.user.UserProfile;
+import com.auth0.android.result.UserProfile;
 import com.belongi.mallofegypt.R;
 import com.dranotix.authentication.UserMetaData;
 

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.landerel.maf.common.utilities.validator.ValidateableInputLayout;
 import com.landerel.maf.view.PhoneNumberEnhancedView;
 
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 /**
  * PersonalDetails DataBinding

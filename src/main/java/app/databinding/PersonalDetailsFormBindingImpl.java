@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
 import drawables.DrawableLoader;
 import app.ui.binding.ImageBindingUtils;
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 /**
  * Bits in mDirtyFlags: 0x1 toolbar, 0x2 details layout, 0x4 gender, 0x8 profile, 0x10 product,

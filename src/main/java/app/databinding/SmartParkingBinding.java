@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.model.UserProfile;
+import com.auth0.android.result.UserProfile;
 import app.smartparking.VehiclesState;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.parking.ParkingSummary;

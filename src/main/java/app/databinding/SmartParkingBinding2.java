@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.ViewBindingAdaptersKt;
 import com.landerel.maf.data.usecases.parking.ParkingSummary;
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 import melvania.ReservationsState;
 import app.smartparking.VehiclesState;
 import adapters.TextBindingAdapter;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.smartparking.VehiclesState;
-import hc.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 /**
  * Header binding for layout_smart_parking_header. Besides its own views, it holds three nested

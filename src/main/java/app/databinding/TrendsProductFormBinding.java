@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
 
-import user.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 /**
  * Base binding for fragment_trends_product_form. It declares the views and the bindable

@@ -27,7 +27,7 @@ public abstract class BookAppointmentBinding3 extends ViewDataBinding {
   public final BookAppointmentBinding bookAppointmentStepsLayout;
 
   @NonNull
-  public final BookingDateBinding bookingDateLayout;
+  public final EditSessionBinding bookingDateLayout;
 
   @NonNull
   public final BookingTimesBinding bookingTimeLayout;
@@ -53,7 +53,7 @@ public abstract class BookAppointmentBinding3 extends ViewDataBinding {
    */
   public BookAppointmentBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       View bookAnAppointmentLayout, BookAppointmentBinding bookAppointmentStepsLayout,
-      BookingDateBinding bookingDateLayout, BookingTimesBinding bookingTimeLayout,
+      EditSessionBinding bookingDateLayout, BookingTimesBinding bookingTimeLayout,
       MafPrimaryButton buttonProceed, ProductInfoBinding productInfoLayout,
       StoreDetailsBinding storeDetailsLayout, View viewSeparator) {
     super(_bindingComponent, _root, _localFieldCount);

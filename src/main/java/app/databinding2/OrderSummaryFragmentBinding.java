@@ -37,7 +37,7 @@ public abstract class OrderSummaryFragmentBinding extends ViewDataBinding {
     @NonNull
     public final OrderDetailsBinding layoutOrderDetails;
     @NonNull
-    public final OrderPaymentBinding layoutPayment;
+    public final OrderSummaryBinding layoutPayment;
     @NonNull
     public final OrderStatusBinding layoutStatus;
     /**
@@ -51,7 +51,7 @@ public abstract class OrderSummaryFragmentBinding extends ViewDataBinding {
         MafPrimaryButton buttonContinueShopping, OrderSummaryBinding layoutCollection,
         LinearLayout layoutContinueShopping, DeliveryAddressSummaryBinding layoutDelivery,
         CreateAccountBinding layoutNewAccount, OrderDetailsBinding layoutOrderDetails,
-        OrderPaymentBinding layoutPayment, OrderStatusBinding layoutStatus) {
+        OrderSummaryBinding layoutPayment, OrderStatusBinding layoutStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonContinueShopping = buttonContinueShopping;
         this.layoutCollection = layoutCollection;

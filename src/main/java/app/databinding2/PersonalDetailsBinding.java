@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dranotix.malls.features.calnedex.R;
-import user.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 /**
  * Base binding for the personal_details layout. It holds five bindable variables: four strings

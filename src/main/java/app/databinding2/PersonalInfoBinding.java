@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import adapters.TextBindingAdapter;
 import app.profile4.ProfileClaimsKt;
 import generated.BR;
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 import userdata.UserMetaDataProvider;
 
 /**

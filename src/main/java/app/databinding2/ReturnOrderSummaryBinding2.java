@@ -18,7 +18,7 @@ import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData;
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderMethods;
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnordersummary.ReturnOrderSummaryViewModel;
 import generated.BR;
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 import users.UserProfileKt;
 
 /**

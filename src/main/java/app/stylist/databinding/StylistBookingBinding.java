@@ -22,7 +22,7 @@ import com.dranotix.malls.features.stylist.data.local.SessionDetails;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import userprofile.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 /**
  * Holds the views of the booking layout and six bindable inputs. Each setter is abstract, and the

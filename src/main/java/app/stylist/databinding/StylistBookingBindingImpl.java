@@ -22,7 +22,7 @@ import binding.BR;
 import app.profile4.ProfileClaimsKt;
 import adapters.TextBindingAdapter;
 import usermeta.UserMetaDataProvider;
-import userprofile.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 /**
  * Dirty bits: 0x1 watched SessionTime changed, 0x2 profile, 0x4 countryCode, 0x8 mobileNumber,
