@@ -105,7 +105,7 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
     // 80, 31 and 159 are the ids of listener, description and title. The cast throws if a value of
     // another type is passed under one of these ids.
     if (80 == variableId) {
-      setListener((DialogCallbacks) variable);
+      setChatItem((DialogCallbacks) variable);
     }
     else if (31 == variableId) {
       setDescription((String) variable);
@@ -121,7 +121,7 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
 
   @Override
   public void setDescription(@Nullable String Description) {
-    this.mDescription = Description;
+    this.description = Description;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -130,7 +130,7 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
   }
   @Override
   public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -138,8 +138,8 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
     super.requestRebind();
   }
   @Override
-  public void setListener(@Nullable DialogCallbacks Listener) {
-    this.mListener = Listener;
+  public void setChatItem(@Nullable DialogCallbacks Listener) {
+    this.chatItem = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -159,8 +159,8 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String description = mDescription;
-    String title = mTitle;
+    String description = this.description;
+    String title = this.title;
     boolean hasDescription = false;
     boolean hasTitle = false;
     String defaultDescription = null;
@@ -229,7 +229,7 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
       case 1: {
           // localize variables for thread safety
           // listener
-          DialogCallbacks listener = mListener;
+          DialogCallbacks listener = this.chatItem;
           // listener != null
           boolean listenerJavaLangObjectNull = false;
 
@@ -249,7 +249,7 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
       case 2: {
           // localize variables for thread safety
           // listener
-          DialogCallbacks listener = mListener;
+          DialogCallbacks listener = this.chatItem;
           // listener != null
           boolean listenerJavaLangObjectNull = false;
 

@@ -111,7 +111,7 @@ public class ParkingReservationsBinding extends SmartParkingReservationsBinding 
         boolean variableSet = true;
         // 112 is the variable id for reservationsState. Any other id returns false.
         if (112 == variableId) {
-            setReservationsState((ReservationsState) variable);
+            setViewModel((ReservationsState) variable);
         }
         else {
             variableSet = false;
@@ -120,8 +120,8 @@ public class ParkingReservationsBinding extends SmartParkingReservationsBinding 
     }
     
     @Override
-    public void setReservationsState(@Nullable ReservationsState ReservationsState) {
-        this.reservationsState = ReservationsState;
+    public void setViewModel(@Nullable ReservationsState ReservationsState) {
+        this.viewModel = ReservationsState;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class ParkingReservationsBinding extends SmartParkingReservationsBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReservationsState reservationsState = this.reservationsState;
+        ReservationsState reservationsState = this.viewModel;
         boolean reservationsStateIsFILLEDSTATE = false;
         boolean reservationsStateIsLOADING = false;
         boolean reservationsStateIsEMPTYSTATE = false;

@@ -125,7 +125,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
             setStore((Store) variable);
         } else if (80 ==
                 variableId) {
-            setListener((StoreActionListener) variable);
+            setAction((StoreActionListener) variable);
         } else {
             variableSet = false;
         }
@@ -134,7 +134,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
 
     @Override
     public void setStore (@Nullable Store STORE) {
-        this.mStore = STORE;
+        this.store = STORE;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,8 +143,8 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
     }
 
     @Override
-    public void setListener (@Nullable StoreActionListener LISTENER) {
-        this.mListener = LISTENER;
+    public void setAction (@Nullable StoreActionListener LISTENER) {
+        this.action = LISTENER;
         synchronized (this) {
             // No view depends on the listener bit in executeBindings. Clicks read mListener when
             // they happen, so a new listener works without a rebind.
@@ -169,7 +169,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
             mDirtyFlags = 0;
         }
         String storePhone = null;
-        Store store = mStore;
+        Store store = this.store;
         int layoutCallStoreVISIBLEValueViewGONE = 0;
         int layoutHowItWorksVISIBLEValueViewGONE = 0;
         boolean storePhoneJavaLangObjectNull = false;
@@ -276,7 +276,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
         StoreActionListener listener;
         switch (sourceId) {
             case 3: {
-                listener = mListener;
+                listener = this.action;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -287,7 +287,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
                 break;
             }
             case 2: {
-                listener = mListener;
+                listener = this.action;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -301,9 +301,9 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
             // null or empty.
             case 1: {
                 // store
-                Store storeJavaLangObjectNull = mStore;
+                Store storeJavaLangObjectNull = this.store;
                 // listener
-                StoreActionListener listener1 = mListener;
+                StoreActionListener listener1 = this.action;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // store != null

@@ -115,8 +115,8 @@ public class CardEditBinding extends EditCardBinding implements SourceClickCallb
     }
 
     @Override
-    public void setCardImage(int cardImage) {
-        this.cardImage = cardImage;
+    public void setPosition(int cardImage) {
+        this.mPosition = cardImage;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class CardEditBinding extends EditCardBinding implements SourceClickCallb
             setCard((Card) variable);
         } else if (BR.cardImage == variableId) {
             // Unboxing cast: a null variable for cardImage throws NullPointerException.
-            setCardImage((int) variable);
+            setPosition((int) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((EditCardViewModel) variable);
         } else {
@@ -205,7 +205,7 @@ public class CardEditBinding extends EditCardBinding implements SourceClickCallb
         }
 
         Card card = CardEditBinding.this.card;
-        int cardImage = CardEditBinding.this.cardImage;
+        int cardImage = CardEditBinding.this.mPosition;
         EditCardViewModel viewModel = CardEditBinding.this.viewModel;
 
         // 0x9 is card (0x1) plus invalidate all (0x8).

@@ -99,7 +99,7 @@ public class CardsListButtonsBinding extends CardsEmptyStateBinding implements S
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ResultCodes.viewModel == variableId) {
-            setCardsState((CardsListViewModel) variable);
+            setViewModel((CardsListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -107,8 +107,8 @@ public class CardsListButtonsBinding extends CardsEmptyStateBinding implements S
     }
 
     @Override
-    public void setCardsState(@Nullable CardsListViewModel ViewModel) {
-        this.mCardsState = ViewModel;
+    public void setViewModel(@Nullable CardsListViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class CardsListButtonsBinding extends CardsEmptyStateBinding implements S
             case 1: {
                 // localize variables for thread safety
                 // [fieldVar] cardsState
-                com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel cardsState = mCardsState;
+                com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel cardsState = this.viewModel;
                 // [fieldVar] cardsState != null
                 boolean cardsStateJavaLangObjectNull = false;
 
@@ -154,7 +154,7 @@ public class CardsListButtonsBinding extends CardsEmptyStateBinding implements S
             case 2: {
                 // localize variables for thread safety
                 // [fieldVar] cardsState
-                com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel cardsState = mCardsState;
+                com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel cardsState = this.viewModel;
                 // [fieldVar] cardsState != null
                 boolean cardsStateJavaLangObjectNull = false;
 

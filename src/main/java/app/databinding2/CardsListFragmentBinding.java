@@ -75,15 +75,22 @@ public class CardsListFragmentBinding
   }
   
   @Override
-  public void setCardsState(@Nullable CardsListViewModel viewModel)
+  public void setCards(@Nullable CardsListViewModel viewModel)
   {
-    this.cardsState = viewModel;
+    this.cards = viewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 0x2;
     }
     notifyPropertyChanged(ResultCodes.CODE_171);
     super.requestRebind();
+  }
+  
+  // No view of this layout reads showEmptyState, so it is stored only.
+  @Override
+  public void setShowEmptyState(@Nullable Boolean showEmptyState)
+  {
+    this.showEmptyState = showEmptyState;
   }
   
   @Override
@@ -138,7 +145,7 @@ public class CardsListFragmentBinding
   {
     if (ResultCodes.CODE_171 == variableId)
     {
-      setCardsState((CardsListViewModel)variable);
+      setCards((CardsListViewModel)variable);
       return true;
     }
     return false;
@@ -153,11 +160,11 @@ public class CardsListFragmentBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CardsListViewModel currentCardsState = this.cardsState;
+    CardsListViewModel currentCardsState = this.cards;
     // Mask 6 means cardsState was set (2) or everything was invalidated (4). A bare child change
     // (1) does not push the state again.
     if ((6L & flags) != 0L) {
-      this.layoutEmptyState.setCardsState(currentCardsState);
+      this.layoutEmptyState.setCards(currentCardsState);
     }
     // Static content is bound only on a full invalidation
     if ((flags & 0x4) != 0L)

@@ -124,8 +124,8 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
     }
 
     @Override
-    public void setIsEmpty(@Nullable Boolean isEmpty) {
-        this.isEmpty = isEmpty;
+    public void setCheckoutEnabled(@Nullable Boolean isEmpty) {
+        this.checkoutEnabled = isEmpty;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -205,7 +205,7 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (app.generated.ResultCodes.CODE_59 == variableId) {
-            setIsEmpty((Boolean) variable);
+            setCheckoutEnabled((Boolean) variable);
         } else if (app.generated.ResultCodes.CODE_16 == variableId) {
             setCartData((com.dranotix.calnedex.sdk.data.model.cart.CartData) variable);
         } else if (app.generated.ResultCodes.CODE_171 == variableId) {
@@ -225,7 +225,7 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isEmpty = this.isEmpty;
+        java.lang.Boolean isEmpty = this.checkoutEnabled;
         java.lang.Long itemCount = null;
         java.lang.Double total = null;
         boolean remoteConfigManagerCardsAccepted = false;

@@ -41,8 +41,8 @@ public class CategoryNameBinding extends CategoryItemBinding4 {
     }
 
     @Override
-    public void setCategoryName(@androidx.annotation.Nullable String CategoryName) {
-        this.categoryName = CategoryName;
+    public void setTitle(@androidx.annotation.Nullable String CategoryName) {
+        this.title = CategoryName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class CategoryNameBinding extends CategoryItemBinding4 {
         boolean variableSet = true;
         if (BR.categoryName == variableId) {
             // A value that is not a String throws ClassCastException here.
-            setCategoryName((String) variable);
+            setTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class CategoryNameBinding extends CategoryItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String categoryName = this.categoryName;
+        java.lang.String categoryName = this.title;
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on the first pass and on every name change. A null name is passed through.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCategory, categoryName);

@@ -193,7 +193,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.orderSummary == variableId) {
-            setOrderSummary((com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel) variable);
+            setViewModel((com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -202,8 +202,8 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
     }
 
     @Override
-    public void setOrderSummary(@Nullable com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel OrderSummary) {
-        this.orderSummary = OrderSummary;
+    public void setViewModel(@Nullable com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel OrderSummary) {
+        this.viewModel = OrderSummary;
         synchronized(this) {
             // 0x20 is in every group mask, so replacing the view model rereads all five LiveData
             // values and moves their registrations to the new instances.
@@ -222,7 +222,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderSummaryViewModel orderSummary = this.orderSummary;
+        OrderSummaryViewModel orderSummary = this.viewModel;
         String redeemedPointsText;
         boolean displayShareBurn;
         OrderSummary orderSummaryValue;

@@ -513,7 +513,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         if (ResultCodes.CODE_14 == variableId) {
             setCard((Card) variable);
         } else if (ResultCodes.CODE_171 == variableId) {
-            setViewModel((CheckoutViewModel) variable);
+            setPresenter((CheckoutViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -525,7 +525,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
      */
     @Override
     public void setCard(@Nullable Card card) {
-        this.mCard = card;
+        this.card = card;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -538,8 +538,8 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
      * therefore reads and registers all of its LiveData again.
      */
     @Override
-    public void setViewModel(@Nullable CheckoutViewModel viewModel) {
-        this.mPresenter = viewModel;
+    public void setPresenter(@Nullable CheckoutViewModel viewModel) {
+        this.presenter = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -612,8 +612,8 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         Boolean hasCardValue = null;
         int isNotCardPayment = 0;
 
-        Card card = mCard;
-        CheckoutViewModel presenter = mPresenter;
+        Card card = this.card;
+        CheckoutViewModel presenter = this.presenter;
 
         boolean isValidCard = false;
         // 0x3a0000 is hasCard (bit 17), card (bit 19), view model and full rebind. The expired
@@ -1223,63 +1223,63 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
     public final void onSourceClick(int sourceClickType, View sourceView) {
         switch (sourceClickType) {
             case 1: {
-                CheckoutViewModel viewModel = mPresenter;
+                CheckoutViewModel viewModel = this.presenter;
                 if (viewModel != null) {
                     viewModel.toggleShowMoreItems();
                 }
                 break;
             }
             case 2: {
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
                 if (presenter != null) {
                     presenter.toggleShowMoreItems();
                 }
                 break;
             }
             case 3: {
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
                 if (presenter != null) {
                     presenter.navigateToNewCard();
                 }
                 break;
             }
             case 4: {
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
                 if (presenter != null) {
                     presenter.navigateToPaymentMethods();
                 }
                 break;
             }
             case 5: {
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
                 if (presenter != null) {
                     presenter.navigateToCardAdded();
                 }
                 break;
             }
             case 6: {
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
                 if (presenter != null) {
                     presenter.navigateToOrderFailure();
                 }
                 break;
             }
             case 7: {
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
                 if (presenter != null) {
                     presenter.navigateToAddressBook();
                 }
                 break;
             }
             case 8: {
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
                 if (presenter != null) {
                     presenter.navigateToOrderSuccess();
                 }
                 break;
             }
             case 10: {
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
                 if (presenter != null) {
                     presenter.loadAccountHolder();
                 }
@@ -1287,7 +1287,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
             }
             case 11: {
 
-                CheckoutViewModel presenter = mPresenter;
+                CheckoutViewModel presenter = this.presenter;
 
                 if (presenter != null) {
 
@@ -1306,7 +1306,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
     @Override
     public final void onSourceTap(int sourceTapType, View sourceView) {
 
-        CheckoutViewModel presenter = mPresenter;
+        CheckoutViewModel presenter = this.presenter;
 
         if (presenter != null) {
 

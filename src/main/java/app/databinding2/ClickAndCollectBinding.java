@@ -88,10 +88,10 @@ public class ClickAndCollectBinding extends CollectionDetailsBinding implements 
     }
 
     @Override
-    public void setViewModel(@Nullable OrderDetailsViewModel ViewModel) {
+    public void setOrderDetails(@Nullable OrderDetailsViewModel ViewModel) {
         // No registration happens here. The LiveData observers move to the new view model on the
         // next executeBindings.
-        this.viewModel = ViewModel;
+        this.mOrderDetails = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,7 +101,7 @@ public class ClickAndCollectBinding extends CollectionDetailsBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        OrderDetailsViewModel viewModel = this.viewModel;
+        OrderDetailsViewModel viewModel = this.mOrderDetails;
         if (viewModel != null) {
             viewModel.resetEvent();
         }
@@ -143,7 +143,7 @@ public class ClickAndCollectBinding extends CollectionDetailsBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((OrderDetailsViewModel) variable);
+            setOrderDetails((OrderDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -160,7 +160,7 @@ public class ClickAndCollectBinding extends CollectionDetailsBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderDetailsViewModel viewModel = this.viewModel;
+        OrderDetailsViewModel viewModel = this.mOrderDetails;
         // Default 0 is View.VISIBLE. It is applied only in passes that also compute it below,
         // where it may become GONE.
         int remainingItemsVisibility = 0;

@@ -107,8 +107,8 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
     }
 
     @Override
-    public void setIsGuestUser(@Nullable java.lang.Boolean IsGuestUser) {
-        this.isGuestUser = IsGuestUser;
+    public void setTermsChecked(@Nullable java.lang.Boolean IsGuestUser) {
+        this.termsChecked = IsGuestUser;
         // mDirtyFlags is only touched under this lock, matching the snapshot taken in
         // executeBindings.
         synchronized(this) {
@@ -248,7 +248,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
         // Unknown variable ids leave the binding unchanged and return false.
         boolean variableSet = true;
         if (ResultCodes.isGuestUser == variableId) {
-            setIsGuestUser((java.lang.Boolean) variable);
+            setTermsChecked((java.lang.Boolean) variable);
         }
         else if (ResultCodes.viewModel == variableId) {
             setViewModel((ConfirmAppointmentViewModel) variable);
@@ -278,7 +278,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
         // paymentModel.bookAppointment
         androidx.lifecycle.LiveData<BookAppointment> paymentModelBookAppointment = null;
         // guestUser
-        java.lang.Boolean guestUser = isGuestUser;
+        java.lang.Boolean guestUser = this.termsChecked;
         // dataBookAppointmentTextValueSelectedDate
         java.lang.String dataBookAppointmentTextValueSelectedDate = null;
         // dataBookAppointmentTextValueSelectedTime

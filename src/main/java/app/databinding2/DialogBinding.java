@@ -96,7 +96,7 @@ public class DialogBinding extends DialogInputBinding implements SourceClickCall
         if (BR.model == variableId) {
             setDialogModel((com.dranotix.malls.features.calnedex.helper.DialogModel) variable);
         } else if (BR.listener == variableId) {
-            setListener((DialogListener) variable);
+            setViewModel((DialogListener) variable);
         } else {
             variableSet = false;
         }
@@ -104,10 +104,10 @@ public class DialogBinding extends DialogInputBinding implements SourceClickCall
     }
 
     @Override
-    public void setListener(@Nullable DialogListener Listener) {
-        this.listener = Listener;
+    public void setViewModel(@Nullable DialogListener Listener) {
+        this.viewModel = Listener;
         // Bit 0x2 is not tested anywhere in executeBindings. The click callbacks read
-        // this.listener at click time, so a new listener takes effect without a rebind. The bit
+        // this.viewModel at click time, so a new listener takes effect without a rebind. The bit
         // only makes hasPendingBindings report true.
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class DialogBinding extends DialogInputBinding implements SourceClickCall
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                DialogListener listener = this.listener;
+                DialogListener listener = this.viewModel;
 
 
                 // The field was copied into a local first, so a concurrent setListener cannot null
@@ -154,7 +154,7 @@ public class DialogBinding extends DialogInputBinding implements SourceClickCall
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                DialogListener listener = this.listener;
+                DialogListener listener = this.viewModel;
 
 
                 // Same local-copy rule as the positive button. A null listener makes the click a

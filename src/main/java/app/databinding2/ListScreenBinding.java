@@ -112,7 +112,7 @@ public class ListScreenBinding extends OrdersListBinding implements SourceClickC
             variableSet = false;
 
         } else {
-            setViewModel((OrdersViewModel) variable);
+            setOrdersViewModel((OrdersViewModel) variable);
         }
         return variableSet;
     }
@@ -178,7 +178,7 @@ public class ListScreenBinding extends OrdersListBinding implements SourceClickC
 
 
     @Override
-    public void setViewModel(@Nullable OrdersViewModel ViewModel) {
+    public void setOrdersViewModel(@Nullable OrdersViewModel ViewModel) {
         this.ordersViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 4;

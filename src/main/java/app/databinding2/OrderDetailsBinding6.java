@@ -111,7 +111,7 @@ public class OrderDetailsBinding6 extends OrderStatusBinding4 {
         // The view model id is still accepted and reported as set, although setOrderDetails marks
         // nothing dirty and notifies no one, so hasPendingBindings is unaffected.
         if (ResultCodes.viewModel == variableId) {
-            setOrderDetails((OrderDetailsViewModel) variable);
+            setViewModel((OrderDetailsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -120,8 +120,8 @@ public class OrderDetailsBinding6 extends OrderStatusBinding4 {
 
     // the view model is stored only; nothing in this layout is bound to it
     @Override
-    public void setOrderDetails(@Nullable OrderDetailsViewModel ViewModel) {
-        this.mOrderDetails = ViewModel;
+    public void setViewModel(@Nullable OrderDetailsViewModel ViewModel) {
+        this.viewModel = ViewModel;
     }
 
     @Override

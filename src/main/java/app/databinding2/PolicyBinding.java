@@ -71,8 +71,8 @@ public class PolicyBinding extends ReturnPolicyBinding
     }
 
     @Override
-    public void setPolicyDescription(@Nullable String policyDescription) {
-        this.policyDescription = policyDescription;
+    public void setDescription(@Nullable String policyDescription) {
+        this.description = policyDescription;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,8 +81,8 @@ public class PolicyBinding extends ReturnPolicyBinding
     }
 
     @Override
-    public void setPolicyTitle(@Nullable String policyTitle) {
-        this.policyTitle = policyTitle;
+    public void setFootnote(@Nullable String policyTitle) {
+        this.footnote = policyTitle;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,9 +130,9 @@ public class PolicyBinding extends ReturnPolicyBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (app.generated.ResultCodes.CODE_102 == variableId) {
-            setPolicyDescription((String) variable);
+            setDescription((String) variable);
         } else if (app.generated.ResultCodes.CODE_103 == variableId) {
-            setPolicyTitle((String) variable);
+            setFootnote((String) variable);
         } else if (app.generated.ResultCodes.CODE_159 == variableId) {
             setTitle((String) variable);
         } else if (app.generated.ResultCodes.CODE_171 == variableId) {
@@ -158,8 +158,8 @@ public class PolicyBinding extends ReturnPolicyBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String policyDescription = this.policyDescription;
-        java.lang.String policyTitle = this.policyTitle;
+        java.lang.String policyDescription = this.description;
+        java.lang.String policyTitle = this.footnote;
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.buttonDone.setOnClickListener(clickListener);

@@ -74,7 +74,7 @@ public class ProductNewDetailsBinding extends ProductDeliveryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.viewModel == variableId) {
-            setViewModel((NewProductDetailsViewModel) variable);
+            setProductDetails((NewProductDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ProductNewDetailsBinding extends ProductDeliveryBinding  {
      * Marks 0x2 and requests a rebind, so the next pass registers the new view model's LiveData.
      */
     @Override
-    public void setViewModel(@Nullable NewProductDetailsViewModel ViewModel) {
+    public void setProductDetails(@Nullable NewProductDetailsViewModel ViewModel) {
         this.productDetails = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;

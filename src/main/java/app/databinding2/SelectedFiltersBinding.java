@@ -86,7 +86,7 @@ public class SelectedFiltersBinding extends FilterItemBinding4 {
         if (ResultCodes.title == variableId) {
             setTitle((String) variable);
         } else if (ResultCodes.selectedFilters == variableId) {
-            setSubtitle((String) variable);
+            setSelectedFilters((String) variable);
         } else {
             variableSet = false;
         }
@@ -94,8 +94,8 @@ public class SelectedFiltersBinding extends FilterItemBinding4 {
     }
 
     @Override
-    public void setSubtitle(@Nullable String SelectedFilters) {
-        this.mSubtitle = SelectedFilters;
+    public void setSelectedFilters(@Nullable String SelectedFilters) {
+        this.selectedFilters = SelectedFilters;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class SelectedFiltersBinding extends FilterItemBinding4 {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,8 +122,8 @@ public class SelectedFiltersBinding extends FilterItemBinding4 {
             // marks a new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        String title = mTitle;
-        String subtitle = mSubtitle;
+        String title = this.title;
+        String subtitle = this.selectedFilters;
         long dirtyFlagsOr0x6L = dirtyFlags & 0x6L;
 
         // Mask 0x5 covers the title bit and the full-rebind bit. After setTitle alone the flags

@@ -79,7 +79,7 @@ public class SubFilterItemBindingImpl extends FilterCategoryItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ResultCodes.category == variableId) {
-            setCategory((com.dranotix.malls.features.calnedex.data.model.MainFilterItem.SubFilterCategory) variable);
+            setSubFilterCategory((com.dranotix.malls.features.calnedex.data.model.MainFilterItem.SubFilterCategory) variable);
         }
         else {
             variableSet = false;
@@ -88,12 +88,12 @@ public class SubFilterItemBindingImpl extends FilterCategoryItemBinding  {
     }
 
     @Override
-    public void setCategory(@Nullable com.dranotix.malls.features.calnedex.data.model.MainFilterItem.SubFilterCategory category) {
+    public void setSubFilterCategory(@Nullable com.dranotix.malls.features.calnedex.data.model.MainFilterItem.SubFilterCategory category) {
         // Moves listener slot 0 to the new category before it is stored, so its checked changes
         // reach onChangeViewModelCategory. This uses the same slot 0 that onFieldChange switches
         // on.
         updateRegistration(0, category);
-        this.category = category;
+        this.mSubFilterCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class SubFilterItemBindingImpl extends FilterCategoryItemBinding  {
         java.lang.String quantityTextViewValue = null;
         boolean viewModelCategoryChecked = false;
         java.lang.String nameViewModelCategory = null;
-        com.dranotix.malls.features.calnedex.data.model.MainFilterItem.SubFilterCategory ViewModelCategory = this.category;
+        com.dranotix.malls.features.calnedex.data.model.MainFilterItem.SubFilterCategory ViewModelCategory = this.mSubFilterCategory;
         int categoryTextViewColor = 0;
         java.lang.String quantityTextViewStringValueOfViewModelCategoryQuantity = null;
         int viewModelCategoryCheckedViewVISIBLEViewVISIBLE = 0;

@@ -71,7 +71,7 @@ public class EventCardBinding3 extends EventCardBinding2 {
 		}
 		java.lang.String textTitleTitle1 = null;
 		java.lang.String textSubTitleGetEventPeriodJavaLangStringTrue = null;
-		com.dranotix.malls.features.elasticsearch.data.model.globalsearch.EventsResponseObject eventsResponse = mEventsResponse;
+		com.dranotix.malls.features.elasticsearch.data.model.globalsearch.EventsResponseObject eventsResponse = this.eventsResponse;
 		java.lang.String eventsResponseGetFullImageUrlEventsResponseGetImagePack = null;
 
 		// 0x6 covers the event bit 0x2 and the full-refresh bit 0x4. A null event passes null text
@@ -122,7 +122,7 @@ public class EventCardBinding3 extends EventCardBinding2 {
 			setViewModel((app.di.fragment.SearchResultSectionViewModel) variable);
 		}
 		else if (BR.event == variableId) {
-			setEvent((com.dranotix.malls.features.elasticsearch.data.model.globalsearch.EventsResponseObject) variable);
+			setEventsResponse((com.dranotix.malls.features.elasticsearch.data.model.globalsearch.EventsResponseObject) variable);
 		}
 		else {
 			variableSet = false;
@@ -132,11 +132,11 @@ public class EventCardBinding3 extends EventCardBinding2 {
 
 	@Override
 	public void setViewModel(@Nullable app.di.fragment.SearchResultSectionViewModel ViewModel) {
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 	}
 	@Override
-	public void setEvent(@Nullable com.dranotix.malls.features.elasticsearch.data.model.globalsearch.EventsResponseObject Event) {
-		this.mEventsResponse = Event;
+	public void setEventsResponse(@Nullable com.dranotix.malls.features.elasticsearch.data.model.globalsearch.EventsResponseObject Event) {
+		this.eventsResponse = Event;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
