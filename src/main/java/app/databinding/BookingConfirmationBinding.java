@@ -153,7 +153,7 @@ public class BookingConfirmationBinding extends FragmentBookingConfirmationBindi
             setDepartureDate((String) variable);
         }
         else if (101 == variableId) {
-            setPlateNumber((String) variable);
+            setPlate((String) variable);
         }
         else if (34 == variableId) {
             setDuration((String) variable);
@@ -206,7 +206,7 @@ public class BookingConfirmationBinding extends FragmentBookingConfirmationBindi
 
     @Override
     public void setArrivalDate(@Nullable String ArrivalDate) {
-        this.mArrivalDate = ArrivalDate;
+        this.arrivalDate = ArrivalDate;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -218,14 +218,23 @@ public class BookingConfirmationBinding extends FragmentBookingConfirmationBindi
         // Registering under slot 0 routes later change notifications from the category to
         // onChangePurposeCategory.
         updateRegistration(0, PurposeCategory);
-        this.mPurposeCategory = PurposeCategory;
+        this.purposeCategory = PurposeCategory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
         super.requestRebind();
     }
+    // The departure date is this layout's own variable; the base does not declare it.
+    @Nullable
+    public String mDepartureDate;
+
+    // No view of this layout reads location, so it is stored only.
     @Override
+    public void setLocation(@Nullable String location) {
+        this.location = location;
+    }
+
     public void setDepartureDate(@Nullable String DepartureDate) {
         this.mDepartureDate = DepartureDate;
         synchronized(this) {
@@ -235,8 +244,8 @@ public class BookingConfirmationBinding extends FragmentBookingConfirmationBindi
         super.requestRebind();
     }
     @Override
-    public void setPlateNumber(@Nullable String PlateNumber) {
-        this.mPlateNumber = PlateNumber;
+    public void setPlate(@Nullable String PlateNumber) {
+        this.plate = PlateNumber;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -245,7 +254,7 @@ public class BookingConfirmationBinding extends FragmentBookingConfirmationBindi
     }
     @Override
     public void setDuration(@Nullable String Duration) {
-        this.mDuration = Duration;
+        this.duration = Duration;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -254,7 +263,7 @@ public class BookingConfirmationBinding extends FragmentBookingConfirmationBindi
     }
     @Override
     public void setParkingFees(@Nullable ReservedParkingFees ParkingFees) {
-        this.mParkingFees = ParkingFees;
+        this.parkingFees = ParkingFees;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -271,12 +280,12 @@ public class BookingConfirmationBinding extends FragmentBookingConfirmationBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String arrivalDate = mArrivalDate;
-        PurposeCategory purposeCategory = mPurposeCategory;
+        String arrivalDate = this.arrivalDate;
+        PurposeCategory purposeCategory = this.purposeCategory;
         String departureDate = mDepartureDate;
-        String plateNumber = mPlateNumber;
-        String duration = mDuration;
-        ReservedParkingFees parkingFees = mParkingFees;
+        String plateNumber = this.plate;
+        String duration = this.duration;
+        ReservedParkingFees parkingFees = this.parkingFees;
 
         String categoryValue = null;
         String descriptionText = null;

@@ -72,8 +72,8 @@ public class TicketTypesBinding extends FavoritesFragmentBinding {
     }
 
     @Override
-    public void setShowProgress(@androidx.annotation.Nullable Boolean ShowProgress) {
-        this.showProgress = ShowProgress;
+    public void setEmptyStateVisible(@androidx.annotation.Nullable Boolean ShowProgress) {
+        this.emptyStateVisible = ShowProgress;
         synchronized (this) {
             // Bit 0x4 marks showProgress. executeBindings tests it together with the full-rebind
             // bit 0x8 as mask 0xc.
@@ -160,7 +160,7 @@ public class TicketTypesBinding extends FavoritesFragmentBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (135 == variableId) {
-            setShowProgress((Boolean) variable);
+            setEmptyStateVisible((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -174,7 +174,7 @@ public class TicketTypesBinding extends FavoritesFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean showProgress = this.showProgress;
+        Boolean showProgress = this.emptyStateVisible;
         long showProgressDirtyFlags = dirtyFlags & 0xcL;
         int progressLayoutVisibility = 0;
 

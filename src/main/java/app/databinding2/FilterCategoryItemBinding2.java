@@ -31,7 +31,7 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
         public void onChange() {
             // Inverse of item.isChecked
             boolean value = checkboxSingleFilter.isChecked();
-            FilterCheckableItem liveDataValue = item;
+            FilterCheckableItem liveDataValue = filterItem;
             // item != null
             boolean itemNotNull = false;
             if (liveDataValue != null) {
@@ -91,10 +91,10 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((FilterCheckableItem) variable);
+            setFilterItem((FilterCheckableItem) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((GenderFilterViewModel) variable);
+            setFilterDetails((GenderFilterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,8 +103,8 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
     }
 
     @Override
-    public void setItem(@androidx.annotation.Nullable FilterCheckableItem Item) {
-        this.item = Item;
+    public void setFilterItem(@androidx.annotation.Nullable FilterCheckableItem Item) {
+        this.filterItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,8 +112,8 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@androidx.annotation.Nullable GenderFilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setFilterDetails(@androidx.annotation.Nullable GenderFilterViewModel ViewModel) {
+        this.filterDetails = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterCheckableItem item = this.item;
+        FilterCheckableItem item = this.filterItem;
         FilterCategory itemData = null;
         java.lang.Object itemDataQuantity = null;
         java.lang.String itemDataName = null;
@@ -166,8 +166,8 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
     public final void onSourceChecked(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // Fields are read at event time, so the latest item and view model are used. A toggle
         // before a view model is set reaches no view model.
-        GenderFilterViewModel viewModel = this.viewModel;
-        FilterCheckableItem item = this.item;
+        GenderFilterViewModel viewModel = this.filterDetails;
+        FilterCheckableItem item = this.filterItem;
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -126,11 +126,11 @@ public class PaymentMethodItemBinding extends CreditPaymentBinding
     }
 
     @Override
-    public void setPaymentMethod(@Nullable PaymentMethodsData PaymentMethod) {
+    public void setPaymentMethods(@Nullable PaymentMethodsData PaymentMethod) {
         // Moves the observer from the previous payment method to this one before the field is
         // replaced. Null just drops it.
         updateRegistration(0, PaymentMethod);
-        this.paymentMethod = PaymentMethod;
+        this.mPaymentMethods = PaymentMethod;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,14 +141,14 @@ public class PaymentMethodItemBinding extends CreditPaymentBinding
     @Override
     public void setPaymentType(@Nullable PaymentType PaymentType) {
         // Only stores the value: no dirty bit, no rebind, and executeBindings never reads it.
-        this.paymentType = PaymentType;
+        this.mPaymentType = PaymentType;
     }
 
     @Override
-    public void setViewModel(@Nullable PaymentMethodNewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setSelection(@Nullable PaymentMethodNewViewModel ViewModel) {
+        this.mSelection = ViewModel;
         synchronized (this) {
-            // Bit 0x4 is in no mask that executeBindings checks. The callbacks read this.viewModel
+            // Bit 0x4 is in no mask that executeBindings checks. The callbacks read this.mSelection
             // when they fire, so a new view model takes effect on the next click without touching
             // the views.
             mDirtyFlags |= 0x4L;
@@ -164,10 +164,10 @@ public class PaymentMethodItemBinding extends CreditPaymentBinding
             setPaymentType((PaymentType) variable);
         }
         else if (BR.paymentMethod == variableId) {
-            setPaymentMethod((PaymentMethodsData) variable);
+            setPaymentMethods((PaymentMethodsData) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((PaymentMethodNewViewModel) variable);
+            setSelection((PaymentMethodNewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -177,7 +177,7 @@ public class PaymentMethodItemBinding extends CreditPaymentBinding
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        PaymentMethodNewViewModel viewModel = this.viewModel;
+        PaymentMethodNewViewModel viewModel = this.mSelection;
         if (viewModel != null) {
             // A click is ignored while no view model is set.
             viewModel.emitCancel();
@@ -186,7 +186,7 @@ public class PaymentMethodItemBinding extends CreditPaymentBinding
 
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
-        PaymentMethodNewViewModel viewModel = this.viewModel;
+        PaymentMethodNewViewModel viewModel = this.mSelection;
         if (viewModel != null) {
             // Runs on both check and uncheck, because the new state is ignored. CompoundButton
             // also reports changes made through setChecked, so once attached, a selected flag
@@ -202,7 +202,7 @@ public class PaymentMethodItemBinding extends CreditPaymentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PaymentMethodsData paymentMethod = this.paymentMethod;
+        PaymentMethodsData paymentMethod = this.mPaymentMethods;
         // 0x19 combines the payment method, selected flag and full rebind bits. A null payment
         // method counts as unselected: radio unchecked, button and list hidden.
         long selectedFlags = 0x19L & dirtyFlags;

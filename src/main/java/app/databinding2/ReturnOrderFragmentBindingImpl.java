@@ -103,7 +103,7 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
             setViewModel((com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel) variable);
         }
         else if (ResultCodes.selected == variableId) {
-            setSelected((java.lang.Boolean) variable);
+            setReturnable((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
 
     @Override
     public void setReturnMethod(@Nullable com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderMethods returnMethod) {
-        this.returnMethod = returnMethod;
+        this.mReturnMethod = returnMethod;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
     }
     @Override
     public void setViewModel(@Nullable com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,8 +130,8 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
         super.requestRebind();
     }
     @Override
-    public void setSelected(@Nullable java.lang.Boolean selected) {
-        this.selected = selected;
+    public void setReturnable(@Nullable java.lang.Boolean selected) {
+        this.mReturnable = selected;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,10 +191,10 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderMethods returnMethod = this.returnMethod;
-        com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel viewModel = this.viewModel;
+        com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderMethods returnMethod = this.mReturnMethod;
+        com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel viewModel = this.mViewModel;
         int titleReturnMethod = 0;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mReturnable;
 
         int ViewModelOrderDataAddressVISIBLEViewModelOrderDataAddressGONE = 0;
         int messageReturnMethod = 0;
@@ -297,7 +297,7 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
         switch(sourceId) {
             case 1: {
                     // viewModel != null
-                final com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel viewModel = this.viewModel;
+                final com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel viewModel = this.mViewModel;
                 // viewModel.emitAddressSelected()
                 if (viewModel != null) {
                     viewModel.emitAddressSelected();
@@ -306,7 +306,7 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
             }
             case 2: {
                     // viewModel != null
-                final com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel viewModel = this.viewModel;
+                final com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel viewModel = this.mViewModel;
                 // viewModel.emitNavigateToOrders()
                 if (viewModel != null) {
                     viewModel.emitNavigateToOrders();

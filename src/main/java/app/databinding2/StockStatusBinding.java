@@ -49,10 +49,10 @@ public class StockStatusBinding extends OutOfStockSizeBinding  {
     }
 
     @Override
-    public void setInStock ( @Nullable java.lang.Boolean inStock ) {
+    public void setOutOfStock ( @Nullable java.lang.Boolean inStock ) {
         // Only stores the value: it sets no dirty bit, sends no change notification and makes no
         // rebind request.
-        this . inStock = inStock ;
+        this . outOfStock = inStock ;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class StockStatusBinding extends OutOfStockSizeBinding  {
         boolean variableSet = true;
         // CODE_58 is the only id accepted; any other id returns false.
         if (ResultCodes.CODE_58 == variableId) {
-            setInStock((java.lang.Boolean) variable);
+            setOutOfStock((java.lang.Boolean) variable);
         } else {
             variableSet = false;
         }
