@@ -69,8 +69,8 @@ public class CardItemBinding extends PaymentCardBinding2 implements SourceClickC
     }
 
     @Override
-    public void setPosition ( @Nullable java.lang.Integer position ) {
-        this . position = position ;
+    public void setCardPosition ( @Nullable java.lang.Integer position ) {
+        this . cardPosition = position ;
         synchronized ( this ) {
             // No mask in executeBindings includes 0x2, so a new position redraws nothing. Clicks
             // read the current field when they fire.
@@ -81,8 +81,8 @@ public class CardItemBinding extends PaymentCardBinding2 implements SourceClickC
     }
 
     @Override
-    public void setViewModel ( @Nullable PaymentMethodsViewModel viewModel ) {
-        this . viewModel = viewModel ;
+    public void setPaymentHandler ( @Nullable PaymentMethodsViewModel viewModel ) {
+        this . paymentHandler = viewModel ;
         synchronized ( this ) {
             dirtyFlags |= 0x4 ;
         }
@@ -96,8 +96,8 @@ public class CardItemBinding extends PaymentCardBinding2 implements SourceClickC
             // With no viewModel set the click does nothing. The position may be null and is passed
             // on as it is.
             case 2: {
-                PaymentMethodsViewModel viewModel = this . viewModel;
-                java.lang.Integer position1 = this . position;
+                PaymentMethodsViewModel viewModel = this . paymentHandler;
+                java.lang.Integer position1 = this . cardPosition;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -108,8 +108,8 @@ public class CardItemBinding extends PaymentCardBinding2 implements SourceClickC
                 break;
             }
             case 1: {
-                PaymentMethodsViewModel viewModel1 = this . viewModel;
-                java.lang.Integer position = this . position;
+                PaymentMethodsViewModel viewModel1 = this . paymentHandler;
+                java.lang.Integer position = this . cardPosition;
 
                 boolean viewModelJavaLangObjectNull1 = false;
 
@@ -151,10 +151,10 @@ public class CardItemBinding extends PaymentCardBinding2 implements SourceClickC
                 setCard((Card) variable);
             }
             else if (ResultCodes.CODE_104 == variableId) {
-                setPosition((java.lang.Integer) variable);
+                setCardPosition((java.lang.Integer) variable);
             }
             else if (ResultCodes.CODE_171 == variableId) {
-                setViewModel((PaymentMethodsViewModel) variable);
+                setPaymentHandler((PaymentMethodsViewModel) variable);
             }
             else {
                             variableSet = false ;
@@ -177,7 +177,7 @@ public class CardItemBinding extends PaymentCardBinding2 implements SourceClickC
             this . dirtyFlags = 0 ;
         }
         Card card = this . card;
-        PaymentMethodsViewModel viewModel = this . viewModel;
+        PaymentMethodsViewModel viewModel = this . paymentHandler;
 
         // bits 0x10 to 0x200 record which side of each conditional expression is in use
         if ( ( dirtyFlags & 0xdL )  != 0 ) {

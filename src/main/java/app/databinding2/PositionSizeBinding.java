@@ -46,8 +46,8 @@ public class PositionSizeBinding extends SecondPickerBinding {
     }
 
     @Override
-    public void setIsFinalPosition(@androidx.annotation.Nullable Boolean IsFinalPosition) {
-        this.isFinalPosition = IsFinalPosition;
+    public void setPickerEnabled(@androidx.annotation.Nullable Boolean IsFinalPosition) {
+        this.pickerEnabled = IsFinalPosition;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -55,8 +55,8 @@ public class PositionSizeBinding extends SecondPickerBinding {
         super.requestRebind();
     }
     @Override
-    public void setSizeValue(@androidx.annotation.Nullable String SizeValue) {
-        this.sizeValue = SizeValue;
+    public void setPickerText(@androidx.annotation.Nullable String SizeValue) {
+        this.pickerText = SizeValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,10 +91,10 @@ public class PositionSizeBinding extends SecondPickerBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isFinalPosition == variableId) {
-            setIsFinalPosition((Boolean) variable);
+            setPickerEnabled((Boolean) variable);
         }
         else if (BR.sizeValue == variableId) {
-            setSizeValue((String) variable);
+            setPickerText((String) variable);
         }
         else {
             variableSet = false;
@@ -109,9 +109,9 @@ public class PositionSizeBinding extends SecondPickerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isFinalPosition = this.isFinalPosition;
+        java.lang.Boolean isFinalPosition = this.pickerEnabled;
         int separatorVisibility = 0;
-        java.lang.String sizeValue = this.sizeValue;
+        java.lang.String sizeValue = this.pickerText;
         boolean isFinalPositionUnboxed = false;
 
         if ((dirtyFlags & 0x5L) != 0) {

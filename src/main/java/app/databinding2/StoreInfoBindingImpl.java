@@ -74,7 +74,7 @@ public class StoreInfoBindingImpl extends app.databinding2.StoreDetailsBinding  
         boolean variableSet = true;
         // Any other id returns false.
         if (BR.storeLocation == variableId) {
-            setStoreLocation((java.lang.String) variable);
+            setBookAppointmentBody((java.lang.String) variable);
         }
         else if (BR.storeName == variableId) {
             setStoreName((java.lang.String) variable);
@@ -86,8 +86,8 @@ public class StoreInfoBindingImpl extends app.databinding2.StoreDetailsBinding  
     }
 
     @Override
-    public void setStoreLocation(@Nullable java.lang.String StoreLocation) {
-        this.storeLocation = StoreLocation;
+    public void setBookAppointmentBody(@Nullable java.lang.String StoreLocation) {
+        this.mBookAppointmentBody = StoreLocation;
         synchronized(this) {
             // Flag 0x1 rewrites only the location text; setStoreName uses 0x2 for the name text.
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class StoreInfoBindingImpl extends app.databinding2.StoreDetailsBinding  
     }
     @Override
     public void setStoreName(@Nullable java.lang.String StoreName) {
-        this.storeName = StoreName;
+        this.mStoreName = StoreName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class StoreInfoBindingImpl extends app.databinding2.StoreDetailsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String storeName = this.storeName;
-        java.lang.String storeLocation = this.storeLocation;
+        java.lang.String storeName = this.mStoreName;
+        java.lang.String storeLocation = this.mBookAppointmentBody;
 
         // bind expressions
         if ((dirtyFlags & 0x5L) != 0) {

@@ -77,9 +77,9 @@ public class ThumbnailBinding extends ProductImageBinding2 implements SourceClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ResultCodes.viewModel == variableId) {
-            setProductDetails((ProductDetailsViewModel) variable);
+            setViewModel((ProductDetailsViewModel) variable);
         } else if (ResultCodes.thumbnail == variableId) {
-            setLabel((String) variable);
+            setImageUrl((String) variable);
         } else {
             variableSet = false;
         }
@@ -87,8 +87,8 @@ public class ThumbnailBinding extends ProductImageBinding2 implements SourceClic
     }
 
     @Override
-    public void setProductDetails(@Nullable ProductDetailsViewModel ViewModel) {
-        this.mProductDetails = ViewModel;
+    public void setViewModel(@Nullable ProductDetailsViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,8 +97,8 @@ public class ThumbnailBinding extends ProductImageBinding2 implements SourceClic
     }
 
     @Override
-    public void setLabel(@Nullable String Thumbnail) {
-        this.mLabel = Thumbnail;
+    public void setImageUrl(@Nullable String Thumbnail) {
+        this.imageUrl = Thumbnail;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,9 +133,9 @@ public class ThumbnailBinding extends ProductImageBinding2 implements SourceClic
     public final void onSourceClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // productDetails
-        com.dranotix.malls.features.calnedex.presentation.products.details.ProductDetailsViewModel productDetails = mProductDetails;
+        com.dranotix.malls.features.calnedex.presentation.products.details.ProductDetailsViewModel productDetails = this.viewModel;
         // label
-        java.lang.String label = mLabel;
+        java.lang.String label = this.imageUrl;
         // productDetails != null
         boolean productDetailsJavaLangObjectNull = false;
 
