@@ -42,9 +42,9 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ViewPressListener mOnDecreaseClick;
+    public final ViewClickListener mOnDecreaseClick;
     @Nullable
-    public final ViewClickListener mOnIncreaseClick;
+    public final ViewPressListener mOnIncreaseClick;
 
     static {
         // Seven slots: 0 root, 1 recycler, 2 quantity header, 3 quantity view, 4 to 6 the included
@@ -68,8 +68,8 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
         // 5 is the number of observed fields, ids 0 to 4 in onFieldChange. Adding an observed
         // field means raising it.
         super(bindingComponent, root, 5
-                , (LayoutColorOptionBinding) bindings[5]
-                , (LayoutSizeOptionBinding) bindings[6]
+                , (ColourOptionsBinding) bindings[5]
+                , (SizeOptionsBinding) bindings[6]
                 , (RecyclerView) bindings[1]
                 , (MaterialTextView) bindings[2]
                 , (SMBUQuantityView) bindings[3]
@@ -146,11 +146,11 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
             case 0:
                 return onChangeViewModelOptionsState((LiveData) object, fieldId);
             case 1:
-                return onChangeLayoutSizeOptionLayout((LayoutSizeOptionBinding) object, fieldId);
+                return onChangeLayoutSizeOptionLayout((SizeOptionsBinding) object, fieldId);
             case 2:
                 return onChangeViewModelIsAppointmentBooking((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeLayoutColorOptionLayout((LayoutColorOptionBinding) object, fieldId);
+                return onChangeLayoutColorOptionLayout((ColourOptionsBinding) object, fieldId);
             case 4:
                 return onChangeViewModelProductQuantityLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
      * Bits 2 and 8 are tested by no mask in executeBindings. A change here only leads to a pass
      * that reaches the included calls at its end.
      */
-    public final boolean onChangeLayoutSizeOptionLayout(LayoutSizeOptionBinding LayoutSizeOptionLayout, int fieldId) {
+    public final boolean onChangeLayoutSizeOptionLayout(SizeOptionsBinding LayoutSizeOptionLayout, int fieldId) {
         if (fieldId != BR.self) {
             return false;
         }
@@ -194,7 +194,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
         return true;
     }
 
-    public final boolean onChangeLayoutColorOptionLayout(LayoutColorOptionBinding LayoutColorOptionLayout, int fieldId) {
+    public final boolean onChangeLayoutColorOptionLayout(ColourOptionsBinding LayoutColorOptionLayout, int fieldId) {
         if (fieldId != BR.self) {
             return false;
         }

@@ -7,5 +7,5 @@ import io.reactivex.disposables.Disposable
  * Returns the bag's result for this disposable unchanged.
  */
 fun Disposable.addToBag(bag: DisposeBag): Boolean {
-    return bag.b(this)
+    return bag.add(this)
 }

@@ -16,7 +16,7 @@ import app.lifecycle.AppLifecycleState
  */
 fun Disposable.disposeBy(
     owner: LifecycleOwner,
-    event: Lifecycle.Event = AppLifecycleState.getLastEvent()
+    event: Lifecycle.Event = AppLifecycleState.lastEvent
 ) {
     // Each call registers a separate observer that keeps this Disposable reachable until the
     // chosen event; the default event is read at call time.
