@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.setSafeClickListener
-import app.databinding.ItemExploreMoeBinding
+import app.databinding.StoreHeaderBindingBase as ItemExploreMoeBinding
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store
 import java.util.ArrayList

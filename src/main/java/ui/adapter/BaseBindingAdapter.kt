@@ -19,13 +19,13 @@ abstract class BaseBindingAdapter<T : ViewDataBinding, V : BindingViewHolder<T>>
         private set
 
     // Caches the RecyclerView's context and an inflater for it.
-    override fun C(recyclerView: RecyclerView) {
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         context = recyclerView.context
         layoutInflater = LayoutInflater.from(context)
     }
 
     // Drops the click listener and the cached context and inflater.
-    override fun G(recyclerView: RecyclerView) {
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         onItemClickListener = null
         layoutInflater = null
         context = null
@@ -51,7 +51,7 @@ abstract class BaseBindingAdapter<T : ViewDataBinding, V : BindingViewHolder<T>>
     }
 
     open fun dispatchItemClick(view: View, holder: V) {
-        val position = holder.m()
+        val position = holder.adapterPosition
         // -1 means the holder has no position in the adapter
         if (position == -1) return
         onItemClickListener?.invoke(view, position)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import d9.r1_2
+import androidx.paging.PagingDataAdapter as r1_2
 import app.ui.dialogs.setOnSafeClickListener
 
 /**
@@ -34,13 +34,13 @@ abstract class DebouncedListAdapter<M, V : RecyclerView.ViewHolder>(
     private var debounceInterval = 1000
 
     // Caches the RecyclerView's context and an inflater for it.
-    override fun C(recyclerView: RecyclerView) {
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         context = recyclerView.context
         layoutInflater = LayoutInflater.from(context)
     }
 
     // Drops the click listener and the cached context and inflater.
-    override fun G(recyclerView: RecyclerView) {
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         onItemClickListener = null
         layoutInflater = null
         context = null
@@ -70,7 +70,7 @@ abstract class DebouncedListAdapter<M, V : RecyclerView.ViewHolder>(
     }
 
     open fun dispatchItemClick(view: View, holder: V) {
-        val position = holder.m()
+        val position = holder.adapterPosition
         // -1 means the holder has no position in the adapter
         if (position == -1) return
         onItemClickListener?.invoke(view, position)

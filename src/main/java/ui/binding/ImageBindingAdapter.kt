@@ -8,14 +8,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as f0_2
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
 import com.bumptech.glide.request.RequestOptions as i_2
-import utils.DimensionUtils
+import app.util.DimensionUtils
 
 class ImageBindingAdapter : BindingAdapter {
 
     override fun loadImage(view: ImageView, url: String?) {
         Glide.with(view)
             .load(url)
-            .apply(i_2.i1())
+            .apply(i_2.centerCropTransform())
             .into(view)
     }
 
@@ -34,7 +34,7 @@ class ImageBindingAdapter : BindingAdapter {
     }
 
     override fun loadImageWithoutTransition(view: ImageView, url: String?) {
-        Glide.with(view).load(url).I().into(view)
+        Glide.with(view).load(url).dontAnimate().into(view)
     }
 
     override fun setWidth(view: View, width: Int) {

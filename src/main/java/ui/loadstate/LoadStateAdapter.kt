@@ -9,9 +9,9 @@ import app.databinding2.ProgressImageBinding
 import com.bumptech.glide.Glide
 import com.dranotix.core.CoreResources
 import com.dranotix.malls.features.calnedex.AppResources
-import d9.LoadState
+import androidx.paging.LoadState
 
-class LoadStateAdapter : ui.loadstate.LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder>() {
+class LoadStateAdapter : androidx.paging.LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder>() {
 
 
     override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
