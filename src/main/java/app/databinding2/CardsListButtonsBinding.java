@@ -129,7 +129,7 @@ public class CardsListButtonsBinding extends CardsEmptyStateBinding implements S
             this.buttonAddCard.setOnClickListener(secondaryClickListener);
             this.buttonAddNew.setOnClickListener(primaryClickListener);
             // The policy text is always bound with a fixed TRUE flag.
-            PolicyBindingsKtKt.bindCheckoutPolicy(this.textTerms, java.lang.Boolean.TRUE);
+            PolicyBindingsKt.bindCheckoutPolicy(this.textTerms, java.lang.Boolean.TRUE);
         }
     }
 

@@ -169,7 +169,7 @@ public class CardsListFragmentBinding
     // Static content is bound only on a full invalidation
     if ((flags & 0x4) != 0L)
     {
-      PolicyBindingsKtKt.bindCheckoutPolicy(this.textCardsTerms, Boolean.valueOf(true));
+      PolicyBindingsKt.bindCheckoutPolicy(this.textCardsTerms, Boolean.valueOf(true));
       MafToolbar toolbar = this.toolbarCardsList;
       toolbar.setToolbarTitle(toolbar.getResources().getString(R.string.cards_title));
     }

@@ -185,9 +185,9 @@ public class PaymentMethodBinding extends PaymentMethodsBinding3 implements Sour
     if ((dirtyFlags & 0x7L) != 0) {
         // The policy text gets the same flag that drives its visibility, so content and visibility
         // stay in step.
-        PolicyBindingsKtKt.bindCheckoutPolicy(this.checkoutTermsText,equalsPaymentMethodGetPaymentTypeValue10);
+        PolicyBindingsKt.bindCheckoutPolicy(this.checkoutTermsText,equalsPaymentMethodGetPaymentTypeValue10);
       this.checkoutTermsText.setVisibility((checkoutTermsTextEqualsPaymentMethodGetPaymentTypeValue10VISIBLE0Last));
-        PolicyBindingsKtKt.bindTabbyPolicy(this.tabbyTermsText,equalsPaymentMethodGetPaymentTypeValue1);
+        PolicyBindingsKt.bindTabbyPolicy(this.tabbyTermsText,equalsPaymentMethodGetPaymentTypeValue1);
       this.tabbyTermsText.setVisibility((tabbyTermsTextEqualsPaymentMethodGetPaymentTypeValue1VISIBLE0Last));
     }
   }

@@ -144,9 +144,9 @@ public class PriceRangeBindingImpl extends PriceRangeBinding {
 
         // Formatting runs only for a non-null bound, so safeUnbox never sees null here.
         java.lang.String priceToText = (dirtyFlags & 0x20L) != 0
-                ? NumberFormatKtKt.trimTrailingZeros(safeUnbox(viewModelFilterResultGetPriceTo)) : null;
+                ? NumberFormatKt.trimTrailingZeros(safeUnbox(viewModelFilterResultGetPriceTo)) : null;
         java.lang.String priceFromText = (dirtyFlags & 0x8L) != 0
-                ? NumberFormatKtKt.trimTrailingZeros(safeUnbox(viewModelFilterResultGetPriceFrom)) : null;
+                ? NumberFormatKt.trimTrailingZeros(safeUnbox(viewModelFilterResultGetPriceFrom)) : null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Example: priceFrom null and priceTo 250.0 give an empty min field and

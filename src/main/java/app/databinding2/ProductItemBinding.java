@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BR;
 import app.bindingadapters.PriceBindingAdapter;
-import app.product.mapping.ProductMapping;
+import app.product.mapping.ExtensionsKt;
 import app.ui.binding.ImageBindingUtils;
 import com.dranotix.malls.commons.ui_components.MafProductColor;
 import com.dranotix.malls.features.calnedex.R;
@@ -156,11 +156,11 @@ public class ProductItemBinding extends ProductCardBinding {
                 priceUponRequest = null;
             }
             // product may still be null here and is passed to ProductMapping as is.
-            discountPrice = ProductMapping.getDiscountPrice(product);
-            colorImageUrls = ProductMapping.getColorImageUrls(product);
-            boolean hasColorImages = ProductMapping.hasColorImages(product);
-            discountedPriceShown = ProductMapping.isDiscountedPriceShown(product);
-            boolean inWishlist = ProductMapping.isInWishlist(product);
+            discountPrice = ExtensionsKt.getDiscountPrice(product);
+            colorImageUrls = ExtensionsKt.getColorImageUrls(product);
+            boolean hasColorImages = ExtensionsKt.getHasColorImages(product);
+            discountedPriceShown = ExtensionsKt.isDiscountedPriceShown(product);
+            boolean inWishlist = ExtensionsKt.isInWishlist(product);
             if (productFlags != 0L) {
                 dirtyFlags |= hasColorImages ? 0x20L : 0x10L;
             }

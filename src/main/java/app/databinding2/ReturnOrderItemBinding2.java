@@ -34,7 +34,7 @@ import app.generated.BR;
 import app.product.mapping.ExtensionsKt;
 import drawables.DrawableLoader;
 import app.viewadapters.CheckedAdapters;
-import app.viewadapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one returned-product row: checkbox, reason fields, image, name, quantity, size and price.
@@ -580,10 +580,10 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
             this.reasonEditText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextAdapters.setText(this.reasonEditText, returnedProductReturnedReasonReason);
+            TextViewBindingAdapter.setText(this.reasonEditText, returnedProductReturnedReasonReason);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            TextAdapters.setText(this.reasonDetailsEditText, moreDetailsText);
+            TextViewBindingAdapter.setText(this.reasonDetailsEditText, moreDetailsText);
             this.reasonDetailsLayout.setVisibility(otherReasonSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x42L) != 0) {
@@ -592,9 +592,9 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
             this.productColorImage.setBackground(colorImageBackground);
             this.productColorImage.setVisibility(colorOptionViewVISIBLEViewGONE);
             ImageBindingAdapters.loadColorImage(this.productColorImage, returnedProductProductColorImage, DrawableLoader.getDrawable(this.productColorImage.getContext(), R.drawable.card_background), DrawableLoader.getDrawable(this.productColorImage.getContext(), R.drawable.card_background));
-            TextAdapters.setText(this.productNameText, returnedProductProductTitle);
-            TextAdapters.setText(this.quantityText, quantityTextValue);
-            TextAdapters.setText(this.sizeText, sizeTextValue);
+            TextViewBindingAdapter.setText(this.productNameText, returnedProductProductTitle);
+            TextViewBindingAdapter.setText(this.quantityText, quantityTextValue);
+            TextViewBindingAdapter.setText(this.sizeText, sizeTextValue);
             this.sizeText.setVisibility(sizeOptionViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x5eL) != 0) {
