@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belongi.mallofegypt.R;
 
-import bindingadapters.ImageLoader;
+import app.bindingadapters.ImageBindingAdapters;
 
 /**
  * Binding whose only bound work is loading one GIF into progressImage. It does that once per full
@@ -81,7 +81,7 @@ public class GifLoaderBinding extends ProgressBinding  {
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 1) != 0) {
-            ImageLoader.loadGif(this.progressImage, R.raw.mafgif);
+            ImageBindingAdapters.loadGif(this.progressImage, R.raw.mafgif);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import layoutbinding.LayoutBindingAdapters;
+import ui.binding.BindingAdapter;
 import adapters.TextBindingAdapter;
 
 public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
@@ -36,7 +36,7 @@ public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
 
     public MoreImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1]);
-        v(LayoutBindingAdapters.class);
+        v(BindingAdapter.class);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.textCount.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.ImageLoader;
+import app.bindingadapters.ImageBindingAdapters;
 import drawables.DrawableLoader;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
@@ -160,7 +160,7 @@ public class ProductBinding2 extends ProductBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                ImageLoader.load(this.image, productThumbnail, DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder));
+                ImageBindingAdapters.loadImage(this.image, productThumbnail, DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder));
                 TextViewBindingAdapter.setText(this.description, productDescription);
                 // Only null hides a view. An empty price or description string stays VISIBLE with
                 // no text.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ImageLoader;
+import app.bindingadapters.ImageBindingAdapters;
 import drawables.DrawableLoader;
 import com.belongi.mallofegypt.R;
 import ui.binding.BindingAdapter;
@@ -128,7 +128,7 @@ public class ThumbnailBinding extends HorizontalGalleryImageBinding  {
         // loaded image in place.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                ImageLoader.load(this.image, text, DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder));
+                ImageBindingAdapters.loadImage(this.image, text, DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.FontBindingAdapter;
+import ui.binding.BindingAdapter;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.trends.CategoryFilter;
 
@@ -56,7 +56,7 @@ public class TrendsCategoryBinding extends app.databinding.TrendsCategoriesFilte
             );
         // executeBindings sets the font through the binding component, so a missing component
         // fails here instead of on the first bind.
-        ensureBindingComponentIsNotNull(FontBindingAdapter.class);
+        ensureBindingComponentIsNotNull(BindingAdapter.class);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags used to locate the bound views, so they read as untagged afterwards.
         this.mboundView0.setTag(null);

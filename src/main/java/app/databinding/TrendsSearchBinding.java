@@ -184,7 +184,7 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
         }
             // The loading GIF is loaded only on invalidate all, not on each filterIndex change.
             if ((dirtyFlags & 0x4L) != 0) {
-                app.imageloading.ImageLoader.loadGif(this.progressLoading, R.raw.mafgif);
+                app.bindingadapters.ImageBindingAdapters.loadGif(this.progressLoading, R.raw.mafgif);
         }
         filterSelectedLayout.x();
     }

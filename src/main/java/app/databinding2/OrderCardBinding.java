@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindingadapters.PriceBindingAdapter;
 import util.dates.DateUtilsKt;
 import app.generated.ResultCodes;
-import app.strings.StringConcat;
 import com.google.android.material.card.MaterialCardView;
 import com.dranotix.malls.commons.ui_components.MafOrderProducts;
 import com.dranotix.malls.features.calnedex.AppResources;
@@ -172,7 +171,7 @@ public class OrderCardBinding extends OrderItemBinding {
 
             // The order number shown is the uuid prefixed with "#". For example, "A1" shows as
             // "#A1".
-            stringConcatenationHash = StringConcat.concat("#", orderUuid);
+            stringConcatenationHash = "#" + orderUuid;
             stringFormattedDate = DateUtilsKt.reformatIsoDate(createdAt);
 
             // Extra flag bits select which derived values are resolved below

@@ -17,7 +17,7 @@ import generated.BR;
 import app.ui.binding.ImageBindingUtils;
 import app.product.mapping.ExtensionsKt;
 import app.bindingadapters.PriceBindingAdapter;
-import resources.DrawableResources;
+import drawables.DrawableLoader;
 
 /**
  * Binds one ordered product card: image, color swatch, title, size, quantity label, and a price
@@ -201,7 +201,7 @@ public class OrderProductBindingImpl extends OrderItemBinding  {
             AppCompatImageView imageProductView = this.imageProduct;
             Context imageProductContext = imageProductView.getContext();
             int imageProductPlaceholder = R.drawable.placeholder_product;
-            Drawable imageProductPlaceholderDrawable = DrawableResources.getDrawable(imageProductContext, imageProductPlaceholder);
+            Drawable imageProductPlaceholderDrawable = DrawableLoader.getDrawable(imageProductContext, imageProductPlaceholder);
             ImageBindingUtils.loadImage(this.imageProduct, imageProductPlaceholder, imageProductView, orderProductGetImage, imageProductPlaceholderDrawable);
             this.imageProductColor.setColor(extensionsKtGetColorOrderProduct);
             // The discount view is GONE without a discounted price, but its price text is still

@@ -302,7 +302,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
                 orderProductQuantityToString = orderProductGetQuantityNullLong2 != null ? orderProductGetQuantityNullLong2.toString() : null;
                 safeUnboxOrderProductDiscountedPriceGreaterThanZero = safeUnboxOrderProductDiscountedPrice > 0.0;
                 // read StringConcat.concat("X", orderProduct.quantity.toString())
-                stringViewGlobalsConcatTextXStringQuantityOrderProductNull = util.StringConcat.concat("X", orderProductQuantityToString);
+                stringViewGlobalsConcatTextXStringQuantityOrderProductNull = "X" + orderProductQuantityToString;
 
                 if ((dirtyFlags & 0x24L) != 0) {
                     if(safeUnboxOrderProductDiscountedPriceGreaterThanZero) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dranotix.malls.features.calnedex.AppResources;
 
 import app.bindingadapters.ImageBindingAdapters;
-import app.bindingadapters.TextBindingAdapters;
+import app.bindingadapters.PriceBindingAdapter;
 import app.generated.ResultCodes;
 
 public class SubFilterItemBindingImpl extends FilterCategoryItemBinding  {
@@ -206,7 +206,7 @@ public class SubFilterItemBindingImpl extends FilterCategoryItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 // The bold or normal weight goes on categoryText, while the background and color
                 // go on quantityText.
-                TextBindingAdapters.setTextStyle(this.categoryText, quantityTextViewValue);
+                PriceBindingAdapter.setTextStyle(this.categoryText, quantityTextViewValue);
                     this.quantityText.setBackground(AppCompatAppCompatTextViewQuantityDrawable);
                     this.quantityText.setTextColor(categoryTextViewColor);
         }
