@@ -14,7 +14,7 @@ import adapters.CheckedBindingAdapter;
 import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.callbacks.OnCheckedChangeListener;
+import app.callbacks.SourceCheckedCallback;
 import app.filters.NewProductsFilterViewModel;
 import app.generated.ResultCodes;
 
@@ -25,7 +25,7 @@ import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.Filter
  * Filter row with a toggle switch, a title and a list of selected filters. Dirty bits: 0x1 model,
  * 0x2 view model, 0x4 title, 0x8 subtitle, 0x10 full invalidation.
  */
-public class FilterItemBinding2 extends FilterToggleBinding implements OnCheckedChangeListener.Listener {
+public class FilterItemBinding2 extends FilterToggleBinding implements SourceCheckedCallback.SourceCheckedListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class FilterItemBinding2 extends FilterToggleBinding implements OnChecked
         textFilterTitle.setTag(null);
         textSelectedFilters.setTag(null);
         setRootTag(root);
-        mCallback = new OnCheckedChangeListener(this, 1);
+        mCallback = new SourceCheckedCallback(this, 1);
         invalidateAll();
     }
 
