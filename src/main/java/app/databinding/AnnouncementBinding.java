@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.landerel.maf.data.network.schemas.announcements.Announcement;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import drawables.DrawableLoader;
 import adapters.TextBindingAdapter;
 
@@ -147,7 +147,7 @@ public class AnnouncementBinding extends AnnouncementItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             final ImageView imageView = AnnouncementBinding.this.announcementImage;
-            ImageBindingUtils.loadImage(imageView, image, DrawableLoader.getDrawable(imageView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder), DrawableLoader.getDrawable(AnnouncementBinding.this.announcementImage.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder));
+            ImageBindingAdapters.loadImage(imageView, image, DrawableLoader.getDrawable(imageView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder), DrawableLoader.getDrawable(AnnouncementBinding.this.announcementImage.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder));
             TextBindingAdapter.setText(AnnouncementBinding.this.descriptionText, description);
             AnnouncementBinding.this.descriptionText.setVisibility(visibility);
             TextBindingAdapter.setText(AnnouncementBinding.this.titleText, title);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.landerel.maf.data.usecases.CategoryData;
 import com.landerel.maf.data.usecases.PurposeCategory;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import drawables.DrawableLoader;
 import adapters.CheckedBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -209,7 +209,7 @@ public class CategoryBinding extends MainPurposeItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
             final ImageView imageView = CategoryBinding.this.iconImage;
-            ImageBindingUtils.loadImage(imageView, icon, DrawableLoader.getDrawable(imageView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder), DrawableLoader.getDrawable(CategoryBinding.this.iconImage.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder));
+            ImageBindingAdapters.loadImage(imageView, icon, DrawableLoader.getDrawable(imageView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder), DrawableLoader.getDrawable(CategoryBinding.this.iconImage.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder));
             TextBindingAdapter.setText(CategoryBinding.this.valueText, value);
             TextBindingAdapter.setText(CategoryBinding.this.subtitleText, subtitle);
             CategoryBinding.this.subtitleText.setVisibility(visibility);

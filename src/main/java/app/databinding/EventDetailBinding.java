@@ -23,7 +23,7 @@ import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
 import java.util.List;
 
 import offers.OfferItem;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import app.bindingadapters.BackgroundImageAdapter;
 
 /**
@@ -368,11 +368,11 @@ public class EventDetailBinding extends EventOfferDetailsBinding {
             this.imageEvent.setVisibility(imageVisibility);
             // The same URL feeds both the foreground image and the background, and both share one
             // visibility.
-            ImageBindingUtils.loadImage(this.imageEvent, imageUrl, null, null);
+            ImageBindingAdapters.loadImage(this.imageEvent, imageUrl, null, null);
             BackgroundImageAdapter.setBackgroundImage(this.imageEventBackground, imageUrl);
             this.imageEventBackground.setVisibility(imageVisibility);
             this.imageThumbnail.setVisibility(videoVisibility);
-            ImageBindingUtils.loadImage(this.imageThumbnail, videoThumbnailUrl, null, null);
+            ImageBindingAdapters.loadImage(this.imageThumbnail, videoThumbnailUrl, null, null);
             this.cardLayout.setVisibility(videoVisibility);
             // Gallery visibility drives both the recycler and its title. This binding does not set
             // the recycler's items.

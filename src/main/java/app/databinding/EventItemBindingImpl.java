@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.home.Event;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import drawables.DrawableLoader;
 import adapters.TextBindingAdapter;
 
@@ -146,7 +146,7 @@ public class EventItemBindingImpl extends EventItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingUtils.loadImage(this.eventImage, eventImageUrl, DrawableLoader.getDrawable(this.eventImage.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.eventImage.getContext(), R.drawable.ic_placeholder));
+            ImageBindingAdapters.loadImage(this.eventImage, eventImageUrl, DrawableLoader.getDrawable(this.eventImage.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.eventImage.getContext(), R.drawable.ic_placeholder));
             TextBindingAdapter.setText(this.eventDescription, eventShortDescription);
             TextBindingAdapter.setText(this.eventTitle, eventEventTitle);
         }

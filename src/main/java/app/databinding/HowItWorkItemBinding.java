@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import drawables.DrawableLoader;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import adapters.TextBindingAdapter;
 
 import com.belongi.mallofegypt.R;
@@ -130,7 +130,7 @@ public class HowItWorkItemBinding extends HowItWorkItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingUtils.loadImage(this.image, howItWorkItemImage, DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder), null);
+            ImageBindingAdapters.loadImage(this.image, howItWorkItemImage, DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder), null);
             TextBindingAdapter.setText(this.textDescription, howItWorkItemDescription);
         }
     }

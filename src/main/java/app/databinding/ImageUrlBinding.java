@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 import com.belongi.mallofegypt.R;
 
@@ -106,7 +106,7 @@ public class ImageUrlBinding extends GalleryImageBinding {
         if ((cDirtyFlags & 0x3L) != 0L) {
             // The same placeholder drawable fills both drawable arguments. A null imageUrl is
             // passed through unchanged.
-            ImageBindingUtils.loadImage(this.image, imageUrl,
+            ImageBindingAdapters.loadImage(this.image, imageUrl,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_placeholder),
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_placeholder));
         }

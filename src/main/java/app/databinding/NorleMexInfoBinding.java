@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.PriceBindingAdapter;
 import app.ext.AvailabilityBindings;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.NorleMex;
 
@@ -230,7 +230,7 @@ public class NorleMexInfoBinding extends LayoutDescriptionBinding {
             // Visibility is applied before the load, so a hidden logo is already GONE when the
             // loader runs.
             this.storeLogo.setVisibility(storeStoreImageVisibility);
-            ImageBindingUtils.loadImage(this.storeLogo, storeStoreImageOrEmpty, null, null);
+            ImageBindingAdapters.loadImage(this.storeLogo, storeStoreImageOrEmpty, null, null);
             AvailabilityBindings.bindDateRange(this.storeDurationText, storeStartDate, storeEndDate);
         }
         if ((dirtyFlags & 0x5L) != 0) {

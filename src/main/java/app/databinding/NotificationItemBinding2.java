@@ -17,7 +17,7 @@ import adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import drawables.DrawableLoader;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 /**
  * Binds the notification item layout: title text, title color by read state, and the notification
@@ -154,7 +154,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 
             // This runs even with a null notification, passing a null icon and title so a reused
             // view does not keep old content.
-            ImageBindingUtils.loadImage(this.imageNotificationIcon, notificationNotificationIcon, DrawableLoader.getDrawable(imageNotificationIcon.getContext(), R.drawable.icon_info), DrawableLoader.getDrawable(imageNotificationIcon.getContext(), R.drawable.icon_info));
+            ImageBindingAdapters.loadImage(this.imageNotificationIcon, notificationNotificationIcon, DrawableLoader.getDrawable(imageNotificationIcon.getContext(), R.drawable.icon_info), DrawableLoader.getDrawable(imageNotificationIcon.getContext(), R.drawable.icon_info));
             TextBindingAdapter.setText(this.textTitle, notificationTitle);
             this.textTitle.setTextColor(textTitleColor);
         }

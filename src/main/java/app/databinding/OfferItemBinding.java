@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.home.Offer;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import adapters.TextBindingAdapter;
 
 /**
@@ -127,7 +127,7 @@ public class OfferItemBinding extends OfferNewStoreItemBinding {
         // Views are written only on an offer change or invalidate all. With neither set, this pass
         // writes nothing.
         if (offerFlags != 0L) {
-            ImageBindingUtils.loadImage(this.imageView, image, null, null);
+            ImageBindingAdapters.loadImage(this.imageView, image, null, null);
             TextBindingAdapter.setText(this.textSecondary, title);
         }
     }

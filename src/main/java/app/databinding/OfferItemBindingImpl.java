@@ -14,7 +14,7 @@ import adapters.TextBindingAdapter;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.home.Offer;
 import drawables.DrawableLoader;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 /**
  * Bits: 0x1 offer, 0x2 rebind everything. Both feed the single 0x3 mask.
@@ -118,7 +118,7 @@ public class OfferItemBindingImpl extends FavoritesOfferItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ImageBindingUtils.loadImage(this.imageOffer, offerImageUrl, DrawableLoader.getDrawable(imageOffer.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageOffer.getContext(), R.drawable.ic_placeholder));
+      ImageBindingAdapters.loadImage(this.imageOffer, offerImageUrl, DrawableLoader.getDrawable(imageOffer.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageOffer.getContext(), R.drawable.ic_placeholder));
       TextBindingAdapter.setText(this.textOfferDescription, offerShortDescription);
       TextBindingAdapter.setText(this.textOfferTitle, offerTitle);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
@@ -223,7 +223,7 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             TextViewBindingAdapter.setText(this.textOrderNumber, orderNumberText);
             final ImageView view = this.imageProduct;
             // Only the product image gets a placeholder drawable. The banner is loaded with none.
-            ImageBindingUtils.loadImage(view, productThumbnail, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_placeholder));
+            ImageBindingAdapters.loadImage(view, productThumbnail, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_placeholder));
             TextViewBindingAdapter.setText(this.textPrice, productPrice);
             TextViewBindingAdapter.setText(this.textQuantity, quantityText);
             TextViewBindingAdapter.setText(this.textSize, productSize);
@@ -232,7 +232,7 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             this.textCustomersAlsoOrdered.setVisibility(customersAlsoOrderedVisibility);
             TextViewBindingAdapter.setText(this.textStoreName, storeName);
             TextViewBindingAdapter.setText(this.textStorePhone, storePhoneNumber);
-            ImageBindingUtils.loadImage(this.imageBanner, bannerImage, null, null);
+            ImageBindingAdapters.loadImage(this.imageBanner, bannerImage, null, null);
             // productTitle follows the customers-also-ordered visibility. The product's title text
             // goes to textProductTitle.
             this.productTitle.setVisibility(customersAlsoOrderedVisibility);

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
 import drawables.DrawableLoader;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import com.auth0.android.result.UserProfile;
 
 /**
@@ -326,7 +326,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
       personalDetailsDescription = String.format(textPersonalDetailsDescription.getResources().getString(R.string.trends_personal_details_description), storeName);
     }
     if ((dirtyFlags & 0x210L) != 0) {
-      ImageBindingUtils.loadImage(this.imageProduct, productThumbnail, DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder));
+      ImageBindingAdapters.loadImage(this.imageProduct, productThumbnail, DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder));
       TextBindingAdapter.setText(this.textPrice, productPrice);
       TextBindingAdapter.setText(this.textProductTitle, productTitle);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 /**
  * Binding for a fullscreen photo. It loads imageUrl into the PhotoView, with a placeholder
@@ -111,7 +111,7 @@ public class PhotoViewBinding extends FullscreenImageBinding  {
         if ((dirtyFlags & 3L) != 0L) {
             PhotoView image = this.image;
             // The placeholder is resolved from the PhotoView's own context on every load.
-            ImageBindingUtils.loadImage(image, Thumbnail, null, AppCompatResources.getDrawable(image.getContext(), R.drawable.ic_placeholder));
+            ImageBindingAdapters.loadImage(image, Thumbnail, null, AppCompatResources.getDrawable(image.getContext(), R.drawable.ic_placeholder));
         }
     }
 }

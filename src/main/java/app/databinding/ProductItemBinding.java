@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landerel.maf.data.usecases.stores.Product;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 /**
  * Binds one Product to an image and a title. Bit 1 marks a new product and bit 2 a full
@@ -115,7 +115,7 @@ public class ProductItemBinding extends ItemEntertainmentImageBinding {
         }
 
         if (productDirty != 0L) {
-            ImageBindingUtils.loadImage(imageView, image, null, null);
+            ImageBindingAdapters.loadImage(imageView, image, null, null);
             TextViewBindingAdapter.setText(titleView, title);
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.PriceBindingAdapter;
 import drawables.DrawableLoader;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import adapters.TextBindingAdapter;
 
 import com.belongi.mallofegypt.R;
@@ -196,7 +196,7 @@ public class StatusMessageBinding extends SnackbarBinding {
         }
         if (j6 != 0) {
             ImageView imageView = this.imageSnackBar;
-            ImageBindingUtils.loadImage(imageView, str, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.imageSnackBar.getContext(), R.drawable.ic_placeholder));
+            ImageBindingAdapters.loadImage(imageView, str, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.imageSnackBar.getContext(), R.drawable.ic_placeholder));
         }
         if (j3 != 0) {
             TextBindingAdapter.setText(this.textSubTitle, str2);

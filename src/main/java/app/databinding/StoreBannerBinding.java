@@ -19,7 +19,7 @@ import com.landerel.maf.data.usecases.stores.CalneDexInfo;
 import com.landerel.maf.data.usecases.stores.Store;
 
 import drawables.DrawableLoader;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import adapters.TextBindingAdapter;
 
 /**
@@ -102,7 +102,7 @@ public class StoreBannerBinding extends HomeHeaderBinding {
             title = hasOnlineInfo ? title : "";
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            ImageBindingUtils.loadImage(this.imageBackground,imageUrl, DrawableLoader.getDrawable(this.imageBackground.getContext(),R.drawable.ic_placeholder),DrawableLoader.getDrawable(this.imageBackground.getContext(),R.drawable.ic_placeholder));
+            ImageBindingAdapters.loadImage(this.imageBackground,imageUrl, DrawableLoader.getDrawable(this.imageBackground.getContext(),R.drawable.ic_placeholder),DrawableLoader.getDrawable(this.imageBackground.getContext(),R.drawable.ic_placeholder));
             TextBindingAdapter.setText(this.textTitle, title);
         }
     }

@@ -21,7 +21,7 @@ import com.landerel.maf.data.usecases.stores.Status;
 import com.landerel.maf.data.usecases.stores.Store;
 import com.landerel.maf.data.usecases.stores.NorleMex;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import sotf.StoreActionListener;
 import adapters.TextBindingAdapter;
 
@@ -412,8 +412,8 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
         if ((0x18L & dirtyFlags) != 0L) {
             this.groupDefaultImage.setVisibility(defaultImageVisibility);
             this.groupParking.setVisibility(parkingVisibility);
-            ImageBindingUtils.loadImage(this.imageStatus, statusIcon, null, null);
-            ImageBindingUtils.loadImage(this.imageStore, profileImage, null, null);
+            ImageBindingAdapters.loadImage(this.imageStatus, statusIcon, null, null);
+            ImageBindingAdapters.loadImage(this.imageStore, profileImage, null, null);
             // The included binding receives the same store, null included.
             this.layoutStoreActions.setStore(store);
             TextBindingAdapter.setText(this.textFloor, floor);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import sotf.StoreActionListener;
 
 import com.belongi.mallofegypt.R;
@@ -256,7 +256,7 @@ public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements C
             this.videoGroup.setVisibility(videoGroupVisibility);
             // The poster path is null when there is no first video, and it is passed to loadImage
             // unchanged.
-            ImageBindingUtils.loadImage(this.videoThumbnail, videoPosterPath, null, null);
+            ImageBindingAdapters.loadImage(this.videoThumbnail, videoPosterPath, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.videoThumbnail.setOnClickListener(this.clickListener);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import drawables.DrawableLoader;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.CalneDexInfo;
@@ -56,7 +56,7 @@ public class StoreLogoBinding extends CalneDexShopBinding {
             AppCompatImageView appCompatImageView = this.imageStoreLogo;
             // The same placeholder drawable is passed for both drawable arguments. Both are
             // resolved from the image view's context.
-            ImageBindingUtils.loadImage(appCompatImageView, str, DrawableLoader.getDrawable(appCompatImageView.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.imageStoreLogo.getContext(), R.drawable.ic_placeholder));
+            ImageBindingAdapters.loadImage(appCompatImageView, str, DrawableLoader.getDrawable(appCompatImageView.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(this.imageStoreLogo.getContext(), R.drawable.ic_placeholder));
         }
     }
 

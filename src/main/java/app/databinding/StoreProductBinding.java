@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 /**
  * Binds one StoreProduct to an image, a price and a title. Bit 1 marks a new product and bit 2 a
@@ -141,7 +141,7 @@ public class StoreProductBinding extends ItemTrendsProductBinding {
             ImageView imView = productImage;
             // The same placeholder drawable is passed for both drawable arguments, each resolved
             // from the image view's context.
-            ImageBindingUtils.loadImage(imView, thumbnail, AppCompatResources.getDrawable(imView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder),
+            ImageBindingAdapters.loadImage(imView, thumbnail, AppCompatResources.getDrawable(imView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder),
                     AppCompatResources.getDrawable(productImage.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder));
             TextViewBindingAdapter.setText(priceText, price);
             priceText.setVisibility(priceVisibility);

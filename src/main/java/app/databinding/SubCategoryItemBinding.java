@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.preferences.SubCategory;
@@ -161,7 +161,7 @@ public class SubCategoryItemBinding extends PreferencesItemBinding {
             CompoundButtonBindingAdapter.setChecked(this.checkboxPreferencesItem, selected);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            ImageBindingUtils.loadImage(this.imagePreferences, image,
+            ImageBindingAdapters.loadImage(this.imagePreferences, image,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imagePreferences.getContext(), R.drawable.ic_placeholder),
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imagePreferences.getContext(), R.drawable.ic_placeholder));
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import drawables.DrawableLoader;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 
 import com.belongi.mallofegypt.R;
 
@@ -102,7 +102,7 @@ public class ThumbnailBinding2 extends ThumbnailBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             // imageUrl may be null. The same placeholder drawable is fetched for both drawable
             // arguments on every pass.
-            ImageBindingUtils.loadImage(this.image,
+            ImageBindingAdapters.loadImage(this.image,
                     imageUrl,
                     DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder),
                     DrawableLoader.getDrawable(this.image.getContext(), R.drawable.ic_placeholder));

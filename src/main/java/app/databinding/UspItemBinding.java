@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.ui.binding.ImageBindingUtils;
+import app.bindingadapters.ImageBindingAdapters;
 import adapters.TextBindingAdapter;
 
 import com.landerel.maf.data.usecases.home.UspData;
@@ -62,7 +62,7 @@ public class UspItemBinding extends HomeBannerBinding {
             str2 = null;
         }
         if ((j & 3) != 0) {
-            ImageBindingUtils.loadImage(this.imageBanner, str2, null, null);
+            ImageBindingAdapters.loadImage(this.imageBanner, str2, null, null);
             TextBindingAdapter.setText(this.textBanner, str);
         }
     }
