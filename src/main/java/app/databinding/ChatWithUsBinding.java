@@ -224,7 +224,7 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
 
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
           // localize variables for thread safety

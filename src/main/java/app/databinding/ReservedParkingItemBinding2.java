@@ -73,7 +73,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
      * A click with no handler set does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         // localize variables for thread safety
         ReservedParkingHandler listener = this.mListener;
 

@@ -272,7 +272,7 @@ public class StoreActionsBinding extends StoreHeaderActionsBinding implements Bi
     }
 
     @Override
-    public final void handleCallback (int sourceId, View callbackArg_0) {
+    public final void onClick (int sourceId, View callbackArg_0) {
         StoreActionListener listener;
         switch (sourceId) {
             case 3: {

@@ -110,7 +110,7 @@ public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements C
 
     // Listener Stub Implementations
     @Override
-    public final void onStoreVideoClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Copies both fields to locals so the null checks and the call below see the same values.
         final Store store = this.store;
         final StoreActionListener listener = this.listener;
