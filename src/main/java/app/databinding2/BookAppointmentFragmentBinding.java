@@ -306,7 +306,7 @@ public class BookAppointmentFragmentBinding extends app.databinding2.BookAppoint
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnSourceClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         app.bookappointment.di.BookAppointmentViewModel appointmentSlot = this.appointmentSlot;
         // There is a single click source, so sourceId is not checked. The click is ignored while

@@ -385,7 +385,7 @@ public class OrderProductItemBinding extends app.databinding2.OrderItemReturnBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnSourceClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies the fields into locals first, so a concurrent setter cannot null them
         // between the check and the call.
         switch(sourceId) {

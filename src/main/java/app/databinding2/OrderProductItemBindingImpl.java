@@ -356,7 +356,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
      * values even if no pass has run since they were set.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // orderProduct
         com.dranotix.calnedex.sdk.data.model.order.OrderProduct orderProduct = this.orderProduct;
         // subOrderStatus

@@ -172,7 +172,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
      * the source id. With no view model set, the change is dropped.
      */
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onSourceChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // paymentOption
         app.paymentmethods.PaymentMethodNewViewModel paymentOption = this.paymentOption;
         // paymentOption != null

@@ -306,7 +306,7 @@ public class ShoppingBagItemBindingImpl extends ShoppingBagItemBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // item
     ShoppingBagItem item = mItem;
@@ -321,7 +321,7 @@ public class ShoppingBagItemBindingImpl extends ShoppingBagItemBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnItemLongClick(int sourceId, View callbackArg_0) {
+  public final void onItemLongClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // item
     ShoppingBagItem item = mItem;

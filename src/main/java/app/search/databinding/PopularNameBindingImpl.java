@@ -196,7 +196,7 @@ public class PopularNameBindingImpl extends PopularNameBinding implements Source
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnSourceClick(int sourceId , View callbackArg_0) {
+  public final void onSourceClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     Integer position = mPosition;
     // Fields are copied to locals once, so a setter can't swap the view model between the null
