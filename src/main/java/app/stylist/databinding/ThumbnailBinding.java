@@ -13,9 +13,9 @@ import drawables.DrawableLoader;
 
 /**
  * Binds one image URL to the inherited imageView, inside frameContainer. The imageUrl field and
- * the imageView field come from SearchResultAllViewModel.
+ * the imageView field come from ItemStylistDetailsImageBinding.
  */
-public class ThumbnailBinding extends SearchResultAllViewModel {
+public class ThumbnailBinding extends ItemStylistDetailsImageBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
