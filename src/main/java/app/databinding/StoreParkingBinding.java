@@ -21,7 +21,7 @@ import com.landerel.maf.data.usecases.stores.ParkingDetails;
 import com.landerel.maf.data.usecases.stores.Store;
 
 import f50.AvailabilityBindings;
-import n60.BindingCallbacks;
+import callback.BindingCallbacks;
 import sotf.StoreActionListener;
 
 /**
