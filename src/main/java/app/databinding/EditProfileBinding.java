@@ -93,7 +93,7 @@ public class EditProfileBinding extends PersonalDetailsBinding {
             setGender((String) variable);
         }
         else if (110 == variableId) {
-            setProfile((UserProfile) variable);
+            setModel((UserProfile) variable);
         }
         else if (47 == variableId) {
             setFlagEmoji((String) variable);
@@ -120,15 +120,14 @@ public class EditProfileBinding extends PersonalDetailsBinding {
         super.requestRebind();
     }
     @Override
-    public void setProfile(@Nullable UserProfile Profile) {
-        this.profile = Profile;
+    public void setModel(@Nullable UserProfile Profile) {
+        this.model = Profile;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(110);
         super.requestRebind();
     }
-    @Override
     public void setFlagEmoji(@Nullable String FlagEmoji) {
         this.flagEmoji = FlagEmoji;
         synchronized(this) {
@@ -137,7 +136,6 @@ public class EditProfileBinding extends PersonalDetailsBinding {
         notifyPropertyChanged(47);
         super.requestRebind();
     }
-    @Override
     public void setCountryCode(@Nullable String CountryCode) {
         this.countryCode = CountryCode;
         synchronized(this) {
@@ -146,7 +144,6 @@ public class EditProfileBinding extends PersonalDetailsBinding {
         notifyPropertyChanged(25);
         super.requestRebind();
     }
-    @Override
     public void setMobileNumber(@Nullable String MobileNumber) {
         this.mobileNumber = MobileNumber;
         synchronized(this) {
@@ -169,7 +166,7 @@ public class EditProfileBinding extends PersonalDetailsBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String gender = this.gender;
-        UserProfile profile = this.profile;
+        UserProfile profile = this.model;
         java.lang.String flagEmoji = this.flagEmoji;
         java.lang.String countryCode = this.countryCode;
         java.lang.String mobileNumber = this.mobileNumber;
@@ -276,5 +273,35 @@ public class EditProfileBinding extends PersonalDetailsBinding {
             if ((dirtyFlags & 0x2cL) != 0) {
                 EditTextBindingAdapter.setPhoneNumberWithCountryCode(this.phoneNumberView, countryCode, flagEmoji);
             }
+    }
+
+    // flagEmoji is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String flagEmoji;
+
+    // countryCode is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String countryCode;
+
+    // mobileNumber is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String mobileNumber;
+
+    // No view of this layout reads email, so it is stored only.
+    @Override
+    public void setEmail(@androidx.annotation.Nullable String value) {
+        this.email = value;
+    }
+
+    // No view of this layout reads name, so it is stored only.
+    @Override
+    public void setName(@androidx.annotation.Nullable String value) {
+        this.name = value;
+    }
+
+    // No view of this layout reads lastName, so it is stored only.
+    @Override
+    public void setLastName(@androidx.annotation.Nullable String value) {
+        this.lastName = value;
     }
 }
