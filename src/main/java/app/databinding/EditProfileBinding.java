@@ -240,7 +240,7 @@ public class EditProfileBinding extends PersonalDetailsBinding {
             mobileNumber = mobileNumberNotNull ? mobileNumber : "";
         }
         if ((dirtyFlags & 0x20800L) != 0) {
-            profileUserMetaData = ProfileClaimsKt.getUserMetaData(profile);
+            profileUserMetaData = app.common.ExtensionsKtKt.toUserMetaData(profile);
             // When the metadata is null, both names stay null and the fields are cleared.
             if ((dirtyFlags & 0x800L) != 0 && profileUserMetaData != null) {
                 profileUserMetaDataLastName = profileUserMetaData.getLastName();

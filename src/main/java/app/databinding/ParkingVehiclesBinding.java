@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.profile.ProfileExtensions;
 import app.smartparking.VehiclesState;
 import com.auth0.android.result.UserProfile;
 import com.belongi.mallofegypt.R;
@@ -350,7 +349,7 @@ public class ParkingVehiclesBinding extends SmartParkingHeaderBinding  {
         }
         // the user's metadata is only read when a user is set
         if ((dirtyFlags & 0x200000L) != 0) {
-                userMetaData = ProfileExtensions.toUserMetaData(user);
+                userMetaData = app.common.ExtensionsKtKt.toUserMetaData(user);
                 if (userMetaData != null) {
                     userMetaDataFirstName = userMetaData.getFirstName();
                 }

@@ -430,7 +430,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
         }
         // 0x14 is listener (4) or invalidate all (16).
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.layoutStoreActions.setListener(listener);
+            this.layoutStoreActions.setAction(listener);
         }
         this.layoutStoreActions.x();
     }

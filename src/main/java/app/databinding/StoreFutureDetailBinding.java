@@ -516,7 +516,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
             buttonNavigateToStore.setVisibility(buttonVisibility);
             layoutActions.getRoot().setVisibility(actionsVisibility);
             layoutDescription.setDescription(description);
-            layoutDescription.setStoreFuture(storeFuture);
+            layoutDescription.setStore(storeFuture);
             layoutGallery.getRoot().setVisibility(galleryVisibility);
             layoutGallery.setStore(store);
             layoutHeader.setStore(store);
@@ -528,13 +528,13 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
             layoutSotfShare.setStore(store);
         }
         if ((0xa00L & dirtyFlags) != 0L) {
-            layoutActions.setPresenter(listener);
-            layoutGallery.setPresenter(listener);
-            layoutHeader.setPresenter(listener);
-            layoutNearestParking.setPresenter(listener);
+            layoutActions.setHandler(listener);
+            layoutGallery.setListener(listener);
+            layoutHeader.setListener(listener);
+            layoutNearestParking.setNearestParking(listener);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
-            layoutHeader.setVisible(visible);
+            layoutHeader.setStoreDetailsStatusVisibility(visible);
         }
         // Included bindings are executed on every pass, even when no bit of this binding is set,
         // so their own pending changes are flushed here too.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bindingadapters.PriceBindingAdapter;
-import util.dates.DateUtilsKt;
+import app.date.DateUtilsKt;
 import app.generated.ResultCodes;
 import com.google.android.material.card.MaterialCardView;
 import com.dranotix.malls.commons.ui_components.MafOrderProducts;

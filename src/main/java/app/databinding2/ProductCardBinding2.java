@@ -300,7 +300,7 @@ public class ProductCardBinding2 extends ProductItemBinding3 {
             Context imageProductContext = this.imageProduct.getContext();
             int imageProductPlaceholder = AppResources.Drawable2.placeholderImage;
             Drawable imageProductPlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageProductContext, imageProductPlaceholder);
-            ImageBindingUtils.loadPlaceHolderImage(this.imageProduct, imageProductPlaceholder, this.imageProduct, productImage, imageProductPlaceholderDrawable);
+            ImageBindingUtils.loadImage(this.imageProduct, imageProductPlaceholder, this.imageProduct, productImage, imageProductPlaceholderDrawable);
             // The drawable was chosen between the selected and unselected wishlist images by
             // isInWishlist.
             this.imageWishlist.setImageDrawable(imageWishlistAndroidDrawableDrawable1);

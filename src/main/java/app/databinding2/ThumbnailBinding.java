@@ -121,7 +121,7 @@ public class ThumbnailBinding extends ProductImageBinding2 implements SourceClic
             int imagePlaceholder = AppResources.Drawable2.placeholderImage;
             Drawable imagePlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageContext, imagePlaceholder);
             // The image source is always null here, so the loader gets only the placeholder.
-            ImageBindingUtils.loadPlaceHolderImage(this.image, imagePlaceholder, this.image, null, imagePlaceholderDrawable);
+            ImageBindingUtils.loadImage(this.image, imagePlaceholder, this.image, null, imagePlaceholderDrawable);
         }
     }
 
