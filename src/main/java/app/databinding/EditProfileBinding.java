@@ -12,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.auth0.android.result.UserProfile;
 import app.phoneinput.EditTextBindingAdapter;
 import app.profile4.ProfileClaimsKt;
-import app.user.UserProfileUtils;
 import com.belongi.mallofegypt.R;
 
 /**
@@ -229,7 +228,7 @@ public class EditProfileBinding extends PersonalDetailsBinding {
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Within this pass, 0x200 is added only when the profile is non-null.
-            profileEmail = UserProfileUtils.getEmail(profile);
+            profileEmail = ProfileClaimsKt.getEmail(profile);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Null turns into "" here, so a null country code reaches the phone view as "".
