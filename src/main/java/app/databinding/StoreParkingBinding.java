@@ -20,7 +20,7 @@ import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.ParkingDetails;
 import com.landerel.maf.data.usecases.stores.Store;
 
-import f50.AvailabilityBindings;
+import app.ext.AvailabilityBindings;
 import callback.BindingCallbacks;
 import sotf.StoreActionListener;
 
