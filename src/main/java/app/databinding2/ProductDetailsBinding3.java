@@ -37,7 +37,7 @@ import app.callbacks.SourceClickCallback;
 import generated.BR;
 import app.livedata.SingleLiveEvent;
 import app.calnedex.purchase.CalneDexState;
-import viewadapters.ViewVisibilityBindingAdapter;
+import app.bindingadapters.ViewBindingAdaptersKt;
 
 /**
  * Binds the product details screen to a NewProductDetailsViewModel. It observes the model's
@@ -1043,7 +1043,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             this.mBottomBarLayout.setVisibility(bottomBarVisibility);
         }
         if ((dirtyFlags & 0x60808L) != 0) {
-            ViewVisibilityBindingAdapter.setVisible(this.shareGroup, showShareGroup);
+            ViewBindingAdaptersKt.setVisible(this.shareGroup, showShareGroup);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             TextViewBindingAdapter.setText(this.conciergeDescriptionText, digitalConciergeDescription);

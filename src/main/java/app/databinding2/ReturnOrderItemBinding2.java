@@ -33,7 +33,7 @@ import app.callbacks.SourceClickCallback.SourceClickListener;
 import app.generated.BR;
 import app.product.mapping.ExtensionsKt;
 import drawables.DrawableLoader;
-import app.viewadapters.CheckedAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -568,7 +568,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-            CheckedAdapters.setChecked(this.returnCheckbox, returnedProductSelected);
+            CompoundButtonBindingAdapter.setChecked(this.returnCheckbox, returnedProductSelected);
             this.reasonsLayout.setVisibility(returnedProductSelectedViewVISIBLEViewGONE);
         }
         // 0x40 comes only from invalidateAll. So the listeners and read-only mode are attached

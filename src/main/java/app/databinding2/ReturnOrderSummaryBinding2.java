@@ -19,7 +19,6 @@ import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderMethods;
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnordersummary.ReturnOrderSummaryViewModel;
 import generated.BR;
 import com.auth0.android.result.UserProfile;
-import users.UserProfileKt;
 
 /**
  * Binds the return order summary. Dirty bits: 0x1 is the returnOrderData LiveData, 0x2 is the
@@ -299,7 +298,7 @@ public class ReturnOrderSummaryBinding2 extends ReturnOrderSummaryBinding implem
         // These bits come from the has-profile branch above, so user() is passed the non-null
         // profile.
         if ((dirtyFlags & 0x1500L) != 0) {
-            UserMetaData user = UserProfileKt.user(userProfileValue);
+            UserMetaData user = app.common.ExtensionsKtKt.toUserMetaData(userProfileValue);
             if (user != null) {
                 if ((dirtyFlags & 0x1000L) != 0) {
                     userLastName = user.getLastName();

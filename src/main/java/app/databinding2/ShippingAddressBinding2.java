@@ -19,7 +19,7 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.Address;
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel;
 
 import app.callbacks.SourceClickCallback;
-import app.extensions.AddressExtensionsKt;
+import app.product.mapping.ExtensionsKt;
 import app.generated.BR;
 
 /**
@@ -183,7 +183,7 @@ public class ShippingAddressBinding2 extends AddressItemBinding3 implements Sour
                 }
 
                 // Uses mask 0x7 because the label takes both the address and the view model.
-                addressLabel = AddressExtensionsKt.addressForViewModel(address, shippingAddressViewModel);
+                addressLabel = ExtensionsKt.addressForViewModel(address, shippingAddressViewModel);
 
                 long viewModelFlags = dirtyFlags & 0x6L;
                 // Email flow hides the details outright. Bit 0x8 (not email flow) is what allows
