@@ -44,8 +44,22 @@ public final class R2 {
         }
 
         public static final int P0 = R.layout.fragment_shopping_bag;
+        public static final int bottom_sheet_product_details = R.layout.bottom_sheet_product_details;
+        public static final int bottom_sheet_shopping_bag_product_details = R.layout.bottom_sheet_shopping_bag_product_details;
         public static final int checkout = R.layout.checkout;
+        public static final int fragment_all_products_checkout = R.layout.fragment_all_products_checkout;
+        public static final int fragment_q_r_scan = R.layout.fragment_q_r_scan;
+        public static final int fragment_shopping_bag = R.layout.fragment_shopping_bag;
+        public static final int fragment_single_item_checkout = R.layout.fragment_single_item_checkout;
         public static final int item_all_products_checkout = R.layout.item_all_products_checkout;
+        public static final int item_product_details_image = R.layout.item_product_details_image;
+        public static final int item_shopping_bag = R.layout.item_shopping_bag;
+        public static final int layout_all_products_checkout_tutorial = R.layout.layout_all_products_checkout_tutorial;
+        public static final int layout_all_products_success_checkout = R.layout.layout_all_products_success_checkout;
+        public static final int layout_product_details_with_quantity = R.layout.layout_product_details_with_quantity;
+        public static final int layout_product_details_without_quantity = R.layout.layout_product_details_without_quantity;
+        public static final int layout_shopping_bag_empty_state = R.layout.layout_shopping_bag_empty_state;
+        public static final int layout_shopping_bag_footer = R.layout.layout_shopping_bag_footer;
         public static final int product_details_layout = R.layout.product_details_layout;
         public static final int product_thumbnail = R.layout.product_thumbnail;
         public static final int scan_layout = R.layout.scan_layout;
