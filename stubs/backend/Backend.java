@@ -380,9 +380,12 @@ public final class Backend {
         return null;
     }
 
-    /** The route's "wrap" template with "$" standing for the result. */
+    /** The route's "wrap" template with "$" standing for the result and "$count" for its size. */
     private static JsonElement wrap(JsonElement template, JsonElement result) {
         if (template.isJsonPrimitive() && "$".equals(template.getAsString())) return result;
+        if (template.isJsonPrimitive() && "$count".equals(template.getAsString())) {
+            return new JsonPrimitive(result.isJsonArray() ? result.getAsJsonArray().size() : 1);
+        }
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();
             for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) out.add(e.getKey(), wrap(e.getValue(), result));
