@@ -101,8 +101,8 @@ class MainPresenterImpl(
         }
         @Suppress("UNCHECKED_CAST")
         Observable.zip<Boolean, Boolean, Boolean>(
-            vmsUseCase.getVehicleList().map { VehicleListEmptyCheck(it) },
-            vmsUseCase.getParkingTransactions(0).map { ParkingTransactionsEmptyCheck(it) },
+            vmsUseCase.getVehicleList().map<Boolean> { VehicleListEmptyCheck(it) },
+            vmsUseCase.getParkingTransactions(0).map<Boolean> { ParkingTransactionsEmptyCheck(it) },
             CombineBooleansFunction() as io.reactivex.functions.BiFunction<Boolean, Boolean, Boolean>
         )
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,7 @@
 package com.landerel.maf.screens.common.views
 
 import compat.Activity2
+import com.landerel.maf.ui.base.activities.BaseActivity
 import ai.tabby.android.R
 import app.analytics2.AnalyticsManager
 import android.app.Dialog
@@ -58,7 +59,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         fragment.behavior = BottomSheetBehavior.from(sheet)
 
 
-        fragment.behavior.l1(true)
+        fragment.behavior.skipCollapsed = true
 
         fragment.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -93,7 +94,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     @get:Accessor
     val presentationComponent: PresentationComponent
         get() = applicationComponent
-            .newPresentationComponent(PresentationModule((activity as Activity2?)!!))
+            .newPresentationComponent(PresentationModule((activity as BaseActivity?)!!))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -26,7 +26,7 @@ class CampaignDetailsFragment : BaseMvpFragment2<CampaignDetailsView>(), Campaig
     CampaignAdapterListener {
 
     override val presenter: CampaignDetailsView by lazy {
-        presentationComponent.campaignDetailsPresenterFactory.create(this)
+        presentationComponent.getCampaignDetailsPresenterFactory().create(this)
     }
 
     override val layoutResId: Int = R.layout.fragment_campaign_details
