@@ -21,13 +21,13 @@ class PreferencesAdapter(private val presenter: PreferencesPresenter) :
     }
 
     override fun getItemCount(): Int {
-        return presenter.getCount()
+        return presenter.getItemCount()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // layoutInflater must be set before view holders are created; a null here throws.
         val inflater = layoutInflater!!
-        val binding = PreferencesItemBinding.inflate(
+        val binding = PreferencesItemBinding.inflateViewAttached(
             inflater, parent, false
         )
 
@@ -64,7 +64,7 @@ class PreferencesAdapter(private val presenter: PreferencesPresenter) :
             bind<PreferencesItemBinding> {
                 // The item is fetched from presenter by position on every bind, so rebinding
                 // reflects presenter changes.
-                subCategory = presenter.getItem(position)
+                subCategory = presenter.getSubCategory(position)
             }
         }
     }

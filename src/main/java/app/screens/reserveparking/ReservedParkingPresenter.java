@@ -1,11 +1,15 @@
 package app.screens.reserveparking;
 
-import com.landerel.maf.ui.base.mvp.MvpContract;
+import com.landerel.maf.ui.base.mvp.MvpBase;
+
+import app.common.ErrorDialogHandler;
+
+import androidx.annotation.NonNull;
 
 /**
  * Every callback here takes either an int or nothing, and returns nothing.
  */
-public interface ReservedParkingPresenter extends MvpContract.BasePresenter2 {
+public interface ReservedParkingPresenter extends MvpBase.BasePresenter2 {
     void onParkingSelected(int parkingIndex);
 
     void initAdapter();
@@ -14,5 +18,12 @@ public interface ReservedParkingPresenter extends MvpContract.BasePresenter2 {
 
     void onItemClicked(int position);
 
-    void onPositionChanged(int position);
+    void onDeleteSuccessDismiss(int position);
+
+    void showProgress();
+
+    void hideProgress();
+
+    @NonNull
+    ErrorDialogHandler getErrorHandler();
 }

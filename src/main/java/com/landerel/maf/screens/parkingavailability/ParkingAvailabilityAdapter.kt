@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.belongi.mallofegypt.R
 import com.github.lzyzsd.circleprogress.ArcProgress
-import com.landerel.maf.common.utilities.BaseRecyclerViewItem
+import app.common.RecyclerItem as BaseRecyclerViewItem
 import app.common.RecyclerItemAdapter
 
 class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context), Filterable {
@@ -73,7 +73,7 @@ class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context)
 
                 if (temp != null) {
                     // Case-insensitive substring match.
-                    if (temp.toLowerCase().contains(filterPattern.toLowerCase())) { // match to search
+                    if (temp.lowercase().contains(filterPattern.lowercase())) { // match to search
                         filteredItems.add(i) // add to filteredItems
                     }
                 }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
 import tpshomepage.TpsHomePageAdapter
-import tpshomepage.TpsHomePagePresenter
+import tpshome.TpsHomePagePresenter
 
 class TpsHomePageFragment : BaseMvpFragment<TpsHomePageView, TpsHomePagePresenter>(), TpsHomePageView {
 
@@ -114,6 +114,8 @@ class TpsHomePageFragment : BaseMvpFragment<TpsHomePageView, TpsHomePagePresente
                 }
             }
         }
+
+        private const val KEY_TAB_INDEX = "KEY_TAB_INDEX"
 
         const val TPS_TABS_COUNT = 4
         const val TPS_HOME_PAGE_TAB_MY_RESERVATIONS_TAB = 0

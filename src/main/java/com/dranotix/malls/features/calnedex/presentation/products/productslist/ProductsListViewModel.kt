@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
-import maf.nodeview.MafNodeViewData
+import nodeview.NodeViewData as MafNodeViewData
 import reactive.asObservable
 import app.network.callbacks.ShopRepository
 import app.calnedex.purchase.CalneDexState
