@@ -4,6 +4,7 @@ import adapters.MoeHomeFragment_MembersInjector;
 import address.rx.EcommerceRepository;
 import android.app.Application;
 import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import announcements.AnnouncementDetailView;
 import announcements.AnnouncementsMembersInjector;
@@ -117,9 +118,11 @@ import app.validation.InputValidator;
 import app.vehicle.presenter.VehicleListPresenter;
 import app.vms.VmsUseCase;
 import auth.mpass.profile.UpdateMpassUserService;
+import balancequery.BalanceQueryPresenter;
 import bridatro.BridaTroMembersInjector;
 import cards.MyCardsPresenter;
 import categoriesfilter.CategoriesFilterPresenter;
+import changepassword.ChangePasswordPresenter;
 import checkemail.CheckEmailPresenter;
 import com.braze.Braze;
 import com.dranotix.authentication.AuthenticationManager;
@@ -250,6 +253,7 @@ import com.landerel.maf.common.dependencyinjection.presentation.PresentersModule
 import com.landerel.maf.common.dependencyinjection.presentation.PresentersModule_GetProductsListPresenterFactory;
 import com.landerel.maf.common.dependencyinjection.presentation.PresentersModule_GetProfilePresenterFactory;
 import com.landerel.maf.common.dependencyinjection.presentation.PresentersModule_GetRegisterPresenterFactory;
+import com.landerel.maf.common.dependencyinjection.presentation.PresentersModule_GetReserveParkingArrivalDatePresenterFactory;
 import com.landerel.maf.common.dependencyinjection.presentation.PresentersModule_GetReserveParkingContainerPresenterFactory;
 import com.landerel.maf.common.dependencyinjection.presentation.PresentersModule_GetReserveParkingFinalConfirmationPresenterFactory;
 import com.landerel.maf.common.dependencyinjection.presentation.PresentersModule_GetReserveParkingVehiclesPresenterFactory;
@@ -411,6 +415,7 @@ import com.landerel.maf.screens.profile.personaldetails.PersonalDetailsFragment;
 import com.landerel.maf.screens.profile.vehiclelist.VehicleListFragment;
 import com.landerel.maf.screens.profile.vehiclelist.VehicleListView;
 import com.landerel.maf.screens.reserveparking.arrivaldateselection.ReserveParkingArrivalDateFragment;
+import com.landerel.maf.screens.reserveparking.arrivaldateselection.ReserveParkingArrivalDateView;
 import com.landerel.maf.screens.reserveparking.availabletimes.AvailableTimeSlotsFragment;
 import com.landerel.maf.screens.reserveparking.availabletimes.AvailableTimeSlotsPresenterImpl;
 import com.landerel.maf.screens.reserveparking.availabletimes.AvailableTimeSlotsPresenterImplAssistedFactory;
@@ -534,7 +539,6 @@ import com.landerel.maf.screens.trendssearch.TrendsSearchFragment;
 import com.landerel.maf.screens.trendssearch.TrendsSearchPresenterImpl;
 import com.landerel.maf.screens.webview.WebView;
 import com.landerel.maf.screens.webview.WebViewActivity;
-import com.landerel.maf.ui.base.activities.BaseActivity;
 import com.squareup.moshi.Moshi;
 import com.tealium.core.Tealium;
 import com.tealium.core.TealiumConfig;
@@ -570,19 +574,22 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import onboarding.OnboardingPresenter;
 import orderconfirmation.TrendsStoreProductOrderConfirmationPresenter;
 import orderconfirmation.TrendsStoreProductOrderConfirmationView;
-import parkingconfirmation.ReserveParkingFinalConfirmationPresenter;
 import presenter.StaticCardInfoPresenter;
 import presenters.ProductsListContainerPresenter;
+import productslist.ProductsListPresenter;
 import purpose.MainPurposePresenter;
 import reservedparkingcancelled.ReservedParkingCancelledPresenter;
 import retrofit2.Retrofit;
 import schedulers.SchedulersProvider;
 import search.screen.SearchPresenter;
+import servicedetail.ServiceDetailPresenter;
 import storedetails.StoreOfFuturePresenter;
 import storelist.StoreListFragment_MembersInjector;
 import storelist.StoreListPresenter;
 import storesearch.StoreSearchDialogPresenter;
 import tps.CardListContract;
+import tpshome.TpsHomePagePresenter;
+import tpsnavigation.TpsNavigationContainerPresenter;
 import trends.filter.StoreProductsFilterPresenter;
 import trends.order.TrendsUseCase;
 import trendssearch.TrendsSearchPresenter;
@@ -936,7 +943,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<MainPurposePresenterImplAssistedFactory> mainPurposePresenterProvider;
 
-    private Provider<BaseActivity> getActivityProvider;
+    private Provider<AppCompatActivity> getActivityProvider;
 
     private Provider<Context> getContextProvider;
 
@@ -1008,7 +1015,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<CategoryListContract> getCategoryListPresenterProvider;
 
-    private Provider<changepassword.ChangePasswordPresenter> getChangePasswordPresenterProvider;
+    private Provider<ChangePasswordPresenter> getChangePasswordPresenterProvider;
 
     private Provider<StoreSearchDialogPresenter> getStoreSearchDialogPresenterProvider;
 
@@ -1032,7 +1039,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<GiftCardsPagerPresenter> getGiftCardsPagerPresenterProvider;
 
-    private Provider<balancequery.BalanceQueryPresenter> getBalanceQueryPresenterProvider;
+    private Provider<BalanceQueryPresenter> getBalanceQueryPresenterProvider;
 
     private Provider<SearchRepository> getSearchUseCaseProvider;
 
@@ -1084,7 +1091,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<ProductsListContainerPresenter> getProductsListContainerPresenterProvider;
 
-    private Provider<productslist.ProductsListPresenter> getProductsListPresenterProvider;
+    private Provider<ProductsListPresenter> getProductsListPresenterProvider;
 
     private Provider<ProfilePresenter> getProfilePresenterProvider;
 
@@ -1094,9 +1101,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<VehicleListPresenter> getVehicleListPresenterProvider;
 
+    private Provider<parkingarrival.ReserveParkingArrivalDatePresenter> getReserveParkingArrivalDatePresenterProvider;
+
     private Provider<ReserveParkingPresenter> getReserveParkingContainerPresenterProvider;
 
-    private Provider<ReserveParkingFinalConfirmationPresenter> getReserveParkingFinalConfirmationPresenterProvider;
+    private Provider<parkingconfirmation.ReserveParkingFinalConfirmationPresenter> getReserveParkingFinalConfirmationPresenterProvider;
 
     private Provider<DefaultCommonView> getDefaultPresenterProvider;
 
@@ -1104,7 +1113,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<SearchPresenter> getSearchPresenterProvider;
 
-    private Provider<servicedetail.ServiceDetailPresenter> getServiceDetailPresenterProvider;
+    private Provider<ServiceDetailPresenter> getServiceDetailPresenterProvider;
 
     private Provider<ConfigRepository> getAppConfigurationsUseCaseProvider;
 
@@ -1134,13 +1143,13 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<HowItWorksPresenter> getHowItWorksPresenterProvider;
 
-    private Provider<tpsnavigation.TpsNavigationContainerPresenter> getTpsNavigationContainerPresenterProvider;
+    private Provider<TpsNavigationContainerPresenter> getTpsNavigationContainerPresenterProvider;
 
     private Provider<PaymentErrorPresenter> getPaymentErrorPresenterProvider;
 
     private Provider<StaticCardInfoPresenter> getStaticCardInfoPresenterProvider;
 
-    private Provider<tpshome.TpsHomePagePresenter> getTpsHomePagePresenterProvider;
+    private Provider<TpsHomePagePresenter> getTpsHomePagePresenterProvider;
 
     private Provider<MyCardsPresenter> getMyCardsPresenterProvider;
 
@@ -1255,6 +1264,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     private MembersInjector<? super PersonalDetailsFragment> personalDetailsFragmentMembersInjector;
 
     private MembersInjector<? super VehicleListFragment> vehicleListFragmentMembersInjector;
+
+    private MembersInjector<? super ReserveParkingArrivalDateFragment> reserveParkingArrivalDateFragmentMembersInjector;
 
     private MembersInjector<? super AvailableTimeSlotsFragment> availableTimeSlotsFragmentMembersInjector;
 
@@ -1467,6 +1478,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.getPaymentMethodPresenterProvider = PresentersModule_GetPaymentMethodPresenterFactory.create(presentersModule, getPaymentUseCaseProvider, getVmsUseCaseProvider);
       this.getPersonalDetailsPresenterProvider = PresentersModule_GetPersonalDetailsPresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAuthenticationManagerProvider, inputValidatorProvider, ApplicationComponentImpl.this.getUpdateMpassUserProfileUseCaseProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider);
       this.getVehicleListPresenterProvider = PresentersModule_GetVehicleListPresenterFactory.create(presentersModule, getVmsUseCaseProvider, getPaymentUseCaseProvider);
+      this.getReserveParkingArrivalDatePresenterProvider = PresentersModule_GetReserveParkingArrivalDatePresenterFactory.create(presentersModule);
       this.getReserveParkingContainerPresenterProvider = PresentersModule_GetReserveParkingContainerPresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAppPreferencesProvider, getGalveRexUseCaseProvider, ApplicationComponentImpl.this.getSchedulersProviderProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider);
       this.getReserveParkingFinalConfirmationPresenterProvider = PresentersModule_GetReserveParkingFinalConfirmationPresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider);
       this.getDefaultPresenterProvider = PresentersModule_GetDefaultPresenterFactory.create(presentersModule);
@@ -1506,7 +1518,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.loginFragmentMembersInjector = BaseMvpFragmentMembersInjector.<LoginView, LoginPresenter>create(getLoginpresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.registerFragmentMembersInjector = BaseMvpFragmentMembersInjector.<RegisterView, RegisterPresenter>create(getRegisterPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.categoryListFragmentMembersInjector = BaseMvpFragmentMembersInjector.<CategoryListView, CategoryListContract>create(getCategoryListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.changePasswordFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ChangePasswordView, password.ChangePasswordPresenter>create(getChangePasswordPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.changePasswordFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ChangePasswordView, ChangePasswordPresenter>create(getChangePasswordPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.storeSearchDialogFragmentMembersInjector = BaseMvpDialogFragmentMembersInjector.<StoreSearchDialogView, StoreSearchDialogPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getStoreSearchDialogPresenterProvider);
       this.eventOfferDetailsFragmentMembersInjector = EventOfferDetailsFragment_MembersInjector.create(getEventDetailsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.mallEventsFragmentMembersInjector = MallEventsFragmentInjector.create(getMallEventsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
@@ -1517,7 +1529,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.gettingHereFragmentMembersInjector = BaseMvpFragmentMembersInjector.<GettingHereView, GettingHerePresenter>create(getGettingHerePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.giftCardsFragmentMembersInjector = BaseMvpFragmentMembersInjector.<GiftCardsView, GiftCardsPresenter>create(getGiftCardsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.giftCardsPagerFragmentMembersInjector = BaseMvpFragmentMembersInjector.<GiftCardsPagerView, GiftCardsPagerPresenter>create(getGiftCardsPagerPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.balanceQueryFragmentMembersInjector = BaseMvpFragmentMembersInjector.<BalanceQueryView, presenters.BalanceQueryPresenter>create(getBalanceQueryPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.balanceQueryFragmentMembersInjector = BaseMvpFragmentMembersInjector.<BalanceQueryView, BalanceQueryPresenter>create(getBalanceQueryPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.homeActivityMembersInjector = HomeActivityMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getMainPresenterProvider, getDialogsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider, getLocationHelperProvider, ApplicationComponentImpl.this.getTealiumManagerProvider);
       this.homeTabFragmentMembersInjector = HomeTabInjector.create(getHomePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.campaignDetailsFragmentMembersInjector = BaseFragmentMembersInjector.<CampaignDetailsView>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
@@ -1543,15 +1555,16 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.preferencesFragmentMembersInjector = BaseFragmentMembersInjector.<PreferencesPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.productDetailsFragmentMembersInjector = ProductDetailsFragmentMembersInjector.create(getProductListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.productListContainerFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ProductListContainerView, ProductsListContainerPresenter>create(getProductsListContainerPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.productListFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ProductListView, products.ProductsListPresenter>create(getProductsListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.productListFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ProductListView, ProductsListPresenter>create(getProductsListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.profileFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ProfileView, ProfilePresenter>create(getProfilePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.paymentMethodFragmentMembersInjector = PaymentMethodInjector.create(getPaymentMethodPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.personalDetailsFragmentMembersInjector = PersonalDetailsFragmentInjector.create(getPersonalDetailsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.vehicleListFragmentMembersInjector = BaseMvpFragmentMembersInjector.<VehicleListView, VehicleListPresenter>create(getVehicleListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.reserveParkingArrivalDateFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ReserveParkingArrivalDateView, arrivaldate.ReserveParkingArrivalDatePresenter>create(getReserveParkingArrivalDatePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.availableTimeSlotsFragmentMembersInjector = BaseFragmentMembersInjector.<AvailableTimeSlotsPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.bookingConfirmationFragmentMembersInjector = BookingConfirmationMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.reserveParkingContainerFragmentMembersInjector = ReserveParkingInjector.create(getReserveParkingContainerPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.reserveParkingFinalConfirmationFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ReserveParkingFinalConfirmationView, ReserveParkingFinalConfirmationPresenter>create(getReserveParkingFinalConfirmationPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.reserveParkingFinalConfirmationFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ReserveParkingFinalConfirmationView, finalconfirmation.ReserveParkingFinalConfirmationPresenter>create(getReserveParkingFinalConfirmationPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.reserveParkingHowWorksFragmentMembersInjector = BaseMvpFragmentMembersInjector.<DefaultView, DefaultCommonView>create(getDefaultPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.mainPurposeFragmentMembersInjector = BaseFragmentMembersInjector.<MainPurposePresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.reservedParkingFragmentMembersInjector = ReservedParkingFragment_MembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
@@ -1559,7 +1572,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.reservedParkingDeletedFragmentMembersInjector = BridaTroMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.reserveParkingVehiclesFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ReserveParkingVehiclesView, ReserveParkingVehiclesPresenter>create(getReserveParkingVehiclesPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.searchFragmentMembersInjector = BaseMvpFragmentMembersInjector.<SearchView, SearchPresenter>create(getSearchPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.serviceDetailFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ServiceDetailView, servicedetails.ServiceDetailPresenter>create(getServiceDetailPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.serviceDetailFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ServiceDetailView, ServiceDetailPresenter>create(getServiceDetailPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.smartParkingFragmentMembersInjector = SmartParkingActivityMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.atTheMallFragmentMembersInjector = AtTheAllMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.planMyVisitFragmentMembersInjector = BaseFragmentMembersInjector.<PlanMyVisitPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
@@ -1572,17 +1585,17 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.norleMexFragmentMembersInjector = BaseFragmentMembersInjector.<StoreOfFuturePresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.ticketListFragmentMembersInjector = BaseMvpFragmentMembersInjector.<TicketListView, TicketListPresenter>create(getTicketListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.tpsActivityMembersInjector = TpsActivityMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getTpsPresenterProvider, getDialogsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.addCardSuccessfulFragmentMembersInjector = BaseMvpFragmentMembersInjector.<AddCardSuccessfulView, presenters.AddCardSuccessfulPresenter>create(getAddCardSuccessfulPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.addCardSuccessfulFragmentMembersInjector = BaseMvpFragmentMembersInjector.<AddCardSuccessfulView, addcardsuccessful.AddCardSuccessfulPresenter>create(getAddCardSuccessfulPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.addVehicleFragmentMembersInjector = AddVehicleFragmentInjector.create(getAddVehiclePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.addVehicleSuccessfulFragmentMembersInjector = BaseMvpFragmentMembersInjector.<AddVehicleSuccessfulView, AddVehicleSuccessfulPresenter>create(getAddVehicleSuccessfulPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.cardListFragmentMembersInjector = BaseMvpFragmentMembersInjector.<CardListView, CardListContract>create(getCardListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.howItWorksFragmentMembersInjector = BaseMvpFragmentMembersInjector.<HowItWorksView, HowItWorksPresenter>create(getHowItWorksPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.tpsNavigationContainerFragmentMembersInjector = BaseMvpFragmentMembersInjector.<TpsNavigationContainerView, presenter.TpsNavigationContainerPresenter>create(getTpsNavigationContainerPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.tpsNavigationContainerFragmentMembersInjector = BaseMvpFragmentMembersInjector.<TpsNavigationContainerView, TpsNavigationContainerPresenter>create(getTpsNavigationContainerPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.paymentErrorFragmentMembersInjector = PaymentErrorFragmentMembersInjector.create(getPaymentErrorPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.staticCardInfoFragmentMembersInjector = BaseMvpFragmentMembersInjector.<StaticCardInfoView, StaticCardInfoPresenter>create(getStaticCardInfoPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.tpsHomePageFragmentMembersInjector = BaseMvpFragmentMembersInjector.<TpsHomePageView, tpshomepage.TpsHomePagePresenter>create(getTpsHomePagePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.tpsHomePageFragmentMembersInjector = BaseMvpFragmentMembersInjector.<TpsHomePageView, TpsHomePagePresenter>create(getTpsHomePagePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.myCardsFragmentMembersInjector = BaseMvpFragmentMembersInjector.<MyCardsView, MyCardsPresenter>create(getMyCardsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.myReceiptsFragmentMembersInjector = BaseMvpFragmentMembersInjector.<MyReceiptsView, myreceipts.MyReceiptsPresenter>create(getMyReceiptsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.myReceiptsFragmentMembersInjector = BaseMvpFragmentMembersInjector.<MyReceiptsView, receipts.MyReceiptsPresenter>create(getMyReceiptsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.myVehiclesFragmentMembersInjector = BaseMvpFragmentMembersInjector.<MyVehiclesView, MyVehiclesContract>create(getMyVehiclesPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.vehicleDeletedFragmentMembersInjector = BaseMvpFragmentMembersInjector.<VehicleDeletedView, VehicleDeletedPresenter>create(getVehicleDeletedPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.trendsCategoriesFilterFragmentMembersInjector = BaseFragmentMembersInjector.<CategoriesFilterPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
@@ -2045,7 +2058,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(ReserveParkingArrivalDateFragment reserveParkingArrivalDateFragment) {
-      // Nothing of ReserveParkingArrivalDateFragment is injected: it has no injected members.
+      reserveParkingArrivalDateFragmentMembersInjector.injectMembers(reserveParkingArrivalDateFragment);
     }
 
     @Override

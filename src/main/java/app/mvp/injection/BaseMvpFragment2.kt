@@ -13,7 +13,9 @@ import app.analytics2.AnalyticsManager
 import app.loading.LoadingDialogFragment
 import app.remoteconfig.RemoteConfigManager
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
+import com.landerel.maf.common.CustomApplication
 import com.landerel.maf.common.dependencyinjection.presentation.PresentationComponent
+import com.landerel.maf.common.dependencyinjection.presentation.PresentationModule
 import com.landerel.maf.ui.base.activities.BaseActivity
 import com.landerel.maf.ui.base.mvp.MvpBase
 import io.reactivex.disposables.CompositeDisposable
@@ -50,9 +52,13 @@ abstract class BaseMvpFragment2<P : MvpBase.MvpView> : Fragment() {
         get() = getPresentationComponent()
 
     fun getPresentationComponent(): PresentationComponent {
-        val activity = activity as? BaseActivity
-            ?: throw IllegalStateException("${javaClass.name} must be hosted by a BaseActivity to be injected")
-        return activity.presentationComponent
+        (activity as? BaseActivity)?.let { return it.presentationComponent }
+        // Hosts that are not a BaseActivity (the MVP activities, such as the home shell) give the
+        // fragment a component of its own on the application graph.
+        val activity = activity as? AppCompatActivity
+            ?: throw IllegalStateException("${javaClass.name} must be hosted by an AppCompatActivity to be injected")
+        return (activity.application as CustomApplication).applicationComponent
+            .newPresentationComponent(PresentationModule(activity))
     }
 
     val fragmentContext: Context

@@ -7,19 +7,19 @@ import app.common.LocationHelper;
 
 import javax.inject.Provider;
 
-import com.landerel.maf.ui.base.activities.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Builds a LocationHelper from the BaseActivity value. The field is named for a context, but whatever this
+ * Builds a LocationHelper from the AppCompatActivity value. The field is named for a context, but whatever this
  * provider yields is passed to getLocationHelper unchanged.
  */
 public final class HelperToolsModule_GetLocationHelperFactory implements Factory<LocationHelper> {
   private final HelperToolsModule module;
 
-  private final Provider<BaseActivity> contextProvider;
+  private final Provider<AppCompatActivity> contextProvider;
 
   public HelperToolsModule_GetLocationHelperFactory(HelperToolsModule module,
-      Provider<BaseActivity> contextProvider) {
+      Provider<AppCompatActivity> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,19 +30,19 @@ public final class HelperToolsModule_GetLocationHelperFactory implements Factory
   }
 
   public static HelperToolsModule_GetLocationHelperFactory create(HelperToolsModule module,
-      Provider<BaseActivity> contextProvider) {
+      Provider<AppCompatActivity> contextProvider) {
     return new HelperToolsModule_GetLocationHelperFactory(module, contextProvider);
   }
 
   public static LocationHelper provideInstance(HelperToolsModule module,
-      Provider<BaseActivity> contextProvider) {
+      Provider<AppCompatActivity> contextProvider) {
     // The provider is called on every get(), so each LocationHelper receives the provider's
     // current value.
     return proxyGetLocationHelper(module, contextProvider.get());
   }
 
   public static LocationHelper proxyGetLocationHelper(HelperToolsModule instance,
-      BaseActivity context) {
+      AppCompatActivity context) {
     // A null LocationHelper throws NullPointerException.
     return Preconditions.checkNotNull(
         instance.getLocationHelper(context), "Cannot return null from a non-@Nullable @Provides method");

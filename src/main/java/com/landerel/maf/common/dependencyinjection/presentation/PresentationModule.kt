@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import dagger.Module
 import dagger.Provides
 
-import com.landerel.maf.ui.base.activities.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import androidx.annotation.Nullable as q0_2
 import landerel.presenter.FragmentContainerWrapper
@@ -19,21 +19,21 @@ import landerel.presenter.FragmentContainerWrapper
  * supplied when the subcomponent is built.
  */
 @Module
-class PresentationModule(private val activity: BaseActivity) {
+class PresentationModule(private val activity: AppCompatActivity) {
 
 	@Provides
-	fun getActivity(): BaseActivity {
+	fun getActivity(): AppCompatActivity {
 		return activity
 	}
 
 	@Provides
-	fun getContext(activity: BaseActivity): Context {
+	fun getContext(activity: AppCompatActivity): Context {
 		return activity as Context
 	}
 
 	@Provides
 	@q0_2
-	fun getFragmentContainerWrapper(activity: BaseActivity): FragmentContainerWrapper? {
+	fun getFragmentContainerWrapper(activity: AppCompatActivity): FragmentContainerWrapper? {
 		// This gives null when the activity does not implement the wrapper, so injection sites
 		// must accept a nullable type.
 		return if (activity is FragmentContainerWrapper) {

@@ -3,13 +3,13 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.landerel.maf.ui.base.activities.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Supplies the BaseActivity value from PresentationModule.getActivity. The context, fragment container
+ * Supplies the AppCompatActivity value from PresentationModule.getActivity. The context, fragment container
  * wrapper and location helper bindings consume this same type.
  */
-public final class PresentationModule_GetActivityFactory implements Factory<BaseActivity> {
+public final class PresentationModule_GetActivityFactory implements Factory<AppCompatActivity> {
   private final PresentationModule module;
 
   public PresentationModule_GetActivityFactory(PresentationModule module) {
@@ -17,7 +17,7 @@ public final class PresentationModule_GetActivityFactory implements Factory<Base
   }
 
   @Override
-  public BaseActivity get() {
+  public AppCompatActivity get() {
     return provideInstance(module);
   }
 
@@ -25,11 +25,11 @@ public final class PresentationModule_GetActivityFactory implements Factory<Base
     return new PresentationModule_GetActivityFactory(module);
   }
 
-  public static BaseActivity provideInstance(PresentationModule module) {
+  public static AppCompatActivity provideInstance(PresentationModule module) {
     return proxyGetActivity(module);
   }
 
-  public static BaseActivity proxyGetActivity(PresentationModule instance) {
+  public static AppCompatActivity proxyGetActivity(PresentationModule instance) {
     // A null result throws NullPointerException, so every binding that depends on this value never
     // sees null from it.
     return Preconditions.checkNotNull(

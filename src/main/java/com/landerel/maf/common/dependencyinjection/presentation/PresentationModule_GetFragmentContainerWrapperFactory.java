@@ -6,21 +6,21 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Provider;
 
-import com.landerel.maf.ui.base.activities.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import landerel.presenter.FragmentContainerWrapper;
 
 /**
- * Supplies FragmentContainerWrapper from the BaseActivity value. Unlike the other bindings in this package,
+ * Supplies FragmentContainerWrapper from the AppCompatActivity value. Unlike the other bindings in this package,
  * it never null-checks the result.
  */
 public final class PresentationModule_GetFragmentContainerWrapperFactory implements Factory<FragmentContainerWrapper> {
   private final PresentationModule module;
 
-  private final Provider<BaseActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public PresentationModule_GetFragmentContainerWrapperFactory(PresentationModule module,
-      Provider<BaseActivity> activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -32,20 +32,20 @@ public final class PresentationModule_GetFragmentContainerWrapperFactory impleme
   }
 
   public static PresentationModule_GetFragmentContainerWrapperFactory create(
-      PresentationModule module, Provider<BaseActivity> activityProvider) {
+      PresentationModule module, Provider<AppCompatActivity> activityProvider) {
     return new PresentationModule_GetFragmentContainerWrapperFactory(module, activityProvider);
   }
 
   @Nullable
   public static FragmentContainerWrapper provideInstance(PresentationModule module,
-      Provider<BaseActivity> activityProvider) {
-    // BaseActivity is still resolved and null-checked by its own factory before being passed in.
+      Provider<AppCompatActivity> activityProvider) {
+    // AppCompatActivity is still resolved and null-checked by its own factory before being passed in.
     return proxyGetFragmentContainerWrapper(module, activityProvider.get());
   }
 
   @Nullable
   public static FragmentContainerWrapper proxyGetFragmentContainerWrapper(
-      PresentationModule instance, BaseActivity activity) {
+      PresentationModule instance, AppCompatActivity activity) {
     // The result is returned as is and may be null. Callers of get() must handle a null wrapper.
     return instance.getFragmentContainerWrapper(activity);
   }

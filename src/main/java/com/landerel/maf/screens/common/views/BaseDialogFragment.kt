@@ -1,7 +1,7 @@
 package com.landerel.maf.screens.common.views
 
 import compat.Activity2
-import com.landerel.maf.ui.base.activities.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import ai.tabby.android.R
 import app.analytics2.AnalyticsManager
 import android.app.Dialog
@@ -94,7 +94,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     @get:Accessor
     val presentationComponent: PresentationComponent
         get() = applicationComponent
-            .newPresentationComponent(PresentationModule((activity as BaseActivity?)!!))
+            .newPresentationComponent(PresentationModule((activity as AppCompatActivity?)!!))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics2.AnalyticsManager;
@@ -15,6 +16,8 @@ import app.remoteconfig.RemoteConfigManager;
 import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.landerel.maf.common.dependencyinjection.presentation.PresentationComponent;
+import com.landerel.maf.common.CustomApplication;
+import com.landerel.maf.common.dependencyinjection.presentation.PresentationModule;
 import com.landerel.maf.ui.base.activities.BaseActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -54,10 +57,16 @@ public abstract class BaseMvpFragment<VIEW extends CommonView, PRESENTER extends
      */
     public PresentationComponent getPresentationComponent() {
         FragmentActivity activity = getActivity();
-        if (!(activity instanceof BaseActivity)) {
-            throw new IllegalStateException(getClass().getName() + " must be hosted by a BaseActivity to be injected");
+        if (activity instanceof BaseActivity) {
+            return ((BaseActivity) activity).getPresentationComponent();
         }
-        return ((BaseActivity) activity).getPresentationComponent();
+        // Hosts that are not a BaseActivity (the MVP activities, such as the home shell) give the
+        // fragment a component of its own on the application graph.
+        if (!(activity instanceof AppCompatActivity)) {
+            throw new IllegalStateException(getClass().getName() + " must be hosted by an AppCompatActivity to be injected");
+        }
+        return ((CustomApplication) activity.getApplication()).getApplicationComponent()
+                .newPresentationComponent(new PresentationModule((AppCompatActivity) activity));
     }
 
     /**
