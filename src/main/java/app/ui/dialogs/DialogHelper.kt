@@ -2,6 +2,8 @@ package app.ui.dialogs
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.pms.getErrorText
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.core.R
@@ -149,4 +151,29 @@ fun Activity.showDialogWithListeners(
             onDismiss?.invoke()
         }
     )
+}
+
+/**
+ * An alert with a positive button and, when its text is given, a negative one; each listener gets
+ * the dialog and decides whether it is dismissed. onDismiss runs however the dialog goes away.
+ */
+fun Activity.showAlertDialog(
+    title: String?,
+    message: String?,
+    positiveButtonText: String,
+    negativeButtonText: String? = null,
+    positiveButtonListener: (DialogInterface?, Int) -> Unit,
+    negativeButtonListener: ((DialogInterface?, Int) -> Unit)? = null,
+    onDismiss: (() -> Unit)? = null
+) {
+    if (isFinishing) return
+    val builder = MaterialAlertDialogBuilder(this)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(positiveButtonText) { dialog, which -> positiveButtonListener(dialog, which) }
+        .setOnDismissListener { onDismiss?.invoke() }
+    if (negativeButtonText != null) {
+        builder.setNegativeButton(negativeButtonText) { dialog, which -> negativeButtonListener?.invoke(dialog, which) ?: dialog.dismiss() }
+    }
+    builder.create().show()
 }
