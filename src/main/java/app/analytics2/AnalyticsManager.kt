@@ -145,6 +145,14 @@ class AnalyticsManager(
         b_2.d("setUserEmail: $email")
     }
 
+    /**
+     * The app was launched (from the splash); the value names the launch, e.g. the copyright year
+     * the splash shows.
+     */
+    fun trackLaunch(launch: String) {
+        trackEvent("app_launch", mapOf("launch" to launch))
+    }
+
     fun trackMallEvent() {
         // Session id "abc" gives "smbu_mall_abc"; with no session id the event is just
         // "smbu_mall_".

@@ -68,6 +68,7 @@ import homescreen.Stylist2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import landerel.presenter.FragmentContainerWrapper
 import landerel.repository.HomeRepository
 import offers.EventItem
 import offers.OfferItem
@@ -79,7 +80,8 @@ import javax.inject.Inject
  * of NavigationContainerFragment that the screens push onto. It routes the deep links of the
  * home content and the navigator calls of the screens.
  */
-class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, HomeNavigator {
+class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, HomeNavigator,
+    FragmentContainerWrapper {
 
     @Inject
     lateinit var appPreferencesManager: AppPreferencesManager

@@ -40,7 +40,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected members are set before the base class's
         // onCreate uses them.
-        presentationComponent.inject(this)
+        getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         presenter.showUpdateDialog()
@@ -72,9 +72,9 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
             //This part is handling multiple deep links
             val host = uri.host
             if (!host.isNullOrEmpty() && host.startsWith("https://api.retailhub.example/")) {
-                RxBus.publish(RxBusEvent(type = EventType.EXTERNAL_LINK, data = uri))
+                RxBus.post(RxBusEvent(type = EventType.EXTERNAL_LINK, data = uri))
             } else {
-                RxBus.publish(RxBusEvent(type = EventType.NOTIFICATION_CLICKED, data = uri))
+                RxBus.post(RxBusEvent(type = EventType.NOTIFICATION_CLICKED, data = uri))
             }
         }
     }

@@ -6,7 +6,7 @@ import app.common.DateUtils
 import app.common.LocationHelper
 import app.mall.dialogs.DialogHelper
 import app.mall.dialogs.MallDialogs
-import binding.BindingAdapters
+import ui.binding.ImageBindingAdapter as BindingAdapters
 import dagger.Module
 import dagger.Provides
 

@@ -3,13 +3,13 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import binding.BindingAdapters;
+import ui.binding.ImageBindingAdapter;
 
 /**
  * Supplies BindingAdapters from HelperToolsModule.provideBindingAdapters with no dependencies.
  * Each get() calls the module method again.
  */
-public final class HelperToolsModule_ProvideBindingAdaptersFactory implements Factory<BindingAdapters> {
+public final class HelperToolsModule_ProvideBindingAdaptersFactory implements Factory<ImageBindingAdapter> {
   private final HelperToolsModule module;
 
   public HelperToolsModule_ProvideBindingAdaptersFactory(HelperToolsModule module) {
@@ -17,7 +17,7 @@ public final class HelperToolsModule_ProvideBindingAdaptersFactory implements Fa
   }
 
   @Override
-  public BindingAdapters get() {
+  public ImageBindingAdapter get() {
     return provideInstance(module);
   }
 
@@ -27,11 +27,11 @@ public final class HelperToolsModule_ProvideBindingAdaptersFactory implements Fa
     return new HelperToolsModule_ProvideBindingAdaptersFactory(module);
   }
 
-  public static BindingAdapters provideInstance(HelperToolsModule module) {
+  public static ImageBindingAdapter provideInstance(HelperToolsModule module) {
     return proxyProvideBindingAdapters(module);
   }
 
-  public static BindingAdapters proxyProvideBindingAdapters(HelperToolsModule instance) {
+  public static ImageBindingAdapter proxyProvideBindingAdapters(HelperToolsModule instance) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(
         instance.provideBindingAdapters(), "Cannot return null from a non-@Nullable @Provides method");

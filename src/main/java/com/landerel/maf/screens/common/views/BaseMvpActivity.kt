@@ -140,7 +140,7 @@ abstract class BaseMvpActivity<VIEW : CommonView, PRESENTER : MvpPresenter<VIEW>
     override fun onBackPressed() {
         // A throwaway View stands in when nothing has focus, because the helper needs a non-null
         // view.
-        hideKeyboardFrom(this, currentFocus ?: View(this))
+        hideKeyboardFrom(currentFocus ?: View(this))
         var backPressedByFragment = false
         supportFragmentManager.fragments.iterator().forEach {
             // Only the first visible BaseMvpFragment that returns true consumes the press.

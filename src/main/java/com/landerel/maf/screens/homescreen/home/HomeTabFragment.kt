@@ -156,7 +156,7 @@ class HomeTabFragment : BaseMvpFragment<HomeView, HomePresenter>(), HomeView, Ho
     // HomeItemListener
 
     override fun onExploreItemClicked(item: CircleIconAdapter.CircleIconItem) {
-        homeNavigator?.navigateToDeepLink(item.getDeeplink(), item.getCode())
+        homeNavigator?.navigateToDeepLink(item.deeplink, item.code)
     }
 
     override fun onImageWithTitleItemClicked(item: ImageWithTitleItem) {
