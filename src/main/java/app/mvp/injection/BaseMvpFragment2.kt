@@ -96,6 +96,18 @@ abstract class BaseMvpFragment2<P : MvpBase.MvpView> : Fragment() {
         }
     }
 
+    /**
+     * A screen in a container of stacked fragments leaves that stack; a screen hosted directly
+     * by its activity finishes the activity.
+     */
+    open fun finish() {
+        if (parentFragment != null && isAdded) {
+            parentFragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
+            return
+        }
+        activity?.finish()
+    }
+
     open fun showProgress() {
         if (childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) == null && !childFragmentManager.isStateSaved) {
             LoadingDialogFragment.newInstance().show(childFragmentManager, LoadingDialogFragment.TAG)

@@ -59,6 +59,7 @@ import com.landerel.maf.screens.trends.products.filter.TrendsStoreProductsFilter
 import com.landerel.maf.screens.trends.products.filter.filterby.TrendsStoreProductsFilterByFragment
 import com.landerel.maf.screens.trends.products.order.confirmation.TrendsStoreProductOrderConfirmationFragment
 import com.landerel.maf.screens.webview.WebViewActivity
+import com.landerel.maf.screens.tps.navigation_container.onReady
 import homescreen.HomeNavigator
 import io.reactivex.Observable as b0_2
 import com.jakewharton.rxrelay2.BehaviorRelay as b_2
@@ -210,7 +211,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
     private fun showRootCategoryDetailFragment(category: Category, tabId: Int?) {
         this.tabId = tabId
         val transaction = beginTransaction()
-        val fragment = CategoryListFragment.newInstance(category.title.toUpperCase(), b_2.createDefault(category.subcategories), category)
+        val fragment = CategoryListFragment.newInstance(category.title.uppercase(), b_2.createDefault(category.subcategories), category)
 
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
@@ -445,13 +446,13 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         val transaction = beginTransaction()
         // Only Store entries of the booking-restaurant type from the global search results are
         // kept. If the results are null, stores stays null.
-        val searchResults = AppGlobals.searchResults.items.get()
+        val searchResults = AppGlobals.searchResults.value
         val stores = searchResults?.filterIsInstance<Store>()
             ?.filter { it.storeType == StoreDetailNewPresenterImpl.StoreType2.RESTAURANT_WITH_BOOKING }
             ?.toArrayList()
         val fragment = StoreListFragment.newInstance(
             b_2.createDefault(stores),
-            fragmentContext.getString(R.string.dining).toUpperCase()
+            fragmentContext.getString(R.string.dining).uppercase()
         )
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
@@ -478,7 +479,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             showRootCategoryDetailFragment(category, navigationInterface?.selectedTabId)
         } else {
             val transaction = beginTransaction()
-            val fragment = StoreListFragment.newInstance(b_2.createDefault(category.stores), category.name ?: "")
+            val fragment = StoreListFragment.newInstance(b_2.createDefault(category.stores), category.title)
 
             fragment.enterTransition = Slide(Gravity.BOTTOM)
 
@@ -577,13 +578,13 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
     override fun showShopOnlineStores() {
         this.tabId = navigationInterface?.selectedTabId
         val transaction = beginTransaction()
-        val searchResults = AppGlobals.searchResults.items.get()
+        val searchResults = AppGlobals.searchResults.value
         val stores = searchResults?.filterIsInstance<Store>()
             ?.filter {it.storeType == StoreDetailNewPresenterImpl.StoreType2.STORE_WITH_ONLINE_SHOPPING_PRODUCTS}
             ?.toArrayList()
         // The title is upper-cased with Locale.ENGLISH. showBookATableAvailableStores and
         // showRootCategoryDetailFragment use the default locale instead.
-        val fragment = StoreListFragment.newInstance(b_2.createDefault(stores), fragmentContext.getString(R.string.details_shop_online_title).toUpperCase(Locale.ENGLISH))
+        val fragment = StoreListFragment.newInstance(b_2.createDefault(stores), fragmentContext.getString(R.string.details_shop_online_title).uppercase(Locale.ENGLISH))
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 

@@ -137,11 +137,26 @@ public abstract class BaseMvpFragment<VIEW extends CommonView, PRESENTER extends
     }
 
     @Override
+    /**
+     * A screen in a container of stacked fragments leaves that stack; a screen hosted directly
+     * by its activity finishes the activity.
+     */
     public void finish() {
+        if (getParentFragment() != null && isAdded()) {
+            getParentFragmentManager().beginTransaction().remove(this).commitNowAllowingStateLoss();
+            return;
+        }
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
+    }
+
+    /**
+     * Tag of the screen in its fragment manager: the class name, shared by its instances.
+     */
+    public String generateTag() {
+        return getClass().getName();
     }
 
     @NonNull
