@@ -51,7 +51,7 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
     open fun onUserProfileLoaded() {}
 
     open fun checkAuthentication2() {
-        RxBus.authStatusSubject
+        RxBus.getAuthStatusSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Order matters: while AppGlobals.ready is false, onUnauthenticated runs even
@@ -72,7 +72,7 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
     }
 
     open fun checkLoginStatus2() {
-        RxBus.loginStatusSubject
+        RxBus.getLoginStatusSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Only an explicit true or false calls a hook; null calls neither.

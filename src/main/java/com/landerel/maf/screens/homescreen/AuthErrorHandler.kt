@@ -6,6 +6,6 @@ import com.dranotix.authentication.AuthenticationStatus
 internal object AuthErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Any failure, whatever its type, is reported as signed out; the error is discarded.
-        RxBus.authStatusSubject.accept(AuthenticationStatus(null))
+        RxBus.getAuthStatusSubject().accept(AuthenticationStatus(null))
     }
 }

@@ -9,6 +9,6 @@ import com.auth0.android.result.UserProfile
  */
 internal object AuthStatusPublisher : (UserProfile?) -> Unit {
     override fun invoke(profile: UserProfile?) {
-        RxBus.authStatusSubject.accept(AuthenticationStatus(profile))
+        RxBus.getAuthStatusSubject().accept(AuthenticationStatus(profile))
     }
 }

@@ -43,7 +43,7 @@ class SplashScreenPresenterImpl(val mallUseCase: MallUseCase,
 
     override fun showSplash() {
         sendAnalyticsParams()
-        mallUseCase.fetchMalls()
+        mallUseCase.fetchMidaRenAndNotify()
             .observeOn(AndroidSchedulers.mainThread())
             .withErrorHandler(view.errorHandler)
             .flatMap { mallList ->
@@ -83,12 +83,12 @@ class SplashScreenPresenterImpl(val mallUseCase: MallUseCase,
 
     private fun sendAnalyticsParams() {
         with(appPreferencesManager) {
-            analyticsManager.setKeyValue("share_id", memberId2)
-            analyticsManager.setKeyValue("customer_maf_id", mafId2)
+            analyticsManager.setKeyValue("share_id", memberId)
+            analyticsManager.setKeyValue("customer_maf_id", mafId)
             analyticsManager.setKeyValue("language_code", "en") // Default value "en"
             // Country code is sent only when set; the language code is always "en".
-            if (countryCode2.isNotEmpty()) {
-                analyticsManager.setKeyValue("country_code", countryCode2)
+            if (countryCode.isNotEmpty()) {
+                analyticsManager.setKeyValue("country_code", countryCode)
             }
         }
     }
@@ -104,13 +104,13 @@ class SplashScreenPresenterImpl(val mallUseCase: MallUseCase,
     }
 
     override fun navigateNext() {
-        authenticationManager.userProfile.subscribe(
+        authenticationManager.getUserProfile().subscribe(
             { user ->
-                RxBus.authStatusSubject.accept(AuthenticationStatus(user))
+                RxBus.getAuthStatusSubject().accept(AuthenticationStatus(user))
             },
             {
                 // A failed profile fetch is published as signed out.
-                RxBus.authStatusSubject.accept(AuthenticationStatus(null))
+                RxBus.getAuthStatusSubject().accept(AuthenticationStatus(null))
             }
         ).addTo(disposables)
     }
@@ -185,15 +185,15 @@ class SplashScreenPresenterImpl(val mallUseCase: MallUseCase,
             .subscribe({ preferences ->
                 setPreferences(preferences, appPreferencesManager)
                 // We need to fetch user profile first to determine if user logged in.
-                authenticationManager.userProfile.subscribe(
+                authenticationManager.getUserProfile().subscribe(
                     { user ->
-                        RxBus.authStatusSubject.accept(AuthenticationStatus(user))
+                        RxBus.getAuthStatusSubject().accept(AuthenticationStatus(user))
                         // A null user counts as not logged in.
                         view.navigateToHomeScreen(homeUseCase, appPreferencesManager, user != null)
                     },
                     {
-                        RxBus.authStatusSubject.accept(AuthenticationStatus(null))
-                        view.navigateToHomeScreen(homeUseCase, appPreferencesManager, isLoggedIn = false)
+                        RxBus.getAuthStatusSubject().accept(AuthenticationStatus(null))
+                        view.navigateToHomeScreen(homeUseCase, appPreferencesManager, loggedIn = false)
                     }
                 ).addTo(disposables)
             }, { error ->
@@ -267,7 +267,7 @@ class SplashScreenPresenterImpl(val mallUseCase: MallUseCase,
             else -> {
                 // This is the case that user mall list has more than one mall and user hasn't selected any preferred mall
                 // And also location conditions are not valid yet.
-                dialogManager.showPermissionsDialog(showCommonDialog = false) { allPermsGranted ->
+                dialogManager.showPermissionsDialog(false) { allPermsGranted ->
                     handleLocationConditions(allPermsGranted)
                 }
             }

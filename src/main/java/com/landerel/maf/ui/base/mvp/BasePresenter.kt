@@ -41,7 +41,7 @@ abstract class BasePresenter<V : BaseContract.View>(private var view: V?) : Base
     }
 
     open fun observeLoginStatus() {
-        RxBus.loginStatusSubject
+        RxBus.getLoginStatusSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
@@ -64,7 +64,7 @@ abstract class BasePresenter<V : BaseContract.View>(private var view: V?) : Base
      * Responds to Auth status
      */
     open fun observeAuthStatus() {
-        RxBus.authStatusSubject
+        RxBus.getAuthStatusSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
