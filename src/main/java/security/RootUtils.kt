@@ -1,12 +1,11 @@
 package security
 
 import android.content.Context
-import android.os.Build
 import java.io.File
 
 /**
- * Signs of a rooted device: a build signed with test keys, an su binary in one of the usual
- * places, or a superuser app installed.
+ * Signs of a rooted device: an su binary in one of the usual places, or a superuser app
+ * installed. (A build signed with test keys is not taken as a sign: emulators carry them.)
  */
 object RootUtils {
 
@@ -31,9 +30,7 @@ object RootUtils {
 
     @JvmStatic
     fun isRooted(context: Context): Boolean =
-        hasTestKeys() || hasSuBinary() || hasSuperuserApp(context)
-
-    private fun hasTestKeys(): Boolean = Build.TAGS?.contains("test-keys") == true
+        hasSuBinary() || hasSuperuserApp(context)
 
     private fun hasSuBinary(): Boolean = suPaths.any { File(it).exists() }
 
