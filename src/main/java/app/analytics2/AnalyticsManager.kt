@@ -174,6 +174,13 @@ class AnalyticsManager(
         tealiumManager.trackEventObjects(eventName, map)
     }
 
+    /**
+     * A screen view with its data points, sent to Tealium under the screen's name.
+     */
+    fun trackScreenView(screenName: String, params: Map<String, String>) {
+        tealiumManager.trackViewStrings(screenName, params)
+    }
+
     fun setDataPoints(key: String, map: Map<String, String>) {
         tealiumManager.trackViewStrings(key, map)
     }

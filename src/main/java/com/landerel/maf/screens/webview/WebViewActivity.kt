@@ -35,7 +35,7 @@ class WebViewActivity : BaseMvpActivity<WebView, WebViewPresenter>() {
     override fun getFirebaseScreenName(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        presentationComponent.inject(this)
+        getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
         // Missing extras become empty strings, so url and title are never null. screenName stays

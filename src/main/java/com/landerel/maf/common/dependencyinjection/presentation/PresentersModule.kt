@@ -187,8 +187,8 @@ import app.fenlator.VehiclePlateSearchPresenter2 as VehiclePlateSearchPresenterI
 import app.fenlator.VehiclePlateShowMapLocationPresenter
 import app.fenlator.VehiclePlateShowMapLocationPresenter2 as VehiclePlateShowMapLocationPresenterImpl
 import app.vms.VmsUseCase
-import webview.WebViewPresenter
-import webview.WebViewPresenterImpl
+import web.WebViewPresenter
+import web.WebViewPresenterImpl
 
 /**
  * Dagger module that binds each screen's presenter interface to one implementation. None of the

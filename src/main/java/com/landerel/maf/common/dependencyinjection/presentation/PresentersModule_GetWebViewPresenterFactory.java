@@ -3,7 +3,7 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import webview.WebViewPresenter;
+import web.WebViewPresenter;
 
 /**
  * Needs only the module. Nothing is cached, so repeated get() calls return whatever the module
