@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import service.ServicePresenter;
+import services.ServicePresenter;
 
 /**
  * Supplies ServicePresenter from the authentication and remote config managers. Both are fetched

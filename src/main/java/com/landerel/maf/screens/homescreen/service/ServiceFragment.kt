@@ -25,7 +25,7 @@ import app.common.toUserMetaData
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import presenters.ServicePresenter
+import services.ServicePresenter
 
 class ServiceFragment : BaseMvpFragment<ServiceView, ServicePresenter>(), ServiceView {
 
@@ -131,7 +131,7 @@ class ServiceFragment : BaseMvpFragment<ServiceView, ServicePresenter>(), Servic
         view?.findViewById<RecyclerView>(R.id.recyclerServices)?.apply {
             val layoutParams = view?.findViewById<RecyclerView>(R.id.recyclerServices)
                 ?.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.x = fragmentContext.resources
+            layoutParams.topMargin = fragmentContext.resources
                 .getDimensionPixelOffset(R.dimen.service_page_top_margin)
             // Reassigning layoutParams requests a new layout so the changed value takes effect.
             this.layoutParams = layoutParams
@@ -165,7 +165,7 @@ class ServiceFragment : BaseMvpFragment<ServiceView, ServicePresenter>(), Servic
         )
         // Runs on every onViewCreated, so the page view is tracked again each time the view is
         // recreated.
-        analyticsManager.trackView("services_page_view", eventData)
+        analyticsManager.trackScreenView("services_page_view", eventData)
     }
 
 }
