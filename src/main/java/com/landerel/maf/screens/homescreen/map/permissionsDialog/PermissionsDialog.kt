@@ -178,7 +178,7 @@ class PermissionsDialog : BaseMvpDialogFragment<PermissionView, PermissionPresen
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so locationHelper is set before any lifecycle code
         // can use it.
-        presentationComponent.inject(this)
+        getPresentationComponent().inject(this)
         // The adapter can be null on a device without Bluetooth. The rest of this class only
         // reaches it through safe calls.
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
