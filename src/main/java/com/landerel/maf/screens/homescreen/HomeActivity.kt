@@ -35,6 +35,7 @@ import com.landerel.maf.screens.fenlator.VehiclePlateFragment
 import com.landerel.maf.screens.gettinghere.GettingHereFragment
 import com.landerel.maf.screens.giftcard.GiftCardsFragment
 import com.landerel.maf.screens.homescreen.home.HomeTabFragment
+import com.landerel.maf.screens.homescreen.home.moehome.HomeTabMoeFragment
 import com.landerel.maf.screens.homescreen.map.MapTabFragment
 import com.landerel.maf.screens.homescreen.more.MoreFragment
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
@@ -153,7 +154,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             R.id.tabServices -> ServiceFragment()
             R.id.tabMap -> MapTabFragment()
             R.id.tabMore -> MoreFragment()
-            else -> HomeTabFragment()
+            else -> HomeTabMoeFragment()
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.homeTabContainer, fragment)
@@ -487,7 +488,10 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     override fun goToShoppingCart() = checkAuthentication { startActivity(shopIntent(SHOP_CART)) }
 
     override fun updateCartViewAfterGenerateSession() {
-        (supportFragmentManager.findFragmentById(R.id.homeTabContainer) as? HomeTabFragment)?.refreshContent()
+        when (val tab = supportFragmentManager.findFragmentById(R.id.homeTabContainer)) {
+            is HomeTabMoeFragment -> tab.onRefresh()
+            is HomeTabFragment -> tab.refreshContent()
+        }
     }
 
     override fun sendUserInfoToAnalytics() {
@@ -623,6 +627,14 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     }
 
     override fun openEventDetails(event: EventItem) = openMallEventsFragment()
+
+    /**
+     * A product category of the home carousel: its products in the online shop.
+     */
+    fun navigateCategoryProductList(title: String?, categoryId: Int?) {
+        if (categoryId == null) return
+        navigateToCategoryProductList(title ?: "", categoryId, null)
+    }
 
     /**
      * A store category of the home rows, with its subcategories and stores.

@@ -30,7 +30,7 @@ import landerel.repository.HomeRepository
  * happening, online shops, trends, the shop's stores), keeps the signed-in profile for the rows
  * that need it and runs the rows' actions.
  */
-class HomePresenterImpl(
+open class HomePresenterImpl(
     private val homeUseCase: HomeRepository,
     private val authenticationManager: AuthenticationManager,
     private val remoteConfigManager: RemoteConfigManager,
@@ -80,7 +80,7 @@ class HomePresenterImpl(
     /**
      * Rows in a fixed order; a row without content is left out.
      */
-    private fun buildRows(container: HomeContainerSchema): ArrayList<HomeItem> {
+    protected open fun buildRows(container: HomeContainerSchema): ArrayList<HomeItem> {
         val rows = ArrayList<HomeItem>()
         val happening = ArrayList<WhatsHappeningItem<*>>()
         happening.addAll(container.getEvents())
