@@ -355,6 +355,8 @@ import com.landerel.maf.screens.giftcard.balancequery.BalanceQueryView;
 import com.landerel.maf.screens.homescreen.HomeActivity;
 import com.landerel.maf.screens.homescreen.MainPresenterImpl;
 import com.landerel.maf.screens.homescreen.home.HomeTabFragment;
+import com.landerel.maf.screens.homescreen.home.HomeView;
+import com.landerel.maf.screens.homescreen.home.moehome.HomeMoePresenterImpl;
 import com.landerel.maf.screens.homescreen.home.moehome.HomeTabMoeFragment;
 import com.landerel.maf.screens.homescreen.home.moehome.campaign.CampaignDetailsFragment;
 import com.landerel.maf.screens.homescreen.home.moehome.campaign.CampaignDetailsPresenterFactory;
@@ -583,6 +585,7 @@ import retrofit2.Retrofit;
 import schedulers.SchedulersProvider;
 import search.screen.SearchPresenter;
 import servicedetail.ServiceDetailPresenter;
+import services.ServicePresenter;
 import storedetails.StoreOfFuturePresenter;
 import storelist.StoreListFragment_MembersInjector;
 import storelist.StoreListPresenter;
@@ -595,6 +598,7 @@ import trends.order.TrendsUseCase;
 import trendssearch.TrendsSearchPresenter;
 import trendssearch.TrendsSearchView;
 import vehicledeleted.VehicleDeletedPresenter;
+import web.WebViewPresenter;
 
 /**
  * The application graph of the mall screens, in the form Dagger generates: networking (main, PMS,
@@ -941,6 +945,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<FavoritesUseCase> getFavoritesUseCaseProvider;
 
+    private Provider<HomeRepository> getHomeUseCaseProvider;
+
     private Provider<MainPurposePresenterImplAssistedFactory> mainPurposePresenterProvider;
 
     private Provider<AppCompatActivity> getActivityProvider;
@@ -1051,13 +1057,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<LocationHelper> getLocationHelperProvider;
 
-    private Provider<HomeRepository> getHomeUseCaseProvider;
-
     private Provider<HomePresenter> getHomePresenterProvider;
 
     private Provider<PermissionPresenter> getPermissionPresenterProvider;
 
-    private Provider<service.ServicePresenter> getServicePresenterProvider;
+    private Provider<ServicePresenter> getServicePresenterProvider;
 
     private Provider<PaymentRepository> getPaymentUseCaseProvider;
 
@@ -1159,7 +1163,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<VehicleDeletedPresenter> getVehicleDeletedPresenterProvider;
 
-    private Provider<webview.WebViewPresenter> getWebViewPresenterProvider;
+    private Provider<WebViewPresenter> getWebViewPresenterProvider;
 
     private MembersInjector<? super ReservedParkingCancelDialog> reservedParkingCancelDialogMembersInjector;
 
@@ -1393,6 +1397,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.getCalneDexProvider = UseCaseModule_GetCalneDexFactory.create(useCaseModule);
       this.campaignDetailsPresenterFactoryProvider = CampaignDetailsPresenterImpl_AssistedFactory_Factory.create(getCampaignUseCaseProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, getCalneDexProvider);
       this.getFavoritesUseCaseProvider = UseCaseModule_GetFavoritesUseCaseFactory.create(useCaseModule, ApplicationComponentImpl.this.getMidaRenApiProvider);
+      this.getHomeUseCaseProvider = UseCaseModule_GetHomeUseCaseFactory.create(useCaseModule, ApplicationComponentImpl.this.getMidaRenApiProvider, ApplicationComponentImpl.this.getLocaleApiProvider, ApplicationComponentImpl.this.getMallApiProvider);
       this.mainPurposePresenterProvider = MainPurposePresenterImpl_AssistedFactory_Factory.create(getGalveRexUseCaseProvider);
       this.getActivityProvider = PresentationModule_GetActivityFactory.create(presentationModule);
       this.getContextProvider = PresentationModule_GetContextFactory.create(presentationModule, getActivityProvider);
@@ -1453,7 +1458,6 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.getMovieUseCaseProvider = UseCaseModule_GetMovieUseCaseFactory.create(useCaseModule, ApplicationComponentImpl.this.getMidaRenApiProvider);
       this.getMainPresenterProvider = PresentersModule_GetMainPresenterFactory.create(presentersModule, getSearchUseCaseProvider, getMallUseCaseProvider, getDateFormatterProvider, getStoreUseCaseProvider, getGiftCardUseCaseProvider, getMovieUseCaseProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, getVmsUseCaseProvider, ApplicationComponentImpl.this.getAppPreferencesProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider);
       this.getLocationHelperProvider = HelperToolsModule_GetLocationHelperFactory.create(helperToolsModule, getActivityProvider);
-      this.getHomeUseCaseProvider = UseCaseModule_GetHomeUseCaseFactory.create(useCaseModule, ApplicationComponentImpl.this.getMidaRenApiProvider, ApplicationComponentImpl.this.getLocaleApiProvider, ApplicationComponentImpl.this.getMallApiProvider);
       this.getHomePresenterProvider = PresentersModule_GetHomePresenterFactory.create(presentersModule, getHomeUseCaseProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, getCalneDexProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.getPermissionPresenterProvider = PresentersModule_GetPermissionPresenterFactory.create(presentersModule);
       this.getServicePresenterProvider = PresentersModule_GetServicePresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
@@ -1536,7 +1540,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.homeTabMoeFragmentMembersInjector = MoeHomeFragment_MembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider);
       this.permissionsDialogMembersInjector = PermissionsDialogMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getPermissionPresenterProvider, getLocationHelperProvider);
       this.moreFragmentMembersInjector = MoreMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider);
-      this.serviceFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ServiceView, presenters.ServicePresenter>create(getServicePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.serviceFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ServiceView, ServicePresenter>create(getServicePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.calneRexActivityMembersInjector = BaseMvpActivityMembersInjector.<CalneRex, CalneRexPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getCalneRexPresenterProvider, getDialogsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.mallOffersFragmentMembersInjector = BaseMvpFragmentMembersInjector.<MallOffersView, MallOffersPresenter>create(getMallOffersPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.mallListDialogFragmentMembersInjector = MallListDialogFragment_MembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getMallListPresenterProvider);
@@ -1605,7 +1609,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.trendsStoreProductsFilterByFragmentMembersInjector = FilterByInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.trendsStoreProductOrderConfirmationFragmentMembersInjector = BaseFragmentMembersInjector.<TrendsStoreProductOrderConfirmationPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.trendsSearchFragmentMembersInjector = BaseFragmentMembersInjector.<TrendsSearchPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
-      this.webViewActivityMembersInjector = BaseMvpActivityMembersInjector.<WebView, web.WebViewPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getWebViewPresenterProvider, getDialogsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.webViewActivityMembersInjector = BaseMvpActivityMembersInjector.<WebView, WebViewPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getWebViewPresenterProvider, getDialogsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.bookRideFragmentMembersInjector = AnalyticsManagerMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider);
       this.speedDialFragmentMembersInjector = AnalyticsManagerMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider);
       this.moeSpeedDialFragmentMembersInjector = AnalyticsManagerMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider);
@@ -1662,6 +1666,16 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         @Override
         public FavoritesPresenter create(FavoritesView view) {
           return new FavoritesPresenterImpl(view, getFavoritesUseCaseProvider.get());
+        }
+      };
+    }
+
+    @Override
+    public HomeMoePresenterImpl.HomeMoePresenterFactory getHomeMoePresenterFactory() {
+      return new HomeMoePresenterImpl.HomeMoePresenterFactory() {
+        @Override
+        public HomePresenter create(HomeView view) {
+          return new HomeMoePresenterImpl(view, getHomeUseCaseProvider.get(), ApplicationComponentImpl.this.getAuthenticationManagerProvider.get(), ApplicationComponentImpl.this.getFirebaseConfigManagerProvider.get(), getCalneDexProvider.get(), ApplicationComponentImpl.this.getAppPreferencesProvider.get());
         }
       };
     }
