@@ -1,7 +1,7 @@
 package landerel.repository
 
 import app.authorization.AppGlobals
-import app.authorization.AuthSession
+import app.authorization.apiGeeAuthRequest
 import app.parking.network.ConfigurationsApi
 import app.parking.network.MallApi
 import app.parking.network.ParkingApi
@@ -28,9 +28,9 @@ class HomeRepository(val api: ParkingApi,
      * Requests API credentials for the app and stores the returned access token.
      */
     fun refreshCredentials() : Disposable = mallApi
-            .getApiGeeCredentials(AuthSession.currentToken())
-            .d1(Schedulers.d())
-            .I0(AndroidSchedulers.mainThread())
+            .getApiGeeCredentials(apiGeeAuthRequest())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AccessTokenSaver, CredentialsErrorLogger)
 
     /**

@@ -158,7 +158,7 @@ fun Activity.showDialogWithListeners(
  * the dialog and decides whether it is dismissed. onDismiss runs however the dialog goes away.
  */
 fun Activity.showAlertDialog(
-    title: String?,
+    title: String? = null,
     message: String?,
     positiveButtonText: String,
     negativeButtonText: String? = null,

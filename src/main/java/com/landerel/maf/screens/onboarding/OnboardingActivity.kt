@@ -199,13 +199,13 @@ class OnboardingActivity : BaseMvpActivity<OnBoardingView, OnboardingPresenter>(
             bundle["page"] = "page_$it"
         }
         // With a null page, the event is logged with an empty parameter map.
-        analyticsManager.logEvent(param_event, bundle)
+        analyticsManager.trackEvent(param_event, bundle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members such as remoteConfigManager
         // are ready when items is first read.
-        presentationComponent.inject(this@OnboardingActivity)
+        getPresentationComponent().inject(this@OnboardingActivity)
         val typeFromParams = getParamsSafe<Int>("KEY_ONBOARDING_TYPE")
         // A missing extra falls back to type 0, the general onboarding.
         this.onboardingType = typeFromParams ?: 0

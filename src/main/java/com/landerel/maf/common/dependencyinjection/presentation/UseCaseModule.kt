@@ -125,7 +125,7 @@ class UseCaseModule {
      * Takes nothing from the graph; the constructor argument is fixed here.
      */
     @Provides
-    fun getCalneDex(): EcommerceRepository = EcommerceRepository(0)
+    fun getCalneDex(): EcommerceRepository = EcommerceRepository()
 
     /**
      * Argument order matters: the qualified MallApi comes first, then ParkingApi, matching the

@@ -35,7 +35,7 @@ class MoreFragment : BaseMvpFragment2<MoreView>(), DeepLinkNavigator {
      * serves as the DeepLinkNavigator.
      */
     override val presenter: MoreView by lazy {
-        presentationComponent.morePresenterFactory.create(this)
+        presentationComponent.getMorePresenterFactory().create(this)
     }
 
     override fun onAttach(context: Context) {
@@ -108,6 +108,6 @@ class MoreFragment : BaseMvpFragment2<MoreView>(), DeepLinkNavigator {
             "page_name" to "More Page",
             "tealium_event" to "more_page_view"
         )
-        analyticsManager.trackView("more_page_view", params)
+        analyticsManager.trackScreenView("more_page_view", params)
     }
 }

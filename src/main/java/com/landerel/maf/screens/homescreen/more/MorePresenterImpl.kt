@@ -51,6 +51,11 @@ class MorePresenterImpl @AssistedInject constructor(
         view.navigateToDeepLink(item.deeplink, item.code)
     }
 
+    /**
+     * Only a user with more than one mall to choose from can switch.
+     */
+    override fun isSwitchMallVisible(): Boolean = AppGlobals.mallList.size > 1
+
     fun buildPrivacyUrl(): String {
         val accessToken = authenticationManager.getAccessToken()
             .observeOn(Schedulers.io())

@@ -11,4 +11,9 @@ public interface MoreView extends MvpBase.MvpView {
 
 	@NotNull
 	ArrayList<MoreAdapter.MoreListItem<?>> getMenuItems();
+
+	/**
+	 * Whether the menu offers to switch to another mall.
+	 */
+	boolean isSwitchMallVisible();
 }
