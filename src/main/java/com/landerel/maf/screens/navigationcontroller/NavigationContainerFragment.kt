@@ -64,7 +64,7 @@ import homescreen.HomeNavigator
 import io.reactivex.Observable as b0_2
 import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 import java.util.Locale
-import trends.order.OrderConfirmation2
+import trends.order.OrderConfirmation as OrderConfirmation2
 import trends.order.SelectableFilter
 import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy as SortOption
 
