@@ -9,8 +9,12 @@ public final class ContentResolverHolder {
 
     public final ContentResolver resolver;
 
+    /** The same resolver, under the name the second copy of this class gave its field. */
+    public final ContentResolver contentResolver;
+
     public ContentResolverHolder(ContentResolver resolver) {
         super();
         this.resolver = resolver;
+        this.contentResolver = resolver;
     }
 }

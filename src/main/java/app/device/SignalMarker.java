@@ -1,7 +1,7 @@
 package app.device;
 
 /**
- * Declares no members, so implementing it adds no methods to supply.
+ * Marker type only. Declares no members, so implementing it adds no methods to supply.
  */
 public interface SignalMarker {
 }
