@@ -25,7 +25,7 @@ import app.util.UrlUtilsKt;
  * observed, and each one sets its own dirty bit so a change redraws only the views that depend on
  * it.
  */
-public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
+public class CheckoutOrderSummaryBinding extends OrderSummaryBinding6 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -193,7 +193,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.orderSummary == variableId) {
-            setViewModel((com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel) variable);
+            setOrderSummary((com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -202,8 +202,8 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel OrderSummary) {
-        this.viewModel = OrderSummary;
+    public void setOrderSummary(@Nullable com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel OrderSummary) {
+        this.orderSummary = OrderSummary;
         synchronized(this) {
             // 0x20 is in every group mask, so replacing the view model rereads all five LiveData
             // values and moves their registrations to the new instances.
@@ -222,7 +222,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OrderSummaryViewModel orderSummary = this.viewModel;
+        OrderSummaryViewModel orderSummary = this.orderSummary;
         String redeemedPointsText;
         boolean displayShareBurn;
         OrderSummary orderSummaryValue;

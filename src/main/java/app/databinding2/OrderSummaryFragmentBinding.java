@@ -37,7 +37,7 @@ public abstract class OrderSummaryFragmentBinding extends ViewDataBinding {
     @NonNull
     public final OrderDetailsBinding layoutOrderDetails;
     @NonNull
-    public final OrderSummaryBinding layoutPayment;
+    public final OrderSummaryBinding6 layoutPayment;
     @NonNull
     public final OrderStatusBinding layoutStatus;
     /**
@@ -51,7 +51,7 @@ public abstract class OrderSummaryFragmentBinding extends ViewDataBinding {
         MafPrimaryButton buttonContinueShopping, OrderSummaryBinding layoutCollection,
         LinearLayout layoutContinueShopping, DeliveryAddressSummaryBinding layoutDelivery,
         CreateAccountBinding layoutNewAccount, OrderDetailsBinding layoutOrderDetails,
-        OrderSummaryBinding layoutPayment, OrderStatusBinding layoutStatus) {
+        OrderSummaryBinding6 layoutPayment, OrderStatusBinding layoutStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonContinueShopping = buttonContinueShopping;
         this.layoutCollection = layoutCollection;
