@@ -23,7 +23,7 @@ import drawables.DrawableLoader;
  * Binds one ordered product card: image, color swatch, title, size, quantity label, and a price
  * that is struck through when a discounted price is shown beside it.
  */
-public class OrderProductBindingImpl extends OrderItemBinding  {
+public class OrderProductBindingImpl extends OrderItemBinding2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

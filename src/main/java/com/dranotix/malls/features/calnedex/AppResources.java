@@ -45,7 +45,6 @@ public final class AppResources {
         public static final int bottomStepTitle = R.id.bottomStepTitle;
         public static final int button = R.id.button;
         public static final int buttonConfirm = R.id.buttonConfirm;
-        public static final int buttonHideShow = R.id.buttonHideShow;
         public static final int buttonWishList = R.id.buttonWishList;
         public static final int calneRexDescription = R.id.calneRexDescription;
         public static final int calneRexDetails = R.id.calneRexDetails;
@@ -205,7 +204,6 @@ public final class AppResources {
         public static final int radioGroup = R.id.radioGroup;
         public static final int radio_address = R.id.radio_address;
         public static final int recyclerFirstPickerView = R.id.recyclerFirstPickerView;
-        public static final int recyclerOrderDetails = R.id.recyclerOrderDetails;
         public static final int recyclerOrders = R.id.recyclerOrders;
         public static final int recyclerSizes = R.id.recyclerSizes;
         public static final int recyclerStoreItems = R.id.recyclerStoreItems;
