@@ -24,7 +24,7 @@ public abstract class BookAppointmentBinding3 extends ViewDataBinding {
   public final View bookAnAppointmentLayout;
 
   @NonNull
-  public final BookAppointmentBinding bookAppointmentStepsLayout;
+  public final StepIndicatorBinding bookAppointmentStepsLayout;
 
   @NonNull
   public final EditSessionBinding bookingDateLayout;
@@ -36,7 +36,7 @@ public abstract class BookAppointmentBinding3 extends ViewDataBinding {
   public final MafPrimaryButton buttonProceed;
 
   @NonNull
-  public final ProductInfoBinding productInfoLayout;
+  public final BookAppointmentBinding productInfoLayout;
 
   @NonNull
   public final StoreDetailsBinding storeDetailsLayout;
@@ -52,9 +52,9 @@ public abstract class BookAppointmentBinding3 extends ViewDataBinding {
    * bookAnAppointmentLayout and viewSeparator, can be swapped without a compile error.
    */
   public BookAppointmentBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      View bookAnAppointmentLayout, BookAppointmentBinding bookAppointmentStepsLayout,
+      View bookAnAppointmentLayout, StepIndicatorBinding bookAppointmentStepsLayout,
       EditSessionBinding bookingDateLayout, BookingTimesBinding bookingTimeLayout,
-      MafPrimaryButton buttonProceed, ProductInfoBinding productInfoLayout,
+      MafPrimaryButton buttonProceed, BookAppointmentBinding productInfoLayout,
       StoreDetailsBinding storeDetailsLayout, View viewSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookAnAppointmentLayout = bookAnAppointmentLayout;

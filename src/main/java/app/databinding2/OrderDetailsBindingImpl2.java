@@ -118,7 +118,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
             , (ConstraintLayout) bindings[34]
             , (ConstraintLayout) bindings[23]
             , (ConstraintLayout) bindings[0]
-            , (OrderStatusBarBinding) bindings[11]
+            , (OrderClosedLayoutBinding) bindings[11]
             , (OrderStatusBinding3) bindings[13]
             , (OrderStatusBinding4) bindings[12]
             , (PlaceOrderBinding) bindings[9]
@@ -261,7 +261,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         return false;
     }
 
-    public final boolean onChangeOrderClosedOrderLayout(OrderStatusBarBinding OrderClosedOrderLayout,
+    public final boolean onChangeOrderClosedOrderLayout(OrderClosedLayoutBinding OrderClosedOrderLayout,
             int fieldId) {
         if (fieldId == ResultCodes._all) {
             synchronized(this) {
@@ -439,7 +439,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
             case 6 :
                 return onChangeOrderUnavailableOrderLayout((OrderStatusBinding) object, fieldId);
             case 7 :
-                return onChangeOrderClosedOrderLayout((OrderStatusBarBinding) object, fieldId);
+                return onChangeOrderClosedOrderLayout((OrderClosedLayoutBinding) object, fieldId);
             case 8 :
                 return onChangeDeliveryDetailsLayout((DeliveryDetailsBinding) object, fieldId);
             case 9 :

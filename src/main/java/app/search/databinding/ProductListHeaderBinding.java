@@ -59,7 +59,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
                 , (Guideline) bindings[4]
                 , (Guideline) bindings[3]
                 , (ConstraintLayout) bindings[0]
-                , (ProductFilterSortLayout) bindings[1]
+                , (FilterSortBarBinding) bindings[1]
                 , (RecyclerView) bindings[5]
         );
         layoutRoot.setTag(null);
@@ -128,7 +128,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
                 return onChangeViewModelState((LiveData<SearchState>) object, fieldId);
 
             case 1: // observe product filter layout
-                return onChangeFilterSortLayout((ProductFilterSortLayout) object, fieldId);
+                return onChangeFilterSortLayout((FilterSortBarBinding) object, fieldId);
 
             default:
                 return false;
@@ -163,7 +163,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
      * @param fieldId          changed field
      * @return should update UI or not
      */
-    public final boolean onChangeFilterSortLayout(ProductFilterSortLayout filterSortLayout, int fieldId) {
+    public final boolean onChangeFilterSortLayout(FilterSortBarBinding filterSortLayout, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
