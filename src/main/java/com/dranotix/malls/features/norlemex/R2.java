@@ -19,6 +19,9 @@ public final class R2 {
         private id() {
         }
 
+        public static final int U = R.id.emptyBagAction;
+        public static final int m0 = R.id.checkoutAction;
+        public static final int n0 = R.id.singleItemCheckoutAction;
         public static final int barrier_top = R.id.barrier_top;
         public static final int button_got_it = R.id.button_got_it;
         public static final int constraint_layout_root = R.id.constraint_layout_root;
@@ -40,6 +43,7 @@ public final class R2 {
         private layout() {
         }
 
+        public static final int P0 = R.layout.fragment_shopping_bag;
         public static final int bottom_sheet_product_details = R.layout.bottom_sheet_product_details;
         public static final int bottom_sheet_shopping_bag_product_details = R.layout.bottom_sheet_shopping_bag_product_details;
         public static final int checkout = R.layout.checkout;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragmentInterface
+import app.navigation.Navigator as NavigationContainerFragmentInterface
 import com.landerel.maf.screens.searchscreen.SearchAdapter
 import com.landerel.maf.screens.searchscreen.SearchAdapter.Listener
 import com.landerel.maf.view.SearchListHeaderView
@@ -69,13 +69,13 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
             getFragmentContext(),
             this,
             { presenter.getFilterTypes() },
-            disabledFlagSupplier = { false },
-            hiddenFlagSupplier = { false },
-            showStoreFloor = true
+            isSearchOnProgress = { false },
+            showOnlineStoresOnly = { false },
+            showFloor = true
         )
         // Seeds the list with stores the relay already holds. If it is still empty, the list stays
         // blank until onStoresFetched delivers them.
-        presenter.stores.storesRelay.get()?.let {
+        presenter.stores.value?.let {
             adapter.setAllSearchItems(it)
         }
     }
@@ -100,10 +100,10 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
         // Each edit sends the query to the presenter in lower case. The subscription ends with
         // compositeDisposable.
         editTextSearch?.textChanges()
-                ?.map { it.toString().toLowerCase() }
+                ?.map { it.toString().lowercase() }
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe {
-                    presenter.searchQuery = it
+                    presenter.setSearchQuery(it)
                 }?.addTo(compositeDisposable)
 
         editTextSearch?.setOnFocusChangeListener { _, _ -> showHideCloseButton() }
@@ -113,7 +113,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
         buttonClearQuery?.setSafeClickListener {
             editTextSearch?.text?.clear()
             editTextSearch?.clearFocus()
-            activity?.let { hideActivityKeyboard(it) }
+            activity?.let { it.hideActivityKeyboard() }
         }
 
         textOffers?.setOnClickListener {
@@ -200,8 +200,8 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
         inflater.inflate(R.layout.fragment_store_list, container, false)
 
     override fun onStoreClicked(store: Store) {
-        activity?.let { hideActivityKeyboard(it) }
-        navigationInterface.openStore(store)
+        activity?.let { it.hideActivityKeyboard() }
+        navigationInterface.showStoreDetailPage(store, null)
     }
 
     override fun onStoresFetched(stores: ArrayList<Store>?) {

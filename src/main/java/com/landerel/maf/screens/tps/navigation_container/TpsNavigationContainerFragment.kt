@@ -17,7 +17,7 @@ import app.tps.TpsFlowType
 import app.tps.TpsItem
 
 import tpswizard.TpsWizardFlowType
-import presenter.TpsNavigationContainerPresenter
+import tpsnavigation.TpsNavigationContainerPresenter
 
 import com.landerel.maf.data.usecases.tps.payment.Card
 import com.landerel.maf.screens.common.views.BaseMvpFragment
@@ -165,7 +165,7 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
                 showAddVehicleFragment(TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, false, isFromOnBoarding)
             } else {
                 if (isFromReservation)
-                    showAddVehicleFragment(null, null, isFromReservation)
+                    showAddVehicleFragment(null, null, isFromReservation, false)
                 else {
                     tpsFlowType = arguments?.getSerializable(TPS_FLOW_TYPE) as TpsFlowType
                     when (tpsFlowType) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.addresses.AddressesAdapter
-import app.addresses.injection.AddressesInjector
+import app.addresses.injection.injectAddressesList
 import app.databinding2.AddressesListBinding
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
@@ -12,6 +12,8 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
+import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListState as AddressesListViewState
+import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListAction as AddressesListViewEvent
 
 /**
  * Shows saved addresses or an empty state, and opens the add or edit screen on view-model events.
@@ -58,7 +60,7 @@ class AddressesListFragment :
 
 
     override fun setupInjection() {
-        AddressesInjector.injectAddressesList(this)
+        injectAddressesList()
     }
 
     private fun onViewDataChange(items: List<Any>) {

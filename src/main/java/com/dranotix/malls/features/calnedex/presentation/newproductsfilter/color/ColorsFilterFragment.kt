@@ -22,8 +22,8 @@ import app.ordersummary.viewmodel.SubCategoryAdapter
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCategory
-import com.dranotix.malls.features.calnedex.presentation.ViewState
-import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.NewFilterViewEvent
+import app.calnedex.purchase.CalneDexState as ViewState
+import app.filters.FilterAction as NewFilterViewEvent
 import app.databinding2.ColorsFragmentBinding
 import design.R as DesignR
 import app.ui.dialogs.observeNonNull as observe
@@ -61,7 +61,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
 
         observeNonNull(viewModel.subCategories, ::onViewDataChange)
         observeNonNull(viewModel.stateLiveData, ::onViewStateChange)
-        observe(viewModel.eventLiveData, ::onViewEvent)
+        observe(viewModel.events, ::onViewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
         viewBinding.toolbarColors.toolBar?.let { toolBar ->
             setupToolbar(
                 toolBar,
-                onBack = { activity?.onBackPressed() }
+                onBackPressed = { activity?.onBackPressed() }
             )
             setHasOptionsMenu(true)
         }
@@ -139,6 +139,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
             ViewState.Failure -> showProgress()
             ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
+            else -> {}
         }
     }
 
