@@ -22,7 +22,7 @@ class NotificationDataSource(var useCase: NotificationsUseCase, var view: Notifi
 	@SuppressLint("CheckResult")
 	override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Notification>) {
 		view.showProgress()
-		retryObservable(useCase.getNotifications(loadAll, 1).subscribeOn(Schedulers.io()), view.errorHandler)
+		useCase.getNotifications(loadAll, 1).subscribeOn(Schedulers.io()).retryObservable(view.errorHandler)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ notifications ->
 					// A missing list counts as non-empty here
@@ -47,7 +47,7 @@ class NotificationDataSource(var useCase: NotificationsUseCase, var view: Notifi
 	override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Notification>) {
 		// loading is cleared on both success and failure, so the footer indicator never sticks.
 		loading.postValue(true)
-		retryObservable(useCase.getNotifications(loadAll, params.key).subscribeOn(Schedulers.io()), view.errorHandler)
+		useCase.getNotifications(loadAll, params.key).subscribeOn(Schedulers.io()).retryObservable(view.errorHandler)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ notifications ->
 					loading.postValue(false)

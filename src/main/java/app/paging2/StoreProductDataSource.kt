@@ -26,8 +26,9 @@ class StoreProductDataSource(var storeUseCase: StoreUseCase,
 	override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, StoreProduct>) {
 		// Progress is hidden on both outcomes of the first load.
 		view.showProgress()
-		retryObservable(storeUseCase.fetchStoreProducts(storeId, categoryName, 1, featured)
-				.subscribeOn(schedulersProvider.io()), view.errorHandler)
+		storeUseCase.fetchStoreProducts(storeId, categoryName, 1, featured)
+				.subscribeOn(schedulersProvider.io())
+				.retryObservable(view.errorHandler)
 				.observeOn(schedulersProvider.main())
 				.subscribe({ pagedResult ->
 					// A missing list counts as non-empty here
@@ -51,8 +52,9 @@ class StoreProductDataSource(var storeUseCase: StoreUseCase,
 		// loading is set to false on both success and failure, so the footer indicator never
 		// sticks.
 		loading.postValue(true)
-		retryObservable(storeUseCase.fetchStoreProducts(storeId, categoryName, params.key, featured)
-				.subscribeOn(schedulersProvider.io()), view.errorHandler)
+		storeUseCase.fetchStoreProducts(storeId, categoryName, params.key, featured)
+				.subscribeOn(schedulersProvider.io())
+				.retryObservable(view.errorHandler)
 				.observeOn(schedulersProvider.main())
 				.subscribe({ pagedResult ->
 					loading.postValue(false)

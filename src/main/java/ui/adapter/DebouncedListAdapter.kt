@@ -13,7 +13,7 @@ import app.ui.dialogs.setOnSafeClickListener
  * Clicks are throttled across the whole list: one accepted click per interval, whichever item is
  * tapped.
  */
-abstract class DebouncedListAdapter<M, V : RecyclerView.ViewHolder>(
+abstract class DebouncedListAdapter<M : Any, V : RecyclerView.ViewHolder>(
     diffCallback: DiffUtil.ItemCallback<M>,
 ) : r1_2<M, V>(diffCallback) {
 
