@@ -53,12 +53,12 @@ public class EditProfileBinding extends PersonalDetailsBinding {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(component, root, 0, (com.google.android.material.textfield.TextInputEditText)objects[5], (com.google.android.material.textfield.TextInputEditText)objects[3], (com.google.android.material.textfield.TextInputEditText)objects[2], (com.google.android.material.textfield.TextInputEditText)objects[1], (com.landerel.maf.common.utilities.validator.ValidateableInputLayout)objects[9], (com.landerel.maf.common.utilities.validator.ValidateableInputLayout)objects[8], (com.landerel.maf.common.utilities.validator.ValidateableInputLayout)objects[7], (com.landerel.maf.common.utilities.validator.ValidateableInputLayout)objects[6], (com.landerel.maf.view.PhoneNumberEnhancedView)objects[4], (androidx.constraintlayout.widget.ConstraintLayout)objects[0]);
-        this.editTextEmail.setTag(null);
-        this.editTextGender.setTag(null);
-        this.editTextLastName.setTag(null);
-        this.editTextName.setTag(null);
-        this.phoneNumberView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.emailInput.setTag(null);
+        this.genderInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.mobileLayout.setTag(null);
+        this.personalDetailsLayout.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -257,20 +257,20 @@ public class EditProfileBinding extends PersonalDetailsBinding {
                         }
                 }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.editTextEmail, profileEmail);
-            TextViewBindingAdapter.setText(this.editTextLastName, profileUserMetaDataLastName);
-            TextViewBindingAdapter.setText(this.editTextName, profileUserMetaDataFirstName);
+            TextViewBindingAdapter.setText(this.emailInput, profileEmail);
+            TextViewBindingAdapter.setText(this.lastNameInput, profileUserMetaDataLastName);
+            TextViewBindingAdapter.setText(this.nameInput, profileUserMetaDataFirstName);
         }
             if ((dirtyFlags & 0x21L) != 0) {
                         // 0x21 means gender or full invalidation. The gender is passed as is,
                         // including null.
-                        TextViewBindingAdapter.setText(this.editTextGender, gender);
+                        TextViewBindingAdapter.setText(this.genderInput, gender);
             }
             if ((dirtyFlags & 0x30L) != 0) {
-                        EditTextBindingAdapter.setPhoneNumber(this.phoneNumberView, mobileNumber);
+                        EditTextBindingAdapter.setPhoneNumber(this.mobileLayout, mobileNumber);
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                EditTextBindingAdapter.setPhoneNumberWithCountryCode(this.phoneNumberView, countryCode, flagEmoji);
+                EditTextBindingAdapter.setPhoneNumberWithCountryCode(this.mobileLayout, countryCode, flagEmoji);
             }
     }
 

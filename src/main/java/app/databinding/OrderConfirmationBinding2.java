@@ -70,21 +70,21 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
         // This value is replaced by invalidateAll at the end of the constructor, which leaves only
         // bit 2 set.
         this.dirtyFlags = -1L;
-        this.groupDefaultImage.setTag(null);
+        this.defaultImageGroup.setTag(null);
         this.scrollRoot = (ScrollView) array[0];
         this.scrollRoot.setTag(null);
-        this.textInstructions.setTag(null);
-        this.textOrderNumber.setTag(null);
-        this.imageProduct.setTag(null);
-        this.textPrice.setTag(null);
-        this.textQuantity.setTag(null);
-        this.textSize.setTag(null);
-        this.textProductTitle.setTag(null);
-        this.recyclerCustomersAlsoOrdered.setTag(null);
-        this.textCustomersAlsoOrdered.setTag(null);
-        this.textStoreName.setTag(null);
-        this.textStorePhone.setTag(null);
-        this.imageBanner.setTag(null);
+        this.orderInstructionsText.setTag(null);
+        this.orderNumberText.setTag(null);
+        this.productImage.setTag(null);
+        this.productPrice.setTag(null);
+        this.productQuantity.setTag(null);
+        this.productSize.setTag(null);
+        this.productTitle.setTag(null);
+        this.relatedProductsRecycler.setTag(null);
+        this.relatedProductsTitle.setTag(null);
+        this.storeNameText.setTag(null);
+        this.storePhoneText.setTag(null);
+        this.storeTopImage.setTag(null);
         this.productTitle.setTag(null);
         this.setRootTag(cRoot);
         this.invalidateAll();
@@ -188,8 +188,8 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             // A null quantity becomes 0, so the quantity line is still shown, with "0".
             final int quantityValue = safeUnbox(quantity);
             // storeName and orderNumber are passed to String.format as they are, even when null.
-            instructionsText = String.format(this.textInstructions.getResources().getString(R.string.trends_order_confirmation_instructions), new Object[] { storeName });
-            orderNumberText = String.format(this.textOrderNumber.getResources().getString(R.string.trends_order_confirmation_order_number), new Object[] { orderNumber });
+            instructionsText = String.format(this.orderInstructionsText.getResources().getString(R.string.trends_order_confirmation_instructions), new Object[] { storeName });
+            orderNumberText = String.format(this.orderNumberText.getResources().getString(R.string.trends_order_confirmation_order_number), new Object[] { orderNumber });
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= (hasBannerImage ? 32L : 16L);
             }
@@ -199,7 +199,7 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             // the Integer.
             final Object[] array = new Object[1];
             array[0] = Integer.toString(quantityValue);
-            quantityText = String.format(this.textQuantity.getResources().getString(R.string.trends_order_confirmation_quantity), array);
+            quantityText = String.format(this.productQuantity.getResources().getString(R.string.trends_order_confirmation_quantity), array);
         }
         else {
             // These defaults are never applied, because the write below needs the same 0x3 bits
@@ -218,21 +218,21 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             productThumbnail = null;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.groupDefaultImage.setVisibility(defaultImageVisibility);
-            TextViewBindingAdapter.setText(this.textInstructions, instructionsText);
-            TextViewBindingAdapter.setText(this.textOrderNumber, orderNumberText);
-            final ImageView view = this.imageProduct;
+            this.defaultImageGroup.setVisibility(defaultImageVisibility);
+            TextViewBindingAdapter.setText(this.orderInstructionsText, instructionsText);
+            TextViewBindingAdapter.setText(this.orderNumberText, orderNumberText);
+            final ImageView view = this.productImage;
             // Only the product image gets a placeholder drawable. The banner is loaded with none.
             ImageBindingAdapters.loadImage(view, productThumbnail, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_placeholder));
-            TextViewBindingAdapter.setText(this.textPrice, productPrice);
-            TextViewBindingAdapter.setText(this.textQuantity, quantityText);
-            TextViewBindingAdapter.setText(this.textSize, productSize);
-            TextViewBindingAdapter.setText(this.textProductTitle, titleText);
-            this.recyclerCustomersAlsoOrdered.setVisibility(customersAlsoOrderedVisibility);
-            this.textCustomersAlsoOrdered.setVisibility(customersAlsoOrderedVisibility);
-            TextViewBindingAdapter.setText(this.textStoreName, storeName);
-            TextViewBindingAdapter.setText(this.textStorePhone, storePhoneNumber);
-            ImageBindingAdapters.loadImage(this.imageBanner, bannerImage, null, null);
+            TextViewBindingAdapter.setText(this.productPrice, productPrice);
+            TextViewBindingAdapter.setText(this.productQuantity, quantityText);
+            TextViewBindingAdapter.setText(this.productSize, productSize);
+            TextViewBindingAdapter.setText(this.productTitle, titleText);
+            this.relatedProductsRecycler.setVisibility(customersAlsoOrderedVisibility);
+            this.relatedProductsTitle.setVisibility(customersAlsoOrderedVisibility);
+            TextViewBindingAdapter.setText(this.storeNameText, storeName);
+            TextViewBindingAdapter.setText(this.storePhoneText, storePhoneNumber);
+            ImageBindingAdapters.loadImage(this.storeTopImage, bannerImage, null, null);
             // productTitle follows the customers-also-ordered visibility. The product's title text
             // goes to textProductTitle.
             this.productTitle.setVisibility(customersAlsoOrderedVisibility);

@@ -101,11 +101,11 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     this.imageProduct.setTag(null);
     // Registering the child routes its changes into onFieldChange.
     setContainedBinding(this.layoutPersonalDetailsEnabled);
-    this.layoutRoot.setTag(null);
+    this.layoutRootView.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[1];
     this.mboundView0.setTag(null);
     this.textPersonalDetailsDescription.setTag(null);
-    this.textPrice.setTag(null);
+    this.textProductPrice.setTag(null);
     this.textProductTitle.setTag(null);
     setContainedBinding(this.toolbar);
     setRootTag(root);
@@ -327,7 +327,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     }
     if ((dirtyFlags & 0x210L) != 0) {
       ImageBindingAdapters.loadImage(this.imageProduct, productThumbnail, DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder), DrawableLoader.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder));
-      TextBindingAdapter.setText(this.textPrice, productPrice);
+      TextBindingAdapter.setText(this.textProductPrice, productPrice);
       TextBindingAdapter.setText(this.textProductTitle, productTitle);
     }
     if ((dirtyFlags & 0x240L) != 0) {

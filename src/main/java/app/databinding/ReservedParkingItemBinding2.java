@@ -60,9 +60,9 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textCarPlate.setTag(null);
-        this.textStartDate.setTag(null);
-        this.textTimeRange.setTag(null);
-        this.textDetails.setTag(null);
+        this.textReservationDate.setTag(null);
+        this.textReservationTimeRange.setTag(null);
+        this.textViewDetails.setTag(null);
         setRootTag(root);
         // Assigned before invalidateAll so the first pass has a listener to attach. 1 is the only
         // source id, so onCallbackClick ignores sourceId.
@@ -202,7 +202,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
         // Runs only on invalidate-all, as in the constructor, because the listener object is final
         // and never changes.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.textDetails.setOnClickListener(clickListener);
+                this.textViewDetails.setOnClickListener(clickListener);
 
         }
     }

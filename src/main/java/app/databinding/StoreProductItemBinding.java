@@ -54,8 +54,8 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
         this.imageProduct.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textPrice.setTag(null);
-        this.textProductName.setTag(null);
+        this.textProductPrice.setTag(null);
+        this.textProductTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -53,14 +53,14 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
             , (ToolbarTransparentBinding) bindings[6]
             );
         // The layout's binding tags are done with once mapBindings has run, so they are cleared.
-        this.buttonClear.setTag(null);
+        this.buttonClearQuery.setTag(null);
         setContainedBinding(this.layoutFilterSelected);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressBar.setTag(null);
-        this.textFilter.setTag(null);
-        this.textFilterClear.setTag(null);
-        this.textResultCount.setTag(null);
+        this.progressSearch.setTag(null);
+        this.textFilterNotSelected.setTag(null);
+        this.textReset.setTag(null);
+        this.textSearchResult.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // Marks everything dirty so the first pass sets every view, not only those whose variable

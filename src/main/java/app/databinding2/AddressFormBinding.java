@@ -102,7 +102,7 @@ public class AddressFormBinding extends AddressEditBinding  {
         this.editTextContactFullName.setTag(null);
         this.editTextCountry.setTag(null);
         this.editTextEmail.setTag(null);
-        this.editTextFloorNumber.setTag(null);
+        this.editTextFloor.setTag(null);
         this.editTextStreetName.setTag(null);
         this.editTextZipCode.setTag(null);
         this.inputLayoutCity.setTag(null);
@@ -433,7 +433,7 @@ public class AddressFormBinding extends AddressEditBinding  {
             TextBindingAdapter.setText(this.editTextBuildingName, buildingName);
             TextBindingAdapter.setText(this.editTextContactFullName, fullContactName);
             TextBindingAdapter.setText(this.editTextEmail, email);
-            TextBindingAdapter.setText(this.editTextFloorNumber, floorNumber);
+            TextBindingAdapter.setText(this.editTextFloor, floorNumber);
             TextBindingAdapter.setText(this.editTextStreetName, street);
             TextBindingAdapter.setText(this.editTextZipCode, zipcode);
             TextBindingAdapter.setText(this.phoneNumberEditText, phoneNumber);

@@ -44,7 +44,7 @@ public class BookingTimeItemBinding extends SessionTimeBinding {
         this.dirtyFlags = -1;
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        this.sessionTimeButton.setTag(null);
+        this.sessionTimeMaterialButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,12 +149,12 @@ public class BookingTimeItemBinding extends SessionTimeBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.sessionTimeButton, booleanGetSelected);
+            CompoundButtonBindingAdapter.setChecked(this.sessionTimeMaterialButton, booleanGetSelected);
         }
         // Example: flags 0x2 give 0x2 & 0x5 = 0, so only setChecked runs.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.sessionTimeButton, bookingTimeBookingTimeText);
+            TextViewBindingAdapter.setText(this.sessionTimeMaterialButton, bookingTimeBookingTimeText);
         }
     }
 

@@ -77,25 +77,25 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
                 (androidx.appcompat.widget.AppCompatTextView) bindings[10],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[12]);
         // Clears the tags that mapBindings used to find the bound views.
-        this.checkoutButton.setTag(null);
+        this.buttonCheckout.setTag(null);
         this.cartToolbar.setTag(null);
-        this.clearCartImage.setTag(null);
-        this.emptyCartImage.setTag(null);
-        this.contentLayout.setTag(null);
+        this.closeIcon.setTag(null);
+        this.imageNoItems.setTag(null);
+        this.layoutCartRoot.setTag(null);
         // Lets the included binding report its changes through onFieldChange slot 1.
         setContainedBinding(this.layoutPaymentMethodsLogos);
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         this.totalLabel = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
         this.totalLabel.setTag(null);
         this.checkoutLabel = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.checkoutLabel.setTag(null);
         this.itemsLabel = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.itemsLabel.setTag(null);
-        this.cartRecycler.setTag(null);
-        this.emptyCartText.setTag(null);
-        this.deliveryStatusText.setTag(null);
-        this.cartCountText.setTag(null);
-        this.totalText.setTag(null);
+        this.recyclerCart.setTag(null);
+        this.textNoItems.setTag(null);
+        this.textOrderDeliveryTime.setTag(null);
+        this.textTotalItems.setTag(null);
+        this.textTotalPrice.setTag(null);
         setRootTag(root);
         // listeners
         this.clearCartListener = new app.callbacks.SourceClickCallback(this, 2);
@@ -304,30 +304,30 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
         if ((dirtyFlags & 0x28L) != 0) {
 
             // The enabled state comes from a non-zero item count in cartData, not from isEmpty.
-            this.checkoutButton.setEnabled(checkoutEnabledViewCardsAcceptedCartCountNullCartCountViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartCountText, itemCountToString);
-            PriceBindingAdapter.setPrice(this.totalText, "AED",
+            this.buttonCheckout.setEnabled(checkoutEnabledViewCardsAcceptedCartCountNullCartCountViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotalItems, itemCountToString);
+            PriceBindingAdapter.setPrice(this.textTotalPrice, "AED",
                     total, false, null);
         }
         // Listeners and the toolbar title are set only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.checkoutButton.setOnClickListener(checkoutListener);
+            this.buttonCheckout.setOnClickListener(checkoutListener);
             this.cartToolbar.setToolbarTitle(this.cartToolbar.getResources().getString(R.string.cart_title));
-            this.clearCartImage.setOnClickListener(clearCartListener);
+            this.closeIcon.setOnClickListener(clearCartListener);
             this.checkoutLabel.setOnClickListener(paymentListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.emptyCartImage.setVisibility(checkoutEnabledLayoutViewVISIBLEInt0ViewVISIBLEInt8);
+            this.imageNoItems.setVisibility(checkoutEnabledLayoutViewVISIBLEInt0ViewVISIBLEInt8);
             this.layoutPaymentMethodsLogos.getRoot().setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
             this.totalLabel.setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
             this.checkoutLabel.setVisibility(checkoutEnabledLayoutViewVISIBLEInt0ViewVISIBLEInt8);
             this.itemsLabel.setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
-            this.cartRecycler.setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
-            this.emptyCartText.setVisibility(checkoutEnabledLayoutViewVISIBLEInt0ViewVISIBLEInt8);
-            this.cartCountText.setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
-            this.totalText.setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
+            this.recyclerCart.setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
+            this.textNoItems.setVisibility(checkoutEnabledLayoutViewVISIBLEInt0ViewVISIBLEInt8);
+            this.textTotalItems.setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
+            this.textTotalPrice.setVisibility(checkoutEnabledViewVISIBLEInt8Int0);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -335,7 +335,7 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryStatusText, deliveryStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOrderDeliveryTime, deliveryStatus);
         }
         // Runs the included binding's own pending work after this one.
         executeBindingsOn(layoutPaymentMethodsLogos);

@@ -94,7 +94,7 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
         this.textErrors.setTag(null);
         this.textMoveToWishlist.setTag(null);
         this.textProductColor.setTag(null);
-        this.textProductDiscountedPrice.setTag(null);
+        this.textProductDiscount.setTag(null);
         this.textProductDiscountOutOfStock.setTag(null);
         this.textProductName.setTag(null);
         this.textProductPrice.setTag(null);
@@ -430,8 +430,8 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
             this.textErrors.setVisibility(errorVisibility);
             this.textMoveToWishlist.setVisibility(wishlistVisibility);
             TextBindingAdapter.setText(this.textProductColor, colorValue);
-            this.textProductDiscountedPrice.setVisibility(discountVisibility);
-            PriceBindingAdapter.setPrice(this.textProductDiscountedPrice, "AED", discountedPrice, false, null);
+            this.textProductDiscount.setVisibility(discountVisibility);
+            PriceBindingAdapter.setPrice(this.textProductDiscount, "AED", discountedPrice, false, null);
             PriceBindingAdapter.setStrikeThrough(this.textProductDiscountOutOfStock, hasDiscount);
             this.textProductDiscountOutOfStock.setVisibility(discountOutOfStockVisibility);
             PriceBindingAdapter.setPrice(this.textProductDiscountOutOfStock, "AED", price, false, null);

@@ -53,9 +53,9 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TabLayout) bindings[2], (MafToolbar) bindings[1], (ViewPager2) bindings[4], (View) bindings[3]);
     // -1 briefly marks every bit. invalidateAll below narrows this to the full-rebind bit 4.
     this.mDirtyFlags = -1L;
-    this.rootLayout.setTag(null);
-    this.tabLayout.setTag(null);
-    this.toolbar.setTag(null);
+    this.layoutRoot.setTag(null);
+    this.tabLayoutCategories.setTag(null);
+    this.toolbarCategoriesPager.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -136,10 +136,10 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
     long dirtyFlagsOrForLabels = dirtyFlags & 6;
     long dirtyFlagsOrForGroups = dirtyFlags & 5;
     if (dirtyFlagsOrForGroups != 0) {
-      ViewBindingAdaptersKt.bindTabs(this.tabLayout, this.viewPager, categoriesTitles);
+      ViewBindingAdaptersKt.bindTabs(this.tabLayoutCategories, this.viewPager, categoriesTitles);
     }
     if (dirtyFlagsOrForLabels != 0) {
-      this.toolbar.setToolbarTitle(toolbarTitle);
+      this.toolbarCategoriesPager.setToolbarTitle(toolbarTitle);
     }
   }
 }

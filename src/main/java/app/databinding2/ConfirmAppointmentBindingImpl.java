@@ -95,7 +95,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
         this.layoutUserInfo2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.layoutUserInfo2.setTag(null);
         setContainedBinding(this.productInfoLayout);
-        this.textDateAndTimeDisplay.setTag(null);
+        this.textDateAndTimeValue.setTag(null);
         this.textTerms.setTag(null);
         this.toolbarBackIcon.setTag(null);
         setRootTag(root);
@@ -357,7 +357,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
             // api target 1
 
             this.productInfoLayout.setBookAppointment(dataBookAppointment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDateAndTimeDisplay, dateAndTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDateAndTimeValue, dateAndTimeText);
         }
         // childBinding
         productInfoLayout.x();

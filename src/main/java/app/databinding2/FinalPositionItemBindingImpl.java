@@ -44,7 +44,7 @@ public class FinalPositionItemBindingImpl extends StoreHeaderBinding {
         // The root is not one of the base class views, so it is kept here to clear its tag.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.viewBottomSeparator.setTag(null);
+        this.viewButtomSeparator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class FinalPositionItemBindingImpl extends StoreHeaderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.viewBottomSeparator.setVisibility(viewBottomSeparatorVisibility);
+            this.viewButtomSeparator.setVisibility(viewBottomSeparatorVisibility);
         }
     }
 }

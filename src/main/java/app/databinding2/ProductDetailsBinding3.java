@@ -166,8 +166,8 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
                 , (ImageView) bindings[47]
         );
         // Clearing the tags removes the layout tag on each bound view after mapping.
-        this.purchaseButton.setTag(null);
-        this.conciergeButton.setTag(null);
+        this.addToBagButton.setTag(null);
+        this.buyWithDigitalConciergeButton.setTag(null);
         this.recommendedProductsGroup.setTag(null);
         this.similarProductsGroup.setTag(null);
         // Registering each child lets its changes reach onFieldChange under the child's field id.
@@ -181,10 +181,10 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         this.mContentLayout.setTag(null);
         this.mBottomBarLayout = (ConstraintLayout) bindings[13];
         this.mBottomBarLayout.setTag(null);
-        this.shareGroup.setTag(null);
-        this.conciergeDescriptionText.setTag(null);
-        this.skuText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.shareComponentGroup.setTag(null);
+        this.dcProductMsgText.setTag(null);
+        this.productSkuNumberText.setTag(null);
+        this.topLayerLayout.setTag(null);
         this.dimensionsExpandableView.setTag(null);
         this.exchangePolicyExpandableView.setTag(null);
         this.productAttributeExpandableView.setTag(null);
@@ -788,7 +788,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
                 tabsVisibility = canShowTabs ? View.VISIBLE : View.GONE;
                 String sku = productDataLite != null ? productDataLite.getSku() : null;
                 // The sku is passed as a format argument to the label string even when it is null.
-                skuLabel = this.skuText.getResources().getString(R.string.GP_PRODUCT_DETAILS_SKU_LABEL, sku);
+                skuLabel = this.productSkuNumberText.getResources().getString(R.string.GP_PRODUCT_DETAILS_SKU_LABEL, sku);
                 if ((dirtyFlags & 0x70000L) != 0) {
                     dirtyFlags |= showSlider ? 281474976710656L : 140737488355328L;
                 }
@@ -987,8 +987,8 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             this.sliderIndicator.setVisibility(sliderVisibility);
             // The tabby layout follows the tabs visibility rather than a value of its own.
             this.layoutTabby.getRoot().setVisibility(tabsVisibility);
-            TextViewBindingAdapter.setText(this.skuText, skuLabel);
-            this.rootLayout.setVisibility(rootVisibility);
+            TextViewBindingAdapter.setText(this.productSkuNumberText, skuLabel);
+            this.topLayerLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x600c0L) != 0) {
             this.optionsDivider.setVisibility(optionsDividerVisibility);
@@ -999,8 +999,8 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // Runs only after invalidateAll. Click listeners and section titles are set once, not on
         // every model change. All titles except the description are upper-cased.
         if ((dirtyFlags & 0x40000L) != 0) {
-            this.purchaseButton.setOnClickListener(mCallback1);
-            this.conciergeButton.setOnClickListener(mCallback2);
+            this.addToBagButton.setOnClickListener(mCallback1);
+            this.buyWithDigitalConciergeButton.setOnClickListener(mCallback2);
             this.dimensionsExpandableView.setTitle(dimensionsExpandableView.getResources().getString(R.string.GP_PRODUCT_DETAILS_PRODUCT_DIMENSIONS_LABEL).toUpperCase());
             this.exchangePolicyExpandableView.setTitle(exchangePolicyExpandableView.getResources().getString(R.string.GP_PRODUCT_DETAILS_EXCHANGE_POLICY_LABEL).toUpperCase());
             this.productAttributeExpandableView.setTitle(productAttributeExpandableView.getResources().getString(R.string.GP_PRODUCT_DETAILS_PRODUCT_ATTRIBUTES_LABEL).toUpperCase());
@@ -1009,13 +1009,13 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             this.returnPolicyExpandableView.setTitle(returnPolicyExpandableView.getResources().getString(R.string.GP_PRODUCT_DETAILS_RETURN_POLICY_LABEL).toUpperCase());
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            this.purchaseButton.setVisibility(purchaseVisibility);
+            this.addToBagButton.setVisibility(purchaseVisibility);
             this.purchaseDivider.setVisibility(purchaseVisibility);
         }
         if ((dirtyFlags & 0x600a0L) != 0) {
             // The purchase button state is driven by the appointment booking and notify-me flags
             // together. Both are false when unread or null.
-            PurchaseButtonBindingAdapter.bindState(this.purchaseButton, isAppointmentBooking, isNotifyMeRequest);
+            PurchaseButtonBindingAdapter.bindState(this.addToBagButton, isAppointmentBooking, isNotifyMeRequest);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
             this.recommendedProductsGroup.setVisibility(recommendedProductsVisibility);
@@ -1043,10 +1043,10 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             this.mBottomBarLayout.setVisibility(bottomBarVisibility);
         }
         if ((dirtyFlags & 0x60808L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.shareGroup, showShareGroup);
+            ViewBindingAdaptersKt.setVisible(this.shareComponentGroup, showShareGroup);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
-            TextViewBindingAdapter.setText(this.conciergeDescriptionText, digitalConciergeDescription);
+            TextViewBindingAdapter.setText(this.dcProductMsgText, digitalConciergeDescription);
         }
 
         executeBindingsOn(layoutProductDetailsTags);

@@ -61,8 +61,8 @@ public class StylistHomeBinding extends StylistProfileBinding  {
             );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.profileCoverImage.setTag(null);
-        this.profileTitle.setTag(null);
+        this.stylistCoverImage.setTag(null);
+        this.stylistTitle.setTag(null);
         setRootView(root);
         // Starts with only the full-rebind flag set, so the first executeBindings pass fills every
         // view.
@@ -170,11 +170,11 @@ public class StylistHomeBinding extends StylistProfileBinding  {
                 }
             }
         if ((dirtyFlags & 0x7L) != 0) {
-                AppCompatImageView coverImageView = this.profileCoverImage;
+                AppCompatImageView coverImageView = this.stylistCoverImage;
                 Context context = coverImageView.getContext();
                 Drawable placeholderDrawable = DrawableLoader.getDrawable(context, R.drawable.placeholder);
-                ImageBindingUtils.loadImage(this.profileCoverImage, R.drawable.placeholder, coverImageView, homeCoverImage, placeholderDrawable);
-                TextBindingAdapter.setText(this.profileTitle, homeTitle);
+                ImageBindingUtils.loadImage(this.stylistCoverImage, R.drawable.placeholder, coverImageView, homeCoverImage, placeholderDrawable);
+                TextBindingAdapter.setText(this.stylistTitle, homeTitle);
         }
     }
     /* flag mapping
