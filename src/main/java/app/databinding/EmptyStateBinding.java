@@ -62,7 +62,7 @@ public class EmptyStateBinding extends RowEmptyBinding {
      */
     @Override
     public void setMessage(@Nullable Spanned emptyMessage) {
-        this.message = emptyMessage;
+        this.mMessage = emptyMessage;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -77,7 +77,7 @@ public class EmptyStateBinding extends RowEmptyBinding {
      */
     @Override
     public void setTitle(@Nullable String emptyTitle) {
-        this.title = emptyTitle;
+        this.mTitle = emptyTitle;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
@@ -142,8 +142,8 @@ public class EmptyStateBinding extends RowEmptyBinding {
             this.dirtyFlags = 0;
         }
         // The message is read as a CharSequence, so setText keeps the spans of the Spanned value.
-        CharSequence message = this.message;
-        String title = this.title;
+        CharSequence message = this.mMessage;
+        String title = this.mTitle;
         boolean messageEmpty = false;
         int messageVisibility = 0;
         boolean titleNull = false;

@@ -100,7 +100,7 @@ public class EventDetailBinding extends EventOfferDetailsBinding {
      */
     @Override
     public void setEvent(@Nullable OfferItem eventOfferDetail) {
-        this.event = eventOfferDetail;
+        this.mEvent = eventOfferDetail;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -164,7 +164,7 @@ public class EventDetailBinding extends EventOfferDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OfferItem event = this.event;
+        OfferItem event = this.mEvent;
         String eventSubtitle = null;
         String eventImage = null;
         String eventVideoThumbnailUrl = null;

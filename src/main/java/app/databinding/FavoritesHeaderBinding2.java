@@ -118,7 +118,7 @@ public class FavoritesHeaderBinding2 extends FavoritesHeaderBinding {
       this.mDirtyFlags = 0L;
     }
     String HeaderCountString = null;
-    FavoriteHeader Header = this.item;
+    FavoriteHeader Header = this.mItem;
     FavoriteType HeaderB = null;
     // Mask 7 covers all three bits. Mask 5 covers 0x1 and 0x4 only, so a change reported with id
     // 24 alone refreshes the count text but not the title.
@@ -175,7 +175,7 @@ public class FavoritesHeaderBinding2 extends FavoritesHeaderBinding {
     // Registering before assigning means change notifications from the new header reach
     // onFieldChange slot 0. A null header also sets bit 0x1 and rebinds with empty values.
     updateRegistration(0, Header);
-    this.item = Header;
+    this.mItem = Header;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     }

@@ -87,7 +87,7 @@ public class HowItWorkItemBinding extends HowItWorkItemBindingBase  {
 
     @Override
     public void setHowItWorkItem(@Nullable HowItWorkItem HowItWorkItem) {
-        this.howItWorkItem = HowItWorkItem;
+        this.mHowItWorkItem = HowItWorkItem;
         synchronized(this) {
             // The bit is set under the lock before requestRebind, so the scheduled pass is
             // guaranteed to see it.
@@ -113,7 +113,7 @@ public class HowItWorkItemBinding extends HowItWorkItemBindingBase  {
         }
         String howItWorkItemImage = null;
         String howItWorkItemDescription = null;
-        com.landerel.maf.data.usecases.stores.HowItWorkItem howItWorkItem = this.howItWorkItem;
+        com.landerel.maf.data.usecases.stores.HowItWorkItem howItWorkItem = this.mHowItWorkItem;
 
         // 0x3 covers the item bit 0x1 and the invalidateAll bit 0x2. For example, after
         // invalidateAll the flags are 0x2, and 0x2 & 0x3 = 0x2, so the views rebind.

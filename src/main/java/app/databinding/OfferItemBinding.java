@@ -62,7 +62,7 @@ public class OfferItemBinding extends OfferNewStoreItemBinding {
 
     @Override
     public void setOffer(@Nullable Offer offer) {
-        this.offer = offer;
+        this.mOffer = offer;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -111,7 +111,7 @@ public class OfferItemBinding extends OfferNewStoreItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Offer offer = this.offer;
+        Offer offer = this.mOffer;
         long offerFlags = dirtyFlags & 3L;
         String title;
         String image;

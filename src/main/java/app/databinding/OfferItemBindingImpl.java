@@ -97,7 +97,7 @@ public class OfferItemBindingImpl extends FavoritesOfferItemBinding {
       mDirtyFlags = 0;
     }
     java.lang.String offerImageUrl = null;
-    com.landerel.maf.data.usecases.home.Offer offer = mOffer;
+    com.landerel.maf.data.usecases.home.Offer offer = this.offer;
     java.lang.String offerShortDescription = null;
     java.lang.String offerTitle = null;
 
@@ -149,7 +149,7 @@ public class OfferItemBindingImpl extends FavoritesOfferItemBinding {
   @Override
   public void setOffer(@Nullable Offer offer) {
     // The field is written before 0x1 is set, so the pass that sees the bit reads this offer.
-    this.mOffer = offer;
+    this.offer = offer;
     synchronized(this) {
       // ORed so a pending full-rebind bit from invalidateAll is kept.
       mDirtyFlags |= 0x1L;

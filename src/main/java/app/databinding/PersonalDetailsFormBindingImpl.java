@@ -213,7 +213,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
 
   @Override
   public void setStoreName(@Nullable String storeName) {
-    this.mStoreName = storeName;
+    this.storeName = storeName;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -301,7 +301,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     java.lang.String flagEmoji = mFlagEmoji;
     java.lang.String countryCode = mCountryCode;
     java.lang.String mobileNumber = mMobileNumber;
-    java.lang.String storeName = mStoreName;
+    java.lang.String storeName = this.storeName;
     java.lang.String productTitle = null;
     java.lang.String productThumbnail = null;
     java.lang.String productPrice = null;

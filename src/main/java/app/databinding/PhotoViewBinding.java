@@ -91,7 +91,7 @@ public class PhotoViewBinding extends FullscreenImageBinding  {
 
     @Override
     public void setImageUrl(@Nullable String Thumbnail) {
-        this.imageUrl = Thumbnail;
+        this.mImageUrl = Thumbnail;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -106,7 +106,7 @@ public class PhotoViewBinding extends FullscreenImageBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String Thumbnail = this.imageUrl;
+        String Thumbnail = this.mImageUrl;
         // The image reloads on a full invalidation even when the url has not changed.
         if ((dirtyFlags & 3L) != 0L) {
             PhotoView image = this.image;

@@ -48,7 +48,7 @@ public class ProductItemBinding extends ItemEntertainmentImageBinding {
      */
     @Override
     public void setProduct(@Nullable Product product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -100,7 +100,7 @@ public class ProductItemBinding extends ItemEntertainmentImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Product product = this.product;
+        Product product = this.mProduct;
         long productDirty = dirtyFlags & 3L;
         String image;
         String title;

@@ -121,7 +121,7 @@ public class ReservedParkingItemBinding extends ReservedParkingRowBinding {
 
   @Override
   public void setReservedParking(@Nullable ReservedParking ReservedParking) {
-    this.mReservedParking = ReservedParking;
+    this.reservedParking = ReservedParking;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -144,7 +144,7 @@ public class ReservedParkingItemBinding extends ReservedParkingRowBinding {
     }
     // Everything defaults to null, false or 0. A null item, or a null link anywhere in the chain,
     // leaves the texts null and hides both the options icon and the state label.
-    ReservedParking reservedParking = mReservedParking;
+    ReservedParking reservedParking = this.reservedParking;
     ReservedParkingAttributes reservedParkingAttributes = null;
     String reservedParkingAttributesLocation = null;
     ReservedGalveRex reservedParkingAttributesReservation = null;

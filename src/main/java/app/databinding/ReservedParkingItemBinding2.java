@@ -75,7 +75,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
     @Override
     public final void onClick(int sourceId, View callbackView) {
         // localize variables for thread safety
-        ReservedParkingHandler listener = this.mListener;
+        ReservedParkingHandler listener = this.mParkingDetails;
 
         boolean listenerNotNull = listener != null;
         if (listenerNotNull) {
@@ -130,7 +130,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
     @Override
     public void setParkingDetails(@androidx.annotation.Nullable ReservedParkingHandler Listener) {
 
-        this.mListener = Listener;
+        this.mParkingDetails = Listener;
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
     @Override
     public void setReservedParking(@androidx.annotation.Nullable ReservedParking ReservedParkingItem) {
 
-        this.mReservedParkingItem = ReservedParkingItem;
+        this.mReservedParking = ReservedParkingItem;
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
             mDirtyFlags = 0;
         }
 
-        final ReservedParking item = this.mReservedParkingItem;
+        final ReservedParking item = this.mReservedParking;
 
         ReservedGalveRex Reservation = null;
         ReservedParkingAccessInformations AccessInformations = null;

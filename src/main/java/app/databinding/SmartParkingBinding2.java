@@ -112,7 +112,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     public void setSourceText(@Nullable final String greetingMessage) {
         // Every setter follows one pattern: store the value, set its bit under the lock, notify
         // with the same id setVariable maps to it (49 here), then schedule a rebind.
-        SmartParkingBinding2.this.greetingMessage = greetingMessage;
+        SmartParkingBinding2.this.sourceText = greetingMessage;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x80L;
         }
@@ -123,7 +123,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     @Override
     public void setLoading(@Nullable final Boolean isParkingAvailabilityEnabled) {
         // This value decides whether the general information block is shown; null counts as false.
-        SmartParkingBinding2.this.isParkingAvailabilityEnabled = isParkingAvailabilityEnabled;
+        SmartParkingBinding2.this.loading = isParkingAvailabilityEnabled;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x20L;
         }
@@ -150,7 +150,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     public void setEmpty(@Nullable final Boolean isReserveParkingEnabled) {
         // Null unboxes to false and hides the reservations include, while setShowAvailable still
         // receives the raw value, null included.
-        SmartParkingBinding2.this.isReserveParkingEnabled = isReserveParkingEnabled;
+        SmartParkingBinding2.this.empty = isReserveParkingEnabled;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x1000L;
         }
@@ -160,7 +160,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     
     @Override
     public void setFlagEmoji(@Nullable final String parkingMessage) {
-        SmartParkingBinding2.this.parkingMessage = parkingMessage;
+        SmartParkingBinding2.this.flagEmoji = parkingMessage;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x100L;
         }
@@ -218,7 +218,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     
     @Override
     public void setLastUpdatedText(@Nullable final String smartParkingLastUpdatedText) {
-        SmartParkingBinding2.this.smartParkingLastUpdatedText = smartParkingLastUpdatedText;
+        SmartParkingBinding2.this.lastUpdatedText = smartParkingLastUpdatedText;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x40L;
         }
@@ -229,7 +229,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     @Override
     public void setFilled(@Nullable final Boolean vehiclesCollapsed) {
         // This value reaches the header through its setLoading.
-        SmartParkingBinding2.this.vehiclesCollapsed = vehiclesCollapsed;
+        SmartParkingBinding2.this.filled = vehiclesCollapsed;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x2000L;
         }
@@ -285,7 +285,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     
     @Override
     public void setCount(@Nullable final Integer vehiclesCount) {
-        SmartParkingBinding2.this.vehiclesCount = vehiclesCount;
+        SmartParkingBinding2.this.count = vehiclesCount;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x400L;
         }
@@ -296,7 +296,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     @Override
     public void setError(@Nullable final Boolean vehiclesLimitExceeded) {
         // This value reaches the header through its setGuest.
-        SmartParkingBinding2.this.vehiclesLimitExceeded = vehiclesLimitExceeded;
+        SmartParkingBinding2.this.error = vehiclesLimitExceeded;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x4000L;
         }
@@ -306,7 +306,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
     
     @Override
     public void setVisitPlan(@Nullable final VehiclesState vehiclesState) {
-        SmartParkingBinding2.this.vehiclesState = vehiclesState;
+        SmartParkingBinding2.this.visitPlan = vehiclesState;
         synchronized (this) {
             SmartParkingBinding2.this.dirtyFlags |= 0x200L;
         }
@@ -337,16 +337,16 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
         }
         final UserProfile profile = SmartParkingBinding2.this.profile;
         final ReservationsState reservationsState = SmartParkingBinding2.this.reservationsState;
-        final Boolean isParkingAvailabilityEnabled = SmartParkingBinding2.this.isParkingAvailabilityEnabled;
-        final String smartParkingLastUpdatedText = SmartParkingBinding2.this.smartParkingLastUpdatedText;
-        final String greetingMessage = SmartParkingBinding2.this.greetingMessage;
-        final String parkingMessage = SmartParkingBinding2.this.parkingMessage;
-        final VehiclesState vehiclesState = SmartParkingBinding2.this.vehiclesState;
-        final Integer vehiclesCount = SmartParkingBinding2.this.vehiclesCount;
+        final Boolean isParkingAvailabilityEnabled = SmartParkingBinding2.this.loading;
+        final String smartParkingLastUpdatedText = SmartParkingBinding2.this.lastUpdatedText;
+        final String greetingMessage = SmartParkingBinding2.this.sourceText;
+        final String parkingMessage = SmartParkingBinding2.this.flagEmoji;
+        final VehiclesState vehiclesState = SmartParkingBinding2.this.visitPlan;
+        final Integer vehiclesCount = SmartParkingBinding2.this.count;
         final ParkingSummary parkingSummary = SmartParkingBinding2.this.parkingSummary;
-        final Boolean isReserveParkingEnabled = SmartParkingBinding2.this.isReserveParkingEnabled;
-        final Boolean vehiclesCollapsed = SmartParkingBinding2.this.vehiclesCollapsed;
-        final Boolean vehiclesLimitExceeded = SmartParkingBinding2.this.vehiclesLimitExceeded;
+        final Boolean isReserveParkingEnabled = SmartParkingBinding2.this.empty;
+        final Boolean vehiclesCollapsed = SmartParkingBinding2.this.filled;
+        final Boolean vehiclesLimitExceeded = SmartParkingBinding2.this.error;
         // Each mask is one variable's bit plus the invalidate-all bit. For example, 0x8020 matches
         // a change to isParkingAvailabilityEnabled or a full invalidate.
         final long availabilityFlags = dirtyFlags & 0x8020L;

@@ -113,7 +113,7 @@ public class StatusMessageBinding extends SnackbarBinding {
 
     @Override // app.databinding.SnackbarBinding
     public void setSubtitle(@Nullable String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mSubtitle = imageUrl;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -123,7 +123,7 @@ public class StatusMessageBinding extends SnackbarBinding {
 
     @Override // app.databinding.SnackbarBinding
     public void setImageUrl(@Nullable String subTitle) {
-        this.subtitle = subTitle;
+        this.mImageUrl = subTitle;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -133,7 +133,7 @@ public class StatusMessageBinding extends SnackbarBinding {
 
     @Override // app.databinding.SnackbarBinding
     public void setStatusIcon(@Nullable Integer subTitleIcon) {
-        this.statusIcon = subTitleIcon;
+        this.mStatusIcon = subTitleIcon;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -143,7 +143,7 @@ public class StatusMessageBinding extends SnackbarBinding {
 
     @Override // app.databinding.SnackbarBinding
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -160,10 +160,10 @@ public class StatusMessageBinding extends SnackbarBinding {
             // again.
             this.dirtyFlags = 0L;
         }
-        String str = this.imageUrl;
-        String str2 = this.subtitle;
-        String str3 = this.title;
-        Integer num = this.statusIcon;
+        String str = this.mSubtitle;
+        String str2 = this.mImageUrl;
+        String str3 = this.mTitle;
+        Integer num = this.mStatusIcon;
         // 17 is imageUrl bit 1 or the rebind bit 16.
         long j2 = j & 17;
         int i = 0;

@@ -216,7 +216,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
      */
     @Override
     public void setStore(@Nullable Store store) {
-        this.store = store;
+        this.mStore = store;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -346,7 +346,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
         }
         Boolean visible = this.visible;
         StoreActionListener listener = presenter;
-        Store store = this.store;
+        Store store = this.mStore;
         // 0x400 marks a new store, 0x800 a full invalidation
         long storeDirty = dirtyFlags & 0xc00L;
         GalleryImage[] images = null;

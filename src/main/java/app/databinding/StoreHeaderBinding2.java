@@ -85,7 +85,7 @@ public class StoreHeaderBinding2 extends StoreHeaderBindingBase  {
 
     @Override
     public void setStore(@Nullable Store Store) {
-        this.store = Store;
+        this.mStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class StoreHeaderBinding2 extends StoreHeaderBindingBase  {
         }
         String storeImageUrl = null;
         String storeExtraFieldsAppsHomepageBannerImage = null;
-        com.landerel.maf.data.usecases.stores.Store store = this.store;
+        com.landerel.maf.data.usecases.stores.Store store = this.mStore;
         // Stays null unless store is non-null, which the check below relies on.
         com.landerel.maf.data.network.schemas.ExtraFields storeExtraFields = null;
 

@@ -46,7 +46,7 @@ public class StoreInfoBinding3 extends ItemTrendsSearchStoreBinding {
 
     @Override
     public void setStore(@Nullable Store item) {
-        this.store = item;
+        this.mStore = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -95,7 +95,7 @@ public class StoreInfoBinding3 extends ItemTrendsSearchStoreBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Store store = this.store;
+        Store store = this.mStore;
         long storeFlags = dirtyFlags & 3L;
         String nameText = null;
         int floorVisibility = 0;

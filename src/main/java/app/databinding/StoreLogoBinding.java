@@ -39,7 +39,7 @@ public class StoreLogoBinding extends CalneDexShopBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Store store = this.store;
+        Store store = this.mStore;
         String str = null;
         CalneDexInfo calneDexInfo = null;
         if ((j & 3) != 0) {
@@ -115,7 +115,7 @@ public class StoreLogoBinding extends CalneDexShopBinding {
     @Override // app.databinding.CalneDexShopBinding
     public void setStore(@Nullable Store store) {
         // Store first, then mark dirty, so w() sees this value.
-        this.store = store;
+        this.mStore = store;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

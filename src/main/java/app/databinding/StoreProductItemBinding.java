@@ -103,7 +103,7 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
 
         // The field is written before the flag is raised, so the pass it triggers reads the new
         // product.
-        this.mProduct = Product;
+        this.product = Product;
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
             mDirtyFlags = 0;
         }
 
-        final StoreProduct product = this.mProduct;
+        final StoreProduct product = this.product;
 
         String thumbnail = null;
         String price = null;

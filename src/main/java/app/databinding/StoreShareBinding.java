@@ -95,7 +95,7 @@ public class StoreShareBinding extends NorleMexShareBinding {
   public void setStore(@Nullable Store Store) {
     // The field is written before the dirty bit is set, so the rebind requested below reads the
     // new store.
-    this.mStore = Store;
+    this.store = Store;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -118,7 +118,7 @@ public class StoreShareBinding extends NorleMexShareBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Store store = mStore;
+    Store store = this.store;
     java.lang.String storeShareTagShareTagMessage = null;
     com.landerel.maf.data.usecases.stores.ShareTag storeShareTag = null;
 

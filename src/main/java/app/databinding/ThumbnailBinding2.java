@@ -74,7 +74,7 @@ public class ThumbnailBinding2 extends ThumbnailBindingBase  {
 
     @Override
     public void setImageUrl(@Nullable String ImageUrl) {
-        this.imageUrl = ImageUrl;
+        this.mImageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ThumbnailBinding2 extends ThumbnailBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imageUrl = this.imageUrl;
+        java.lang.String imageUrl = this.mImageUrl;
 
         // 0x3 covers the imageUrl bit 0x1 and the invalidateAll bit 0x2. Either one reloads the
         // image.

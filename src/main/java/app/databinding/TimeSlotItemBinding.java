@@ -51,7 +51,7 @@ public class TimeSlotItemBinding extends ParkingTimeSlotRowBinding  {
         // Registering the new slot as field 0 comes before storing it. This way the listener moves
         // from the old object to the new one.
         updateRegistration(0, AvailableTime);
-        this.timeSlot = AvailableTime;
+        this.mTimeSlot = AvailableTime;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -122,7 +122,7 @@ public class TimeSlotItemBinding extends ParkingTimeSlotRowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AvailableTimeSlot AvailableTime = timeSlot;
+        AvailableTimeSlot AvailableTime = this.mTimeSlot;
         // Any of bits 1, 2 or 4 recomputes the selection styling.
         long changedFlags = (dirtyFlags & 7L);
 

@@ -95,7 +95,7 @@ public class TrendsFilterBinding extends TrendsStoreProductsFilterItemBinding {
         // Slot 0 now observes the new filter instead of the previous one, so its changes reach
         // onFilterByChanged. A null filter only drops the old one.
         updateRegistration(0, FilterBy);
-        this.category = FilterBy;
+        this.mCategory = FilterBy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class TrendsFilterBinding extends TrendsStoreProductsFilterItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectableFilter category = this.category;
+        SelectableFilter category = this.mCategory;
         long categoryDirtyFlags = dirtyFlags & 0x7L;
         String categoryFilterName = null;
         Drawable categoryCountBackground = null;

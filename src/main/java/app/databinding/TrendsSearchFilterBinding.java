@@ -181,7 +181,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
     @Override
     public void setShowFilters(@androidx.annotation.Nullable Boolean Loading) {
 
-        this.mLoading = Loading;
+        this.showFilters = Loading;
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -195,7 +195,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
     @Override
     public void setResetEnabled(@androidx.annotation.Nullable Boolean ShowClearBtn) {
 
-        this.mShowClearBtn = ShowClearBtn;
+        this.resetEnabled = ShowClearBtn;
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -209,7 +209,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
     @Override
     public void setSearchLimit(@androidx.annotation.Nullable Integer FilterValue) {
 
-        this.mFilterValue = FilterValue;
+        this.searchLimit = FilterValue;
             synchronized(this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
     @Override
     public void setSelectedPosition(@androidx.annotation.Nullable Integer ResultCount) {
 
-        this.mResultCount = ResultCount;
+        this.selectedPosition = ResultCount;
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -237,7 +237,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
     @Override
     public void setShowClear(@androidx.annotation.Nullable Boolean IsFindStore) {
 
-        this.mIsFindStore = IsFindStore;
+        this.showClear = IsFindStore;
             synchronized(this) {
                 this.mDirtyFlags |= 0x40L;
             }
@@ -256,11 +256,11 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
             mDirtyFlags = 0;
         }
 
-        final Boolean loading = this.mLoading;
-        final Boolean showClear = this.mShowClearBtn;
-        final Integer searchLimit = this.mFilterValue;
-        final Integer selectedPosition = this.mResultCount;
-        final Boolean resetEnabled = this.mIsFindStore;
+        final Boolean loading = this.showFilters;
+        final Boolean showClear = this.resetEnabled;
+        final Integer searchLimit = this.searchLimit;
+        final Integer selectedPosition = this.selectedPosition;
+        final Boolean resetEnabled = this.showClear;
 
         // 0x84 is loading or invalidate-all. safeUnbox treats null as false, so a null value
         // leaves the bar GONE.

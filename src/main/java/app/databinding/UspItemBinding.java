@@ -44,7 +44,7 @@ public class UspItemBinding extends HomeBannerBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UspData uspData = this.uspData;
+        UspData uspData = this.mUspData;
         // Mask 3 is bit 1 (uspData set) or bit 2 (full rebind from f0). Either one reapplies both
         // views.
         if ((j & 3) != 0) {
@@ -126,7 +126,7 @@ public class UspItemBinding extends HomeBannerBinding {
     @Override // app.databinding.HomeBannerBinding
     public void setUspData(@Nullable UspData uspData) {
         // The field is stored before the dirty bit is set, so the next w() reads the new value.
-        this.uspData = uspData;
+        this.mUspData = uspData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -56,7 +56,7 @@ public class VehiclePlateBinding extends SmartParkingVehicleBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Vehicle vehicle = this.vehicle;
+        Vehicle vehicle = this.mVehicle;
         if ((j & 3) != 0) {
             if (vehicle != null) {
                 str3 = vehicle.getCode();
@@ -140,7 +140,7 @@ public class VehiclePlateBinding extends SmartParkingVehicleBinding {
 
     @Override // app.databinding.SmartParkingVehicleBinding
     public void setVehicle(@Nullable Vehicle vehicle) {
-        this.vehicle = vehicle;
+        this.mVehicle = vehicle;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -109,7 +109,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements SourceCli
             this.dirtyFlags = 0;
         }
 
-        Address mAddress = this.address;
+        Address mAddress = this.mAddress;
         String addressAddressFormat = null;
         // 0b101 means the address or a full rebind, so a handler change alone (bit 2) leaves the
         // text as it is.
@@ -132,7 +132,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements SourceCli
 
     @Override
     public void setAddress(@Nullable Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -144,7 +144,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements SourceCli
 
     @Override
     public void setAddressesListHandler(@Nullable AddressesListViewModel ViewModel) {
-        this.addressesListHandler = ViewModel;
+        this.mAddressesListHandler = ViewModel;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -157,8 +157,8 @@ public class AddressItemBinding2 extends AddressItemBinding implements SourceCli
     public final void onSourceClick(int sourceId, View callbackView) {
         // Copy both fields so one click uses a consistent pair, and a null address is passed on
         // unchanged.
-        final Address address = this.address;
-        final AddressesListViewModel addressesListHandler = this.addressesListHandler;
+        final Address address = this.mAddress;
+        final AddressesListViewModel addressesListHandler = this.mAddressesListHandler;
         if (addressesListHandler != null) {
             addressesListHandler.onEditAddress(address);
         }

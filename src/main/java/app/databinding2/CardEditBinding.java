@@ -106,7 +106,7 @@ public class CardEditBinding extends EditCardBinding implements SourceClickCallb
         // The field is written before the flag, so a pass that sees bit 0x1 also sees the new
         // card. The lock matches the one in executeBindings, which reads and clears the flags
         // together.
-        this.card = card;
+        this.mCard = card;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class CardEditBinding extends EditCardBinding implements SourceClickCallb
 
     @Override
     public void setViewModel(@Nullable EditCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,8 +138,8 @@ public class CardEditBinding extends EditCardBinding implements SourceClickCallb
     public final void onSourceClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the handler sees the newest values without a rebind.
         // Nothing happens while either the card or the viewModel is null.
-        final Card card = this.card;
-        EditCardViewModel viewModel = this.viewModel;
+        final Card card = this.mCard;
+        EditCardViewModel viewModel = this.mViewModel;
         if (!(viewModel == null)) {
             if (!(card == null)) {
                 viewModel.showConfirmRemoveCard(card.getUuid());
@@ -204,9 +204,9 @@ public class CardEditBinding extends EditCardBinding implements SourceClickCallb
             this.mDirtyFlags = 0L;
         }
 
-        Card card = CardEditBinding.this.card;
+        Card card = CardEditBinding.this.mCard;
         int cardImage = CardEditBinding.this.mPosition;
-        EditCardViewModel viewModel = CardEditBinding.this.viewModel;
+        EditCardViewModel viewModel = CardEditBinding.this.mViewModel;
 
         // 0x9 is card (0x1) plus invalidate all (0x8).
         long cardFlags = dirtyFlags & 0x9L;

@@ -72,7 +72,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
 
     @Override
     public void setCard(@androidx.annotation.Nullable Card card) {
-        this.card = card;
+        this.mCard = card;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,7 +82,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
 
     @Override
     public void setIndex(@androidx.annotation.Nullable Integer Position) {
-        this.index = Position;
+        this.mIndex = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -92,7 +92,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
 
     @Override
     public void setPaymentOption(@androidx.annotation.Nullable PaymentMethodNewViewModel ViewModel) {
-        this.paymentOption = ViewModel;
+        this.mPaymentOption = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -113,8 +113,8 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
 
     @Override
     public final void onSourceClick(int sourceId, View callbackArg_0) {
-        Integer index = this.index;
-        PaymentMethodNewViewModel paymentOption = this.paymentOption;
+        Integer index = this.mIndex;
+        PaymentMethodNewViewModel paymentOption = this.mPaymentOption;
 
         // index may be null and is passed on as it is. Without paymentOption the click does
         // nothing.
@@ -181,11 +181,11 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
         }
         // card.checked
         Boolean cardChecked = null;
-        Card card = this.card;
+        Card card = this.mCard;
         // safeUnbox(card.checked)
         boolean cardCheckedBoolean = false;
-        Integer index = this.index;
-        PaymentMethodNewViewModel paymentOption = this.paymentOption;
+        Integer index = this.mIndex;
+        PaymentMethodNewViewModel paymentOption = this.mPaymentOption;
         // paymentOption.maskCardNumber(card)
         String paymentOptionMaskCardNumberCard = null;
         // background chosen by card.checked

@@ -110,7 +110,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
 
     @Override
     public void setQuantity(@androidx.annotation.Nullable Integer quantity) {
-        this.quantity = quantity;
+        this.mQuantity = quantity;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -120,7 +120,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
 
     @Override
     public void setCartItem(@androidx.annotation.Nullable CartItem cartItem) {
-        this.cartItem = cartItem;
+        this.mCartItem = cartItem;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -130,7 +130,7 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
 
     @Override
     public void setClickHandler(@androidx.annotation.Nullable CheckoutViewModel clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -151,9 +151,9 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
             mDirtyFlags = 0;
         }
         // variables
-        Integer quantity = this.quantity;
-        CartItem cartItem = this.cartItem;
-        CheckoutViewModel clickHandler = this.clickHandler;
+        Integer quantity = this.mQuantity;
+        CartItem cartItem = this.mCartItem;
+        CheckoutViewModel clickHandler = this.mClickHandler;
         // values
 
         String cartItemImage = null;
@@ -243,8 +243,8 @@ public class CartItemBinding extends CheckoutCartItemBinding implements SourceCl
     public final void onSourceClick(int sourceId, View callbackArg) {
         // The quantity is read when clicked, not when bound, and may be null. With no handler the
         // click does nothing.
-        Integer quantity = this.quantity;
-        CheckoutViewModel clickHandler = this.clickHandler;
+        Integer quantity = this.mQuantity;
+        CheckoutViewModel clickHandler = this.mClickHandler;
         if (clickHandler != null) {
             clickHandler.openCartItem(quantity);
         }

@@ -62,7 +62,7 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
 
   @Override
   public void setCategories(@Nullable ArrayList<String> categoriesTitles) {
-    this.categoriesTitles = categoriesTitles;
+    this.mCategories = categoriesTitles;
     // The lock pairs with executeBindings, which reads and clears the flags. A setter that runs
     // during a pass sets its bit again for the next pass.
     synchronized (this) {
@@ -74,7 +74,7 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
 
   @Override
   public void setTitle(@Nullable String toolbarTitle) {
-    this.toolbarTitle = toolbarTitle;
+    this.mTitle = toolbarTitle;
     synchronized (this) {
       this.mDirtyFlags |= 2;
     }
@@ -129,8 +129,8 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    ArrayList<String> categoriesTitles = this.categoriesTitles;
-    String toolbarTitle = this.toolbarTitle;
+    ArrayList<String> categoriesTitles = this.mCategories;
+    String toolbarTitle = this.mTitle;
     // Example: after setTitle alone the flags are 2. 2 & 6 updates the toolbar, while 2 & 5 is 0
     // and the tabs are skipped. A full rebind (4) hits both masks.
     long dirtyFlagsOrForLabels = dirtyFlags & 6;

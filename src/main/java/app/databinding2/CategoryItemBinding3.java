@@ -47,7 +47,7 @@ public class CategoryItemBinding3 extends CategoryItemBinding2 {
 
     @Override
     public void setCategory(@Nullable com.dranotix.calnedex.sdk.data.model.filter.Category Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class CategoryItemBinding3 extends CategoryItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dranotix.calnedex.sdk.data.model.filter.Category category = this.category;
+        com.dranotix.calnedex.sdk.data.model.filter.Category category = this.mCategory;
         java.lang.String categoryName = null;
         java.lang.String categoryApp_banner = null;
 

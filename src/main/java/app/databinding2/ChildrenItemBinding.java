@@ -51,7 +51,7 @@ public class ChildrenItemBinding extends SubCategoryItemBinding  {
 
     @Override
     public void setChildren ( @Nullable Children children ) {
-        this . children = children ;
+        this.mChildren = children ;
         synchronized ( this ) {
             dirtyFlags |= 0x1 ;
         }
@@ -107,7 +107,7 @@ public class ChildrenItemBinding extends SubCategoryItemBinding  {
         java.lang.String app_subCategoryBanner= null ;
 
         java.lang.String subCategory_name= null ;
-		Children children = this . children;
+		Children children = this.mChildren;
 
         if ( ( dirtyFlags & 0x3 )  != 0 ) {
             // With no item, the image and the text both receive null.

@@ -116,7 +116,7 @@ public class CurrentStepBinding extends BookingTimesBinding {
 
     @Override
     public void setBookingTimeSlot(@Nullable BookAppointmentViewModel viewModel) {
-        this.bookingTimeSlot = viewModel;
+        this.mBookingTimeSlot = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class CurrentStepBinding extends BookingTimesBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BookAppointmentViewModel vm = this.bookingTimeSlot;
+        BookAppointmentViewModel vm = this.mBookingTimeSlot;
         long vmDirtyFlags = dirtyFlags & 0x7L;
         // Starts as 0 (VISIBLE) and is switched to GONE for any step other than 2.
         int rootVisibility = 0;

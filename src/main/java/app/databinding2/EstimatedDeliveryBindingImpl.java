@@ -73,7 +73,7 @@ public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  
 
     @Override
     public void setOrderDetailsState(@androidx.annotation.Nullable com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel OrderDetailsState) {
-        this.orderDetailsState = OrderDetailsState;
+        this.mOrderDetailsState = OrderDetailsState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  
         }
         java.lang.String viewModelEstimatedDeliveryTimeGetEstimatedDeliveryLabelNull = null;
         androidx.lifecycle.LiveData<com.dranotix.calnedex.sdk.data.model.order.EstimatedDeliveryResponse> ViewModelEstimatedDeliveryTime = null;
-        com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel orderDetailsState = this.orderDetailsState;
+        com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel orderDetailsState = this.mOrderDetailsState;
 
         // 0x7 covers every bit, so any change reruns the whole read chain.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -39,7 +39,7 @@ public class FilterCheckBinding extends SingleFilterBinding implements SourceChe
     @Override
     public void onChange() {
       boolean checked = FilterCheckBinding.this.checkboxSingleFilter.isChecked();
-      FilterCheckableItem filter = FilterCheckBinding.this.filter;
+      FilterCheckableItem filter = FilterCheckBinding.this.mFilter;
       // With no item bound, the checkbox change is dropped.
       if (filter != null) {
         // The field is written directly with no dirty bit or rebind, so the view is not redrawn
@@ -75,7 +75,7 @@ public class FilterCheckBinding extends SingleFilterBinding implements SourceChe
   public final CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
   @Override
   public void setFilter(@Nullable FilterCheckableItem Item) {
-    this.filter = Item;
+    this.mFilter = Item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -84,7 +84,7 @@ public class FilterCheckBinding extends SingleFilterBinding implements SourceChe
   }
   @Override
   public void setFilterItem(@Nullable SubFilterViewModel ViewModel) {
-    this.filterItem = ViewModel;
+    this.mFilterItem = ViewModel;
     synchronized(this) {
       // No mask in executeBindings contains 0x2. The view model is read only at toggle time in
       // onSourceChecked, so changing it redraws nothing.
@@ -134,8 +134,8 @@ public class FilterCheckBinding extends SingleFilterBinding implements SourceChe
   public final void onSourceChecked(int sourceId,
       android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
     // localize variables for thread safety
-    FilterCheckableItem filter = this.filter;
-    SubFilterViewModel filterItem = this.filterItem;
+    FilterCheckableItem filter = this.mFilter;
+    SubFilterViewModel filterItem = this.mFilterItem;
 
     // With no view model, the toggle is ignored. A null item is passed through as is.
     if (filterItem != null) {
@@ -149,7 +149,7 @@ public class FilterCheckBinding extends SingleFilterBinding implements SourceChe
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    FilterCheckableItem filter = this.filter;
+    FilterCheckableItem filter = this.mFilter;
     java.lang.String textQuantityResource0x7f1201b9JavaLangObjectNullStringFormatTextQuantityResource0x7f1201b9ResourceStringFormatTextQuantityDataQuantity = null;
     FilterCategory dataFilterCategoryFilterData = null;
     boolean filterItemIsChecked = false;

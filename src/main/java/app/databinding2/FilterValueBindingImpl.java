@@ -55,7 +55,7 @@ public class FilterValueBindingImpl extends FilterBinding {
 
     @Override
     public void setSelectedFilterId(@androidx.annotation.Nullable Integer FilterValue) {
-        this.selectedFilterId = FilterValue;
+        this.mSelectedFilterId = FilterValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class FilterValueBindingImpl extends FilterBinding {
         }
         // selectedFilterId.toString()
         String selectedFilterIdToString = null;
-        Integer selectedFilterId = this.selectedFilterId;
+        Integer selectedFilterId = this.mSelectedFilterId;
         // selectedFilterId != null
         boolean selectedFilterIdJavaLangObjectNull = false;
 

@@ -101,8 +101,8 @@ public class FiltersBinding extends FilterHeaderBinding {
 
         // Read after the flags are cleared, so a value set later in this pass raises a bit for the
         // next pass.
-        String Title = this.title;
-        String SelectedFilters = this.selectedFilters;
+        String Title = this.mTitle;
+        String SelectedFilters = this.mSelectedFilters;
         // 0b101 is the title or a full rebind and 0b110 is the filters or a full rebind, so each
         // text updates on its own.
         if ((dirtyFlags & 0b101) != 0) {
@@ -116,7 +116,7 @@ public class FiltersBinding extends FilterHeaderBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -128,7 +128,7 @@ public class FiltersBinding extends FilterHeaderBinding {
 
     @Override
     public void setSelectedFilters(@Nullable String SelectedFilters) {
-        this.selectedFilters = SelectedFilters;
+        this.mSelectedFilters = SelectedFilters;
         synchronized (this) {
             dirtyFlags |= 2;
         }

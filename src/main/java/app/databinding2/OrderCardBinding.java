@@ -112,7 +112,7 @@ public class OrderCardBinding extends OrderItemBinding {
 
     @Override
     public void setOrderItem(@Nullable OrderItem OrderItem) {
-        this.orderItem = OrderItem;
+        this.mOrderItem = OrderItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class OrderCardBinding extends OrderItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderItem orderItem = this.orderItem;
+        OrderItem orderItem = this.mOrderItem;
         Double total = null;
         boolean isClickAndCollect = false;
         OrderListItem orderItemOrderListItem = null;

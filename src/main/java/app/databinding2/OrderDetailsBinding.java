@@ -108,7 +108,7 @@ public class OrderDetailsBinding extends OrderStatusBinding  {
     @Override
     public void setOrderDetails(@Nullable OrderDetailsViewModel OrderDetails) {
         // Only stores the reference. No dirty flag is set and no rebind is requested.
-        this.orderDetails = OrderDetails;
+        this.mOrderDetails = OrderDetails;
     }
 
     @Override

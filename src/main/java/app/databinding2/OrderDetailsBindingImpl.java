@@ -72,7 +72,7 @@ public class OrderDetailsBindingImpl extends PlaceOrderBinding {
     public void setOrderDetails(@androidx.annotation.Nullable OrderDetailsViewModel ViewModel) {
         // Only stores the view model. It sets no dirty bit, sends no notifyPropertyChanged and
         // requests no rebind, and executeBindings never reads the value.
-        this.orderDetails = ViewModel;
+        this.mOrderDetails = ViewModel;
     }
 
     @Override

@@ -130,7 +130,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
     public void setOrderProduct(@androidx.annotation.Nullable com.dranotix.calnedex.sdk.data.model.order.OrderProduct OrderProduct) {
         // The field is written before the bit is set, so a pass that sees 0x4 also sees the new
         // product.
-        this.orderProduct = OrderProduct;
+        this.mOrderProduct = OrderProduct;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
     }
     @Override
     public void setStoreName(@androidx.annotation.Nullable String StoreName) {
-        this.storeName = StoreName;
+        this.mStoreName = StoreName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -150,7 +150,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
     public void setSubOrderId(@androidx.annotation.Nullable Long SubOrderId) {
         // Bit 0x1 is not part of any view check; the new id only reaches the view model on the
         // next click.
-        this.subOrderId = SubOrderId;
+        this.mSubOrderId = SubOrderId;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
     }
     @Override
     public void setSubOrderStatus(@androidx.annotation.Nullable com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId SubOrderStatus) {
-        this.subOrderStatus = SubOrderStatus;
+        this.mSubOrderStatus = SubOrderStatus;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
     }
     @Override
     public void setOrderDetailsState(@androidx.annotation.Nullable com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel OrderDetailsState) {
-        this.orderDetailsState = OrderDetailsState;
+        this.mOrderDetailsState = OrderDetailsState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,7 +196,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
         java.lang.String stringViewExtensionsGetSizeValueOrderProductNull = null;
         java.lang.String stringViewGlobalsConcatTextXStringQuantityOrderProductNull = null;
         java.lang.String viewExtensionsGetUnavailableStatusOrderProductNull = null;
-        com.dranotix.calnedex.sdk.data.model.order.OrderProduct orderProduct = this.orderProduct;
+        com.dranotix.calnedex.sdk.data.model.order.OrderProduct orderProduct = this.mOrderProduct;
         boolean viewExtensionsHasColorOptionOrderProductNull = false;
         double viewExtensionsGetDiscountedPriceOrderProductNullDouble4 = 0.0;
         java.lang.Double orderProductGetPriceNull = null;
@@ -358,17 +358,17 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
     @Override
     public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // orderProduct
-        com.dranotix.calnedex.sdk.data.model.order.OrderProduct orderProduct = this.orderProduct;
+        com.dranotix.calnedex.sdk.data.model.order.OrderProduct orderProduct = this.mOrderProduct;
         // subOrderStatus
-        com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId subOrderStatus = this.subOrderStatus;
+        com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId subOrderStatus = this.mSubOrderStatus;
         // orderDetailsState != null
         boolean orderDetailsStateJavaLangObjectNull = false;
         // orderDetailsState
-        com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel orderDetailsState = this.orderDetailsState;
+        com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsViewModel orderDetailsState = this.mOrderDetailsState;
         // storeName
-        java.lang.String storeName = this.storeName;
+        java.lang.String storeName = this.mStoreName;
         // subOrderId
-        java.lang.Long subOrderId = this.subOrderId;
+        java.lang.Long subOrderId = this.mSubOrderId;
 
         // Both sources open the same product details. A click before the view model is set does
         // nothing.

@@ -97,7 +97,7 @@ public class OrderSummaryBinding7 extends OrderSummaryItemBinding {
         }
 
         String quantityTextFormatString = null;
-        OrderSummaryStore mOrderSummaryStore = this.orderSummaryStore;
+        OrderSummaryStore mOrderSummaryStore = this.mOrderSummaryStore;
         String orderSummaryStoreStoreName = null;
         Long orderSummaryStoreProductsNumber = null;
         String quantityTextJavaLangObjectNull = null;
@@ -134,7 +134,7 @@ public class OrderSummaryBinding7 extends OrderSummaryItemBinding {
 
     @Override
     public void setOrderSummaryStore(@Nullable OrderSummaryStore Store) {
-        this.orderSummaryStore = Store;
+        this.mOrderSummaryStore = Store;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -172,7 +172,7 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
 
     @Override
     public void setOrderSummaryState(@Nullable OrderSummaryViewModel viewModel) {
-        this.orderSummaryState = viewModel;
+        this.mOrderSummaryState = viewModel;
         synchronized(this) {
             // 0x4 is in both the 0xd and 0xe masks, so a new view model refreshes the delivery and
             // address views together.
@@ -191,7 +191,7 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OrderSummaryViewModel vm = this.orderSummaryState;
+        OrderSummaryViewModel vm = this.mOrderSummaryState;
 
         boolean hasEstimatedDelivery = false;
         String textSubtitleTextString = null;

@@ -54,7 +54,7 @@ public class OrderSummaryProductBinding2 extends OrderSummaryProductBinding {
 
     @Override
     public void setProduct(@Nullable com.dranotix.malls.features.calnedex.data.model.local.OrderSummaryProduct Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -64,7 +64,7 @@ public class OrderSummaryProductBinding2 extends OrderSummaryProductBinding {
 
     @Override
     public void setViewModel(@Nullable com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,8 +130,8 @@ public class OrderSummaryProductBinding2 extends OrderSummaryProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dranotix.malls.features.calnedex.data.model.local.OrderSummaryProduct product = this.product;
-        com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel viewModel = this.viewModel;
+        com.dranotix.malls.features.calnedex.data.model.local.OrderSummaryProduct product = this.mProduct;
+        com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryViewModel viewModel = this.mViewModel;
         com.dranotix.calnedex.sdk.data.model.common.Discount productProductDiscount = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxProductProductDiscountNULL = false;
         androidx.lifecycle.LiveData<com.dranotix.malls.features.calnedex.data.model.local.OrderSummary> viewModelOrderSummary = null;

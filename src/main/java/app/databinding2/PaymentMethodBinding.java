@@ -106,7 +106,7 @@ public class PaymentMethodBinding extends PaymentMethodsBinding3 implements Sour
 
   @Override
   public void setPaymentMethod(@Nullable PaymentMethodNewViewModel viewModel) {
-    this.paymentMethod = viewModel;
+    this.mPaymentMethod = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -122,7 +122,7 @@ public class PaymentMethodBinding extends PaymentMethodsBinding3 implements Sour
       mDirtyFlags = 0;
     }
     PaymentType paymentMethodGetPaymentTypeValue0 = null;
-    PaymentMethodNewViewModel paymentMethod = this.paymentMethod;
+    PaymentMethodNewViewModel paymentMethod = this.mPaymentMethod;
     boolean equalsPaymentMethodGetPaymentTypeValue1 = false;
     boolean equalsPaymentMethodGetPaymentTypeValue10 = false;
     LiveData least1PaymentMethodNull = null;
@@ -193,7 +193,7 @@ public class PaymentMethodBinding extends PaymentMethodsBinding3 implements Sour
   }
   @Override
   public final void onSourceClick(int sourceId, android.view.View callerView) {
-    PaymentMethodNewViewModel paymentMethod = this.paymentMethod;
+    PaymentMethodNewViewModel paymentMethod = this.mPaymentMethod;
     // With no view model attached, the click does nothing.
     if (paymentMethod != null) {
       paymentMethod.emitIdle();

@@ -93,7 +93,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
             // Moves observation from the previous data object to the new one, so later property
             // changes on the new object reach onChangePaymentMethodsData.
             updateRegistration(0, PaymentMethodsData);
-        this.paymentMethodsData = PaymentMethodsData;
+        this.mPaymentMethodsData = PaymentMethodsData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
     }
     @Override
     public void setPaymentOption(@androidx.annotation.Nullable app.paymentmethods.PaymentMethodNewViewModel PaymentOption) {
-        this.paymentOption = PaymentOption;
+        this.mPaymentOption = PaymentOption;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
             mDirtyFlags = 0;
         }
         boolean paymentMethodsDataGetSelectedBooleanTrueFalse = false;
-        com.dranotix.malls.features.calnedex.data.model.new_payment_methods.PaymentMethodsData paymentMethodsData = this.paymentMethodsData;
+        com.dranotix.malls.features.calnedex.data.model.new_payment_methods.PaymentMethodsData paymentMethodsData = this.mPaymentMethodsData;
 
         // 0xd covers new data, a selected change and a full rebind, but not 0x2, so a new view
         // model alone leaves the views as they are. Null data binds as not selected.
@@ -174,7 +174,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
     @Override
     public final void onSourceChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // paymentOption
-        app.paymentmethods.PaymentMethodNewViewModel paymentOption = this.paymentOption;
+        app.paymentmethods.PaymentMethodNewViewModel paymentOption = this.mPaymentOption;
         // paymentOption != null
         boolean paymentOptionJavaLangObjectNull = false;
 

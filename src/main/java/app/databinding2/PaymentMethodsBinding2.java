@@ -76,7 +76,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements Sou
 
     @Override
     public void setViewModel(@Nullable PaymentMethodsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // The click handler reads viewModel when tapped, so setting it changes no view here.
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class PaymentMethodsBinding2 extends PaymentMethodsBinding implements Sou
 
     @Override
     public final void onSourceClick(int sourceId, View callbackArg_0) {
-        PaymentMethodsViewModel viewModel = this.viewModel;
+        PaymentMethodsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onDismiss();
         }

@@ -117,7 +117,7 @@ public class PriceRangeFilterBinding2 extends PriceRangeFilterBinding {
   }
   @Override
   public void setResultCount(@Nullable Long productsCount) {
-    this.resultCount = productsCount;
+    this.mResultCount = productsCount;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -126,12 +126,12 @@ public class PriceRangeFilterBinding2 extends PriceRangeFilterBinding {
   }
   @Override
   public void setTitle(@Nullable String title) {
-    this.title = title;
+    this.mTitle = title;
   }
 
   @Override
   public void setPriceRange(@Nullable PriceRangeViewModel viewModel) {
-    this.priceRange = viewModel;
+    this.mPriceRange = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
@@ -146,8 +146,8 @@ public class PriceRangeFilterBinding2 extends PriceRangeFilterBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Long resultCount = this.resultCount;
-    PriceRangeViewModel priceRange = this.priceRange;
+    Long resultCount = this.mResultCount;
+    PriceRangeViewModel priceRange = this.mPriceRange;
     String valueOfProductsCountText0 = null;
     boolean isOfProductsCountText1Null = false;
     if ((dirtyFlags & 0x12L) != 0) {

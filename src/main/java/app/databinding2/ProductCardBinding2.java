@@ -122,7 +122,7 @@ public class ProductCardBinding2 extends ProductItemBinding3 {
 
     @Override
     public void setProduct(@Nullable ProductData Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class ProductCardBinding2 extends ProductItemBinding3 {
         int viewFeaturedVISIBLEViewFeaturedGONE = 0;
         int viewProductColorsVISIBLEViewProductColorsGONE = 0;
         int discountTagVISIBLEDiscountTagGONE = 0;
-        ProductData product = mProduct;
+        ProductData product = this.product;
         int lowStockTagVISIBLELowStockTagGONE = 0;
         int newTagVISIBLENewTagGONE = 0;
         double productDiscount = 0.0;

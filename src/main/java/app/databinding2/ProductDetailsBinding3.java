@@ -203,7 +203,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
 
     @Override
     public void setProductDetails(@Nullable NewProductDetailsViewModel ViewModel) {
-        this.productDetails = ViewModel;
+        this.mProductDetails = ViewModel;
         synchronized(this) {
             // Bit 0x20000 is part of every mask in executeBindings, so a new view model refreshes
             // all views and re-registers all observers.
@@ -311,14 +311,14 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
     public final void onSourceClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                NewProductDetailsViewModel productDetailsVm = productDetails;
+                NewProductDetailsViewModel productDetailsVm = this.mProductDetails;
                 if (productDetailsVm != null) {
                     productDetailsVm.emitWishlistState();
                 }
                 break;
             }
             case 2: {
-                NewProductDetailsViewModel productDetailsVm = productDetails;
+                NewProductDetailsViewModel productDetailsVm = this.mProductDetails;
                 if (productDetailsVm != null) {
                     productDetailsVm.emitShowDefault();
                 }
@@ -524,7 +524,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         }
         // Every read below is null-guarded. A null view model yields null LiveData, false booleans
         // and GONE for most visibility values.
-        NewProductDetailsViewModel viewModel = productDetails;
+        NewProductDetailsViewModel viewModel = this.mProductDetails;
         boolean timeInfoMissing;
         String skuLabel;
         boolean optionsStateFailure;

@@ -93,7 +93,7 @@ public class ProductItemBinding extends ProductCardBinding {
     public void setProduct(@Nullable ProductData Product) {
         // Only the reference is tracked and onFieldChange returns false. Later changes inside the
         // same ProductData show only after another setProduct or invalidateAll.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ProductItemBinding extends ProductCardBinding {
             // sets its bit again and schedules another pass, so the change is not lost.
             mDirtyFlags = 0L;
         }
-        ProductData product = this.product;
+        ProductData product = this.mProduct;
         long productFlags = dirtyFlags & 0x3L;
         double discountPrice;
         boolean discountedPriceShown;

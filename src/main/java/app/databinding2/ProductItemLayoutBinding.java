@@ -100,7 +100,7 @@ public class ProductItemLayoutBinding extends ProductRowBinding {
     public void setProduct(@Nullable ProductData Product) {
         // Only the reference is watched. Changes inside the same ProductData need another
         // setProduct or invalidateAll.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ProductItemLayoutBinding extends ProductRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductData product = this.product;
+        ProductData product = this.mProduct;
         long productFlags = dirtyFlags & 0x3L;
         String image;
         String brandName;

@@ -61,7 +61,7 @@ public class ProductsCountBinding2 extends FilterBinding2 {
   public void setCategoryId(@Nullable java.lang.Long ProductsCount) {
     // The value stored in categoryId is shown as the products count, under the BR.productsCount
     // id.
-    this.categoryId = ProductsCount;
+    this.mCategoryId = ProductsCount;
     synchronized(this) {
       // Bit 0x1 means the count changed. For example, setCategoryId(12L) leads to a pass that runs
       // only the 0x5 blocks and leaves the toolbar untouched.
@@ -109,7 +109,7 @@ public class ProductsCountBinding2 extends FilterBinding2 {
   }
   @Override
   public void setTitle(@Nullable java.lang.String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -123,9 +123,9 @@ public class ProductsCountBinding2 extends FilterBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Long categoryId = this.categoryId;
+    java.lang.Long categoryId = this.mCategoryId;
     boolean textProductsCountCategoryIdNull = false;
-    java.lang.String title = this.title;
+    java.lang.String title = this.mTitle;
     java.lang.String textProductsCountJavaLangObjectNullStringFormatTextProductsCountResource0x7f120076ResourceStringFormatTextProductsCountCategoryId = null;
     java.lang.String textProductsCountResource0x7f120076 = null;
 

@@ -75,7 +75,7 @@ public class ProductsSortBinding extends SortByBinding {
     @Override
     public void setFirstOptionChecked(boolean IsFromSearch) {
         // Writes isFromSearch and sets its bit 4.
-        this.isFromSearch = IsFromSearch;
+        this.firstOptionChecked = IsFromSearch;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -170,7 +170,7 @@ public class ProductsSortBinding extends SortByBinding {
         }
         String secondOption = this.secondOption;
         boolean firstOptionChecked = this.firstOptionChecked;
-        boolean isFromSearch = this.isFromSearch;
+        boolean isFromSearch = this.firstOptionChecked;
         String firstOption = this.firstOption;
         // 41 = 32 | 8 | 1: the checked states depend on both option strings, so a change to either
         // recomputes all six.

@@ -40,7 +40,7 @@ public class ProductsToolbarBinding extends ColorsFragmentBinding implements Sou
 	public void setViewModel(@Nullable ColorsFilterViewModel viewModel) {
 		// The field is assigned before the flag is raised, so a rebind triggered by this call
 		// already sees the new model.
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			// Bit 0x4 is part of both masks, 0xd and 0xe, so a new model refreshes both the title
 			// and the quantity.
@@ -160,7 +160,7 @@ public class ProductsToolbarBinding extends ColorsFragmentBinding implements Sou
 		boolean viewModelProductsQuantityGetValueJavaLangObjectNull = false;
 		// Works on a snapshot of the model, so a concurrent setViewModel does not mix two models
 		// in one pass.
-		ColorsFilterViewModel viewModel = this.viewModel;
+		ColorsFilterViewModel viewModel = this.mViewModel;
 		java.lang.String textProductsQuantityText = null;
 		androidx.lifecycle.LiveData<java.lang.Long> viewModelProductsQuantity = null;
 		androidx.lifecycle.LiveData<java.lang.String> viewModelToolbarTitle = null;

@@ -83,7 +83,7 @@ public class ReasonItemBinding extends FilterSingleBinding {
     @Override
     public void setTitle(@Nullable String Title) {
         // The title is only stored. No dirty bit is set and no rebind is requested.
-        this.mTitle = Title;
+        this.title = Title;
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
 
     @Override
     public void setReturnOrder(@Nullable ReturnOrderViewModel ReturnOrder) {
-        this.returnOrder = ReturnOrder;
+        this.mReturnOrder = ReturnOrder;
         synchronized(this) {
             // 0x10 records a replaced view model, so all three LiveData sources are re-read and
             // re-registered.
@@ -183,7 +183,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
         java.lang.Boolean viewModelAllFieldAreValidGet = null;
         ReturnOrderData returnOrderData = null;
         boolean returnButtonEnabled = false;
-        ReturnOrderViewModel returnOrder = this.returnOrder;
+        ReturnOrderViewModel returnOrder = this.mReturnOrder;
 
         LiveData viewModelSelectedProductsCount = null;
         java.lang.Integer viewModelSelectedProductsCountGet = null;
@@ -304,7 +304,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
         // A click that arrives while no view model is set does nothing.
         switch(sourceId) {
             case 1: {
-                ReturnOrderViewModel returnOrder = this.returnOrder;
+                ReturnOrderViewModel returnOrder = this.mReturnOrder;
                 // (returnOrder) != (null)
                 boolean returnOrderJavaLangObjectNull = (returnOrder) != (null);
                 if (returnOrderJavaLangObjectNull) {
@@ -313,7 +313,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
                 break;
             }
             case 2: {
-                ReturnOrderViewModel returnOrder = this.returnOrder;
+                ReturnOrderViewModel returnOrder = this.mReturnOrder;
                 // (returnOrder) != (null)
                 boolean returnOrderJavaLangObjectNull = (returnOrder) != (null);
                 if (returnOrderJavaLangObjectNull) {
@@ -322,7 +322,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
                 break;
             }
             case 3: {
-                ReturnOrderViewModel returnOrder = this.returnOrder;
+                ReturnOrderViewModel returnOrder = this.mReturnOrder;
                 // (returnOrder) != (null)
                 boolean returnOrderJavaLangObjectNull = (returnOrder) != (null);
                 if (returnOrderJavaLangObjectNull) {

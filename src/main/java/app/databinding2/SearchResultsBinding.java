@@ -89,7 +89,7 @@ public class SearchResultsBinding extends ProductFilterBinding {
 
   @Override
   public void setResultCount(@Nullable Long productsCount) {
-    this.resultCount = productsCount;
+    this.mResultCount = productsCount;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -98,7 +98,7 @@ public class SearchResultsBinding extends ProductFilterBinding {
   }
   @Override
   public void setEnabled(@Nullable Boolean showNoResult) {
-    this.enabled = showNoResult;
+    this.mEnabled = showNoResult;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -107,7 +107,7 @@ public class SearchResultsBinding extends ProductFilterBinding {
   }
   @Override
   public void setTitle(@Nullable String title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -125,9 +125,9 @@ public class SearchResultsBinding extends ProductFilterBinding {
       mDirtyFlags = 0;
     }
     String valueOfProductsCountText0 = null;
-    Long resultCount = this.resultCount;
-    Boolean enabled = this.enabled;
-    String title1 = this.title;
+    Long resultCount = this.mResultCount;
+    Boolean enabled = this.mEnabled;
+    String title1 = this.mTitle;
     boolean isShown = false;
     boolean isHidden = false;
     if ((dirtyFlags & 0x9L) != 0) {

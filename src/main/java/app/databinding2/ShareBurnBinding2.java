@@ -122,7 +122,7 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
     public void setViewModel(@Nullable ShareBurnViewModel viewModel) {
         // 0x20 is in every mask of executeBindings. A new viewModel therefore re-registers all
         // five LiveData slots and redraws every value.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -135,14 +135,14 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
         // Each case reads viewModel at click time and does nothing when it is null.
         switch (sourceId) {
             case 1: {
-                ShareBurnViewModel viewModel = this.viewModel;
+                ShareBurnViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.clearRedeemedAmount();
                 }
                 break;
             }
             case 2: {
-                ShareBurnViewModel viewModel = this.viewModel;
+                ShareBurnViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The current canRedeem() result is passed on as the new checkbox state.
                     boolean itemViewModelCanRedeemBool = viewModel.canRedeem();
@@ -151,7 +151,7 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
                 break;
             }
             case 3: {
-                ShareBurnViewModel viewModel = this.viewModel;
+                ShareBurnViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.emitIdleState();
                 }
@@ -277,7 +277,7 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
             this.mDirtyFlags = 0L;
         }
 
-        ShareBurnViewModel viewModel = ShareBurnBinding2.this.viewModel;
+        ShareBurnViewModel viewModel = ShareBurnBinding2.this.mViewModel;
 
         // 0x7f covers all seven bits. When none is set, every value keeps its null or false
         // default and no LiveData is touched.

@@ -85,7 +85,7 @@ public class ShippingAddressesBinding extends AddressesListBinding implements So
   public final android.view.View.OnClickListener retryClickListener;
   @Override
   public void setTitle(@Nullable java.lang.String ScreenSubTitle) {
-    this.title = ScreenSubTitle;
+    this.mTitle = ScreenSubTitle;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -100,7 +100,7 @@ public class ShippingAddressesBinding extends AddressesListBinding implements So
 }
   @Override
   public void setAddress(@Nullable com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel ViewModel) {
-    this.address = ViewModel;
+    this.mAddress = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -169,7 +169,7 @@ public class ShippingAddressesBinding extends AddressesListBinding implements So
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel address = this.address;
+        com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel address = this.mAddress;
         // With no view model bound, the click does nothing.
         if (address != null) {
           address.showAddAddress();
@@ -178,7 +178,7 @@ public class ShippingAddressesBinding extends AddressesListBinding implements So
       }
       case 2: {
         // localize variables for thread safety
-        com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel address = this.address;
+        com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel address = this.mAddress;
         if (address != null) {
           address.showAddressOptions();
         }
@@ -193,8 +193,8 @@ public class ShippingAddressesBinding extends AddressesListBinding implements So
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String title = this.title;
-    com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel address = this.address;
+    java.lang.String title = this.mTitle;
+    com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel address = this.mAddress;
 
     // Listeners and the toolbar title are set only on a full invalidate, not when a variable
     // changes.

@@ -92,7 +92,7 @@ public class StepProgressBinding extends StepIndicatorBinding  {
 
     @Override
     public void setStep(@Nullable BookAppointmentViewModel Step) {
-        this.step = Step;
+        this.mStep = Step;
         synchronized(this) {
             // 0x2 records that the view model was replaced, so the next pass re-reads currentStep
             // from the new instance.
@@ -132,7 +132,7 @@ public class StepProgressBinding extends StepIndicatorBinding  {
         java.lang.Integer viewModelCurrentStepGet = null;
         java.lang.String currentStepString = null;
         int viewModelCurrentStepGetJavaLangObjectNullInt0 = 0;
-        BookAppointmentViewModel step = this.step;
+        BookAppointmentViewModel step = this.mStep;
 
         int viewModelCurrentStepGetJavaLangObjectNull= 0;
         java.lang.String viewModelCurrentStepGetEqualsInt1Instep = null;

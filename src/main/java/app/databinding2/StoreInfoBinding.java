@@ -86,7 +86,7 @@ public class StoreInfoBinding extends StoreQuantityBinding {
 
   @Override
   public void setStoreQuantity(@Nullable String storeQuantity) {
-    this.storeQuantity = storeQuantity;
+    this.mStoreQuantity = storeQuantity;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -95,7 +95,7 @@ public class StoreInfoBinding extends StoreQuantityBinding {
   }
   @Override
   public void setStoreName(@Nullable String storeName) {
-    this.storeName = storeName;
+    this.mStoreName = storeName;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -111,8 +111,8 @@ public class StoreInfoBinding extends StoreQuantityBinding {
       // Clearing under the lock lets a setter called during this pass schedule another one.
       mDirtyFlags = 0;
     }
-    String storeQuantity = this.storeQuantity;
-    String storeName = this.storeName;
+    String storeQuantity = this.mStoreQuantity;
+    String storeName = this.mStoreName;
     // 0x6 is name 0x2 plus invalidation 0x4; a change to the quantity alone leaves the name text
     // untouched.
     if ((dirtyFlags & 0x6L) != 0) {

@@ -112,7 +112,7 @@ public class SubCategoryItemBinding4 extends SizeItemBinding implements SourceCl
     // Registering the new item moves observation to it, so its selection changes reach
     // onChangeSubCategory.
     updateRegistration(0, sizeItem);
-    this.subCategory = sizeItem;
+    this.mSubCategory = sizeItem;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public class SubCategoryItemBinding4 extends SizeItemBinding implements SourceCl
   @Override
   public void setSizeItem(@Nullable SizesFilterViewModel viewModel) {
     // No mask in executeBindings tests 0x2; the view model is read only when the item is clicked.
-    this.sizeItem = viewModel;
+    this.mSizeItem = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -140,7 +140,7 @@ public class SubCategoryItemBinding4 extends SizeItemBinding implements SourceCl
     Drawable sizeItemLayoutBackground = null;
 
     Object subCategoryGetQuantity3 = null;
-    SubCategory subCategory = this.subCategory;
+    SubCategory subCategory = this.mSubCategory;
     String subCategoryGetName1 = null;
     int quantityTextColor = 0;
     String quantityTextValue = null;
@@ -188,8 +188,8 @@ public class SubCategoryItemBinding4 extends SizeItemBinding implements SourceCl
   }
   @Override
   public final void onSourceClick(int sourceId, android.view.View callerView) {
-    SizesFilterViewModel sizeItem = this.sizeItem;
-    SubCategory subCategory = this.subCategory;
+    SizesFilterViewModel sizeItem = this.mSizeItem;
+    SubCategory subCategory = this.mSubCategory;
 
     if (sizeItem != null) {
       // The item is passed as it is, even if it is null.

@@ -91,7 +91,7 @@ public class TabbyCardItemBindingImpl extends PaymentMethodCardBinding implement
 
     @Override
     public void setTabbyCard(@Nullable com.dranotix.malls.features.calnedex.data.model.cards.TabbyCard Card) {
-        this.tabbyCard = Card;
+        this.mTabbyCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class TabbyCardItemBindingImpl extends PaymentMethodCardBinding implement
 
     @Override
     public void setCardPosition(@Nullable java.lang.Integer Position) {
-        this.cardPosition = Position;
+        this.mCardPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class TabbyCardItemBindingImpl extends PaymentMethodCardBinding implement
 
     @Override
     public void setPaymentMethod(@Nullable com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewModel ViewModel) {
-        this.paymentMethod = ViewModel;
+        this.mPaymentMethod = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class TabbyCardItemBindingImpl extends PaymentMethodCardBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Card tabbyCard = this.tabbyCard;
+        Card tabbyCard = this.mTabbyCard;
         java.lang.Boolean tabbyCardIsCheckedValue = null;
         boolean tabbyCardIsChecked = false;
         android.graphics.drawable.Drawable layoutPaymentAndroidServicesCardBackgroundLayoutPaymentAndroidServicesCardSelectedBackground = null;
@@ -181,8 +181,8 @@ public class TabbyCardItemBindingImpl extends PaymentMethodCardBinding implement
     public final void onSourceClick(int sourceId, android.view.View callbackArg_0) {
         // Values are read at click time, so the click uses the position and view model current at
         // that moment.
-        java.lang.Integer cardPosition = this.cardPosition;
-        com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewModel paymentMethod = this.paymentMethod;
+        java.lang.Integer cardPosition = this.mCardPosition;
+        com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewModel paymentMethod = this.mPaymentMethod;
         // paymentMethod != null
         boolean paymentMethodJavaLangObjectNull = false;
 

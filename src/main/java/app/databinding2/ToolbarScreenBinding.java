@@ -85,7 +85,7 @@ public class ToolbarScreenBinding extends ClickAndCollectBinding2 {
 
   @Override
   public void setViewModel(@Nullable CollectionLocationViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
   @Override

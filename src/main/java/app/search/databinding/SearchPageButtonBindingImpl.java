@@ -88,7 +88,7 @@ public class SearchPageButtonBindingImpl extends PopularNameBinding2 implements 
     public void setPopularRank(@Nullable java.lang.Integer PopularRank) {
         // The field is stored before its dirty bit is set, so the pass that the bit schedules
         // reads the new value.
-        this.popularRank = PopularRank;
+        this.mPopularRank = PopularRank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class SearchPageButtonBindingImpl extends PopularNameBinding2 implements 
     }
     @Override
     public void setPopularName(@Nullable PopularRecentsViewModel PopularName) {
-        this.popularName = PopularName;
+        this.mPopularName = PopularName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,8 +114,8 @@ public class SearchPageButtonBindingImpl extends PopularNameBinding2 implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer popularRank = this.popularRank;
-        PopularRecentsViewModel popularName = this.popularName;
+        java.lang.Integer popularRank = this.mPopularRank;
+        PopularRecentsViewModel popularName = this.mPopularName;
         java.lang.String popularNameText = (java.lang.String)null;
         int safeUnboxPopularRank = 0;
 
@@ -144,9 +144,9 @@ public class SearchPageButtonBindingImpl extends PopularNameBinding2 implements 
     public final void onSourceClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // popularRank
-        java.lang.Integer popularRank = this.popularRank;
+        java.lang.Integer popularRank = this.mPopularRank;
         // popularName
-        PopularRecentsViewModel popularName = this.popularName;
+        PopularRecentsViewModel popularName = this.mPopularName;
         // popularName != null
         boolean popularNameJavaLangObjectNull = false;
 

@@ -145,7 +145,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
 
     @Override
     public void setViewModel(@Nullable app.search.popular.PopularRecentsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -234,7 +234,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PopularRecentsViewModel viewModel = this.viewModel;
+        PopularRecentsViewModel viewModel = this.mViewModel;
         boolean popularEmpty = true;
         List<RecentSearch> recentSearchDataGetValue;
         boolean recentSearchDataGetValueNull;

@@ -91,7 +91,7 @@ public class StylistHomeBinding extends StylistProfileBinding  {
 
     @Override
     public void setViewModel(@Nullable StylistLandingViewModel ViewModel) {
-                this.mViewModel = ViewModel;
+                this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model sets flag 1, which makes executeBindings read viewModel.home again
             // and move the observer to it.
@@ -146,7 +146,7 @@ public class StylistHomeBinding extends StylistProfileBinding  {
         }
         StylistHome homeDataGetValue = null;
         LiveData<StylistHome> homeData = null;
-        StylistLandingViewModel viewModel = this.mViewModel;
+        StylistLandingViewModel viewModel = this.viewModel;
         String homeTitle = null;
         String homeCoverImage = null;
 

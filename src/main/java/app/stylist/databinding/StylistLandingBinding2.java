@@ -108,7 +108,7 @@ public class StylistLandingBinding2 extends FeaturedStylistBinding implements Po
 
   @Override
   public void setViewModel(@Nullable StylistLandingViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Only marks the visibility as stale; no view changes until executeBindings runs.
       dirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class StylistLandingBinding2 extends FeaturedStylistBinding implements Po
       this.dirtyFlags = 0;
     }
     java.util.List<com.dranotix.malls.features.stylist.data.model.Stylist> viewModelHomeGetValueGetFeaturedStylists = null;
-    com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel viewModel = this.viewModel;
+    com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel viewModel = this.mViewModel;
     boolean viewModelFeaturedStylistsIsNotEmpty = false;
     androidx.lifecycle.LiveData<com.dranotix.malls.features.stylist.data.model.StylistHome> viewModelHome = null;
     com.dranotix.malls.features.stylist.data.model.StylistHome viewModelHomeGetValue = null;
@@ -193,7 +193,7 @@ public class StylistLandingBinding2 extends FeaturedStylistBinding implements Po
   public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
-    com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel viewModel = this.viewModel;
+    com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

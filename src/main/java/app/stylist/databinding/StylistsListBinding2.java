@@ -102,7 +102,7 @@ public class StylistsListBinding2 extends StylistsListBinding  {
 
     @Override
     public void setViewModel(@Nullable StylistsListViewModel ViewModel) {
-                this.mViewModel = ViewModel;
+                this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 (0x4) falls inside mask 0xd, so the viewState LiveData is read again from the
             // new view model.
@@ -174,7 +174,7 @@ public class StylistsListBinding2 extends StylistsListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StylistsListViewModel viewModel = this.mViewModel;
+        StylistsListViewModel viewModel = this.viewModel;
         LiveData<StylistsListViewState> stylistsState = null;
         StylistsListViewState stylistsStateGetValue = null;
         boolean booleanViewStateSettingLibSuccess = false;
