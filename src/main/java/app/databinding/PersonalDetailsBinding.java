@@ -126,6 +126,16 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
 
     public abstract void setModel(@Nullable UserProfile model);
 
+    /**
+     * The phone input's country code, its flag and the number: the including form passes them on
+     * to this section.
+     */
+    public abstract void setCountryCode(@Nullable String countryCode);
+
+    public abstract void setFlagEmoji(@Nullable String flagEmoji);
+
+    public abstract void setMobileNumber(@Nullable String mobileNumber);
+
     @Nullable
     public UserProfile getModel() {
         return this.model;

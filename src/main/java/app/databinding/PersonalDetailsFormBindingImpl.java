@@ -124,7 +124,6 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     return false;
   }
 
-  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Children get the same owner so their observers follow this screen's lifecycle.
@@ -132,7 +131,6 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     layoutPersonalDetailsEnabled.setLifecycleOwner(lifecycleOwner);
   }
 
-  @Override
   public void setCountryCode(@Nullable String countryCode) {
     // The field is written before the bit is set under the lock, so a pass that sees 0x40 also
     // reads this value.
@@ -144,7 +142,6 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     super.requestRebind();
   }
 
-  @Override
   public void setFlagEmoji(@Nullable String flagEmoji) {
     this.mFlagEmoji = flagEmoji;
     synchronized(this) {
@@ -154,7 +151,6 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     super.requestRebind();
   }
 
-  @Override
   public void setGender(@Nullable String gender) {
     this.mGender = gender;
     synchronized(this) {
@@ -164,7 +160,6 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     super.requestRebind();
   }
 
-  @Override
   public void setMobileNumber(@Nullable String mobileNumber) {
     this.mMobileNumber = mobileNumber;
     synchronized(this) {
@@ -175,8 +170,8 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
   }
 
   @Override
-  public void setProduct(@Nullable StoreProduct product) {
-    this.mProduct = product;
+  public void setStoreProduct(@Nullable StoreProduct product) {
+    this.storeProduct = product;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -185,8 +180,8 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
   }
 
   @Override
-  public void setProfile(@Nullable UserProfile profile) {
-    this.mProfile = profile;
+  public void setProductInfo(@Nullable UserProfile profile) {
+    this.productInfo = profile;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -263,10 +258,10 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
       setGender((String) variable);
     }
     else if (110 == variableId) {
-      setProfile((UserProfile) variable);
+      setProductInfo((UserProfile) variable);
     }
     else if (106 == variableId) {
-      setProduct((StoreProduct) variable);
+      setStoreProduct((StoreProduct) variable);
     }
     else if (47 == variableId) {
       setFlagEmoji((String) variable);
@@ -296,8 +291,8 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
       mDirtyFlags = 0;
     }
     java.lang.String gender = mGender;
-    UserProfile profile = mProfile;
-    StoreProduct product = mProduct;
+    UserProfile profile = this.productInfo;
+    StoreProduct product = this.storeProduct;
     java.lang.String flagEmoji = mFlagEmoji;
     java.lang.String countryCode = mCountryCode;
     java.lang.String mobileNumber = mMobileNumber;
@@ -344,7 +339,7 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
       this.layoutPersonalDetailsEnabled.setGender(gender);
     }
     if ((dirtyFlags & 0x208L) != 0) {
-      this.layoutPersonalDetailsEnabled.setProfile(profile);
+      this.layoutPersonalDetailsEnabled.setModel(profile);
     }
     if ((dirtyFlags & 0x300L) != 0) {
       TextBindingAdapter.setText(this.textPersonalDetailsDescription, personalDetailsDescription);
@@ -353,4 +348,44 @@ public class PersonalDetailsFormBindingImpl extends TrendsProductFormBinding {
     executeBindingsOn(toolbar);
     executeBindingsOn(layoutPersonalDetailsEnabled);
   }
+
+    // mCountryCode is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String mCountryCode;
+
+    // mFlagEmoji is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String mFlagEmoji;
+
+    // mGender is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String mGender;
+
+    // mMobileNumber is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String mMobileNumber;
+
+    // No view of this layout reads productTitle, so it is stored only.
+    @Override
+    public void setProductTitle(@androidx.annotation.Nullable String value) {
+        this.productTitle = value;
+    }
+
+    // No view of this layout reads productPrice, so it is stored only.
+    @Override
+    public void setProductPrice(@androidx.annotation.Nullable String value) {
+        this.productPrice = value;
+    }
+
+    // No view of this layout reads personalDetailsTitle, so it is stored only.
+    @Override
+    public void setPersonalDetailsTitle(@androidx.annotation.Nullable String value) {
+        this.personalDetailsTitle = value;
+    }
+
+    // No view of this layout reads personalDetailsDescription, so it is stored only.
+    @Override
+    public void setPersonalDetailsDescription(@androidx.annotation.Nullable String value) {
+        this.personalDetailsDescription = value;
+    }
 }

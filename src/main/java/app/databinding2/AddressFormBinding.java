@@ -189,7 +189,6 @@ public class AddressFormBinding extends AddressEditBinding  {
      * Each setter stores its value, sets its own bit, notifies listeners of that property and
      * requests a rebind. Several setter calls before one pass just accumulate bits.
      */
-    @Override
     public void setDefaultCountry(@Nullable CountriesData DefaultCountry) {
         this.defaultCountry = DefaultCountry;
         synchronized(this) {
@@ -207,7 +206,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.address);
         super.requestRebind();
     }
-    @Override
     public void setCountryCode(@Nullable String CountryCode) {
         this.countryCode = CountryCode;
         synchronized(this) {
@@ -216,7 +214,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.countryCode);
         super.requestRebind();
     }
-    @Override
     public void setIsOpenedFromCheckout(@Nullable Boolean IsOpenedFromCheckout) {
         this.isOpenedFromCheckout = IsOpenedFromCheckout;
         synchronized(this) {
@@ -225,7 +222,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.isOpenedFromCheckout);
         super.requestRebind();
     }
-    @Override
     public void setAreaName(@Nullable String AreaName) {
         this.areaName = AreaName;
         synchronized(this) {
@@ -234,7 +230,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.areaName);
         super.requestRebind();
     }
-    @Override
     public void setIsShowingEmaillAddress(@Nullable Boolean IsShowingEmaillAddress) {
         this.isShowingEmaillAddress = IsShowingEmaillAddress;
         synchronized(this) {
@@ -243,7 +238,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.isShowingEmaillAddress);
         super.requestRebind();
     }
-    @Override
     public void setCountryName(@Nullable String CountryName) {
         this.countryName = CountryName;
         synchronized(this) {
@@ -252,7 +246,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.countryName);
         super.requestRebind();
     }
-    @Override
     public void setFlagEmoji(@Nullable String FlagEmoji) {
         this.flagEmoji = FlagEmoji;
         synchronized(this) {
@@ -261,7 +254,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.flagEmoji);
         super.requestRebind();
     }
-    @Override
     public void setIsShowingBillingAddress(@Nullable Boolean IsShowingBillingAddress) {
         this.isShowingBillingAddress = IsShowingBillingAddress;
         synchronized(this) {
@@ -270,7 +262,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.isShowingBillingAddress);
         super.requestRebind();
     }
-    @Override
     public void setCityName(@Nullable String CityName) {
         this.cityName = CityName;
         synchronized(this) {
@@ -279,7 +270,6 @@ public class AddressFormBinding extends AddressEditBinding  {
         notifyPropertyChanged(ResultCodes.cityName);
         super.requestRebind();
     }
-    @Override
     public void setIsGuestFlow(@Nullable Boolean IsGuestFlow) {
         this.isGuestFlow = IsGuestFlow;
         synchronized(this) {
@@ -466,5 +456,105 @@ public class AddressFormBinding extends AddressEditBinding  {
             this.switchShippingAddressAsBilling.setVisibility(shippingAddressAsBillingVisibility);
             this.textShippingAddressAsBilling.setVisibility(shippingAddressAsBillingVisibility);
         }
+    }
+
+    // defaultCountry is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public CountriesData defaultCountry;
+
+    // countryCode is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String countryCode;
+
+    // isOpenedFromCheckout is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public Boolean isOpenedFromCheckout;
+
+    // areaName is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String areaName;
+
+    // isShowingEmaillAddress is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public Boolean isShowingEmaillAddress;
+
+    // countryName is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String countryName;
+
+    // flagEmoji is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String flagEmoji;
+
+    // isShowingBillingAddress is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public Boolean isShowingBillingAddress;
+
+    // cityName is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public String cityName;
+
+    // isGuestFlow is this layout's own variable; the base does not declare it.
+    @androidx.annotation.Nullable
+    public Boolean isGuestFlow;
+
+    // No view of this layout reads apartment, so it is stored only.
+    @Override
+    public void setApartment(@androidx.annotation.Nullable String value) {
+        this.apartment = value;
+    }
+
+    // No view of this layout reads addressLabel, so it is stored only.
+    @Override
+    public void setAddressLabel(@androidx.annotation.Nullable String value) {
+        this.addressLabel = value;
+    }
+
+    // No view of this layout reads phoneCode, so it is stored only.
+    @Override
+    public void setPhoneCode(@androidx.annotation.Nullable String value) {
+        this.phoneCode = value;
+    }
+
+    // No view of this layout reads contactName, so it is stored only.
+    @Override
+    public void setContactName(@androidx.annotation.Nullable String value) {
+        this.contactName = value;
+    }
+
+    // No view of this layout reads countries, so it is stored only.
+    @Override
+    public void setCountries(@androidx.annotation.Nullable CountriesData value) {
+        this.countries = value;
+    }
+
+    // No view of this layout reads streetName, so it is stored only.
+    @Override
+    public void setStreetName(@androidx.annotation.Nullable String value) {
+        this.streetName = value;
+    }
+
+    // No view of this layout reads primaryAddress, so it is stored only.
+    @Override
+    public void setPrimaryAddress(@androidx.annotation.Nullable Boolean value) {
+        this.primaryAddress = value;
+    }
+
+    // No view of this layout reads billingAddress, so it is stored only.
+    @Override
+    public void setBillingAddress(@androidx.annotation.Nullable Boolean value) {
+        this.billingAddress = value;
+    }
+
+    // No view of this layout reads shippingAsBilling, so it is stored only.
+    @Override
+    public void setShippingAsBilling(@androidx.annotation.Nullable Boolean value) {
+        this.shippingAsBilling = value;
+    }
+
+    // No view of this layout reads defaultAddress, so it is stored only.
+    @Override
+    public void setDefaultAddress(@androidx.annotation.Nullable Boolean value) {
+        this.defaultAddress = value;
     }
 }
