@@ -20,7 +20,7 @@ import com.dranotix.malls.features.calnedex.R;
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListViewModel;
 
 public class CardsListFragmentBinding
-  extends CardsListBinding
+  extends CardsListBinding2
 {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
@@ -75,22 +75,15 @@ public class CardsListFragmentBinding
   }
   
   @Override
-  public void setCards(@Nullable CardsListViewModel viewModel)
+  public void setViewModel(@Nullable CardsListViewModel viewModel)
   {
-    this.cards = viewModel;
+    this.viewModel = viewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 0x2;
     }
     notifyPropertyChanged(ResultCodes.CODE_171);
     super.requestRebind();
-  }
-  
-  // No view of this layout reads showEmptyState, so it is stored only.
-  @Override
-  public void setShowEmptyState(@Nullable Boolean showEmptyState)
-  {
-    this.showEmptyState = showEmptyState;
   }
   
   @Override
@@ -145,7 +138,7 @@ public class CardsListFragmentBinding
   {
     if (ResultCodes.CODE_171 == variableId)
     {
-      setCards((CardsListViewModel)variable);
+      setViewModel((CardsListViewModel)variable);
       return true;
     }
     return false;
@@ -160,11 +153,11 @@ public class CardsListFragmentBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CardsListViewModel currentCardsState = this.cards;
+    CardsListViewModel currentCardsState = this.viewModel;
     // Mask 6 means cardsState was set (2) or everything was invalidated (4). A bare child change
     // (1) does not push the state again.
     if ((6L & flags) != 0L) {
-      this.layoutEmptyState.setCards(currentCardsState);
+      this.layoutEmptyState.setViewModel(currentCardsState);
     }
     // Static content is bound only on a full invalidation
     if ((flags & 0x4) != 0L)

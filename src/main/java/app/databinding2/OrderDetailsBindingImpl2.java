@@ -162,7 +162,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         this.contentLayout.setTag(null);
         R0(this.orderClosedOrderLayout);
         R0(this.orderPaymentPendingLayout);
-        R0(this.orderPaymentUnsuccessfulLayout);
+        R0(this.orderPaymentUnSuccefullLayout);
         R0(this.orderPlaceOrderLayout);
         R0(this.orderUnavailableOrderLayout);
         R0(this.stepOrderMessageLayout);
@@ -219,7 +219,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         this.orderPlaceOrderLayout.S0(lifecycleOwner);
         this.orderUnavailableOrderLayout.S0(lifecycleOwner);
         this.orderClosedOrderLayout.S0(lifecycleOwner);
-        this.orderPaymentUnsuccessfulLayout.S0(lifecycleOwner);
+        this.orderPaymentUnSuccefullLayout.S0(lifecycleOwner);
         this.orderPaymentPendingLayout.S0(lifecycleOwner);
         this.stepOrderMessageLayout.S0(lifecycleOwner);
         this.estimatedDeliveryTimeLayout.S0(lifecycleOwner);
@@ -375,7 +375,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         if (this.orderClosedOrderLayout.d0()) {
             return true;
         }
-        if (this.orderPaymentUnsuccessfulLayout.d0()) {
+        if (this.orderPaymentUnSuccefullLayout.d0()) {
             return true;
         }
         if (this.orderPaymentPendingLayout.d0()) {
@@ -409,7 +409,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         this.orderPlaceOrderLayout.f0();
         this.orderUnavailableOrderLayout.f0();
         this.orderClosedOrderLayout.f0();
-        this.orderPaymentUnsuccessfulLayout.f0();
+        this.orderPaymentUnSuccefullLayout.f0();
         this.orderPaymentPendingLayout.f0();
         this.stepOrderMessageLayout.f0();
         this.estimatedDeliveryTimeLayout.f0();
@@ -545,7 +545,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
             this.estimatedDeliveryTimeLayout.setOrderDetailsState(orderDetails);
             this.orderClosedOrderLayout.setOrderDetails(orderDetails);
             this.orderPaymentPendingLayout.setOrderDetailsViewModel(orderDetails);
-            this.orderPaymentUnsuccessfulLayout.setOrderDetails(orderDetails);
+            this.orderPaymentUnSuccefullLayout.setOrderDetails(orderDetails);
             this.orderPlaceOrderLayout.setOrderDetails(orderDetails);
             this.orderUnavailableOrderLayout.setOrderDetails(orderDetails);
         }
@@ -562,7 +562,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         this.orderPlaceOrderLayout.x();
         this.orderUnavailableOrderLayout.x();
         this.orderClosedOrderLayout.x();
-        this.orderPaymentUnsuccessfulLayout.x();
+        this.orderPaymentUnSuccefullLayout.x();
         this.orderPaymentPendingLayout.x();
         this.stepOrderMessageLayout.x();
         this.estimatedDeliveryTimeLayout.x();
