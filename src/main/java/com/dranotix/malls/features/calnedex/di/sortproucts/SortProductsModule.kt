@@ -15,6 +15,6 @@ class SortProductsModule(val fragment: Fragment) {
 	@Provides
 	fun provideSortProductsViewModel(): SortProductsViewModel =
 		fragment.viewModel(
-				  viewModelFactory = SortProductsViewModelFactory
+				  factory = SortProductsViewModelFactory
 		)
 }

@@ -15,6 +15,9 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setOnSafeClickListener
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectSortProducts
+import app.sortproducts.SortProductsFragmentArgs
+import app.sortproducts.SortProductsViewModel
+import app.sortproducts.BaseArgs as SortViewEvent
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
 import com.dranotix.calnedex.sdk.data.request.SortDirection
 
@@ -28,22 +31,21 @@ class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
 
     override fun initViews() {
         setupToolbar()
-        viewBinding.setSecondOptionChecked(args.fromWishList)
-        viewBinding.setFirstOptionChecked(args.fromSearchFeature)
+        viewBinding.setSecondOptionChecked(args.isFromWishList)
+        viewBinding.setFirstOptionChecked(args.isFromSearchFeature)
         viewBinding.setFirstOption(args.sort)
         viewBinding.setSecondOption(args.direction)
     }
 
     private fun setupToolbar() {
-        (viewBinding.sortToolbar).getToolBar()?.let { _toolbar ->
+        (viewBinding.sortToolbar).toolBar?.let { _toolbar ->
                 setupToolbar(
-                    fragment = this,
                     toolbar = _toolbar,
                 ) {
                     // When opened from search, back finishes the hosting activity without setting
                     // a result, matching the search route in submitSelection.
-                    if (args.fromSearchFeature) requireActivity().finish()
-                    else findNavController().w0()
+                    if (args.isFromSearchFeature) requireActivity().finish()
+                    else findNavController().navigateUp()
 
                 }
             setHasOptionsMenu(true)
@@ -64,7 +66,7 @@ class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // Results leave this screen only through a DefaultArgs event on sortResult, which calls
         // submitSelection.
-        observeNonNullPlain(this, viewModel.sortResult, ::onViewEvent)
+        observeNonNullPlain(viewModel.sortResult, ::onViewEvent)
         setupSortRadioGroup()
         setupViewItemsButton()
     }
@@ -121,7 +123,7 @@ class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
 
     private fun submitSelection() {
         // Opened from search: the selection goes back to the calling activity
-        if (args.fromSearchFeature) {
+        if (args.isFromSearchFeature) {
             val selectionIntent = Intent().apply {
                 // The keys are the same as in the fragment-result bundle, so both routes can be
                 // read the same way.
@@ -139,7 +141,7 @@ class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
                         "selected_direction_type" to sortDirection
                     )
             )
-            findNavController().y0()
+            findNavController().navigateUp()
         }
     }
 
