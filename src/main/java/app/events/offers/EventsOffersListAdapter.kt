@@ -1,5 +1,6 @@
 package app.events.offers
 
+import app.events.offers.CalendarContract2 as CalendarContract
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -49,9 +50,8 @@ class EventsOffersListAdapter(
         notifyDataSetChanged()
     }
 
-    override fun getAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        return this
-    }
+    override val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
+        get() = this
 
     override fun getItemCount() = items.size
 
@@ -86,7 +86,7 @@ class EventsOffersListAdapter(
                     if (image != null) {
                         Glide.with(context)
                             .load(image)
-                            .I()
+                            .dontAnimate()
                             .into(imageEvent)
                         imageEvent.visibility = View.VISIBLE
                     } else {

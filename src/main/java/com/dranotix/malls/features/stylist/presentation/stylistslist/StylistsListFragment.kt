@@ -10,7 +10,7 @@ import com.dranotix.malls.features.stylist.R
 import com.dranotix.malls.features.stylist.data.model.Stylist
 import com.dranotix.malls.features.stylist.data.model.StylistsList
 import app.stylist.databinding.StylistsListBinding
-import details.StylistDetailsBottomSheet
+import stylistdetails.StylistDetailsBottomSheet
 import app.stylist.di.BottomSheetNavigator
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
@@ -34,7 +34,7 @@ class StylistsListFragment :
         }
     }
 
-    private fun onViewDataChange(data: StylistsList) {
+    private fun onViewDataChange(data: StylistsList?) {
         // The data argument is unused; the adapter is refreshed as a whole.
         viewBinding.recyclerStylists.adapter?.notifyDataSetChanged()
     }
@@ -48,10 +48,10 @@ class StylistsListFragment :
 
     fun onStylistClicked(stylist: Stylist?) {
         showStylistDetails(stylist)
-        analyticsManager.logEvent("stylist", screenName, "open_stylist_details")
+        analyticsManager.trackEvent("stylist", screenName, "open_stylist_details")
     }
 
-    private fun onViewEvent(viewEvent: StylistsListViewEvent) {
+    private fun onViewEvent(viewEvent: StylistsListViewEvent?) {
         when (viewEvent) {
             is StylistsListViewEvent.SelectStylist -> onStylistClicked(viewEvent.stylist)
         }
