@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dranotix.core.data.models.CoreFilterResult
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.extensions.fromCoreFilterResult
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 /**
  * Hosts the SMBU nav graph, choosing its start screen from the DESTINATION extra and passing
