@@ -1,7 +1,7 @@
 package app.categories
 
 import android.view.ViewGroup
-import app.databinding2.CalnedexProductPageCategoryItemBinding
+import app.databinding2.CategoryItemBinding2 as CalnedexProductPageCategoryItemBinding
 import app.ui.dialogs.setOnSafeClickListener
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import ui.adapter.BaseBindingAdapter
@@ -9,7 +9,7 @@ import ui.adapter.BindingViewHolder
 
 class CategoryAdapter(
     val onItemClicked: (position: Int) -> Unit,
-) : BaseBindingAdapter<CalnedexProductPageCategoryItemBinding, CategoryAdapter.CategoryViewHolder>(0) {
+) : BaseBindingAdapter<CalnedexProductPageCategoryItemBinding, CategoryAdapter.CategoryViewHolder>() {
 
     /**
      * A null list is treated as empty by getItemCount.

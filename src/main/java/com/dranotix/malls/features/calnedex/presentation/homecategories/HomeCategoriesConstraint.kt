@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.categories.CategoryAdapter
 import com.dranotix.malls.features.calnedex.R
-import com.dranotix.malls.features.calnedex.databinding.LayoutHomeCategoryListBinding
+import app.databinding2.CategoriesBinding3 as LayoutHomeCategoryListBinding
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import dialogs.ItemSpacingDecoration
 import designsystem.R as DesignSystemR
@@ -50,7 +50,7 @@ class HomeCategoriesConstraint : ConstraintLayout {
            onItemClickListener?.invoke(clickedId)
         }
         this.adapter = adapter
-        adapter.setCategories(list)
+        adapter.categories = list
         binding?.recyclerViewCategories?.adapter = adapter
         binding?.apply {
             recyclerViewCategories?.addItemDecoration(

@@ -48,7 +48,7 @@ class StoreProductsLayout : ConstraintLayout {
     private fun attachAdapterClickListener() {
         // Reads onItemClickListener at click time, so a listener set after setDataList still
         // receives clicks.
-        adapter?.setOnItemClickListener { itemView, position ->
+        adapter?.setItemClickListener { itemView, position ->
             onItemClickListener?.invoke(itemView, position)
         }
     }
@@ -59,7 +59,7 @@ class StoreProductsLayout : ConstraintLayout {
      */
     fun setDataList(productList: List<ProductData>?) {
         adapter = ProductAdapter().also {
-            it.setItems(productList)
+            it.items = productList?.toMutableList()
         }
         binding?.productsRecyclerView?.adapter = adapter
         attachAdapterClickListener()

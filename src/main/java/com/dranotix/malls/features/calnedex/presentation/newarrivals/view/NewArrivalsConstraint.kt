@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ConcatAdapter
 import com.dranotix.malls.features.calnedex.R
-import com.dranotix.malls.features.calnedex.databinding.LayoutNewArrivalsBinding
+import app.databinding2.ProductsListBinding2 as LayoutNewArrivalsBinding
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import products.adapters.ProductAdapter
 import products.adapters.SingleItemAdapter
@@ -54,7 +54,7 @@ class NewArrivalsConstraint : ConstraintLayout {
 
     private fun initAdapters(){
         productsAdapter = ProductAdapter()
-        footerAdapter = SingleItemAdapter(0)
+        footerAdapter = SingleItemAdapter()
     }
 
     /**
@@ -64,7 +64,7 @@ class NewArrivalsConstraint : ConstraintLayout {
     fun setDataList(productList : MutableList<ProductData>?){
 
         initAdapters()
-        productsAdapter?.setItems(productList)
+        productsAdapter?.items = productList
 
         // Order matters here: product rows come first and the footer is always last.
         concatAdapter = ConcatAdapter(productsAdapter, footerAdapter)
@@ -84,11 +84,11 @@ class NewArrivalsConstraint : ConstraintLayout {
      * setDataList has created the adapters.
      */
     fun bindAdapterClicks() {
-        productsAdapter?.setOnItemClickListener { view, layoutPosition ->
+        productsAdapter?.setItemClickListener { view, layoutPosition ->
             itemClickListener?.invoke(view, layoutPosition)
         }
 
-        footerAdapter?.setOnItemClickListener { view, layoutPosition ->
+        footerAdapter?.setItemClickListener { view, layoutPosition ->
             itemClickListener?.invoke(view, layoutPosition)
         }
     }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.features.calnedex.R
-import com.dranotix.malls.features.calnedex.databinding.LayoutNewInBinding
+import app.databinding2.ProductsRecyclerBinding as LayoutNewInBinding
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
-import horizontal.HorizontalProductAdapter
+import products.adapters.ProductAdapter as HorizontalProductAdapter
 
 /**
  * Compound view that inflates layout_new_in into itself and shows the products in a single
@@ -54,7 +54,7 @@ class NewInConstraint : ConstraintLayout {
     private fun bindAdapterClicks() {
         // The stored listener is looked up on each click, so it can be set before or after the
         // data.
-        horizontalProductAdapter?.setOnItemClickListener { view, layoutPosition ->
+        horizontalProductAdapter?.setItemClickListener { view, layoutPosition ->
             itemClickListener?.invoke(view, layoutPosition)
         }
     }
@@ -66,7 +66,7 @@ class NewInConstraint : ConstraintLayout {
     fun setDataList(productList: MutableList<ProductData>?) {
         initAdapter()
 
-        horizontalProductAdapter?.setItems(productList)
+        horizontalProductAdapter?.items = productList
         binding?.productsRecyclerView?.adapter = horizontalProductAdapter
 
         bindAdapterClicks()
