@@ -153,7 +153,7 @@ class FilterTreeView<T> private constructor(
             val nodeData = NodeViewData(
                 data = node,
                 nodeId = node.itemId,
-                parentsNodeIds = parents.toMutableList(),
+                parentNodeIds = parents.toMutableList(),
             )
             list.add(nodeData)
 

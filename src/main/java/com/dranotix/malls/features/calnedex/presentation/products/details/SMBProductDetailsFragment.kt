@@ -646,6 +646,7 @@ internal class SMBProductDetailsFragment :
                 ProductDetailsViewModel.UiEvent.Unavailable->{
                     reloadProduct()
                 }
+                else -> {}
             }
         }
 
