@@ -60,7 +60,7 @@ class FilterItemsFragmentDirections private constructor() {
     /**
      * Delegates to the shared action factory, so the destination is defined outside this class.
      */
-    public fun toDefault(): NavDirections = CalneDexActions.factory.defaultAction()
+    public fun toDefault(): NavDirections = CalneDexActions.defaultAction()
 
     public fun toDetails(
       title: String? = null,
@@ -87,9 +87,9 @@ class FilterItemsFragmentDirections private constructor() {
       productId: String,
       type: String?,
       ids: LongArray? = null
-    ): NavDirections = CalneDexActions.factory.productDetails(productId,
+    ): NavDirections = CalneDexActions.productDetailsAction(productId,
         type, ids)
 
-    public fun toAll(): NavDirections = CalneDexActions.factory.allProducts()
+    public fun toAll(): NavDirections = CalneDexActions.emptyAction()
   }
 }

@@ -7,7 +7,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
  */
 class ProductRoutes {
     companion object {
-        fun createHome() = CalneDexActions.factory.createHome()
+        fun createHome() = CalneDexActions.defaultAction()
 
         /**
          * Arguments are passed to ProductListAction by position, so reordering these parameters
@@ -40,8 +40,8 @@ class ProductRoutes {
             productId: String,
             storeId: String?,
             ls : LongArray?=null
-        ) = CalneDexActions.factory.createProductDetail(productId, storeId,ls)
+        ) = CalneDexActions.productDetailsAction(productId, storeId,ls)
 
-        fun createSearch() = CalneDexActions.factory.createSearch()
+        fun createSearch() = CalneDexActions.emptyAction()
     }
 }

@@ -10,7 +10,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
 class ProductRequestFactory {
     companion object {
         fun createAllProducts(): NavDirections {
-            return CalneDexActions.factory.createAllProducts()
+            return CalneDexActions.defaultAction()
         }
 
         fun createProductRequest(
@@ -56,13 +56,13 @@ class ProductRequestFactory {
         ): NavDirections {
             // productId, storeId and usingDeepLinks are passed by position, so their order must
             // match the factory signature.
-            return CalneDexActions.factory.createProductRequest(
+            return CalneDexActions.productDetailsAction(
                 productId, storeId, usingDeepLinks
             )
         }
 
         fun createDefaultRequest(): NavDirections {
-            return CalneDexActions.factory.createDefaultRequest()
+            return CalneDexActions.emptyAction()
         }
     }
 }

@@ -8,7 +8,7 @@ class CalneDexDestinations {
     companion object {
 
         fun createCalneDex(): j0_2 =
-            CalneDexActions.factory.createCalneDex()
+            CalneDexActions.defaultAction()
 
         /**
          * Arguments are passed by position, so their order must match ProductListAction's
@@ -41,8 +41,8 @@ class CalneDexDestinations {
          * has none.
          */
         fun createProductDetails(productId: String, sku: String?, ids: LongArray? = null): j0_2 =
-            CalneDexActions.factory.createProductDetails(productId, sku, ids)
+            CalneDexActions.productDetailsAction(productId, sku, ids)
 
-        fun createCart(): j0_2 = CalneDexActions.factory.createCart()
+        fun createCart(): j0_2 = CalneDexActions.emptyAction()
     }
 }

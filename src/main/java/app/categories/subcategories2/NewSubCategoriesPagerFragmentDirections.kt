@@ -50,13 +50,13 @@ class NewSubCategoriesPagerFragmentDirections {
      */
     companion object {
         fun actionToHome(
-        ): NavDirections = CalneDexActions.factory.actionToHome()
+        ): NavDirections = CalneDexActions.defaultAction()
 
         fun actionToCategories(
 
-        ): NavDirections = CalneDexActions.factory.actionToCategories()
+        ): NavDirections = CalneDexActions.emptyAction()
 
-        fun actionToProduct(productId: String, title: String?, ids: LongArray? = null): NavDirections = CalneDexActions.factory.actionToProduct(productId, title, ids)
+        fun actionToProduct(productId: String, title: String?, ids: LongArray? = null): NavDirections = CalneDexActions.productDetailsAction(productId, title, ids)
 
         fun actionToChildren(
             children: Children? = null

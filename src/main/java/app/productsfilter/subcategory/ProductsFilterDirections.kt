@@ -8,7 +8,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
  */
 class ProductsFilterDirections private constructor() {
     companion object {
-        fun toFilterDirections(): NavDirections = CalneDexActions.factory.toFilterDirections()
+        fun toFilterDirections(): NavDirections = CalneDexActions.defaultAction()
 
         /**
          * Arguments are passed to ProductListAction by position, so this parameter order must
@@ -35,8 +35,8 @@ class ProductsFilterDirections private constructor() {
         )
 
         fun productDirections(productId: String, titleNav: String?, storeIds: LongArray? = null): NavDirections
-                = CalneDexActions.factory.productDirections(productId, titleNav, storeIds)
+                = CalneDexActions.productDetailsAction(productId, titleNav, storeIds)
 
-        fun emptyDirections(): NavDirections = CalneDexActions.factory.emptyDirections()
+        fun emptyDirections(): NavDirections = CalneDexActions.emptyAction()
     }
 }

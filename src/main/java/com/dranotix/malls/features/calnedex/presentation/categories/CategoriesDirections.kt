@@ -16,7 +16,7 @@ class CategoriesDirections {
     public fun toSubCategories(category: FilterCategory? = null): NavDirections =
         ActionCategoriesFragmentToSubCategoriesFragment(category)
 
-    public fun toCalneDexHome(): NavDirections = CalneDexActions.factory.toCalneDexHome()
+    public fun toCalneDexHome(): NavDirections = CalneDexActions.defaultAction()
 
     /**
      * Arguments are passed by position to ProductListAction, so their order must match its
@@ -46,11 +46,10 @@ class CategoriesDirections {
       productId: String,
       isFromInAppPurchase: String?,
       relatedIds: LongArray? = null,
-    ): NavDirections = CalneDexActions.factory
-        .toProduct(productId, isFromInAppPurchase, relatedIds)
+    ): NavDirections = CalneDexActions.productDetailsAction(productId, isFromInAppPurchase, relatedIds)
 
     public fun toCalneDexRoot(): NavDirections =
-        CalneDexActions.factory.toCalneDexRoot()
+        CalneDexActions.emptyAction()
   }
 
   public data class ActionCategoriesFragmentToSubCategoriesFragment(

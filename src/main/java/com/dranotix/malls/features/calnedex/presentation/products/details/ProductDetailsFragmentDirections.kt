@@ -55,7 +55,7 @@ class ProductDetailsFragmentDirections private constructor() {
 
   companion object {
     fun actionToSearchProduct(): j0_2 =
-        CalneDexActions.factory.searchProductAction()
+        CalneDexActions.emptyAction()
 
     /**
      * All arguments are forwarded to ProductListAction by position, so adding or reordering
@@ -88,9 +88,9 @@ class ProductDetailsFragmentDirections private constructor() {
       selectedOptions: String?,
       storeIds: LongArray? = null
     ): j0_2 =
-        CalneDexActions.factory.productWithOptionsAction(productId, selectedOptions, storeIds)
+        CalneDexActions.productDetailsAction(productId, selectedOptions, storeIds)
 
-    fun actionToDefault(): j0_2 = CalneDexActions.factory.defaultAction()
+    fun actionToDefault(): j0_2 = CalneDexActions.defaultAction()
 
     fun actionSMBProductDetailsFragmentToBookAppointmentFragment(bookAppoitment: BookAppointment):
         j0_2 = ActionSMBProductDetailsFragmentToBookAppointmentFragment(bookAppoitment)

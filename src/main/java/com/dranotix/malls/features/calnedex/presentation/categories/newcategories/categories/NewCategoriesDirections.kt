@@ -9,7 +9,7 @@ import com.dranotix.calnedex.sdk.data.model.filter.Category
 
 class NewCategoriesDirections {
   public companion object NewCategoriesDirectionsFactory {
-    public fun toCalneDexHome(): NavDirections = CalneDexActions.factory.toCalneDexHome()
+    public fun toCalneDexHome(): NavDirections = CalneDexActions.defaultAction()
 
     /**
      * Arguments are passed by position to ProductListAction, so this order must stay in step with
@@ -39,11 +39,10 @@ class NewCategoriesDirections {
       productId: String,
       isFromInAppPurchase: String?,
       relatedIds: LongArray? = null,
-    ): NavDirections = CalneDexActions.factory
-        .toProduct(productId, isFromInAppPurchase, relatedIds)
+    ): NavDirections = CalneDexActions.productDetailsAction(productId, isFromInAppPurchase, relatedIds)
 
     public fun toCalneDexRoot(): NavDirections =
-        CalneDexActions.factory.toCalneDexRoot()
+        CalneDexActions.emptyAction()
 
     /**
      * The position is passed through unchanged and defaults to 0. The list may be null.

@@ -9,15 +9,15 @@ class NewSubCategoriesChildrenFragmentDirections {
     companion object {
         // Actions shared with the graph-level directions are delegated to CalneDexActions
         fun defaultAction(): NavDirections {
-            return CalneDexActions.factory.create()
+            return CalneDexActions.defaultAction()
         }
 
         fun actionForProduct(productId: String, storeId: String?, ids: LongArray? = null): NavDirections {
-            return CalneDexActions.factory.createForProduct(productId, storeId, ids)
+            return CalneDexActions.productDetailsAction(productId, storeId, ids)
         }
 
         fun emptyAction(): NavDirections {
-            return CalneDexActions.factory.createEmpty()
+            return CalneDexActions.emptyAction()
         }
 
         fun actionNewSubCategoriesChildrenFragmentToProductsListFragment(
