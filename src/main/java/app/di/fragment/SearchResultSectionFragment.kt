@@ -37,7 +37,7 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.showTwoButtonDialog
 import app.ui.loadstate.ProductsLoadStateAdapter
 import snackbar.SnackBar
-import app.wishlist.isWishlisted
+import app.product.mapping.isInWishlist as isWishlisted
 import com.dranotix.malls.features.elasticsearch.R
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchSection
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchSectionWrapper

@@ -49,7 +49,7 @@ import app.ui.dialogs.showTwoButtonDialog
 import app.injection4.injectProductsList
 import kotlin.math.abs
 import ui.loadstate.LoadStateAdapter as ProductsLoadStateAdapter
-import mapping.isWishlisted
+import app.product.mapping.isInWishlist as isWishlisted
 import app.product.mapping.productTrackingListToEcommerceItems
 import app.product.mapping.productTrackingToEcommerceItem
 import app.product.mapping.setCartBadgeCount
@@ -91,7 +91,7 @@ class ProductsListFragment :
      */
     private var pendingWishlistProduct: ProductData? = null
 
-    private val screenName = "smbuProductsList"
+    override val screenName = "smbuProductsList"
 
     private var pagingAdapter: PagingDataAdapterHolder = PagingDataAdapterHolder()
     private var loadStateAdapter = ProductsLoadStateAdapter()
@@ -170,16 +170,16 @@ class ProductsListFragment :
         setupProducts()
         binding.buttonFilter.setOnSafeClickListener {
             findNavController().navigate(
-                ProductsListFragmentDirections.actionProductListFragmentToProductsFilter(
+                ProductsListFragmentDirections.createFilterAction(
                     categoryId, viewModel.filterResult, storeId
                 )
             )
         }
         binding.buttonSort.setOnSafeClickListener {
             findNavController().navigate(
-                ProductsListFragmentDirections.actionProductListFragmentToSortFragment(
-                    currentOrder = sortOrder,
-                    currentSortType = sortDirection
+                ProductsListFragmentDirections.createSortAction(
+                    sort = sortOrder,
+                    direction = sortDirection
                 )
             )
         }
@@ -221,11 +221,11 @@ class ProductsListFragment :
 
         observeEvent(viewModel.filters, ::onFilterStateChange)
         observe(viewModel.loading, ::onViewStateChange)
-        observe(viewModel.productsLiveData, ::onViewDataChange)
-        observeEvent(viewModel.wishlistEvents, ::onWishlistItemStatusChanged)
+        observe(viewModel.products, ::onViewDataChange)
+        observeEvent(viewModel.updatedProduct, ::onWishlistItemStatusChanged)
         observeEvent(viewModel.productCount, ::observeTotalProductsCount)
         observeEvent(viewModel.headerText, ::observePlpTitle)
-        observe(viewModel.trackingLiveData, ::onProductsTrackingDataLoaded)
+        observe(viewModel.productsTracking, ::onProductsTrackingDataLoaded)
         observeEvent(viewModel.filterEvents, ::onEventChanged)
         observeEvent(viewModel.wishlistEvents, ::onWishListEventChanged)
         registerFragmentListeners()
@@ -336,8 +336,6 @@ class ProductsListFragment :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getScreenName() = screenName
-
     /**
      * Only request code 10 with result 30 is handled. The pending product is then added and its
      * row redrawn.
@@ -433,11 +431,11 @@ class ProductsListFragment :
     }
 
     fun applyDeepLinkFilters() {
-        viewModel.filterResult.usingDeepLinks = usingDeepLinks == true
-        viewModel.filterResult.categoriesIds = category?.split(",")?.toList()
-        viewModel.filterResult.storeIds = stores?.split(",")?.toList()
-        viewModel.filterResult.brandsIds = brands?.split(",")?.toList()
-        viewModel.filterResult.genderIds = gender?.split(",")?.toList()
+        viewModel.filterResult.isUsingDeepLinks = usingDeepLinks == true
+        viewModel.filterResult.categoriesIds = category?.split(",")?.toMutableList()
+        viewModel.filterResult.storeIds = stores?.split(",")?.toMutableList()
+        viewModel.filterResult.brandsIds = brands?.split(",")?.toMutableList()
+        viewModel.filterResult.genderIds = gender?.split(",")?.toMutableList()
         if (option != null) {
             val optionsMap = mutableMapOf<String, MutableList<String>>()
             optionsMap[""] = option?.split(",")?.toMutableList() as ArrayList<String>
@@ -667,7 +665,7 @@ class ProductsListFragment :
 
     private fun onPpenProductDetails(item: ProductData) {
         val actionDestination = ProductsListFragmentDirections
-            .actionProductListFragmentToProductDetails(item.id.toString(), item.storeId?.toString())
+            .createProductDetailsNew(item.id.toString(), item.storeId?.toString())
         findNavController().navigate(actionDestination)
         logViewItemList(item)
     }
@@ -728,7 +726,7 @@ class ProductsListFragment :
      */
     fun logAddToWishlistEvent(item: ProductData) {
         val tracking = viewModel.findTrackedProduct(item.id) ?: return
-        val wishlist = EcommerceWishlist(arrayListOf(tracking.productTrackingToEcommerceItem()))
+        val wishlist = EcommerceWishlist(arrayListOf(productTrackingToEcommerceItem(tracking)))
         wishlist.value = if ((tracking.discount?.price ?: 0.0) > 0.0)
             tracking.discount?.price else tracking.price
         ecommerceAnalyticsManager.logAddToWishlist(wishlist)
@@ -743,7 +741,7 @@ class ProductsListFragment :
             ItemFromList(
                 title,
                 storeId ?: categoryId,
-                arrayListOf(tracking.productTrackingToEcommerceItem())
+                arrayListOf(productTrackingToEcommerceItem(tracking))
             )
         )
     }
@@ -832,7 +830,7 @@ class ProductsListFragment :
         sendProductListView(data)
         ecommerceAnalyticsManager.logViewItemList(
             ItemFromList(
-                title, storeId ?: categoryId, data.productTrackingListToEcommerceItems()
+                title, storeId ?: categoryId, productTrackingListToEcommerceItems(data)
             )
         )
     }

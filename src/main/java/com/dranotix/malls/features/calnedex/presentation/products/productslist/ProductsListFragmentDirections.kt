@@ -125,8 +125,8 @@ class ProductsListFragmentDirections {
             )
 
         fun productDetailsNewOrDefault(productId: String, storeId: String?, optionsIds: LongArray? = null): NavDirections =
-            CalneDexActions.productDetailsNewOrDefault(productId, storeId, optionsIds)
-        fun createEmptyAction(): NavDirections = CalneDexActions.createEmptyAction()
+            CalneDexActions.productDetailsAction(productId, storeId, optionsIds)
+        fun createEmptyAction(): NavDirections = CalneDexActions.emptyAction()
 
         fun createFilterAction(
             categoryId: String? = null,

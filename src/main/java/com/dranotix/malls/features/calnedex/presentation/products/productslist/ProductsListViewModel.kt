@@ -56,7 +56,7 @@ class ProductsListViewModel @Inject constructor(
 
     val productCount: MutableLiveData<Long> = MutableLiveData(0)
     val headerText: MutableLiveData<String?> = MutableLiveData(null)
-    private val trackedProducts = mutableListOf<ProductTracking>()
+    val trackedProducts = mutableListOf<ProductTracking>()
     val loadedProducts = ArrayList<ProductData>()
     private val trackingLiveData: MutableLiveData<ProductsTracking> = MutableLiveData()
     val productsTracking: LiveData<ProductsTracking>
