@@ -56,7 +56,7 @@ fun ProductOptions.toProductOptionsLiteWrapper(): ProductOptionsLiteWrapper {
         this.data?.product?.isLowInStock, this.data?.product?.price,1,this.data?.product?.shareEstimationPoints,productImages,
         isPriceUponRequest = this.data?.product?.isPriceUponRequest ?: false,
         priceUponRequestLabel = this.data?.product?.priceUponRequestLabel ?: "",
-        storeIsOnlineExclusive = this.data?.product?.storeIsOnlineExclusive,
+        isOnlineExclusive = this.data?.product?.storeIsOnlineExclusive,
         productId = this.data?.product?.productId)
     val productOptionsLiteWrapper = ProductOptionsLiteWrapper(product, optionLiteList)
     return productOptionsLiteWrapper
