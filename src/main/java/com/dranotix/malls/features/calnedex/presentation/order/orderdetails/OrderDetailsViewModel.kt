@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
 import app.pms.onErrorResumeCompletable as wrapCompletable
-import app.profile4.getEmail
+import profile.getEmail
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
 import com.auth0.android.result.UserProfile
@@ -222,7 +222,7 @@ class OrderDetailsViewModel(
     }
 
     fun getInvoiceList(): MutableList<InvoiceData>? {
-        return invoices.value?.data
+        return invoices.value?.data?.toMutableList()
     }
 
     fun getInvoiceCompletableLiveData(): LiveData<Completable> {
@@ -292,7 +292,7 @@ class OrderDetailsViewModel(
 
     fun updateSubOrders(uuid: String, subOrders: List<Long>?) {
         val subOrderIdRequest = SubOrdersIdRequest()
-        subOrderIdRequest.subordersId = subOrders
+        subOrderIdRequest.subordersId = subOrders?.toMutableList()
         loadingState.postValue(CalneDexState.Loading)
         disposables.add(
             ShopRepository

@@ -12,7 +12,6 @@ import app.orders.OrdersViewModel
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
-import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.OrderItem
 
@@ -21,7 +20,7 @@ import com.dranotix.malls.features.calnedex.data.model.OrderItem
  * them; a tap opens the order's details.
  */
 class OrdersListFragment :
-    BaseFragment<OrdersListBinding, OrdersViewModel>(AppResources.LayoutIds.fragment_orders_list) {
+    BaseFragment<OrdersListBinding, OrdersViewModel>(R.layout.fragment_orders_list) {
 
     private val adapter = OrdersAdapter(::openOrderDetails)
 

@@ -19,7 +19,7 @@ import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.core.helper.NavigationHelper
 import app.bindingadapters.ConfirmDialogs
-import app.databinding2.PaymentMethodsNewBinding
+import app.databinding2.PaymentMethodsBinding3 as PaymentMethodsNewBinding
 import app.injection4.injectPaymentMethodsNew
 import app.ui.base.BaseFragment
 import app.paymentmethods.PaymentMethodNewViewModel
@@ -117,6 +117,7 @@ class PaymentMethodsNewFragment :
             is PaymentMethodsViewEvent.Done -> navigateBackWithSelection()
             is PaymentMethodsViewEvent.Retry -> refreshList()
             is PaymentMethodsViewEvent.Back -> navigateBackWithSelection()
+            else -> {}
         }
     }
 
@@ -139,7 +140,7 @@ class PaymentMethodsNewFragment :
             NavigationHelper.createCheckoutIntent(
                 requireContext(),
                 user,
-                viewModel.authenticationManager.isUserLoggedIn()
+                viewModel.authenticationManager.hasActiveSession()
             ),
             20,
         )
@@ -154,7 +155,7 @@ class PaymentMethodsNewFragment :
         }
     }
 
-    private fun showDeleteCardDialog(uuid: String) {
+    private fun showDeleteCardDialog(uuid: String?) {
         ConfirmDialogs.showConfirmationDialog(
             parentFragmentManager,
             AppResources.DrawableIds.ic_delete_card,
@@ -220,7 +221,7 @@ class PaymentMethodsNewFragment :
 
     private fun trackPaymentAnalytics(data: Intent) {
         ecommerceAnalyticsManager.trackAddPaymentInfo(
-            EcommercePaymentInfo(CardToken.fromIntent(data).cardBrand)
+            EcommercePaymentInfo(CardToken.getCardTokenFromIntent(data).cardBrand)
         )
     }
 
