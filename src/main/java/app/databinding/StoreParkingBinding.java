@@ -20,9 +20,9 @@ import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.usecases.stores.ParkingDetails;
 import com.landerel.maf.data.usecases.stores.Store;
 
-import f50.AvailabilityBindings;
-import n60.BindingCallbacks;
-import s90.StoreActionListener;
+import app.ext.AvailabilityBindings;
+import callback.BindingCallbacks;
+import sotf.StoreActionListener;
 
 /**
  * Binds a Store's parking data into the nearest-parking layout and sends taps on textTakeMeThere

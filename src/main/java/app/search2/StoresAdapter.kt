@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchStoresData
 import app.search.databinding.StoreItemBinding
 import app.ui.dialogs.setOnSafeClickListener
-import kotlin.jvm.functions.Function3
 
 /**
  * showDetails goes unchanged, null included, to every row as supportShopOnline.
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function3
 class StoresAdapter(
     private val stores: List<SearchStoresData>,
     private val showDetails: Boolean? = false,
-    val storeClickListener: Function3<String, String, Int?, Unit>
+    val storeClickListener: Function3<String, String, Int, Unit>
 ) : RecyclerView.Adapter<StoresAdapter.StoreViewHolder>() {
 
     private var inflater: LayoutInflater? = null

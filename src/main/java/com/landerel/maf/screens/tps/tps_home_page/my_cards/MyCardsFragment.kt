@@ -41,19 +41,19 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
      * Built when the fragment is constructed, before injection. The lambda only reads presenter
      * when a card is clicked, and by then onCreate has injected it.
      */
-    private val adapter = CardsAdapter { presenter.onCardClicked(it) }
+    private val adapter = CardsAdapter { presenter.openCardDetail(it) }
     private var navigationInterface: NavigationContainerRouter? = null
 
     private fun initViews() {
-        recyclerCards = binding.recyclerCards
-        buttonAddCard = binding.buttonAddCard
-        myCardsEmptyStateContainer = binding.myCardsEmptyStateContainer
-        scrollMyCards = binding.scrollMyCards
+        recyclerCards = binding.cardsRecycler
+        buttonAddCard = binding.addCardButton
+        myCardsEmptyStateContainer = binding.emptyStateContainer
+        scrollMyCards = binding.cardsScrollView
 
         recyclerCards.adapter = adapter
         recyclerCards.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        buttonAddCard.setSafeClickListener { presenter.onAddCardClicked() }
+        buttonAddCard.setSafeClickListener { presenter.openStaticCardInfo() }
         // Runs after the adapter and layout manager are attached, so the fetched list has
         // somewhere to go. It runs again each time the view is recreated.
         presenter.loadCards()
@@ -74,7 +74,7 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
             text = getString(R.string.tps_add_payment_method_button_text)
         }
         myCardsEmptyStateContainer.findViewById<View>(R.id.buttonVehicleCardEmptyStateAction).setSafeClickListener {
-            presenter.onAddCardClicked()
+            presenter.openStaticCardInfo()
         }
     }
 
@@ -114,13 +114,13 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
 
     override fun openStaticCardInfoPage() {
         // Does nothing when onAttach found no router.
-        navigationInterface?.showStaticCardInfoFragment2(null, null, TpsWizardFlowType.ADD_CARD, null)
+        navigationInterface?.showStaticCardInfoFragment(null, null, TpsWizardFlowType.ADD_CARD, null, null)
     }
 
     override fun openCardDetailBottomSheet(card: Card) {
         val cardSettingsBottomSheet = CardSettingsBottomSheet(card, object : CardSettingsBottomSheet.OnCardActionListener{
             override fun onCardSelected(id: String) {
-                presenter.selectCard(id)
+                presenter.checkCardUsage(id)
             }
         })
         // fragmentManager is null once detached; in that case the sheet is not shown.
@@ -134,12 +134,12 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
     override fun openChangeCardScreen(cardId: String) {
         // With more than one card the user picks a replacement from the list
         if (adapter.cards.size > 1) {
-            navigationInterface?.showCardListFragment2(cardId = cardId, flowType = TpsWizardFlowType.REPLACE_CARD)
+            navigationInterface?.showCardListFragment(null, null, cardId, TpsWizardFlowType.REPLACE_CARD, null)
         } else {
             // With one card there is nothing to pick from, so the static card info page opens with
             // the id of the card to replace. The count comes from the cards the adapter last
             // received.
-            navigationInterface?.showStaticCardInfoFragment2(null, cardId, TpsWizardFlowType.REPLACE_CARD, null)
+            navigationInterface?.showStaticCardInfoFragment(null, cardId, TpsWizardFlowType.REPLACE_CARD, null, null)
         }
     }
 
@@ -165,7 +165,7 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
                 .setTitle(R.string.tps_my_cards_delete_card_popup_title_text)
                 .setMessage(R.string.tps_my_cards_delete_card_popup_message_text)
                 .setPositiveButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_confirm_button_text) { _: DialogInterface, _: Int ->
-                    presenter.replaceCard(cardId)
+                    presenter.openChangeCardScreen2(cardId)
                 }
                 .setNegativeButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_cancel_button_text, { _, _ -> })
                 .setCancelable(false)

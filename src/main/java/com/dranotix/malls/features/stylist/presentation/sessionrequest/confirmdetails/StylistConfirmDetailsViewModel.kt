@@ -13,13 +13,13 @@ import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionRequest
 import com.dranotix.malls.features.stylist.data.model.ScheduleSessionResponse
 import com.dranotix.malls.features.stylist.presentation.landing.LandingState
-import country.picker.Country
+import country.picker.Country2 as Country
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.stylist.StylistFetcher
-import title.TitleState
+import genders.Gender as TitleState
 import com.auth0.android.result.UserProfile
 import util.StringUtils
 
