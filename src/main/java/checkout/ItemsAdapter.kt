@@ -45,8 +45,8 @@ internal class ItemsAdapter(val viewModel: PaymentMethodNewViewModel) :
         fun bind(viewModel: PaymentMethodNewViewModel) {
             binding.setPaymentOption(viewModel)
             // The index passed to findCreditCard is the same one stored as the row index.
-            binding.setCard(viewModel.findCreditCard(m()))
-            binding.setIndex(m())
+            binding.setCard(viewModel.findCreditCard(bindingAdapterPosition))
+            binding.setIndex(bindingAdapterPosition)
             binding.executePendingBindings()
         }
     }

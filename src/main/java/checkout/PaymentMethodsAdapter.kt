@@ -62,7 +62,7 @@ internal class PaymentMethodsAdapter(val viewModel: PaymentMethodNewViewModel) :
         BindingViewHolder<TabbyPaymentMethodBinding>(binding) {
         fun bind(viewModel: PaymentMethodNewViewModel) {
             binding.setPaymentOption(viewModel)
-            binding.setPaymentMethodsData(viewModel.getPaymentMethodAt(m()))
+            binding.setPaymentMethodsData(viewModel.getPaymentMethodAt(bindingAdapterPosition))
             // The installment widget always shows AED, whatever currency totalAmount is in.
             binding.widgetTabbyInstallments.setCurrency(Currency.AED)
             binding.widgetTabbyInstallments.setAmount(viewModel.totalAmount)
@@ -75,7 +75,7 @@ internal class PaymentMethodsAdapter(val viewModel: PaymentMethodNewViewModel) :
         fun bind(viewModel: PaymentMethodNewViewModel) {
 
             binding.setSelection(viewModel)
-            binding.setPaymentMethods(viewModel.getPaymentMethodAt(m()))
+            binding.setPaymentMethods(viewModel.getPaymentMethodAt(bindingAdapterPosition))
             binding.executePendingBindings()
             // A new ItemsAdapter is attached on every bind, so a recycled row shows the card list
             // as it stands at bind time.

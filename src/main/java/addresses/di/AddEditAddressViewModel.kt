@@ -27,7 +27,7 @@ import javax.inject.Inject
 import address.rx.AddressRemoteDataSource
 
 import app.ui.base.BaseViewModel
-import app.ui.base.Resource2
+import app.ui.base.Resource as Resource2
 
 class AddEditAddressViewModel @Inject constructor(
     private val addressesUseCase: AddressRemoteDataSource

@@ -6,7 +6,9 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.AddEditAddressR
  * Each call hands back the service's Single or Completable unchanged. Subscribing, threading and
  * error handling are left to the caller.
  */
-internal class AddressesRepository(private val addressesService: AddressesService) {
+class AddressesRepository(private val addressesService: AddressesService) {
+    /** The service itself, for callers that make its calls directly. */
+    val api: AddressesService get() = addressesService
     fun getAddresses() = addressesService.getAddresses()
     fun getCities(countryCode: String) = addressesService.getCities(countryCode)
     fun addAddress(addEditAddressRequest: AddEditAddressRequest) =

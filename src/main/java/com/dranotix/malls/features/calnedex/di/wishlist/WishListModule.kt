@@ -23,7 +23,7 @@ class WishListModule(val fragment: WishListFragment) {
 	@Provides
 	fun provideWishListViewModel(calneDexUseCase: EcommerceRepository): ProductListViewModel =
 		fragment.viewModel(
-				viewModelFactory = WishListViewModelFactory(
+				factory = WishListViewModelFactory(
 					calneDexUseCase
 				)
 		)

@@ -30,7 +30,7 @@ class PaymentMethodsViewModel @Inject constructor(
         if (isTabbyEnable == true) {
             val tabbyCard: Card = TabbyCard()
             if (card == null) {
-                tabbyCard.checked = true
+                tabbyCard.isChecked = true
             }
             // Tabby is inserted first, so every passed card's index shifts up by one. It starts
             // checked only when no card was given.
@@ -45,7 +45,7 @@ class PaymentMethodsViewModel @Inject constructor(
         // Entries equal to the one at num become checked and all others are cleared. A null entry
         // fails the assertion.
         cards.value?.forEach { card1 ->
-            card1!!.checked = card1 == card
+            card1!!.isChecked = card1 == card
         }
         commands.setValue(PaymentMethodsEvent.OnCardChanged(num))
     }

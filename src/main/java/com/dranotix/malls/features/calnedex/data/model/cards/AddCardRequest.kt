@@ -27,7 +27,7 @@ data class AddCardRequest(
         token = card.cardToken,
         cardNumber = card.cardMaskedNumber,
         cardHolderName = card.cardHolderName,
-        expiry = expiryString(card),
+        expiry = card.expiryString(),
         scheme = card.cardBrand,
         isPrimaryCard = isPrimaryCard,
         email = email

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel
 import dagger.Module
 import dagger.Provides
-import usecase.AddressesUseCase
+import address.rx.AddressRemoteDataSource as AddressesUseCase
 import address.rx.EcommerceRepository
 import app.ui.dialogs.viewModel as fragmentViewModel
 

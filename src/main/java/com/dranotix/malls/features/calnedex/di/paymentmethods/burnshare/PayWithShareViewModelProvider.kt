@@ -1,6 +1,5 @@
 package com.dranotix.malls.features.calnedex.di.paymentmethods.burnshare
 
-import app.functions.Function0
 import address.rx.CardsInteractor
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.ShareBurnViewModel

@@ -1,7 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.paymentmethods.new_payment_methods
 
 import address.rx.CardsInteractor
-import app.functions.Function0
 import app.paymentmethods.PaymentMethodNewViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.sharedpreferences.AppPreferencesManager

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.ui.base.BaseViewModel
-import app.ui.base.Resource2
+import app.ui.base.Resource as Resource2
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
 import com.dranotix.malls.features.calnedex.data.model.addresses.AddressesList
 import com.dranotix.malls.features.calnedex.data.model.addresses.PrimaryAddressHeader
@@ -54,6 +54,7 @@ class AddressesListViewModel @Inject constructor(
                         val items = buildAddressItems(listAddresses)
                         addressItemsLiveData.postValue(items)
                     }
+                    else -> {}
                 }
             }, {
                 stateLiveData.postValue(AddressesListState.Failure)

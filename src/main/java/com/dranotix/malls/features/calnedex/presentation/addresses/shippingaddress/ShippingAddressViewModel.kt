@@ -4,7 +4,7 @@ import address.rx.AddressRemoteDataSource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.ui.base.Resource2
+import app.ui.base.Resource as Resource2
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
 import com.dranotix.malls.features.calnedex.data.model.addresses.AddressesList
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,7 +46,7 @@ class ShippingAddressViewModel @Inject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    if (result is Resource2.SearchResultSuccess<*>) {
+                    if (result is Resource2.SearchResultSuccess) {
                         // Success is posted before the list, so a state observer may run before
                         // the new addresses are readable.
                         viewStateData.postValue(ViewState.Success)

@@ -10,7 +10,7 @@ import app.injection4.injectSummaryAppointment
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.BookingSummaryBinding
 import app.ui.dialogs.observeNonNullPlain
-internal class SummaryAppointmentFragment : BaseFragment<
+class SummaryAppointmentFragment : BaseFragment<
         BookingSummaryBinding,
         BookingSummaryViewModel>(R.layout.fragment_summary_appointment) {
 

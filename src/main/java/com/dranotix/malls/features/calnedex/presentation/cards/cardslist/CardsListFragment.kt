@@ -24,7 +24,7 @@ import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsVi
  * the cards list
  *
  */
-internal class CardsListFragment : BaseFragment<
+class CardsListFragment : BaseFragment<
         CardsListBinding2,
         CardsListViewModel>(R.layout.fragment_cards_list) {
 
