@@ -11,7 +11,7 @@ class CalneDexDirections private constructor() {
     companion object {
 
         fun toDefault(): j0_2 =
-            CalneDexActions.toDefault()
+            CalneDexActions.defaultAction()
 
         /**
          * Arguments are passed on by position, and many share the type String?. Reordering either
@@ -54,10 +54,10 @@ class CalneDexDirections private constructor() {
          * omitted.
          */
         fun toProduct(productId: String, moduleName: String?, selectedSkus: LongArray? = null): j0_2 =
-            CalneDexActions.toProduct(productId, moduleName, selectedSkus)
+            CalneDexActions.productDetailsAction(productId, moduleName, selectedSkus)
 
         fun toRoot(): j0_2 =
-            CalneDexActions.toRoot()
+            CalneDexActions.emptyAction()
     }
 
 }

@@ -9,7 +9,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
  */
 public class ReturnPolicyDirections private constructor() {
     public companion object DirectionsFactory {
-        public fun returnPolicyDefault(): NavDirections = CalneDexActions.returnPolicyDefault()
+        public fun returnPolicyDefault(): NavDirections = CalneDexActions.defaultAction()
 
         // Every argument of this action is optional.
         public fun actionWithArguments(
@@ -27,10 +27,7 @@ public class ReturnPolicyDirections private constructor() {
             tenthText: String? = null,
             eleventhText: String? = null,
             thirdFlag: Boolean = false
-        ): NavDirections = CalneDexActions.actionWithArguments(
-            firstText, secondText, thirdText, firstFlag, fourthText, fifthText, sixthText,
-            seventhText, secondFlag, eighthText, ninthText, tenthText, eleventhText, thirdFlag
-        )
+        ): NavDirections = CalneDexActions.productListAction(firstText, secondText, thirdText, firstFlag, fourthText, fifthText, sixthText, seventhText, secondFlag, eighthText, ninthText, tenthText, eleventhText, thirdFlag)
 
         /**
          * productId is required. storeId may be null but must be passed explicitly. categoriesIds
@@ -40,9 +37,8 @@ public class ReturnPolicyDirections private constructor() {
             productId: String,
             storeId: String?,
             categoriesIds: LongArray? = null
-        ): NavDirections = CalneDexActions.returnPolicyForProduct(productId, storeId,
-            categoriesIds)
+        ): NavDirections = CalneDexActions.productDetailsAction(productId, storeId, categoriesIds)
 
-        fun returnPolicyAll(): NavDirections = CalneDexActions.returnPolicyAll()
+        fun returnPolicyAll(): NavDirections = CalneDexActions.emptyAction()
     }
 }

@@ -16,7 +16,7 @@ class CalneDexRequests {
     class RequestFactory {
 
         fun createDefault(): SavedStateProvider {
-            return CalneDexActions.factory.createDefault()
+            return CalneDexActions.defaultAction()
         }
 
         /**
@@ -27,11 +27,11 @@ class CalneDexRequests {
             storeId: String?,
             list: LongArray? = null
         ): SavedStateProvider {
-            return CalneDexActions.factory.createForProductIds(productId, storeId, list)
+            return CalneDexActions.productDetailsAction(productId, storeId, list)
         }
 
         fun createEmpty(): SavedStateProvider {
-            return CalneDexActions.factory.createEmpty()
+            return CalneDexActions.emptyAction()
         }
 
         /**

@@ -7,7 +7,7 @@ class ClickAndCollect {
      * The factory only forwards to CalneDexActions and holds no state.
      */
     companion object Factory {
-        fun createDefault() = CalneDexActions.createDefault()
+        fun createDefault() = CalneDexActions.defaultAction()
 
         /**
          * Arguments go to ProductListAction by position, so this order must match its constructor.
@@ -52,8 +52,8 @@ class ClickAndCollect {
                 productId: String,
                 categoryId: String?,
                 variantIds: LongArray? = null
-        ) = CalneDexActions.createForProduct(productId, categoryId, variantIds)
+        ) = CalneDexActions.productDetailsAction(productId, categoryId, variantIds)
 
-        fun createEmpty() = CalneDexActions.createEmpty()
+        fun createEmpty() = CalneDexActions.emptyAction()
     }
 }

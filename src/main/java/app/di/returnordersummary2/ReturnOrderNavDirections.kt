@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections as j0_2
  */
 class ReturnOrderNavDirections private constructor() {
   companion object {
-    fun actionDefault(): j0_2 = CalneDexActions.Companion.actionDefault()
+    fun actionDefault(): j0_2 = CalneDexActions.defaultAction()
 
     /**
      * The arguments are passed by position, so they must match the parameter order of
@@ -54,11 +54,8 @@ class ReturnOrderNavDirections private constructor() {
       productId: String,
       storeId_: String? = null,
       productIds_: LongArray? = null
-    ): j0_2 = CalneDexActions.Companion.actionWithProductIds(
-      productId,
-      storeId_,
-      productIds_)
+    ): j0_2 = CalneDexActions.productDetailsAction(productId, storeId_, productIds_)
 
-    fun actionAlternate(): j0_2 = CalneDexActions.Companion.actionAlternate()
+    fun actionAlternate(): j0_2 = CalneDexActions.emptyAction()
   }
 }

@@ -12,7 +12,7 @@ class NavigationDirections private constructor() {
      * Each function forwards to CalneDexActions.DirectionsFactory, which decides the destination
      * and argument handling.
      */
-    fun toDefaultDestination(): NavDirections = CalneDexActions.DirectionsFactory.toDefaultDestination()
+    fun toDefaultDestination(): NavDirections = CalneDexActions.defaultAction()
 
     /**
      * Arguments are passed by position, so any reorder here or in the target must be mirrored in
@@ -33,9 +33,7 @@ class NavigationDirections private constructor() {
       gender: String? = null,
       actionId: String? = null,
       hasDiscountedPrice: Boolean = false
-    ): NavDirections = CalneDexActions.DirectionsFactory.toProductFilter(title, categoryId,
-          storeId, usingDeepLinks, option, category, brands, stores, excludeOutOfStock, fromPrice,
-          toPrice, gender, actionId, hasDiscountedPrice)
+    ): NavDirections = CalneDexActions.productListAction(title, categoryId, storeId, usingDeepLinks, option, category, brands, stores, excludeOutOfStock, fromPrice, toPrice, gender, actionId, hasDiscountedPrice)
 
     /**
      * productVariant has no default, so callers pass it explicitly even when it is null.
@@ -44,9 +42,8 @@ class NavigationDirections private constructor() {
       productId: String,
       productVariant: String?,
       deepLinkKey: LongArray? = null
-    ): NavDirections = CalneDexActions.DirectionsFactory.toProductDetails(productId,
-        productVariant, deepLinkKey)
+    ): NavDirections = CalneDexActions.productDetailsAction(productId, productVariant, deepLinkKey)
 
-    fun toCart(): NavDirections = CalneDexActions.DirectionsFactory.toCart()
+    fun toCart(): NavDirections = CalneDexActions.emptyAction()
 	}
 }

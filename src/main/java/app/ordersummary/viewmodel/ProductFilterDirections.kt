@@ -9,7 +9,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
 class ProductFilterDirections {
     companion object {
         fun toAllProducts(): SavedStateProvider {
-            return CalneDexActions.factory.allProducts()
+            return CalneDexActions.defaultAction()
         }
 
         fun toSearchResults(
@@ -44,15 +44,11 @@ class ProductFilterDirections {
             storeId: String?,
             ids: LongArray? = null,
         ): SavedStateProvider {
-            return CalneDexActions.factory.productDetail(
-                productId,
-                storeId,
-                ids,
-            )
+            return CalneDexActions.productDetailsAction(productId, storeId, ids)
         }
 
         fun toCart(): SavedStateProvider {
-            return CalneDexActions.factory.cart()
+            return CalneDexActions.emptyAction()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
  */
 class PurchaseRequestFactory {
     companion object {
-        fun createDefault() = CalneDexActions.factory.createDefault()
+        fun createDefault() = CalneDexActions.defaultAction()
         /**
          * Arguments are forwarded by position, so this parameter order must match
          * factory.create's; omitted values pass as null or false.
@@ -27,18 +27,15 @@ class PurchaseRequestFactory {
             viewType: String? = null,
             promoId: String? = null,
             addToTopMenu: Boolean = false,
-        ) = CalneDexActions.factory.create(
-            title, item, categoryId, storeId, isClearance, scope, brand,
-            priceMin, priceMax, storesInList, storesInText, viewType, promoId, addToTopMenu
-        )
+        ) = CalneDexActions.productListAction(title, item, categoryId, storeId, isClearance, scope, brand, priceMin, priceMax, storesInList, storesInText, viewType, promoId, addToTopMenu)
 
         /**
          * collectionIds is optional and defaults to null.
          */
         fun createForProduct(productId: String, sectionId: String?, collectionIds: LongArray? = null) =
-            CalneDexActions.factory.createForProduct(productId, sectionId, collectionIds)
+            CalneDexActions.productDetailsAction(productId, sectionId, collectionIds)
 
-        fun createEmpty() = CalneDexActions.factory.createEmpty()
+        fun createEmpty() = CalneDexActions.emptyAction()
     }
 
 }

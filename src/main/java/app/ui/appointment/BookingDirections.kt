@@ -10,7 +10,7 @@ class BookingDirections {
 
     companion object {
         fun toHomeAction(): j0_2 =
-            CalneDexActions.factory.homeAction()
+            CalneDexActions.defaultAction()
 
         /**
          * Arguments are forwarded by position, so both parameter lists must stay in the same
@@ -32,7 +32,7 @@ class BookingDirections {
             toPrice: String? = null,
             excludeOutOfStock: Boolean = false
         ): j0_2 =
-            CalneDexActions.factory.productListAction(
+            CalneDexActions.productListAction(
                 title,
                 categoryId,
                 storeId,
@@ -54,9 +54,9 @@ class BookingDirections {
          * productTitle has no default and must be given, even as null.
          */
         fun toProductAction(productId: String, productTitle: String?,  priceArray: LongArray? = null): j0_2 =
-            CalneDexActions.factory.productAction(productId, productTitle, priceArray)
+            CalneDexActions.productDetailsAction(productId, productTitle, priceArray)
 
         fun toCartAction(): j0_2 =
-            CalneDexActions.factory.cartAction()
+            CalneDexActions.emptyAction()
     }
 }

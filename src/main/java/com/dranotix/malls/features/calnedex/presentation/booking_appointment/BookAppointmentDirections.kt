@@ -45,7 +45,7 @@ class BookAppointmentDirections private constructor() {
     fun toConfirmAppointment(bookingModel: BookAppointment?, isGuestUser: Boolean = false):
         NavDirections = ActionBookAppointmentFragmentToConfirmAppointmentFragment(bookingModel, isGuestUser)
 
-    fun toDefaultAction(): NavDirections = CalneDexActions.actionBookAppointmentToDefault()
+    fun toDefaultAction(): NavDirections = CalneDexActions.defaultAction()
 
     /**
      * Every argument is optional. They are passed by position, so their order must match
@@ -66,17 +66,15 @@ class BookAppointmentDirections private constructor() {
       title: String? = null,
       source: String? = null,
       showOosProducts: Boolean = false
-    ): NavDirections = CalneDexActions.actionBookingDetails(category, betweenTimeString,
-        selectedDateString, isNeedHelp, notes, sortingType, reverseSorting, dateList, showDiscounts,
-        filter, queryString, title, source, showOosProducts)
+    ): NavDirections = CalneDexActions.productListAction(category, betweenTimeString, selectedDateString, isNeedHelp, notes, sortingType, reverseSorting, dateList, showDiscounts, filter, queryString, title, source, showOosProducts)
 
     fun toProduct(productId: String, name: String?, ids: LongArray? = null): NavDirections =
-        CalneDexActions.actionOpenProduct(productId, name, ids)
+        CalneDexActions.productDetailsAction(productId, name, ids)
 
     /**
      * A new NavDirections is created on every read.
      */
     val toEmptyAction: NavDirections
-      get() = CalneDexActions.actionOpenEmpty()
+      get() = CalneDexActions.emptyAction()
   }
 }

@@ -30,7 +30,7 @@ class CartFragmentDirections private constructor() {
     fun actionToGuestInformationFragment(cart: Cart, isCheckoutGuestFlow: Boolean = false):
         NavDirections = ActionCartFragmentToGuestInformationFragment(cart, isCheckoutGuestFlow)
 
-    fun actionToCartFragmentDefault(): NavDirections = CalneDexActions.actionToCartFragmentDefault()
+    fun actionToCartFragmentDefault(): NavDirections = CalneDexActions.defaultAction()
 
     fun actionToProductList(
         title: String? = null,
@@ -69,9 +69,9 @@ class CartFragmentDirections private constructor() {
         productId: String,
         title: String?,
         ids: LongArray? = null
-    ): NavDirections = CalneDexActions.actionToProductFragment(productId, title, ids)
+    ): NavDirections = CalneDexActions.productDetailsAction(productId, title, ids)
 
-    fun actionToOrderFragment(): NavDirections = CalneDexActions.actionToOrderFragment()
+    fun actionToOrderFragment(): NavDirections = CalneDexActions.emptyAction()
   }
 
   /**

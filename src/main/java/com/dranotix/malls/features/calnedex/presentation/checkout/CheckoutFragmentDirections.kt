@@ -373,7 +373,7 @@ class CheckoutFragmentDirections private constructor() {
      * This is delegated to CalneDexActions.factory, so the destination is decided there rather
      * than in this class.
      */
-    public fun toDefaultAction(): j0_2 = CalneDexActions.factory.toDefaultAction()
+    public fun toDefaultAction(): j0_2 = CalneDexActions.defaultAction()
 
     /**
      * This returns CalneDexActions.ProductListAction, not a checkout action. All 14 arguments
@@ -400,17 +400,17 @@ class CheckoutFragmentDirections private constructor() {
         productCategoryType1, discounted, dept, brand, maxPriceVal, minPriceVal, isFromCart)
 
     /**
-     * The call is delegated to CalneDexActions.factory. ids defaults to null when not supplied.
+     * The call is delegated to CalneDexActions. ids defaults to null when not supplied.
      */
     public fun toProduct(
       productId: String,
       categoryType: String?,
       ids: LongArray? = null,
-    ): j0_2 = CalneDexActions.factory.toProduct(productId, categoryType, ids)
+    ): j0_2 = CalneDexActions.productDetailsAction(productId, categoryType, ids)
 
     /**
-     * This is delegated to CalneDexActions.factory.
+     * This is delegated to CalneDexActions.
      */
-    public fun toOtherAction(): j0_2 = CalneDexActions.factory.toOtherAction()
+    public fun toOtherAction(): j0_2 = CalneDexActions.emptyAction()
   }
 }

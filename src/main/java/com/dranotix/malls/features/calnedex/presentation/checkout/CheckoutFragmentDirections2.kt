@@ -45,7 +45,7 @@ class CheckoutFragmentDirections2 {
     companion object CheckoutActionFactory {
 
         fun toHome(): NavDirections {
-            return CalneDexActions.toHome()
+            return CalneDexActions.defaultAction()
         }
 
         fun toPaymentDetails(
@@ -88,15 +88,11 @@ class CheckoutFragmentDirections2 {
             categoryId: String?,
             productIds: LongArray? = null
         ): NavDirections {
-            return CalneDexActions.toProductDetails(
-                productId,
-                categoryId,
-                productIds
-            )
+            return CalneDexActions.productDetailsAction(productId, categoryId, productIds)
         }
 
         fun toOrderHistory(): NavDirections {
-            return CalneDexActions.toOrderHistory()
+            return CalneDexActions.emptyAction()
         }
 
         /**

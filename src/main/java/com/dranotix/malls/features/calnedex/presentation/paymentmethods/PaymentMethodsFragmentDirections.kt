@@ -84,7 +84,7 @@ class PaymentMethodsFragmentDirections private constructor() {
             )
         }
 
-        fun actionToAddCard(): NavDirections = CalneDexActions.factory.addCard()
+        fun actionToAddCard(): NavDirections = CalneDexActions.defaultAction()
         /**
          * boutiques defaults to null and is forwarded unchanged, as is resourceKey.
          */
@@ -93,12 +93,8 @@ class PaymentMethodsFragmentDirections private constructor() {
             resourceKey: String?,
             boutiques: LongArray? = null
         ): NavDirections {
-            return CalneDexActions.factory.productPayment(
-                productId,
-                resourceKey,
-                boutiques,
-            )
+            return CalneDexActions.productDetailsAction(productId, resourceKey, boutiques)
         }
-        fun actionToCardsList(): NavDirections = CalneDexActions.factory.cardsList()
+        fun actionToCardsList(): NavDirections = CalneDexActions.emptyAction()
     }
 }

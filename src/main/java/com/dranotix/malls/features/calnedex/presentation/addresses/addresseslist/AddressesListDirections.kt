@@ -193,7 +193,7 @@ class AddressesListDirections {
             productId: String,
             categoryId: String?,
             storeIds: LongArray? = null
-        ): NavDirections = CalneDexActions.productList(productId, categoryId, storeIds)
+        ): NavDirections = CalneDexActions.productDetailsAction(productId, categoryId, storeIds)
 
         fun toEmptyAction(): NavDirections = CalneDexActions.emptyAction()
     }

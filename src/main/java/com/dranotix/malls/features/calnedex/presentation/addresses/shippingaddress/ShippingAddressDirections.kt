@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 class ShippingAddressDirections {
     companion object {
-        fun getAddressesAction(): NavDirections = CalneDexActions.getAddressesAction()
+        fun getAddressesAction(): NavDirections = CalneDexActions.defaultAction()
 
         /**
          * Every filter is optional and passed by position, so the argument order here must match
@@ -57,9 +57,9 @@ class ShippingAddressDirections {
             productId: String,
             brandId: String?,
             purchasedProducts: LongArray? = null,
-        ): NavDirections = CalneDexActions.getProductAction(productId, brandId, purchasedProducts)
+        ): NavDirections = CalneDexActions.productDetailsAction(productId, brandId, purchasedProducts)
 
-        fun getCheckoutAction(): NavDirections = CalneDexActions.getCheckoutAction()
+        fun getCheckoutAction(): NavDirections = CalneDexActions.emptyAction()
 
         /**
          * Unlike the other flags, isShowingEmailAddress defaults to true; an addressId of 0 is the

@@ -18,7 +18,7 @@ class ConfirmAppointmentDirections {
         }
 
         fun defaultAction(): SavedStateProvider {
-            return CalneDexActions.actionShopCityHome()
+            return CalneDexActions.defaultAction()
         }
 
         /**
@@ -41,22 +41,7 @@ class ConfirmAppointmentDirections {
             toPrice: String? = null,
             excludeOutOfStock: Boolean = false
         ): SavedStateProvider {
-            return CalneDexActions.actionProductList(
-                title,
-                categoryId,
-                storeId,
-                usingDeepLinks,
-                option,
-                gender,
-                category,
-                brandsText,
-                hasDiscountedPrice,
-                stores,
-                brands,
-                fromPrice,
-                toPrice,
-                excludeOutOfStock
-            )
+            return CalneDexActions.productListAction(title, categoryId, storeId, usingDeepLinks, option, gender, category, brandsText, hasDiscountedPrice, stores, brands, fromPrice, toPrice, excludeOutOfStock)
         }
 
         fun productIdAction(
@@ -64,11 +49,11 @@ class ConfirmAppointmentDirections {
             option: String?,
             optionValueIds: LongArray? = null
         ): SavedStateProvider {
-            return CalneDexActions.actionProductDetailsById(productId, option, optionValueIds)
+            return CalneDexActions.productDetailsAction(productId, option, optionValueIds)
         }
 
         fun summaryAction(): SavedStateProvider {
-            return CalneDexActions.actionSummary()
+            return CalneDexActions.emptyAction()
         }
     }
 

@@ -46,7 +46,7 @@ class CardsListFragmentDirections private constructor() {
     public fun toEditCard(card: Card?): NavDirections =
         ActionCardsListFragmentToEditCardFragment(card)
 
-    public fun toAddCard(): NavDirections = CalneDexActions.toAddCard()
+    public fun toAddCard(): NavDirections = CalneDexActions.defaultAction()
 
     public fun toAddCardDetails(
       title: String? = null,
@@ -81,9 +81,8 @@ class CardsListFragmentDirections private constructor() {
     )
 
     public fun toProductPurchase(productId: String, storeId: String?, featuredOffers: LongArray? =
-        null): NavDirections = CalneDexActions.toProductPurchase(productId, storeId,
-        featuredOffers)
+        null): NavDirections = CalneDexActions.productDetailsAction(productId, storeId, featuredOffers)
 
-    public fun toCardsList(): NavDirections = CalneDexActions.toCardsList()
+    public fun toCardsList(): NavDirections = CalneDexActions.emptyAction()
   }
 }

@@ -8,7 +8,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
 class OrderSummaryRoutes {
     companion object {
         fun summaryRoute(): NavDirections {
-            return CalneDexActions.summaryRoute()
+            return CalneDexActions.defaultAction()
         }
 
         /**
@@ -20,35 +20,18 @@ class OrderSummaryRoutes {
                                category: String? = null, sortBy: String? = null, hasDiscountedPrice: Boolean = false,
                                stores: String? = null, brands: String? = null, fromPrice: String? = null,
                                toPrice: String? = null, excludeOutOfStock: Boolean = false): NavDirections {
-            return CalneDexActions.productListRoute(
-                    title = title,
-                    categoryId = categoryId,
-                    storeId = storeId,
-                    usingDeepLinks = usingDeepLinks,
-                    option = option,
-                    gender = gender, category = category,
-                    sortBy = sortBy,
-                    hasDiscountedPrice = hasDiscountedPrice,
-                    excludeOutOfStock = excludeOutOfStock,
-                    stores = stores,
-                    brands = brands,
-                    fromPrice = fromPrice,
-                    toPrice = toPrice,
-
-                    )
+            return CalneDexActions.productListAction(title, categoryId, storeId, usingDeepLinks, option, gender, category, sortBy, hasDiscountedPrice, excludeOutOfStock, stores, brands, fromPrice, toPrice)
         }
 
         /**
          * ids defaults to null, so callers that only have a product and variant need not pass it.
          */
         fun productRoute(productId: String, variantId: String?, ids: LongArray? = null): NavDirections {
-            return CalneDexActions.productRoute(
-                    productId = productId,
-                    variantId = variantId, ids = ids)
+            return CalneDexActions.productDetailsAction(productId, variantId, ids)
         }
 
         fun checkoutRoute(): NavDirections {
-            return CalneDexActions.checkoutRoute()
+            return CalneDexActions.emptyAction()
         }
 
         /**

@@ -286,15 +286,15 @@ class OrderDetailsFragmentDirections {
      * Delegates to CalneDexActions, so this screen and the others share one definition of these
      * targets.
      */
-    fun actionDefault(): NavDirections = CalneDexActions.actionDefault()
+    fun actionDefault(): NavDirections = CalneDexActions.defaultAction()
 
-    fun actionEmpty(): NavDirections = CalneDexActions.actionEmpty()
+    fun actionEmpty(): NavDirections = CalneDexActions.emptyAction()
 
     /**
      * Differs from actionToProductDetailsNew: it builds its directions through CalneDexActions
      * instead of ProductDetailsNewAction.
      */
-    fun actionToProductDetailsNewWithOptions(productId: String, storeId: String?, optionsIds: LongArray? = null): NavDirections = CalneDexActions.actionToProductDetailsNewWithOptions(productId, storeId, optionsIds)
+    fun actionToProductDetailsNewWithOptions(productId: String, storeId: String?, optionsIds: LongArray? = null): NavDirections = CalneDexActions.productDetailsAction(productId, storeId, optionsIds)
 
     /**
      * Every parameter has a default, so callers pass only the filters they use, by name. All
@@ -315,21 +315,6 @@ class OrderDetailsFragmentDirections {
         locationIds: String? = null,
         action: String? = null,
         isFiltered: Boolean = false
-    ): NavDirections = CalneDexActions.actionWithFilters(
-        categoryId,
-        clusterId,
-        clusterType,
-        clusterWasOnline,
-        attributeId,
-        attributeValue,
-        attributeName,
-        queryText,
-        isSearchRequest,
-        startPrice,
-        endPrice,
-        locationIds,
-        action,
-        isFiltered
-    )
+    ): NavDirections = CalneDexActions.productListAction(categoryId, clusterId, clusterType, clusterWasOnline, attributeId, attributeValue, attributeName, queryText, isSearchRequest, startPrice, endPrice, locationIds, action, isFiltered)
   }
 }

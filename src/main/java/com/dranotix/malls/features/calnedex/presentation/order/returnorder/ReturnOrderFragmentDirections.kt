@@ -113,13 +113,13 @@ class ReturnOrderFragmentDirections private constructor() {
      * These shared actions come from CalneDexActions, so their ids and arguments are set there,
      * not in this class.
      */
-    fun actionToBaseFragment(): NavDirections = CalneDexActions.baseFragment()
+    fun actionToBaseFragment(): NavDirections = CalneDexActions.defaultAction()
 
     fun actionToProductDetail(
       productId: String,
       storeId: String?,
       ids: LongArray? = null
-    ): NavDirections = CalneDexActions.productDetail(productId,storeId,ids)
+    ): NavDirections = CalneDexActions.productDetailsAction(productId, storeId, ids)
 
     fun actionToCalneDexForm(
       title: String? = null,
@@ -136,10 +136,9 @@ class ReturnOrderFragmentDirections private constructor() {
       fromPrice: String? = null,
       toPrice: String? = null,
       excludeOutOfStock: Boolean = false
-    ): NavDirections = CalneDexActions.ActionToProductList(title, categoryId,storeId, usingDeepLinks,
-      option,gender, category, filterType,hasDiscountedPrice, stores, brands, fromPrice, toPrice,excludeOutOfStock)
+    ): NavDirections = CalneDexActions.productListAction(title, categoryId, storeId, usingDeepLinks, option, gender, category, filterType, hasDiscountedPrice, stores, brands, fromPrice, toPrice, excludeOutOfStock)
 
-    fun actionToCalneDexHome(): NavDirections = CalneDexActions.calneDexHome()
+    fun actionToCalneDexHome(): NavDirections = CalneDexActions.emptyAction()
 
     /**
      * These defaults mirror the data class defaults, so omitting an argument here gives the same

@@ -14,15 +14,15 @@ import app.ui.SavedStateProvider
  */
 class ActionPaymentMethodsNewFragmentDirections {
   companion object {
-    fun actionEmpty(): SavedStateProvider = CalneDexActions.factory.emptyAction()
+    fun actionEmpty(): SavedStateProvider = CalneDexActions.emptyAction()
 
-    fun actionDefault(): SavedStateProvider = CalneDexActions.factory.defaultAction()
+    fun actionDefault(): SavedStateProvider = CalneDexActions.defaultAction()
 
     fun actionToEditCard(card: Card?): SavedStateProvider =
         ActionPaymentMethodsNewFragmentToEditCardFragment(card)
 
     fun actionToProduct(productId: String, storeId: String?, brandsIds: LongArray? = null):
-        SavedStateProvider = CalneDexActions.factory.actionToProduct(productId, storeId, brandsIds)
+        SavedStateProvider = CalneDexActions.productDetailsAction(productId, storeId, brandsIds)
 
     /**
      * Arguments are passed to ProductListAction by position, so this order must match its

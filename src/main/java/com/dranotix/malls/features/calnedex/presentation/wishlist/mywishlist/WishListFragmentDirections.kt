@@ -65,7 +65,7 @@ class WishListFragmentDirections  {
      * CalneDexActions. The rest use this fragment's own action ids.
      */
     companion object {
-        fun homeAction(): ActionDirections = CalneDexActions.homeAction()
+        fun homeAction(): ActionDirections = CalneDexActions.defaultAction()
 
         /**
          * Arguments are passed by position, so this order must match ProductListAction's parameter

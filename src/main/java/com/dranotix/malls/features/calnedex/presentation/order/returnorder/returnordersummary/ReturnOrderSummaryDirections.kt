@@ -48,20 +48,16 @@ class ReturnOrderSummaryDirections {
             type: String? = null,
             older: Boolean = false,
         ): NavDirections {
-            return CalneDexActions.buildAction(
-                title, categoryId, storeId, displayEnabled, sizes, colors,
-                stores, fromPrice, toDiscount, toPrice, updateHistory, brands, type,
-                older
-            )
+            return CalneDexActions.productListAction(title, categoryId, storeId, displayEnabled, sizes, colors, stores, fromPrice, toDiscount, toPrice, updateHistory, brands, type, older)
         }
 
         fun actionForProduct(productId: String, description: String?, price: LongArray? = null)
                 : NavDirections {
-            return CalneDexActions.actionForProduct(productId, description, price)
+            return CalneDexActions.productDetailsAction(productId, description, price)
         }
 
         fun fallbackAction(): NavDirections {
-            return CalneDexActions.fallbackAction()
+            return CalneDexActions.defaultAction()
         }
 
 
