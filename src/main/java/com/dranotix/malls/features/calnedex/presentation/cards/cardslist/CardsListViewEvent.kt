@@ -5,7 +5,7 @@ import com.dranotix.malls.features.calnedex.data.model.cards.Card
 /**
  * View events handled by CardsListFragment
  */
-internal sealed class CardsListViewEvent {
+sealed class CardsListViewEvent {
     /**
      * Reload the cards
      *

@@ -50,7 +50,7 @@ class CardsListViewModel @Inject constructor(
                 // Non-success results are ignored, so the state stays Loading.
                 if (it is Resource2.SearchResultSuccess) {
                     val cardList =
-                        buildCardItems((it.t as CardsBaseWrapper<List<Card>>).data)
+                        buildCardItems((it.data as CardsBaseWrapper<List<Card>>).data)
                     if (cardList.isEmpty())
                         viewState.postValue(CardsViewState.Empty)
                     else {
@@ -106,7 +106,7 @@ class CardsListViewModel @Inject constructor(
     }
 
     fun navigateToAddCard() {
-        events.postValue(CardsListViewEvent.NavigateToAddCard())
+        loadAccountHolder()
     }
 
     private fun trackCardAdded(cardType: String?) {
@@ -125,21 +125,21 @@ class CardsListViewModel @Inject constructor(
     }
 
     fun openCardDetails(card: Card) {
-        events.postValue(CardsListViewEvent.OpenCardDetails(card))
+        events.postValue(CardsListViewEvent.EditCard(card))
     }
 
     fun loadAccountHolder() {
         viewState.postValue(CardsViewState.Loading)
-        cardsUseCase.getAccountHolder()
+        cardsUseCase.getAccountHolders()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it is Resource2.SearchResultSuccess) {
-                    val wrapper = it.t as CardsBaseWrapper<AccountHolder>
+                    val wrapper = it.data as CardsBaseWrapper<AccountHolder>
                     viewState.postValue(CardsViewState.Content)
                     val accountHolderId = wrapper.data?.account_holder_id
                     events.postValue(
-                        CardsListViewEvent.AccountHolderLoaded(accountHolder = accountHolderId.orEmpty())
+                        CardsListViewEvent.ShowAddingCardScreen(accountHolder = accountHolderId.orEmpty())
                     )
                 }
             }, {
