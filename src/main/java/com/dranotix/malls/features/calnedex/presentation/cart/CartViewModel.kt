@@ -17,7 +17,7 @@ import app.analytics2.AnalyticsManager
 import app.remoteconfig.RemoteConfigManager
 import app.network.callbacks.ShopRepository
 import app.ui.base.BaseViewModel
-import lq.UserMetaDataProvider
+import app.date.parseDate
 import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
@@ -103,7 +103,7 @@ constructor(
     fun isLoggedIn(): Boolean = authenticationManager.hasActiveSession()
 
     val isFeatureEnabled: Boolean
-        get() = remoteConfigManager.isCalneDexEnabled
+        get() = remoteConfigManager.isCalneDexEnabled()
 
     // Counts store entries as well as items, so two stores holding three items give 5.
     fun getCartItemCount(): Int = cartItems?.size ?: 0
@@ -112,7 +112,7 @@ constructor(
     fun getDate(): Date? {
         val info = timeInfoState.value
         return info?.currentTime?.let {
-            UserMetaDataProvider.parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         }
 
     }
@@ -126,7 +126,7 @@ constructor(
     fun parseCuttingOffTime(): Date? {
         val info = timeInfoState.value
         return info?.cuttingOffTime?.let {
-            UserMetaDataProvider.parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            parseDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         }
     }
 
@@ -209,7 +209,7 @@ constructor(
     private fun handleCartUpdate(cart: Cart) {
         statusLiveData.postValue(CalneDexState.Idle)
         // The badge is updated on both paths, with a missing count shown as 0.
-        CartBadge.setCount(cart.data?.cartCount?.toInt() ?: 0)
+        CartBadge.count = cart.data?.cartCount?.toInt() ?: 0
         // A pending checkout only navigates. It leaves cartState and cartItems unchanged, and
         // clearing the flag lets the next update render normally.
         if (pendingCheckout) {
@@ -227,7 +227,7 @@ constructor(
     }
 
     fun updateCartBadge(cart: Cart) {
-        CartBadge.setCount(cart.data?.cartCount?.toInt() ?: 0)
+        CartBadge.count = cart.data?.cartCount?.toInt() ?: 0
     }
 
     fun applyWishlistFlags(cart: Cart) {

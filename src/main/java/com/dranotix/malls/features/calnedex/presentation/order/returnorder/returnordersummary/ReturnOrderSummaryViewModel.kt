@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
 import com.auth0.android.result.UserProfile
 import app.network.callbacks.ShopRepository
-import rxutils.applyDefaults
+import app.pms.onErrorResumeCompletable as applyDefaults
 import app.calnedex.purchase.CalneDexState
-import usecase.SmbuOnlineUseCase
+import address.rx.EcommerceRepository as SmbuOnlineUseCase
 import javax.inject.Inject
 
 class ReturnOrderSummaryViewModel @Inject constructor(
@@ -106,7 +106,7 @@ class ReturnOrderSummaryViewModel @Inject constructor(
             .subscribe(
                 { handleReturnSubmitted() },
                 { error ->
-                    stateLiveData.postValue(CalneDexState.Error)
+                    stateLiveData.postValue(CalneDexState.Failure)
                     errorLiveData.postValue(error)
                 }
             )
