@@ -5,11 +5,11 @@ import app.ui.dialogs.viewModel as createViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentFragment
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentViewModel
-import country.picker.Country
+import country.picker.Country2 as Country
 import dagger.Module
 import dagger.Provides
 import com.dranotix.core.di.DependencyProvider
-import smbu.SmbuDependencyProvider
+import com.dranotix.core.di.DependencyProvider as SmbuDependencyProvider
 import javax.inject.Named
 
 @Module
@@ -29,7 +29,7 @@ class ConfirmAppointmentModule(
             ConfirmAppointmentViewModel(
                 countries = countries,
                 termsAndConditionsUrl = termsAndConditionsUrl,
-                privacyPolicyUrl = privacyPolicyUrl,
+                privacyPolicy = privacyPolicyUrl,
                 authenticationManager = authenticationManager,
             )
         }
@@ -41,7 +41,7 @@ class ConfirmAppointmentModule(
     @Provides
     @Named("mall_countries")
     fun provideMallCountries(): ArrayList<Country> =
-        (application as SmbuDependencyProvider).getCountries()
+        (application as SmbuDependencyProvider).primaryItems
 
     /**
      * Throws ClassCastException unless the Application implements DependencyProvider. Being

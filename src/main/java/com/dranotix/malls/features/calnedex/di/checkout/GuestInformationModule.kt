@@ -4,7 +4,7 @@ import android.app.Application
 import app.injection.checkout.GuestInformationViewModel
 import app.ui.dialogs.viewModel as viewModelFor
 import com.dranotix.core.di.DependencyProvider
-import com.dranotix.malls.features.calnedex.di.SmbuDependencyProvider
+import com.dranotix.core.di.DependencyProvider as SmbuDependencyProvider
 import com.dranotix.malls.features.calnedex.presentation.checkout.GuestInformationFragment
 import country.picker.Country
 import dagger.Module
