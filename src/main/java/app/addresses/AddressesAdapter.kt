@@ -10,7 +10,7 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.SavedAddressesH
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListViewModel
 import app.databinding2.AddressItemBinding
 import app.databinding2.AddressListHeaderBinding
-import app.databinding2.AddressesListBinding
+import app.databinding2.AddressesListBinding2 as AddressesListBinding
 
 class AddressesAdapter(val viewModel: AddressesListViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var context: Context? = null
@@ -51,14 +51,14 @@ class AddressesAdapter(val viewModel: AddressesListViewModel) : RecyclerView.Ada
     }
 
     override fun getItemCount(): Int {
-        return viewModel.itemCount
+        return viewModel.getItemCount()
     }
 
     override fun getItemViewType(position: Int): Int {
         var viewType = 0
         // With no items, getItemAt is never called and 0 is returned. Unrecognised items also map
         // to 0, which matches none of the constants.
-        if (viewModel.itemCount != 0) {
+        if (viewModel.getItemCount() != 0) {
             val item = viewModel.getItemAt(position)
             viewType = when (item) {
                 is PrimaryAddressHeader ->
@@ -92,7 +92,7 @@ class AddressesAdapter(val viewModel: AddressesListViewModel) : RecyclerView.Ada
             binding.addresses = viewModel
             // This is checked only on bind, so the header must be rebound for a count change to
             // update the empty state.
-            binding.showEmptyState = viewModel.itemCount == 2
+            binding.showEmptyState = viewModel.getItemCount() == 2
             binding.executePendingBindings()
         }
     }
