@@ -12,7 +12,7 @@ import catalogue.StorePdfCataloguesPresenter
 import catalogue.StorePdfCataloguesView
 import com.belongi.mallofegypt.R
 import app.common.setSafeClickListener
-import mvp.BaseMvpFragment
+import app.mvp.injection.BaseMvpFragment2 as BaseMvpFragment
 
 class StorePdfCataloguesFragment : BaseMvpFragment<StorePdfCataloguesPresenter>(),
     StorePdfCataloguesView {

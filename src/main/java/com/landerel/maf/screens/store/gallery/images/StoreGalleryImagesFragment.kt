@@ -17,7 +17,7 @@ import app.common.toArrayList
 import app.store.gallery.StoreGalleryImagesAdapter
 import app.store.gallery.StoreGalleryImagesPresenter
 import app.store.gallery.StoreGalleryImagesView
-import mvp.BaseMvpFragment
+import app.mvp.injection.BaseMvpFragment2 as BaseMvpFragment
 import app.navigation.Navigator
 
 class StoreGalleryImagesFragment : BaseMvpFragment<StoreGalleryImagesPresenter>(),
