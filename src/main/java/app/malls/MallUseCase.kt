@@ -57,7 +57,7 @@ class MallUseCase(@JvmField val api: ParkingApi) {
         private class MidaRenMapper : Function1<List<MallSchema>, ArrayList<Mall>> {
             override operator fun invoke(schemas: List<MallSchema>): ArrayList<Mall> {
                 // map keeps the schema order and builds one Mall per schema.
-                return toArrayList(schemas.map { schema: MallSchema -> Mall(schema) })
+                return schemas.map { schema: MallSchema -> Mall(schema) }.toArrayList()
             }
 
             companion object {
@@ -77,7 +77,7 @@ class MallUseCase(@JvmField val api: ParkingApi) {
 
         private class CampaignsMapper : Function1<List<CampaignSchema>, ArrayList<Campaign>> {
             override operator fun invoke(schemas: List<CampaignSchema>): ArrayList<Campaign> {
-                return toArrayList(schemas.map { schema: CampaignSchema -> Campaign(schema) })
+                return schemas.map { schema: CampaignSchema -> Campaign(schema) }.toArrayList()
             }
 
             companion object {
@@ -90,7 +90,7 @@ class MallUseCase(@JvmField val api: ParkingApi) {
          */
         private class EventsMapper : Function1<ArrayList<EventSchema>, ArrayList<Event>> {
             override operator fun invoke(schemas: ArrayList<EventSchema>): ArrayList<Event> {
-                return toArrayList(schemas.map { schema: EventSchema -> Event(schema) })
+                return schemas.map { schema: EventSchema -> Event(schema) }.toArrayList()
             }
 
             companion object {
@@ -100,7 +100,7 @@ class MallUseCase(@JvmField val api: ParkingApi) {
 
         private class OffersMapper : Function1<ArrayList<OffersSchema>, ArrayList<Offer>> {
             override operator fun invoke(schemas: ArrayList<OffersSchema>): ArrayList<Offer> {
-                return toArrayList(schemas.map { schema: OffersSchema -> Offer(schema) })
+                return schemas.map { schema: OffersSchema -> Offer(schema) }.toArrayList()
             }
 
             companion object {

@@ -170,7 +170,7 @@ class FavoritesTypeTabFragment : Fragment(), Observer {
             updateFavorites(data as List<Any>)
         } else if (data is FavoritesPagerAdapter.PagerItem) {
             if (data.type == favoriteType) {
-                updateFavorites(data.favoritesList)
+                updateFavorites(data.favoritesList as List<Any>)
             }
         }
     }

@@ -100,7 +100,7 @@ class TicketListFragment : BaseMvpFragment<TicketListView, TicketListPresenter>(
         textTitle = layoutTopBar.findViewById(R.id.textTitle)
         // the header is hidden when the list is shown as a pager page
         if(presenter.isLoading() == true) {
-            binding.groupHeader.visibility = View.GONE
+            binding.groupHeaderView.visibility = View.GONE
         }
         layoutTopBar.findViewById<ImageButton>(R.id.imageTopBarBack)?.setOnClickListener { v ->
             activity?.onBackPressed()
