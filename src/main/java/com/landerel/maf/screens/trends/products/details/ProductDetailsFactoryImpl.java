@@ -5,7 +5,7 @@ import com.dranotix.authentication.AuthenticationManager;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import app.productdetails.ProductDetailsPresenter;
+import trendsproductdetails.TrendsProductDetailsPresenter;
 import trendsproductdetails.ProductDetailsView2;
 
 /**
@@ -21,7 +21,7 @@ public final class ProductDetailsFactoryImpl implements TrendsProductDetailsPres
         this.authenticationManager = authenticationManager;
     }
     @Override
-    public ProductDetailsPresenter createPresenter(ProductDetailsView2 view) {
+    public TrendsProductDetailsPresenter create(ProductDetailsView2 view) {
         // The authentication manager is looked up on each call, not when this factory is built.
         return new TrendsProductDetailsPresenterImpl(view, authenticationManager.get());
     }

@@ -20,8 +20,8 @@ import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
-import app.productdetails.ProductDetailsPresenter
-import com.landerel.maf.screens.productdetails.ProductDetailsView
+import trendsproductdetails.TrendsProductDetailsPresenter as ProductDetailsPresenter
+import trendsproductdetails.ProductDetailsView2 as ProductDetailsView
 import oblevio.productdetails.ProductImagesAdapter
 import app.threading.UiThreadRunner
 import app.util.DimensionUtils

@@ -4,8 +4,8 @@ import com.dranotix.authentication.AuthenticationManager
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import app.productdetails.ProductDetailsPresenter
-import com.landerel.maf.screens.productdetails.ProductDetailsView
+import trendsproductdetails.TrendsProductDetailsPresenter as ProductDetailsPresenter
+import trendsproductdetails.ProductDetailsView2 as ProductDetailsView
 
 class TrendsProductDetailsPresenterImpl @AssistedInject constructor(
     @Assisted private val view: ProductDetailsView,
