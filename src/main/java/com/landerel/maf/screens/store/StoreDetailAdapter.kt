@@ -372,7 +372,7 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             zomatoMenuAdapter = ZomatoMenuAdapter(view.findViewById<RecyclerView>(R.id.recyclerMenuThumbnail).width,
                 { listener.onMenuItemClicked(it) })
 
-            zomatoMenuAdapter.setItems(item.menuItemsURL)
+            zomatoMenuAdapter.updateItems(item.menuItemsURL)
             view.findViewById<RecyclerView>(R.id.recyclerMenuThumbnail).adapter = zomatoMenuAdapter
         }
 
@@ -762,8 +762,8 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             get() = 9
     }
 
-    class ZomatoMenuItem(val menuItemsURL: ArrayList<ZomatoMenuAdapter.MenuItem>) : StoreDetailItem<ArrayList<ZomatoMenuAdapter.MenuItem>> {
-        override val `object`: ArrayList<ZomatoMenuAdapter.MenuItem>
+    class ZomatoMenuItem(val menuItemsURL: ArrayList<ZomatoMenuAdapter.MenuItem2>) : StoreDetailItem<ArrayList<ZomatoMenuAdapter.MenuItem2>> {
+        override val `object`: ArrayList<ZomatoMenuAdapter.MenuItem2>
             get() = menuItemsURL
         override val type: Int
             get() = 4

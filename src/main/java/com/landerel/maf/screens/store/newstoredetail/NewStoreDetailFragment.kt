@@ -29,6 +29,7 @@ import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import homescreen.HomeNavigator
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
+import com.landerel.maf.screens.store.newstoredetail.NewStoreDetailAdapter as StoreDetailAdapter
 import app.util.loadImage
 import androidx.core.content.ContextCompat as ColorResources
 import app.databinding.StoreDetailBinding
