@@ -1,19 +1,18 @@
 package com.dranotix.malls.features.norlemex.presentation.qrscanning
 
-import analytics.trackEvent
 import android.media.Image
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import cart.OrderCartManager
+import store.ShoppingBagStore as OrderCartManager
 import com.dranotix.core.R as CoreR
 import com.dranotix.core.data.models.ErrorModel
 import com.dranotix.core.data.models.StatusErrorCode
 import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
-import app.ui.dialogs.DialogHelper
+import app.ui.dialogs.invokeAuthenticationProxy
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import norlemex.databinding.CameraScanBinding
@@ -90,9 +89,9 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
     fun observeViewModel() {
 
         with(viewModel) {
-            observeNonNull(this@QRScanFragment, stateLiveData) { onViewStateChange(it) }
-            observeNonNullPlain(this@QRScanFragment, errorLiveData) { onError(it) }
-            observeNonNull(this@QRScanFragment, productLiveData) { onProductReceived(it) }
+            this@QRScanFragment.observeNonNull(stateLiveData) { onViewStateChange(it) }
+            this@QRScanFragment.observeNonNullPlain(errorLiveData) { onError(it) }
+            this@QRScanFragment.observeNonNull(productLiveData) { onProductReceived(it) }
         }
 
     }
@@ -170,7 +169,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
         observeViewModel()
 
         viewBinding.camera.setLifecycleOwner(viewLifecycleOwner)
-        viewBinding.camera.M(this)
+        viewBinding.camera.addFrameProcessor(this)
 
         viewBinding.buttonBack.setOnClickListener {
             activity?.onBackPressed()
@@ -199,13 +198,13 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
         when (errorModel?.statusErrorCode) {
             StatusErrorCode.NO_INTERNET_ERROR -> showErrorDialog(errorModel)
             StatusErrorCode.SERVER_ERROR -> {
-                errorModel?.setDetails(getString(R.string.server_error_message))
+                errorModel?.details = getString(R.string.server_error_message)
                 showErrorDialog(errorModel)
             }
 
-            StatusErrorCode.USER_UNAUTHORIZED -> DialogHelper.invokeAuthenticationProxy(requireContext())
+            StatusErrorCode.USER_UNAUTHORIZED -> requireContext().invokeAuthenticationProxy()
             else -> {
-                errorModel?.setDetails(getString(R.string.server_error_message))
+                errorModel?.details = getString(R.string.server_error_message)
                 showErrorDialog(errorModel)
             }
         }
@@ -257,7 +256,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
 
         try {
 
-            synchronized(hasScanned) {
+            synchronized(this) {
                 if (hasScanned) return@process
 
                 val barcodes = fi.m_2.a(
