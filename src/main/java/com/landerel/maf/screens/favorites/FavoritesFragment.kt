@@ -51,7 +51,7 @@ class FavoritesFragment : DataBindingFragment<FavoritesPresenter>(), FavoritesVi
      * in onViewCreated, after injection in onCreate.
      */
     private val presenterLazy: Lazy<FavoritesPresenter> = lazy {
-        presentationComponent.favoritesPresenterFactory
+        presentationComponent.getFavoritesPresenterFactory()
             .create(this)
     }
 

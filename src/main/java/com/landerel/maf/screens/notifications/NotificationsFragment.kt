@@ -24,7 +24,7 @@ class NotificationsFragment : BaseMvpFragment2<NotificationsView>(), Notificatio
      * The presenter is created lazily through the assisted factory with this fragment as its view.
      * Its first use must come after presentationComponent is available.
      */
-    override val presenter: NotificationsView by lazy { presentationComponent.notificationsPresenterFactory.create(this) }
+    override val presenter: NotificationsView by lazy { presentationComponent.getNotificationsPresenterFactory().create(this) }
 
 
     companion object {

@@ -36,7 +36,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
      * The presenter is created on first access, with this fragment as its view, and the same
      * instance is reused afterwards.
      */
-    private val presenterLazy by lazy { presentationComponent.trendsSearchPresenterFactory.create(this) }
+    private val presenterLazy by lazy { presentationComponent.getTrendsSearchPresenterFactory().create(this) }
     override val presenter: TrendsSearchPresenter
         get() = presenterLazy
     override val layoutId: Int

@@ -36,7 +36,7 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
     var eventOfferDetail: OfferItem? = null
 
     override val presenter: StoreListView2 by lazy {
-        presentationComponent.newEventOfferDetailsFactory.create(this)
+        presentationComponent.getNewEventOfferDetailsFactory().create(this)
     }
 
     override val layoutRes: Int = R.layout.fragment_new_event_offer_details

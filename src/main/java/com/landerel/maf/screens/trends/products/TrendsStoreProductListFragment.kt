@@ -58,7 +58,7 @@ class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>()
      * Built lazily on first access, which first happens in initViews from onViewCreated.
      */
     override val presenter: StoreProductsPresenter by lazy {
-        presentationComponent.trendsStoreProductsPresenterFactory.create(this)
+        presentationComponent.getTrendsStoreProductsPresenterFactory().create(this)
     }
 
     override fun getLayoutResId() = R.layout.fragment_trends_store_product_list

@@ -36,7 +36,7 @@ class StorePdfCataloguesFragment : BaseMvpFragment<StorePdfCataloguesPresenter>(
      * This is lazy and reads storePdfCatalogues, so it must not be touched before onAttach has set
      * that list. Otherwise the lateinit access throws.
      */
-    override val presenter by lazy { presentationComponent.storePdfCataloguesPresenter.create(
+    override val presenter by lazy { presentationComponent.getStorePdfCataloguesPresenter().create(
         this, storePdfCatalogues
     ) }
 

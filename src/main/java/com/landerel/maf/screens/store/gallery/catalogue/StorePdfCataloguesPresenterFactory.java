@@ -11,7 +11,7 @@ import catalogue.StorePdfCataloguesView;
  * Holds no state, so create() makes a new presenter on every call from the view and catalogue list
  * it is given.
  */
-public final class StorePdfCataloguesPresenterFactory implements StorePdfCataloguesPresenterImpl.Factory {
+public final class StorePdfCataloguesPresenterFactory implements StorePdfCataloguesPresenterImpl.PresenterFactory {
 
     @Inject public StorePdfCataloguesPresenterFactory() {}
 

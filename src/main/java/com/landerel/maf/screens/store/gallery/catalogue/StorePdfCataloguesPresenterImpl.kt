@@ -15,7 +15,7 @@ class StorePdfCataloguesPresenterImpl @AssistedInject constructor(
     @Assisted private val storePdfCatalogues: ArrayList<String>
 ) : BasePresenter<StorePdfCataloguesView>(view), StorePdfCataloguesPresenter {
     @AssistedInject.Factory
-    interface Factory {
+    interface PresenterFactory {
         fun create(view: StorePdfCataloguesView, storePdfCatalogues: ArrayList<String>): StorePdfCataloguesPresenter
     }
 

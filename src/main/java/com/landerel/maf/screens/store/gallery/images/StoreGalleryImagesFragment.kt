@@ -47,7 +47,7 @@ class StoreGalleryImagesFragment : BaseMvpFragment<StoreGalleryImagesPresenter>(
      * This is lazy because galleryImages is only available after onAttach. The first access
      * happens in initAdapter.
      */
-    override val presenter by lazy { presentationComponent.storeGalleryImagesPresenter.create(this, galleryImages) }
+    override val presenter by lazy { presentationComponent.getStoreGalleryImagesPresenter().create(this, galleryImages) }
 
     override fun hideProgress() = Unit
     override fun showProgress() = Unit

@@ -11,7 +11,7 @@ import app.store.gallery.StoreGalleryImagesView;
  * Holds no state, so create() makes a new presenter on every call from the view and image list it
  * is given.
  */
-public final class StoreGalleryImagesPresenterFactory implements StoreGalleryImagesPresenterImpl.Factory {
+public final class StoreGalleryImagesPresenterFactory implements StoreGalleryImagesPresenterImpl.PresenterFactory {
 
     @Inject public StoreGalleryImagesPresenterFactory() {}
 

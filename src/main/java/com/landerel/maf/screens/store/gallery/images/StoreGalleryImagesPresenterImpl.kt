@@ -15,7 +15,7 @@ class StoreGalleryImagesPresenterImpl @AssistedInject constructor(
     @Assisted private val galleryImages: ArrayList<String>
 ) : BasePresenter<StoreGalleryImagesView>(view), StoreGalleryImagesPresenter {
     @AssistedInject.Factory
-    interface Factory {
+    interface PresenterFactory {
         fun create(
             view: StoreGalleryImagesView, galleryImages: ArrayList<String>
         ): StoreGalleryImagesPresenter

@@ -33,7 +33,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
     private var storeName: String? = null
     private var binding: BottomSheetTrendsProductDetailsBinding? = null
     val presenter: ProductDetailsPresenter by lazy {
-        presentationComponent.trendsProductDetailsPresenterFactory.create(this)
+        presentationComponent.getTrendsProductDetailsPresenterFactory().create(this)
     }
     lateinit var adapter: ProductImagesAdapter
     private var authenticationDialogFragment: AuthenticationDialogFragment? = null

@@ -43,7 +43,7 @@ class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPr
     }
 
     override val presenter: StoreProductsFilterPresenter by lazy {
-        presentationComponent.trendsStoreProductsFilterPresenter.create(this)
+        presentationComponent.getTrendsStoreProductsFilterPresenter().create(this)
     }
 
 

@@ -41,7 +41,7 @@ class TrendsStoreProductsFilterByFragment : BaseMvpFragment2<ProductListView2>()
      * attached at that point.
      */
     override val presenter: ProductListView2 by lazy {
-        presentationComponent.trendsStoreProductsFilterByPresenter.create(this, requireContext())
+        presentationComponent.getTrendsStoreProductsFilterByPresenter().create(this, requireContext())
     }
 
     private val layoutId: Int = R.layout.fragment_trends_store_products_filter_by

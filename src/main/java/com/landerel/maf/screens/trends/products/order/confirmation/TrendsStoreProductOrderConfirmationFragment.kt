@@ -26,7 +26,7 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
 
     // Presenter is created on first use through the presentation component's assisted factory
     private val presenterLazy: Lazy<TrendsStoreProductOrderConfirmationPresenter> = lazy {
-        presentationComponent.trendsStoreProductOrderConfirmationPresenterFactory.createPresenter(this)
+        presentationComponent.getTrendsStoreProductOrderConfirmationPresenterFactory().createPresenter(this)
     }
 
     private val layoutId = R.layout.fragment_trends_store_product_order_confirmation
