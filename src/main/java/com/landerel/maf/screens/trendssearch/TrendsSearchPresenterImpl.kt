@@ -191,7 +191,7 @@ class TrendsSearchPresenterImpl @AssistedInject constructor(
     override fun getSelectedFilters(): ArrayList<CategoryFilter> = selectedFilters.toArrayList()
 
     @AssistedInject.Factory
-    interface Factory {
+    interface PresenterFactory {
         fun create(view: TrendsSearchView): TrendsSearchPresenter
     }
 }

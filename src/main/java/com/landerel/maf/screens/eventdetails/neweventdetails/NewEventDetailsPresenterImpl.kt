@@ -134,7 +134,7 @@ class NewEventDetailsPresenterImpl @AssistedInject constructor(
      * Only the view is supplied at creation; the use cases are injected.
      */
     @AssistedInject.Factory
-    interface Factory {
+    interface PresenterFactory {
         fun create(view: StoreMapView): StoreListView2
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Builds presenters that take a view supplied at call time together with injected use cases.
  */
-public final class NewEventDetailsPresenterImplFactory implements NewEventDetailsPresenterImpl.Factory {
+public final class NewEventDetailsPresenterImplFactory implements NewEventDetailsPresenterImpl.PresenterFactory {
   public final Provider<StoreUseCase> storeUseCaseProvider;
 
   public final Provider<EventsUseCase> eventsUseCaseProvider;

@@ -64,7 +64,7 @@ class TrendsStoreProductsPresenterImpl @AssistedInject constructor(
      * Assisted factory: callers pass only the view.
      */
     @AssistedInject.Factory
-    interface Factory {
+    interface PresenterFactory {
         fun create(view: StoreProductsView): StoreProductsPresenter
     }
 }

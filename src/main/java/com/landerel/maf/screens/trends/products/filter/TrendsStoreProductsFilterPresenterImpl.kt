@@ -13,7 +13,7 @@ class TrendsStoreProductsFilterPresenterImpl @AssistedInject constructor(@Assist
     private var filters: MutableList<SelectableFilter> = mutableListOf()
 
     @AssistedInject.Factory
-    interface Factory {
+    interface PresenterFactory {
         fun create(view: StoreProductsFilterView): StoreProductsFilterPresenter
     }
 
