@@ -328,7 +328,7 @@ import com.landerel.maf.screens.eventdetails.EventOfferDetailsFragment;
 import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventDetailsPresenterImpl;
 import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventDetailsPresenterImplFactory;
 import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventDetailsPresenterImpl_AssistedFactory_Factory;
-import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventOfferDetailsFragment;
+import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2;
 import com.landerel.maf.screens.events.MallEventsFragment;
 import com.landerel.maf.screens.favorites.FavoritesFragment;
 import com.landerel.maf.screens.favorites.FavoritesPresenterImpl;
@@ -1834,7 +1834,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(NewEventOfferDetailsFragment newEventOfferDetailsFragment) {
+    public void inject(EventOfferDetailsFragment2 newEventOfferDetailsFragment) {
       // Nothing of NewEventOfferDetailsFragment is injected: it has no injected members.
     }
 
