@@ -35,29 +35,42 @@ class CampaignDetailsAdapter(val context: Context?, private val campaignAdapterL
     }
 
     // Member for Participating Brands
-    class ParticipatingBrandsItem(override val title: String, override val description: String, items: List<Store>, ctaLabel: String) : StoresSectionItem {
-        override val stores: List<Store> = items
+    class ParticipatingBrandsItem(title: String, description: String, stores: List<Store>, ctaLabel: String) : StoresSectionItem {
+        private val sectionTitle: String = title
+        private val sectionDescription: String = description
+        private val storeList: List<Store> = stores
+        private val buttonText: String = ctaLabel
+        override fun getTitle(): String = sectionTitle
+        override fun getDescription(): String = sectionDescription
+        override fun getStores(): List<Store> = storeList
         /**
          * Ties this section to the Participating Brands layout in onCreateViewHolder.
          */
-        override val itemType: Int get() = VIEW_TYPE_PARTICIPATING_BRANDS
-        override val actionText: String = ctaLabel
+        override fun getItemType(): Int = VIEW_TYPE_PARTICIPATING_BRANDS
+        override fun getActionText(): String = buttonText
     }
 
     // Member for Discover More campaigns
-    class DiscoverCampaignItem(override val title: String, override val description: String, items: List<Card>) : CardsItem {
-        override val cards: List<Card> = items
+    class DiscoverCampaignItem(title: String, description: String, cards: List<Card>) : CardsItem {
+        private val sectionTitle: String = title
+        private val sectionDescription: String = description
+        private val cardList: List<Card> = cards
+        override fun getTitle(): String = sectionTitle
+        override fun getDescription(): String = sectionDescription
+        override fun getCards(): List<Card> = cardList
         /**
          * Ties this section to the Discover More layout, which is also the fallback layout.
          */
-        override val itemType: Int get() = VIEW_TYPE_DISCOVER_MORE
+        override fun getItemType(): Int = VIEW_TYPE_DISCOVER_MORE
     }
 
-    class NewInItem(val title: String, val description: String, override val products: List<ProductData>?, val ctaLabel: String) : ProductsItem {
+    class NewInItem(val title: String, val description: String, newsInProductList: List<ProductData>?, val ctaLabel: String) : ProductsItem {
+        private val productList: List<ProductData>? = newsInProductList
+        override fun getProducts(): List<ProductData>? = productList
         /**
          * Ties this section to the New In layout.
          */
-        override val itemType: Int get() = VIEW_TYPE_NEW_IN
+        override fun getItemType(): Int = VIEW_TYPE_NEW_IN
     }
 
     // ViewHolder for Participating Brands
@@ -165,7 +178,7 @@ class CampaignDetailsAdapter(val context: Context?, private val campaignAdapterL
 
     fun bindNewInProducts(holder: RecyclerView.ViewHolder, item: NewInItem) {
         with(holder.itemView) {
-            findViewById<NewInConstraint>(R.id.recyclerProducts).also { it.setDataList(item.products) }
+            findViewById<NewInConstraint>(R.id.recyclerProducts).also { it.setDataList(item.products?.toMutableList()) }
             findViewById<NewInConstraint>(R.id.recyclerProducts).also {
                 it.setOnItemClickListener { view, position ->
                     when (view.id) {
