@@ -52,6 +52,12 @@ class EcommerceRepository {
 
     }
 
+    fun deleteFromWishlist(productId: String): Single<SimpleMessage> {
+        return ShopRepository.removeFromWishlist(productId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
     fun getCart(): Single<Cart> {
         return ShopRepository.fetchCart()
             .subscribeOn(Schedulers.io())

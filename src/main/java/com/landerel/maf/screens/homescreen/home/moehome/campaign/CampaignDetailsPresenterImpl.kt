@@ -24,9 +24,8 @@ import app.product.mapping.nullIfBlank
 import address.rx.EcommerceRepository
 import reactive.cacheResult
 import logging.Logger
-import catalog.ProductSorting
-import catalog.SortDirection
-import catalog.PlpType
+import com.dranotix.calnedex.sdk.data.request.ProductSorting
+import com.dranotix.calnedex.sdk.data.request.SortDirection
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,7 +92,7 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
         this@CampaignDetailsPresenterImpl.products = result.data?.items
         // Products without an id are tracked as 0.
         products?.let { items -> trackProducts(items.map { it.id ?: 0L }) }
-        loadWishListProductFilter()
+        loadWishListProductFilter(false)
     }
 
     private fun handleProductsTracking(result: ProductsTracking?) {
@@ -124,7 +123,7 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
          * A null or blank token leaves the SDK token unchanged, and the callback still runs.
          */
         override fun invoke(it: String?) {
-            it?.nullIfBlank()?.let { token ->
+            nullIfBlank(it)?.let { token ->
                 CalneDexSDK.authToken = token
             }
             function.invoke()
@@ -133,15 +132,15 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
 
     fun buildProductRequest(): ProductRequest {
         val productRequest = ProductRequest()
-        productRequest.category = remoteConfigManager.newInCategory
-        productRequest.sorting = ProductSorting.SortOrder
-        productRequest.direction = SortDirection.Asc
-        productRequest.plpType = PlpType.Category
+        productRequest.category = remoteConfigManager.onlineNewInId
+        productRequest.sorting = ProductSorting.SortOrder.value
+        productRequest.direction = SortDirection.Asc.value
+        productRequest.plpType = ProductSorting.Category.value
 
         return productRequest
     }
 
-    override fun checkUserProfile(callback: () -> Unit) {
+    override fun showDialog(callback: () -> Unit) {
         // Each profile emission triggers a new profile and token fetch and runs the callback
         // again.
         authenticationManager.observeUserProfile()
@@ -167,7 +166,7 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
 
     private fun publishFeedItems() {
         view.notifyFeedItemsSuccess(
-            items = mappedFeed
+            mappedFeed
         )
         view.hideProgress()
     }
@@ -342,13 +341,14 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
                 .addTo(disposables)
         }
     }
 
-    override fun addToWishlist(product: ProductData) {
+    override fun addProductToCart(product: ProductData) {
 
         calneDexUseCase.addToWishlist(product.id.toString())
             .subscribeOn(Schedulers.io())
@@ -358,7 +358,7 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
                     // The flag is set only after the server confirms; on failure the product keeps
                     // its old state.
                     product.inWishlist = true
-                    view.onSMBUProductWishlistStatusUpdate(product)
+                    view.onSMBUProductWishlistStatusUpdate(product, true, false)
                     view.updateNewInSection();
                 },
                 { throwable ->
@@ -369,7 +369,7 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
 
     }
 
-    override fun deleteFromWishList(product: ProductData) {
+    override fun removeProductFromCart(product: ProductData) {
         calneDexUseCase.deleteFromWishlist(product.id.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -377,7 +377,7 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
                 {
                     // The flag is cleared only after the server confirms the removal.
                     product.inWishlist = false
-                    view.onSMBUProductWishlistStatusUpdate(product)
+                    view.onSMBUProductWishlistStatusUpdate(product, true, false)
                     view.updateNewInSection()
 
                 },
@@ -396,7 +396,7 @@ class CampaignDetailsPresenterImpl @AssistedInject constructor(
 
     private fun trackProducts(ids: List<Long>) {
         ShopRepository
-            .trackProducts(ids = ids)
+            .trackProducts(productIds = ids)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ productsTracking ->

@@ -31,6 +31,10 @@ public interface CampaignProductsView extends MvpBase.BasePresenter2 {
 
     void updateNewInSection();
 
+    void showProgress();
+
+    void hideProgress();
+
     /**
      * Fills in omitted arguments from mask: value 2 sets isWishlisted to true and value 4 sets
      * shouldTrackEvent to false. productData has no default. For example, mask 6 always yields
