@@ -18,8 +18,20 @@ class AddVehiclePresenter(
         private val analyticsManager: AnalyticsManager
 ) : BasePresenter2<AddVehicleView>(), AddVehicleFragmentPresenter {
 
-    override var wizardFlowType: TpsWizardFlowType? = null
-    override var flowType: TpsFlowType? = null
+    private var selectedWizardFlowType: TpsWizardFlowType? = null
+    private var selectedFlowType: TpsFlowType? = null
+
+    override fun getWizardFlowType(): TpsWizardFlowType? = selectedWizardFlowType
+
+    override fun setWizardFlowType(wizardFlowType: TpsWizardFlowType?) {
+        selectedWizardFlowType = wizardFlowType
+    }
+
+    override fun getFlowType(): TpsFlowType? = selectedFlowType
+
+    override fun setFlowType(flowType: TpsFlowType?) {
+        selectedFlowType = flowType
+    }
 
     private var maxPrivateVehicles = 0
     private var maxRentalVehicles = 0

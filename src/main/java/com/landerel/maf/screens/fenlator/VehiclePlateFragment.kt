@@ -148,7 +148,7 @@ class VehiclePlateFragment : BaseMvpFragment<VehiclePlateView, VehiclePlatePrese
         // The first vehicle is preselected in both the adapter and the presenter so the highlight
         // matches the presenter's selection.
         adapter.selectedIndex = 0
-        presenter?.selectVehicle(0)
+        presenter?.onVehicleSelected(0)
     }
 
     override fun showProgress() {

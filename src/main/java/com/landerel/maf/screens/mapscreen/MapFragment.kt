@@ -342,7 +342,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     private fun showEmptySearchView() {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         showHideFindMyLocation(true)
         btnReCenter?.visibility = View.GONE
         lytActiveNavigationStatus?.visibility = View.GONE
@@ -382,7 +382,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     private fun showSelectedStore(store: Store) {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         lytAmenities?.visibility = View.GONE
         showHideFindMyLocation(true)
         lytActiveNavigationStatus?.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.reserveparking.bookingconfirmation
 
+import app.ui.dialogs.setupToolbar
 import app.common.ErrorDialogHandler
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog

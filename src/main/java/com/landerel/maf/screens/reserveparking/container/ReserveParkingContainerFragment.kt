@@ -195,7 +195,7 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
     }
 
     override fun openBookingConfirmationFragment() {
-        val fragment = BookingConfirmationFragment.newInstance()
+        val fragment = BookingConfirmationFragment.createInstance()
         fragment.enterTransition = Slide(Gravity.END)
         fragment.exitTransition = Slide(Gravity.END)
         showFragment(fragment)

@@ -260,10 +260,10 @@ class AddVehicleFragment : BaseMvpFragment<AddVehicleView, AddVehicleFragmentPre
         editTextNumber.setOnFocusChangeListener { _, hasFocus ->
 
             if (hasFocus) {
-                toggleKeyboardFocus(fragmentContext, editTextNumber)
+                fragmentContext.toggleKeyboardFocus(editTextNumber)
                 checkNumberField(FieldCheckingType.FOCUSED)
             } else {
-                hideFragmentKeyboard(this)
+                hideFragmentKeyboard()
                 checkNumberField(FieldCheckingType.AFTER_FOCUS)
             }
         }

@@ -229,8 +229,8 @@ class TpsNavigationContainerFragment : BaseMvpFragment<TpsNavigationContainerVie
         beginTransaction()
             .add(
                 R.id.layoutFragmentContainer,
-                AddVehicleFragment.newInstance(
-                isFromReservation = isFromReservation,
+                AddVehicleFragment.create(
+                isFromReserveParking = isFromReservation,
                 isFromOnBoarding = isFromOnBoarding ?: false,
                 tpsFlowType = tpsFlowType,
                 tpsWizardFlowType = tpsWizardFlowType

@@ -13,6 +13,6 @@ data class Order(
      */
     constructor(schema: OrderSchema) : this(
         schema.uuid!!,
-        schema.data!!
+        schema.orderData!!
     )
 }

@@ -10,5 +10,5 @@ data class PlateMain(var country: String, var states: ArrayList<Plate>) {
    * Throws NullPointerException when country or states is missing from the schema.
    */
   constructor(schema: PlateMainSchema) :
-      this(schema.country!!, schema.states!!)
+      this(schema.country!!, schema.plates)
 }

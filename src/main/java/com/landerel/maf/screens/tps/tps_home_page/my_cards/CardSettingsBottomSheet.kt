@@ -40,7 +40,7 @@ class CardSettingsBottomSheet @SuppressLint("ValidFragment") constructor(private
         bottomSheetBehavior = BottomSheetBehavior.from(contentView.parent as View)
 
         val imageCardLogo = contentView.findViewById<ImageView>(R.id.imageCardLogo)
-        setCardBrandLogo(imageCardLogo, card.scheme)
+        imageCardLogo.setCardBrandLogo(card.scheme)
 
         val buttonDelete = contentView.findViewById<View>(R.id.buttonDelete)
         buttonDelete.setSafeClickListener {

@@ -80,7 +80,7 @@ class VehicleSettingsBottomSheet(
             }
 
             contentView.imageCardLogo?.let {
-                setCardBrandLogo(it, card.scheme)
+                it.setCardBrandLogo(card.scheme)
             }
 
             contentView.textCardNumber?.visibility = View.VISIBLE
