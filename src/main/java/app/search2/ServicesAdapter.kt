@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchServicesData
 import app.search.databinding.ServiceItemBinding
 import app.ui.dialogs.setOnSafeClickListener
-import kotlin.jvm.functions.Function4
 
 /**
  * The listener receives deepLink, code, title and the bound position, in that order.
  */
 class ServicesAdapter(
     private val services: List<SearchServicesData>,
-    val serviceClickListener: Function4<String, String, String, Int?, Unit>
+    val serviceClickListener: Function4<String, String, String, Int, Unit>
 ) : RecyclerView.Adapter<ServicesAdapter.ServiceViewHolder>() {
 
     private var inflater: LayoutInflater? = null
@@ -35,7 +34,7 @@ class ServicesAdapter(
                 ?.responseObject
                 ?.let { data ->
                     val code = data.code ?: return@setOnSafeClickListener
-                    serviceClickListener.invoke(data.deepLink, code, data.title ?: "", position)
+                    serviceClickListener.invoke(data.deepLink ?: "", code, data.title ?: "", position)
                 }
         }
     }

@@ -18,12 +18,12 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import com.dranotix.malls.features.calnedex.presentation.ViewState
-import com.dranotix.malls.features.calnedex.presentation.newproductsfilter.FilterViewEvent
+import app.filters.FilterItemsResult as FilterViewEvent
 import com.dranotix.calnedex.sdk.data.model.product.ProductListData
-import databinding.ProductsFilterBinding
+import app.databinding2.ProductsFilterBinding3 as ProductsFilterBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
-import filteritems.AppMarket
+import search.category.FilterCheckableItem as AppMarket
 import app.injection4.injectProductFilterStores
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -44,13 +44,13 @@ class ProductFilterStoresFragment :
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not on each view recreation, so selections held by the
         // view model survive returning from the back stack.
-        viewModel.setFilterResult(args.filterResult)
+        viewModel.filterResult = args.filterResult
         viewModel.refresh()
     }
 
     override fun initViews() {
         viewBinding.toolbarFilter.toolBar?.let { toolBar ->
-            setupToolbar(toolBar, onClickNavigation = { sendFiltersResultAndGoBack() })
+            setupToolbar(toolBar, onBackPressed = { sendFiltersResultAndGoBack() })
             // Without a toolbar no options menu is requested, so the clear action is never shown.
             setHasOptionsMenu(true)
         }
@@ -149,7 +149,7 @@ class ProductFilterStoresFragment :
         adapter?.deselectAll()
         viewModel.syncStoreIds()
         // Only the stored "STORES" values are cleared; other filter keys in the result are kept.
-        clearSelectedValuesForKey(viewModel.filterResult, "STORES")
+        viewModel.filterResult.clearSelectedValuesForKey("STORES")
         updateMenuEnabled()
         viewModel.refresh()
     }
@@ -167,7 +167,7 @@ class ProductFilterStoresFragment :
     }
 
     private fun updateTitle() {
-        val selectedItems: List<AppMarket> = adapter?.items?.filter { it.isChecked } ?: emptyList()
+        val selectedItems: List<AppMarket> = adapter?.getItems()?.filter { it.isChecked } ?: emptyList()
         updateTitle(selectedItems.size)
     }
 
