@@ -29,9 +29,9 @@ class DistanceStepsAdapter(
         // Because this when is used as a value, it must cover every DistanceStepType, so a new
         // type needs an icon here before this compiles.
         val icon = when(data.type) {
-            DistanceStepType.ELEVATOR -> R.drawable.icon_elevator_up
-            DistanceStepType.Escalator -> R.drawable.icon_escalator
-            DistanceStepType.WALK -> R.drawable.icon_walk
+            StepType.ELEVATOR -> R.drawable.icon_elevator_up
+            StepType.Escalator -> R.drawable.icon_escalator
+            StepType.WALK -> R.drawable.icon_walk
         }
 
         // Loading into a recycled ImageView replaces any earlier Glide request for that view.

@@ -43,14 +43,13 @@ import javax.inject.Inject
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
 import kotlinx.android.synthetic.main.fragment_map.*
 import kotlinx.android.synthetic.main.fragment_map.view.*
-import logging.logE
-import mapview.IndoorMapViewInterface
+import floors.MapEventListener as IndoorMapViewInterface
 import app.map.NavigationInstructionAdapter
-import navigation.StepType
+import app.map.StepType
 import permissions.PermissionsManager
 import app.listeners.OnSnapPositionChangeListener
-import ui.SnapOnScrollListener
-import ui.SpacingItemDecoration
+import listeners.SnapScrollListener as SnapOnScrollListener
+import dialogs.ItemSpacingDecoration as SpacingItemDecoration
 import app.listeners.StateHelper
 import app.common.LocationHelper
 import app.common.attachSnapHelper
@@ -78,7 +77,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     internal var navigationInterface: HomeNavigator? = null
 
 
-    override val firebaseScreenName: Int? = null
+    override fun getFirebaseScreenName(): Int? = null
 
     override var mapYshifting: Int = 0
     override var mapUsedAreaHeight: Int = 0
@@ -104,7 +103,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     private fun highlightMultiStore(store: Store) {
         // Other highlights are cleared first, so only this store stays highlighted.
         onMapReady {
-            mapView?.clearHighlights()
+            mapView?.resetStyles()
             highlightStore(store)
         }
     }
@@ -150,7 +149,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     private fun initViews() {
         // With the mock location provider on, the map accepts picked points as locations.
         if (LocationConstants.MOCK_LOCATION_PROVIDER_ENABLED) {
-            mapView?.pointPickMode = true
+            mapView?.enablePointPickMode()
         }
         lytBarSearch?.layoutSearch?.setOnClickListener {
             dialogsManager.showStoreSearchDialog { store: Store -> presenter.selectStore(store) }
@@ -174,7 +173,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             // The journey start time is recorded here and read by sendJourneyCompletedEvent.
             blueDotJourneyStartTime = System.currentTimeMillis()
             presenter.startNavigation()
-            mapView?.startFollowing()
+            mapView?.zoomToUserLocation()?.subscribe()
         }
         lytWheelchair?.switchWheelChair?.setOnCheckedChangeListener { _, isChecked ->
             presenter.setProgressVisible(isChecked)
@@ -184,7 +183,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             snapHelper = u_2()
             // The settled position is reported only when scrolling goes idle, and that index is
             // passed to selectFloor.
-            attachSnapHelper(it, snapHelper, SnapOnScrollListener.SnapTrigger.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnSnapPositionChangeListener {
+            it.attachSnapHelper(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnSnapPositionChangeListener {
                 override fun onSnapPositionChange(position: Int) {
                     presenter.selectFloor(position)
                 }
@@ -218,12 +217,12 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             }
         }
 
-        mapView?.setViewInterface(this)
+        mapView?.viewInterface = this
     }
 
     override fun initAmenities(amenities: ArrayList<CircledIconAdapter.CircledIconItem>) {
         onMapReady {
-            mapView?.clearAmenities()
+            mapView?.hideUnmatchedAmenities()
             // Posting waits for a layout pass, so rclAmenities has a measured width when the
             // adapter is built with it. A missing view gives width 0.
             rclAmenities?.post {
@@ -244,11 +243,11 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
 
     override fun showAmenity(amenity: CircledIconAdapter.CircledIconItem?) {
-        mapView?.clearAmenities()
+        mapView?.hideUnmatchedAmenities()
         // amenitiesAdapter is lateinit, so this needs initAmenities to have built the adapter
         // first. A null amenity only clears the map and the selection.
         amenitiesAdapter.notifyDataSetChanged()
-        amenity?.let { mapView?.highlightAmenity(it.codes) }
+        amenity?.let { mapView?.highlightAmenities(it.codes) }
     }
 
     private fun performBackAction() {
@@ -295,7 +294,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     private fun isSourceAndDestinationOnSameFloor(): Boolean {
         // Floors are compared by mapId. When both waypoints are missing, null equals null and the
         // route counts as same-floor.
-        return mapView?.getSourceWayPoint()?.mapId == mapView?.getTargetWayPoint()?.mapId
+        return mapView?.sourceWayPoint?.mapId == mapView?.targetWayPoint?.mapId
     }
 
     private fun isDestinationAndSourceExist(): Boolean {
@@ -363,9 +362,9 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         lytStoreDetails?.visibility = View.GONE
         stopNavigation()
         rclDistanceSteps?.visibility = View.GONE
-        mapView?.clearPaths()
-        mapView?.unhighlightAll()
-        mapView?.resetSelection()
+        mapView?.clearRoute()
+        mapView?.resetStyles()
+        mapView?.resetToDefaultFloor()
         hideBackButton()
         lytAmenities?.visibility = View.VISIBLE
         presenter.enableLocationUpdates()
@@ -402,7 +401,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         lytBarSearch?.lytTopContainer?.visibility = View.VISIBLE
         stopNavigation()
         rclDistanceSteps?.visibility = View.GONE
-        mapView?.clearPaths()
+        mapView?.clearRoute()
         prgrsInstructionSummary?.visibility = View.GONE
         btnReCenter?.visibility = View.GONE
         mapUsedAreaHeight = resources.getDimensionPixelSize(R.dimen.map_store_details_height)
@@ -482,7 +481,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
     private fun addWalkingStep(singleWalkDistance: Float, steps: ArrayList<DistanceStep>) {
 
-        val singleWalkDistanceInMeters = mapView?.distanceMeters(singleWalkDistance)
+        val singleWalkDistanceInMeters = mapView?.metersForPixels(singleWalkDistance)
         // Only positive distances become steps. For example, 12 gives the label "12m", and a
         // missing map or a distance of 0 adds nothing.
         if (singleWalkDistanceInMeters != null && singleWalkDistanceInMeters > 0) {
@@ -497,20 +496,20 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         isWheelchairRootEnabled: Boolean = false
     ): Observable<Boolean> {
         // Falls back to the user's current position when no manual source waypoint is found
-        val sourceWaypoint = manualNavigationSourceId?.let { mapView?.findWaypoint(it) }
+        val sourceWaypoint = manualNavigationSourceId?.let { mapView?.findWaypointForDestination(it) }
             ?: mapView?.getUserCurrentWayPoint()
         if (sourceWaypoint == null) {
             return Observable.just(true)
         }
-        val targetWaypoint = mapView?.findWaypoint(targetStoreId)
+        val targetWaypoint = mapView?.findWaypointForDestination(targetStoreId)
         if (targetWaypoint != null) {
-            return mapView?.drawPath(sourceWaypoint, targetWaypoint, isWheelchairRootEnabled)!!
+            return mapView?.computeRoute(sourceWaypoint, targetWaypoint, !isWheelchairRootEnabled)!!
         }
         return Observable.just(true)
     }
 
     override fun clearMapPaths() {
-        mapView?.clearPaths()
+        mapView?.clearRoute()
     }
 
     override fun highlightStore(store: Store) {
@@ -518,8 +517,8 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         // only after the camera animation emits. An unknown id does nothing.
         val destinationPath = mapView?.findDestination(store.zentarioId.toString())
         destinationPath?.let { path ->
-            mapView?.animateToDestination(path)?.subscribe {
-                mapView?.highlightDestination(path)
+            mapView?.highlightDestination(path)?.subscribe {
+                mapView?.zoomToDestinationUnits(path)
             }?.addTo(compositeDisposable)
         }
     }
@@ -529,7 +528,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     override fun unhighlightAllStores() {
-        mapView?.unhighlightAll()
+        mapView?.resetStyles()
     }
 
     override fun updateBluedotLocation(location: IndoorLocation) {
@@ -602,7 +601,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
 
     private fun zoomToAvailableObject() {
-        if (mapView?.hasPath() == true) {
+        if (mapView?.hasWayfindPath() == true) {
             zoomToPath()
         } else {
             presenter.getNearestStore()?.let {
@@ -634,7 +633,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             // only during active navigation.
             mapView?.loadMapCompletable(floor.map.id.toInt())!!.subscribe {
                 if (stateHelper.current() == MapState.NavigationState) {
-                    mapView?.startFollowing()
+                    mapView?.zoomToUserLocation()?.subscribe()
                 }
             }
 
@@ -685,7 +684,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     override fun onMapFetchFailed(message: String) {
-        logE(message)
+        Logger.e(message)
     }
 
     override fun onMultiStoreClicked(metaData: ArrayList<Int>, callback: (selectedStore: Store) -> Unit) {
@@ -744,7 +743,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mapView?.release()
+        mapView?.disposeSubscriptions()
         // Leaving the screen mid-navigation counts as a cancelled journey only when the route
         // started from the blue dot (no source store).
         if (stateHelper.current() is MapState.NavigationState && presenter.getSelectedStore() == null) {
@@ -842,7 +841,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             .subscribe({
                 prepareActiveNavigationStatusUI()
                 showInstructionsView()
-                mapView?.startFollowing()
+                mapView?.zoomToUserLocation()?.subscribe()
                 val handler = Handler()
                 // Tracking starts 500 ms after following is switched on, and tracking adds its own
                 // 200 ms delay before zooming.
@@ -877,7 +876,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     override fun isPathDrawnOrBeingDrawn(): Boolean {
-        return mapView?.hasPath()!! || showNavigationDisposable?.isDisposed == false
+        return mapView?.hasWayfindPath()!! || showNavigationDisposable?.isDisposed == false
     }
 
     override fun isLocationConditionsValid(): Boolean {
@@ -913,7 +912,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         if (startNavigationDisposable != null) {
             startNavigationDisposable!!.dispose()
         }
-        mapView?.stopFollowing()
+        mapView?.stopNavigation()
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -968,13 +967,13 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
     @Throws(InterruptedException::class)
     override fun pauseMap() {
-        mapView?.pause()
+        mapView?.pauseMap()
         // Pausing also drops the selection. Resuming zooms back to the user.
         presenter.clearSelection()
     }
 
     override fun resumeMap() {
-        mapView?.resume()
+        mapView?.resumeMap()
         presenter.zoomToUserLocation2()
     }
 

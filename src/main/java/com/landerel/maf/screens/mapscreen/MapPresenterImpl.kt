@@ -10,7 +10,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.mapscreen.CircledIconAdapter.CircledIconItem
 import app.common.isEmulator
 import app.common.toArrayList
-import app.flags.FeatureFlags
+import constants.LocationConstants as FeatureFlags
 import app.authorization.AppGlobals
 import app.indoorlocation.BaseLocationProvider
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package com.landerel.maf.screens.mapscreen
 
-import app.listeners.StateHelperKt
+import app.listeners.StateHelper
 
 import com.landerel.maf.common.utilities.indoorlocation.IndoorLocation
 import com.landerel.maf.data.usecases.stores.Store
@@ -73,7 +73,7 @@ interface MapView : CommonView {
 
     fun showHideWheelchairOption()
 
-    fun getStateHelper(): StateHelperKt<MapFragment.MapState >
+    val stateHelper: StateHelper<MapFragment.MapState>
 
     fun addLocationUpdateIndicator(location: IndoorLocation)
 
