@@ -44,15 +44,12 @@ internal class MapPresenterImpl constructor(
     /**
      * Despite its name, this exposes the destination store.
      */
-    override val nearestStore: Store?
-        get() = destinationStore
+    override fun getNearestStore(): Store? = destinationStore
     /**
      * Despite its name, this exposes the source store.
      */
-    override val selectedStore: Store?
-        get() = sourceStore
-    override val currentMarker: CircledIconItem?
-        get() = selectedAmenity
+    override fun getSelectedStore(): Store? = sourceStore
+    override fun getCurrentMarker(): CircledIconItem? = selectedAmenity
 
     override fun setSelectedMarker(clickedAmenity: CircledIconItem?) {
         selectedAmenity = clickedAmenity
@@ -63,8 +60,8 @@ internal class MapPresenterImpl constructor(
         selectedAmenity = amenity;
     }
 
-    override fun onAttachView(view: MapView) {
-        super.onAttachView(view)
+    override fun attachView(view: MapView) {
+        super.attachView(view)
 
         if (AppGlobals.isBluedotEnabled) {
             locationProvider.addListener(this)
@@ -86,8 +83,8 @@ internal class MapPresenterImpl constructor(
         }
     }
 
-    override fun onDetachView() {
-        super.onDetachView()
+    override fun detachView() {
+        super.detachView()
         locationProvider.removeListener(this)
     }
 
@@ -124,7 +121,7 @@ internal class MapPresenterImpl constructor(
     private fun injectMockLocation() {
         // Mock indoor location
         val location = IndoorLocation(
-            point = PointF(2551.915f, 2798.8901f), floorNumber = 1, accuracy = 5
+            point = PointF(2551.915f, 2798.8901f), floor = 1, accuracy = 5
         )
 
         // Pushing into the subject gives the mock point to subject readers such as isIndoorMode
@@ -140,7 +137,7 @@ internal class MapPresenterImpl constructor(
         return isNavigating() && locationProvider.locationSubject.value != null
     }
 
-    override fun isWheelChairEnabled(): Boolean {
+    override fun hasLocationPermission(): Boolean {
         return wheelChairEnabled
     }
 
@@ -184,7 +181,7 @@ internal class MapPresenterImpl constructor(
             else
             {
                 // Without a source id the default source is used.
-                view.showNavigationPath(destinationStoreId = destinationStore?.zentarioId.toString(), wheelChairEnabled = wheelChairEnabled)
+                view.showNavigationPath(targetStoreId = destinationStore?.zentarioId.toString(), wheelChairEnabled = wheelChairEnabled)
             }
         }
     }
@@ -201,7 +198,7 @@ internal class MapPresenterImpl constructor(
         view.stateHelper.reset()
     }
 
-    override fun clearSourceStore() {
+    override fun hideStoreInfo() {
         sourceStore?.let { view.unhighlightDestination(it.zentarioId.toString()) }
         setSourceStore(null)
         view.fillNavigationSource()
@@ -331,7 +328,7 @@ internal class MapPresenterImpl constructor(
         applyDestinationStore(store)
 
         // The favorite flag chooses between the navigation summary and plain store selection.
-        val nextState = if (shouldNavigate) MapFragment.MapState.SummaryState else MapFragment.MapState.SelectedStoreState(selectedStore = store)
+        val nextState = if (shouldNavigate) MapFragment.MapState.SummaryState else MapFragment.MapState.SelectedStoreState(store = store)
 
         view.stateHelper.currentState = nextState
 
@@ -387,7 +384,7 @@ internal class MapPresenterImpl constructor(
         locationUpdatesPaused = true
     }
 
-    override fun resumeLocationUpdates() {
+    override fun zoomToUserLocation2() {
         locationUpdatesPaused = false
     }
 
@@ -536,7 +533,7 @@ internal class MapPresenterImpl constructor(
         destinationStore?.let {
             // The previous destination is unhighlighted and old paths cleared before the new one
             // is highlighted.
-            view.unhighlightDestination(destinationStoreId = it.zentarioId.toString())
+            view.unhighlightDestination(destintionId = it.zentarioId.toString())
         }
 
         view.clearMapPaths()
@@ -551,7 +548,7 @@ internal class MapPresenterImpl constructor(
     private fun showStoreState(store: Store) {
         val currentState = view.stateHelper.currentState
         if (currentState is MapFragment.MapState.SummaryState) {
-            view.showSelectedStoreInNavigateState(selectedStore = store)
+            view.showSelectedStoreInNavigateState(store = store)
             updateNavigationPath()
         } else {
             view.stateHelper.setState(MapFragment.MapState.SelectedStoreState(store), true)
@@ -575,7 +572,7 @@ internal class MapPresenterImpl constructor(
         )
     }
 
-    override fun getLocationHistory(): Single<List<LocationEntity>> {
+    override fun loadLocationHistory(): Single<List<LocationEntity>> {
         return locationLoggerUseCase.getLocationHistory(appPreferencesManager.currentSessionID)
     }
 
