@@ -8,11 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
-import com.landerel.maf.view.FloorButton
-import com.landerel.maf.view.IndoorMapViewImpl
 
 // Each property looks the view up by id in a fragment whose view holds the inflated fragment_map layout.
-val Fragment.btnFloor: FloorButton? get() = view?.findViewById(R.id.btnFloor)
 val Fragment.btnEndNavigation: View? get() = view?.findViewById(R.id.btnEndNavigation)
 val Fragment.btnFindLocation: View? get() = view?.findViewById(R.id.btnFindLocation)
 val Fragment.btnNavigationStart: View? get() = view?.findViewById(R.id.btnNavigationStart)
@@ -31,7 +28,6 @@ val Fragment.lytBarSearch: View? get() = view?.findViewById(R.id.lytBarSearch)
 val Fragment.lytNavigationSource: View? get() = view?.findViewById(R.id.lytNavigationSource)
 val Fragment.lytStoreDetails: View? get() = view?.findViewById(R.id.lytStoreDetails)
 val Fragment.lytTopContainer: View? get() = view?.findViewById(R.id.lytTopContainer)
-val Fragment.mapView: IndoorMapViewImpl? get() = view?.findViewById(R.id.mapView)
 val Fragment.lytWheelchair: View? get() = view?.findViewById(R.id.lytWheelchair)
 val Fragment.prgrsInstructionSummary: View? get() = view?.findViewById(R.id.prgrsInstructionSummary)
 val Fragment.rclAmenities: RecyclerView? get() = view?.findViewById(R.id.rclAmenities)
