@@ -382,7 +382,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     }
 
     private fun showAuthenticationDialog(success: (() -> Unit)? = null) {
-        val fragment = AuthenticationDialogFragment.newInstance(success = {
+        val fragment = AuthenticationDialogFragment.newInstance(onSuccess = {
             success?.invoke()
         })
 
