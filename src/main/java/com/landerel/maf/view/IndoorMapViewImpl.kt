@@ -151,7 +151,7 @@ class IndoorMapViewImpl constructor(
 
   override fun addLocationUpdateIndicator(location: IndoorLocation) {
     val newLocation = adjustLocationScale(location)
-    val bitmap = resourceToBitmap(context, R.drawable.icon_location_update_indicator)
+    val bitmap = context.resourceToBitmap(R.drawable.icon_location_update_indicator)
     val drawable = JBitmapDrawable(bitmap)
     mapController.addComponent(drawable, getMapForFloor(newLocation.floor), newLocation.point)
     // The indicator is removed after 10 s from the map of the floor it was added on; if
@@ -239,7 +239,7 @@ class IndoorMapViewImpl constructor(
 
     // Uses the map of the destination's first location; throws when the destination has no
     // locations or no floor matches.
-    return mapFloors!!.firstOrNull {
+    return getMapFloors()!!.firstOrNull {
       it.map.id == getMapForDestination(destination)!!.id
     }!!
   }
@@ -271,7 +271,7 @@ class IndoorMapViewImpl constructor(
 
       // first throws when no floor of the current building has this map id. The floor is pushed to
       // floorSubject before the map has finished showing.
-      val floor = mapFloors!!.first {
+      val floor = getMapFloors()!!.first {
         it.map.id == mapId
       }
       floorSubject.onNext(floor)
@@ -468,7 +468,7 @@ class IndoorMapViewImpl constructor(
     loadMapCompletable(wayPoint.mapId).andThen(CompletableSource {
 
       // Keeps the current rotation; only decision points restart the arrow animation.
-      applyMapTransform(scale, rotation, toPointF(wayPoint))
+      applyMapTransform(scale, rotation, wayPoint.toPointF())
       if (isDecisionPoint == true) {
         animateCurrentFloorPath()
       }
@@ -550,7 +550,7 @@ class IndoorMapViewImpl constructor(
     }
   }
 
-  private fun handlePointPick(touchLocation: MotionEvent) {
+  private fun handlePointPick(touchLocation: PointF) {
     val mapPixelLocation = PointF(touchLocation.x, touchLocation.y)
 
     // The floor index is the current map's position in the venue's map list, and -1 when it is not
@@ -574,7 +574,7 @@ class IndoorMapViewImpl constructor(
 
     // drawableOptions is shared, so these settings also apply to amenities shown later by
     // highlightAmenities and showDefaultAmenities.
-    drawableOptions.isScaleWithMap = true
+    drawableOptions.setScaleWithMap(true)
     drawableOptions.scale = 0.15f
     mapController.showAllTextMapLabels()
     mapController.showAllPathTypes(drawableOptions)
@@ -729,7 +729,7 @@ class IndoorMapViewImpl constructor(
   }
 
   fun zoomToRect(zoomBounds: RectF, padding: Int, animationDuration: Int = 200,
-                  animationCallback: MapView.OnAnimationCallback? = null) {
+                  animationCallback: JController.OnTransformCompleteCallback? = null) {
     // Add padding on all 4 sides
     val bounds = RectF(zoomBounds.left - padding, zoomBounds.top - padding, zoomBounds.right + padding, zoomBounds.bottom + padding)
 

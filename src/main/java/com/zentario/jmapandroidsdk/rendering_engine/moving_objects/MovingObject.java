@@ -1,6 +1,7 @@
 package com.zentario.jmapandroidsdk.rendering_engine.moving_objects;
 
 import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -30,6 +31,9 @@ public class MovingObject extends JDrawable {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ValueAnimator animator;
+    private float speed = SPEED;
+    private Bitmap bitmap;
+    private int confidenceRadius;
 
     public MovingObject(float x, float y) {
         super();
@@ -54,7 +58,7 @@ public class MovingObject extends JDrawable {
     public void animateTo(final PointF destination, final MovingObjectCallback callback) {
         final PointF start = getPosition();
         float distance = (float) Math.hypot(destination.x - start.x, destination.y - start.y);
-        final long duration = (long) (distance / SPEED * 1000f);
+        final long duration = (long) (distance / speed * 1000f);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -92,8 +96,36 @@ public class MovingObject extends JDrawable {
         }
         canvas.save();
         canvas.translate(getX(), getY());
+        if (confidenceRadius > 0) {
+            canvas.drawCircle(0f, 0f, confidenceRadius, paint);
+        }
         canvas.rotate(getRotation());
-        canvas.drawCircle(0f, 0f, 8f, paint);
+        if (bitmap != null) {
+            canvas.drawBitmap(bitmap, -bitmap.getWidth() / 2f, -bitmap.getHeight() / 2f, null);
+        } else {
+            canvas.drawCircle(0f, 0f, 8f, paint);
+        }
         canvas.restore();
+    }
+
+    /**
+     * Map units per second that animateTo moves at (60 unless set).
+     */
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    /**
+     * Drawn centred on the position, turned with the rotation, instead of the plain dot.
+     */
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * Radius of the accuracy circle drawn under the object; 0 draws none.
+     */
+    public void setConfidenceRadius(int confidenceRadius) {
+        this.confidenceRadius = confidenceRadius;
     }
 }
