@@ -705,10 +705,10 @@ class IndoorMapViewImpl constructor(
     // Animates only when at least one of scale, rotation or pan differs from the last values
     // reported by the map listeners by more than its tolerance, so repeated calls for the same
     // view start no new animation.
-    if (!scale.isWithinTolerance(this.scale, MAP_SCALE_TOLERANCE)
-        || !rotation.isWithinTolerance(this.rotation, MAP_ROTATION_TOLERANCE)
-        || !translate.x.isWithinTolerance(this.panOffset.x, MAP_PAN_TOLERANCE)
-        || !translate.y.isWithinTolerance(this.panOffset.y, MAP_PAN_TOLERANCE)) {
+    if (!isWithinTolerance(scale, this.scale, MAP_SCALE_TOLERANCE)
+        || !isWithinTolerance(rotation, this.rotation, MAP_ROTATION_TOLERANCE)
+        || !isWithinTolerance(translate.x, this.panOffset.x, MAP_PAN_TOLERANCE)
+        || !isWithinTolerance(translate.y, this.panOffset.y, MAP_PAN_TOLERANCE)) {
 
       mapController.setMapTransform(Transform(scale, translate, rotation), 400, null)
     }
