@@ -51,9 +51,8 @@ class InfoBottomSheetFragment : BaseDialogFragment() {
         view?.findViewById<TextView>(R.id.textDescription)?.text = description
     }
 
-    override fun getFirebaseScreenName(): Int? {
-        return screenName
-    }
+    override val firebaseScreenName: Int?
+        get() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the base class can use injected fields during

@@ -78,8 +78,8 @@ class IndoorsLocationProvider(context: Context, private val analytics: Analytics
 
         // enabled is set before the bluedot check, so a later start() call never retries even when
         // bluedot was off the first time.
-        if (enabled) return
-        enabled = true
+        if (isEnabled) return
+        isEnabled = true
 
         if (!AppGlobals.isBluedotEnabled)
             return
@@ -93,7 +93,7 @@ class IndoorsLocationProvider(context: Context, private val analytics: Analytics
         // before or after this subscription.
         locationSubscription = connectedSubject.subscribe {
             indoors.registerLocationListener(this)
-            indoors.setLocatedCloudBuilding(AppGlobals.bluedotBuildingId2, localizationParams, true)
+            indoors.setLocatedCloudBuilding(AppGlobals.bluedotBuildingId, localizationParams, true)
             locationSubscription?.dispose()
             startTimeMillis = System.currentTimeMillis()
         }

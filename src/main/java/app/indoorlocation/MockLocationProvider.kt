@@ -15,8 +15,8 @@ class MockLocationProvider(context: Context) : BaseLocationProvider(context) {
     private val snapDistance = 5f
 
     override fun start() {
-        if (enabled) return
-        enabled = true
+        if (isEnabled) return
+        isEnabled = true
 
         if (!AppGlobals.isBluedotEnabled)
             return

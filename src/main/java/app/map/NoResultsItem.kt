@@ -8,6 +8,5 @@ class NoResultsItem(var context: Context) :
     /**
      * Read on each access, following the context's current resources.
      */
-    override val itemName: String
-        get() = context.resources.getString(R.string.mapview_search_no_results)
+    override fun getItemName(): String = context.resources.getString(R.string.mapview_search_no_results)
 }

@@ -54,10 +54,10 @@ class MultiStoreDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun getFirebaseScreenName(): Int? = null
+    override val firebaseScreenName: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getPresentationComponent().inject(this)
+        presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
         // Missing arguments or a missing list leave the dialog with an empty store list.
         arguments?.getParcelableArrayList<Store>("KEY_STORES")?.let {
