@@ -26,14 +26,17 @@ class StateHelper<T : Any>(val state: T) {
     fun current(): T = stack.last()
 
     /**
-     * Pushes newState; the initial state instead clears the stack back to it. Setting the state
-     * already on top changes nothing.
+     * Pushes newState (or, with addToStack false, puts it in place of the top state); the initial
+     * state instead clears the stack back to it. Setting the state already on top changes nothing.
      */
-    fun setState(newState: T) {
+    fun setState(newState: T, addToStack: Boolean = true) {
         when {
             newState == state -> reset()
             newState == current() -> return
             else -> {
+                if (!addToStack && stack.size > 1) {
+                    stack.removeAt(stack.lastIndex)
+                }
                 stack.add(newState)
                 publish()
             }

@@ -229,8 +229,8 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
                 amenitiesAdapter =
                     CircledIconAdapter(
                         rclAmenities?.width ?: 0,
-                        { amenity: CircledIconAdapter.CircledIconItem -> showAmenity(amenity) },
-                        { showAmenity(null) }
+                        { amenity: CircledIconAdapter.CircledIconItem? -> presenter.setSelectedMarker(amenity) },
+                        { presenter.getCurrentMarker() }
                     )
                 rclAmenities?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 rclAmenities?.adapter = amenitiesAdapter
@@ -697,8 +697,8 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
                 MultiStoreDialogFragment.newInstance(
                     stores.sortedBy { selector -> selector.name }.toArrayList(),
                     { store: Store -> callback(store) },
-                    { unhighlightAllStores() },
-                    { store: Store -> highlightStore(store) }
+                    { store: Store -> highlightStore(store) },
+                    { unhighlightAllStores() }
                 ).show(childFragmentManager, "MULTI_STORE_UNIT_LIST")
             }
             .addTo(compositeDisposable)
@@ -737,7 +737,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
         // The map is cleared once it is ready, so a recreated view starts without old paths or
         // highlights.
-        mapView.onMapReady { presenter.clearMap() }
+        mapView?.onMapReady { presenter.clearMap() }
         createMapScreenTealiumView()
     }
 
@@ -780,7 +780,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     override fun onBackPressed(): Boolean {
-        return presenter.onBackPressed()
+        return presenter.isTrackingUser()
     }
 
     override fun askToLogLocationData() {
@@ -817,6 +817,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
                     .setMessage("You didn't complete the route. Do you want to keep going?")
                     .show()
             }
+            false -> {}
         }
     }
 

@@ -525,7 +525,7 @@ internal class MapPresenterImpl constructor(
                 // Only the view's codes are lowercased, so the item codes must be written in
                 // lowercase. For example, allAmenities of "ATM" and "Taxi" keeps Atm and Taxi,
                 // sorted by lowercase title.
-                view.allAmenities.map { it.lowercase() }.any { code -> code in it.codes }
+                view.getAllAmenities().map { it.lowercase() }.any { code -> code in it.codes }
             }.sortedBy { it.title.lowercase() }.toArrayList()
         }
 
