@@ -29,7 +29,6 @@ import app.common.setSafeClickListener
 import app.databinding.VehicleListFragmentBinding
 import app.vehicle.presenter.VehicleListPresenter
 import app.tps.TpsFlowType
-import app.vehicle.presenter.VehicleListPresenter
 import app.tps.TpsFlowType.OUTSTANDING_BALANCE
 import app.tps.TpsFlowType.VEHICLE_LIST
 import tpswizard.TpsWizardFlowType
