@@ -158,11 +158,11 @@ class AnalyticsManager(
         tealiumManager.putValue(key, value)
     }
 
-    fun trackEvent(eventName: String, map: Map<String, String>) {
+    fun trackEvent(eventName: String, map: Map<String, String> = emptyMap()) {
         tealiumManager.trackEvent(eventName, map)
     }
 
-    fun trackEventWithObjects(eventName: String, map: Map<String, Any>) {
+    fun trackEventWithObjects(eventName: String, map: Map<String, Any> = emptyMap()) {
         tealiumManager.trackEventObjects(eventName, map)
     }
 

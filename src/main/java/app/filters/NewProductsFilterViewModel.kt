@@ -3,7 +3,7 @@ package app.filters
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.calnedex.purchase.CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
 import app.network.callbacks.ShopRepository
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
@@ -41,7 +41,7 @@ class NewProductsFilterViewModel : BaseViewModel() {
     var deepLink: String? = null
     var filterType = FilterType.CATEGORY
 
-    private val selectedOptions = mutableMapOf<String, MutableList<String?>>()
+    private val selectedOptions = mutableMapOf<String, MutableList<String>>()
 
 
     /**
@@ -346,7 +346,7 @@ class NewProductsFilterViewModel : BaseViewModel() {
                                         (selectedOptions[optionFilterModel.key]?.add("${optionItem.id}"))
 
                                 } else {
-                                    selectedOptions["${optionFilterModel.key}"] = mutableListOf<String?>("${optionItem.id}")
+                                    selectedOptions["${optionFilterModel.key}"] = mutableListOf<String>("${optionItem.id}")
                                 }
 
                                 filterResult.addSelectedValue(

@@ -4,7 +4,7 @@ import com.landerel.maf.data.network.schemas.reservedparking.ReservedParking;
 import com.landerel.maf.data.usecases.parking.ParkingSummary;
 import com.landerel.maf.data.usecases.tps.vms.Vehicle;
 
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
+import app.common.ErrorDialogHandler;
+
 public interface SmartParkingView extends MvpBase.BasePresenter2 {
 
     void hideProgress4(boolean z);
+
+    @NonNull
+    ErrorDialogHandler getErrorHandler();
 
     void hideReservedParkings();
 

@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.smartparking
 
+import app.common.ErrorDialogHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ import com.landerel.maf.data.usecases.parking.ParkingSummary
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import homescreen.HomeNavigator
-import databinding.FragmentSmartParkingBinding
+import app.databinding.SmartParkingBinding as FragmentSmartParkingBinding
 import app.common.setSafeClickListener
 import melvania.ReservationsState
 import melvania.ReservedMelvaNiaAdapter
@@ -35,6 +36,8 @@ import app.threading.UiThreadRunner
 import app.tps.TpsFlowType
 
 class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), SmartParkingView {
+
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
     private var homeListener: HomeNavigator? = null
 
     /**
@@ -116,7 +119,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
             // The list is read-only here; only the edit button on a row reacts to clicks.
             this.isSelectable = false
 
-            setOnItemClick { view, _ ->
+            setOnItemClickListener { view, _ ->
                 if (view.id == R.id.buttonEditVehicle) {
                     homeListener?.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, 2)
                     analyticsManager.trackEvent("sp_home_editvehicle_click")
@@ -167,11 +170,11 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     }
 
     override fun setRefreshing(vehiclesLimitExceeded: Boolean) {
-        (dataBinding as FragmentSmartParkingBinding).refreshing = vehiclesLimitExceeded
+        (dataBinding as FragmentSmartParkingBinding).error = vehiclesLimitExceeded
     }
 
     override fun showError2(userProfile: UserProfile) {
-        (dataBinding as FragmentSmartParkingBinding).title = getString(presenter.getSubtitleResId())
+        (dataBinding as FragmentSmartParkingBinding).sourceText = getString(presenter.getSelectedPosition())
         (dataBinding as FragmentSmartParkingBinding).profile = userProfile
     }
 
@@ -197,7 +200,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
         // prepared layout.
         initViews()
         presenter.hideLoading()
-        presenter.fetchParkingSummary()
+        presenter.fetchParkingSummary(false)
         // The logged-in or logged-out event is chosen from hasVehicles at the moment the screen is
         // entered.
         analyticsManager.trackEvent(if (presenter.hasVehicles()) "sp_home_enter_loggedin" else "sp_home_enter_loggedout")
@@ -379,7 +382,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     }
 
     private fun showAuthenticationDialog(success: (() -> Unit)? = null) {
-        val fragment = AuthenticationDialogFragment.newInstance(onSuccess = {
+        val fragment = AuthenticationDialogFragment.newInstance(success = {
             success?.invoke()
         })
 

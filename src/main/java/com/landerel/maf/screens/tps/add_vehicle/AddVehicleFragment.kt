@@ -107,39 +107,39 @@ class AddVehicleFragment : BaseMvpFragment<AddVehicleView, AddVehicleFragmentPre
             view?.findViewById<MaterialButton>(R.id.buttonSkip)?.visibility = View.INVISIBLE
         }
 
-        expirationDateEditText = binding.expirationDateEditText
+        expirationDateEditText = binding.expirationDateInput
 
-        editTextStartDate = binding.editTextStartDate
-        editTextSource = binding.editTextSource
-        editTextCode = binding.editTextCode
-        editTextNumber = binding.editTextNumber
+        editTextStartDate = binding.startDateInput
+        editTextSource = binding.sourceInput
+        editTextCode = binding.codeInput
+        editTextNumber = binding.numberInput
 
         tabLayout = binding.tabLayout
 
-        inputLayoutStartDate = binding.inputLayoutStartDate
-        expirationDateInputLayout = binding.expirationDateInputLayout
+        inputLayoutStartDate = binding.startDateLayout
+        expirationDateInputLayout = binding.expirationDateLayout
 
-        textDeleteMessage = binding.textDeleteMessage
-        textViewError = binding.textViewError
+        textDeleteMessage = binding.deleteMessage
+        textViewError = binding.errorText
 
-        inputLayoutNumber = binding.inputLayoutNumber
-        inputLayoutCode = binding.inputLayoutCode
+        inputLayoutNumber = binding.numberLayout
+        inputLayoutCode = binding.codeLayout
 
-        layoutAddVehicleSteps = binding.layoutAddVehicleSteps
-        layoutTopBar = binding.layoutTopBar
+        layoutAddVehicleSteps = binding.addVehicleSteps
+        layoutTopBar = binding.topBar
         textTitle = layoutTopBar.findViewById(R.id.textTitle)
-        layoutRoot = binding.layoutRoot
+        layoutRoot = binding.rootLayout
 
-        inputLayoutSource = binding.inputLayoutSource
+        inputLayoutSource = binding.sourceLayout
 
-        layoutAddVehicleHeader = binding.layoutAddVehicleHeader
+        layoutAddVehicleHeader = binding.addVehicleHeader
 
         // The reserve-parking styling takes precedence over the wizard flow type.
         if (isComingFromReserveParking) {
             layoutAddVehicleSteps.visibility = View.GONE
             layoutTopBar.layoutParams.height = fragmentContext.resources.getDimensionPixelSize(R.dimen.reserved_parking_add_vehicle_top)
             layoutTopBar.setBackgroundColor(fragmentContext.resources.getColor(R.color.blackround))
-            textTitle.text = fragmentContext.getString(R.string.reserved_parking).toUpperCase()
+            textTitle.text = fragmentContext.getString(R.string.reserved_parking).uppercase()
         } else if (presenter.wizardFlowType == TpsWizardFlowType.ADD_VEHICLE_AND_CARD) {
             if (isFromOnBoarding) {
                 layoutAddVehicleHeader.visibility = View.VISIBLE
@@ -286,7 +286,7 @@ class AddVehicleFragment : BaseMvpFragment<AddVehicleView, AddVehicleFragmentPre
 
         // The vehicle-list flow overrides any title set by the branches above.
         if (presenter.flowType == TpsFlowType.VEHICLE_LIST) {
-            textTitle.text = getString(R.string.vehicle_list).toUpperCase()
+            textTitle.text = getString(R.string.vehicle_list).uppercase()
         }
 
         view?.findViewById<MaterialButton>(R.id.buttonSkip)?.setOnClickListener {
