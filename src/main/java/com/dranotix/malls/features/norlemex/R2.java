@@ -12,6 +12,8 @@ public final class R2 {
         private drawable() {
         }
 
+        public static final int K1 = R.drawable.ic_delete;
+        public static final int W1 = R.drawable.ic_delete;
         public static final int placeholder = R.drawable.placeholder;
     }
 
@@ -19,6 +21,7 @@ public final class R2 {
         private id() {
         }
 
+        public static final int B6 = R.id.layoutRoot;
         public static final int U = R.id.emptyBagAction;
         public static final int m0 = R.id.checkoutAction;
         public static final int n0 = R.id.singleItemCheckoutAction;
@@ -37,6 +40,18 @@ public final class R2 {
         public static final int text_title = R.id.text_title;
         public static final int view_background = R.id.view_background;
         public static final int view_overlay = R.id.view_overlay;
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static final int f5 = R.string.bag_clear_message;
+        public static final int g5 = R.string.bag_clear_confirm;
+        public static final int h5 = R.string.bag_clear_title;
+        public static final int p5 = R.string.bag_remove_item_message;
+        public static final int q5 = R.string.bag_remove_item_confirm;
+        public static final int r5 = R.string.bag_remove_item_title;
     }
 
     public static final class layout {
