@@ -12,47 +12,59 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Pages of the products that match a search request, from the shop. Keys are 1-based page
- * numbers. Each loaded page also records the totals the response reports, which the search
- * screens show.
+ * Pages of a product listing. Keys are 1-based page numbers; each load sends [productRequest] with
+ * that page. The last loaded page's figures are kept for the screens: the listing's product count,
+ * its total, its page count and the key of the page after it.
  */
 class ProductPagingSource(private val productRequest: ProductRequest) : RxPagingSource<Int, ProductData>() {
 
-    /** The number of matching products, once a page has been loaded. */
+    /** The next page to ask for, as the backend numbered it; null once the last page is loaded. */
+    var after: String? = null
+        private set
+
+    /** The number of products the backend counts for the listing. */
+    var count: Long? = null
+        private set
+
+    /** All products of the listing, over every page. */
     var totalCount: Long? = null
         private set
 
-    /** The number of pages, once a page has been loaded; 0 before. */
-    var totalPages: Int = 0
+    /** The number of pages of the listing. */
+    var totalPages: Int? = null
         private set
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, ProductData>> {
+        // A null key is the initial load, which starts at page 1.
         val page = params.key ?: 1
-        // The request is shared between loads; each load asks for its own page.
         productRequest.page = page
+        if (productRequest.limit == null) {
+            productRequest.limit = params.loadSize
+        }
         return ShopRepository.fetchProducts(productRequest)
             .subscribeOn(Schedulers.io())
-            .map<LoadResult<Int, ProductData>> { toPage(it, page) }
+            .map { toPage(it, page) }
             .onErrorReturn { LoadResult.Error(it) }
     }
 
+    private fun toPage(productList: ProductList, page: Int): LoadResult<Int, ProductData> {
+        val data = productList.data
+        val items = data?.items.orEmpty()
+        count = data?.count
+        totalCount = data?.totalItems
+        totalPages = data?.totalPages?.toInt()
+        val nextPage = data?.nextPage?.toInt()
+            ?: if (items.size >= (productRequest.limit ?: 20)) page + 1 else null
+        // An empty page ends the listing even if the backend names a next page.
+        val nextKey = if (items.isEmpty()) null else nextPage?.takeIf { it > page }
+        after = nextKey?.toString()
+        return LoadResult.Page(data = items, prevKey = if (page > 1) page - 1 else null, nextKey = nextKey)
+    }
+
+    /** Refresh restarts at the page around the anchor. */
     override fun getRefreshKey(state: PagingState<Int, ProductData>): Int? = state.anchorPosition?.let {
         state.closestPageToPosition(it)?.let { anchorPage ->
             anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
         }
-    }
-
-    /**
-     * A next page is asked for while the response reports more pages than this one.
-     */
-    private fun toPage(productList: ProductList, page: Int): LoadResult<Int, ProductData> {
-        val data = productList.data
-        totalCount = data?.totalItems
-        totalPages = data?.totalPages?.toInt() ?: 0
-        return LoadResult.Page(
-            data = data?.items.orEmpty(),
-            prevKey = if (page > 1) page - 1 else null,
-            nextKey = if (page < totalPages) page + 1 else null
-        )
     }
 }

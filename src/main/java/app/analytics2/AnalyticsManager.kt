@@ -158,24 +158,11 @@ class AnalyticsManager(
         tealiumManager.putValue(key, value)
     }
 
-    fun trackEvent(eventName: String, map: Map<String, String>) {
+    fun trackEvent(eventName: String, map: Map<String, String> = emptyMap()) {
         tealiumManager.trackEvent(eventName, map)
     }
 
-    // An event with no properties.
-    fun trackEvent(eventName: String) {
-        tealiumManager.trackEvent(eventName, emptyMap())
-    }
-
-    // A button tap on a screen: the event is named by eventValue and carries the screen and button.
-    fun trackEvent(eventValue: String, screenName: String, buttonName: String) {
-        tealiumManager.trackEvent(
-            eventValue,
-            mapOf("screen_name" to screenName, "button_name" to buttonName)
-        )
-    }
-
-    fun trackEventWithObjects(eventName: String, map: Map<String, Any>) {
+    fun trackEventWithObjects(eventName: String, map: Map<String, Any> = emptyMap()) {
         tealiumManager.trackEventObjects(eventName, map)
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import app.ui.binding.ImageBindingUtils;
-import store.StoreActionListener;
+import app.bindingadapters.ImageBindingAdapters;
+import sotf.StoreActionListener;
 
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.data.network.schemas.GalleryImage;
@@ -110,7 +110,7 @@ public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements C
 
     // Listener Stub Implementations
     @Override
-    public final void onStoreVideoClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Copies both fields to locals so the null checks and the call below see the same values.
         final Store store = this.store;
         final StoreActionListener listener = this.listener;
@@ -256,7 +256,7 @@ public class StoreGalleryBinding2 extends StoreFutureGalleryBinding implements C
             this.videoGroup.setVisibility(videoGroupVisibility);
             // The poster path is null when there is no first video, and it is passed to loadImage
             // unchanged.
-            ImageBindingUtils.loadImage(this.videoThumbnail, videoPosterPath, null, null);
+            ImageBindingAdapters.loadImage(this.videoThumbnail, videoPosterPath, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.videoThumbnail.setOnClickListener(this.clickListener);

@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.reserveparking.mainpurpose
 
+import app.common.ErrorDialogHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,6 +20,9 @@ import purpose.MainPurposePresenter
 import purpose.MainPurposeView
 
 class MainPurposeFragment : DataBindingFragment<MainPurposePresenter>(), MainPurposeView {
+
+    override val errorHandler: ErrorDialogHandler
+        get() = ErrorDialogHandler(requireContext())
 
     companion object {
 
@@ -70,7 +74,7 @@ class MainPurposeFragment : DataBindingFragment<MainPurposePresenter>(), MainPur
             v.findViewById<MaterialButton>(R.id.buttonNext)?.setOnClickListener {
                 // The category is handed to the container before navigating so the confirmation
                 // step can read it.
-                containerInterface?.category = presenter.getSelectedCategory()
+                containerInterface?.setCategory(presenter.getSelectedCategory())
                 containerInterface?.openBookingConfirmationFragment()
                 // Reads the selection again from the presenter, which still holds it after
                 // navigation starts.

@@ -41,8 +41,8 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
 
     //region UI
     private fun initViews() {
-        layoutAddVehicleSteps = binding.layoutAddVehicleSteps
-        layoutTopBar = binding.layoutTopBar
+        layoutAddVehicleSteps = binding.addVehicleStepsLayout
+        layoutTopBar = binding.topBarLayout
         // These lookups need the inflated view, so initViews may only run from onViewCreated or
         // later; a missing id throws here.
         textAddVehicleSuccessfulExplanation = view?.findViewById<TextView>(R.id.textAddVehicleSuccessfulExplanation)!!
@@ -98,7 +98,7 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
         buttonAddPaymentMethod.setSafeClickListener {
             // The event is published before any navigation, so listeners get it even when the
             // activity finishes right after.
-            RxBus.publish(RxBusEvent(EventType.VEHICLE_ADDED, true))
+            RxBus.post(RxBusEvent(EventType.VEHICLE_ADDED, true))
             when {
                 // Reserve parking is checked first, so it finishes the activity even when the
                 // owner is ADD_VEHICLE.
@@ -114,13 +114,13 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
                 presenter.onSkipButtonClicked(true)
                 notifyVehicleAddedAndExit()
             } else {
-                presenter.onSkipButtonClicked()
+                presenter.onSkipButtonClicked(false)
             }
         }
         // This runs after the branches above, so for VEHICLE_LIST it overrides their title and
         // text and hides the main button in every flow, reserve parking included.
         if (presenter.vehicle == TpsFlowType.VEHICLE_LIST) {
-            textTitle.text = getString(R.string.vehicle_list).toUpperCase()
+            textTitle.text = getString(R.string.vehicle_list).uppercase()
             textAddVehicleSuccessfulExplanation.text = getString(R.string.tps_add_vehicle_successful_message_vehicle_list_text)
             buttonAddPaymentMethod.setVisibleOrGone(false)
         }
@@ -176,13 +176,13 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
     }
 
     override fun openCardListPage(vehicleId: String) {
-        navigationInterface?.showCardListFragment2(vehicleIds = vehicleId, owner = presenter.owner, vehicle = presenter.vehicle)
+        navigationInterface?.showCardListFragment(null, vehicleId, null, presenter.owner, presenter.vehicle)
     }
 
     override fun openStaticCardInfoPage(vehicleId: String) {
         // The flow type is fixed to ADD_VEHICLE_AND_CARD whatever owner this screen was opened
         // with.
-        navigationInterface?.showStaticCardInfoFragment2(vehicleId, null, TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null)
+        navigationInterface?.showStaticCardInfoFragment(vehicleId, null, TpsWizardFlowType.ADD_VEHICLE_AND_CARD, null, null)
     }
 
     override fun showCancelAlertDialog() {
