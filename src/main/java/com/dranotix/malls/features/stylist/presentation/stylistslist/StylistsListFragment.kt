@@ -52,7 +52,7 @@ class StylistsListFragment :
     }
 
     private fun onViewEvent(viewEvent: StylistsListViewEvent?) {
-        when (viewEvent) {
+        when (viewEvent ?: return) {
             is StylistsListViewEvent.SelectStylist -> onStylistClicked(viewEvent.stylist)
         }
     }

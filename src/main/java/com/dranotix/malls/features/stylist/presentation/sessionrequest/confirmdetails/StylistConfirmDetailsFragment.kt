@@ -13,7 +13,7 @@ import com.dranotix.malls.features.stylist.data.model.OrderConfirmation
 import com.dranotix.malls.features.stylist.presentation.landing.LandingState
 import country.picker.Country2
 import country.picker.CountryPickerDialog
-import app.common.DateUtils.formatDate
+import app.date.formatDate
 import app.forgetpassword.SearchQueryHelper
 import genders.Gender
 import app.stylist.di.BottomSheetNavigator
@@ -172,9 +172,9 @@ class StylistConfirmDetailsFragment :
                 if (quickLink == getString(R.string.terms_and_conditions)){
                     // The URL passed to the web view is what extractUrlParam returns for the
                     // configured value, not the raw configured value.
-                    openUrl(extractUrlParam(viewModel.termsAndConditionsUrl), getString(R.string.terms_and_conditions))
+                    openUrl(viewModel.termsAndConditionsUrl.extractUrlParam(), getString(R.string.terms_and_conditions))
                 }else if (quickLink == getString(R.string.privacy_policy)){
-                    openUrl(extractUrlParam(viewModel.privacyPolicy), getString(R.string.privacy_policy))
+                    openUrl(viewModel.privacyPolicy.extractUrlParam(), getString(R.string.privacy_policy))
                 }
             }
         )
@@ -191,7 +191,7 @@ class StylistConfirmDetailsFragment :
         }
 
 
-        viewModel.bookingState.observe(viewLifecycleOwner) { state ->
+        viewModel.bookingStateData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 LandingState.Loading -> {
                    showProgress()
@@ -207,7 +207,7 @@ class StylistConfirmDetailsFragment :
         }
 
         // 🔹 1. CONFIRMATION SUCCESS
-        viewModel.scheduleResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.scheduleResponseData.observe(viewLifecycleOwner) { response ->
             val confirmation = OrderConfirmation(
                 reservedId = response.result.reservationId,
                 coverImage = response.result.coverImage,
@@ -322,10 +322,10 @@ class StylistConfirmDetailsFragment :
         // The date goes month first and the time is 24-hour. A 2:30 pm session is sent as "HH:mm"
         // = "14:30". A null result from formatDate is sent as an empty string.
         val sessionDate =
-            formatDate(sessionDetails.sessionTime.sessionDate, "MM/dd/yyyy").orEmpty()
+            sessionDetails.sessionTime.sessionDate.formatDate("MM/dd/yyyy").orEmpty()
 
         val sessionTimeOnly =
-            formatDate(sessionDetails.sessionTime.sessionDate, "HH:mm") ?: ""
+            sessionDetails.sessionTime.sessionDate.formatDate("HH:mm") ?: ""
 
         val email = viewBinding.editTextEmail.text.toString()
         val firstName = viewBinding.confirmDetailsFirstName.text.toString()
@@ -384,13 +384,13 @@ class StylistConfirmDetailsFragment :
         fragmentManager?.let { fm ->
             CountryPickerDialog(
                 items = countries,
-                onItemSelected = { index ->
+                onItemClick = { index ->
                     val country = countries[index]
                     selectedCountry = country
                     viewBinding.countryCode = country.phoneCode
                     viewBinding.flagEmoji = country.flagEmoji
                 },
-                onDismiss = {}
+                onBottomSheetClosed = {}
             ).show(fm, "PickCountryCode")
         }
     }
@@ -399,12 +399,12 @@ class StylistConfirmDetailsFragment :
         fragmentManager?.let { fm ->
             CountryPickerDialog(
                 items = Gender.all(),
-                onItemSelected = { index ->
+                onItemClick = { index ->
                     val gender = Gender.all()[index]
                     viewBinding.confirmDetailsGender.setText(gender.textRes!!)
                     selectedGender =gender
                 },
-                onDismiss = {}
+                onBottomSheetClosed = {}
             ).show(fm, "GenderPicker")
         }
     }
@@ -425,7 +425,7 @@ class StylistConfirmDetailsFragment :
      * Only the first failure's message is shown. Null clears the error on the layout.
      */
     private val errorTextMapper: (ValidationResult2) -> String? = { result ->
-        if (result is ValidationResult2.Failure) result.errors.first().error else null
+        if (result is ValidationResult2.Failure) result.error.first().errorMessage else null
     }
 
     // --------------------------
