@@ -162,6 +162,14 @@ class AnalyticsManager(
         tealiumManager.trackEvent(eventName, map)
     }
 
+    // A button tap on a screen: the event is named by eventValue and carries the screen and button.
+    fun trackEvent(eventValue: String, screenName: String, buttonName: String) {
+        tealiumManager.trackEvent(
+            eventValue,
+            mapOf("screen_name" to screenName, "button_name" to buttonName)
+        )
+    }
+
     fun trackEventWithObjects(eventName: String, map: Map<String, Any> = emptyMap()) {
         tealiumManager.trackEventObjects(eventName, map)
     }
