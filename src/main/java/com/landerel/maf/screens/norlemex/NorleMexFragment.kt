@@ -13,6 +13,7 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.common.ErrorDialogHandler
 import app.common.openUri
 import app.databinding.FragmentNorleMexBinding
 import app.mvp.injection.DataBindingFragment
@@ -39,7 +40,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
     private var favoriteMenuItem: MenuItem? = null
 
     override val presenter: NorleMexPresenter by lazy {
-        presentationComponent.norleMexPresenterFactory.create(this)
+        presentationComponent.getNorleMexPresenterFactory().create(this)
     }
 
     override val layoutResId: Int = R.layout.fragment_store_of_future
@@ -61,7 +62,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
         // supplies one.
         val store = requireArguments().getParcelable<Parcelable>(KEY_STORE) as? Store
         if (store != null) {
-            presenter.store = store
+            presenter.setStore(store)
         }
     }
 
@@ -73,7 +74,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
         favoriteMenuItem = item
         // The menu may lack the item, in which case later icon updates do nothing.
         if (item != null) {
-            item.isVisible = presenter.isFavoriteEnabled()
+            item.isVisible = !presenter.isPreviewMode()
             notifyFavoriteView(presenter.isFavorite())
         }
         super.onCreateOptionsMenu(menu, inflater)
@@ -108,7 +109,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
         setupHowItWorksPager()
     }
 
-    override fun onStoreLoaded(store: Store) {
+    override fun showStore(store: Store) {
         bind(store)
         notifyFavoriteView(store.isFavorite)
     }
@@ -116,7 +117,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
     private fun initViews() {
         val storeBinding = binding as FragmentNorleMexBinding
         storeBinding.presenter = this
-        storeBinding.visible = presenter.isStoreVisible()
+        storeBinding.visible = presenter.isStoreDetailsStatusVisible()
         view?.findViewById<Toolbar>(R.id.toolbar)?.run {
             setupToolbar(findViewById<Toolbar>(R.id.toolbar), "", true)
         }
@@ -138,18 +139,18 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
                     // Null when the view is gone or the list is not found, which turns the next
                     // three statements into no-ops.
                     val adapter = view?.findViewById<RecyclerView>(R.id.recyclerStoreImages)?.width?.let { parentWidth ->
-                        StoreHorizontalGalleryImagesAdapter(parentWidth, presenter.getGalleryImages(), imageClickListener = {
+                        StoreHorizontalGalleryImagesAdapter(parentWidth, presenter.getStoreGalleryImagePaths(), onImageClicked = {
                             FullscreenImageActivity.launch(requireParentFragment(), it)
                             analyticsManager.trackEvent("sotf_store_image_click")
                         }) {
                             parentNavigator?.showStoreGallery(
-                                presenter.store,
+                                presenter.getCurrentStore(),
                                 getString(R.string.label_store_of_the_future_details_gallery)
                             )
                             analyticsManager.trackEvent("sotf_store_image_click")
                         }
                     }
-                    adapter?.showLoadMore = false
+                    adapter?.showMoreButton = false
                     view?.findViewById<RecyclerView>(R.id.recyclerStoreImages)?.adapter = adapter
                     adapter?.notifyDataSetChanged()
                     // Returning true lets the current frame draw rather than cancelling it.
@@ -158,7 +159,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
             })
     }
 
-    override fun onStoreUpdated(store: Store) {
+    fun onStoreUpdated(store: Store) {
         bind(store)
     }
 
@@ -183,9 +184,9 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
         })
     }
 
-    private fun loadStoreDetails() = presenter.loadDetails()
+    private fun loadStoreDetails() = presenter.loadStoreDetails()
 
-    private fun loadFavoriteStatus() = presenter.loadFavorite()
+    private fun loadFavoriteStatus() = notifyFavoriteView(presenter.isFavorite())
 
     private fun scrollToHowItWorks() {
         view?.findViewById<ScrollView>(R.id.sotfScrollView)
@@ -205,12 +206,12 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
     }
 
     override fun onNavigateClick() {
-        parentNavigator?.showStoreOnMap(true, presenter.store)
+        parentNavigator?.showStoreOnMap(true, presenter.getCurrentStore())
         analyticsManager.trackEvent("sotf_store_navigate_click")
     }
 
     override fun onTakeMeThereClick() {
-        presenter.onTakeMeThere()
+        presenter.openStoreList()
         analyticsManager.trackEvent("sotf_store_take_me_there_click")
     }
 
@@ -225,13 +226,24 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
     }
 
     override fun onCallClick(phone: String) {
-        dial(requireContext(), phone)
+        requireContext().dial(phone)
         analyticsManager.trackEvent("sotf_store_call_click")
     }
 
     override fun onBagClick() {
         homeActivity?.navigateToShoppingBag()
         analyticsManager.trackEvent("sotf_store_bag_click")
+    }
+
+    override val errorHandler: ErrorDialogHandler
+        get() = ErrorDialogHandler(requireContext())
+
+    override fun openStoreDetails(store: Store) {
+        homeActivity?.showStoreDetailPage(false, store)
+    }
+
+    override fun openMap(uri: Uri) {
+        openUri(requireContext(), uri)
     }
 
     override fun logFavoriteEvent(isFavorite: Boolean) {
@@ -244,7 +256,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
     }
 
     override fun showAddToFavoriteToast() {
-        showToast(requireContext(), getString(R.string.msg_add_to_fav_success_toast))
+        requireContext().showToast(getString(R.string.msg_add_to_fav_success_toast))
     }
 
     companion object {

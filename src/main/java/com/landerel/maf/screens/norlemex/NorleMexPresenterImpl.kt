@@ -7,7 +7,7 @@ import com.landerel.maf.data.network.requests.FavoriteRequest
 import com.landerel.maf.data.usecases.stores.HowItWorkItem
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import common.mapsUri
+import app.common.getMapsUri
 import app.common.retryObservable
 import app.common.toArrayList
 import favorites.FavoritesUseCase
@@ -20,7 +20,7 @@ import app.store.StoreUseCase
 import java.util.Locale
 
 class NorleMexPresenterImpl @AssistedInject constructor(
-    @Assisted private val view: StoreOfFutureView,
+    @Assisted view: StoreOfFutureView,
     private val storeUseCase: StoreUseCase,
     private val favoritesUseCase: FavoritesUseCase,
     private val remoteConfigManager: RemoteConfigManager
@@ -42,7 +42,7 @@ class NorleMexPresenterImpl @AssistedInject constructor(
         return remoteConfigManager.getBooleanValue("store_details_status_visibility")
     }
 
-    override fun isFavorite(): Boolean = store.isFavorite
+    override fun isFavorite(): Boolean = store.isFavorite == true
 
     override fun isPreviewMode(): Boolean = false
 
@@ -53,11 +53,11 @@ class NorleMexPresenterImpl @AssistedInject constructor(
     }
 
     override fun showStoreDetails() {
-        view.openStoreDetails(store)
+        view?.openStoreDetails(store)
     }
 
     override fun openStoreList() {
-        view.openMap(mapsUri)
+        view?.openMap(getMapsUri())
     }
 
     override fun getHowItWorksItems(): ArrayList<HowItWorkItem> {
@@ -71,8 +71,8 @@ class NorleMexPresenterImpl @AssistedInject constructor(
             favoriteType = "STORE".lowercase(Locale.getDefault())
         }
         // Logs the state before the toggle, so true here means a removal.
-        view.logFavoriteEvent(store.isFavorite)
-        if (store.isFavorite) {
+        view?.logFavoriteEvent(store.isFavorite == true)
+        if (store.isFavorite == true) {
             removeFavorite(favoriteRequest)
         } else {
             addFavorite(favoriteRequest)
@@ -81,22 +81,22 @@ class NorleMexPresenterImpl @AssistedInject constructor(
 
     @Suppress("CheckResult")
     override fun loadStoreDetails() {
-        view.showProgress()
-        retryObservable(storeUseCase.fetchStoreExtendedProperties(
-            AppGlobals.activeMall.id, store.id), view.errorHandler)
+        view?.showProgress()
+        storeUseCase.fetchStoreExtendedProperties(
+            AppGlobals.activeMall.id, store.id).retryObservable(view!!.errorHandler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Replaces the whole store with the fetched one, so later favorite toggles use
                     // the fetched isFavorite.
                     store = it.store
-                    view.showStore(store)
-                    view.hideProgress()
+                    view?.showStore(store)
+                    view?.hideProgress()
                 },
                 {
                     it.printStackTrace()
                     // Progress is hidden on failure too, so the spinner never stays up.
-                    view.hideProgress()
+                    view?.hideProgress()
                 }
             )
             .addTo(disposables)
@@ -106,19 +106,19 @@ class NorleMexPresenterImpl @AssistedInject constructor(
     private fun addFavorite(favoriteRequest: FavoriteRequest) {
         // The switch flips on before the request. The error branch turns it back off, so the view
         // shows the stored state again if the call fails.
-        view.notifyFavoriteView(true)
+        view?.notifyFavoriteView(true)
         favoritesUseCase
             .addFavorite(AppGlobals.activeMall.id, favoriteRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     store.isFavorite = true
-                    view.notifyFavoriteView(isFavorite = true)
-                    view.showAddToFavoriteToast()
+                    view?.notifyFavoriteView(isFavorite = true)
+                    view?.showAddToFavoriteToast()
                 },
                 {
                     it.printStackTrace()
-                    view.notifyFavoriteView(false)
+                    view?.notifyFavoriteView(false)
                 }
             )
             .addTo(disposables)
@@ -127,18 +127,18 @@ class NorleMexPresenterImpl @AssistedInject constructor(
     @Suppress("CheckResult")
     private fun removeFavorite(favoriteRequest: FavoriteRequest) {
         // This mirrors addFavorite: the switch turns off at once, and a failure turns it back on.
-        view.notifyFavoriteView(false)
+        view?.notifyFavoriteView(false)
         favoritesUseCase
             .removeFavorite(AppGlobals.activeMall.id, favoriteRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     store.isFavorite = false
-                    view.notifyFavoriteView(false)
+                    view?.notifyFavoriteView(false)
                 },
                 {
                     it.printStackTrace()
-                    view.notifyFavoriteView(true)
+                    view?.notifyFavoriteView(true)
                 }
             )
             .addTo(disposables)
