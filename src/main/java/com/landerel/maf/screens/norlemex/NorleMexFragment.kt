@@ -111,7 +111,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
 
     override fun showStore(store: Store) {
         bind(store)
-        notifyFavoriteView(store.isFavorite)
+        notifyFavoriteView(store.isFavorite == true)
     }
 
     private fun initViews() {

@@ -20,7 +20,7 @@ import app.store.StoreUseCase
 import java.util.Locale
 
 class NorleMexPresenterImpl @AssistedInject constructor(
-    @Assisted view: StoreOfFutureView,
+    @Assisted private val view: StoreOfFutureView,
     private val storeUseCase: StoreUseCase,
     private val favoritesUseCase: FavoritesUseCase,
     private val remoteConfigManager: RemoteConfigManager
@@ -53,11 +53,11 @@ class NorleMexPresenterImpl @AssistedInject constructor(
     }
 
     override fun showStoreDetails() {
-        view?.openStoreDetails(store)
+        view.openStoreDetails(store)
     }
 
     override fun openStoreList() {
-        view?.openMap(getMapsUri())
+        view.openMap(getMapsUri())
     }
 
     override fun getHowItWorksItems(): ArrayList<HowItWorkItem> {
@@ -71,7 +71,7 @@ class NorleMexPresenterImpl @AssistedInject constructor(
             favoriteType = "STORE".lowercase(Locale.getDefault())
         }
         // Logs the state before the toggle, so true here means a removal.
-        view?.logFavoriteEvent(store.isFavorite == true)
+        view.logFavoriteEvent(store.isFavorite == true)
         if (store.isFavorite == true) {
             removeFavorite(favoriteRequest)
         } else {
@@ -81,22 +81,22 @@ class NorleMexPresenterImpl @AssistedInject constructor(
 
     @Suppress("CheckResult")
     override fun loadStoreDetails() {
-        view?.showProgress()
+        view.showProgress()
         storeUseCase.fetchStoreExtendedProperties(
-            AppGlobals.activeMall.id, store.id).retryObservable(view!!.errorHandler)
+            AppGlobals.activeMall.id, store.id).retryObservable(view.errorHandler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Replaces the whole store with the fetched one, so later favorite toggles use
                     // the fetched isFavorite.
                     store = it.store
-                    view?.showStore(store)
-                    view?.hideProgress()
+                    view.showStore(store)
+                    view.hideProgress()
                 },
                 {
                     it.printStackTrace()
                     // Progress is hidden on failure too, so the spinner never stays up.
-                    view?.hideProgress()
+                    view.hideProgress()
                 }
             )
             .addTo(disposables)
@@ -106,19 +106,19 @@ class NorleMexPresenterImpl @AssistedInject constructor(
     private fun addFavorite(favoriteRequest: FavoriteRequest) {
         // The switch flips on before the request. The error branch turns it back off, so the view
         // shows the stored state again if the call fails.
-        view?.notifyFavoriteView(true)
+        view.notifyFavoriteView(true)
         favoritesUseCase
             .addFavorite(AppGlobals.activeMall.id, favoriteRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     store.isFavorite = true
-                    view?.notifyFavoriteView(isFavorite = true)
-                    view?.showAddToFavoriteToast()
+                    view.notifyFavoriteView(isFavorite = true)
+                    view.showAddToFavoriteToast()
                 },
                 {
                     it.printStackTrace()
-                    view?.notifyFavoriteView(false)
+                    view.notifyFavoriteView(false)
                 }
             )
             .addTo(disposables)
@@ -127,18 +127,18 @@ class NorleMexPresenterImpl @AssistedInject constructor(
     @Suppress("CheckResult")
     private fun removeFavorite(favoriteRequest: FavoriteRequest) {
         // This mirrors addFavorite: the switch turns off at once, and a failure turns it back on.
-        view?.notifyFavoriteView(false)
+        view.notifyFavoriteView(false)
         favoritesUseCase
             .removeFavorite(AppGlobals.activeMall.id, favoriteRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     store.isFavorite = false
-                    view?.notifyFavoriteView(false)
+                    view.notifyFavoriteView(false)
                 },
                 {
                     it.printStackTrace()
-                    view?.notifyFavoriteView(true)
+                    view.notifyFavoriteView(true)
                 }
             )
             .addTo(disposables)
