@@ -32,7 +32,7 @@ class OrderConfirmationFragment :
      * disables itself first, so repeated presses finish only once.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
-        override fun g() {
+        override fun handleOnBackPressed() {
             if (isEnabled) {
                 isEnabled = false
                 requireActivity().finish()
@@ -87,8 +87,7 @@ class OrderConfirmationFragment :
         activity?.let {
             // OK opens the confirmation URL and Cancel only dismisses. The activity is not
             // finished in either case.
-            showTwoButtonDialog(
-                    it,
+            it.showTwoButtonDialog(
                     getString(R.string.are_you_sure_you_want_to_exit),
                     getString(R.string.confirmation_msg),
                     getString(R.string.ok),
@@ -103,6 +102,6 @@ class OrderConfirmationFragment :
     }
 
     fun openConfirmation() {
-        activity?.let { openUrlDecoded(it, viewModel.getUrl()) }
+        activity?.let { it.openUrlDecoded(viewModel.getUrl()) }
     }
 }
