@@ -11,7 +11,7 @@ import ui.adapter.BindingViewHolder
  */
 class PopularAdapter(
     val viewModel: SearchResultAllViewModel
-) : BaseBindingAdapter<PopularNameBinding, PopularAdapter.PopularItemViewHolder>(0) {
+) : BaseBindingAdapter<PopularNameBinding, PopularAdapter.PopularItemViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PopularItemViewHolder {
         return PopularItemViewHolder(PopularNameBinding.inflate(layoutInflater!!, parent, false))
@@ -23,7 +23,7 @@ class PopularAdapter(
     }
 
     override fun getItemCount(): Int {
-        return viewModel.popularItemCount
+        return viewModel.getPopularItemCount()
     }
 
     inner class PopularItemViewHolder(binding: PopularNameBinding) :

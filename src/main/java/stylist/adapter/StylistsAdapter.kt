@@ -8,7 +8,7 @@ import ui.adapter.BaseBindingAdapter
 
 class StylistsAdapter @Inject constructor(
     val viewModel: StylistsListViewModel
-) : BaseBindingAdapter<StylistItemBinding, StylistViewHolder>(0) {
+) : BaseBindingAdapter<StylistItemBinding, StylistViewHolder>() {
 
 
     override fun onBindViewHolder(holder: StylistViewHolder, position: Int) {
@@ -25,6 +25,6 @@ class StylistsAdapter @Inject constructor(
     /**
      * Count and items both come from the view model, so the two stay in step.
      */
-    override fun getItemCount() = viewModel.getStylistCount()
+    override fun getItemCount() = viewModel.stylistCount
 
 }

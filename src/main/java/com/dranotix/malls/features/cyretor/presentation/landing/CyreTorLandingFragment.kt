@@ -42,7 +42,7 @@ class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewMod
         // content fetched earlier.
         observeNonNull(viewModel.state, ::onViewStateChange)
 
-        adapter.setOnItemClickListener { view, position ->
+        adapter.setItemClickListener { view, position ->
             if (view.id == R.id.service_details_button) {
                 // getItem can return null for a stale position; the click is then ignored.
                 adapter.getItem(position)?.let {

@@ -130,7 +130,7 @@ class CyreTorServiceRequestFragment :
 	private fun initAdapter() {
 		adapter = SlotAdapter(viewModel)
 		viewBinding.recyclerScheduleTimes.adapter = adapter
-		adapter.refresh()
+		adapter.notifyDataSetChanged()
 		setAdapterClickListener()
 	}
 
@@ -260,7 +260,7 @@ class CyreTorServiceRequestFragment :
 	}
 
 	fun setAdapterClickListener() {
-		adapter.setOnItemClickListener { _, position ->
+		adapter.setItemClickListener { _, position ->
 			viewModel.selectSlot(position)
 		}
 	}

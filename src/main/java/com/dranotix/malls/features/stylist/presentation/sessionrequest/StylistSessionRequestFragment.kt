@@ -281,7 +281,7 @@ class StylistSessionRequestFragment :
     private fun initAdapter() {
         adapter = SessionTimeAdapter(viewModel)
         viewBinding.stylistScheduleSessionTimesRecycleView.adapter = adapter
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
 
         setupAdapterClickListener()
     }
@@ -290,7 +290,7 @@ class StylistSessionRequestFragment :
      * Only the position is forwarded. The view model resolves which session time it refers to.
      */
     private fun setupAdapterClickListener() = with(adapter) {
-        setOnItemClickListener { _, position ->
+        setItemClickListener { _, position ->
             viewModel.selectSessionTime(position)
         }
     }
