@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dranotix.authentication.AuthenticationDialogProxy
-import app.ui.base.BaseFragment
+import app.ui.base.BaseViewModelFragment
 import com.dranotix.malls.features.cyretor.data.local.SessionDetails
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService
 import com.dranotix.cyretor.R
@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 
 class CyreTorServiceRequestFragment :
-	BaseFragment<CyreTorScheduleSessionBinding, CyreTorServiceRequestViewModel>(
+	BaseViewModelFragment<CyreTorScheduleSessionBinding, CyreTorServiceRequestViewModel>(
 		R.layout.fragment_men_lounge_service_request
 	) {
 
