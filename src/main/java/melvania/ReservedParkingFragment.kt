@@ -36,7 +36,7 @@ class ReservedParkingFragment : Fragment(), ReservedParkingHandler {
     /**
      * Does nothing when callback is null, for example after recreation.
      */
-    override fun retry() {
+    override fun onReservationClick() {
         callback?.invoke()
     }
 

@@ -52,8 +52,9 @@ class StylistsListFragment :
     }
 
     private fun onViewEvent(viewEvent: StylistsListViewEvent?) {
-        when (viewEvent ?: return) {
+        when (viewEvent) {
             is StylistsListViewEvent.SelectStylist -> onStylistClicked(viewEvent.stylist)
+            null -> {}
         }
     }
 
