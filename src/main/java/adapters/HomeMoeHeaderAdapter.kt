@@ -129,5 +129,5 @@ class HomeMoeHeaderAdapter(val dataSource: ArrayList<Carousel>) :
         return HomeMoeHeaderViewHolder(ItemHomeMoeHeaderBinding.inflate(inflater!!, parent, false))
     }
 
-    override fun getCount() = dataSource.size
+    override fun getDataItemCount() = dataSource.size
 }

@@ -1,5 +1,6 @@
 package categoriesfilter
 
+import app.common.ErrorDialogHandler
 import com.landerel.maf.ui.base.mvp.MvpBase
 
 /**
@@ -15,4 +16,5 @@ interface CategoriesFilterView : MvpBase.BasePresenter2 {
     fun updateStoresCount(storesCount: Int)
 
     fun initAdapter()
+    fun getErrorHandler(): ErrorDialogHandler
 }

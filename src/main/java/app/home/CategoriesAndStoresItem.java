@@ -1,6 +1,7 @@
 package app.home;
 
 import com.landerel.maf.data.usecases.categories.Category;
+import com.landerel.maf.data.usecases.search.SearchItem;
 import com.landerel.maf.data.usecases.stores.Store;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 /**
  * Home row pairing a category list with stores from getItem.
  */
-public interface CategoriesAndStoresItem extends HomeItem {
+public interface CategoriesAndStoresItem extends HomeItem, SearchItem {
     @NonNull ArrayList<Category> getCategories();
     @NonNull ArrayList<Store> getItem();
 }

@@ -142,7 +142,7 @@ class CategoryListFragment : BaseMvpFragment<CategoryListView, CategoryListContr
     override fun showShopOnlineStores() {
         navigationInterface.showShopOnlineStores()
         // The analytics event is logged after navigation has been requested.
-        analyticsManager.logEvent(
+        analyticsManager.trackAction(
             "store_online_shopping",
             getString(R.string.area_sub_categories),
             getString(R.string.action_banner_tapped)

@@ -15,7 +15,13 @@ class CategoryListPresenterImpl: BasePresenter2<CategoryListView>(),
      */
     private lateinit var categoryRelay: Relay<ArrayList<Category>>
 
-    override var title: String? = null
+    private var title: String? = null
+
+    override fun getTitle(): String? = title
+
+    override fun setTitle(title: String?) {
+        this.title = title
+    }
 
     override fun openCategory(categoryItem: CategoryListAdapter.CategoryItem) {
         // Only Category items open details; other CategoryItem kinds are ignored.
@@ -24,7 +30,7 @@ class CategoryListPresenterImpl: BasePresenter2<CategoryListView>(),
         }
     }
 
-    override fun requestCategories() {
+    override fun showLoadingView() {
         view.showProgress()
 
         // Each call adds another subscription, and every relay emission hides progress and

@@ -5,6 +5,6 @@ import com.landerel.maf.data.usecases.categories.Category
 class CategoryNameComparator: Comparator<Category> {
     override fun compare(first: Category, second: Category): Int {
         // Case-insensitive, with null names first: null, "apple", "Banana".
-        return compareValues(first.name?.toLowerCase(), second.name?.toLowerCase())
+        return compareValues(first.name?.lowercase(), second.name?.lowercase())
     }
 }

@@ -92,7 +92,7 @@ class ProductDetailsFragment : BaseMvpFragment<ProductDetailsView, ProductDetail
                 presenter.storeName
         )
 
-        view?.findViewById<TextView>(R.id.textProductTitle)?.let { it.text = presenter.product.title.toUpperCase() }
+        view?.findViewById<TextView>(R.id.textProductTitle)?.let { it.text = presenter.product.title.uppercase() }
 
         // With no description the text view is hidden rather than left empty.
         presenter.product.description?.let { description ->
@@ -104,17 +104,17 @@ class ProductDetailsFragment : BaseMvpFragment<ProductDetailsView, ProductDetail
         presenter.product.image?.let {
             Glide.with(fragmentContext)
                     .load(it)
-                    .e()
+                    .centerCrop()
                     .into(view?.findViewById<ImageView>(R.id.imageProduct))
         }
 
-        presenter.product.price2?.let { price ->
+        presenter.product.price?.let { price ->
             view?.findViewById<TextView>(R.id.textPrice)?.let { it.visibility = View.VISIBLE }
             view?.findViewById<TextView>(R.id.textPrice)?.let { it.text = price }
         } ?: view?.findViewById<TextView>(R.id.textPrice)?.let { it.visibility = View.GONE }
 
         // A null flag leaves the buy-now group as the layout defines it.
-        presenter.product.isC4Product2?.let {
+        presenter.product.isC4Product?.let {
             view?.findViewById<Group>(R.id.groupBuyNow)?.setVisibleOrGone(it)
         }
         view?.findViewById<Button>(R.id.buttonBuyNow)?.setOnClickListener { presenter.showProductDetails(presenter.product) }

@@ -18,9 +18,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class Category(
     var id: String,
-    private var name: String?,
+    override var name: String?,
     var icon: String?,
-    private var destinationCount: Int,
+    override var destinationCount: Int,
     var stores: ArrayList<Store>,
     var subcategories: ArrayList<Category>
 ) : BaseObservable(), SearchItem, ImageWithTitleItem, CategoriesAndStoresItem, Parcelable,
@@ -46,35 +46,23 @@ class Category(
         id = categorySchema.id,
         name = categorySchema.name,
         icon = categorySchema.icon,
-        destinationCount = categorySchema.destinations.orEmpty().size,
-        stores = categorySchema.destinations,
-        subcategories = categorySchema.subCategories
+        destinationCount = categorySchema.getDestinations().orEmpty().size,
+        stores = categorySchema.getDestinations(),
+        subcategories = categorySchema.getSubCategories()
     )
-
-    override fun setDestinationCount(destinationCount: Int) {
-        this.destinationCount = destinationCount
-    }
-
-    override fun getDestinationCount(): Int = destinationCount
 
     /**
      * These return a new empty list on every call.
      */
     override fun getCategories(): ArrayList<Category> = arrayListOf()
 
-    override fun getFilters(): ArrayList<SearchListHeaderView.FilterType> = arrayListOf()
+    override val filters: ArrayList<SearchListHeaderView.FilterType> get() = arrayListOf()
 
-    override fun getItem(): ArrayList<Store> = arrayListOf()
+    override val item: ArrayList<Store> get() = arrayListOf()
 
-    override fun getName(): String? = name
-
-    override fun getText(): String = getName()!!
+    override val text: String get() = name!!
 
     fun getStoresCount(): Int = stores.size
-
-    override fun setName(name: String?) {
-        this.name = name
-    }
 
     /**
      * This is not a constructor property, so Parcelize skips it, and unparceled copies start

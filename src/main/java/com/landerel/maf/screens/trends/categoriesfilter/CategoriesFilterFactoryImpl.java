@@ -28,7 +28,7 @@ public final class CategoriesFilterFactoryImpl implements TrendsCategoriesFilter
     }
 
     @Override
-    public CategoriesFilterPresenter createPresenter(CategoriesFilterView view, Context context) {
+    public CategoriesFilterPresenter create(CategoriesFilterView view, Context context) {
         // Both providers are queried on each call, so every presenter gets whatever the providers
         // yield at that moment.
         return new TrendsCategoriesFilterPresenterImpl(view, context, trendsUseCase.get(), schedulersProvider.get());

@@ -12,6 +12,7 @@ import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.trends.CategoryFilter
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
+import app.common.ErrorDialogHandler
 import app.common.setSafeClickListener
 import app.common.toArrayList
 import app.bindingadapters.ImageBindingAdapters
@@ -34,7 +35,7 @@ class TrendsCategoriesFilterFragment :
     lateinit var adapter: CategoriesFilterAdapter
 
     override val presenter: CategoriesFilterPresenter by lazy {
-        getPresentationComponent().trendsCategoriesFilterPresenterFactory
+        getPresentationComponent().getTrendsCategoriesFilterPresenterFactory()
             .create(this, requireContext())
     }
 
@@ -46,6 +47,8 @@ class TrendsCategoriesFilterFragment :
         adapter.refresh()
         initAdapterListener()
     }
+
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
 
     override fun showProgress() {
         view?.findViewById<ImageView>(R.id.progressTrendsCategories)?.visibility = View.VISIBLE

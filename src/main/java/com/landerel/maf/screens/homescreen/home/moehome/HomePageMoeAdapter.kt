@@ -212,10 +212,10 @@ class HomePageMoeAdapter(val context: Context, private val homePageAdapterListen
                 holder.itemView.findViewById<RecyclerView>( R.id.rc_dinning )
                     .setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
                 holder.itemView.findViewById<RecyclerView>( R.id.rc_dinning )
-                    .setAdapter(DinningAdapter(h.getItem()).apply {
+                    .setAdapter(DinningAdapter(h.item).apply {
                         clickable = false
                         setOnItemClickListener { _, position ->
-                            homePageAdapterListener.onStoreClicked(h.getItem()[position], position)
+                            homePageAdapterListener.onStoreClicked(h.item[position], position)
                         }
                     })
                 holder.itemView.findViewById<Button>( R.id.btn_find_restaurants )

@@ -2,6 +2,7 @@ package com.landerel.maf.ui.base.adapters.recyclerview
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -35,6 +36,19 @@ abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
         super.onAttachedToRecyclerView(recyclerView)
         layoutInflater = LayoutInflater.from(recyclerView.context)
     }
+
+    /**
+     * Adapters that count their rows and create their holders under these names override them;
+     * the others override getItemCount and onCreateViewHolder directly.
+     */
+    open fun getDataItemCount(): Int = 0
+
+    open fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): VH =
+        throw UnsupportedOperationException("onCreateViewHolder or onCreateItemViewHolder must be overridden")
+
+    override fun getItemCount(): Int = getDataItemCount()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = onCreateItemViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.bind(position)
