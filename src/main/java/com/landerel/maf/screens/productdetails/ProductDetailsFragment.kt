@@ -62,7 +62,7 @@ class ProductDetailsFragment : BaseMvpFragment<ProductDetailsView, ProductDetail
         // A missing store name becomes an empty string, which ends up in the title.
         presenter.storeName = getParamsSafe("KEY_STORE_NAME") as String? ?: ""
         // A product is required; without it this throws and the screen cannot open.
-        presenter.updateProduct(getParamsSafe("KEY_PRODUCT_DETAILS")!! as Product.ProductSummary)
+        presenter.updateProduct(getParamsSafe<Any>("KEY_PRODUCT_DETAILS")!! as Product.ProductSummary)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -105,7 +105,7 @@ class ProductDetailsFragment : BaseMvpFragment<ProductDetailsView, ProductDetail
             Glide.with(fragmentContext)
                     .load(it)
                     .centerCrop()
-                    .into(view?.findViewById<ImageView>(R.id.imageProduct))
+                    .into(view?.findViewById<ImageView>(R.id.imageProduct)!!)
         }
 
         presenter.product.price?.let { price ->
