@@ -45,7 +45,7 @@ class HomeContentAdapter(
             binding.serviceImage.setPadding(16, 16, 16, 16)
 
             binding.root.setSafeClickListener {
-                onItemClick(it, this)
+                dispatchItemClick(it, this)
             }
             binding.serviceTitle.text = item.title
             Glide.with(binding.serviceImage.context).load(item.homeContentPage?.imageUrl)

@@ -8,7 +8,7 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadInitialParams
 import androidx.paging.PageKeyedDataSource.LoadParams
 import app.common.retryObservable
-import app.notifications.NotificationsUseCase
+import notifications.NotificationsUseCase
 import app.notifications.mvp.NotificationsListView
 import com.landerel.maf.data.network.schemas.Notification
 import io.reactivex.android.schedulers.AndroidSchedulers

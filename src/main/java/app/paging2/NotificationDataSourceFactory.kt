@@ -2,7 +2,7 @@ package app.paging2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import app.notifications.NotificationsUseCase
+import notifications.NotificationsUseCase
 import app.notifications.mvp.NotificationsListView
 import com.landerel.maf.data.network.schemas.Notification
 
