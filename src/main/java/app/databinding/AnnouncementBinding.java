@@ -53,8 +53,8 @@ public class AnnouncementBinding extends AnnouncementItemBinding {
         AnnouncementBinding.this.announcementImage.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)array[0];
         this.rootLayout.setTag((Object)null);
-        AnnouncementBinding.this.descriptionText.setTag((Object)null);
-        AnnouncementBinding.this.titleText.setTag((Object)null);
+        AnnouncementBinding.this.shortDescription.setTag((Object)null);
+        AnnouncementBinding.this.title.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -148,9 +148,9 @@ public class AnnouncementBinding extends AnnouncementItemBinding {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             final ImageView imageView = AnnouncementBinding.this.announcementImage;
             ImageBindingAdapters.loadImage(imageView, image, DrawableLoader.getDrawable(imageView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder), DrawableLoader.getDrawable(AnnouncementBinding.this.announcementImage.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder));
-            TextBindingAdapter.setText(AnnouncementBinding.this.descriptionText, description);
-            AnnouncementBinding.this.descriptionText.setVisibility(visibility);
-            TextBindingAdapter.setText(AnnouncementBinding.this.titleText, title);
+            TextBindingAdapter.setText(AnnouncementBinding.this.shortDescription, description);
+            AnnouncementBinding.this.shortDescription.setVisibility(visibility);
+            TextBindingAdapter.setText(AnnouncementBinding.this.title, title);
         }
     }
 }

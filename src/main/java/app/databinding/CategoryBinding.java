@@ -50,12 +50,12 @@ public class CategoryBinding extends MainPurposeItemBinding {
         // One observed field: slot 0, holding the category registered in setCategory.
         super(dataBindingComponent, view, 1, (ImageView)array[1], (RadioButton)array[4], (TextView)array[2], (TextView)array[3], (View)array[5]);
         this.dirtyFlags = -1L;
-        CategoryBinding.this.iconImage.setTag((Object)null);
+        CategoryBinding.this.categoryImage.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)array[0];
         this.rootLayout.setTag((Object)null);
-        CategoryBinding.this.radioSelected.setTag((Object)null);
-        CategoryBinding.this.valueText.setTag((Object)null);
-        CategoryBinding.this.subtitleText.setTag((Object)null);
+        CategoryBinding.this.categoryRadio.setTag((Object)null);
+        CategoryBinding.this.nameText.setTag((Object)null);
+        CategoryBinding.this.subTitleText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -208,14 +208,14 @@ public class CategoryBinding extends MainPurposeItemBinding {
             visibility = showSubtitle ? 0 : 8;
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            final ImageView imageView = CategoryBinding.this.iconImage;
-            ImageBindingAdapters.loadImage(imageView, icon, DrawableLoader.getDrawable(imageView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder), DrawableLoader.getDrawable(CategoryBinding.this.iconImage.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder));
-            TextBindingAdapter.setText(CategoryBinding.this.valueText, value);
-            TextBindingAdapter.setText(CategoryBinding.this.subtitleText, subtitle);
-            CategoryBinding.this.subtitleText.setVisibility(visibility);
+            final ImageView imageView = CategoryBinding.this.categoryImage;
+            ImageBindingAdapters.loadImage(imageView, icon, DrawableLoader.getDrawable(imageView.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder), DrawableLoader.getDrawable(CategoryBinding.this.categoryImage.getContext(), com.belongi.mallofegypt.R.drawable.ic_placeholder));
+            TextBindingAdapter.setText(CategoryBinding.this.nameText, value);
+            TextBindingAdapter.setText(CategoryBinding.this.subTitleText, subtitle);
+            CategoryBinding.this.subTitleText.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            CheckedBindingAdapter.setChecked(CategoryBinding.this.radioSelected, checked);
+            CheckedBindingAdapter.setChecked(CategoryBinding.this.categoryRadio, checked);
         }
     }
 }

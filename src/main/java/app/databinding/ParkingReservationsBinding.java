@@ -51,7 +51,7 @@ public class ParkingReservationsBinding extends SmartParkingReservationsBinding 
         // A local field count of 1 lets the included progress binding be observed as local field
         // 0.
         super(component, root, 1, (android.view.View)objects[2], (android.view.View)objects[1], (androidx.constraintlayout.widget.ConstraintLayout)objects[0], (app.databinding.ProgressBinding) objects[3], (android.widget.TextView)objects[4]);
-        this.layoutRoot.setTag(null);
+        this.layoutReservations.setTag(null);
         setContainedBinding(this.progressReservations);
         setRootTag(root);
         this.invalidateAll();

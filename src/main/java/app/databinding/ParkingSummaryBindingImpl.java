@@ -65,7 +65,7 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
         this.messageText.setTag(null);
         this.availableCountText.setTag(null);
         this.occupiedCountText.setTag(null);
-        this.totalSpaceText.setTag(null);
+        this.totalParkingText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,7 +205,7 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableCountText, parkingSummaryGetAvailablePercentage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupiedCountText, parkingSummaryGetOccupiedPercentage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalSpaceText, totalSpaceTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalParkingText, totalSpaceTextText);
         }
     }
     // dirty flag

@@ -39,7 +39,7 @@ public class SectionListBinding extends HomeHorizontalServiceListBinding {
         // Zero observed fields, so onFieldChange never has work to do.
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (RecyclerView)array[2], (TextView)array[1]);
         this.dirtyFlags = -1L;
-        SectionListBinding.this.layoutContainer.setTag((Object)null);
+        SectionListBinding.this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -73,7 +73,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
         this.parkingStatusLayout = (ConstraintLayout)array[1];
         this.parkingStatusLayout.setTag((Object)null);
         this.setContainedBinding(SmartParkingBinding2.this.smartParkingGeneralInformation);
-        this.textLastUpdated.setTag((Object)null);
+        this.txSmartParkingLastUpdated.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -423,7 +423,7 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
             SmartParkingBinding2.this.smartParkingGeneralInformation.setParkingSummary(parkingSummary);
         }
         if (lastUpdatedFlags != 0L) {
-            TextBindingAdapter.setText(SmartParkingBinding2.this.textLastUpdated, smartParkingLastUpdatedText);
+            TextBindingAdapter.setText(SmartParkingBinding2.this.txSmartParkingLastUpdated, smartParkingLastUpdatedText);
         }
         // Values are pushed into the includes first, then each include is flushed in this same
         // pass rather than on its own later schedule.

@@ -40,7 +40,7 @@ public class TimeSlotItemBinding extends ParkingTimeSlotRowBinding  {
         super(bindingComponent, root, 1, (TextView) bindings[1]);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);
-        this.shoppingFilter.setTag((Object) null);
+        this.txShoppingFilter.setTag((Object) null);
         setRootTag(root);
 
         invalidateAll();
@@ -139,8 +139,8 @@ public class TimeSlotItemBinding extends ParkingTimeSlotRowBinding  {
                     dirtyFlags |= 40L;
                 }
             }
-            itemsCCCb = AppCompatResources.getDrawable(this.shoppingFilter.getContext(), CCCSelected ? R.drawable.shape_rectangle_white_filled : R.drawable.shape_rectangle_white);
-            itemsCCCt = ViewDataBinding.getColorFromResource(this.shoppingFilter, CCCSelected ? R.color.selected_filter_text_color : R.color.white);
+            itemsCCCb = AppCompatResources.getDrawable(this.txShoppingFilter.getContext(), CCCSelected ? R.drawable.shape_rectangle_white_filled : R.drawable.shape_rectangle_white);
+            itemsCCCt = ViewDataBinding.getColorFromResource(this.txShoppingFilter, CCCSelected ? R.color.selected_filter_text_color : R.color.white);
             // The label is read only for bits 1 or 4 (mask 5). For example, flags 2 give 2 & 5 =
             // 0: the styling is reapplied but the text stays as it was.
             AvailableTimeSlotLabel = (dirtyFlags & 5L) != 0L ? (AvailableTime != null ? AvailableTime.getAvailableTimeSlotLabel() : null) : null;
@@ -148,12 +148,12 @@ public class TimeSlotItemBinding extends ParkingTimeSlotRowBinding  {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.setText(this.shoppingFilter, AvailableTimeSlotLabel);
+            TextViewBindingAdapter.setText(this.txShoppingFilter, AvailableTimeSlotLabel);
         }
         if ((dirtyFlags & 7L) != 0L) {
             {
-                this.shoppingFilter.setBackground(itemsCCCb);
-                this.shoppingFilter.setTextColor(itemsCCCt);
+                this.txShoppingFilter.setBackground(itemsCCCb);
+                this.txShoppingFilter.setTextColor(itemsCCCt);
             }
         }
    }

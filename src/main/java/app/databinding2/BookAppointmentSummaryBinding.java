@@ -94,7 +94,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
         this.detailsContainer.setTag(null);
         setContainedBinding(this.storeDetailsLayout);
         this.textDateAndTimeValue.setTag(null);
-        this.textBookingId.setTag(null);
+        this.textOrderNumber.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new SourceClickCallback(this, 1);
@@ -279,7 +279,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDateAndTimeValue, stringJoinVarJoiner);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBookingId, stringFormatString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOrderNumber, stringFormatString);
         }
         // Applied only when the summary is replaced or everything is invalidated, not when the
         // appointment changes.

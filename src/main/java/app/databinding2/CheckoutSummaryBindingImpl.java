@@ -166,7 +166,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         this.editAddressButton.setTag(null);
         this.payButton.setTag(null);
         this.remainingItemsButton.setTag(null);
-        this.toolbar.setTag(null);
+        this.checkoutToolbar.setTag(null);
         this.clickAndCollectChoiceLayout.setTag(null);
         this.constraintLayoutRoot.setTag(null);
         this.deliveryMethodTitle.setTag(null);
@@ -1119,7 +1119,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
             this.editAddressButton.setOnClickListener(this.mCallback4);
             this.payButton.setOnClickListener(this.mCallback11);
             this.remainingItemsButton.setOnClickListener(this.mCallback5);
-            this.toolbar.setToolbarTitle(this.toolbar.getResources().getString(AppResources.StringIds.checkoutTitle));
+            this.checkoutToolbar.setToolbarTitle(this.checkoutToolbar.getResources().getString(AppResources.StringIds.checkoutTitle));
             this.imageArrow.setOnClickListener(this.mCallback2);
             this.imagePersonalEdit.setOnClickListener(this.mCallback6);
             PriceBindingAdapter.setPrice(this.textRedeemAmount, "AED", null, false, null);

@@ -44,7 +44,7 @@ public class SubCategoriesBinding2 extends SubCategoryFilterBinding {
     public SubCategoriesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[4], (ConstraintLayout) bindings[0],
                 (RecyclerView) bindings[3], (AppCompatTextView) bindings[2], (MafToolbar) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         this.textChooseCategory.setTag(null);
         this.toolbarSubCategories.setTag(null);
 
