@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dranotix.authentication.AuthenticationDialogProxy
-import app.ui.base.BaseFragment
+import app.ui.base.BaseViewModelFragment
 import com.dranotix.malls.features.cyretor.data.local.SessionDetails
 import com.dranotix.malls.features.cyretor.data.model.CyreTorService
 import com.dranotix.cyretor.R
@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 
 class CyreTorServiceRequestFragment :
-	BaseFragment<CyreTorScheduleSessionBinding, CyreTorServiceRequestViewModel>(
+	BaseViewModelFragment<CyreTorScheduleSessionBinding, CyreTorServiceRequestViewModel>(
 		R.layout.fragment_men_lounge_service_request
 	) {
 
@@ -130,7 +130,7 @@ class CyreTorServiceRequestFragment :
 	private fun initAdapter() {
 		adapter = SlotAdapter(viewModel)
 		viewBinding.recyclerScheduleTimes.adapter = adapter
-		adapter.refresh()
+		adapter.notifyDataSetChanged()
 		setAdapterClickListener()
 	}
 
@@ -260,7 +260,7 @@ class CyreTorServiceRequestFragment :
 	}
 
 	fun setAdapterClickListener() {
-		adapter.setOnItemClickListener { _, position ->
+		adapter.setItemClickListener { _, position ->
 			viewModel.selectSlot(position)
 		}
 	}
