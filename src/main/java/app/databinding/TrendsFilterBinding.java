@@ -155,9 +155,9 @@ public class TrendsFilterBinding extends TrendsStoreProductsFilterItemBinding {
                 int categoryFilterCount;
                 if (category != null) {
                     // read category.filterName
-                    categoryFilterName = category.filterName;
+                    categoryFilterName = category.getFilterName();
                     // read category.filterCount
-                    categoryFilterCount = category.filterCount;
+                    categoryFilterCount = category.getFilterCount();
                 }
                 else {
                     // A null category shows the count "0" and a null name.
@@ -170,7 +170,7 @@ public class TrendsFilterBinding extends TrendsStoreProductsFilterItemBinding {
             }
             if (category != null) {
                 // read category.selected
-                categorySelected = category.selected ? 1 : 0;
+                categorySelected = category.getSelected() ? 1 : 0;
             }
             if (categoryDirtyFlags != 0) {
                 dirtyFlags |= categorySelected != 0 ? 0x550L : 0x2a8L;

@@ -39,7 +39,7 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
             }
             if (itemNotNull) {
                 // item.isChecked = isChecked
-                liveDataValue.isChecked = value;
+                liveDataValue.setChecked(value);
             }
         }
     };
@@ -139,8 +139,8 @@ public class FilterCategoryItemBinding2 extends SingleFilterBinding2 implements 
         // box is toggled.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
-                    itemData = item.data;
-                    itemIsChecked = item.isChecked;
+                    itemData = item.getData();
+                    itemIsChecked = item.isChecked();
                 }
                 if (itemData != null) {
                     // With a null item or data, quantity and name stay null, and the format below

@@ -44,7 +44,7 @@ public class FilterCheckBinding extends SingleFilterBinding implements SourceChe
       if (filter != null) {
         // The field is written directly with no dirty bit or rebind, so the view is not redrawn
         // from this write.
-        filter.isChecked = checked;
+        filter.setChecked(checked);
       }
     }
   };
@@ -162,8 +162,8 @@ public class FilterCheckBinding extends SingleFilterBinding implements SourceChe
         // A null item or null data leaves the defaults: unchecked, a null name, and a null
         // quantity given to the format.
         if (filter != null) {
-          dataFilterCategoryFilterData = filter.data;
-          filterItemIsChecked = filter.isChecked;
+          dataFilterCategoryFilterData = filter.getData();
+          filterItemIsChecked = filter.isChecked();
         }
         if (dataFilterCategoryFilterData != null) {
           dataQuantity = dataFilterCategoryFilterData.getQuantity();

@@ -146,7 +146,7 @@ public class FilterItemBinding3 extends SingleFilterItemBinding implements app.c
             FilterCategory filterData = null;
             if (filter != null) {
                 // read filter.data
-                filterData = filter.data;
+                filterData = filter.getData();
                 // read filter.checked
                 filterChecked = filter.checked;
             }

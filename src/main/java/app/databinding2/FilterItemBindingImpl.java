@@ -42,7 +42,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements SourceCh
             // With no filterItem bound, the checkbox change is dropped and nothing is written
             // back.
             if (filterItemJavaLangObjectNull) {
-                filterItem.isChecked = filterItemIsChecked;
+                filterItem.setChecked(filterItemIsChecked);
             }
         }
     };
@@ -172,8 +172,8 @@ public class FilterItemBindingImpl extends FilterItemBinding implements SourceCh
 
         filterItemJavaLangObjectNull = (filterItem) != (null);
         if (filterItemJavaLangObjectNull) {
-            filterItemData1 = filterItem.data;
-            filterItemIsChecked = filterItem.isChecked;
+            filterItemData1 = filterItem.getData();
+            filterItemIsChecked = filterItem.isChecked();
         }
         // 0x5 means a filterItem change or a full rebind. A filterState change alone updates no
         // view, because filterState is read only in the checked callback.

@@ -200,15 +200,15 @@ public class ProductActionsBinding extends PacketHandler implements SourceClickC
 
                 if (DialogActions != null) {
                     // read DialogActions.body
-                    dialogActionsBody = DialogActions.body;
+                    dialogActionsBody = DialogActions.getBody();
                     // read DialogActions.negativeAction
-                    dialogActionsNegativeAction = DialogActions.negativeAction;
+                    dialogActionsNegativeAction = DialogActions.getNegativeAction();
                     // read DialogActions.imageRes
-                    dialogActionsImageRes = DialogActions.imageRes;
+                    dialogActionsImageRes = DialogActions.getImageRes();
                     // read DialogActions.title
-                    dialogActionsTitle = DialogActions.title;
+                    dialogActionsTitle = DialogActions.getTitle();
                     // read DialogActions.positiveAction
-                    dialogActionsPositiveAction = DialogActions.positiveAction;
+                    dialogActionsPositiveAction = DialogActions.getPositiveAction();
                 }
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
