@@ -202,7 +202,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
      */
     @Override
     public void setPresenter(@Nullable StoreActionListener listener) {
-        presenter = listener;
+        this.mPresenter = listener;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -230,7 +230,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
      */
     @Override
     public void setVisible(@Nullable Boolean storeDetailsStatusVisibility) {
-        visible = storeDetailsStatusVisibility;
+        this.mVisible = storeDetailsStatusVisibility;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -244,7 +244,7 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
      */
     @Override
     public final void onClick(int sourceId, View view) {
-        StoreActionListener listener = presenter;
+        StoreActionListener listener = this.mPresenter;
         if (listener != null) {
             listener.onNavigateClick();
         }
@@ -344,8 +344,8 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean visible = this.visible;
-        StoreActionListener listener = presenter;
+        Boolean visible = this.mVisible;
+        StoreActionListener listener = this.mPresenter;
         Store store = this.mStore;
         // 0x400 marks a new store, 0x800 a full invalidation
         long storeDirty = dirtyFlags & 0xc00L;

@@ -88,10 +88,10 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
   public final ProductDeliveryBinding productDeliveryTimeLayout;
 
   @NonNull
-  public final ProductHeaderBinding productDetailsInfoLayout;
+  public final ProductHeaderBinding2 productDetailsInfoLayout;
 
   @NonNull
-  public final ProductOptionsBinding productOptionsAndInfoLayout;
+  public final ProductOptionsBinding3 productOptionsAndInfoLayout;
 
   @NonNull
   public final ProductPriceBinding productPriceLayout;
@@ -190,8 +190,8 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
       MafPrimaryButton buyWithDigitalConciergeButton, Group recommendedProductsGroup,
       Group similarProductsGroup, Guideline guidelineEnd, Guideline guidelineStart,
       ProductDeliveryBinding productDeliveryTimeLayout,
-      ProductHeaderBinding productDetailsInfoLayout,
-      ProductOptionsBinding productOptionsAndInfoLayout, ProductPriceBinding productPriceLayout,
+      ProductHeaderBinding2 productDetailsInfoLayout,
+      ProductOptionsBinding3 productOptionsAndInfoLayout, ProductPriceBinding productPriceLayout,
       View productDetailsSliderView, ProductTagsBinding productDetailsTagsLayout,
       View shareComponentPdpSimulationView, TabbyDetailsBinding tabbyLayout,
       View viewSeparator, View viewSeparatorPolicyDays, MafToolbar productDetailsToolbar, NestedScrollView rootScrollView,

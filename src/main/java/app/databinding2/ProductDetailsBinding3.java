@@ -171,12 +171,12 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         this.recommendedProductsGroup.setTag(null);
         this.similarProductsGroup.setTag(null);
         // Registering each child lets its changes reach onFieldChange under the child's field id.
-        setContainedBinding(layoutProductDeliveryTime);
-        setContainedBinding(layoutProductDetailsInfo);
-        setContainedBinding(layoutProductDetailsOptionsAndInfo);
-        setContainedBinding(layoutProductDetailsPrice);
-        setContainedBinding(layoutProductDetailsTags);
-        setContainedBinding(layoutTabby);
+        setContainedBinding(productDeliveryTimeLayout);
+        setContainedBinding(productDetailsInfoLayout);
+        setContainedBinding(productOptionsAndInfoLayout);
+        setContainedBinding(productPriceLayout);
+        setContainedBinding(productDetailsTagsLayout);
+        setContainedBinding(tabbyLayout);
         this.mContentLayout = (ConstraintLayout) bindings[1];
         this.mContentLayout.setTag(null);
         this.mBottomBarLayout = (ConstraintLayout) bindings[13];
@@ -229,12 +229,12 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Child bindings need the same owner, or their own LiveData would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutProductDetailsTags.setLifecycleOwner(lifecycleOwner);
-        layoutProductDetailsInfo.setLifecycleOwner(lifecycleOwner);
-        layoutProductDetailsPrice.setLifecycleOwner(lifecycleOwner);
-        layoutProductDetailsOptionsAndInfo.setLifecycleOwner(lifecycleOwner);
-        layoutProductDeliveryTime.setLifecycleOwner(lifecycleOwner);
-        layoutTabby.setLifecycleOwner(lifecycleOwner);
+        this.productDetailsTagsLayout.setLifecycleOwner(lifecycleOwner);
+        productDetailsInfoLayout.setLifecycleOwner(lifecycleOwner);
+        productPriceLayout.setLifecycleOwner(lifecycleOwner);
+        productOptionsAndInfoLayout.setLifecycleOwner(lifecycleOwner);
+        productDeliveryTimeLayout.setLifecycleOwner(lifecycleOwner);
+        tabbyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeProductDetailsInfo(ProductHeaderBinding2 LayoutProductDetailsInfo, int fieldId) {
@@ -351,22 +351,22 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
                 return true;
             }
         }
-        if (this.layoutProductDetailsTags.hasPendingBindings()) {
+        if (this.productDetailsTagsLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutProductDetailsInfo.hasPendingBindings()) {
+        if (productDetailsInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutProductDetailsPrice.hasPendingBindings()) {
+        if (productPriceLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutProductDetailsOptionsAndInfo.hasPendingBindings()) {
+        if (productOptionsAndInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutProductDeliveryTime.hasPendingBindings()) {
+        if (productDeliveryTimeLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutTabby.hasPendingBindings()) {
+        if (tabbyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -399,12 +399,12 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             // bits would be redundant.
             mDirtyFlags = 0x40000L;
         }
-        this.layoutProductDetailsTags.invalidateAll();
-        layoutProductDetailsInfo.invalidateAll();
-        layoutProductDetailsPrice.invalidateAll();
-        layoutProductDetailsOptionsAndInfo.invalidateAll();
-        layoutProductDeliveryTime.invalidateAll();
-        layoutTabby.invalidateAll();
+        this.productDetailsTagsLayout.invalidateAll();
+        productDetailsInfoLayout.invalidateAll();
+        productPriceLayout.invalidateAll();
+        productOptionsAndInfoLayout.invalidateAll();
+        productDeliveryTimeLayout.invalidateAll();
+        tabbyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -986,7 +986,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             this.tabsDivider.setVisibility(tabsVisibility);
             this.sliderIndicator.setVisibility(sliderVisibility);
             // The tabby layout follows the tabs visibility rather than a value of its own.
-            this.layoutTabby.getRoot().setVisibility(tabsVisibility);
+            this.tabbyLayout.getRoot().setVisibility(tabsVisibility);
             TextViewBindingAdapter.setText(this.productSkuNumberText, skuLabel);
             this.topLayerLayout.setVisibility(rootVisibility);
         }
@@ -1024,20 +1024,20 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             this.similarProductsGroup.setVisibility(similarProductsVisibility);
         }
         if ((dirtyFlags & 0x60014L) != 0) {
-            this.layoutProductDeliveryTime.getRoot().setVisibility(deliveryVisibility);
+            this.productDeliveryTimeLayout.getRoot().setVisibility(deliveryVisibility);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
             // The view model is pushed to every child layout only when it is replaced or
             // everything is invalidated. Note that the price and tabby children use differently
             // named setters.
-            this.layoutProductDeliveryTime.setProductDetails(viewModel);
-            this.layoutProductDetailsInfo.setProductDetails(viewModel);
-            this.layoutProductDetailsOptionsAndInfo.setProductDetails(viewModel);
-            this.layoutProductDetailsPrice.setProductDetailsViewModel(viewModel);
+            this.productDeliveryTimeLayout.setProductDetails(viewModel);
+            this.productDetailsInfoLayout.setProductDetails(viewModel);
+            this.productOptionsAndInfoLayout.setProductDetails(viewModel);
+            this.productPriceLayout.setProductDetailsViewModel(viewModel);
             // Children receive the same view model instance that this binding holds, including
             // null.
-            this.layoutProductDetailsTags.setProductDetails(viewModel);
-            this.layoutTabby.setViewModel(viewModel);
+            this.productDetailsTagsLayout.setProductDetails(viewModel);
+            this.tabbyLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x64800L) != 0) {
             this.mBottomBarLayout.setVisibility(bottomBarVisibility);
@@ -1049,11 +1049,11 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             TextViewBindingAdapter.setText(this.dcProductMsgText, digitalConciergeDescription);
         }
 
-        executeBindingsOn(layoutProductDetailsTags);
-        executeBindingsOn(layoutProductDetailsInfo);
-        executeBindingsOn(layoutProductDetailsPrice);
-        executeBindingsOn(layoutProductDetailsOptionsAndInfo);
-        executeBindingsOn(layoutProductDeliveryTime);
-        executeBindingsOn(layoutTabby);
+        executeBindingsOn(productDetailsTagsLayout);
+        executeBindingsOn(productDetailsInfoLayout);
+        executeBindingsOn(productPriceLayout);
+        executeBindingsOn(productOptionsAndInfoLayout);
+        executeBindingsOn(productDeliveryTimeLayout);
+        executeBindingsOn(tabbyLayout);
     }
 }
