@@ -137,7 +137,7 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // The image is requested on every product change, even when the thumbnail is null.
-                app.ui.binding.ImageBindingAdapters.loadImage(imageProduct, thumbnail,
+                app.bindingadapters.ImageBindingAdapters.loadImage(imageProduct, thumbnail,
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder),
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(textPrice, price);
