@@ -73,8 +73,8 @@ public class CardItemBinding3
      */
     @Override
     public final void onSourceClick(int i, View view) {
-        Card card = cardx;
-        CardsListViewModel cardslistviewmodel = viewModel;
+        Card card = this.mCard;
+        CardsListViewModel cardslistviewmodel = this.mViewModel;
         if (cardslistviewmodel != null)
             cardslistviewmodel.openCardDetails(card);
     }
@@ -115,7 +115,7 @@ public class CardItemBinding3
 
     @Override
     public void setCard(@Nullable Card card) {
-        cardx = card;
+        this.mCard = card;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }
@@ -125,7 +125,7 @@ public class CardItemBinding3
 
     @Override
     public void setViewModel(@Nullable CardsListViewModel cardslistviewmodel) {
-        viewModel = cardslistviewmodel;
+        this.mViewModel = cardslistviewmodel;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
@@ -142,8 +142,8 @@ public class CardItemBinding3
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Card card = cardx;
-        CardsListViewModel cardslistviewmodel = viewModel;
+        Card card = this.mCard;
+        CardsListViewModel cardslistviewmodel = this.mViewModel;
         long l1 = l & 7L;
         String s2 = null;
         int j = 0;

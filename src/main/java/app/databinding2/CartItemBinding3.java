@@ -60,7 +60,7 @@ public class CartItemBinding3 extends CartItemBinding2 {
 
     @Override
     public void setCartItem(@Nullable CartItem product) {
-        mProduct = product;
+        this.cartItem = product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class CartItemBinding3 extends CartItemBinding2 {
             mDirtyFlags = 0;
         }
         String imagePath = null;
-        CartItem product = mProduct;
+        CartItem product = this.cartItem;
         Double productPrice = null;
         Discount productDiscount = null;
         boolean productHasDiscount = false;

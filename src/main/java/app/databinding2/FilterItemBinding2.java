@@ -55,7 +55,7 @@ public class FilterItemBinding2 extends FilterToggleBinding implements SourceChe
     public void setFilterOption(@Nullable NewProductsFilterViewModel filterViewModel) {
         // The model and view model only feed the checked callback. Their bits cause no view update
         // in executeBindings.
-        mViewModel = filterViewModel;
+        this.filterOption = filterViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -65,7 +65,7 @@ public class FilterItemBinding2 extends FilterToggleBinding implements SourceChe
 
     @Override
     public void setFilter(@Nullable FilterModel model) {
-        mModel = model;
+        this.filter = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class FilterItemBinding2 extends FilterToggleBinding implements SourceChe
 
     @Override
     public void setSubtitle(@Nullable String selectedFilters) {
-        mSelectedFilters = selectedFilters;
+        this.subtitle = selectedFilters;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,7 +118,7 @@ public class FilterItemBinding2 extends FilterToggleBinding implements SourceChe
 
     @Override
     public void setTitle(@Nullable String title) {
-        mTitle = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,8 +141,8 @@ public class FilterItemBinding2 extends FilterToggleBinding implements SourceChe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
-        String selectedFilters = mSelectedFilters;
+        String title = this.title;
+        String selectedFilters = this.subtitle;
         // The checked listener depends on no variable, so it is installed only on a full
         // invalidation (0x10).
         if((16L & dirtyFlags) != 0)
@@ -159,8 +159,8 @@ public class FilterItemBinding2 extends FilterToggleBinding implements SourceChe
     public final void onSourceChecked(int sourceId, CompoundButton buttonView, boolean isChecked) {
         // The model and view model are read at check time. If the view model is null, the change
         // is dropped and the switch keeps the state the user gave it.
-        FilterModel model = mModel;
-        NewProductsFilterViewModel viewModel = mViewModel;
+        FilterModel model = this.filter;
+        NewProductsFilterViewModel viewModel = this.filterOption;
         if (viewModel != null) {
             viewModel.toggleFilter(isChecked, model);
         }

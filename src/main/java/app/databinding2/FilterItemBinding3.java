@@ -40,7 +40,7 @@ public class FilterItemBinding3 extends SingleFilterItemBinding implements app.c
             FilterCheckableItem filter = mFilter;
 
             if (filter != null) {
-                filter.checked = nValue;
+                filter.setChecked(nValue);
             }
         }
     };
@@ -148,7 +148,7 @@ public class FilterItemBinding3 extends SingleFilterItemBinding implements app.c
                 // read filter.data
                 filterData = filter.getData();
                 // read filter.checked
-                filterChecked = filter.checked;
+                filterChecked = filter.isChecked();
             }
             if (filterData != null) {
                 // read filter.data.getQuantity()

@@ -139,7 +139,7 @@ public class ProductsToolbarBinding extends ColorsFragmentBinding implements Sou
 	@Override
 	public final void onSourceClick(int sourceId, android.view.View callbackArg_0) {
 		// localize variables for thread safety
-		ColorsFilterViewModel viewModelCommitSelectionAndroidViewModelContextLifecycleOwner = viewModel;
+		ColorsFilterViewModel viewModelCommitSelectionAndroidViewModelContextLifecycleOwner = this.mViewModel;
 
 		if (viewModelCommitSelectionAndroidViewModelContextLifecycleOwner != null) {
 			viewModelCommitSelectionAndroidViewModelContextLifecycleOwner.commitSelection();

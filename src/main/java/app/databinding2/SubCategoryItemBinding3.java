@@ -60,8 +60,8 @@ public class SubCategoryItemBinding3
 
     @Override
     public final void onSourceClick(int i, View view) {
-        SubCategory subcategory = subCategoryx;
-        ColorsFilterViewModel colorsfilterviewmodel = color;
+        SubCategory subcategory = this.mSubCategory;
+        ColorsFilterViewModel colorsfilterviewmodel = this.mColor;
         if (colorsfilterviewmodel != null)
             colorsfilterviewmodel.onItemSelected(subcategory);
     }
@@ -109,7 +109,7 @@ public class SubCategoryItemBinding3
         // Registering before the assignment means property changes on the new item reach
         // onChangeCategory, and the previous item stops being observed.
         updateRegistration(0, subcategory);
-        subCategoryx = subcategory;
+        this.mSubCategory = subcategory;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }
@@ -119,7 +119,7 @@ public class SubCategoryItemBinding3
 
     @Override
     public void setColor(@Nullable ColorsFilterViewModel colorsfilterviewmodel) {
-        color = colorsfilterviewmodel;
+        this.mColor = colorsfilterviewmodel;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
@@ -153,7 +153,7 @@ public class SubCategoryItemBinding3
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SubCategory subcategory = subCategoryx;
+        SubCategory subcategory = this.mSubCategory;
         // Mask 13 covers item, selection and full rebind. A view-model change alone (bit 2)
         // updates nothing because the view model is read only on click.
         long l1 = l & 13L;

@@ -46,7 +46,7 @@ public class TabbyBannerBinding extends PaymentLogosBinding {
 
     @Override
     public void setCardsAccepted(@Nullable Boolean tabbyEnabled) {
-        mTabbyEnabled = tabbyEnabled;
+        this.cardsAccepted = tabbyEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class TabbyBannerBinding extends PaymentLogosBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean cardsAccepted = mTabbyEnabled;
+        Boolean cardsAccepted = this.cardsAccepted;
         int enabledVisibility = 0;
         boolean typeTabbyEnabled = false;
         if((dirtyFlags & 0x3L) != 0) {

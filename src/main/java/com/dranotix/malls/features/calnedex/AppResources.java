@@ -384,6 +384,7 @@ public final class AppResources {
 
         public static final int C2 = R.drawable.c2;
         public static final int c5 = R.drawable.c5;
+        public static final int category_placeholder = R.drawable.category_placeholder;
         public static final int colorOptionBackground = R.drawable.color_option_background;
         public static final int disabledBackground = R.drawable.disabled_background;
         public static final int drawableChecked = R.drawable.drawable_checked;
@@ -630,6 +631,7 @@ public final class AppResources {
         public static final int billing_address_title = R.string.billing_address_title;
         public static final int bookingIdFormat = R.string.bookingIdFormat;
         public static final int calneRexPointsTitle = R.string.calneRexPointsTitle;
+        public static final int categories_title = R.string.categories_title;
         public static final int cc = R.string.cc;
         public static final int checkoutTitle = R.string.checkoutTitle;
         public static final int cityHint = R.string.cityHint;
@@ -709,6 +711,15 @@ public final class AppResources {
         public static final int wishlistRemoveCancel = R.string.wishlistRemoveCancel;
         public static final int wishlistRemoveConfirm = R.string.wishlistRemoveConfirm;
         public static final int wishlistRemoveMessage = R.string.wishlistRemoveMessage;
+    }
+
+    public static final class ViewIds {
+
+        private ViewIds() {
+        }
+
+        public static final int CATEGORIES_PAGER = R.id.CATEGORIES_PAGER;
+        public static final int CATEGORIES_SEPARATOR = R.id.CATEGORIES_SEPARATOR;
     }
 
     public static final class color {

@@ -30,6 +30,7 @@ public final class ResourceIds {
         private DrawableIds() {
         }
 
+        public static final int eventPlaceholder = R.drawable.event_placeholder;
         public static final int placeholderImage = R.drawable.placeholder_image;
         public static final int wishlistActive = R.drawable.wishlist_active;
         public static final int wishlistInactive = R.drawable.wishlist_inactive;
