@@ -349,14 +349,14 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
 
         String resultText = null;
         String resultCountText = (dirtyFlags & 0x200000L) != 0L
-                ? String.format(textResultCount.getResources().getString(R.string.trends_search_result),
+                ? String.format(textSearchResult.getResources().getString(R.string.trends_search_result),
                 selectedPosition) : null;
 
         // filter views only depend on the filter value when not in find-store mode
         int filterVisibility;
         int filterSelectedVisibility;
-        // Outside find-store mode, a value of 3 makes textFilter INVISIBLE and the selected layout
-        // and textFilterClear VISIBLE. A null or 0 value makes textFilter VISIBLE and the other
+        // Outside find-store mode, a value of 3 makes textFilterNotSelected INVISIBLE and the selected layout
+        // and textReset VISIBLE. A null or 0 value makes textFilterNotSelected VISIBLE and the other
         // two GONE.
         if ((dirtyFlags & 0x10100L) != 0L) {
             boolean hasFilter = ViewDataBinding.safeUnbox(searchLimit) > 0;
@@ -393,7 +393,7 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
         // A null count is formatted with 0.
         if ((dirtyFlags & 0xa0L) != 0L) {
             resultText = !hasResultCount
-                    ? String.format(textResultCount.getResources().getString(R.string.trends_search_result),
+                    ? String.format(textSearchResult.getResources().getString(R.string.trends_search_result),
                     Integer.valueOf(0)) : resultCountText;
         }
 
@@ -414,22 +414,22 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
         }
 
         if ((dirtyFlags & 0x8cL) != 0L) {
-            buttonClear.setVisibility(clearVisibility);
+            buttonClearQuery.setVisibility(clearVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             layoutFilterSelected.getRoot().setVisibility(filterSelectedVisibility);
-            textFilter.setVisibility(filterVisibility);
-            textFilterClear.setVisibility(filterSelectedVisibility);
+            textFilterNotSelected.setVisibility(filterVisibility);
+            textReset.setVisibility(filterSelectedVisibility);
         }
         // The selected count is passed on even in find-store mode, where its layout is hidden.
         if ((dirtyFlags & 0x90L) != 0L) {
             layoutFilterSelected.setSelectedCount(searchLimit);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            progressBar.setVisibility(progressVisibility);
+            progressSearch.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textResultCount, resultText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSearchResult, resultText);
         }
 
         // Included bindings are flushed on every pass, whichever bits were dirty here.

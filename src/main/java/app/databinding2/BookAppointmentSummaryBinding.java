@@ -265,7 +265,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
             viewModelDataProductDetailsProductDataLiteStoreName = viewModelDataProductDetailsProductDataLite != null ? viewModelDataProductDetailsProductDataLite.getStoreName() : null;
 
             // This is formatted on every pass of the block, including when the booked id is null.
-            stringFormatString = String.format(textBookingId.getResources().getString(AppResources.StringIds.bookingIdFormat), viewModelDataBookedId);
+            stringFormatString = String.format(textOrderNumber.getResources().getString(AppResources.StringIds.bookingIdFormat), viewModelDataBookedId);
         }
 
         // Bit 16 alone is checked, because the close listener never changes.

@@ -136,7 +136,7 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
     long dirtyFlagsOrForLabels = dirtyFlags & 6;
     long dirtyFlagsOrForGroups = dirtyFlags & 5;
     if (dirtyFlagsOrForGroups != 0) {
-      ViewBindingAdaptersKt.bindTabs(this.tabLayoutCategories, this.viewPager, categoriesTitles);
+      ViewBindingAdaptersKt.bindTabs(this.tabLayoutCategories, this.viewPagerCategories, categoriesTitles);
     }
     if (dirtyFlagsOrForLabels != 0) {
       this.toolbarCategoriesPager.setToolbarTitle(toolbarTitle);

@@ -119,7 +119,7 @@ public class ListScreenBinding extends OrdersListBinding implements SourceClickC
 
     @Override
     public void setTitle(@Nullable String Title) {
-        mTitle = Title;
+        this.title = Title;
     }
 
     @Override

@@ -383,6 +383,8 @@ public final class AppResources {
         }
 
         public static final int C2 = R.drawable.c2;
+        public static final int bgCardSelected = R.drawable.card_selected_background;
+        public static final int bgCardUnselected = R.drawable.card_background;
         public static final int c5 = R.drawable.c5;
         public static final int category_placeholder = R.drawable.category_placeholder;
         public static final int colorOptionBackground = R.drawable.color_option_background;
@@ -392,6 +394,8 @@ public final class AppResources {
         public static final int enabledBackground = R.drawable.enabled_background;
         public static final int filterCheckedBackground = R.drawable.filter_checked_background;
         public static final int filterUncheckedBackground = R.drawable.filter_unchecked_background;
+        public static final int icCollapse = R.drawable.ic_collapse;
+        public static final int icExpand = R.drawable.ic_expand;
         public static final int imagePlaceholder = R.drawable.image_placeholder;
         public static final int image_placeholder = R.drawable.image_placeholder;
         public static final int itemBackground = R.drawable.item_background;
@@ -637,6 +641,7 @@ public final class AppResources {
         public static final int cityHint = R.string.cityHint;
         public static final int clickAndCollectLabel = R.string.clickAndCollectLabel;
         public static final int countryCodeFormat = R.string.countryCodeFormat;
+        public static final int country_code_with_flag = R.string.country_code_with_flag;
         public static final int discountTagLabel = R.string.discountTagLabel;
         public static final int emailInvalid = R.string.emailInvalid;
         public static final int emailMaxLength = R.string.emailMaxLength;
@@ -650,6 +655,7 @@ public final class AppResources {
         public static final int firstNameMinLength = R.string.firstNameMinLength;
         public static final int firstNameRequired = R.string.firstNameRequired;
         public static final int firstStepTitle = R.string.firstStepTitle;
+        public static final int hideCollection = R.string.hideCollection;
         public static final int invalid_email_error = R.string.invalid_email_error;
         public static final int lastNameMinLength = R.string.lastNameMinLength;
         public static final int lastNameRequired = R.string.lastNameRequired;
@@ -677,8 +683,10 @@ public final class AppResources {
         public static final int productsCount = R.string.productsCount;
         public static final int productsCountFormat = R.string.productsCountFormat;
         public static final int productsQuantityFormat = R.string.productsQuantityFormat;
+        public static final int products_count_format = R.string.products_count_format;
         public static final int q9 = R.string.q9;
         public static final int quantityFormat = R.string.quantityFormat;
+        public static final int quantity_format = R.string.quantity_format;
         public static final int r9 = R.string.r9;
         public static final int remove_card_confirm = R.string.remove_card_confirm;
         public static final int remove_card_message = R.string.remove_card_message;
@@ -692,6 +700,8 @@ public final class AppResources {
         public static final int share_points_description = R.string.share_points_description;
         public static final int share_points_title = R.string.share_points_title;
         public static final int shipping_address_title = R.string.shipping_address_title;
+        public static final int shipping_addresses_title = R.string.shipping_addresses_title;
+        public static final int showCollection = R.string.showCollection;
         public static final int sizeFormat = R.string.sizeFormat;
         public static final int sizeGuideTitle = R.string.sizeGuideTitle;
         public static final int sortTitle = R.string.sortTitle;

@@ -121,6 +121,7 @@ public final class ResourceIds {
         private StringIds() {
         }
 
+        public static final int noResultMainMessage = R.string.noResultMainMessage;
         public static final int search_total_format = R.string.search_total_format;
         public static final int sort_ascending = R.string.sort_ascending;
         public static final int sort_descending = R.string.sort_descending;
