@@ -25,7 +25,7 @@ public abstract class PriceRangeFilterBinding extends ViewDataBinding {
     @NonNull
     public final MafPrimaryButton applyButton;
     @NonNull
-    public final PriceRangeInputsLayout priceRangeInputs;
+    public final PriceRangeBinding priceRangeInputs;
     @NonNull
     public final AppCompatTextView productsCountText;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class PriceRangeFilterBinding extends ViewDataBinding {
 
     public PriceRangeFilterBinding(Object bindingComponent, View root, int localFieldCount
             , MafPrimaryButton applyButton
-            , PriceRangeInputsLayout priceRangeInputs
+            , PriceRangeBinding priceRangeInputs
             , AppCompatTextView productsCountText
             , MafToolbar toolbar
     ) {

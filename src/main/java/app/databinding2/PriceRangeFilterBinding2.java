@@ -36,7 +36,7 @@ public class PriceRangeFilterBinding2 extends PriceRangeFilterBinding {
 
   public PriceRangeFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Observed field count is 1: local field 0 is the included inputs binding.
-    super(bindingComponent, root, 1, (com.dranotix.malls.commons.ui_components.MafPrimaryButton) bindings[4], (PriceRangeInputsLayout) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (com.dranotix.malls.commons.ui_components.MafToolbar) bindings[1]);
+    super(bindingComponent, root, 1, (com.dranotix.malls.commons.ui_components.MafPrimaryButton) bindings[4], (PriceRangeBinding) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (com.dranotix.malls.commons.ui_components.MafToolbar) bindings[1]);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers the included binding so its changes reach onFieldChange as local field 0.
@@ -76,11 +76,11 @@ public class PriceRangeFilterBinding2 extends PriceRangeFilterBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePriceRangeInputsLayout((PriceRangeInputsLayout) object, fieldId);
+        return onChangePriceRangeInputsLayout((PriceRangeBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangePriceRangeInputsLayout(PriceRangeInputsLayout priceRangeInputsLayout, int fieldId) {
+  public final boolean onChangePriceRangeInputsLayout(PriceRangeBinding priceRangeInputsLayout, int fieldId) {
     // Only whole-object change notifications set the bit; every other field id is ignored.
     if (fieldId == ResultCodes._all) {
       synchronized (this) {
