@@ -348,7 +348,7 @@ public class OrderProductItemBinding extends app.databinding2.OrderItemReturnBin
         if ((dirtyFlags & 0x13L) != 0) {
             // Label and visibility come from the same product and status pair, so they always
             // change together.
-            app.commons.TextBindingAdapter.setText(this.buttonItemReturnItem, productActionLabel);
+            adapters.TextBindingAdapter.setText(this.buttonItemReturnItem, productActionLabel);
             this.buttonItemReturnItem.setVisibility(productCanActOnItemVISIBLEGONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -357,17 +357,17 @@ public class OrderProductItemBinding extends app.databinding2.OrderItemReturnBin
             androidx.appcompat.widget.AppCompatImageView itemImageView = this.itemImageView;
             android.content.Context context = itemImageView.getContext();
             int placeholderResId = AppResources.Drawable2.image_placeholder;
-            android.graphics.drawable.Drawable placeholder = app.content.DrawableLoader.getDrawable(context, placeholderResId);
+            android.graphics.drawable.Drawable placeholder = drawables.DrawableLoader.getDrawable(context, placeholderResId);
             // The placeholder is loaded before the URL. A null productImage still leaves the
             // placeholder in the view.
             app.ui.binding.ImageBindingUtils.loadImage(this.itemImageView, placeholderResId, itemImageView, productImage, placeholder);
-            app.commons.TextBindingAdapter.setText(this.textHeader, productProductOrderStatusName);
-            app.commons.TextBindingAdapter.setText(this.textItemColor, productColorValue);
+            adapters.TextBindingAdapter.setText(this.textHeader, productProductOrderStatusName);
+            adapters.TextBindingAdapter.setText(this.textItemColor, productColorValue);
             this.textItemColor.setVisibility(productColorOptionProductVISIBLEGONE);
-            app.commons.TextBindingAdapter.setText(this.textItemDescription, productTitle);
-            app.commons.TextBindingAdapter.setText(this.textItemQuantity, quantity);
+            adapters.TextBindingAdapter.setText(this.textItemDescription, productTitle);
+            adapters.TextBindingAdapter.setText(this.textItemQuantity, quantity);
             this.textItemSize.setVisibility(productHasSizeOptionProductVISIBLEGONE);
-            app.commons.TextBindingAdapter.setText(this.textItemSizeValue, productSizeValue);
+            adapters.TextBindingAdapter.setText(this.textItemSizeValue, productSizeValue);
             this.textItemSizeValue.setVisibility(productHasSizeOptionProductVISIBLEGONE);
             // The discount view shows the original price, struck through when hasDiscountedPrice
             // is true. For example, price 120.0 and discount 90.0 give a struck 120 here and 90 in
@@ -380,7 +380,7 @@ public class OrderProductItemBinding extends app.databinding2.OrderItemReturnBin
         }
         // The title reads only storeName, so a product change leaves it untouched.
         if ((dirtyFlags & 0x18L) != 0) {
-            app.commons.TextBindingAdapter.setText(this.textTitle, storeName);
+            adapters.TextBindingAdapter.setText(this.textTitle, storeName);
         }
     }
     // Listener Stub Implementations

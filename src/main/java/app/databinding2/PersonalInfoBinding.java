@@ -13,7 +13,6 @@ import adapters.TextBindingAdapter;
 import app.profile4.ProfileClaimsKt;
 import generated.BR;
 import com.auth0.android.result.UserProfile;
-import userdata.UserMetaDataProvider;
 
 /**
  * Binds the personal details layout: email and names from the profile, plus gender, phone number,
@@ -231,7 +230,7 @@ public class PersonalInfoBinding extends PersonalDetailsBinding {
         if ((dirtyFlags & 0xa00L) != 0) {
 
             // read profile user meta data
-            UserMetaData profileMetaData = UserMetaDataProvider.getUserMetaData(profile);
+            UserMetaData profileMetaData = app.common.ExtensionsKtKt.toUserMetaData(profile);
             if ((dirtyFlags & 0x200L) != 0 && profileMetaData != null) {
                 profileMetaDataLastName = profileMetaData.getLastName();
             }

@@ -340,9 +340,9 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
             // needs no extra bind.
             this.layoutHasQuantity.setItem(viewModelShoppingBagItem);
             this.layoutNoQuantity.setItem(viewModelShoppingBagItem);
-            app.textbinding.TextBindingAdapter.setText(this.textBrandName, viewModelShoppingBagItemProductBrandName);
+            adapters.TextBindingAdapter.setText(this.textBrandName, viewModelShoppingBagItemProductBrandName);
             app.bindingadapters.PriceBindingAdapter.bindText(this.textDescription, viewModelShoppingBagItemProductDescription);
-            app.textbinding.TextBindingAdapter.setText(this.textProductName, viewModelShoppingBagItemProductName);
+            adapters.TextBindingAdapter.setText(this.textProductName, viewModelShoppingBagItemProductName);
             // Currency goes before price; either may be null here.
             app.bindingadapters.PriceBindingAdapter.bindPrice(this.textTotalPrice, viewModelShoppingBagItemProductCurrency, viewModelShoppingBagItemProductPrice, false, null);
         }

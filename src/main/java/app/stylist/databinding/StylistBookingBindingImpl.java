@@ -21,7 +21,6 @@ import app.ui.binding.ImageBindingUtils;
 import binding.BR;
 import app.profile4.ProfileClaimsKt;
 import adapters.TextBindingAdapter;
-import usermeta.UserMetaDataProvider;
 import com.auth0.android.result.UserProfile;
 
 /**
@@ -410,7 +409,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
         // 0x2200 is 0x2000|0x200, so metadata is fetched only when a name will be read, which
         // happens only with a profile.
         if ((dirtyFlags & 0x2200L) != 0L) {
-            UserMetaData metaData = UserMetaDataProvider.getUserMetaData(profile);
+            UserMetaData metaData = app.common.ExtensionsKtKt.toUserMetaData(profile);
             lastName = (dirtyFlags & 0x2000L) != 0L && metaData != null ? metaData.getLastName() : null;
             firstName = (dirtyFlags & 0x200L) != 0L && metaData != null ? metaData.getFirstName() : null;
         } else {
