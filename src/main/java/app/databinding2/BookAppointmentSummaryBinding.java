@@ -94,7 +94,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
         this.detailsContainer.setTag(null);
         setContainedBinding(this.storeDetailsLayout);
         this.textDateAndTimeValue.setTag(null);
-        this.textBookingId.setTag(null);
+        this.textOrderNumber.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new SourceClickCallback(this, 1);
@@ -265,7 +265,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
             viewModelDataProductDetailsProductDataLiteStoreName = viewModelDataProductDetailsProductDataLite != null ? viewModelDataProductDetailsProductDataLite.getStoreName() : null;
 
             // This is formatted on every pass of the block, including when the booked id is null.
-            stringFormatString = String.format(textBookingId.getResources().getString(AppResources.StringIds.bookingIdFormat), viewModelDataBookedId);
+            stringFormatString = String.format(textOrderNumber.getResources().getString(AppResources.StringIds.bookingIdFormat), viewModelDataBookedId);
         }
 
         // Bit 16 alone is checked, because the close listener never changes.
@@ -279,7 +279,7 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDateAndTimeValue, stringJoinVarJoiner);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBookingId, stringFormatString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOrderNumber, stringFormatString);
         }
         // Applied only when the summary is replaced or everything is invalidated, not when the
         // appointment changes.
