@@ -61,9 +61,9 @@ class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewMod
             }
             state.isContent -> {
                 (state as CyreTorLandingViewState.Content).let {
-                    viewBinding.cyreTorLanding.readMoreView.setDescriptionText(it.menLonHome.paragraph)
+                    viewBinding.cyreTorLanding.paragraph.setDescriptionText(it.menLonHome.paragraph)
                     viewBinding.cyreTorHome = it.menLonHome
-                    adapter.setItems(it.menLonHome.services)
+                    adapter.items = it.menLonHome.services
                 }
             }
             state.isError -> {
