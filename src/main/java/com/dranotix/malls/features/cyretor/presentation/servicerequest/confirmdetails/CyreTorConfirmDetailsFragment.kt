@@ -11,12 +11,13 @@ import com.dranotix.malls.commons.ui_components.MessageFragment
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation
 import com.dranotix.malls.features.cyretor.data.model.ScheduleServiceResponse
 import com.dranotix.cyretor.R
+import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.ConfirmDetailsState as CyreTorRequestServiceViewState
 import country.picker.Country
 import country.picker.CountryPickerDialog
 import app.cyretor.binding.ConfirmDetailsBinding
 import app.ui.dialogs.formatDate
 import app.ui.dialogs.observeNonNull
-import forms.validateInput
+import app.forgetpassword.SearchQueryHelper.buildSearchRequest as validateInput
 import app.cyretor.injection.injectConfirmDetails
 import app.validation.InputValidator
 import io.reactivex.Observable
@@ -33,7 +34,7 @@ import app.validation3.EmailValidator
 import app.validation3.MaxLengthValidator
 import app.validation3.MinLengthValidator
 import app.validation3.RegexValidator
-import app.validation3.Validator
+import app.validation3.Validator2 as Validator
 
 class CyreTorConfirmDetailsFragment :
     BaseViewModelFragment<ConfirmDetailsBinding, CyreTorConfirmDetailsViewModel>(
@@ -52,11 +53,11 @@ class CyreTorConfirmDetailsFragment :
     /**
      * Any result that is not a Failure counts as passing, so new result types pass by default.
      */
-    private val nonErrorPredicate: (Validator.ValidationResult) -> Boolean = { it !is Validator.ValidationResult.Failure }
-    private val errorMessageExtractor: (Validator.ValidationResult) -> String? = {
-        (it as? Validator.ValidationResult.Failure)?.run {
+    private val nonErrorPredicate: (Validator.ValidationResult2) -> Boolean = { it !is Validator.ValidationResult2.Failure }
+    private val errorMessageExtractor: (Validator.ValidationResult2) -> String? = {
+        (it as? Validator.ValidationResult2.Failure)?.run {
             // Only the first error of a failed result is shown in the input layout.
-            errors.first().error
+            error.first().errorMessage
         }
     }
 
@@ -131,13 +132,11 @@ class CyreTorConfirmDetailsFragment :
             // The people count and comments are checked when focus leaves the field.
             inputLayoutPeopleNumber.attachValidation(
                 peopleNumberValidator,
-                isValidatedOnFocusLost = true,
-                errorExtractor = errorMessageExtractor
+                validateAction = errorMessageExtractor
             )
             inputLayoutComments.attachValidation(
                 commentsValidator,
-                isValidatedOnFocusLost = true,
-                errorExtractor = errorMessageExtractor
+                validateAction = errorMessageExtractor
             )
         }
 
@@ -213,7 +212,7 @@ class CyreTorConfirmDetailsFragment :
      * Validate the First Name field
      * @return the validation result.
      */
-    private fun updateFirstNameError(): Validator.ValidationResult {
+    private fun updateFirstNameError(): Validator.ValidationResult2 {
         return validateInput(
             viewBinding.editTextFirstName,
             firstNameValidator
@@ -225,7 +224,7 @@ class CyreTorConfirmDetailsFragment :
      * Validate the Last Name field
      * @return the validation result.
      */
-    private fun updateLastNameError(): Validator.ValidationResult {
+    private fun updateLastNameError(): Validator.ValidationResult2 {
         return validateInput(
             viewBinding.editTextLastName,
             lastNameValidator
@@ -236,7 +235,7 @@ class CyreTorConfirmDetailsFragment :
      * Validate the Email field
      * @return the validation result.
      */
-    private fun updateEmailError(): Validator.ValidationResult {
+    private fun updateEmailError(): Validator.ValidationResult2 {
 
         return validateInput(
             viewBinding.editTextEmail,
@@ -262,7 +261,7 @@ class CyreTorConfirmDetailsFragment :
      * Validate the Phone Number field
      * @return the validation result.
      */
-    private fun updatePhoneError(): Validator.ValidationResult {
+    private fun updatePhoneError(): Validator.ValidationResult2 {
         // The text is trimmed before checking, so whitespace-only input fails the minimum length.
         // bookSession still sends the untrimmed text.
         return phoneValidator.validate(viewBinding.editTextPhoneNumber?.text.toString().trim())
@@ -276,18 +275,18 @@ class CyreTorConfirmDetailsFragment :
         // session date. If formatting returns null, they become empty strings.
         viewModel.submitServiceRequest(
             serviceId = args.sessionDetails.selectedService.serviceId,
-            subServiceId = args.sessionDetails.selectedSubService?.id,
-            currentSelectedDate = args.sessionDetails.sessionTime.date.formatDate(
+            subserviceId = args.sessionDetails.selectedSubService?.id,
+            date = args.sessionDetails.sessionTime.date.formatDate(
                 outputFormat = "MM/dd/yyyy"
-            ).orEmpty(), sessionTime = args.sessionDetails.sessionTime.date.formatDate(
+            ).orEmpty(), startTime = args.sessionDetails.sessionTime.date.formatDate(
                 outputFormat = "HH:mm"
             ).orEmpty(),
             emailAddress = viewBinding.editTextEmail.text.toString(),
             firstName = viewBinding.editTextFirstName.text.toString(),
             lastName = viewBinding.editTextLastName.text.toString(),
-            countryCode = viewModel.country.value?.isoCode.orEmpty(),
-            phoneNumber = viewBinding.editTextPhoneNumber.text.toString(),
-            peopleCount = viewBinding.editTextPeopleNumber.text.toString(),
+            mobileCode = viewModel.country.value?.isoCode.orEmpty(),
+            mobileNumber = viewBinding.editTextPhoneNumber.text.toString(),
+            noOfPeople = viewBinding.editTextPeopleNumber.text.toString(),
             comments = viewBinding.editTextComments.text.toString()
         )
     }
@@ -300,16 +299,16 @@ class CyreTorConfirmDetailsFragment :
     fun navigateToOrderConfirmation(scheduleServiceResponse: ScheduleServiceResponse) {
 
         val cyreTorOrderConfirmation = CyreTorOrderConfirmation(
-            orderId = scheduleServiceResponse.result.reservationId,
-            mallImageUrl = scheduleServiceResponse.result.coverImage,
-            serviceImageUrl = scheduleServiceResponse.result.sessionDetails.serviceDetails?.image,
-            serviceName = scheduleServiceResponse.result.sessionDetails.serviceDetails?.serviceName.orEmpty(),
-            subServiceName = scheduleServiceResponse.result.sessionDetails.subserviceDetails?.subserviceName,
-            subServicePrice = scheduleServiceResponse.result.sessionDetails.subserviceDetails?.subservicePrice.orEmpty(),
-            peopleNumber = scheduleServiceResponse.result.sessionDetails.noOfPeople,
-            sessionDateTime = scheduleServiceResponse.result.sessionDetails.sessionDateTime,
+            reservedId = scheduleServiceResponse.result.reservationId,
+            coverImage = scheduleServiceResponse.result.coverImage,
+            cyreTorServiceImage = scheduleServiceResponse.result.sessionDetails.serviceDetails?.image,
+            cyreTorServiceName = scheduleServiceResponse.result.sessionDetails.serviceDetails?.serviceName.orEmpty(),
+            cyreTorSubServiceName = scheduleServiceResponse.result.sessionDetails.subserviceDetails?.subserviceName,
+            servicePrice = scheduleServiceResponse.result.sessionDetails.subserviceDetails?.subservicePrice.orEmpty(),
+            numberOfPeople = scheduleServiceResponse.result.sessionDetails.noOfPeople,
+            dateTime = scheduleServiceResponse.result.sessionDetails.sessionDateTime,
             comments = scheduleServiceResponse.result.sessionDetails.comments,
-            whatsAppLinkUrl = scheduleServiceResponse.result.whatsappLink
+            whatsappLink = scheduleServiceResponse.result.whatsappLink
 
         )
         // The confirmation data is passed as a navigation argument to the confirmation screen.
@@ -370,7 +369,7 @@ class CyreTorConfirmDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // States are rendered here, and null values are skipped.
-        observeNonNull(viewModel.mutableState, this@CyreTorConfirmDetailsFragment::onViewStateChange)
+        observeNonNull(viewModel.state, this@CyreTorConfirmDetailsFragment::onViewStateChange)
     }
 
 
@@ -398,12 +397,12 @@ class CyreTorConfirmDetailsFragment :
                 && viewModel.country.value != null && viewBinding.checkBoxTerms.isChecked
                 )
 
-    fun updateCommentsError(): Validator.ValidationResult {
+    fun updateCommentsError(): Validator.ValidationResult2 {
         val value = viewBinding.editTextComments.text.toString()
             .trim()
         // Comments are optional, so an empty or whitespace-only field passes.
         return if (value.isEmpty()) {
-            Validator.ValidationResult.Success
+            Validator.ValidationResult2.Success
         } else {
             commentsValidator.validate(
                 value
@@ -412,14 +411,14 @@ class CyreTorConfirmDetailsFragment :
 
     }
 
-    fun updatePeopleNumberError(): Validator.ValidationResult {
+    fun updatePeopleNumberError(): Validator.ValidationResult2 {
         val value = viewBinding.editTextPeopleNumber.text.toString()
             .trim()
 
         // The people count is optional. Empty or whitespace-only input passes, and anything else
         // must match the digit pattern.
         return if (value.isEmpty()) {
-            Validator.ValidationResult.Success
+            Validator.ValidationResult2.Success
         } else {
             peopleNumberValidator.validate(
                 value
