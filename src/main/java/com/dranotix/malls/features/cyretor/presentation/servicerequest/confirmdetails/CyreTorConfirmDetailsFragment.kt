@@ -277,9 +277,9 @@ class CyreTorConfirmDetailsFragment :
             serviceId = args.sessionDetails.selectedService.serviceId,
             subserviceId = args.sessionDetails.selectedSubService?.id,
             date = args.sessionDetails.sessionTime.date.formatDate(
-                outputFormat = "MM/dd/yyyy"
+                pattern = "MM/dd/yyyy"
             ).orEmpty(), startTime = args.sessionDetails.sessionTime.date.formatDate(
-                outputFormat = "HH:mm"
+                pattern = "HH:mm"
             ).orEmpty(),
             emailAddress = viewBinding.editTextEmail.text.toString(),
             firstName = viewBinding.editTextFirstName.text.toString(),
