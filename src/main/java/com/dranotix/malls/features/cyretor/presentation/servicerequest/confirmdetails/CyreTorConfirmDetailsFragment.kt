@@ -68,7 +68,7 @@ class CyreTorConfirmDetailsFragment :
     var disposables = CompositeDisposable()
 
     private fun setupListeners() {
-        viewBinding.layoutTopBar.buttonBack.setOnClickListener {
+        viewBinding.layoutTopBar.imageBack.setOnClickListener {
             activity?.onBackPressed()
         }
         viewBinding.imageInfo.setOnClickListener {
@@ -195,14 +195,14 @@ class CyreTorConfirmDetailsFragment :
      */
     private fun showCountryCodePicker() {
         // The click does nothing until the view model has a country list.
-        viewModel.countryList.value?.let {
+        viewModel.countriesLiveData.value?.let {
             CountryPickerDialog(
-                countries = it,
-                onCountrySelected = { index ->
+                items = it,
+                onItemClick = { index ->
                     viewModel.selectCountry(it[index])
                     selectedCountry = it[index]
                 },
-                onDismiss = {}
+                onBottomSheetClosed = {}
             ).show(parentFragmentManager, "PickCountryCode")
         }
     }
@@ -248,7 +248,7 @@ class CyreTorConfirmDetailsFragment :
     /**
      * Initialize the Views
      */
-    private fun initViews() {
+    override fun initViews() {
         viewBinding.editTextEmail.filters = arrayOf(
             InputValidator.Filter(0)
         )
@@ -276,9 +276,9 @@ class CyreTorConfirmDetailsFragment :
         viewModel.submitServiceRequest(
             serviceId = args.sessionDetails.selectedService.serviceId,
             subserviceId = args.sessionDetails.selectedSubService?.id,
-            date = args.sessionDetails.sessionTime.date.formatDate(
+            date = args.sessionDetails.sessionTime.sessionDate.formatDate(
                 pattern = "MM/dd/yyyy"
-            ).orEmpty(), startTime = args.sessionDetails.sessionTime.date.formatDate(
+            ).orEmpty(), startTime = args.sessionDetails.sessionTime.sessionDate.formatDate(
                 pattern = "HH:mm"
             ).orEmpty(),
             emailAddress = viewBinding.editTextEmail.text.toString(),
@@ -352,7 +352,6 @@ class CyreTorConfirmDetailsFragment :
         viewBinding.viewModel = viewModel
         // Filters and read-only state are set before the listeners and validation are attached.
         // setupValidation also starts the form-validity subscription, so it runs last.
-        initViews()
         setupListeners()
         setupValidation()
     }
@@ -378,7 +377,7 @@ class CyreTorConfirmDetailsFragment :
      */
     fun showContactInfo() {
         MessageFragment.newInstance(
-            infoMessage = getString(R.string.contact_details_info)
+            description = getString(R.string.contact_details_info)
         ).show(parentFragmentManager, "ContactDetailsInfo")
     }
 
