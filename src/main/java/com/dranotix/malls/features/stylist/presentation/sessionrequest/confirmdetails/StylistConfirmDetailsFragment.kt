@@ -151,23 +151,23 @@ class StylistConfirmDetailsFragment :
             }
         }
 
-        viewBinding.confirmDetailsGender.setOnClickListener {
+        viewBinding.confirmGenderEdit.setOnClickListener {
             showGenderPicker()
         }
 
-        viewBinding.countryCodeEditText.setOnClickListener {
+        viewBinding.countryCodeEdit.setOnClickListener {
             showCountryPicker()
         }
 
         // Book My Session
-        viewBinding.buttonBookMySession.setOnClickListener {
+        viewBinding.bookMySessionButton.setOnClickListener {
             submitSessionRequest()
             // The event is tracked on every tap, whatever the outcome of the request.
             analyticsManager.trackEvent("stylist",screenName25,"book_my_session")
         }
 
         // Terms and privacy links
-        viewBinding.textTerms.linkifyTexts(listOf(getString(R.string.terms_and_conditions),getString(R.string.privacy_policy)),
+        viewBinding.termsText.linkifyTexts(listOf(getString(R.string.terms_and_conditions),getString(R.string.privacy_policy)),
             clickListener = { quickLink ->
                 if (quickLink == getString(R.string.terms_and_conditions)){
                     // The URL passed to the web view is what extractUrlParam returns for the
@@ -249,10 +249,10 @@ class StylistConfirmDetailsFragment :
     // Initialization
     // --------------------------
     private fun setUpViews() {
-        viewBinding.confirmDetailsGender.setEditTextReadOnly()
-        viewBinding.editTextEmail.filters = arrayOf(CharacterFilter(0))
+        viewBinding.confirmGenderEdit.setEditTextReadOnly()
+        viewBinding.emailEdit.filters = arrayOf(CharacterFilter(0))
 
-        viewBinding.countryCodeEditText.setEditTextReadOnly()
+        viewBinding.countryCodeEdit.setEditTextReadOnly()
     }
 
     // --------------------------
@@ -298,17 +298,17 @@ class StylistConfirmDetailsFragment :
             )
         )
 
-        viewBinding.firstNameLayout.bindValidator(firstNameValidator, errorTextMapper)
+        viewBinding.firstNameLayout.setupValidation(firstNameValidator, errorTextMapper)
 
-        viewBinding.lastNameLayout.bindValidator(lastNameValidator, errorTextMapper)
+        viewBinding.lastNameLayout.setupValidation(lastNameValidator, errorTextMapper)
 
-        viewBinding.countryCodeLayout.bindValidator(secondaryValidator, errorTextMapper)
+        viewBinding.countryCodeLayout.setupValidation(secondaryValidator, errorTextMapper)
 
-        viewBinding.phoneNumberLayout.bindValidator(phoneValidator, errorTextMapper)
+        viewBinding.phoneNumberLayout.setupValidation(phoneValidator, errorTextMapper)
 
-        viewBinding.confirmEmailLayout.bindValidator(emailValidator, errorTextMapper)
+        viewBinding.confirmEmailLayout.setupValidation(emailValidator, errorTextMapper)
 
-        viewBinding.genderLayout.bindValidator(genderValidator, errorTextMapper)
+        viewBinding.genderLayout.setupValidation(genderValidator, errorTextMapper)
 
         bindFormValidity()
 
@@ -327,9 +327,9 @@ class StylistConfirmDetailsFragment :
         val sessionTimeOnly =
             sessionDetails.sessionTime.sessionDate.formatDate("HH:mm") ?: ""
 
-        val email = viewBinding.editTextEmail.text.toString()
-        val firstName = viewBinding.confirmDetailsFirstName.text.toString()
-        val lastName = viewBinding.confirmDetailsLastName.text.toString()
+        val email = viewBinding.emailEdit.text.toString()
+        val firstName = viewBinding.confirmFirstNameEdit.text.toString()
+        val lastName = viewBinding.confirmLastNameEdit.text.toString()
 
          // With no gender or country selected, empty strings are sent instead of null.
          val displayCode = selectedGender?.code ?: ""
@@ -358,12 +358,12 @@ class StylistConfirmDetailsFragment :
         // among these streams, so it changes the button state only on the next text or checkbox
         // change.
         val streams: List<Observable<*>> = listOfNotNull(
-            viewBinding.confirmDetailsFirstName.textChanges(),
-            viewBinding.confirmDetailsLastName.textChanges(),
+            viewBinding.confirmFirstNameEdit.textChanges(),
+            viewBinding.confirmLastNameEdit.textChanges(),
             viewBinding.phoneNumberEdit?.textChanges(),
-            viewBinding.editTextEmail.textChanges(),
-            viewBinding.confirmDetailsGender.textChanges(),
-            viewBinding.checkBoxTerms.checkedChanges()
+            viewBinding.emailEdit.textChanges(),
+            viewBinding.confirmGenderEdit.textChanges(),
+            viewBinding.termsCheckBox.checkedChanges()
         )
 
         // combineLatest emits nothing until every stream has emitted at least once. The combined
@@ -372,7 +372,7 @@ class StylistConfirmDetailsFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .map { isFormValid() }
             .subscribe { isValid ->
-                viewBinding.buttonBookMySession.setEnabledWithAlpha(isValid)
+                viewBinding.bookMySessionButton.setEnabledWithAlpha(isValid)
             }
             .addTo(disposables)
     }
@@ -401,7 +401,7 @@ class StylistConfirmDetailsFragment :
                 items = Gender.all(),
                 onItemClick = { index ->
                     val gender = Gender.all()[index]
-                    viewBinding.confirmDetailsGender.setText(gender.textRes!!)
+                    viewBinding.confirmGenderEdit.setText(gender.textRes!!)
                     selectedGender =gender
                 },
                 onBottomSheetClosed = {}
@@ -442,24 +442,24 @@ class StylistConfirmDetailsFragment :
         // The country code is checked by whether selectedCountry is set, not by
         // secondaryValidator. That validator only drives the error text on countryCodeLayout.
         val hasCountry = selectedCountry != null
-        val termsAccepted = viewBinding.checkBoxTerms.isChecked
+        val termsAccepted = viewBinding.termsCheckBox.isChecked
         return fieldsValid && hasCountry && termsAccepted
     }
 
     private fun getEmailValidation(): ValidationResult2{
-        return SearchQueryHelper.buildSearchRequest(viewBinding.editTextEmail,emailValidator)
+        return SearchQueryHelper.buildSearchRequest(viewBinding.emailEdit,emailValidator)
     }
 
     private fun getFirstNameValidation(): ValidationResult2{
-        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmDetailsFirstName,firstNameValidator)
+        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmFirstNameEdit,firstNameValidator)
     }
 
     private fun getGenderValidation(): ValidationResult2{
-        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmDetailsGender,genderValidator)
+        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmGenderEdit,genderValidator)
     }
 
     private fun getLastNameValidation(): ValidationResult2{
-        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmDetailsLastName,lastNameValidator)
+        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmLastNameEdit,lastNameValidator)
     }
 
     private fun getPhoneValidation(): ValidationResult2{
