@@ -12,7 +12,7 @@ import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation
 import com.dranotix.malls.features.cyretor.data.model.ScheduleServiceResponse
 import com.dranotix.cyretor.R
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.ConfirmDetailsState as CyreTorRequestServiceViewState
-import country.picker.Country
+import country.picker.Country2 as Country
 import country.picker.CountryPickerDialog
 import app.cyretor.binding.ConfirmDetailsBinding
 import app.ui.dialogs.formatDate

@@ -167,8 +167,8 @@ class StylistConfirmDetailsFragment :
         }
 
         // Terms and privacy links
-        viewBinding.termsText.linkifyTexts(listOf(getString(R.string.terms_and_conditions),getString(R.string.privacy_policy)),
-            clickListener = { quickLink ->
+        viewBinding.termsText.linkifyTexts(arrayListOf(getString(R.string.terms_and_conditions),getString(R.string.privacy_policy)),
+            onClick = { quickLink ->
                 if (quickLink == getString(R.string.terms_and_conditions)){
                     // The URL passed to the web view is what extractUrlParam returns for the
                     // configured value, not the raw configured value.
