@@ -20,6 +20,7 @@ import app.ui.dialogs.observeNonNull
 import app.forgetpassword.SearchQueryHelper.buildSearchRequest as validateInput
 import app.cyretor.injection.injectConfirmDetails
 import app.validation.InputValidator
+import inputfilters.InputFilters
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -250,7 +251,7 @@ class CyreTorConfirmDetailsFragment :
      */
     override fun initViews() {
         viewBinding.editTextEmail.filters = arrayOf(
-            InputValidator.Filter(0)
+            InputFilters.CharacterFilter(0)
         )
         // The field is read-only, so the picker is the only way to set the country code.
         viewBinding.editTextCountryCode.setEditTextReadOnly()
