@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.BaseViewModel;
 
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation;
+import com.dranotix.malls.features.stylist.data.model.OrderConfirmation;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,21 @@ import androidx.annotation.Nullable;
 public final class OrderConfirmationViewModel extends BaseViewModel {
     @NonNull
     private final MutableLiveData<CyreTorOrderConfirmation> confirmation = new MutableLiveData<>();
+
+    /**
+     * The stylist booking shown by the stylist summary (booking_summary reads it under this name).
+     */
+    @NonNull
+    public final MutableLiveData<OrderConfirmation> orderConfirmation = new MutableLiveData<>();
+
+    /**
+     * The stylist booking's WhatsApp link, or "" without a booking.
+     */
+    @NonNull
+    public final String getUrl() {
+        OrderConfirmation value = this.orderConfirmation.getValue();
+        return value != null ? value.getWhatsappLink() : "";
+    }
 
     @NonNull
     public final MutableLiveData<CyreTorOrderConfirmation> getConfirmation() {

@@ -9,7 +9,7 @@ import app.ui.base.BaseFragment
 
 import com.dranotix.malls.features.stylist.R
 
-import confirmation.OrderConfirmationListener
+import booking.OrderConfirmationListener
 import app.talronix.OrderConfirmationViewModel
 
 import app.stylist.databinding.BookingSummaryBinding
@@ -79,11 +79,11 @@ class OrderConfirmationFragment :
     /**
      * Close finishes the activity at once, while exit asks first.
      */
-    override fun onCloseClicked() {
+    override fun onCloseClick() {
         requireActivity().finish()
     }
 
-    override fun onExitClicked() {
+    override fun onWhatsappClick() {
         activity?.let {
             // OK opens the confirmation URL and Cancel only dismisses. The activity is not
             // finished in either case.
