@@ -161,7 +161,7 @@ class SplashScreenPresenterImpl(val mallUseCase: MallUseCase,
     }
 
     private fun handleNotificationClick() {
-        RxBus.observeWithReplay(EventType.NOTIFICATION_CLICKED)?.let { event ->
+        RxBus.observeWithReplay<android.net.Uri>(EventType.NOTIFICATION_CLICKED)?.let { event ->
             event.subscribe { uri ->
                 // Find the mall that notification belongs to via fetched mall list
                 val mall = AppGlobals.mallList.find { it.id == uri.host}
