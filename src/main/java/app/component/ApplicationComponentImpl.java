@@ -109,6 +109,7 @@ import app.solraren.SolraRenInfoBottomSheet;
 import app.splash.SplashScreenActivityMembersInjector;
 import app.splash.SplashScreenPresenter;
 import app.store.StoreUseCase;
+import app.store.mvp.NewEventDetailsMembersInjector;
 import app.timeslots.AvailableTimeSlotsPresenter;
 import app.tps.TpsActivityMembersInjector;
 import app.tps.TpsPresenter;
@@ -329,10 +330,10 @@ import com.landerel.maf.screens.dialogs.storesearchdialog.StoreSearchDialogFragm
 import com.landerel.maf.screens.dialogs.storesearchdialog.StoreSearchDialogView;
 import com.landerel.maf.screens.eventdetails.EventDetailsContract;
 import com.landerel.maf.screens.eventdetails.EventOfferDetailsFragment;
+import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2;
 import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventDetailsPresenterImpl;
 import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventDetailsPresenterImplFactory;
 import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventDetailsPresenterImpl_AssistedFactory_Factory;
-import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventOfferDetailsFragment;
 import com.landerel.maf.screens.events.MallEventsFragment;
 import com.landerel.maf.screens.favorites.FavoritesFragment;
 import com.landerel.maf.screens.favorites.FavoritesPresenterImpl;
@@ -541,6 +542,7 @@ import com.landerel.maf.screens.trendssearch.TrendsSearchFragment;
 import com.landerel.maf.screens.trendssearch.TrendsSearchPresenterImpl;
 import com.landerel.maf.screens.webview.WebView;
 import com.landerel.maf.screens.webview.WebViewActivity;
+import com.landerel.maf.ui.base.activities.BaseActivity_MembersInjector;
 import com.squareup.moshi.Moshi;
 import com.tealium.core.Tealium;
 import com.tealium.core.TealiumConfig;
@@ -1191,6 +1193,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private MembersInjector<? super EventOfferDetailsFragment> eventOfferDetailsFragmentMembersInjector;
 
+    private MembersInjector<? super EventOfferDetailsFragment2> newEventOfferDetailsFragmentMembersInjector;
+
     private MembersInjector<? super MallEventsFragment> mallEventsFragmentMembersInjector;
 
     private MembersInjector<? super FavoritesFragment> favoritesFragmentMembersInjector;
@@ -1252,6 +1256,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     private MembersInjector<? super ParkingAvailabilityFragment> parkingAvailabilityFragmentMembersInjector;
 
     private MembersInjector<? super ParkingHomeFragment> parkingHomeFragmentMembersInjector;
+
+    private MembersInjector<? super PreferencesActivity> preferencesActivityMembersInjector;
 
     private MembersInjector<? super PreferencesFragment> preferencesFragmentMembersInjector;
 
@@ -1525,6 +1531,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.changePasswordFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ChangePasswordView, ChangePasswordPresenter>create(getChangePasswordPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.storeSearchDialogFragmentMembersInjector = BaseMvpDialogFragmentMembersInjector.<StoreSearchDialogView, StoreSearchDialogPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getStoreSearchDialogPresenterProvider);
       this.eventOfferDetailsFragmentMembersInjector = EventOfferDetailsFragment_MembersInjector.create(getEventDetailsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.newEventOfferDetailsFragmentMembersInjector = NewEventDetailsMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.mallEventsFragmentMembersInjector = MallEventsFragmentInjector.create(getMallEventsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.favoritesFragmentMembersInjector = FavoritesMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.vehiclePlateFragmentMembersInjector = BaseMvpFragmentMembersInjector.<VehiclePlateView, VehiclePlatePresenter>create(getVehiclePlatePresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
@@ -1556,6 +1563,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.onboardingActivityMembersInjector = BaseMvpActivityMembersInjector.<OnBoardingView, OnboardingPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getOnboardingPresenterProvider, getDialogsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.parkingAvailabilityFragmentMembersInjector = ParkingAvailabilityFragmentMembersInjector.create(getParkingAvailabilityProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.parkingHomeFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ParkingHomeView, ParkingPresenter>create(getParkingPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.preferencesActivityMembersInjector = BaseActivity_MembersInjector.create(getDialogsManagerProvider);
       this.preferencesFragmentMembersInjector = BaseFragmentMembersInjector.<PreferencesPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.productDetailsFragmentMembersInjector = ProductDetailsFragmentMembersInjector.create(getProductListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.productListContainerFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ProductListContainerView, ProductsListContainerPresenter>create(getProductsListContainerPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
@@ -1861,8 +1869,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(NewEventOfferDetailsFragment newEventOfferDetailsFragment) {
-      // Nothing of NewEventOfferDetailsFragment is injected: it has no injected members.
+    public void inject(EventOfferDetailsFragment2 newEventOfferDetailsFragment) {
+      newEventOfferDetailsFragmentMembersInjector.injectMembers(newEventOfferDetailsFragment);
     }
 
     @Override
@@ -2027,7 +2035,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(PreferencesActivity preferencesActivity) {
-      // Nothing of PreferencesActivity is injected: it has no injected members.
+      preferencesActivityMembersInjector.injectMembers(preferencesActivity);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.landerel.maf.screens.categorylist.CategoryListFragment
 import com.landerel.maf.screens.changepassword.ChangePasswordFragment
 import com.landerel.maf.screens.dialogs.storesearchdialog.StoreSearchDialogFragment
 import com.landerel.maf.screens.eventdetails.EventOfferDetailsFragment
-import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventOfferDetailsFragment
+import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2 as NewEventOfferDetailsFragment
 import com.landerel.maf.screens.eventdetails.neweventdetails.NewEventDetailsPresenterImpl
 import com.landerel.maf.screens.events.MallEventsFragment
 import com.landerel.maf.screens.favorites.FavoritesFragment
