@@ -61,8 +61,8 @@ public class StylistHomeBinding extends StylistProfileBinding  {
             );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.profileCoverImage.setTag(null);
-        this.profileTitle.setTag(null);
+        this.stylistCoverImage.setTag(null);
+        this.stylistTitle.setTag(null);
         setRootView(root);
         // Starts with only the full-rebind flag set, so the first executeBindings pass fills every
         // view.
@@ -91,7 +91,7 @@ public class StylistHomeBinding extends StylistProfileBinding  {
 
     @Override
     public void setViewModel(@Nullable StylistLandingViewModel ViewModel) {
-                this.mViewModel = ViewModel;
+                this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model sets flag 1, which makes executeBindings read viewModel.home again
             // and move the observer to it.
@@ -146,7 +146,7 @@ public class StylistHomeBinding extends StylistProfileBinding  {
         }
         StylistHome homeDataGetValue = null;
         LiveData<StylistHome> homeData = null;
-        StylistLandingViewModel viewModel = this.mViewModel;
+        StylistLandingViewModel viewModel = this.viewModel;
         String homeTitle = null;
         String homeCoverImage = null;
 
@@ -170,11 +170,11 @@ public class StylistHomeBinding extends StylistProfileBinding  {
                 }
             }
         if ((dirtyFlags & 0x7L) != 0) {
-                AppCompatImageView coverImageView = this.profileCoverImage;
+                AppCompatImageView coverImageView = this.stylistCoverImage;
                 Context context = coverImageView.getContext();
                 Drawable placeholderDrawable = DrawableLoader.getDrawable(context, R.drawable.placeholder);
-                ImageBindingUtils.loadImage(this.profileCoverImage, R.drawable.placeholder, coverImageView, homeCoverImage, placeholderDrawable);
-                TextBindingAdapter.setText(this.profileTitle, homeTitle);
+                ImageBindingUtils.loadImage(this.stylistCoverImage, R.drawable.placeholder, coverImageView, homeCoverImage, placeholderDrawable);
+                TextBindingAdapter.setText(this.stylistTitle, homeTitle);
         }
     }
     /* flag mapping
