@@ -30,8 +30,8 @@ class OnboardingFragment : Fragment() {
         // Throws unless the fragment was built through newInstance, because item is otherwise
         // null.
         view.findViewById<ImageView>(TabbyIds.image).setImageResource(item!!.image)
-        view.findViewById<TextView>(R.id.textTitle).text = item!!.title
-        view.findViewById<TextView>(R.id.textDescription).text = item!!.description
+        view.findViewById<TextView>(R.id.textTitle).setText(item!!.title)
+        view.findViewById<TextView>(R.id.textDescription).setText(item!!.description)
         // These onboarding types crop the image to fill its view
         if (arguments?.getInt("KEY_ONBOARDING_TYPE") == 2
             || arguments?.getInt("KEY_ONBOARDING_TYPE") == 3

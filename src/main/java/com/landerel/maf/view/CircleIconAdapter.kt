@@ -29,7 +29,7 @@ class CircleIconAdapter(
         // Hides the keyboard before the item is reported, so any open input is dismissed on
         // selection.
         holder.itemView.setSafeClickListener {
-            hideKeyboardFrom(holder.itemView.context, it)
+            holder.itemView.context.hideKeyboardFrom(it)
             onItemClicked(item)
         }
     }

@@ -71,7 +71,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import landerel.presenter.FragmentContainerWrapper
 import landerel.repository.HomeRepository
-import offers.EventItem
+import com.landerel.maf.data.usecases.home.Event as EventItem
 import offers.OfferItem
 import java.util.Date
 import javax.inject.Inject

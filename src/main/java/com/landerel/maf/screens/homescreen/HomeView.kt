@@ -6,7 +6,7 @@ import com.landerel.maf.screens.common.views.CommonView
 import com.landerel.maf.screens.ticketlist.TicketListAdapter.TicketItem
 import homescreen.Stylist2
 import io.reactivex.Observable
-import offers.EventItem
+import com.landerel.maf.data.usecases.home.Event as EventItem
 import app.tps.TpsFlowType
 import java.util.ArrayList
 import java.util.Date

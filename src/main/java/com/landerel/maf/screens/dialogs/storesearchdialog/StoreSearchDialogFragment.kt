@@ -50,11 +50,10 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
         searchAdapter = SearchResultsAdapter(context, this)
     }
 
-    override val firebaseScreenName: Int?
-        get() = null
+    override fun getFirebaseScreenName(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        presentationComponent.inject(this)
+        getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -95,7 +94,7 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
                 it
             }?.filter { it.length > 1 }
             ?.debounce(500, TimeUnit.MILLISECONDS)
-            ?.map { it.toString().toLowerCase() }
+            ?.map { it.toString().lowercase() }
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { triggerSearchAction(it) }
             ?.addTo(compositeDisposable)

@@ -14,7 +14,7 @@ abstract class BaseBindingActivity : BaseToolbarActivity() {
      * caught by this cast.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T : ViewDataBinding> bind(binding: T?.() -> Unit) {
+    fun <T : ViewDataBinding> bind(binding: (T?) -> Unit) {
         binding(viewDataBinding as? T)
         viewDataBinding?.executePendingBindings()
     }
