@@ -15,14 +15,14 @@ class OnboardingPagerAdapter(
     /**
      * Builds a fresh fragment for each position; a position at or beyond items.size throws.
      */
-    override fun v(position: Int): Fragment = OnboardingFragment.newInstance(items[position], type)
+    override fun getItem(position: Int): Fragment = OnboardingFragment.newInstance(items[position], type)
 
-    override fun e(): Int = items.size
+    override fun getCount(): Int = items.size
 
     /**
      * Every page gets an empty title.
      */
-    override fun g(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return ""
     }
 }

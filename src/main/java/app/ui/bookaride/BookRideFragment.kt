@@ -12,6 +12,7 @@ import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 import com.landerel.maf.screens.gettinghere.bookaride.Ride
 import app.authorization.AppGlobals
+import bookaride.Cta as RideCta
 
 class BookRideFragment : BaseDialogFragment() , RideAdapter.RideListener {
     private lateinit var adapter : RideAdapter
@@ -28,7 +29,7 @@ class BookRideFragment : BaseDialogFragment() , RideAdapter.RideListener {
         openRide(rideItem)
     }
 
-    override fun getFirebaseScreenName(): Int? = R.string.sn_book_a_ride
+    override val firebaseScreenName: Int? = R.string.sn_book_a_ride
 
     /**
      * Opens the ride and performing the action
