@@ -36,7 +36,7 @@ import moe.banana.jsonapi2.ResourceAdapterFactory
  */
 fun getAllStores(context: Context): ArrayList<Store> {
     val homeContainer = getHomeContainer(context)!!
-    val categories = homeContainer.categories
+    val categories = homeContainer.getCategories()
             .flatMap { it.subcategories }
 
     return categories.flatMap { it.stores }
@@ -51,7 +51,7 @@ fun getAllStores(context: Context): ArrayList<Store> {
 fun getAllSubcategories(context: Context): ArrayList<Category> {
 
     val subcategories = getHomeContainer(context)!!
-            .categories.flatMap { it.subcategories }
+            .getCategories().flatMap { it.subcategories }
 
     return subcategories.toArrayList()
 }

@@ -1,6 +1,6 @@
 package com.landerel.maf.common.utilities.validator
 
-import validation.ValidationError
+import app.validation.ValidationError
 import app.validation.ValidationRule
 
 open class Validator {
@@ -36,7 +36,7 @@ open class Validator {
         if (rules.isNotEmpty()) {
             errors.clear()
             for (rule in rules) {
-                if (!rule.isValid(text)) {
+                if (!rule.validate(text)) {
                     errors.add(rule.error)
                 }
             }
