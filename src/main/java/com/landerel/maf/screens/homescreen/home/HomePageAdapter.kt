@@ -89,8 +89,7 @@ class HomePageAdapter(
             override val items: ArrayList<out CircleIconAdapter.CircleIconItem>
     ) : HomeSection {
 
-        override val itemType: Int
-            get() = TYPE_EXPLORE
+        override fun getItemType(): Int = TYPE_EXPLORE
 
         /**
          * The title is read from resources each time it is accessed, so it follows the current
@@ -100,38 +99,43 @@ class HomePageAdapter(
             get() = context.getString(R.string.home_item_explore)
     }
 
-    class EventOffersItem(override val items: ArrayList<WhatsHappeningItem<*>>) : ProductTilesItem {
+    class EventOffersItem(private val happenings: ArrayList<WhatsHappeningItem<*>>) : ProductTilesItem {
 
-        override val itemType: Int
-            get() = TYPE_EVENT_OFFERS
+        override fun getItems(): ArrayList<WhatsHappeningItem<*>> = happenings
+
+        override fun getItemType(): Int = TYPE_EVENT_OFFERS
     }
 
-    class SolraRenItem(override val items: ArrayList<Store>) : NearbyStoresItem {
+    class SolraRenItem(val items: ArrayList<Store>) : NearbyStoresItem {
 
-        override val itemType: Int
-            get() = TYPE_SHOPPING_ONLINE
+        override fun getStores(): ArrayList<Store> = items
+
+        override fun getItemType(): Int = TYPE_SHOPPING_ONLINE
     }
 
-    class TrendsItem(override val items: ArrayList<Store>) : PopularStoresItem {
+    class TrendsItem(val items: ArrayList<Store>) : PopularStoresItem {
 
-        override val itemType: Int
-            get() = TYPE_TRENDS
+        override fun getStores(): ArrayList<Store> = items
+
+        override fun getItemType(): Int = TYPE_TRENDS
     }
 
-    class CalneDexItem(override val items: ArrayList<Store>) : FavoriteStoresItem {
+    class CalneDexItem(val items: ArrayList<Store>) : FavoriteStoresItem {
 
-        override val itemType: Int
-            get() = TYPE_SMBU_ONLINE
+        override fun getStores(): ArrayList<Store> = items
+
+        override fun getItemType(): Int = TYPE_SMBU_ONLINE
     }
 
     /**
      * products may be null. updateProductWishlist and the bind step both treat null as "no
      * products".
      */
-    class NewArrivalsItem(override val products: List<ProductData>?) : ProductsItem {
+    class NewArrivalsItem(private val productList: List<ProductData>?) : ProductsItem {
 
-        override val itemType: Int
-            get() = TYPE_NEW_ARRIVALS
+        override fun getProducts(): List<ProductData>? = productList
+
+        override fun getItemType(): Int = TYPE_NEW_ARRIVALS
     }
 
     private val items: ArrayList<HomeItem> = arrayListOf()
@@ -157,7 +161,7 @@ class HomePageAdapter(
         // This changes the matching product in place, then rebinds its row so the wishlist state
         // is redrawn. If products is null, nothing changes. If no product has the same id, first()
         // throws NoSuchElementException.
-        items.filterIsInstance<NewArrivalsItem>()[0].products?.first { it.id == productData.id }?.inWishlist = productData.inWishlist
+        items.filterIsInstance<NewArrivalsItem>()[0].getProducts()?.first { it.id == productData.id }?.inWishlist = productData.inWishlist
         notifyItemChanged(items.indexOf(items.filterIsInstance<NewArrivalsItem>().first()))
     }
 
@@ -211,11 +215,11 @@ class HomePageAdapter(
             is EventOffersItem -> {
                 (holder as EventOffersViewHolder).binding.apply {
                     recyclerEventList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                    recyclerEventList.adapter = EventOffersAdapter(columns, item.items) { homePageAdapterListener.onEventOfferItemClicked(it) }
+                    recyclerEventList.adapter = EventOffersAdapter(columns, item.getItems()) { homePageAdapterListener.onEventOfferItemClicked(it) }
                     // Spacing decoration is only needed between items, so a single event gets
                     // none. The padding dimension is truncated to whole pixels.
-                    if (item.items.size > 1) recyclerEventList.addItemDecoration(EventItemSpacingDecoration(
-                            item.items.size, context.resources.getDimension(R.dimen.item_event_padding).toInt(), 0
+                    if (item.getItems().size > 1) recyclerEventList.addItemDecoration(EventItemSpacingDecoration(
+                            item.getItems().size, context.resources.getDimension(R.dimen.item_event_padding).toInt(), 0
                     ))
                 }
             }
@@ -261,18 +265,18 @@ class HomePageAdapter(
             is NewArrivalsItem -> {
                 // A null products list is passed straight through. The click handler below then
                 // ignores product clicks because there is nothing to look up.
-                holder.itemView.findViewById<NewArrivalsConstraint>(R.id.productsRecycler).setDataList(item.products)
+                holder.itemView.findViewById<NewArrivalsConstraint>(R.id.productsRecycler).setDataList(item.getProducts())
                 holder.itemView.findViewById<NewArrivalsConstraint>(R.id.productsRecycler).onItemClickListener = { view, position ->
                     when (view.id) {
                         R.id.imageWishlist -> {
-                            item.products?.let { products ->
+                            item.getProducts()?.let { products ->
                                 products[position]?.let { product ->
                                     homePageAdapterListener.onSMBUProductWishListClicked(product)
                                 }
                             }
                         }
                         R.id.layoutProductRoot -> {
-                            item.products?.let { products ->
+                            item.getProducts()?.let { products ->
                                 products[position]?.let { product ->
                                     homePageAdapterListener.onSMBUProductClicked(product)
                                 }
