@@ -7,7 +7,7 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductTracking;
 import com.landerel.maf.screens.homescreen.home.HomeView;
 
 import kotlin.jvm.functions.Function0;
-import profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 import kotlin.Unit;
 
 import androidx.annotation.NonNull;

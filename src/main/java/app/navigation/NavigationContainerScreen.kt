@@ -4,6 +4,6 @@ import com.landerel.maf.screens.navigationcontroller.NavigationContainerView
 import landerel.presenter.BasePresenter2
 
 /**
- * Presenter for NavigationContainerView; all behaviour comes from BasePresenter2 and TreeBuilder.
+ * Presenter for NavigationContainerView; all behaviour comes from BasePresenter2.
  */
-class NavigationContainerScreen : BasePresenter2<NavigationContainerView>(), TreeBuilder
+class NavigationContainerScreen : BasePresenter2<NavigationContainerView>(), NavigationContainerPresenter
