@@ -722,7 +722,7 @@ fun String.decodeUrl(): String {
  * Builds a [ResponseCallback] through [callback] and enqueues this call with it
  */
 fun <T> ApiCall<T>.enqueueWith(callback: ResponseCallback<T>.() -> Unit) {
-    val responseCallback = ResponseCallback<T>(0)
+    val responseCallback = ResponseCallback<T>()
     // The builder configures the callback before the call is enqueued, so no response can arrive
     // at an unconfigured callback.
     callback.invoke(responseCallback)
