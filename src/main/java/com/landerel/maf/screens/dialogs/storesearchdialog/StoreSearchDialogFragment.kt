@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpDialogFragment
-import com.landerel.maf.screens.mapscreen.MapSearchItem
+import app.map.NamedItem as MapSearchItem
 import app.common.hideKeyboardFrom
 import app.common.toggleKeyboardFocus
 import io.reactivex.android.schedulers.AndroidSchedulers
