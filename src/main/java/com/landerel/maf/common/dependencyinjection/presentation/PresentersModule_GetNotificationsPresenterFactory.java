@@ -2,7 +2,7 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 
 import com.dranotix.authentication.AuthenticationManager;
 
-import app.notifications.NotificationsUseCase;
+import notifications.NotificationsUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
