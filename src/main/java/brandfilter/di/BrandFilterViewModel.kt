@@ -131,7 +131,7 @@ class BrandFilterViewModel : BaseViewModel() {
     }
 
     fun updateBrandIds() {
-        filterResult.brandsIds = brandItems.filter { it.isChecked }.map { it.data.id.toString() }.toMutableList()
+        filterResult.brandsIds = brandItems.filter { it.isChecked }.map { it.data.id.toString() }
     }
 
     fun searchBrands(searchText: String) {

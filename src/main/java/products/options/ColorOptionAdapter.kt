@@ -20,7 +20,7 @@ import app.product.mapping.capitalizeFirst
  * row count comes from countNonColorSizeOptions, not from the list size.
  */
 class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
-    BaseBindingAdapter<ProductOptionsBinding, ColorOptionAdapter.ColorOptionViewHolder>(0) {
+    BaseBindingAdapter<ProductOptionsBinding, ColorOptionAdapter.ColorOptionViewHolder>() {
 
     inner class ColorOptionViewHolder(binding: ProductOptionsBinding) :
         BindingViewHolder<ProductOptionsBinding>(binding) {

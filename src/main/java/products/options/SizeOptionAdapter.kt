@@ -17,7 +17,7 @@ import designsystem.R as DesignR
  * objects and in the view model.
  */
 class SizeOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
-    BaseBindingAdapter<OutOfStockSizeBinding, SizeOptionAdapter.SizeOptionViewHolder>(0) {
+    BaseBindingAdapter<OutOfStockSizeBinding, SizeOptionAdapter.SizeOptionViewHolder>() {
 
     /**
      * Lifts the 12-row cap in getItemCount. Setting it does not refresh the list by itself.

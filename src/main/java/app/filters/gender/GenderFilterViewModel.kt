@@ -126,7 +126,7 @@ class GenderFilterViewModel : BaseViewModel() {
     fun updateGenderIds() {
         // Replaces genderIds wholesale with the checked ids; with nothing checked it becomes an
         // empty list, not null.
-        filterResult.genderIds = filterItems.filter { it.isChecked }.map { it.data.id.toString() }.toMutableList()
+        filterResult.genderIds = filterItems.filter { it.isChecked }.map { it.data.id.toString() }
     }
 
     fun refresh() {

@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class FilterResult(
-    var brandsIds: MutableList<String>? = null,
-    var colorIds: MutableList<String>? = null,
-    var genderIds: MutableList<String>? = null,
-    var sizeIds: MutableList<String>? = null,
-    var storeIds: MutableList<String>? = null,
-    var categoriesIds: MutableList<String>? = null,
+    var brandsIds: List<String>? = null,
+    var colorIds: List<String>? = null,
+    var genderIds: List<String>? = null,
+    var sizeIds: List<String>? = null,
+    var storeIds: List<String>? = null,
+    var categoriesIds: List<String>? = null,
     var quantity: Long = 0L,
     var excludeOutOfStock: Boolean = false,
     var hasDiscountedPrice: Boolean = false,

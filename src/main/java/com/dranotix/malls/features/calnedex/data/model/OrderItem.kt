@@ -16,7 +16,7 @@ data class OrderItem(
     fun getOrderStatus() = when(orderListItem.orderStatus?.orderStatusId){
         OrderStatusSlug.ORDER_PLACED -> OrderStatus.ORDER_PLACED
         OrderStatusSlug.PAYMENT_REJECTED -> OrderStatus.PAYMENT_REJECTED
-        OrderStatusSlug.ORDER_IN_PROGRESS -> OrderStatus.ORDER_IN_PROGRESS
+        OrderStatusSlug.ORDER_IN_PROGRESS -> OrderStatus.ORDER_INPROGRESS
         OrderStatusSlug.ORDER_CANCELLED -> OrderStatus.ORDER_CANCELLED
         OrderStatusSlug.ORDER_CLOSED -> OrderStatus.ORDER_CLOSED
         OrderStatusSlug.ORDER_COMPLETED -> OrderStatus.ORDER_COMPLETED

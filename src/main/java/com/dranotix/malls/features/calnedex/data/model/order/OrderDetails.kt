@@ -3,6 +3,7 @@ package com.dranotix.malls.features.calnedex.data.model.order
 import androidx.annotation.Keep
 import com.dranotix.calnedex.sdk.data.model.order.Order
 import com.dranotix.calnedex.sdk.data.model.order.OrderStatusSlug
+import com.dranotix.malls.features.calnedex.data.model.OrderStatus
 
 @Keep
 data class OrderDetails(val order: Order) {

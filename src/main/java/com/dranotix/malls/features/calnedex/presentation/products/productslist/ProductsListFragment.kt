@@ -432,10 +432,10 @@ class ProductsListFragment :
 
     fun applyDeepLinkFilters() {
         viewModel.filterResult.isUsingDeepLinks = usingDeepLinks == true
-        viewModel.filterResult.categoriesIds = category?.split(",")?.toMutableList()
-        viewModel.filterResult.storeIds = stores?.split(",")?.toMutableList()
-        viewModel.filterResult.brandsIds = brands?.split(",")?.toMutableList()
-        viewModel.filterResult.genderIds = gender?.split(",")?.toMutableList()
+        viewModel.filterResult.categoriesIds = category?.split(",")?.toList()
+        viewModel.filterResult.storeIds = stores?.split(",")?.toList()
+        viewModel.filterResult.brandsIds = brands?.split(",")?.toList()
+        viewModel.filterResult.genderIds = gender?.split(",")?.toList()
         if (option != null) {
             val optionsMap = mutableMapOf<String, MutableList<String>>()
             optionsMap[""] = option?.split(",")?.toMutableList() as ArrayList<String>
