@@ -14,11 +14,11 @@ fun productDataToEcommerceItem(data: ProductData): EcommerceItem =
     EcommerceItem(
         itemId = data.sku,
         itemName = data.name,
-        itemCategory = data.categories?.map { cat -> cat.name.orEmpty() }
+        categories = data.categories?.map { cat -> cat.name.orEmpty() }
             ?.let { ArrayList(it) },
         brand = data.storeName,
-        price = if ((data.discount?.price ?: 0.0) > 0) data.discount?.price else data.price,
-        storeCode = data.tCode
+        itemPrice = if ((data.discount?.price ?: 0.0) > 0) data.discount?.price else data.price,
+        tenantCode = data.tCode
     )
 
 /* ── ProductData → EcommerceCartItem ────────────────────────────── */
@@ -46,11 +46,11 @@ fun productDataListToEcommerceItems(list: List<ProductData>): ArrayList<Ecommerc
             EcommerceItem(
                 itemId = data.sku,
                 itemName = data.name,
-                itemCategory = data.categories?.map { cat -> cat.name.orEmpty() }
+                categories = data.categories?.map { cat -> cat.name.orEmpty() }
                     ?.let { ArrayList(it) },
                 brand = data.storeName,
-                price = if ((data.discount?.price ?: 0.0) > 0) data.discount?.price else data.price,
-                storeCode = data.tCode
+                itemPrice = if ((data.discount?.price ?: 0.0) > 0) data.discount?.price else data.price,
+                tenantCode = data.tCode
             )
         )
     }
@@ -63,7 +63,7 @@ fun productDetailsToEcommerceItemDetails(details: ProductDetails): EcommerceItem
     // With no data, a default EcommerceItem is used, so itemList always holds exactly one entry.
     val item = (details.data?.let { productDataToEcommerceItem(it) } ?: EcommerceItem())
 
-    val itemDetails = EcommerceItemDetails(itemList = arrayListOf(item))
+    val itemDetails = EcommerceItemDetails(items = arrayListOf(item))
 
     // If meta or currency is absent, toString() on the null code stores the text "null".
     itemDetails.currency = (details.meta?.currency)?.code.toString()
@@ -101,11 +101,11 @@ fun cartItemToEcommerceItem(item: CartItem): EcommerceItem =
     EcommerceItem(
         itemId = item.options?.sku,
         itemName = item.title,
-        itemCategory = item.categories?.map { cat -> cat?.name.orEmpty() }
+        categories = item.categories?.map { cat -> cat?.name.orEmpty() }
             ?.let { ArrayList(it) },
         brand = null,
-        price = if ((item.discount?.price ?: 0.0) > 0.0) item.discount?.price else item.totalPrice,
-        storeCode = null
+        itemPrice = if ((item.discount?.price ?: 0.0) > 0.0) item.discount?.price else item.totalPrice,
+        tenantCode = null
     )
 
 /**

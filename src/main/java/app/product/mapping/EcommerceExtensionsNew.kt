@@ -26,11 +26,11 @@ fun productTrackingToEcommerceItem(tracking: ProductTracking): EcommerceItem =
     EcommerceItem(
         itemId = tracking.sku,
         itemName = tracking.name,
-        itemCategory = tracking.categories?.map { cat -> cat.name.orEmpty() }
+        categories = tracking.categories?.map { cat -> cat.name.orEmpty() }
             ?.let { ArrayList(it) },
         brand = tracking.store?.name,
-        price = if ((tracking.discount?.price ?: 0.0) > 0) tracking.discount?.price else tracking.price,
-        storeCode = tracking.store?.tCode
+        itemPrice = if ((tracking.discount?.price ?: 0.0) > 0) tracking.discount?.price else tracking.price,
+        tenantCode = tracking.store?.tCode
     )
 
 /* ── ProductsTracking → EcommerceItemDetails ────────────────────── */
@@ -40,7 +40,7 @@ fun productsTrackingToEcommerceItemDetails(tracking: ProductsTracking): Ecommerc
     // an empty details object.
     val first = tracking.data?.products?.firstOrNull() ?: return null
 
-    val itemDetails = EcommerceItemDetails(itemList = arrayListOf(productTrackingToEcommerceItem(first)))
+    val itemDetails = EcommerceItemDetails(items = arrayListOf(productTrackingToEcommerceItem(first)))
 
     // A missing meta or currency becomes the text "null", since toString() is called on a null
     // code.
@@ -69,11 +69,11 @@ fun productTrackingListToEcommerceItems(list: List<ProductTracking>): ArrayList<
             EcommerceItem(
                 itemId = tracking.sku,
                 itemName = tracking.name,
-                itemCategory = tracking.categories?.map { cat -> cat.name.orEmpty() }
+                categories = tracking.categories?.map { cat -> cat.name.orEmpty() }
                     ?.let { ArrayList(it) },
                 brand = tracking.store?.name,
-                price = if ((tracking.discount?.price ?: 0.0) > 0) tracking.discount?.price else tracking.price,
-                storeCode = tracking.store?.tCode
+                itemPrice = if ((tracking.discount?.price ?: 0.0) > 0) tracking.discount?.price else tracking.price,
+                tenantCode = tracking.store?.tCode
             )
         )
     }
