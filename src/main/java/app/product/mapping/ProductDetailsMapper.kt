@@ -4,7 +4,7 @@ import com.dranotix.malls.features.calnedex.data.model.new_product_details.Attri
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.Currency
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.Discount
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.Images
-import com.dranotix.calnedex.sdk.data.model.product.ProductData
+import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductData
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductDetailsWrapper
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductMeta
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductOptions
