@@ -106,10 +106,8 @@ internal class SMBProductDetailsFragment :
         CountryPickerDialog(
             ArrayList(options.filter { it.enabled == true }.map { value ->
                 object : CountryPickerDialog.PickerItem {
-                    override val stringId: Int?
-                        get() = null
-                    override val text: String
-                        get() = value.name?.capitalizeFirst() ?: ""
+                    override fun getStringId(): Int? = null
+                    override fun getText(): String? = value.name?.capitalizeFirst() ?: ""
                 }
             }), { index ->
                 if ((options as ArrayList<Value>)[index].optionValueId?.toInt() == -1) {

@@ -66,16 +66,16 @@ class SizeGuideFragment :
      * Both events refilter the column values before the picker is built, so the dialog lists the
      * current filtered values.
      */
-    private fun onViewEvent(event: SizeGuideViewModel.ActionView) {
+    private fun onViewEvent(event: SizeGuideViewModel.SizeGuideEvent) {
         when (event) {
-            is SizeGuideViewModel.ActionView.HideSizeGuide -> {
+            is SizeGuideViewModel.SizeGuideEvent.HideSizeGuide -> {
                 viewModel.filterSizeChartValues()
                 showSizeDialogPicker(
-                    viewBinding.layoutSecoundSize, viewBinding.textPickerSecoundOption
+                    viewBinding.layoutSecondSize, viewBinding.textPickerSecondOption
                 )
             }
 
-            is SizeGuideViewModel.ActionView.ShowSizeGuide -> {
+            is SizeGuideViewModel.SizeGuideEvent.ShowSizeGuide -> {
                 viewModel.filterSizeChartValues()
                 showSizeDialogPicker(viewBinding.layoutFirstSize, viewBinding.textPickerFirstOption)
             }
@@ -164,7 +164,7 @@ class SizeGuideFragment :
         viewBinding.recyclerFirstPickerView.adapter = adapterOne
         viewBinding.toolbarSizeGuide.toolBar?.let { toolBar ->
             setupToolbar(toolBar) {
-                findNavController().w0()
+                findNavController().navigateUp()
             }
         }
     }
@@ -181,7 +181,7 @@ class SizeGuideFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeNonNull(viewModel.viewState, ::onViewStateChange)
-        observeNonNull(viewModel.sizeChartLiveData, ::onViewDataChange)
+        observeNonNull(viewModel.getSizeChart(), ::onViewDataChange)
         observeNonNullPlain(viewModel.navigationEvents, ::onViewEvent)
         val adapterTwo = SecondarySizeChartAdapter(viewModel)
         viewBinding.recyclerSecondPickerView.adapter = adapterTwo
@@ -191,7 +191,7 @@ class SizeGuideFragment :
         readProductIdArgument()
     }
 
-    override fun initListeners() {
+    override fun onFirstViewCreated() {
         observeNonNullPlain(viewModel.errorLiveData, ::onNetworkError)
     }
 
@@ -200,16 +200,14 @@ class SizeGuideFragment :
         /**
          * A value with a null type shows as an empty row.
          */
-        override val text: String
-            get() = sizeValue.type ?: ""
+        override fun getText(): String? = sizeValue.type ?: ""
 
         override fun getStringId(): Int? = null
     }
 
     private class SecondSizeOption(private val sizeValue: SizeChartValue) :
         CountryPickerDialog.PickerItem {
-        override val text: String
-            get() = sizeValue.type ?: ""
+        override fun getText(): String? = sizeValue.type ?: ""
 
         override fun getStringId(): Int? = null
     }
