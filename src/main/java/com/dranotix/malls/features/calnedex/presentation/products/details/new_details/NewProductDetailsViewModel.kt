@@ -42,14 +42,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
-import picker.PickerDialog.PickerItem
+import country.picker.CountryPickerDialog.PickerItem
 import returns.policy.Policy
 import app.remoteconfig.RemoteConfigManager
 import app.network.callbacks.ShopRepository
 import similar.SimilarProductsOptions
 import app.calnedex.purchase.CalneDexState
 import address.rx.StoreStateProvider
-import utils.parseDate
+import app.date.parseDate
 import java.net.URLEncoder
 import java.util.Calendar
 import java.util.Date
@@ -717,7 +717,7 @@ class NewProductDetailsViewModel(
         if (productOptionsItem()?.product?.isPriceUponRequest == true) {
             false
         } else {
-            changeableProductData.value?.isHasDiscountedPrice == true ||
+            changeableProductData.value?.isHasDiscountedPrice() == true ||
                 productOptionsItem()?.product?.discount?.price != null
         }
 
@@ -743,13 +743,13 @@ class NewProductDetailsViewModel(
                     // flag synchronously. The stock and option flags here use whatever options
                     // were last loaded. Before any options arrive, areAllOptionsOutOfStock and
                     // hasNoAvailableOptions return false.
-                    isPurchasable.value = get.data?.isAppointmentBooking()
+                    isPurchasable.value = get.data?.isAppointmentBooking
                     outOfStock.value = areAllOptionsOutOfStock()
                     noOptionsAvailable.postValue(hasNoAvailableOptions())
                     canAddToCart.postValue(canAddToCart())
                     updateAddToCartState()
                     priceAvailable.postValue(checkPriceAvailable())
-                    val isDigitalConcierge = get.data?.isDigitalConcierge()
+                    val isDigitalConcierge = get.data?.isDigitalConcierge
                     isStoreProduct.value = isDigitalConcierge
                     if (isDigitalConcierge == true) {
                         loadStoreInfo(productDetailsItem.productDataLite?.storeId.toString())
@@ -764,7 +764,7 @@ class NewProductDetailsViewModel(
     }
 
     fun currentPrice(): Double? {
-        return if (currentChangeableProductData()?.isHasDiscountedPrice == true) {
+        return if (currentChangeableProductData()?.isHasDiscountedPrice() == true) {
             currentChangeableProductData()?.discount?.price
         } else {
             currentChangeableProductData()?.price
@@ -969,7 +969,7 @@ class NewProductDetailsViewModel(
     }
 
     fun updateHasSharePoint(): Boolean {
-        hasSharePoint.value = _productOptions.value?.isHasSharePoint ?: false
+        hasSharePoint.value = _productOptions.value?.isHasSharePoint() ?: false
         return hasSharePoint.value ?: false
     }
 
@@ -1204,8 +1204,7 @@ class NewProductDetailsViewModel(
         return ArrayList(
             productOptions.optionValueList.map { optionValue ->
                 object : PickerItem {
-                    override val text: String
-                        get() = formatOptionText(
+                    override fun getText(): String? = formatOptionText(
                             optionValue.name,
                             unSelectedText,
                             optionValue.inStock,
@@ -1213,8 +1212,7 @@ class NewProductDetailsViewModel(
                             optionValue.enabled,
                             unavailableText,
                         )
-                    override val stringId: Int?
-                        get() = null
+                    override fun getStringId(): Int? = null
                 }
             },
         )
