@@ -30,7 +30,7 @@ import extensions.disableTyping
 import app.product.mapping.hideKeyboard
 import extensions.setButtonEnabled
 import extensions.setClickableLinks
-import extensions.setOnFieldClickListener
+import common.setOnFieldClickListener
 import extensions.setOnSingleClickListener
 import genders.Gender
 import app.floors.InfoBottomSheetFragment

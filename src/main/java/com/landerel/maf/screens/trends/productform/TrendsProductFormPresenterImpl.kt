@@ -12,7 +12,7 @@ import com.landerel.maf.ui.base.mvp.BasePresenter
 import app.common.retryObservable
 import app.common.toArrayList
 import app.common.toUserMetaData
-import gender.Gender
+import genders.Gender
 import app.authorization.AppGlobals
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

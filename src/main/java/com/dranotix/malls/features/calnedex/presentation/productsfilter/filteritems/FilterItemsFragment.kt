@@ -9,7 +9,7 @@ import bundle.BundleUtils
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.data.model.MainFilterItem
-import databinding.FilterBinding
+import app.databinding2.FilterBinding
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import filteritems.FilterItemsAdapter

@@ -69,7 +69,7 @@ import links.LinkHandler
 import listeners.OnViewClickListener
 import me.relex.circleindicator.CircleIndicator2
 import app.concierge.SMBUProductDetailsFragmentNewArgs
-import policy.StorePolicy
+import returns.policy.Policy as StorePolicy
 import profileextensions.emailAddress
 import session.SessionManager
 import snackbar.ImageSnackbar
