@@ -11,7 +11,7 @@ import app.databinding2.FilterHeaderBinding
  * list asks.
  */
 class FilterItemsAdapter(val viewModel: FilterItemsViewModel) :
-    BaseBindingAdapter<FilterHeaderBinding, FilterItemsAdapter.FilterItemViewHolder>(0) {
+    BaseBindingAdapter<FilterHeaderBinding, FilterItemsAdapter.FilterItemViewHolder>() {
     override fun onBindViewHolder(holder: FilterItemViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.bind(viewModel)

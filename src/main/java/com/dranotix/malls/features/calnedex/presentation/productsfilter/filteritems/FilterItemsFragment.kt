@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import bundle.BundleUtils
+import androidx.core.os.bundleOf
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.data.model.MainFilterItem
-import app.databinding2.FilterBinding
+import app.databinding2.FilterBinding3 as FilterBinding
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import filteritems.FilterItemsAdapter
@@ -37,7 +37,7 @@ class FilterItemsFragment :
         // Reuses the keys readArguments reads and forwards the current filter results, so
         // selections carry into the next screen.
         findNavController().navigate(
-            R.id.action_filterItems_to_subCategories, BundleUtils.bundleOf(
+            R.id.action_filterItems_to_subCategories, bundleOf(
                 "main_categories" to item,
                 "position_clicked" to position,
                 "filters_results" to viewModel.filterResult
@@ -47,7 +47,7 @@ class FilterItemsFragment :
 
     private fun initAdapter() {
         FilterItemsAdapter(viewModel).apply {
-            setOnItemClickListener { _, position ->
+            setItemClickListener { _, position ->
                 viewModel.apply {
                     // The click only reports to the view model; navigation happens after it emits
                     // a NavigateToSubCategories event.
