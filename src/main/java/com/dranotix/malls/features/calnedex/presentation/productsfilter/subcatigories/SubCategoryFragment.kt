@@ -22,6 +22,7 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setOnSafeClickListener
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectSubCategoryFilter
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.subcatigories.SubCategoryEvent as SubCategoryViewEvent
 import app.productsfilter.subcategory.SubCategoryAdapter
 import app.productsfilter.subcategory.SubFilterListener
 
@@ -45,7 +46,7 @@ class SubCategoryFragment : BaseFragment<SubCategoriesBinding, SubCategoryViewMo
         // A missing "position_clicked" falls back to index 0, the first category.
         viewModel.categoryIndex = arguments?.getInt("position_clicked") ?: 0
         viewModel.selectFilter(arguments?.getParcelable("main_categories"))
-        viewModel.filterResult = arguments?.getParcelable("filters_results")
+        viewModel.setFilterResult(arguments?.getParcelable("filters_results"))
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -82,9 +83,8 @@ class SubCategoryFragment : BaseFragment<SubCategoriesBinding, SubCategoryViewMo
     }
 
     private fun setupToolbar() {
-        (viewBinding.toolbarSubCategories).getToolBar()?.let { _toolbar ->
+        (viewBinding.toolbarSubCategories).toolBar?.let { _toolbar ->
             setupToolbar(
-                fragment = this,
                 toolbar = _toolbar,
             ) {
                 // Back commits the pending selection before leaving, the same as the view-results
@@ -161,7 +161,7 @@ class SubCategoryFragment : BaseFragment<SubCategoriesBinding, SubCategoryViewMo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNullPlain(this, viewModel.events, ::onViewEvent)
+        observeNonNullPlain(viewModel.events, ::onViewEvent)
     }
 
     fun onViewEvent(viewEvent: SubCategoryViewEvent) {

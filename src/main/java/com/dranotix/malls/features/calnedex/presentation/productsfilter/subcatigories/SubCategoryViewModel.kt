@@ -11,13 +11,13 @@ import com.dranotix.malls.features.calnedex.presentation.productsfilter.Products
 class SubCategoryViewModel() : BaseViewModel() {
 
     private var filterResult: FilterResult? = null
-    private val selectedFilter = MutableLiveData<MainFilterItem?>()
+    val selectedFilter = MutableLiveData<MainFilterItem?>()
     private var subFilterCategories: List<MainFilterItem.SubFilterCategory>? = null
-    private var selectedCount: Int = 0
-    private var selectedQuantity: Long = 0
+    var selectedCount: Int = 0
+    var selectedQuantity: Long = 0
     private var selectedIds: List<String>? = emptyList()
-    private var categoryIndex : Int =  0
-    private val events = SingleLiveEvent<SubCategoryEvent>()
+    var categoryIndex : Int =  0
+    val events = SingleLiveEvent<SubCategoryEvent>()
 
     // Clears the stored ids of the selected filter type
     private fun clearFilterIds() {
@@ -110,7 +110,7 @@ class SubCategoryViewModel() : BaseViewModel() {
     /**
      * False when no filter is selected.
      */
-    fun isStoreFilter() = selectedFilter.value?.isFilterTypeIsStoreType ?: false
+    fun isStoreFilter() = selectedFilter.value?.isFilterTypeIsStoreType() ?: false
     fun isStoreIdsEmpty() = filterResult?.storeIds.isNullOrEmpty()
 
 
