@@ -53,16 +53,16 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TabLayout) bindings[2], (MafToolbar) bindings[1], (ViewPager2) bindings[4], (View) bindings[3]);
     // -1 briefly marks every bit. invalidateAll below narrows this to the full-rebind bit 4.
     this.mDirtyFlags = -1L;
-    this.rootLayout.setTag(null);
-    this.tabLayout.setTag(null);
-    this.toolbar.setTag(null);
+    this.layoutRoot.setTag(null);
+    this.tabLayoutCategories.setTag(null);
+    this.toolbarCategoriesPager.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void setCategories(@Nullable ArrayList<String> categoriesTitles) {
-    this.categoriesTitles = categoriesTitles;
+    this.mCategories = categoriesTitles;
     // The lock pairs with executeBindings, which reads and clears the flags. A setter that runs
     // during a pass sets its bit again for the next pass.
     synchronized (this) {
@@ -74,7 +74,7 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
 
   @Override
   public void setTitle(@Nullable String toolbarTitle) {
-    this.toolbarTitle = toolbarTitle;
+    this.mTitle = toolbarTitle;
     synchronized (this) {
       this.mDirtyFlags |= 2;
     }
@@ -129,17 +129,17 @@ public class CategoriesBindingImpl extends CategoriesBinding2 {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    ArrayList<String> categoriesTitles = this.categoriesTitles;
-    String toolbarTitle = this.toolbarTitle;
+    ArrayList<String> categoriesTitles = this.mCategories;
+    String toolbarTitle = this.mTitle;
     // Example: after setTitle alone the flags are 2. 2 & 6 updates the toolbar, while 2 & 5 is 0
     // and the tabs are skipped. A full rebind (4) hits both masks.
     long dirtyFlagsOrForLabels = dirtyFlags & 6;
     long dirtyFlagsOrForGroups = dirtyFlags & 5;
     if (dirtyFlagsOrForGroups != 0) {
-      ViewBindingAdaptersKt.bindTabs(this.tabLayout, this.viewPager, categoriesTitles);
+      ViewBindingAdaptersKt.bindTabs(this.tabLayoutCategories, this.viewPager, categoriesTitles);
     }
     if (dirtyFlagsOrForLabels != 0) {
-      this.toolbar.setToolbarTitle(toolbarTitle);
+      this.toolbarCategoriesPager.setToolbarTitle(toolbarTitle);
     }
   }
 }

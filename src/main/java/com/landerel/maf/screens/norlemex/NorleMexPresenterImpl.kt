@@ -7,7 +7,7 @@ import com.landerel.maf.data.network.requests.FavoriteRequest
 import com.landerel.maf.data.usecases.stores.HowItWorkItem
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import common.mapsUri
+import app.common.getMapsUri
 import app.common.retryObservable
 import app.common.toArrayList
 import favorites.FavoritesUseCase
@@ -42,7 +42,7 @@ class NorleMexPresenterImpl @AssistedInject constructor(
         return remoteConfigManager.getBooleanValue("store_details_status_visibility")
     }
 
-    override fun isFavorite(): Boolean = store.isFavorite
+    override fun isFavorite(): Boolean = store.isFavorite == true
 
     override fun isPreviewMode(): Boolean = false
 
@@ -57,7 +57,7 @@ class NorleMexPresenterImpl @AssistedInject constructor(
     }
 
     override fun openStoreList() {
-        view.openMap(mapsUri)
+        view.openMap(getMapsUri())
     }
 
     override fun getHowItWorksItems(): ArrayList<HowItWorkItem> {
@@ -71,8 +71,8 @@ class NorleMexPresenterImpl @AssistedInject constructor(
             favoriteType = "STORE".lowercase(Locale.getDefault())
         }
         // Logs the state before the toggle, so true here means a removal.
-        view.logFavoriteEvent(store.isFavorite)
-        if (store.isFavorite) {
+        view.logFavoriteEvent(store.isFavorite == true)
+        if (store.isFavorite == true) {
             removeFavorite(favoriteRequest)
         } else {
             addFavorite(favoriteRequest)
@@ -82,8 +82,8 @@ class NorleMexPresenterImpl @AssistedInject constructor(
     @Suppress("CheckResult")
     override fun loadStoreDetails() {
         view.showProgress()
-        retryObservable(storeUseCase.fetchStoreExtendedProperties(
-            AppGlobals.activeMall.id, store.id), view.errorHandler)
+        storeUseCase.fetchStoreExtendedProperties(
+            AppGlobals.activeMall.id, store.id).retryObservable(view.errorHandler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
