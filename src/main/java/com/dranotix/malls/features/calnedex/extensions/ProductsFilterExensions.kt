@@ -27,7 +27,7 @@ fun SubCategory.toCategoryModel(): SubCategoryNode = SubCategoryNode(
     id = id,
     name = name,
     quantity = quantity,
-    subCategories = subCategories?.map { it.toCategoryModel() },
+    subCategoryChildren = subCategories?.map { it.toCategoryModel() },
 )
 
 
@@ -194,7 +194,7 @@ fun CoreFilterResult.fromCoreFilterResult(): FilterResult {
         hasDiscountedPrice = hasDiscountedPrice,
         priceFrom = priceFrom,
         selectedItems = fromCoreSelectedItems(selectedItems),
-        optionsMap = optionsMap
+        optionsMap = optionsMap.mapValues { it.value.toMutableList() }.toMutableMap()
     )
 }
 
@@ -214,7 +214,7 @@ fun FilterResult.toCoreFilterResult(): CoreFilterResult {
         hasDiscountedPrice = hasDiscountedPrice,
         priceFrom = priceFrom,
         selectedItems = toCoreSelectedItems(selectedItems),
-        optionsMap = optionsMap
+        optionsMap = optionsMap.toMutableMap()
     )
 }
 
@@ -282,7 +282,7 @@ fun FilterResult.toFiltersRequest(plpType: String? = null): FiltersRequest {
         category = categoryIds.takeIf { it.isNotEmpty() }?.joinWithComma(),
         gender = genderIds.takeIf { it?.isNotEmpty() != false }?.joinWithComma(),
         option = optionsList.takeIf { it.isNotEmpty() }?.joinWithComma(),
-        plpType = plpType ?: filterType.type,
+        filterType = plpType ?: filterType.type,
         brandId = brandsIds?.joinWithComma(),
         excludeOutOfStock = excludeOutOfStock,
         hasDiscountedPrice = hasDiscountedPrice,
@@ -372,7 +372,7 @@ fun Filter.toFilterModel(): FilterModel {
         title = title,
         paramKey = paramKey,
         key = key,
-        values = values?.map { it.toSubCategory() }
+        subcategories = values?.map { it.toSubCategory() }
     )
 }
 

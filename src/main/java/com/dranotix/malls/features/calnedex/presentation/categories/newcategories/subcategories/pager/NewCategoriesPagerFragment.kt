@@ -83,7 +83,7 @@ class NewCategoriesPagerFragment :
     }
 
     private fun setupToolbar() {
-        viewBinding.toolbarCategoriesPager.getToolBar()?.let {
+        viewBinding.toolbarCategoriesPager.toolBar?.let {
             setupToolbar(it) { requireActivity().onBackPressed() }
             setHasOptionsMenu(true)
         }
@@ -148,7 +148,7 @@ class NewCategoriesPagerFragment :
     }
 
     private fun onViewDataChange(categories: List<Category>) {
-        setTabTitles(categories.map { category -> category.name })
+        setTabTitles(categories.map { category -> category.name.orEmpty() })
         updatePagerAdapter(categories)
         // The tabs and their bottom line are made visible only here, once a category list has been
         // delivered.
