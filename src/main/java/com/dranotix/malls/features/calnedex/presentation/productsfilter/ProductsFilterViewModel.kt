@@ -207,7 +207,7 @@ class ProductsFilterViewModel : BaseViewModel() {
         return !filterResult.storeIds.isNullOrEmpty()
     }
 
-    fun getEvents(): SingleLiveEvent<FilterNavigationEvent> = events
+    internal fun getEvents(): SingleLiveEvent<FilterNavigationEvent> = events
 
     fun emitItemEvent(position: Int) {
         events.value = FilterNavigationEvent.NavigateToSubCategories(position)
