@@ -49,7 +49,8 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.product.ProductsTracking
 
 import app.ui.base.BaseViewModelFragment as BaseBindingFragment
-import databinding.FragmentSmbuProductDetailsNewBinding
+import app.databinding2.ProductDetailsBinding2 as FragmentSmbuProductDetailsNewBinding
+import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.NewProductDetailsViewModel as ProductDetailsViewModel
 import designsystem.R as DesignR
 import di.inject
 import dialogs.OptionPickerDialog
@@ -133,11 +134,11 @@ class SMBUProductDetailsFragmentNew :
     }
 
     override fun initViews() {
-        binding.setViewModel(viewModel)
+        binding.setProductDetails(viewModel)
         setupToolbar()
         // Re-enabled in bindProductOptions once options arrive, so a bag request is never built
         // before options are known.
-        binding.addToBagMafButton.setEnabledState(false)
+        binding.addToBagButton.setEnabledState(false)
     }
 
     override fun onStop() {
@@ -247,7 +248,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     fun setupToolbar() {
-        val toolBar = binding.toolbarView.toolBar
+        val toolBar = binding.productDetailsToolbar.toolBar
         if (toolBar != null) {
             initToolbar(toolBar, R.drawable.ic_back, true) {
                 activity?.onBackPressed()
@@ -389,7 +390,7 @@ class SMBUProductDetailsFragmentNew :
 
     fun bindProductOptions(productDetailsWrapper: ProductOptionsLiteWrapper) {
         // Re-enables the add-to-bag button that ReloadOptions and option picks disable.
-        binding.addToBagMafButton.setEnabledState(true)
+        binding.addToBagButton.setEnabledState(true)
         if (viewModel.hasSharePoint()) {
             bindDeliveryTime(productDetailsWrapper)
         }
@@ -474,19 +475,19 @@ class SMBUProductDetailsFragmentNew :
             }
         }
         // The section and its separator are hidden when there are no attributes.
-        binding.viewExpandableProductAttribute.isVisible = combinedAttributes.isNotEmpty()
-        binding.LayoutViewSeparator6.isVisible = combinedAttributes.isNotEmpty()
+        binding.productAttributeExpandableView.isVisible = combinedAttributes.isNotEmpty()
+        binding.viewSeparator6.isVisible = combinedAttributes.isNotEmpty()
         if (combinedAttributes.isNotEmpty()) {
-            expandableViews.add(binding.viewExpandableProductAttribute)
-            binding.viewExpandableProductAttribute.setSpannableDescription(
+            expandableViews.add(binding.productAttributeExpandableView)
+            binding.productAttributeExpandableView.setSpannableDescription(
                 combinedAttributes
             )
-            binding.viewExpandableProductAttribute.setOnViewClick(object : OnViewClickListener {
+            binding.productAttributeExpandableView.setOnViewClick(object : OnViewClickListener {
                 override fun onCheckedChanged(v: View, isChecked: Boolean) {
                     if (!isChecked) {
                         // When the listener reports isChecked false, every other registered
                         // section is collapsed.
-                        collapseOtherViews(binding.viewExpandableProductAttribute)
+                        collapseOtherViews(binding.productAttributeExpandableView)
                     }
                 }
             })
@@ -498,20 +499,20 @@ class SMBUProductDetailsFragmentNew :
         viewModel.currentProductDetails()?.productDataLite?.description?.let {
             spannableStringBuilderDescription.append(createPrimaryText(it))
         }
-        binding.viewExpandableProductDescription.isVisible = spannableStringBuilderDescription.isNotEmpty()
-        binding.LayoutViewSeparator5.isVisible = spannableStringBuilderDescription.isNotEmpty()
+        binding.productDescriptionExpandableView.isVisible = spannableStringBuilderDescription.isNotEmpty()
+        binding.viewSeparator5.isVisible = spannableStringBuilderDescription.isNotEmpty()
         // Handle Description UI based on description availability
         if (spannableStringBuilderDescription.isNotEmpty()) {
-            expandableViews.add(binding.viewExpandableProductDescription)
+            expandableViews.add(binding.productDescriptionExpandableView)
 
-            binding.viewExpandableProductDescription.setSpannableDescription(
+            binding.productDescriptionExpandableView.setSpannableDescription(
                 spannableStringBuilderDescription,
                 true
             )
-            binding.viewExpandableProductDescription.setOnViewClick(object : OnViewClickListener {
+            binding.productDescriptionExpandableView.setOnViewClick(object : OnViewClickListener {
                 override fun onCheckedChanged(v: View, isChecked: Boolean) {
                     if (!isChecked) {
-                        collapseOtherViews(binding.viewExpandableProductDescription)
+                        collapseOtherViews(binding.productDescriptionExpandableView)
                     }
                 }
             })
@@ -549,22 +550,22 @@ class SMBUProductDetailsFragmentNew :
             if (it.isHasReferenceMeasurementImage) {
                 // The !! relies on isHasReferenceMeasurementImage being true only when the image
                 // URL is non-null.
-                binding.viewExpandableDimensions.setImageViewUrl(it.referenceMeasurementImage!!)
+                binding.dimensionsExpandableView.setImageViewUrl(it.referenceMeasurementImage!!)
             }
             // The section stays visible if it has either dimension text or a reference image. Each
             // line reads, for example, "Width 10 cm \n".
             if (combinedDimensionDescription.isEmpty() && !it.isHasReferenceMeasurementImage) {
-                binding.viewExpandableDimensions.visibility = View.GONE
+                binding.dimensionsExpandableView.visibility = View.GONE
                 binding.viewSeparator.visibility = View.GONE
             } else {
-                binding.viewExpandableDimensions.setSpannableDescription(
+                binding.dimensionsExpandableView.setSpannableDescription(
                     combinedDimensionDescription
                 )
-                expandableViews.add(binding.viewExpandableDimensions)
-                binding.viewExpandableDimensions.setOnViewClick(object : OnViewClickListener {
+                expandableViews.add(binding.dimensionsExpandableView)
+                binding.dimensionsExpandableView.setOnViewClick(object : OnViewClickListener {
                     override fun onCheckedChanged(v: View, isChecked: Boolean) {
                         if (!isChecked) {
-                            collapseOtherViews(binding.viewExpandableDimensions)
+                            collapseOtherViews(binding.dimensionsExpandableView)
                         }
                     }
                 })
@@ -578,17 +579,17 @@ class SMBUProductDetailsFragmentNew :
          */
         viewModel.currentProductDetails()?.productDataLite?.let { itemData ->
             // handle Wrranty UI based on availability of warranty
-            binding.viewExpandableProductWarranty.isVisible = itemData.productWarranty.isNullOrEmpty()
+            binding.productWarrantyExpandableView.isVisible = itemData.productWarranty.isNullOrEmpty()
                 .not()
-            binding.LayoutViewSeparator11.isVisible = itemData.productWarranty.isNullOrEmpty().not()
+            binding.viewSeparator11.isVisible = itemData.productWarranty.isNullOrEmpty().not()
             itemData.productWarranty?.let {
                 if (it.isNotEmpty()) {
-                    binding.viewExpandableProductWarranty.setDescription(itemData.productWarranty.toString())
-                    expandableViews.add(binding.viewExpandableProductWarranty)
-                    binding.viewExpandableProductWarranty.setOnViewClick(object : OnViewClickListener {
+                    binding.productWarrantyExpandableView.setDescription(itemData.productWarranty.toString())
+                    expandableViews.add(binding.productWarrantyExpandableView)
+                    binding.productWarrantyExpandableView.setOnViewClick(object : OnViewClickListener {
                         override fun onCheckedChanged(v: View, isChecked: Boolean) {
                             if (!isChecked) {
-                                collapseOtherViews(binding.viewExpandableProductWarranty)
+                                collapseOtherViews(binding.productWarrantyExpandableView)
                             }
                         }
                     })
@@ -724,7 +725,7 @@ class SMBUProductDetailsFragmentNew :
             is NewProductDetailsViewEvent.ReloadOptions -> {
                 // The button stays disabled until bindProductOptions receives the reloaded
                 // options.
-                binding.addToBagMafButton.setEnabledState(false)
+                binding.addToBagButton.setEnabledState(false)
                 viewModel.loadProductOptions(args.productId)
             }
             is NewProductDetailsViewEvent.NavigateToStore -> navigateToStoreDetails()
@@ -853,18 +854,18 @@ class SMBUProductDetailsFragmentNew :
         storePolicy.policy.returnPolicy?.let {
             returnPolicyBuilder.append(createPrimaryText(it))
         }
-        binding.viewExpandableReturnPolicy.isVisible = returnPolicyBuilder.isNotEmpty()
-        binding.LayoutViewSeparator8.isVisible = returnPolicyBuilder.isNotEmpty()
+        binding.returnPolicyExpandableView.isVisible = returnPolicyBuilder.isNotEmpty()
+        binding.viewSeparator8.isVisible = returnPolicyBuilder.isNotEmpty()
         if (returnPolicyBuilder.isNotEmpty()) {
-            binding.viewExpandableReturnPolicy.setSpannableDescription(
+            binding.returnPolicyExpandableView.setSpannableDescription(
                 returnPolicyBuilder
             )
-            expandableViews.add(binding.viewExpandableReturnPolicy)
+            expandableViews.add(binding.returnPolicyExpandableView)
 
-            binding.viewExpandableReturnPolicy.setOnViewClick(object : OnViewClickListener {
+            binding.returnPolicyExpandableView.setOnViewClick(object : OnViewClickListener {
                 override fun onCheckedChanged(v: View, isChecked: Boolean) {
                     if (!isChecked) {
-                        collapseOtherViews(binding.viewExpandableReturnPolicy)
+                        collapseOtherViews(binding.returnPolicyExpandableView)
                     }
                 }
             })
@@ -876,18 +877,18 @@ class SMBUProductDetailsFragmentNew :
         storePolicy.policy.exchangePolicy?.let {
             exchangePolicyBuilder.append(createPrimaryText(it))
         }
-        binding.viewExpandableExchangePolicy.isVisible = exchangePolicyBuilder.isNotEmpty()
-        binding.LayoutViewSeparator10.isVisible = exchangePolicyBuilder.isNotEmpty()
+        binding.exchangePolicyExpandableView.isVisible = exchangePolicyBuilder.isNotEmpty()
+        binding.viewSeparator10.isVisible = exchangePolicyBuilder.isNotEmpty()
         if (exchangePolicyBuilder.isNotEmpty()) {
-            binding.viewExpandableExchangePolicy.setSpannableDescription(
+            binding.exchangePolicyExpandableView.setSpannableDescription(
                 exchangePolicyBuilder
             )
-            expandableViews.add(binding.viewExpandableExchangePolicy)
+            expandableViews.add(binding.exchangePolicyExpandableView)
 
-            binding.viewExpandableExchangePolicy.setOnViewClick(object : OnViewClickListener {
+            binding.exchangePolicyExpandableView.setOnViewClick(object : OnViewClickListener {
                 override fun onCheckedChanged(v: View, isChecked: Boolean) {
                     if (!isChecked) {
-                        collapseOtherViews(binding.viewExpandableExchangePolicy)
+                        collapseOtherViews(binding.exchangePolicyExpandableView)
                     }
                 }
             })
@@ -896,7 +897,7 @@ class SMBUProductDetailsFragmentNew :
 
     fun bindDeliveryTime(productOptionsWrapper: ProductOptionsLiteWrapper) {
         val shareEstimationText =
-            binding.shareEstimationLayout.findViewById<TextView>(R.id.textShareEstimation)
+            binding.shareComponentPdpSimulationView.findViewById<TextView>(R.id.textShareEstimation)
         shareEstimationText.text = getString(
             R.string.share_estimation_points,
             productOptionsWrapper.product?.shareEstimationPoint?.let { formatEstimationPoint(it) }
@@ -904,7 +905,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     fun setAddToBagEnabled(isEnabled: Boolean) {
-        binding.addToBagMafButton.isEnabled = isEnabled
+        binding.addToBagButton.isEnabled = isEnabled
     }
 
 
@@ -1040,7 +1041,7 @@ class SMBUProductDetailsFragmentNew :
                         clickedOption.key.contains("color")
                     )
                     // Disabled until the reloaded options are bound.
-                    binding.addToBagMafButton.setEnabledState(false)
+                    binding.addToBagButton.setEnabledState(false)
                 },
                 { }
             ).show(parentFragmentManager, "PickOptions")
@@ -1082,9 +1083,9 @@ class SMBUProductDetailsFragmentNew :
 
     fun bindReturnDays(storePolicy: StorePolicy) {
         storePolicy.policy.returnDays?.let {
-            binding.textReturnPolicyDays.isVisible = true
-            binding.layoutViewSeparatorPolicyDays.isVisible = true
-            binding.textReturnPolicyDays.text = getString(R.string.return_policy_days, it)
+            binding.returnPolicyDaysText.isVisible = true
+            binding.viewSeparatorPolicyDays.isVisible = true
+            binding.returnPolicyDaysText.text = getString(R.string.return_policy_days, it)
         }
     }
 
