@@ -161,7 +161,7 @@ class SMBUProductDetailsFragmentNew :
             viewModel.setCategoryIds(it.toList())
         }
         viewModel.loadProductDetails(args.productId)
-        viewModel.loadProductOptions(args.productId)
+        viewModel.loadOptions(args.productId)
         viewModel.loadProductTracking(args.productId)
     }
 
@@ -206,7 +206,7 @@ class SMBUProductDetailsFragmentNew :
         super.onResume()
         // Time info, recommendations and the cart reload on every resume, so they are refreshed
         // after returning from bag or checkout.
-        viewModel.loadTimeInfo(viewModel.getProductId().toString())
+        viewModel.loadTimeInfo(viewModel.currentProductId().toString())
         viewModel.loadSimilarProducts(args.productId)
         viewModel.loadRelatedProducts(args.productId)
         viewModel.loadCart()
@@ -217,20 +217,20 @@ class SMBUProductDetailsFragmentNew :
         observe(viewModel.loadingState, ::handleLoadingState)
         observe(viewModel.productDetails, ::bindProductDetails)
         observe(viewModel.productOptions, ::bindProductOptions)
-        observeEvent(viewModel.viewEvent, ::handleViewEvent)
+        observeEvent(viewModel.viewEvents, ::handleViewEvent)
         observe(viewModel.storePolicy, ::handleStoreData)
         observeEvent(viewModel.wishlistStatus, ::refreshOptionsMenu)
-        observe(viewModel.productsTracking, ::handleTracking)
-        observeEvent(viewModel.addToBagEnabled, ::setAddToBagEnabled)
+        observe(viewModel.productTracking, ::handleTracking)
+        observeEvent(viewModel.addToCartEnabled, ::setAddToBagEnabled)
         observe(viewModel.similarProducts, ::bindSimilarProducts)
-        observe(viewModel.relatedProducts, ::bindRelatedProducts)
+        observe(viewModel.recommendedProducts, ::bindRelatedProducts)
         observeEvent(viewModel.timeInfo, ::updateCutOffTimer)
     }
 
     override fun onFirstViewCreatedSetup() {
         // Errors are observed here rather than in onViewCreated, so they are registered once and
         // not again on each view recreation.
-        observeEvent(viewModel.error, ::handleError)
+        observeEvent(viewModel.errorLiveData, ::handleError)
     }
 
     fun handleAddToBag() {
@@ -243,7 +243,7 @@ class SMBUProductDetailsFragmentNew :
                 showLoginPrompt()
             }
         } else {
-            viewModel.addToBag(viewModel.getAddToBagRequest())
+            viewModel.addToCart(viewModel.buildCartRequest())
         }
     }
 
@@ -258,14 +258,14 @@ class SMBUProductDetailsFragmentNew :
     }
 
     private fun sendCartAddEvent() {
-        viewModel.getCartTracking()?.let {
+        viewModel.buildCartTracking()?.let {
             trackCartAdd()
             getEcommerceAnalyticsManager().trackAddToCart(it)
         }
     }
 
     fun addToWishlistAction() {
-        viewModel.addToWishlist(viewModel.getProductId().toString())
+        viewModel.addToWishlist(viewModel.currentProductId().toString())
     }
 
     fun sendProductViewEvent(productsTracking: ProductsTracking?) {
@@ -279,7 +279,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     private fun trackWishlistAdd() {
-        viewModel.getWishlistTracking()
+        viewModel.buildWishlistTracking()
             ?.let(getEcommerceAnalyticsManager()::trackAddToWishlist)
     }
 
@@ -407,7 +407,7 @@ class SMBUProductDetailsFragmentNew :
 
         // Each options bind asks for fresh time info, which restarts the cut-off countdown through
         // updateCutOffTimer.
-        viewModel.loadTimeInfo(viewModel.getProductId().toString())
+        viewModel.loadTimeInfo(viewModel.currentProductId().toString())
 
     }
 
@@ -726,7 +726,7 @@ class SMBUProductDetailsFragmentNew :
                 // The button stays disabled until bindProductOptions receives the reloaded
                 // options.
                 binding.addToBagButton.setEnabledState(false)
-                viewModel.loadProductOptions(args.productId)
+                viewModel.loadOptions(args.productId)
             }
             is NewProductDetailsViewEvent.NavigateToStore -> navigateToStoreDetails()
             is NewProductDetailsViewEvent.ConfirmDelete -> showDeleteConfirmation(viewEvent.product)
@@ -755,7 +755,7 @@ class SMBUProductDetailsFragmentNew :
             is NewProductDetailsViewEvent.OpenExternalLink -> {
                 activity?.let {
                     it.openInBrowser(
-                        viewModel.buildConciergeUrl(
+                        viewModel.buildDigitalConciergeUrl(
                             requireContext().getString(R.string.link_base_url),
                             requireContext().getString(R.string.link_path),
                             requireContext().getString(R.string.link_query),
@@ -763,7 +763,7 @@ class SMBUProductDetailsFragmentNew :
                             String.format(
                                 resources.getString(UiComponentsR.string.price_with_currency),
                                 viewModel.productDetails.value?.productMetaLite?.currency?.code,
-                                viewModel.getProductPrice()?.let { price -> formatAmount(price) }
+                                viewModel.currentPrice()?.let { price -> formatAmount(price) }
                             )
                         )
                     )
@@ -832,7 +832,7 @@ class SMBUProductDetailsFragmentNew :
         // Only request code 10 with result code 30 retries the wishlist add.
         if (requestCode == 10) {
             if (resultCode == 30) {
-                viewModel.addToWishlist(viewModel.getProductId().toString())
+                viewModel.addToWishlist(viewModel.currentProductId().toString())
 
             }
         }
@@ -984,7 +984,7 @@ class SMBUProductDetailsFragmentNew :
             val cartAddProductTrackingInfo = mapOf(
                 Pair("cart_product_id", listOf(id)),
                 Pair("cart_product_price", listOf(price)),
-                Pair("cart_product_quantity", listOf(viewModel.getQuantity() ?: 1)),
+                Pair("cart_product_quantity", listOf(viewModel.currentQuantity() ?: 1)),
                 Pair("product_category", listOf(cartCategoryName)),
                 Pair("event_action", "cart_add"),
                 Pair("cart_product_sku", listOf(sku)),
@@ -1135,7 +1135,7 @@ class SMBUProductDetailsFragmentNew :
 
     fun showRemoveConfirmation() {
         showPromptDialog { dialog, _ ->
-            viewModel.removeFromWishlist(viewModel.getProductId().toString())
+            viewModel.removeFromWishlist(viewModel.currentProductId().toString())
             dialog.dismiss()
         }
     }
