@@ -217,7 +217,7 @@ class NewProductDetailsViewModel(
     }
 
     fun isLoggedIn(): Boolean {
-        return authenticationManager.isLoggedIn()
+        return authenticationManager.hasActiveSession()
     }
 
     fun emitOptionPicker(productOptions: ProductOptionsLite) {

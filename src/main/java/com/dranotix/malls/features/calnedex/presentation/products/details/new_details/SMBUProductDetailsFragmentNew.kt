@@ -184,7 +184,7 @@ class SMBUProductDetailsFragmentNew :
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         // A null wishlist state is shown with the outline icon.
-        if (viewModel.isInWishlist() == true)
+        if (viewModel.isWishlistUpdating() == true)
             menu.findItem(R.id.action_wishlist).icon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_wishlist_filled)
         else
@@ -195,7 +195,7 @@ class SMBUProductDetailsFragmentNew :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_wishlist) {
-            viewModel.toggleWishlist()
+            viewModel.emitWishlistAction()
         } else if (item.itemId == R.id.action_cart) {
             navigateToBag()
         }
@@ -207,8 +207,8 @@ class SMBUProductDetailsFragmentNew :
         // Time info, recommendations and the cart reload on every resume, so they are refreshed
         // after returning from bag or checkout.
         viewModel.loadTimeInfo(viewModel.currentProductId().toString())
-        viewModel.loadSimilarProducts(args.productId)
-        viewModel.loadRelatedProducts(args.productId)
+        viewModel.loadStoreSimilarProducts(args.productId)
+        viewModel.loadMarketSimilarProducts(args.productId)
         viewModel.loadCart()
     }
 
@@ -219,7 +219,7 @@ class SMBUProductDetailsFragmentNew :
         observe(viewModel.productOptions, ::bindProductOptions)
         observeEvent(viewModel.viewEvents, ::handleViewEvent)
         observe(viewModel.storePolicy, ::handleStoreData)
-        observeEvent(viewModel.wishlistStatus, ::refreshOptionsMenu)
+        observeEvent(viewModel.wishlistUpdating, ::refreshOptionsMenu)
         observe(viewModel.productTracking, ::handleTracking)
         observeEvent(viewModel.addToCartEnabled, ::setAddToBagEnabled)
         observe(viewModel.similarProducts, ::bindSimilarProducts)
@@ -237,7 +237,7 @@ class SMBUProductDetailsFragmentNew :
         // When an email is required, a logged-in user confirms the profile email and a guest types
         // one in. Both paths go through submitEmail instead of adding to the bag directly.
         if (viewModel.emailRequired.value == true) {
-            if (viewModel.authManager.isLoggedIn()) {
+            if (viewModel.isLoggedIn()) {
                 showEmailPrompt()
             } else {
                 showLoginPrompt()
@@ -628,7 +628,7 @@ class SMBUProductDetailsFragmentNew :
             getString(R.string.button_continue).uppercase(Locale.ROOT),
             getString(R.string.button_cancel),
             { dialog, _ ->
-                viewModel.submitEmail(emailAddress)
+                viewModel.notifyMe(emailAddress)
                 dialog.dismiss()
             },
             { dialog, _ ->
@@ -650,7 +650,7 @@ class SMBUProductDetailsFragmentNew :
             getString(R.string.button_continue).uppercase(Locale.ROOT),
             getString(R.string.button_cancel),
             { dialog, enteredEmail ->
-                viewModel.submitEmail(enteredEmail ?: "")
+                viewModel.notifyMe(enteredEmail ?: "")
                 dialog.dismiss()
             },
             { dialog, _ ->
@@ -1198,7 +1198,7 @@ class SMBUProductDetailsFragmentNew :
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {
                 openLink(
-                    getTermsUrl(viewModel.termsConfig),
+                    getTermsUrl(viewModel.termsAndConditionsUrl),
                     getString(AuthDialogR.string.terms_and_conditions)
                 )
             }
@@ -1232,7 +1232,7 @@ class SMBUProductDetailsFragmentNew :
         linkBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {
                 openLink(
-                    getTermsUrl(viewModel.termsConfig),
+                    getTermsUrl(viewModel.termsAndConditionsUrl),
                     getString(R.string.terms_and_conditions)
                 )
             }
@@ -1333,7 +1333,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     private fun updateCutOffTimer(timeInfo: TimeInfo) {
-        startCountdown(viewModel.getCurrentDate(), viewModel.getCutOffDate())
+        startCountdown(viewModel.parseCurrentTime(), viewModel.parseCuttingOffTime())
     }
 
     fun bindColourOptionsAdapterIfNeeded() = Unit
