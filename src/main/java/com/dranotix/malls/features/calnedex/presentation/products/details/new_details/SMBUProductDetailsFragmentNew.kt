@@ -50,7 +50,6 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductsTracking
 
 import app.ui.base.BaseViewModelFragment as BaseBindingFragment
 import app.databinding2.ProductDetailsBinding2 as FragmentSmbuProductDetailsNewBinding
-import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.NewProductDetailsViewModel as ProductDetailsViewModel
 import designsystem.R as DesignR
 import di.inject
 import dialogs.OptionPickerDialog
@@ -95,7 +94,7 @@ import kotlin.jvm.internal.Ref
  * stays disabled until options are bound, and is disabled again whenever options are reloaded.
  */
 class SMBUProductDetailsFragmentNew :
-    BaseBindingFragment<FragmentSmbuProductDetailsNewBinding, ProductDetailsViewModel>(
+    BaseBindingFragment<FragmentSmbuProductDetailsNewBinding, NewProductDetailsViewModel>(
         R.layout.fragment_smbu_product_details_new
     ) {
 
