@@ -342,7 +342,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     fun updateOptionsGrid() {
-        val size = viewModel.currentProductOptions()?.options?.size ?: 0
+        val size = viewModel.productOptions.value?.options?.size ?: 0
         // The cast throws unless the layout gives recyclerProductOptions a GridLayoutManager.
         val layoutManager =
             binding.productOptionsAndInfoLayout.recyclerProductOptions.layoutManager as GridLayoutManager
@@ -1035,7 +1035,7 @@ class SMBUProductDetailsFragmentNew :
                     )
                     // A key containing "color" (case-sensitive) triggers the colour-change reload
                     // path.
-                    viewModel.reloadProductOptions(
+                    viewModel.loadOptions(
                         args.productId,
                         clickedOption.key.contains("color")
                     )
@@ -1061,7 +1061,7 @@ class SMBUProductDetailsFragmentNew :
         }
         // Without loadData the selection changes locally and no reload is requested.
         if (loadData)
-            viewModel.reloadProductOptions(
+            viewModel.loadOptions(
                 args.productId,
                 isColourOptionChanged
             )
