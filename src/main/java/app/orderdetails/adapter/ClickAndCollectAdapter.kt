@@ -25,19 +25,19 @@ class ClickAndCollectAdapter(val viewModel: OrderDetailsViewModel) :
     override fun getItemCount(): Int = getVisibleCount()
 
     private val shouldShowMore: Boolean
-        get() = viewModel.clickAndCollectStores.value?.size!! > 3
+        get() = viewModel.getClickAndCollectStores().value?.size!! > 3
 
     // Shows at most the first three stores
-    private fun getVisibleCount() = if (shouldShowMore) viewModel.clickAndCollectStores.value?.slice(
+    private fun getVisibleCount() = if (shouldShowMore) viewModel.getClickAndCollectStores().value?.slice(
         0..2
-    )?.size!! else viewModel.clickAndCollectStores.value?.size!!
+    )?.size!! else viewModel.getClickAndCollectStores().value?.size!!
 
     inner class ClickAndCollectViewHolder(itemBinding: StoreHeaderBinding) :
         BindingViewHolder<StoreHeaderBinding>(itemBinding) {
 
         fun bindItem() {
             // A null list skips binding, and an index past the end of the list throws.
-            viewModel.clickAndCollectStores.value?.get(bindingAdapterPosition)?.let { store ->
+            viewModel.getClickAndCollectStores().value?.get(bindingAdapterPosition)?.let { store ->
                 binding.textStoreName.text = store.storeName
                 binding.textMallName.text = store.mallName
                 // Only the last visible row is flagged, for example index 2 when five stores show

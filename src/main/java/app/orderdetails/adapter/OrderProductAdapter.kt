@@ -9,7 +9,7 @@ import com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
-class OrderProductAdapter(val viewModel: OrderDetailsViewModel) : BaseBindingAdapter<OrderProductBinding, OrderProductAdapter.ProductViewHolder?>(0) {
+class OrderProductAdapter(val viewModel: OrderDetailsViewModel) : BaseBindingAdapter<OrderProductBinding, OrderProductAdapter.ProductViewHolder>() {
     /**
      * Assigning a new list redraws every row, so replace the whole list rather than changing it in
      * place.

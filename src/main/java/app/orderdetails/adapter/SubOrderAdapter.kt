@@ -11,7 +11,7 @@ import com.dranotix.calnedex.sdk.data.model.order.InvoiceData
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
-class SubOrderAdapter(viewModel: OrderDetailsViewModel) : BaseBindingAdapter<SubOrderDetailsBinding, SubOrderAdapter.SubOrderViewHolder?>(0) {
+class SubOrderAdapter(viewModel: OrderDetailsViewModel) : BaseBindingAdapter<SubOrderDetailsBinding, SubOrderAdapter.SubOrderViewHolder>() {
     val viewModel: OrderDetailsViewModel = viewModel
     /**
      * Holds only the most recently bound holder, so hideIndicators reaches that one row and no
@@ -29,7 +29,7 @@ class SubOrderAdapter(viewModel: OrderDetailsViewModel) : BaseBindingAdapter<Sub
      * this position is trackable.
      */
     fun updateIndicatorVisibility(binding: SubOrderDetailsBinding, position: Int) {
-        val subOrder = viewModel.subOrders?.get(position)
+        val subOrder = viewModel.getSubOrders()?.get(position)
         if (viewModel.isSubOrderTrackable(subOrder)) {
             binding.textCancelOrRequestOrder.visibility = View.VISIBLE
             binding.imageProductsRemove.visibility = View.VISIBLE
@@ -41,11 +41,11 @@ class SubOrderAdapter(viewModel: OrderDetailsViewModel) : BaseBindingAdapter<Sub
 
     fun bindInvoiceLabel(binding: SubOrderDetailsBinding, position: Int) {
         // This generic label stays, in its current colour, when no invoice matches this sub-order.
-        binding.textCancelOrRequestOrder.text = context?.getString(R.string.sub_order_invoice_label, viewModel.subOrders?.get(position)?.storeName)
+        binding.textCancelOrRequestOrder.text = context?.getString(R.string.sub_order_invoice_label, viewModel.getSubOrders()?.get(position)?.storeName)
 
         // First invoice that belongs to this sub-order decides the label and tint
-        val invoiceData: InvoiceData? = viewModel.invoiceList?.firstOrNull {
-            it.suborderId == viewModel.subOrders?.get(position)?.id
+        val invoiceData: InvoiceData? = viewModel.getInvoiceList()?.firstOrNull {
+            it.suborderId == viewModel.getSubOrders()?.get(position)?.id
         }
         invoiceData?.let {
             // A matching invoice with a null or empty invoice value gets the pending text and
@@ -60,13 +60,13 @@ class SubOrderAdapter(viewModel: OrderDetailsViewModel) : BaseBindingAdapter<Sub
     }
 
     private fun showDefaultLabel(position: Int, binding: SubOrderDetailsBinding) {
-        binding.textCancelOrRequestOrder.text = context?.getString(R.string.sub_order_invoice_pending, viewModel.subOrders?.get(position)?.storeName)
+        binding.textCancelOrRequestOrder.text = context?.getString(R.string.sub_order_invoice_pending, viewModel.getSubOrders()?.get(position)?.storeName)
         context?.resources?.getColor(R.color.invoice_pending)?.let { binding.textCancelOrRequestOrder.setTextColor(it) }
         binding.imageProductsRemove.setColorFilter(ContextCompat.getColor(context!!, R.color.invoice_pending), PorterDuff.Mode.SRC_IN)
     }
 
     private fun showStoreNameLabel(position: Int, binding: SubOrderDetailsBinding) {
-        binding.textCancelOrRequestOrder.text = context?.getString(R.string.sub_order_invoice_available, viewModel.subOrders?.get(position)?.storeName)
+        binding.textCancelOrRequestOrder.text = context?.getString(R.string.sub_order_invoice_available, viewModel.getSubOrders()?.get(position)?.storeName)
         context?.resources?.getColor(R.color.invoice_available)?.let { binding.textCancelOrRequestOrder.setTextColor(it) }
         binding.imageProductsRemove.setColorFilter(ContextCompat.getColor(context!!, R.color.invoice_available), PorterDuff.Mode.SRC_IN)
     }
@@ -80,7 +80,7 @@ class SubOrderAdapter(viewModel: OrderDetailsViewModel) : BaseBindingAdapter<Sub
         fun bind(viewModel: OrderDetailsViewModel) {
             binding.setHandler(viewModel)
 
-            val subOrder = viewModel.subOrders?.get(adapterPosition)
+            val subOrder = viewModel.getSubOrders()?.get(adapterPosition)
             binding.setSubOrder(subOrder)
             // Each bind builds a fresh product adapter. Setting products redraws before
             // attachment, and the other fields are set before the RecyclerView gets the adapter,
