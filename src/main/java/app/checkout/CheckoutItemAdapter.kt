@@ -8,7 +8,7 @@ import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
 class CheckoutItemAdapter(private val viewModel: CheckoutViewModel) :
-    BaseBindingAdapter<CheckoutItemBinding, CheckoutItemAdapter.ItemViewHolder>(0) {
+    BaseBindingAdapter<CheckoutItemBinding, CheckoutItemAdapter.ItemViewHolder>() {
 
     /**
      * The adapter keeps its RecyclerView so new items can be sized from its width. The reference
