@@ -64,25 +64,25 @@ data class OrderSummaryFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(OrderSummary::class.java)) {
-            result.q("orderSummary", this.orderSummary as Parcelable)
+            result.set("orderSummary", this.orderSummary as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(OrderSummary::class.java)) {
-            result.q("orderSummary", this.orderSummary as Serializable)
+            result.set("orderSummary", this.orderSummary as Serializable)
         } else {
             throw UnsupportedOperationException(OrderSummary::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(ShareMemberDetails::class.java)) {
-            result.q("shareMemberDetails", this.shareMemberDetails)
+            result.set("shareMemberDetails", this.shareMemberDetails)
         } else if (Serializable::class.java.isAssignableFrom(ShareMemberDetails::class.java)) {
-            result.q("shareMemberDetails", this.shareMemberDetails as Serializable?)
+            result.set("shareMemberDetails", this.shareMemberDetails as Serializable?)
         } else {
             throw UnsupportedOperationException(ShareMemberDetails::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(Cart::class.java)) {
-            result.q("cartData", this.cartData)
+            result.set("cartData", this.cartData)
         } else if (Serializable::class.java.isAssignableFrom(Cart::class.java)) {
-            result.q("cartData", this.cartData as Serializable?)
+            result.set("cartData", this.cartData as Serializable?)
         } else {
             throw UnsupportedOperationException(Cart::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -145,13 +145,13 @@ data class OrderSummaryFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OrderSummaryFragmentArgs {
             // Mirrors fromBundle step for step, so both entry points reject the same inputs with
             // the same messages.
-            if (savedStateHandle.f("orderSummary")) {
+            if (savedStateHandle.contains("orderSummary")) {
                 if (!Parcelable::class.java.isAssignableFrom(OrderSummary::class.java) &&
                         !Serializable::class.java.isAssignableFrom(OrderSummary::class.java)) {
                     throw UnsupportedOperationException(OrderSummary::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
-                val orderSummary = savedStateHandle.h<OrderSummary?>("orderSummary")
+                val orderSummary = savedStateHandle.get<OrderSummary?>("orderSummary")
                 // orderSummary is non-null in the constructor, so a stored null is rejected here
                 // instead of failing later.
                 if (orderSummary == null) {
@@ -159,15 +159,15 @@ data class OrderSummaryFragmentArgs(
                 }
                 // As with the bundle, a stored null for shareMemberDetails or cartData is
                 // accepted; only an absent key throws.
-                if (savedStateHandle.f("shareMemberDetails")) {
+                if (savedStateHandle.contains("shareMemberDetails")) {
                     if (Parcelable::class.java.isAssignableFrom(ShareMemberDetails::class.java) ||
                             Serializable::class.java.isAssignableFrom(ShareMemberDetails::class.java)) {
                         val shareMemberDetails =
-                            savedStateHandle.h<ShareMemberDetails?>("shareMemberDetails")
-                        if (savedStateHandle.f("cartData")) {
+                            savedStateHandle.get<ShareMemberDetails?>("shareMemberDetails")
+                        if (savedStateHandle.contains("cartData")) {
                             if (Parcelable::class.java.isAssignableFrom(Cart::class.java) ||
                                     Serializable::class.java.isAssignableFrom(Cart::class.java)) {
-                                val cartData = savedStateHandle.h<Cart?>("cartData")
+                                val cartData = savedStateHandle.get<Cart?>("cartData")
                                 return OrderSummaryFragmentArgs(orderSummary, shareMemberDetails,
                                         cartData)
                             } else {

@@ -51,7 +51,7 @@ data class ReturnOrderSummaryFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): ReturnOrderSummaryFragmentArgs {
       val __returnOrderData : ReturnOrderData?
-      if (BundleHelper.hasArgument(bundle, "bundle", ReturnOrderSummaryFragmentArgs::class.java, "returnOrderData")) {
+      if (BundleHelper.containsArgument(bundle, "bundle", ReturnOrderSummaryFragmentArgs::class.java, "returnOrderData")) {
         if (Parcelable::class.java.isAssignableFrom(ReturnOrderData::class.java) ||
             Serializable::class.java.isAssignableFrom(ReturnOrderData::class.java)) {
           // A value stored under the key that is not a ReturnOrderData fails this cast with a
@@ -76,7 +76,7 @@ data class ReturnOrderSummaryFragmentArgs(
       if (savedStateHandle.contains("returnOrderData")) {
         if (Parcelable::class.java.isAssignableFrom(ReturnOrderData::class.java) ||
             Serializable::class.java.isAssignableFrom(ReturnOrderData::class.java)) {
-          __returnOrderData = savedStateHandle.h("returnOrderData")
+          __returnOrderData = savedStateHandle.get("returnOrderData")
           if (__returnOrderData == null) {
             throw IllegalArgumentException("Argument \"returnOrderData\" is marked as non-null but was passed a null value")
           }

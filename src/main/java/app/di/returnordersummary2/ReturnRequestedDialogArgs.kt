@@ -28,7 +28,7 @@ data class ReturnRequestedDialogArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): ReturnRequestedDialogArgs {
       val __emailAddress : String?
-      if (BundleHelper.hasArgument(bundle, "bundle", ReturnRequestedDialogArgs::class.java, "emailAddress")) {
+      if (BundleHelper.containsArgument(bundle, "bundle", ReturnRequestedDialogArgs::class.java, "emailAddress")) {
         // getString returns null both for a stored null and for a non-String value under this key,
         // so both end in the null-value error.
         __emailAddress = bundle.getString("emailAddress")
