@@ -71,9 +71,9 @@ class CardsListFragment : BaseFragment<
             ecommerceAnalyticsManager.trackPaymentInfo(
                 EcommercePaymentInfo(CardToken.getCardTokenFromIntent(it).cardBrand))
             viewModel.addCard(addCardRequest = AddCardRequest(
-                cardToken = CardToken.getCardTokenFromIntent(it),
+                card = CardToken.getCardTokenFromIntent(it),
                 isPrimaryCard = CardToken.getIsPrimaryCardFromIntent(it),
-                accountHolder = viewModel.userDisplayName))
+                email = viewModel.getUserDisplayName()))
         }
     }
 
@@ -128,7 +128,7 @@ class CardsListFragment : BaseFragment<
         viewBinding.toolbarCardsList.toolBar?.let {
             setupToolbar(it) { activity?.onBackPressed() }
         }
-        observeNonNull(viewModel.viewState, ::onViewStateChange)
+        observeNonNull(viewModel.viewStateLiveData, ::onViewStateChange)
         observeNonNull(viewModel.cardsList, ::onViewDataChange)
         observeNonNullPlain(viewModel.errorLiveData, ::onError)
         observeNonNullPlain(viewModel.events, ::onViewEvent)
