@@ -82,12 +82,12 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNullPlain(viewModel.statusLiveData, ::onViewStateChange)
+        observeNonNullPlain(viewModel.status, ::onViewStateChange)
         observeNonNull(viewModel.cartState, ::onViewDataChange)
         observeNonNull(viewModel.events, ::onViewEvent)
-        observeNonNullPlain(viewModel.userCountsLiveData, ::onViewUserCountsChange)
+        observeNonNullPlain(viewModel.userCounts, ::onViewUserCountsChange)
         observeNonNull(viewModel.shouldMergeCartStatus, ::onShouldMergeCartStatusChanged)
-        observeNonNull(viewModel.timeInfoState, ::onTimeInfoDataChange)
+        observeNonNull(viewModel.timeInfo, ::onTimeInfoDataChange)
     }
 
     /**
@@ -101,7 +101,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     private fun resetMergeCartAndReload() {
         viewModel.waitForMergeCart = false
-        viewModel.loadCart()
+        viewModel.loadCheckoutInfo()
     }
 
     /**
@@ -109,7 +109,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
      * null, the countdown view keeps its current visibility.
      */
     private fun onTimeInfoDataChange(timeInfo: TimeInfo) {
-        val currentTime = viewModel.parseCurrentTime()
+        val currentTime = viewModel.getDate()
         val cuttingOffTime = viewModel.parseCuttingOffTime()
 
         if (currentTime != null && cuttingOffTime != null) {
@@ -130,7 +130,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         viewModel.fetchUserCounts()
         // The previous timer is cancelled before new time info is fetched, so two timers never
         // write the same text.
-        if (!viewModel.cartItems.isNullOrEmpty() && !viewModel.initialized) {
+        if (!viewModel.getCartItems().isNullOrEmpty() && !viewModel.isInitialized()) {
             cancelCountDown()
             viewModel.fetchTimeInfo()
         } else {
@@ -186,7 +186,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
     private fun handleCheckout(viewEvent: CartViewEvent.NavigateToCheckout) {
         // Checkout needs either a logged-in user or valid guest details. Otherwise the auth dialog
         // is shown and no navigation happens.
-        if (!viewModel.authenticationManager.isLoggedIn() && !GuestPersonalDetails.areDetailsValid()) {
+        if (!viewModel.isLoggedIn() && !GuestPersonalDetails.areDetailsValid()) {
             RxBus.flagSubject.accept(false)
             activityHost?.showAuthDialog(this, parentFragmentManager, false, true)
         } else {
@@ -242,7 +242,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         // item, whatever the bundle holds. A new registration for the same key replaces the old
         // one, so only the latest item is captured.
         setFragmentResultListener("remove_item") { _, _ ->
-            viewModel.removeCartItem(item)
+            viewModel.deleteItem(item)
         }
     }
 
@@ -336,7 +336,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     override fun onFirstViewCreated() {
         // Registered only on the first view creation, not on every view recreation.
-        observeNonNull(viewModel.networkErrors, ::onNetworkError)
+        observeNonNull(viewModel.errorLiveData, ::onNetworkError)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -368,7 +368,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         if (countDown < 5) {
             // Both times are parsed again here; the hour count only decides whether the countdown
             // runs.
-            startCountDown(viewModel.parseCurrentTime(), viewModel.parseCuttingOffTime())
+            startCountDown(viewModel.getDate(), viewModel.parseCuttingOffTime())
         } else {
             hideCountDownView()
         }

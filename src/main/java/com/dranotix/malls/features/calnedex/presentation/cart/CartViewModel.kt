@@ -46,6 +46,12 @@ constructor(
 
     val message = MutableLiveData<String>()
 
+    /** Whether the screen waits for the cart sync (after sign-in) before loading the cart. */
+    var waitForMergeCart: Boolean = false
+
+    /** True while the cart is synced, false once the sync has ended. */
+    val shouldMergeCartStatus = MutableLiveData<Boolean>()
+
 
     fun setPendingCheckout(pendingCheckout: Boolean) {
         this.pendingCheckout = pendingCheckout
@@ -190,6 +196,7 @@ constructor(
     fun reloadCart() {
         statusLiveData.postValue(CalneDexState.Loading)
         loadingLiveData.value=true
+        shouldMergeCartStatus.value = true
         ShopRepository.syncCart()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -197,10 +204,12 @@ constructor(
                 {
                     statusLiveData.postValue(CalneDexState.Idle)
                     loadingLiveData.value=false
+                    shouldMergeCartStatus.value = false
                 },
                 { throwable: kotlin.Throwable? ->
                     statusLiveData.postValue(CalneDexState.Idle)
                     loadingLiveData.value=false
+                    shouldMergeCartStatus.value = false
                 }
             )
             .addTo(disposables)
