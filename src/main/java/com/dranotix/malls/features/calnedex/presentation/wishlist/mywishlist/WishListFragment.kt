@@ -216,7 +216,7 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
 
                 // The helper is built for START swipes only, so swiped rows always go to the cart.
                 if (direction == ItemTouchHelper.START) {
-                    viewModel.addToCart(adapter.getItem(position), position)
+                    viewModel.addToCart(adapter.snapshot()[position], position)
                 }
 
                 // The row is removed at once so it does not snap back. The addedProduct observer
