@@ -7,6 +7,7 @@ import app.model.extensions.toOrderAddress
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
 import app.ui.base.Resource2
+import app.ui.base.Resource
 import address.rx.AddressRemoteDataSource
 import address.rx.EcommerceRepository
 import com.dranotix.malls.features.calnedex.data.model.addresses.AddressesList
@@ -108,7 +109,7 @@ class ReturnOrderViewModel @Inject constructor(
         val countAll = selectedProducts?.size
 
         val countValid = selectedProducts?.filter {
-            it.returnedReason?.isValidReason() == true
+            it.returnedReason?.isValidReason == true
         }?.size
 
         // True for any method other than an online return, including when no order data is set. An
@@ -204,12 +205,12 @@ class ReturnOrderViewModel @Inject constructor(
 
     fun loadReturnReasons() {
         status.postValue(CalneDexState.Failure)
-        calneDexUseCase.returnReasons
+        calneDexUseCase.getReturnReasons()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 when (result) {
-                    is Resource2.SearchResultSuccess<*> -> {
+                    is Resource2.SearchResultSuccess -> {
                         status.postValue(CalneDexState.Idle)
                         val returnReasons = result.data as ReturnReasons
                         returnReasons.reasons?.also {
@@ -227,12 +228,12 @@ class ReturnOrderViewModel @Inject constructor(
 
     fun loadDefaultAddress() {
         status.postValue(CalneDexState.Failure)
-        addressesUseCase.addresses
+        addressesUseCase.getAddresses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 when (result) {
-                    is Resource2.SearchResultSuccess<*> -> {
+                    is Resource.SearchResultSuccess -> {
 
                         val addressList = result.data as AddressesList
                         // A null list is treated the same as an empty one.
@@ -266,7 +267,7 @@ class ReturnOrderViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 when (result) {
-                    is Resource2.SearchResultSuccess<*> -> {
+                    is Resource.SearchResultSuccess -> {
 
                         (result.data as SingleAddress).data?.also {
                             // If the address cannot be converted to an OrderAddress, the current
@@ -293,7 +294,7 @@ class ReturnOrderViewModel @Inject constructor(
         val reasons = map {
             ReturnReason(
                 reason = it.name.orEmpty(),
-                code = it.slug.orEmpty()
+                slug = it.slug.orEmpty()
             )
         }
         addAll(reasons)
