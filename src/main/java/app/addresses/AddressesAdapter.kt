@@ -36,7 +36,7 @@ class AddressesAdapter(val viewModel: AddressesListViewModel) : RecyclerView.Ada
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_PRIMARY_HEADER -> {
-                PrimaryHeaderViewHolder(AddressesListBinding.inflate(inflater!!, parent, false))
+                PrimaryHeaderViewHolder(AddressesListBinding.inflateViewWithRoot(inflater!!, parent, false))
             }
             VIEW_TYPE_SAVED_HEADER -> {
                 SavedHeaderViewHolder(AddressListHeaderBinding.inflate(inflater!!, parent, false))

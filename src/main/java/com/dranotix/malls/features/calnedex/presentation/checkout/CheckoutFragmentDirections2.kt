@@ -77,8 +77,8 @@ class CheckoutFragmentDirections2 {
                 hasDiscountedPrice = hasDiscountedPrice,
                 brands = brands,
                 filterType = filterType,
-                brandsText = brandsText,
-                actionId = actionId,
+                stores = brandsText,
+                gender = actionId,
                 excludeOutOfStock = excludeOutOfStock
             )
         }
