@@ -54,8 +54,8 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
         this.imageProduct.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textPrice.setTag(null);
-        this.textProductName.setTag(null);
+        this.textProductPrice.setTag(null);
+        this.textProductTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
 
         // The field is written before the flag is raised, so the pass it triggers reads the new
         // product.
-        this.mProduct = Product;
+        this.product = Product;
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
             mDirtyFlags = 0;
         }
 
-        final StoreProduct product = this.mProduct;
+        final StoreProduct product = this.product;
 
         String thumbnail = null;
         String price = null;

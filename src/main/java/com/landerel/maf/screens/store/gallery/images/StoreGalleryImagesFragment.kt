@@ -17,7 +17,7 @@ import app.common.toArrayList
 import app.store.gallery.StoreGalleryImagesAdapter
 import app.store.gallery.StoreGalleryImagesPresenter
 import app.store.gallery.StoreGalleryImagesView
-import mvp.BaseMvpFragment
+import app.mvp.injection.BaseMvpFragment2 as BaseMvpFragment
 import app.navigation.Navigator
 
 class StoreGalleryImagesFragment : BaseMvpFragment<StoreGalleryImagesPresenter>(),
@@ -47,7 +47,7 @@ class StoreGalleryImagesFragment : BaseMvpFragment<StoreGalleryImagesPresenter>(
      * This is lazy because galleryImages is only available after onAttach. The first access
      * happens in initAdapter.
      */
-    override val presenter by lazy { presentationComponent.storeGalleryImagesPresenter.create(this, galleryImages) }
+    override val presenter by lazy { presentationComponent.getStoreGalleryImagesPresenter().create(this, galleryImages) }
 
     override fun hideProgress() = Unit
     override fun showProgress() = Unit

@@ -20,8 +20,8 @@ import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
-import app.productdetails.ProductDetailsPresenter
-import com.landerel.maf.screens.productdetails.ProductDetailsView
+import trendsproductdetails.TrendsProductDetailsPresenter as ProductDetailsPresenter
+import trendsproductdetails.ProductDetailsView2 as ProductDetailsView
 import oblevio.productdetails.ProductImagesAdapter
 import app.threading.UiThreadRunner
 import app.util.DimensionUtils
@@ -33,7 +33,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
     private var storeName: String? = null
     private var binding: BottomSheetTrendsProductDetailsBinding? = null
     val presenter: ProductDetailsPresenter by lazy {
-        presentationComponent.trendsProductDetailsPresenterFactory.create(this)
+        presentationComponent.getTrendsProductDetailsPresenterFactory().create(this)
     }
     lateinit var adapter: ProductImagesAdapter
     private var authenticationDialogFragment: AuthenticationDialogFragment? = null
