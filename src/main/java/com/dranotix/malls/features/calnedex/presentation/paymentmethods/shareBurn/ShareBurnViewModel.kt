@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.Resource2
-import cards.CardsUseCase
+import address.rx.CardsInteractor as CardsUseCase
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
@@ -143,8 +143,8 @@ class ShareBurnViewModel @Inject constructor(
 
 
     fun fetchBalance() {
-        paymentState.postValue(CalneDexState.PROCESSING)
-        if (authenticationManager.isLoggedIn()) {
+        paymentState.postValue(CalneDexState.Loading)
+        if (authenticationManager.hasActiveSession()) {
             val userId: CharSequence? = authenticationManager.getUserId()
             // Without a login or a non-empty user id, no request is made and the state stays
             // PROCESSING.
@@ -165,14 +165,14 @@ class ShareBurnViewModel @Inject constructor(
     fun handleResult(result: Resource2) {
         // Other result types are ignored. SUCCESS is posted asynchronously, while the details are
         // set at once.
-        if (result is Resource2.SearchResultSuccess<*>) {
-            paymentState.postValue(CalneDexState.SUCCESS)
+        if (result is Resource2.SearchResultSuccess) {
+            paymentState.postValue(CalneDexState.Success)
             memberDetails.value = result.data as ShareMemberDetails
         }
     }
 
     private fun handleError(error: Throwable) {
-        paymentState.postValue(CalneDexState.ERROR)
+        paymentState.postValue(CalneDexState.Failure)
         errorLiveData.postValue(error)
     }
 
@@ -204,7 +204,7 @@ class ShareBurnViewModel @Inject constructor(
      * The default 0.0 loads the cart with no redemption, which later leads to OnInfoClicked.
      */
     fun fetchCart(amount: Double? = 0.0) {
-        paymentState.postValue(CalneDexState.PROCESSING)
+        paymentState.postValue(CalneDexState.Loading)
         disposables.add(
             ShopRepository.fetchCartSummary(false, amount)
                 .subscribeOn(Schedulers.io())
@@ -276,7 +276,7 @@ class ShareBurnViewModel @Inject constructor(
 
     fun onCartLoaded(cart: Cart, usedAmount: Double?) {
         // Update UI state and cart data
-        paymentState.postValue(CalneDexState.SUCCESS)
+        paymentState.postValue(CalneDexState.Success)
         // The cart is stored before the redeemed amount is applied, because the remaining-points
         // calculation reads the points from this cart.
         cartEvents.setValue(cart)
@@ -289,7 +289,7 @@ class ShareBurnViewModel @Inject constructor(
         memberDetails.getValue()?.redeemedAmount = usedAmount
 
         // Update UI-related live data
-        redeemedText.setValue(usedAmount?.let { formatSmart(it) })
+        redeemedText.setValue(usedAmount?.let { it.formatSmart() })
 
         // Handle state transitions
         if (usedAmount == 0.0) {
