@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.malls.features.calnedex.data.model.cards.TabbyCard
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewModel
-import databinding.PaymentCardBinding
+import app.databinding2.PaymentCardBinding2 as PaymentCardBinding
 import app.databinding2.PaymentMethodCardBinding
 
 /**
