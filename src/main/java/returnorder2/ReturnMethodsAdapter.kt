@@ -18,7 +18,7 @@ class ReturnMethodsAdapter(val viewModel: ReturnOrderViewModel) :
      * The stored value changes on every assignment, even when afterChange skips it. The initial
      * value comes from the view model and does not fire afterChange.
      */
-    var selectedPosition: Int by SelectedPositionDelegate(viewModel.isReturnInStore)
+    var selectedPosition: Int by SelectedPositionDelegate(viewModel.isReturnInStore())
 
     private var inflater: LayoutInflater? = null
     private var context: Context? = null
@@ -57,13 +57,13 @@ class ReturnMethodsAdapter(val viewModel: ReturnOrderViewModel) :
     }
 
     override fun getItemCount(): Int {
-        return viewModel.returnMethodCount
+        return viewModel.getReturnMethodCount()
     }
 
     override fun getItemViewType(position: Int): Int {
         // With no methods this returns before getReturnMethod is called. 0 is also returned for
         // unknown methods and matches neither TYPE constant.
-        if (viewModel.returnMethodCount == 0) {
+        if (viewModel.getReturnMethodCount() == 0) {
             return 0
         }
 
@@ -119,7 +119,7 @@ class ReturnMethodsAdapter(val viewModel: ReturnOrderViewModel) :
         override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
             // Assigning the same position still reaches this, so that row is notified and
             // selectReturnMethod runs again.
-            if (newValue != RecyclerView.NO_POSITION && newValue < viewModel.returnMethodCount) {
+            if (newValue != RecyclerView.NO_POSITION && newValue < viewModel.getReturnMethodCount()) {
                 notifyItemChanged(oldValue)
                 notifyItemChanged(newValue)
                 viewModel.selectReturnMethod(newValue)

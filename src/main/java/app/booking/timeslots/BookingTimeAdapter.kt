@@ -31,7 +31,7 @@ class BookingTimeAdapter(
         fun bind() {
             // If getBookingTime returns null, the checked and enabled state from the previous bind
             // stays on this recycled view.
-            viewModel.getBookingTime(j())?.let {
+            viewModel.getBookingTime(bindingAdapterPosition)?.let {
                 binding.sessionTimeButton.isChecked = it.selected
                 // Alpha dims the whole row, while the button's own enabled flag blocks clicks;
                 // both must follow it.enabled.
@@ -40,16 +40,16 @@ class BookingTimeAdapter(
             }
 
             binding.sessionTimeButton.setOnClickListener {
-                // onItemClick reads j() when tapped, not when bound.
+                // onItemClick reads the position when tapped, not when bound.
                 onItemClick(it)
             }
 
-            binding.setBookingTime(viewModel.getBookingTime(j()))
+            binding.setBookingTime(viewModel.getBookingTime(bindingAdapterPosition))
             binding.executePendingBindings()
         }
 
         private fun onItemClick(view: View) {
-            viewModel.selectTimeSlot(j())
+            viewModel.selectTimeSlot(bindingAdapterPosition)
         }
     }
 }

@@ -28,7 +28,7 @@ class EditCardFragment : BaseFragment<EditCardBinding, EditCardViewModel>(R.layo
     private val args: EditCardFragmentArgs by navArgs()
 
     override fun setupInjection() {
-        injectEditCard(this)
+        injectEditCard()
     }
 
     override fun initViews() {
