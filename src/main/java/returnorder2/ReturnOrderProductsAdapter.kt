@@ -8,7 +8,7 @@ import app.databinding2.ReturnOrderItemBinding
 import app.validation3.MaxLengthValidator
 import app.validation3.MinLengthValidator
 import app.validation3.RequiredValidator
-import app.validation3.ValidationFilters
+import app.validation3.errorMessageExtractor
 import app.validation3.Validator2
 import com.dranotix.malls.commons.ui_components.MafValidateableInputLayout
 import com.dranotix.malls.features.calnedex.R
@@ -62,7 +62,7 @@ class ReturnOrderProductsAdapter(val viewModel: ReturnOrderViewModel) :
     }
 
     override fun getItemCount(): Int {
-        return viewModel.productCount
+        return viewModel.getProductCount()
     }
 
     inner class ReasonViewHolder(
@@ -73,7 +73,7 @@ class ReturnOrderProductsAdapter(val viewModel: ReturnOrderViewModel) :
         init {
             binding.inputLayoutReasonDetails.bindToErrorHolder(
                 formItems,
-                ValidationFilters.errorMessageExtractor
+                errorMessageExtractor
             )
             // The validation result is discarded here, and the trimmed text is stored even when it
             // fails the rules.
