@@ -69,7 +69,7 @@ class AddressRemoteDataSource @Inject constructor(
     fun getSingleAddress(addressId: Int): Observable<Resource> {
         return addressesRepository
             .api
-            .getSingleAddress(addressId)
+            .getAddress(addressId)
             .toObservable()
             .map(SingleAddressMapper)
             .onErrorResumeSingle()
@@ -105,7 +105,7 @@ class AddressRemoteDataSource @Inject constructor(
         return addressesRepository
             .api
             .deleteAddress(addressId ?: 0)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeCompletable()
     }

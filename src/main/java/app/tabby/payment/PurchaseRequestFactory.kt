@@ -27,7 +27,12 @@ class PurchaseRequestFactory {
             viewType: String? = null,
             promoId: String? = null,
             addToTopMenu: Boolean = false,
-        ) = CalneDexActions.productListAction(title, item, categoryId, storeId, isClearance, scope, brand, priceMin, priceMax, storesInList, storesInText, viewType, promoId, addToTopMenu)
+        ) = CalneDexActions.productListAction(
+            title = title, categoryId = categoryId, storeId = storeId, option = scope, gender = promoId,
+            category = item, filterType = viewType, hasDiscountedPrice = isClearance,
+            stores = storesInList ?: storesInText, brands = brand, fromPrice = priceMin, toPrice = priceMax,
+            excludeOutOfStock = addToTopMenu
+        )
 
         /**
          * collectionIds is optional and defaults to null.

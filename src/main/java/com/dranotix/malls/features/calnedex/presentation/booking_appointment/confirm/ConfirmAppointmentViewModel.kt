@@ -25,7 +25,7 @@ import dialog.Title
  * Observes the host lifecycle; on create it fills the country list and, when a session is active,
  * loads the user profile that the update methods read.
  */
-internal class ConfirmAppointmentViewModel @Inject constructor(
+class ConfirmAppointmentViewModel @Inject constructor(
     val countries: ArrayList<Country2>,
     val termsAndConditionsUrl: String,
     val privacyPolicy: String,

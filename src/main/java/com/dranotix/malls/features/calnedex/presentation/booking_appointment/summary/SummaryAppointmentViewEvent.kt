@@ -3,6 +3,6 @@ package com.dranotix.malls.features.calnedex.presentation.booking_appointment.su
 /**
  * GoBack is the only event, so the fragment's when needs no else branch.
  */
-internal sealed class SummaryAppointmentViewEvent {
+sealed class SummaryAppointmentViewEvent {
     object GoBack: SummaryAppointmentViewEvent()
 }

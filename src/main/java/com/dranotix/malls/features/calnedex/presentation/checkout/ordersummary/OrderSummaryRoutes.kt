@@ -20,7 +20,22 @@ class OrderSummaryRoutes {
                                category: String? = null, sortBy: String? = null, hasDiscountedPrice: Boolean = false,
                                stores: String? = null, brands: String? = null, fromPrice: String? = null,
                                toPrice: String? = null, excludeOutOfStock: Boolean = false): NavDirections {
-            return CalneDexActions.productListAction(title, categoryId, storeId, usingDeepLinks, option, gender, category, sortBy, hasDiscountedPrice, excludeOutOfStock, stores, brands, fromPrice, toPrice)
+            return CalneDexActions.productListAction(
+                    title = title,
+                    categoryId = categoryId,
+                    storeId = storeId,
+                    usingDeepLinks = usingDeepLinks,
+                    option = option,
+                    gender = gender, category = category,
+                    filterType = sortBy,
+                    hasDiscountedPrice = hasDiscountedPrice,
+                    excludeOutOfStock = excludeOutOfStock,
+                    stores = stores,
+                    brands = brands,
+                    fromPrice = fromPrice,
+                    toPrice = toPrice,
+
+                    )
         }
 
         /**

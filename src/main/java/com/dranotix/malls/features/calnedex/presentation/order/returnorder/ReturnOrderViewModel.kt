@@ -291,7 +291,7 @@ class ReturnOrderViewModel @Inject constructor(
      * Missing names or slugs become empty strings, so the reason list never holds nulls.
      */
     private fun List<Reason>.toReasonList() = ArrayList<ReturnReason>().apply {
-        val reasons = map {
+        val reasons = this@toReasonList.map {
             ReturnReason(
                 reason = it.name.orEmpty(),
                 slug = it.slug.orEmpty()
