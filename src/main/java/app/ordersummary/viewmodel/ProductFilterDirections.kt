@@ -1,6 +1,6 @@
 package app.ordersummary.viewmodel
 
-import app.ui.SavedStateProvider
+import androidx.navigation.NavDirections as SavedStateProvider
 import com.dranotix.malls.features.calnedex.CalneDexActions
 
 /**

@@ -6,7 +6,7 @@ import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import java.io.Serializable
-import app.ui.SavedStateProvider
+import androidx.navigation.NavDirections as SavedStateProvider
 
 /**
  * Navigation actions from the new payment methods screen. All of them except the edit-card action
