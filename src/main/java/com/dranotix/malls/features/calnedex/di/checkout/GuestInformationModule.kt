@@ -27,7 +27,9 @@ class GuestInformationModule(
     fun provideMallCountries(): ArrayList<Country> {
         // Throws ClassCastException if the Application does not implement SmbuDependencyProvider.
         // The two string providers below need DependencyProvider in the same way.
-        return (application as SmbuDependencyProvider).primaryItems
+        return (application as SmbuDependencyProvider).primaryItems.mapTo(ArrayList()) {
+            Country(it.name, it.phoneCode, it.emojiFlag, it.isoCode, it.showAsCountryCode, it.sortIndex)
+        }
     }
 
     @Named("terms_and_conditions")
