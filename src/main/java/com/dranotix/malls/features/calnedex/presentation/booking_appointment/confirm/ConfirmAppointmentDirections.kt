@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation.booking_appointment.co
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as SavedStateProvider
+import app.ui.SavedStateProvider
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
