@@ -18,11 +18,11 @@ internal class PaymentMethodsAdapter(val viewModel: PaymentMethodNewViewModel) :
         // These codes must match getItemViewType: 0 for CREDIT, 1 for TABBY.
         return when (viewType) {
             0 -> {
-                val itemBinding = CreditPaymentBinding.inflateWithRoot(layoutInflater, parent, false)
+                val itemBinding = CreditPaymentBinding.inflate(layoutInflater, parent, false)
                 CreditViewHolder(itemBinding)
             }
             1 -> {
-                val itemBinding = TabbyPaymentMethodBinding.inflateWithRoot(layoutInflater, parent, false)
+                val itemBinding = TabbyPaymentMethodBinding.inflate(layoutInflater, parent, false)
                 TabbyViewHolder(itemBinding)
             }
             else -> {
