@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.data.model.bookappointment
 
 import androidx.annotation.Keep
-import dateparsing.toDate
+import app.util.toDate
 import dateconversion.toTimeOfDay
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_WEEK
