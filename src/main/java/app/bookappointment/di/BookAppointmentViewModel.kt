@@ -61,11 +61,11 @@ class BookAppointmentViewModel @Inject constructor(
     }
 
     fun setSelectedDate(date: String?) {
-        appointment.value?.setSelectedDate(date)
+        appointment.value?.selectedDate = date
     }
 
     fun setSelectedRemoteDate(remoteDate: String?) {
-        appointment.value?.setSelectedRemoteDate(remoteDate)
+        appointment.value?.selectedRemoteDate = remoteDate
     }
 
     fun getTimeSlots(): MutableLiveData<ArrayList<BookingTime>> {
@@ -73,11 +73,11 @@ class BookAppointmentViewModel @Inject constructor(
     }
 
     fun setSelectedRemoteTime(openedToAt: String?) {
-        appointment.value?.setSelectedRemoteTime(openedToAt)
+        appointment.value?.selectedRemoteTime = openedToAt
     }
 
     fun setSelectedTime(openedToAt: String?) {
-        appointment.value?.setSelectedTime(openedToAt)
+        appointment.value?.selectedTime = openedToAt
     }
 
     fun getCurrentStep(): MutableLiveData<Int> {
@@ -163,10 +163,10 @@ class BookAppointmentViewModel @Inject constructor(
         // The old selection is cleared first, so at most one slot is selected.
         timeSlots.value?.firstOrNull { it.selected }?.selected = false
         timeSlots.value?.get(position)?.selected = true
-        setSelectedTime(timeSlots.value?.get(position)?.getBookingTimeText())
+        setSelectedTime(timeSlots.value?.get(position)?.bookingTimeText)
         // Loading stays on until generateTimeSlots or restoreSelection turns it off.
         setLoading(true)
-        setSelectedRemoteTime(timeSlots.value?.get(position)?.getBookingRemoteTimeText())
+        setSelectedRemoteTime(timeSlots.value?.get(position)?.bookingRemoteTimeText)
     }
 
     fun getTimeSlotCount() = timeSlots.value?.size ?: 0
