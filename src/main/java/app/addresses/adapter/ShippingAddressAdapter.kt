@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.AddressItemBinding
+import app.databinding2.AddressItemBinding3 as AddressItemBinding
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel
 
@@ -51,7 +51,7 @@ class ShippingAddressAdapter(val viewModel: ShippingAddressViewModel) :
             // position of the checked row.
             if (address?.id == viewModel.selectedIndex) {
                 binding.radioSelectedAddress.isChecked = true
-                viewModel.itemCountData.value = bindingAdapterPosition
+                viewModel.getItemCountLiveData().value = bindingAdapterPosition
             } else {
                 binding.radioSelectedAddress.isChecked = false
             }
@@ -61,8 +61,8 @@ class ShippingAddressAdapter(val viewModel: ShippingAddressViewModel) :
             binding.radioSelectedAddress.setOnCheckedChangeListener { _, buttonView ->
                 if (buttonView) {
 
-                    if (viewModel.itemCountData.value == null || viewModel.itemCountData.value != bindingAdapterPosition) {
-                        viewModel.itemCountData.value = bindingAdapterPosition
+                    if (viewModel.getItemCountLiveData().value == null || viewModel.getItemCountLiveData().value != bindingAdapterPosition) {
+                        viewModel.getItemCountLiveData().value = bindingAdapterPosition
 
                         viewModel.selectedIndex = address!!.id
                         // Rebinds every row so that the previously checked radio is redrawn
