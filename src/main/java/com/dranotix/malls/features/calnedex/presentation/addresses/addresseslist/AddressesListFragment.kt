@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.addresses.AddressesAdapter
 import app.addresses.injection.injectAddressesList
-import app.databinding2.AddressesListBinding
+import app.databinding2.AddressesListBinding5 as AddressesListBinding
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
@@ -36,8 +36,8 @@ class AddressesListFragment :
             }
         }
         with(viewModel) {
-            observeNonNull(stateLiveData, ::onViewStateChange)
-            observeNonNull(addressItemsLiveData, ::onViewDataChange)
+            observeNonNull(getState(), ::onViewStateChange)
+            observeNonNull(getAddressItems(), ::onViewDataChange)
             observeNonNullPlain(errorLiveData, ::onError)
             observeNonNullPlain(actions, ::onViewEvent)
         }
