@@ -6,10 +6,10 @@ import app.analytics2.AnalyticsManager
 import checkout.ordersummary.OrderSummaryContent
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
-import app.profile4.getEmail
-import app.profile4.getFirstName
-import app.profile4.getLastName
-import app.profile4.getMobile
+import profile.getEmail
+import profile.getFirstName
+import profile.getLastName
+import profile.getMobile
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
 import com.dranotix.authentication.AuthenticationManager
@@ -195,7 +195,7 @@ class OrderSummaryViewModel @Inject constructor(
         // A non-numeric orderUuid makes toLong throw here, before the request starts; a null uuid
         // sends a null order id.
         ShopRepository
-                .fetchEstimatedDelivery(null, orderId = orderSummary.orderUuid?.toLong())
+                .fetchEstimatedDelivery(null, itemId = orderSummary.orderUuid?.toLong())
                 .observeOn(Schedulers.io())
                 .subscribe(
                         {
