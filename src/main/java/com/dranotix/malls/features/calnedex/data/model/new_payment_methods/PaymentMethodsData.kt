@@ -6,10 +6,10 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import binding.BR
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
-import kotlinx.parcelize.Parcelize as d_2
+import kotlinx.parcelize.Parcelize
 
 @Keep
-@d_2
+@Parcelize
 data class PaymentMethodsData(val paymentType: PaymentType, var cardList: ArrayList<Card>? = null, var isAvailable: Boolean = true) : BaseObservable(), Parcelable {
     // Not part of the parcel; only observed by the UI binding
     @Bindable
