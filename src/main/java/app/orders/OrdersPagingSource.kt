@@ -58,4 +58,10 @@ class OrdersPagingSource(
     private fun toErrorResult(throwable: Throwable): LoadResult<Int, OrderItem> {
         return LoadResult.Error(throwable)
     }
+
+    companion object {
+        /** A failed load as a paging error result (for the Rx error mapper). */
+        @JvmStatic
+        fun mapError(throwable: Throwable): LoadResult<Int, OrderItem> = LoadResult.Error(throwable)
+    }
 }
