@@ -93,11 +93,11 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
 
         readArguments()
 
-        observeNonNull(viewModel.memberDetails, ::onViewDataChanged)
+        observeNonNull(viewModel.getMemberDetails(), ::onViewDataChanged)
 
-        observeNonNullPlain(viewModel.cartEvents, ::onCartDataChanged)
+        observeNonNullPlain(viewModel.getCartEventsLiveData(), ::onCartDataChanged)
 
-        observeNonNullPlain(viewModel.actions, ::onViewEvent)
+        observeNonNullPlain(viewModel.getActions(), ::onViewEvent)
 
         observeNonNull(viewModel.paymentState, ::onViewStateChange)
     }
@@ -111,8 +111,8 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
             viewModel.onCartChanged(PayWithShareFragmentArgs.fromBundle(it).cart)
             viewModel.setMemberDetails(
                PayWithShareFragmentArgs.fromBundle(it).shareMemberDetails)
-            viewModel.cart = PayWithShareFragmentArgs.fromBundle(it).cart.copy()
-            viewModel.shareMemberDetails = PayWithShareFragmentArgs.fromBundle(it).shareMemberDetails.copy()
+            viewModel.setCart(PayWithShareFragmentArgs.fromBundle(it).cart.copy())
+            viewModel.setShareMemberDetails(PayWithShareFragmentArgs.fromBundle(it).shareMemberDetails.copy())
 
         }
     }
@@ -173,13 +173,13 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
     private fun submitRedeem() {
         if (useSelectedCard)
             returnResult(
-                shareMemberDetails = viewModel.memberDetails.value!!,
-                cart = viewModel.cartEvents.value
+                shareMemberDetails = viewModel.getMemberDetails().value!!,
+                cart = viewModel.getCartEventsLiveData().value
             )
         else
             returnResult(
-                viewModel.shareMemberDetails!!,
-                viewModel.cart
+                viewModel.getShareMemberDetails()!!,
+                viewModel.getCart()
             )
 
     }
@@ -240,8 +240,8 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
         // navigateOnLoad is set on retry, so the next member-details update returns the result and
         // leaves the screen straight away.
         if (navigateOnLoad)
-            returnResult(viewModel.memberDetails.value!!,
-                viewModel.cartEvents.value)
+            returnResult(viewModel.getMemberDetails().value!!,
+                viewModel.getCartEventsLiveData().value)
 
     }
 

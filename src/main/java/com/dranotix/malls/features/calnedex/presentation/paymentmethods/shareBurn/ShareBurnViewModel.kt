@@ -62,6 +62,11 @@ class ShareBurnViewModel @Inject constructor(
         cart = newCart
     }
 
+    /** Shows [newCart] on the screen (the observed cart). */
+    fun onCartChanged(newCart: Cart) {
+        cartEvents.value = newCart
+    }
+
     fun getActions(): SingleLiveEvent<ShareBurnAction> {
         return actions
     }
