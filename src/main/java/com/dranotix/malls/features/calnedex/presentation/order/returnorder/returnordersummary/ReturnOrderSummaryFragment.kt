@@ -85,6 +85,7 @@ class ReturnOrderSummaryFragment :
             CalneDexState.Idle     -> hideProgress()
             CalneDexState.Success  -> hideProgress()
             CalneDexState.Failure  -> showProgress()
+            CalneDexState.Loading  -> showProgress()
         }
     }
 
