@@ -51,7 +51,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
         }
 
         observeNonNullPlain(viewModel.events, ::onViewEvent)
-        observeNonNull(viewModel.status, ::onViewStateChange)
+        observeNonNull(viewModel.getStatus(), ::onViewStateChange)
 
         setupProductsList()
         setupReasonsList()
@@ -59,7 +59,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
     }
 
     private fun applyArgsToViewModel() {
-        viewModel.orderData.value = args.returnOrderData
+        viewModel.getOrderData().value = args.returnOrderData
     }
 
     private fun onViewStateChange(state: ViewState) = when (state) {
@@ -143,7 +143,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
 
     private fun showReasonPicker(product: ReturnedProduct) {
         // If reasons have not loaded yet, a PickReason event does nothing and no dialog opens.
-        viewModel.reasons.value?.let { reasons ->
+        viewModel.getReasons2().value?.let { reasons ->
             // The dialog's dismiss callback is a no-op here
             CountryPickerDialog(reasons, { viewModel.setProductReason(product, reasons[it]) }, {}).show(parentFragmentManager, "PickReason")
         }
