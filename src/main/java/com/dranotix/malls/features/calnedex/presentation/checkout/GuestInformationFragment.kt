@@ -36,7 +36,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import ui.input.events.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class GuestInformationFragment :
     BaseFragment<GuestInfoBinding, GuestInformationViewModel>(AppResources.LayoutIds.fragmentGuestInformation) {
