@@ -3,6 +3,7 @@ package com.landerel.maf.screens.favorites
 import app.authorization.AppGlobals
 import app.common.retrySingle
 import app.favorites.FavoritesPresenter
+import app.favorites.FavoritesMvpView
 import favorites.FavoriteHeader
 import favorites.FavoritesUseCase
 import com.squareup.inject.assisted.Assisted
@@ -23,7 +24,7 @@ class FavoritesPresenterImpl @AssistedInject constructor(
     @Assisted private val view: FavoritesView,
     private val favoritesUseCase: FavoritesUseCase
 ) : BasePresenter<FavoritesView>(view),
-    FavoritesPresenter {
+    FavoritesPresenter, FavoritesMvpView {
 
     @AssistedInject.Factory
     interface PresenterFactory {
@@ -234,6 +235,11 @@ class FavoritesPresenterImpl @AssistedInject constructor(
             is Event -> view.showEventDetails(item)
         }
     }
+
+    /**
+     * The DI binds this presenter as FavoritesMvpView, whose showEmptyState starts the load.
+     */
+    override fun showEmptyState() = loadFavorites()
 
     override fun loadFavorites() {
         view.showProgress()

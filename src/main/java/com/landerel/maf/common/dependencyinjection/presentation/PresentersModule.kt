@@ -27,7 +27,7 @@ import com.landerel.maf.screens.categorylist.CategoryListPresenterImpl
 import com.landerel.maf.screens.common.views.DefaultCommonView
 import com.landerel.maf.screens.common.views.DefaultViewHost
 import com.landerel.maf.screens.eventdetails.EventDetailsContract
-import com.landerel.maf.screens.eventdetails.EventDetailsPresenterImpl
+import com.landerel.maf.screens.eventdetails.EventDetailsPresenter as EventDetailsPresenterImpl
 import com.landerel.maf.screens.favorites.FavoritesPresenterImpl
 import com.landerel.maf.screens.favorites.FavoritesView
 import com.landerel.maf.screens.gettinghere.GettingHerePresenter as GettingHerePresenterImpl
@@ -110,7 +110,7 @@ import app.navigation.NavigationContainerPresenter
 import app.navigation.NavigationContainerScreen
 import app.notifications.mvp.NotificationsListView
 import app.notifications.mvp.NotificationsView
-import notificationsdata.NotificationsUseCase
+import notifications.NotificationsUseCase
 import app.offers2.OfferListPresenterImpl
 import app.offers2.OffersListPresenter
 import app.offers.OfferRepository
