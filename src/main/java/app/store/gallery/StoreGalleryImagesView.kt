@@ -9,4 +9,9 @@ interface StoreGalleryImagesView : MvpBase.BasePresenter2 {
     fun hideProgress()
 
     fun showProgress()
+
+    /**
+     * The presenter holds the images: the list adapter is built over it.
+     */
+    fun initAdapter()
 }

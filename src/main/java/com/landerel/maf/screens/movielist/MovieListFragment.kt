@@ -74,7 +74,7 @@ class MovieListFragment : BaseMvpFragment<MovieListView, MovieListPresenter>(), 
         presenter.setDatasource(datasource)
 
         title = getParamsSafe("KEY_TITLE") as String?
-        store = getParamsSafe("KEY_STORE")!! as Store
+        store = getParamsSafe<Store>("KEY_STORE")!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
