@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.annotation.StringRes as g1_2
 import app.common.ErrorDialogHandler
-import common.setMarginStart
+import app.common.setMarginStart2 as setMarginStart
 import app.databinding.BottomSheetTrendsProductDetailsBinding
 import app.navigation.Navigator
 import com.belongi.mallofegypt.R
@@ -214,9 +214,9 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
         // thread.
         UiThreadRunner.runOnUiThread {
             authenticationDialogFragment = AuthenticationDialogFragment.newInstance(
-                isCreateGuest = true,
-                doOnLogin = { onLoggedIn() },
-                doOnCreateGuest = { onContinueAsGuest() }
+                showGuest = true,
+                onSuccess = { onLoggedIn() },
+                guestCallback = { onContinueAsGuest() }
             )
             authenticationDialogFragment?.showNow(fragmentManager!!, "AuthenticationDialog")
         }
@@ -226,14 +226,14 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
         dismiss()
         // This requires a non-null product and store name, which means show() must have been given
         // both.
-        navigator?.navigateToTrendsProductForm(storeProduct!!, storeName!!, isGuest = false)
+        navigator?.navigateToTrendsProductForm(storeProduct!!, storeName!!, false)
         sendAnalyticsEvent(R.string.event_action_logged_in_user)
     }
 
     override fun onContinueAsGuest() {
         dismiss()
         // This is the same flow as onLoggedIn, with the form opened in guest mode.
-        navigator?.navigateToTrendsProductForm(storeProduct!!, storeName!!, isGuest = true)
+        navigator?.navigateToTrendsProductForm(storeProduct!!, storeName!!, true)
         sendAnalyticsEvent(R.string.event_action_continue_as_guest)
     }
 
@@ -250,7 +250,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
     }
 
     fun sendAnalyticsEvent(@g1_2 eventAction: Int) {
-        analyticsManager.sendEvent("trends", getString(R.string.sn_trends_product_details), getString(eventAction))
+        analyticsManager.trackAction("trends", getString(R.string.sn_trends_product_details), getString(eventAction))
     }
 
     companion object {

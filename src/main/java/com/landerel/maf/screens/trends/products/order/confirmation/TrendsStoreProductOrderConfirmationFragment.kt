@@ -93,7 +93,7 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
     }
 
     private fun sendAnalyticsEvent(eventActionId: Int) {
-        analyticsManager.sendEvent("trends", this.getString(R.string.sn_trends_store_products), this.getString(eventActionId))
+        analyticsManager.trackAction("trends", this.getString(R.string.sn_trends_store_products), this.getString(eventActionId))
     }
 
     override fun showProducts(products: ArrayList<StoreProduct>) {
