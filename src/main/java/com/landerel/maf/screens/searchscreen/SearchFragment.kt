@@ -55,9 +55,9 @@ class SearchFragment
         searchAdapter = SearchAdapter(
             context = fragmentContext,
             listener = this,
-            getFilters = { presenter.getFilterTypes() },
-            isProgressVisible = { progressBalance?.visibility == View.VISIBLE },
-            isOnlineShopEnabled = { presenter.isOnlineStoresOnly() }
+            getFilter = { presenter.getSelectedFilters() },
+            isSearchOnProgress = { progressBalance?.visibility == View.VISIBLE },
+            showOnlineStoresOnly = { presenter.isShoppingEnabled() }
         )
 
         // Null when the parent or host does not implement the interface; navigation calls through
@@ -138,7 +138,7 @@ class SearchFragment
             ?.filter { it.length > 2 }
             ?.debounce(500, TimeUnit.MILLISECONDS)
             ?.map { it.toString().lowercase() }
-            ?.flatMap { presenter.searchStores(it) }
+            ?.flatMap { presenter.searchItems(it) }
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe {
                 displaySearchResults(it)
@@ -230,7 +230,7 @@ class SearchFragment
 
 	override fun loadEmptyList() {
 		presenter
-            .getAllSearchItems()
+            .getFeaturedItems()
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe{
                 searchAdapter.setAllSearchItems(it)
@@ -260,7 +260,7 @@ class SearchFragment
 	}
 
 	override fun filterSelected(filter: SearchListHeaderView.FilterType) {
-        presenter.applyFilter(filter)
+        presenter.toggleFilter(filter)
 		// The adapter reads filter state through its lambdas, so a full refresh is needed to show
 		// the change.
 		searchAdapter.notifyDataSetChanged()
@@ -287,7 +287,7 @@ class SearchFragment
 	}
 
 	override fun shopOnlineEnabled(enabled: Boolean) {
-		presenter.setShopOnlineEnabled(enabled)
+		presenter.setShoppingEnabled(enabled)
 		// Refreshes for the same reason as after a filter change.
 		searchAdapter.notifyDataSetChanged()
 	}

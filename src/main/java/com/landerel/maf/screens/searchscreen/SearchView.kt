@@ -20,4 +20,9 @@ interface SearchView : CommonView {
 
     fun loadEmptyList() {}
     fun resetSearchFilters() {}
+
+    /**
+     * The shop-online filter was switched; the list follows it.
+     */
+    fun shopOnlineEnabled(enabled: Boolean) {}
 }
