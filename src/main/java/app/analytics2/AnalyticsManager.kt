@@ -145,6 +145,14 @@ class AnalyticsManager(
         b_2.d("setUserEmail: $email")
     }
 
+    /**
+     * The app was launched (from the splash); the value names the launch, e.g. the copyright year
+     * the splash shows.
+     */
+    fun trackLaunch(launch: String) {
+        trackEvent("app_launch", mapOf("launch" to launch))
+    }
+
     fun trackMallEvent() {
         // Session id "abc" gives "smbu_mall_abc"; with no session id the event is just
         // "smbu_mall_".
@@ -162,8 +170,23 @@ class AnalyticsManager(
         tealiumManager.trackEvent(eventName, map)
     }
 
+    // A button tap on a screen: the event is named by eventValue and carries the screen and button.
+    fun trackEvent(eventValue: String, screenName: String, buttonName: String) {
+        tealiumManager.trackEvent(
+            eventValue,
+            mapOf("screen_name" to screenName, "button_name" to buttonName)
+        )
+    }
+
     fun trackEventWithObjects(eventName: String, map: Map<String, Any> = emptyMap()) {
         tealiumManager.trackEventObjects(eventName, map)
+    }
+
+    /**
+     * A screen view with its data points, sent to Tealium under the screen's name.
+     */
+    fun trackScreenView(screenName: String, params: Map<String, String>) {
+        tealiumManager.trackViewStrings(screenName, params)
     }
 
     fun setDataPoints(key: String, map: Map<String, String>) {

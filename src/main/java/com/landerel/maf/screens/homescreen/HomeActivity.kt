@@ -35,6 +35,7 @@ import com.landerel.maf.screens.fenlator.VehiclePlateFragment
 import com.landerel.maf.screens.gettinghere.GettingHereFragment
 import com.landerel.maf.screens.giftcard.GiftCardsFragment
 import com.landerel.maf.screens.homescreen.home.HomeTabFragment
+import com.landerel.maf.screens.homescreen.home.moehome.HomeTabMoeFragment
 import com.landerel.maf.screens.homescreen.map.MapTabFragment
 import com.landerel.maf.screens.homescreen.more.MoreFragment
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
@@ -68,6 +69,7 @@ import homescreen.Stylist2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import landerel.presenter.FragmentContainerWrapper
 import landerel.repository.HomeRepository
 import offers.EventItem
 import offers.OfferItem
@@ -79,7 +81,8 @@ import javax.inject.Inject
  * of NavigationContainerFragment that the screens push onto. It routes the deep links of the
  * home content and the navigator calls of the screens.
  */
-class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, HomeNavigator {
+class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, HomeNavigator,
+    FragmentContainerWrapper {
 
     @Inject
     lateinit var appPreferencesManager: AppPreferencesManager
@@ -151,7 +154,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             R.id.tabServices -> ServiceFragment()
             R.id.tabMap -> MapTabFragment()
             R.id.tabMore -> MoreFragment()
-            else -> HomeTabFragment()
+            else -> HomeTabMoeFragment()
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.homeTabContainer, fragment)
@@ -485,7 +488,10 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     override fun goToShoppingCart() = checkAuthentication { startActivity(shopIntent(SHOP_CART)) }
 
     override fun updateCartViewAfterGenerateSession() {
-        (supportFragmentManager.findFragmentById(R.id.homeTabContainer) as? HomeTabFragment)?.refreshContent()
+        when (val tab = supportFragmentManager.findFragmentById(R.id.homeTabContainer)) {
+            is HomeTabMoeFragment -> tab.onRefresh()
+            is HomeTabFragment -> tab.refreshContent()
+        }
     }
 
     override fun sendUserInfoToAnalytics() {
@@ -621,6 +627,14 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     }
 
     override fun openEventDetails(event: EventItem) = openMallEventsFragment()
+
+    /**
+     * A product category of the home carousel: its products in the online shop.
+     */
+    fun navigateCategoryProductList(title: String?, categoryId: Int?) {
+        if (categoryId == null) return
+        navigateToCategoryProductList(title ?: "", categoryId, null)
+    }
 
     /**
      * A store category of the home rows, with its subcategories and stores.

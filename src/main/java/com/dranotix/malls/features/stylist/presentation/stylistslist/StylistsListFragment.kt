@@ -54,6 +54,7 @@ class StylistsListFragment :
     private fun onViewEvent(viewEvent: StylistsListViewEvent?) {
         when (viewEvent) {
             is StylistsListViewEvent.SelectStylist -> onStylistClicked(viewEvent.stylist)
+            null -> {}
         }
     }
 
