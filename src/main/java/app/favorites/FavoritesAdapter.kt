@@ -38,6 +38,12 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
 
     private var itemCheckedListener: ((View, position: Int, item: Any) -> Unit)? = null
 
+    /**
+     * When true, a tapped row is redrawn right after its listener ran. A screen that removes the
+     * row itself (notifyItemRemoved) turns this off.
+     */
+    var notifyOnUpdate: Boolean = true
+
 
     /**
      * Clearing here drops any listener set before the adapter is attached, so
@@ -222,7 +228,10 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
      * report the same position and item.
      */
     fun dispatchItemChecked(view: View, position: Int, item: Any) {
-        if (position != -1) itemCheckedListener?.invoke(view, position, item)
+        if (position != -1) {
+            itemCheckedListener?.invoke(view, position, item)
+            if (notifyOnUpdate) notifyItemChanged(position)
+        }
     }
 
     /**

@@ -39,7 +39,7 @@ internal class OfferAdapter(private val offers: List<Offer>) :
             binding.offer = offers[position]
             // textDate is filled from subtitle directly, after the offer itself is bound.
             binding.textDate.text = offers[position].subtitle
-            binding.storeProductLayout.setOnClickListener { v: View? -> this@OfferAdapter.dispatchItemClick(v!!, this) }
+            binding.root.setOnClickListener { v: View? -> this@OfferAdapter.dispatchItemClick(v!!, this) }
         }
 
 
