@@ -518,7 +518,7 @@ class NewStoreDetailAdapter :
         binding.buttonShopNewProducts.text = item.buttonText(binding)
         binding.textTitle.text = item.title
         binding.textLabel.visibility = View.GONE
-        binding.recyclerProducts.setDataList(item.products)
+        binding.recyclerProducts.setDataList(item.products?.toMutableList())
         // Clicks are told apart by view id. A heart tap goes to the wishlist callback, and a tap
         // on the product root opens the product.
         binding.recyclerProducts.setOnItemClickListener { view, position ->
@@ -579,7 +579,7 @@ class NewStoreDetailAdapter :
         override fun onPageScrollStateChanged(state: Int) {
             // A user drag is only flagged at the start of a drag, not on settle or idle.
             if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                if (!imageSliderViewItem.findViewById<ViewPager2>(R.id.viewPagerNewStoreDetail).j()) {
+                if (!imageSliderViewItem.findViewById<ViewPager2>(R.id.viewPagerNewStoreDetail).isFakeDragging) {
                     userSwiping = true
                 }
             }
@@ -870,31 +870,31 @@ class NewStoreDetailAdapter :
      */
     class StoreStatusViewHolder(
         var binding: StoreOpeningStatusCellBinding
-    ) : BaseBindingViewHolder<StoreOpeningStatusCellBinding>(binding) {
+    ) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {}
     }
 
     class OffersViewHolder(
         var binding: OfferNewStoreItemBinding
-    ) : BaseBindingViewHolder<OfferNewStoreItemBinding>(binding) {
+    ) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {}
     }
 
     class StoreNavigateViewHolder(
         var binding: StoreNavigationCellBinding
-    ) : BaseBindingViewHolder<StoreNavigationCellBinding>(binding) {
+    ) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {}
     }
 
     class StoreDirectionViewHolder(
         var binding: StoreDirectionBinding
-    ) : BaseBindingViewHolder<StoreDirectionBinding>(binding) {
+    ) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {}
     }
 
     class StoreParkingViewHolder(
         var binding: StoreParkingCellBinding
-    ) : BaseBindingViewHolder<StoreParkingCellBinding>(binding) {
+    ) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {
 
         }
@@ -902,19 +902,19 @@ class NewStoreDetailAdapter :
 
     class StoreFoodDrinkViewHolder(
         var binding: StoreFoodNavCellBinding
-    ) : BaseBindingViewHolder<StoreFoodNavCellBinding>(binding) {
+    ) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {}
     }
 
     class ZomatoViewHolder(
         var binding: ZomatoItemBinding
-    ) : BaseBindingViewHolder<ZomatoItemBinding>(binding) {
+    ) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {}
     }
 
     class EntertainmentViewHolder(
         var binding: ItemEntertainmentBinding
-    ) : BaseBindingViewHolder<ItemEntertainmentBinding>(binding) {
+    ) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {}
     }
 
