@@ -25,7 +25,7 @@ import app.databinding.ItemEntertainmentBinding
 import app.databinding.ItemHomeNewInRootBinding
 import app.databinding.ItemNewStoreDetailImageBinding
 import app.databinding.ItemNewStoreDetailImageSliderBinding
-import app.databinding.ItemNewStoreDetailTitleBinding
+import app.databinding.StoreTitleBindingBase as ItemNewStoreDetailTitleBinding
 import app.databinding.ItemStoreDetailDescriptionBinding
 import app.databinding.OfferNewStoreItemBinding
 import app.databinding.StoreDetailVideoItemBinding
