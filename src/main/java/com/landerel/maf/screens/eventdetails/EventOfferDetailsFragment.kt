@@ -87,24 +87,24 @@ class EventOfferDetailsFragment : BaseMvpFragment<EventDetailsView, EventDetails
         view?.findViewById<RecyclerView>(R.id.recyclerEventDetails)?.run {
             // keep the adapter in the fragment and attach the same instance to the list
             this@EventOfferDetailsFragment.adapter = EventDetailsAdapter(fragmentContext,
-                    addEventToCalendarListener = {
+                    onCalendarClicked = {
                         val detail = eventOfferDetail
                         homeActivityInterface?.addEventToCalendar(detail as CalendarContract2.DetailItem)
                     },
-                    showYouTubeListener = {
+                    onVideoClicked = {
                         homeActivityInterface?.showYoutubeVide(it.videoUrl)
                     },
-                    downloadMapListener = { homeActivityInterface?.showPdf(it.pdfLink) },
-                    openStoreDetailsListener = {
+                    onPdfClicked = { homeActivityInterface?.showPdf(it.pdfLink) },
+                    onNavigateClicled = {
                         it.storeId?.let { storeId ->
                             presenter.showStoreDetails(storeId)
                         }
                     },
-                    callListener = { homeActivityInterface?.callNumber(it.contactNumber) },
-                    openWebViewListener = { url, title ->
+                    onCallStoreClicked = { homeActivityInterface?.callNumber(it.contactNumber) },
+                    onReadMoreClicked = { url, title ->
                         navigationInterface.showWebView(url, title, getString(R.string.sn_event_offer_details_web_view))
                     },
-                    addToFavoritesListener = {
+                    onFavoriteClicked = {
                         homeActivityInterface?.checkAuthentication { presenter.showEventSelection(it) }
                     }
             )
@@ -136,8 +136,8 @@ class EventOfferDetailsFragment : BaseMvpFragment<EventDetailsView, EventDetails
             else -> "UNKNOWN".lowercase(Locale.getDefault())
         }
 
-        analyticsManager.logEvent("favorite",
-                objectName = favoriteTypeString,
+        analyticsManager.trackAction("favorite",
+                area = favoriteTypeString,
                 action = getString(if (isFavorite) R.string.action_remove_favorite_item else R.string.action_add_favorite_item))
     }
 

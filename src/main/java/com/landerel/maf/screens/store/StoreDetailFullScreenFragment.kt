@@ -461,7 +461,7 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
     Analytics Section
      */
 
-    override fun logFavoriteEvent(isFavorite: Boolean) = analyticsManager.logEvent(
+    override fun logFavoriteEvent(isFavorite: Boolean) = analyticsManager.trackAction(
         "favorite",
         getString(R.string.sn_store_details),
         if (isFavorite) {
@@ -473,7 +473,7 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
     )
 
     private fun sendAnalyticsEvent(eventAction: Int) {
-        analyticsManager.logEvent("trends", getString(R.string.sn_store_details), getString(eventAction))
+        analyticsManager.trackAction("trends", getString(R.string.sn_store_details), getString(eventAction))
     }
 
     private fun createNavigateToStoreTealiumEvent() {

@@ -71,7 +71,7 @@ class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>()
     }
 
     private fun sendAnalyticsEvent(@StringRes eventAction: Int) {
-        analyticsManager.logEvent("trends", getString(R.string.sn_trends_store_products), getString(eventAction))
+        analyticsManager.trackAction("trends", getString(R.string.sn_trends_store_products), getString(eventAction))
     }
 
     private fun bindClickListeners() {

@@ -84,7 +84,7 @@ class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPr
     }
 
     private fun sendAnalyticsEvent(@StringResource eventAction: Int) {
-        analyticsManager.logEvent(
+        analyticsManager.trackAction(
             "trends",
             getString(R.string.sn_trends_store_products_filter),
             getString(eventAction)
