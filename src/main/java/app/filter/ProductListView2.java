@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-public interface ProductListView2 extends MvpBase.BasePresenter2 {
+public interface ProductListView2 extends MvpBase.MvpView {
   void selectProduct(int position);
   void refreshList();
   void showEmptyState();

@@ -153,8 +153,8 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
     }
 
     override fun notifyStoreUpdate() {
-        adapter.setStoreDetails(presenter.getAdapterItems())
-        notifyFavoriteView(presenter.getStore().isFavorite())
+        adapter.storeDetails = presenter.getAdapterItems()
+        notifyFavoriteView(presenter.getStore().isFavorite == true)
     }
 
     override fun showFavoriteUpdateResult(isFavorite: Boolean) {
@@ -238,16 +238,16 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
     override fun navigateToStore(store: Store?) {
         // A null store or category is ignored rather than navigated to.
         store?.let {
-            navigationInterface.navigateToStore(it)
+            navigationInterface.showStoreDetailPage(it, null)
         }
     }
 
     override fun logCalneDexStoreProducts(items: List<ProductTracking>) {
         ecommerceAnalyticsManager.logViewItemList(
             ItemFromList(
-                itemListName = AnalyticsKeys.ItemList.storeOnlineProductsKey(presenter.getStore().storeName),
-                itemListId = AnalyticsKeys.ItemList.storeOnlineKey(presenter.getStore().calneDexInfo?.unitId),
-                items = items.productTrackingListToEcommerceItems()
+                listName = AnalyticsKeys.ItemList.storeOnlineProductsKey(presenter.getStore().storeName),
+                listId = AnalyticsKeys.ItemList.storeOnlineKey(presenter.getStore().calneDexInfo?.unitId),
+                items = productTrackingListToEcommerceItems(items)
             )
         )
     }
@@ -260,9 +260,9 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
         presenter.getProductTracking(productData.id)?.let {
             ecommerceAnalyticsManager.logSelectItem(
                 ItemFromList(
-                    itemListName = AnalyticsKeys.ItemList.storeOnlineProductsKey(presenter.getStore().storeName),
-                    itemListId = AnalyticsKeys.ItemList.storeOnlineKey(presenter.getStore().calneDexInfo?.unitId),
-                    items = listOf(it.productTrackingToEcommerceItem())
+                    listName = AnalyticsKeys.ItemList.storeOnlineProductsKey(presenter.getStore().storeName),
+                    listId = AnalyticsKeys.ItemList.storeOnlineKey(presenter.getStore().calneDexInfo?.unitId),
+                    items = arrayListOf(productTrackingToEcommerceItem(it))
                 )
             )
         }
@@ -338,7 +338,7 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
         if (wishlistItem != productData) {
             wishlistItem = productData
             // Removal asks for confirmation first. Adding goes to the presenter at once.
-            if (productData.isInWishlist) {
+            if (productData.isInWishlist()) {
                 val confirmationMessage = getString(R.string.calnedex_remove_from_wishlist_confirmation_message)
                 val yesMessage = getString(R.string.calnedex_remove_from_wishlist_yes)
                 val noMessage = getString(R.string.calnedex_remove_from_wishlist_no)
@@ -399,7 +399,7 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
         presenter.getProductTracking(productData?.id)?.let {
             ecommerceAnalyticsManager.logAddToWishlist(
                 EcommerceWishlist(
-                    items = listOf(it.productTrackingToEcommerceItem())
+                    items = arrayListOf(productTrackingToEcommerceItem(it))
                 ).apply {
                     // The discounted price is used only when it is above zero. For example,
                     // discount 80.0 and price 100.0 gives 80.0. A discount that is null or 0.0
@@ -438,9 +438,9 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
         layoutParams.gravity = Gravity.TOP
         snackBar?.view?.layoutParams = layoutParams
 
-        snackBar?.f0(1)
+        snackBar?.setAnimationMode(1)
 
-        snackBar?.m0()
+        snackBar?.show()
     }
 
     private fun showOffersPage() {
@@ -489,6 +489,6 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
         )
 
         // The event name is passed both as the first argument and inside the map.
-        analyticsManager.trackTealiumEvent("navigate_to_store", map)
+        analyticsManager.trackEventWithObjects("navigate_to_store", map)
     }
 }

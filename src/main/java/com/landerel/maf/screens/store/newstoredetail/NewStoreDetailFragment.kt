@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.google.android.material.appbar.AppBarLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -84,7 +85,7 @@ class NewStoreDetailFragment :
     override fun logCalneDexStoreProducts(items: List<ProductTracking>) {
         val listName = AnalyticsKeys.NewArrivalKeys.storeOnlineProductsKey(presenter.getStore()?.storeName)
         val listId = AnalyticsKeys.NewArrivalKeys.storeOnlineKey(presenter.getStore()?.calneDexInfo?.unitId)
-        val ecommerceItems = items.productTrackingListToEcommerceItems()
+        val ecommerceItems = productTrackingListToEcommerceItems(items)
         ecommerceAnalyticsManager.logViewItemList(ItemFromList(listName, listId, ecommerceItems))
     }
 
@@ -123,11 +124,11 @@ class NewStoreDetailFragment :
     private fun initViews() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(fragmentContext)
         viewBinding.recyclerView.adapter = adapter
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
         viewBinding.collapsingToolbar.setExpandedTitleTextAppearance(R.style.ExpandedAppBar)
         viewBinding.collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar)
 
-        viewBinding.appBarLayout.e { appBarLayout, verticalOffset ->
+        viewBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) < appBarLayout.totalScrollRange) {
                 // While the header is not fully collapsed (offset magnitude below
                 // totalScrollRange), the toolbar stays transparent and the buttons get round or
@@ -135,11 +136,11 @@ class NewStoreDetailFragment :
                 // shows the name.
                 viewBinding.toolbarStore.setBackgroundColor(ColorResources.getColor(requireContext(), R.color.transparent))
                 // view1 is shown only when notifyStoreUpdate found a banner or store image.
-                if (hasImage) viewBinding.view1.isVisible = true
+                if (hasImage) viewBinding.bottomDivider.isVisible = true
                 viewBinding.appBarDivider.isVisible = false
-                viewBinding.imageBackBtn.background = resources.getDrawable(R.drawable.bg_circle_new_store_menu)
+                viewBinding.imageBack.background = resources.getDrawable(R.drawable.bg_circle_new_store_menu)
                 viewBinding.imagePhone.background = resources.getDrawable(R.drawable.bg_circle_new_store_menu)
-                viewBinding.textViewStoreFavorite.background = resources.getDrawable(R.drawable.bg_square_new_store_menu)
+                viewBinding.favoriteText.background = resources.getDrawable(R.drawable.bg_square_new_store_menu)
                 viewBinding.collapsingToolbar.title = ""
                 // storeName stays empty until notifyStoreUpdate runs, so the expanded title is not
                 // shown before that.
@@ -151,10 +152,10 @@ class NewStoreDetailFragment :
                 // collapsed toolbar.
                 viewBinding.toolbarStore.setBackgroundColor(ColorResources.getColor(requireContext(), R.color.bgStoreDetail))
                 viewBinding.appBarDivider.isVisible = true
-                viewBinding.view1.isVisible = false
+                viewBinding.bottomDivider.isVisible = false
                 viewBinding.imagePhone.background = null
-                viewBinding.imageBackBtn.background = null
-                viewBinding.textViewStoreFavorite.background = null
+                viewBinding.imageBack.background = null
+                viewBinding.favoriteText.background = null
                 bookmarkTimer?.cancel()
                 viewBinding.collapsingToolbar.title = storeName
                 viewBinding.storeTitleExpanded.isVisible = false
@@ -162,15 +163,15 @@ class NewStoreDetailFragment :
             } else {
                 viewBinding.obleVioTitle.isVisible = true
             }
-        }
-        viewBinding.imageBackBtn.setOnClickListener { activity?.onBackPressed() }
+        })
+        viewBinding.imageBack.setOnClickListener { activity?.onBackPressed() }
         viewBinding.imagePhone.setOnClickListener { showPhoneDialog() }
-        viewBinding.textViewStoreFavorite.setSafeClickListener {
+        viewBinding.favoriteText.setSafeClickListener {
             homeActivityInterface.checkAuthentication {
                 // The label only has text while the hint from showBookMarkTextAndArrow is showing,
                 // since hideBookMarkTextAndArrow clears it. A tap during that window opens
                 // favourites; any other tap goes to the presenter.
-                if (viewBinding.textViewStoreFavorite.text?.isNotEmpty() == true) {
+                if (viewBinding.favoriteText.text?.isNotEmpty() == true) {
                     goToFavoritesScreen()
                 } else {
                     presenter.showStoreLoadError()
@@ -182,7 +183,7 @@ class NewStoreDetailFragment :
     private fun logAddToWishlistEvent(productData: ProductData) {
         val productDetail = presenter.getProductTracking(productData.id)
         productDetail?.let {
-            val wishlist = EcommerceWishlist(listOf(productTrackingToEcommerceItem(productDetail)))
+            val wishlist = EcommerceWishlist(arrayListOf(productTrackingToEcommerceItem(productDetail)))
             // Uses the discount price only when it is above zero. With price 200.0 and discount
             // 150.0 the value is 150.0; with a null or 0.0 discount it is 200.0.
             wishlist.value = if ((productDetail.discount?.price ?: 0.0) > 0.0) productDetail.discount?.price else productDetail.price
@@ -237,9 +238,9 @@ class NewStoreDetailFragment :
                         .into(viewBinding.expandedImage)
                 }
             }
-            viewBinding.imageBackBtn.visibility = View.VISIBLE
-            viewBinding.textViewStoreFavorite.visibility = View.VISIBLE
-            notifyFavoriteView(store.isFavorite, false)
+            viewBinding.imageBack.visibility = View.VISIBLE
+            viewBinding.favoriteText.visibility = View.VISIBLE
+            notifyFavoriteView(store.isFavorite == true, false)
             viewBinding.collapsingToolbar.title = store.storeName
             storeName = store.storeName
             viewBinding.obleVioTitle.isVisible = store.isNorleMex
@@ -260,7 +261,7 @@ class NewStoreDetailFragment :
                 presenter.showStoreRetry()
             }
             // Adapter rows are replaced after the header is set up.
-            adapter.setItems(presenter.getAdapterItems())
+            adapter.updateItems(presenter.getAdapterItems())
         }
     }
 
@@ -271,10 +272,10 @@ class NewStoreDetailFragment :
     fun hideBookMarkTextAndArrow(isFilled: Boolean) {
         // Clearing the text is what turns later taps on this button away from the favourites
         // screen.
-        if (isFilled)viewBinding.textViewStoreFavorite.setCompoundDrawablesWithIntrinsicBounds(R.drawable.filled_bookmark, 0, 0, 0)
-        else viewBinding.textViewStoreFavorite.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmark_solid, 0, 0, 0)
-        viewBinding.textViewStoreFavorite.text = ""
-        viewBinding.textViewStoreFavorite.compoundDrawablePadding = 0
+        if (isFilled)viewBinding.favoriteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.filled_bookmark, 0, 0, 0)
+        else viewBinding.favoriteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmark_solid, 0, 0, 0)
+        viewBinding.favoriteText.text = ""
+        viewBinding.favoriteText.compoundDrawablePadding = 0
     }
 
     /**
@@ -393,7 +394,7 @@ class NewStoreDetailFragment :
         NavigationHelper.openProductDetails(requireActivity(), productData.id.toString(), productData.storeId.toString(), productData.optionIds)
         val productDetail = presenter.getProductTracking(productData.id)
         productDetail?.let {
-            ecommerceAnalyticsManager.logSelectItem(ItemFromList("new_in", "home_screen_new_in", listOf(productTrackingToEcommerceItem(productDetail))))
+            ecommerceAnalyticsManager.logSelectItem(ItemFromList("new_in", "home_screen_new_in", arrayListOf(productTrackingToEcommerceItem(productDetail))))
         }
     }
 
@@ -402,7 +403,7 @@ class NewStoreDetailFragment :
     }
 
     override fun onSMBUProductWishlistStatusUpdate(productData: ProductData, mustShowingSnackBar: Boolean) {
-        adapter.updateProduct(productData)
+        adapter.updateWishlist(productData)
         hideProgress()
         wishlistItem = null
         // Only additions are logged to ecommerce analytics; removals are not.
@@ -439,7 +440,7 @@ class NewStoreDetailFragment :
             wishlistItem = productData
             // Removing needs confirmation. Adding logs the Tealium event first, then sends the
             // request and shows progress.
-            if (isInWishlist(productData)) {
+            if (productData.isInWishlist()) {
                 val message = getString(R.string.calnedex_remove_from_wishlist_confirmation_message)
                 val positiveButtonTitle = getString(R.string.calnedex_remove_from_wishlist_yes)
                 val negativeButtonTitle = getString(R.string.calnedex_remove_from_wishlist_no)
@@ -503,11 +504,11 @@ class NewStoreDetailFragment :
     }
 
     private fun showBookMarkTextAndArrow() {
-        viewBinding.textViewStoreFavorite.setCompoundDrawablesWithIntrinsicBounds(R.drawable.filled_bookmark, 0, R.drawable.ic_arrow_gold, 0)
+        viewBinding.favoriteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.filled_bookmark, 0, R.drawable.ic_arrow_gold, 0)
         val text = context?.getString(R.string.saved_to_favorite)
-        viewBinding.textViewStoreFavorite.text = Html.fromHtml(text)
+        viewBinding.favoriteText.text = Html.fromHtml(text)
         // compoundDrawablePadding is in pixels.
-        viewBinding.textViewStoreFavorite.compoundDrawablePadding = 8
+        viewBinding.favoriteText.compoundDrawablePadding = 8
         // The hint reverts after 5000 ms. TimerTask runs off the main thread, so the revert is
         // posted to the UI thread and uses the store's favourite state at that moment. Each call
         // replaces bookmarkTimer.
@@ -539,11 +540,11 @@ class NewStoreDetailFragment :
 
         // The cast requires FrameLayout.LayoutParams. Gravity TOP places it at the top of the
         // frame.
-        val topLayoutParams = snackBar.i.layoutParams as FrameLayout.LayoutParams
+        val topLayoutParams = snackBar.view.layoutParams as FrameLayout.LayoutParams
         topLayoutParams.gravity = Gravity.TOP
-        snackBar.i.layoutParams = topLayoutParams
-        snackBar.f0(1)
-        snackBar.m0()
+        snackBar.view.layoutParams = topLayoutParams
+        snackBar.setAnimationMode(1)
+        snackBar.show()
     }
 
     private fun showPhoneDialog() {
