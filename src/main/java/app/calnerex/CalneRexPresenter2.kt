@@ -2,7 +2,7 @@ package app.calnerex
 
 import app.common.retrySingle
 import app.payment.PaymentRepository
-import app.profile4.getEmail
+import profile.getEmail
 import com.auth0.android.result.UserProfile
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.network.exceptions.UserUnauthorizedError
@@ -27,7 +27,7 @@ class CalneRexPresenter2(
     override fun observeUserProfile() {
         // The value from userProfile is not used; it only starts observeUserProfile, whose
         // emissions update the stored user and the view.
-        authenticationManager.userProfile
+        authenticationManager.getUserProfile()
                 .flatMap {
                     authenticationManager.observeUserProfile()
                 }
@@ -56,7 +56,7 @@ class CalneRexPresenter2(
                     if (it.memberId != null) {
                         // A non-null memberId counts as success; the profile is fetched again and
                         // stored before the view reports success.
-                        authenticationManager.userProfile
+                        authenticationManager.getUserProfile()
                                 .flatMap {
                                     authenticationManager.observeUserProfile()
                                 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.setSafeClickListener
 import app.calnerex.CalneRexPresenter
-import app.profile4.getEmail
+import profile.getEmail
 import app.ui.dialogs.showGenericErrorDialog
 import com.auth0.android.result.UserProfile
 import app.util.linkifyTexts
