@@ -23,7 +23,7 @@ fun PmsErrors.getErrorText(): String? {
     }
 }
 
-private fun mapToPmsErrors(throwable: Throwable): PmsErrors? {
+internal fun mapToPmsErrors(throwable: Throwable): PmsErrors? {
     return when (throwable) {
         is UnknownHostException -> PmsErrors(PmsErrorType.NO_INTERNET)
         is HttpException -> {
@@ -71,4 +71,12 @@ fun <T> Single<T>.onErrorResumeMaybe(): Single<T> {
         val pmsError = mapToPmsErrors(it)
         Single.error(pmsError)
     }
+}
+
+/**
+ * The step onErrorResumeMaybe takes: logs the upstream error and replaces it with its PmsErrors.
+ */
+fun logAndWrapError(throwable: Throwable): Single<Nothing> {
+    println("*** PMS Exception, ${throwable.message}")
+    return Single.error(mapToPmsErrors(throwable))
 }

@@ -1,8 +1,8 @@
 package app.pms;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
-public final class ThrowableMapperC implements Mapper {
+public final class ThrowableMapperC implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast throws ClassCastException for any input that is not a Throwable.

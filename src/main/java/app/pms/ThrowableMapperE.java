@@ -1,8 +1,8 @@
 package app.pms;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
-public final class ThrowableMapperE implements Mapper {
+public final class ThrowableMapperE implements Function {
     @Override
     public final Object apply(Object obj) {
         // The input must be a Throwable; any other type fails at the cast.

@@ -1,8 +1,8 @@
 package app.pms;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
-public final class ThrowableMapperK implements Mapper {
+public final class ThrowableMapperK implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast means a non-Throwable input fails before logAndWrapError is called.
