@@ -7,13 +7,13 @@ import com.norlavik.util.ServiceFlags;
 import java.util.Random;
 import java.util.UUID;
 
-import sk.HashFunction;
-import sk.Hashing;
+import com.google.common.hash.HashFunction;
+import com.google.common.hash.Hashing;
 
 public class IdGenerator {
 
     private static IdGenerator instance;
-    private static HashFunction hasher = Hashing.v();
+    private static HashFunction hasher = Hashing.murmur3_128();
 
     private String installationId;
     private static Random random = new Random();
@@ -56,7 +56,7 @@ public class IdGenerator {
 
     // hashes a fresh random value together with the given one into a long
     public long mix(long time) {
-        return hasher.f().f(random.nextLong()).f(time).n().c();
+        return hasher.newHasher().putLong(random.nextLong()).putLong(time).hash().asLong();
     }
 
     public String getInstallationId() {
