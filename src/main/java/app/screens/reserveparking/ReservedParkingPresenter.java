@@ -7,7 +7,8 @@ import app.common.ErrorDialogHandler;
 import androidx.annotation.NonNull;
 
 /**
- * Every callback here takes either an int or nothing, and returns nothing.
+ * The callbacks take either an int or nothing and return nothing; getErrorHandler gives the
+ * screen's retry dialogs.
  */
 public interface ReservedParkingPresenter extends MvpBase.BasePresenter2 {
     void onParkingSelected(int parkingIndex);
