@@ -2,7 +2,7 @@ package app.forgetpassword;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import text.StringTrimKt;
+import kotlin.text.StringsKt;
 
 import app.validation3.Validator2;
 
@@ -11,7 +11,7 @@ public final class SearchQueryHelper {
      * Trims the text of the field and passes it to the validator.
      */
     public static Validator2.ValidationResult2 buildSearchRequest(TextInputEditText searchEditText, Validator2 validator) {
-        String rawInput = StringTrimKt.trim(String.valueOf(searchEditText.getText())).toString();
+        String rawInput = StringsKt.trim(String.valueOf(searchEditText.getText())).toString();
 
         return validator.validate(rawInput);
     }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.dranotix.malls.commons.authenticationdialog.R;
 
-import app.ui.ActionOnlyNavDirections;
-import app.ui.SavedStateProvider;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each provider returns a new directions object on every call; the two differ only in action id.
@@ -13,12 +13,12 @@ import app.ui.SavedStateProvider;
 public class AuthDialogModule {
 
     @NonNull
-    public static SavedStateProvider provideLoginDialog() {
+    public static NavDirections provideLoginDialog() {
         return new ActionOnlyNavDirections(R.id.action_login);
     }
 
     @NonNull
-    public static SavedStateProvider provideSignUpDialog() {
+    public static NavDirections provideSignUpDialog() {
         return new ActionOnlyNavDirections(R.id.action_sign_up);
     }
 

@@ -3,7 +3,7 @@ package com.dranotix.malls.commons.ui_components
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
-import com.landerel.maf.common.utilities.validator.Validator
+import app.validation3.Validator2 as Validator
 
 class ValidateableInputLayout(
     context: Context,
@@ -17,7 +17,7 @@ class ValidateableInputLayout(
 
     fun setupValidation(
         validator: Validator,
-        validateAction: (result: Validator.ValidationResult) -> String
+        validateAction: (result: Validator.ValidationResult2) -> String?
     ) {
         // Requires the child EditText to be attached already; otherwise this throws. It replaces
         // any focus listener set earlier.
