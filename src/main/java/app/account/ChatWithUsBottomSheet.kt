@@ -129,10 +129,6 @@ class ChatWithUsBottomSheet : BaseDialogFragment(), DialogCallbacks {
         openWhatsApp()
     }
 
-    private fun onDialogDismissClicked(dialog: DialogInterface, which: Int) {
-        // No action needed for this button
-    }
-
     private fun showWhatsAppDialog() {
         val dialog = AlertDialog.Builder(context)
             .setTitle(R.string.chat_with_us_open_whatsapp_dialog_title)
@@ -155,6 +151,11 @@ class ChatWithUsBottomSheet : BaseDialogFragment(), DialogCallbacks {
         const val WHATSAPP_LINK_KEY = "KEY_WHATSAPP_LINK"
         const val TITLE_KEY = "KEY_DIGITAL_CONCIERGE_TITLE"
         const val DESCRIPTION_KEY = "KEY_DIGITAL_CONCIERGE_DESCRIPTION"
+
+        @JvmStatic
+        fun onDialogDismissClicked(dialog: DialogInterface, which: Int) {
+            // No action needed for this button
+        }
 
         /**
          * Values go into the arguments bundle so they survive fragment recreation; loadArguments

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,6 +35,17 @@ class PaymentMethodFragment : BaseMvpFragment<PaymentMethodView, PaymentMethodPr
     companion object {
         fun create(): PaymentMethodFragment {
             return PaymentMethodFragment()
+        }
+
+        /**
+         * The cancel buttons of the delete and replace popups only close them.
+         */
+        @JvmStatic
+        fun onDeletePopupCancel(dialog: DialogInterface, which: Int) {
+        }
+
+        @JvmStatic
+        fun onReplacePopupCancel(dialog: DialogInterface, which: Int) {
         }
     }
 
