@@ -79,8 +79,9 @@ class AuthenticationActivity : BaseMvpActivity<AuthorizationView, AuthorizationP
             context.startActivity(
                 Intent(context, AuthenticationActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            showContinueAsGuest = null
-            preferencesEnabledByComingArea = null
+            // onCreate's dialog branch reads both flags with !!, so they are set, not cleared.
+            showContinueAsGuest = false
+            preferencesEnabledByComingArea = false
             forceUserLogout = false
             openLoginWebPage = false
         }
