@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpDialogFragment
-import com.landerel.maf.screens.mapscreen.MapSearchItem
+import app.map.NamedItem as MapSearchItem
 import app.common.hideKeyboardFrom
 import app.common.toggleKeyboardFocus
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -50,11 +50,10 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
         searchAdapter = SearchResultsAdapter(context, this)
     }
 
-    override val firebaseScreenName: Int?
-        get() = null
+    override fun getFirebaseScreenName(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        presentationComponent.inject(this)
+        getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -95,7 +94,7 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
                 it
             }?.filter { it.length > 1 }
             ?.debounce(500, TimeUnit.MILLISECONDS)
-            ?.map { it.toString().toLowerCase() }
+            ?.map { it.toString().lowercase() }
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { triggerSearchAction(it) }
             ?.addTo(compositeDisposable)
