@@ -36,11 +36,11 @@ class StoreAdapter2(
             binding.linearLayoutCalneDex.setPadding(8, 8, 8, 8)
             // Only the logo reports item clicks, not the whole cell.
             binding.imageStoreLogo.setOnClickListener {
-                onItemClick(it, this)
+                dispatchItemClick(it, this)
             }
 
-            (dataBinding as CalneDexShopBinding).setStore(dataSource[position])
-            dataBinding?.executePendingBindings()
+            (viewDataBinding as CalneDexShopBinding).setStore(dataSource[position])
+            viewDataBinding?.executePendingBindings()
         }
     }
 }
