@@ -45,7 +45,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
      * onCreate.
      */
     override val presenter: SmartParkingPresenter by lazy {
-        presentationComponent.smartParkingPresenter.create(this)
+        presentationComponent.getSmartParkingPresenter().create(this)
     }
 
     override val layoutResId: Int = R.layout.fragment_smart_parking

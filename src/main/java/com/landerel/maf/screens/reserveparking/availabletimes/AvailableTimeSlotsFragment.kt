@@ -33,7 +33,7 @@ class AvailableTimeSlotsFragment :
      */
     private val presenterLazy: Lazy<AvailableTimeSlotsPresenter> = lazy {
         presentationComponent
-            .availableTimeSlotsPresenterFactory
+            .getAvailableTimeSlotsPresenterFactory()
             .create(
                 view = this,
                 timeSlots = arguments?.getParcelableArrayList(TIME_SLOTS_ARG) ?: arrayListOf()

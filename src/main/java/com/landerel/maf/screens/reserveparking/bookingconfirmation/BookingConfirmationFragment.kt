@@ -74,7 +74,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
 
     override val presenter: ParkingFeesView by lazy {
         presentationComponent
-                .bookingConfirmationPresenter
+                .getBookingConfirmationPresenter()
                 .create(this)
     }
 

@@ -38,7 +38,7 @@ class MainPurposeFragment : DataBindingFragment<MainPurposePresenter>(), MainPur
     override val presenter: MainPurposePresenter by lazy {
         // Created on first access, once presentationComponent is available, with this fragment as
         // the view.
-        presentationComponent.mainPurposePresenter.create(this)
+        presentationComponent.getMainPurposePresenter().create(this)
     }
 
     private var containerInterface: ReserveParkingView? = null

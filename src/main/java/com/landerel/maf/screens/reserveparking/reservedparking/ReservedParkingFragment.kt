@@ -38,7 +38,7 @@ class ReservedParkingFragment: BaseMvpFragment2<ReservedParkingView>(), Reserved
      * Created on first access, after injection in onCreate has set presentationComponent.
      */
     override val presenter: ReservedParkingView by lazy {
-        presentationComponent.reservedParkingPresenterFactory.create(this)
+        presentationComponent.getReservedParkingPresenterFactory().create(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

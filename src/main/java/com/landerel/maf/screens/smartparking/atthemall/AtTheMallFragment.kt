@@ -22,7 +22,7 @@ class AtTheMallFragment : BaseMvpFragment2<AtTheAllPresenter>(), AtTheAllView {
      * only after injection in onCreate.
      */
     override val presenter: AtTheAllPresenter by lazy {
-        presentationComponent.atTheMallPresenter.create(this)
+        presentationComponent.getAtTheMallPresenter().create(this)
     }
     override val layoutResId =
         R.layout.fragment_at_the_mall

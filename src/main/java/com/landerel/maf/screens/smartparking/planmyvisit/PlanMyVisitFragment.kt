@@ -22,7 +22,7 @@ class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyV
      * The presenter is created on first access and reused afterwards.
      */
     private val presenterLazy = lazy {
-        getPresentationComponent().planMyVisitPresenter.create(this)
+        getPresentationComponent().getPlanMyVisitPresenter().create(this)
     }
 
     override val layoutResId: Int = R.layout.fragment_plan_my_visit

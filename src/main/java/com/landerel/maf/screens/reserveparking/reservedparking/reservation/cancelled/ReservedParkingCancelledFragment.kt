@@ -23,7 +23,7 @@ class ReservedParkingCancelledFragment :
      * presenter is first used.
      */
     override val presenter by lazy {
-        presentationComponent.reservedParkingCancelledPresenterFactory.create(this)
+        presentationComponent.getReservedParkingCancelledPresenterFactory().create(this)
     }
 
     /**

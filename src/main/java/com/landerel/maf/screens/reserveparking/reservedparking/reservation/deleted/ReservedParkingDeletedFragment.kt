@@ -21,7 +21,7 @@ class ReservedParkingDeletedFragment :
      * Created lazily on first access, with this fragment handed to the factory as the view.
      */
     override val presenter by lazy {
-        presentationComponent.reservedParkingDeletedPresenterFactory.create(this)
+        presentationComponent.getReservedParkingDeletedPresenterFactory().create(this)
     }
 
     /**
