@@ -156,7 +156,7 @@ class CardListFragment : BaseMvpFragment<CardListView, CardListPresenter>(), Car
 
         presenter.vehicleId = getParamsSafe(KEY_VEHICLE_ID) as String?
         presenter.oldCardId = getParamsSafe(KEY_CARD_ID) as String?
-        presenter.tpsWizardFlowType = getParamsSafe(TPS_WIZARD_FLOW_TYPE)!! as TpsWizardFlowType
+        presenter.tpsWizardFlowType = getParamsSafe<Any>(TPS_WIZARD_FLOW_TYPE)!! as TpsWizardFlowType
         presenter.entryPoint = getParamsSafe(TPS_FLOW_TYPE) as TpsFlowType?
 
         cards = getParamsSafe(KEY_CARDS) as ArrayList<Card>?
