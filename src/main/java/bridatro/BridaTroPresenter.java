@@ -1,10 +1,10 @@
 package bridatro;
 
-import com.landerel.maf.ui.base.mvp.MvpContract;
+import com.landerel.maf.ui.base.mvp.MvpBase;
 
 /**
- * Marker interface that adds nothing to BasePresenter2. It only names this screen's presenter
+ * Marker interface that adds nothing to MvpView. It only names this screen's presenter
  * type.
  */
-public interface BridaTroPresenter extends MvpContract.BasePresenter2 {
+public interface BridaTroPresenter extends MvpBase.MvpView {
 }

@@ -1,9 +1,9 @@
 package bridatro;
 
-import com.landerel.maf.ui.base.mvp.MvpContract;
+import com.landerel.maf.ui.base.mvp.MvpBase;
 
 /**
- * Marker interface that adds nothing to MvpView. It only names this screen's view type.
+ * Marker interface that adds nothing to BasePresenter2. It only names this screen's view type.
  */
-public interface BridaTroView extends MvpContract.MvpView {
+public interface BridaTroView extends MvpBase.BasePresenter2 {
 }
