@@ -70,7 +70,6 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
     }
 
     private var bufferMinutes = 0
-    internal var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override val presenter: ParkingFeesView by lazy {
         presentationComponent

@@ -30,7 +30,7 @@ class MainPurposeFragment : DataBindingFragment<MainPurposePresenter>(), MainPur
 
     }
 
-    private val layoutId = R.layout.fragment_main_purpose
+    override val layoutId = R.layout.fragment_main_purpose
 
     override val layoutResId: Int
         get() = layoutId
