@@ -1,8 +1,8 @@
 package app.model.extensions
 
 import com.auth0.android.result.UserProfile
-import app.profile4.getEmail
-import app.user.userMetaData
+import profile.getEmail
+import app.common.toUserMetaData as userMetaData
 import com.dranotix.malls.features.calnedex.data.model.GuestPersonalDetails
 import com.dranotix.malls.features.calnedex.data.model.MainFilterItem
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
@@ -28,49 +28,49 @@ fun Card.toCardInfo() = CardInfo(
  * subCategories is always null here and must be filled elsewhere.
  */
 fun FilterCategory.toCategories() = MainFilterItem.Categories(
-    categoryId = id, categoryName = name, subCategories = null
+    id = id, name = name, subFilterCategories = null
 )
 
 fun Address.toOrderAddress() =
     OrderAddress(
-        id = id,
-        label = addressLabel,
+        id = id.toLong(),
+        addressLabel = addressLabel,
         area = area,
         street = street,
         buildingName = buildingName,
-        buildingNumber = houseNumber,
-        floor = floorNumber,
-        fullName = fullContactName,
-        code = countryCode,
-        phone = phoneNumber,
-        iso = countryIso,
+        houseNumber = houseNumber,
+        floorNumber = floorNumber,
+        fullContactName = fullContactName,
+        countryCode = countryCode,
+        phoneNumber = phoneNumber,
+        countryIso = countryIso,
         countryName = countryName,
         city = city,
-        zipCode = zipcode,
-        isDefaultShipping = isDefaultShippingAddress,
-        isDefaultBilling = isDefaultBillingAddress,
+        zipcode = zipcode,
+        isDefaultShippingAddress = isDefaultShippingAddress,
+        isDefaultBillingAddress = isDefaultBillingAddress,
     )
 
 fun SubCategory.toSubFilterCategory() = MainFilterItem.SubFilterCategory(
-    categoryId = "$id",
-    categoryName = name,
-    categoryImage = image,
+    id = "$id",
+    name = name,
+    image = image,
     quantity = quantity,
-    subCategories = subCategories.toSubFilterCategories()
+    subFilterCategories = subCategories.toSubFilterCategories()
 )
 
 fun GuestPersonalDetails.toUserInfo() =
     UserInfo(
-        firstName = firstName,
-        lastName = lastName,
-        mobile = "+${countryCode}${phoneNumber}",
+        firstname = firstName,
+        lastname = lastName,
+        phone = "+${countryCode}${phoneNumber}",
         email = email
     )
 
 fun UserProfile.toUserInfoFromProfile() =
     UserInfo(
-        firstName = userMetaData().firstName,
-        lastName = userMetaData().lastName,
-        mobile = userMetaData().mobile,
+        firstname = userMetaData().firstName,
+        lastname = userMetaData().lastName,
+        phone = userMetaData().mobile,
         email = getEmail()
     )
