@@ -67,6 +67,7 @@ public interface HomeListener {
     void onStoreSelected(@NonNull Store store,int pos);
 
     void onProductClicked(@NonNull MallItem product,int pos);
+    void onDiningCategoryClicked(@NonNull com.landerel.maf.data.usecases.categories.Category category);
 
 
     final class HomeListenerHelper{

@@ -409,7 +409,7 @@ class HomePageMoeAdapter(val context: Context, private val homePageAdapterListen
         override fun getItemType(): Int {
             // The events layout is inflated only for TYPE_EVENTS (3), so this row uses it only
             // when HomePageAdapter.eventOffersType has that same value.
-            return HomePageAdapter.eventOffersType
+            return HomePageAdapter.getEventOffersType()
         }
 
         override fun getItems(): ArrayList<WhatsHappeningItem<*>> {
@@ -559,7 +559,7 @@ class HomePageMoeAdapter(val context: Context, private val homePageAdapterListen
      */
     private fun onFindRestaurantsClicked(item: CategoriesAndStoresItem, view: View){
        item.getCategories().forEach { category ->
-           if(category.name == "Dining")
+           if(category.title == "Dining")
              homePageAdapterListener.onDiningCategoryClicked(category)
        }
     }

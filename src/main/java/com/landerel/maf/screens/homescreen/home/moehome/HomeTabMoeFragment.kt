@@ -333,6 +333,11 @@ class HomeTabMoeFragment : Fragment(), HomeView, HomeListener {
 
     override fun onStoreSelected(store: Store, pos: Int) = activityInterface.openStoreDetailFragment(R.id.home, store)
 
+    /**
+     * The dining category of the home rows: its stores and subcategories.
+     */
+    override fun onDiningCategoryClicked(category: Category) = activityInterface.showCategoryDetails(category)
+
     override fun onProductClicked(product: MallItem, pos: Int) {
         activityInterface.navigateToDeepLink(product.deeplink, product.code)
     }
