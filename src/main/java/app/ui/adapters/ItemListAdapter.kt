@@ -7,7 +7,7 @@ import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
 class ItemListAdapter(val viewModel: PopularRecentsViewModel) :
-    BaseBindingAdapter<PopularNameBinding, ItemListAdapter.ItemViewHolder>(0) {
+    BaseBindingAdapter<PopularNameBinding, ItemListAdapter.ItemViewHolder>() {
 
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

@@ -7,7 +7,7 @@ import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
 class SecondItemListAdapter(val viewModel: PopularRecentsViewModel) :
-    BaseBindingAdapter<RecentSearchBinding, SecondItemListAdapter.SecondItemViewHolder>(0) {
+    BaseBindingAdapter<RecentSearchBinding, SecondItemListAdapter.SecondItemViewHolder>() {
 
     override fun onBindViewHolder(holder: SecondItemViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
