@@ -254,7 +254,7 @@ internal class SMBProductDetailsFragment :
         val product = productDetails.data ?: return
         
         // Convert to EcommerceCartItem
-        val cartItem = product.productDataToEcommerceCartItem()
+        val cartItem = productDataToEcommerceCartItem(product)
         
         // Set quantity and selected variant information
         cartItem.quantity = viewModel.quantity.value?.toLong() ?: 1L
@@ -284,7 +284,7 @@ internal class SMBProductDetailsFragment :
         val product = productDetails.data ?: return
         
         // Convert to EcommerceItem
-        val wishlistItem = product.productDataToEcommerceItem()
+        val wishlistItem = productDataToEcommerceItem(product)
         
         // Create wishlist data
         val wishlistData = EcommerceWishlist(
@@ -304,7 +304,7 @@ internal class SMBProductDetailsFragment :
 
     private fun trackProductView(product: ProductDetails) {
 
-        ecommerceAnalyticsManager.logViewItem(product.productDetailsToEcommerceItemDetails())
+        ecommerceAnalyticsManager.logViewItem(productDetailsToEcommerceItemDetails(product))
     }
 
 
