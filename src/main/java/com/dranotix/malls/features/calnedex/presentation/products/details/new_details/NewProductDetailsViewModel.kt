@@ -389,7 +389,7 @@ class NewProductDetailsViewModel(
 
     fun checkRecommendedProductWishList(product: ProductData) {
         if (product.isInWishlist()) {
-            viewEvents.postValue(NewProductDetailsViewEvent.RecommendedProductInWishList(product))
+            viewEvents.postValue(NewProductDetailsViewEvent.ConfirmRemovingRecommendedProductFromWishList(product))
         } else {
             val id = product.id?.toString() ?: ""
             addToWishlist(id) {
@@ -408,7 +408,7 @@ class NewProductDetailsViewModel(
 
     fun checkSimilarProductWishList(product: ProductData) {
         if (product.isInWishlist()) {
-            viewEvents.postValue(NewProductDetailsViewEvent.SimilarProductInWishList(product))
+            viewEvents.postValue(NewProductDetailsViewEvent.ConfirmRemovingSimilarProductFromWishList(product))
         } else {
             val id = product.id?.toString() ?: ""
             addToWishlist(id) {
