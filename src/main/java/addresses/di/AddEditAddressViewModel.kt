@@ -128,8 +128,8 @@ class AddEditAddressViewModel @Inject constructor(
         // Success on error. Any other result type is ignored, so the state stays Failure.
         state.postValue(CalneDexState.Failure)
         addressesUseCase.getCities(countryCode)
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c()).subscribe({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it is Resource2.SearchResultSuccess) {
                     // Setting value directly is allowed because observeOn delivers this callback
                     // on the Android main thread.
@@ -146,8 +146,8 @@ class AddEditAddressViewModel @Inject constructor(
     fun loadAreas(countryCode: String, cityCode: String) {
         state.postValue(CalneDexState.Failure)
         addressesUseCase.getAreas(countryCode, cityCode)
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c()).subscribe({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it is Resource2.SearchResultSuccess) {
                     areas.value = it.data as Areas
                     state.postValue(CalneDexState.Idle)
@@ -166,8 +166,8 @@ class AddEditAddressViewModel @Inject constructor(
     private fun loadCountries() {
         state.postValue(CalneDexState.Failure)
         addressesUseCase.getCountries()
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c()).subscribe({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it is Resource2.SearchResultSuccess) {
                     countries.value = it.data as Countries
                     buildCountryList()
@@ -200,8 +200,8 @@ class AddEditAddressViewModel @Inject constructor(
     private fun updateAddress(addressId: Int?, addEditAddressRequest: AddEditAddressRequest) {
         state.postValue(CalneDexState.Failure)
         addressesUseCase.editAddress(addressId, addEditAddressRequest)
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c()).subscribe({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it is Resource2.SearchResultSuccess) {
                     state.postValue(CalneDexState.Idle)
                     addressResponse.postValue(it.data as AddEditAddressResponse)
@@ -216,8 +216,8 @@ class AddEditAddressViewModel @Inject constructor(
     private fun createAddress(addEditAddressRequest: AddEditAddressRequest) {
         state.postValue(CalneDexState.Failure)
         addressesUseCase.addAddress(addEditAddressRequest)
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c()).subscribe({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it is Resource2.SearchResultSuccess) {
                     state.postValue(CalneDexState.Idle)
                     addressResponse.postValue(it.data as AddEditAddressResponse)
@@ -236,11 +236,11 @@ class AddEditAddressViewModel @Inject constructor(
     fun deleteAddress(addressId: Int?) {
         state.postValue(CalneDexState.Failure)
         addressesUseCase.deleteAddress(addressId)
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 state.postValue(CalneDexState.Idle)
-                doneEvent.postValue(Completable.t())
+                doneEvent.postValue(Completable.complete())
             }, {
                 state.postValue(CalneDexState.Success)
                 errorLiveData.postValue(it)
