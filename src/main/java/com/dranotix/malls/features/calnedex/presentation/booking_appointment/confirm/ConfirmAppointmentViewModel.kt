@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import metadata.provideUserMetadata
+import helpers.userMetaData as provideUserMetadata
 import dialog.Title
 
 /**
