@@ -24,8 +24,8 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.helper.SwipeHelper
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
-import com.dranotix.calnedex.sdk.data.request.Direction
-import com.dranotix.calnedex.sdk.data.request.Sorting
+import com.dranotix.calnedex.sdk.data.request.SortDirection as Direction
+import com.dranotix.calnedex.sdk.data.request.ProductSorting as Sorting
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
 import app.databinding2.WishListBinding
 import app.ui.dialogs.invokeAuthenticationProxy
@@ -117,7 +117,7 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
     }
 
     override fun setupInjection() {
-        injectWishList(this)
+        injectWishList()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
