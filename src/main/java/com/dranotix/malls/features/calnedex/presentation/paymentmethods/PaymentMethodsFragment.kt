@@ -155,7 +155,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
     }
 
     override fun setupInjection() {
-        injectPaymentMethods(this)
+        injectPaymentMethods()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

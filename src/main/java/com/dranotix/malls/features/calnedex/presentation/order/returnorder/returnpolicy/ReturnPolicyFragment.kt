@@ -80,7 +80,7 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
 
 
     override fun setupInjection() {
-        injectReturnPolicy(this)
+        injectReturnPolicy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
