@@ -69,7 +69,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     override fun initViews2() {
         viewBinding.cartToolbar.toolBar?.let {
-            setupToolbar(it, onItemClick = { activity?.onBackPressed() })
+            setupToolbar(it, onBackPressed = { activity?.onBackPressed() })
         }
         viewBinding.checkoutEnabled = true
         adapter = CartAdapter(viewModel)

@@ -141,7 +141,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
 
     override fun initViews2() {
         viewBinding.textTitle.toolBar?.let {
-            setupToolbar(it, callback = {
+            setupToolbar(it, onBackPressed = {
                 activity?.onBackPressed()
             })
         }

@@ -411,7 +411,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
         viewBinding.payWithShareToolbar.toolBar?.let { toolbar ->
             setupToolbar(
                 toolbar,
-                onNavigationClick = {  submitRedeem(); }
+                onBackPressed = {  submitRedeem(); }
             )
         }
 

@@ -80,7 +80,7 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
     override fun initViews() {
         setupAdapter()
         viewBinding.toolbarWishList.toolBar?.let { toolbar ->
-            setupToolbar(toolBar = toolbar) {
+            setupToolbar(toolbar = toolbar) {
                 activity?.onBackPressed()
             }
             viewBinding.toolbarWishList.toolBar?.setContentInsetStartWithNavigation(0);

@@ -34,7 +34,7 @@ class ReturnOrderSummaryFragment :
             toolbarReturnOrderSummary.toolBar?.let {
                 this@ReturnOrderSummaryFragment.setupToolbar(
                     toolbar = it,
-                    onBackDelegate = {
+                    onBackPressed = {
                         findNavController().navigateUp()
                     }
                 )

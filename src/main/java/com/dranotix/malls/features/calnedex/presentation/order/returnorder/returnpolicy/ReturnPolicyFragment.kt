@@ -68,7 +68,7 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
         viewBinding.returnPolicy = viewModel
 
         viewBinding.toolbarReturnPolicy.toolBar?.let {
-            setupToolbar(it, callback = {
+            setupToolbar(it, onBackPressed = {
                 activity?.onBackPressed()
             })
         }
