@@ -11,6 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics2.AnalyticsManager;
 import app.analytics2.EcommerceAnalyticsManager;
 import app.common.ErrorDialogHandler;
+
+import com.dranotix.authentication.AuthenticationDialogProxy;
+import com.dranotix.core.data.models.ErrorModel;
+import com.dranotix.core.data.models.StatusErrorCode;
 import app.remoteconfig.RemoteConfigManager;
 
 import com.hannesdorfmann.mosby3.mvp.MvpFragment;
@@ -174,6 +178,31 @@ public abstract class BaseMvpFragment<VIEW extends CommonView, PRESENTER extends
 
     @Override
     public void showError() {
+    }
+
+    /**
+     * An unauthorised user is sent to sign in; any other error shows the error dialog (the
+     * model's details, or the default message for errors that are not an ErrorModel), as
+     * app.ui.base.BaseFragment does.
+     */
+    public void displayError(@Nullable Throwable throwable) {
+        if (throwable == null) return;
+        ErrorModel errorModel = throwable instanceof ErrorModel ? (ErrorModel) throwable : null;
+        if (errorModel != null && errorModel.getStatusErrorCode() == StatusErrorCode.USER_UNAUTHORIZED) {
+            if (getContext() != null && getContext().getApplicationContext() instanceof AuthenticationDialogProxy) {
+                ((AuthenticationDialogProxy) getContext().getApplicationContext()).showAuthenticationDialog();
+            }
+            return;
+        }
+        FragmentActivity activity = getActivity();
+        if (activity == null) return;
+        String details = errorModel != null ? errorModel.getDetails() : null;
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(com.belongi.mallofegypt.R.string.error_handler_title)
+                .setMessage(details != null ? details : getString(com.belongi.mallofegypt.R.string.error_handler_message))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
+                .create()
+                .show();
     }
 
     @Override
