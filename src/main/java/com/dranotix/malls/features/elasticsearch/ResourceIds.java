@@ -30,6 +30,7 @@ public final class ResourceIds {
         private DrawableIds() {
         }
 
+        public static final int eventPlaceholder = R.drawable.event_placeholder;
         public static final int placeholderImage = R.drawable.placeholder_image;
         public static final int wishlistActive = R.drawable.wishlist_active;
         public static final int wishlistInactive = R.drawable.wishlist_inactive;
@@ -120,6 +121,7 @@ public final class ResourceIds {
         private StringIds() {
         }
 
+        public static final int noResultMainMessage = R.string.noResultMainMessage;
         public static final int search_total_format = R.string.search_total_format;
         public static final int sort_ascending = R.string.sort_ascending;
         public static final int sort_descending = R.string.sort_descending;
