@@ -307,9 +307,9 @@ class NewStoreDetailAdapter :
         itemsCarousel.add(lastObject)
 
         val adapter = ImageSliderAdapter(context, item.images!!)
-        binding.viewPagerNewStoreDetail.setPageTransformer(DepthPageTransformer(0))
+        binding.viewPagerNewStoreDetail.setPageTransformer(DepthPageTransformer())
         binding.viewPagerNewStoreDetail.registerOnPageChangeCallback(pageChangeCallback)
-        binding.viewPagerNewStoreDetail.setPageTransformer(DepthPageTransformer(0))
+        binding.viewPagerNewStoreDetail.setPageTransformer(DepthPageTransformer())
         binding.viewPagerNewStoreDetail.adapter = adapter
     }
 
@@ -421,7 +421,7 @@ class NewStoreDetailAdapter :
                 if (itemCount != null && currentIndex == itemCount - 1) {
                     binding.indicatorViewPagerStories.reset()
                     binding.viewPagerNewStoreDetail.setCurrentItem(0, false)
-                    binding.viewPagerNewStoreDetail.q()
+                    binding.viewPagerNewStoreDetail.requestTransform()
                     binding.indicatorViewPagerStories.setStoriesCount(storiesCount)
                     // This uses the same 8-second duration as the first bind, so a restart keeps
                     // the pace unchanged.
@@ -645,7 +645,7 @@ class NewStoreDetailAdapter :
             imageSliderViewItem.findViewById<ViewPager2>(R.id.viewPagerNewStoreDetail)
                 .setCurrentItem(0, false)
             imageSliderViewItem.findViewById<ViewPager2>(R.id.viewPagerNewStoreDetail)
-                .q()
+                .requestTransform()
             imageSliderViewItem.findViewById<StoriesProgressView>(R.id.indicatorViewPagerStories)
                 .setStoriesCount(storiesCount)
             imageSliderViewItem.findViewById<StoriesProgressView>(R.id.indicatorViewPagerStories)
