@@ -19,7 +19,7 @@ import app.common.setSafeClickListener
 import app.navigation.Navigator
 import orderconfirmation.TrendsStoreProductOrderConfirmationPresenter
 import orderconfirmation.TrendsStoreProductOrderConfirmationView
-import trends.order.OrderConfirmation2
+import trends.order.OrderConfirmation as OrderConfirmation2
 
 class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsStoreProductOrderConfirmationPresenter>(),
     TrendsStoreProductOrderConfirmationView {
