@@ -39,7 +39,7 @@ import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
 import app.listeners.SpacingItemDecoration
 import app.store.gallery.StoreHorizontalGalleryImagesAdapter
-import app.trends.TrendsProductsAdapter
+import adapters.StoreProductsAdapter as TrendsProductsAdapter
 import java.util.regex.Pattern
 import kotlin.math.ceil
 
