@@ -13,7 +13,6 @@ import callbacks2.ToggleStateListener;
 import com.dranotix.malls.commons.ui_components.ExpandableView;
 import com.dranotix.malls.features.stylist.data.model.Faq;
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingViewModel;
-import listeners.OnViewClickListener;
 import variables.BR;
 
 /**
@@ -37,7 +36,7 @@ public class FaqItemBindingImpl extends FaqItemBinding implements ToggleStateLis
 
     // System Bindings
     @Nullable
-    public final OnViewClickListener mCallback1;
+    public final ToggleStateListener mCallback1;
     public long mDirtyFlags = -1;
 
     public FaqItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -70,6 +71,8 @@ public abstract class StylistPackageBinding extends ViewDataBinding
             @NonNull
     public final TextView stylistPackageDuaration;
             @NonNull
+    public final LinearLayout stylistPackageInfo;
+            @NonNull
     public final TextView stylistPackageLabel;
             @NonNull
     public final TextView stylistScheduleSessionDescriptionLabel;
@@ -84,7 +87,7 @@ public abstract class StylistPackageBinding extends ViewDataBinding
      * Parameter order must match the order of views the subclass passes by binding index. Two
      * TextView arguments swapped would still compile but would bind text to the wrong view.
      */
-    public StylistPackageBinding(Object component,View root,int localFieldCount,MaterialButton buttonProceed,TextInputEditText editSessionDate,TextInputEditText editTextPackage,RelativeLayout layoutTop,TextView stepCounterCurrentTextTitle,TextView stepCounterTotalTextTitle,ProgressBar stepIndicatorProgressBar,TextView stepTextTitle,AppCompatImageView stylistImageIV,ImageButton stylistImageTopBarBack,TextView stylistNameTV,TextView stylistPackageDescription,TextView stylistPackageDuaration,TextView stylistPackageLabel,TextView stylistScheduleSessionDescriptionLabel,TextView stylistScheduleSessionLabel,TextView stylistScheduleSessionTimeDescriptionLabel,BaseRecyclerView stylistScheduleSessionTimesRecycleView)
+    public StylistPackageBinding(Object component,View root,int localFieldCount,MaterialButton buttonProceed,TextInputEditText editSessionDate,TextInputEditText editTextPackage,RelativeLayout layoutTop,TextView stepCounterCurrentTextTitle,TextView stepCounterTotalTextTitle,ProgressBar stepIndicatorProgressBar,TextView stepTextTitle,AppCompatImageView stylistImageIV,ImageButton stylistImageTopBarBack,TextView stylistNameTV,TextView stylistPackageDescription,TextView stylistPackageDuaration,LinearLayout stylistPackageInfo,TextView stylistPackageLabel,TextView stylistScheduleSessionDescriptionLabel,TextView stylistScheduleSessionLabel,TextView stylistScheduleSessionTimeDescriptionLabel,BaseRecyclerView stylistScheduleSessionTimesRecycleView)
     {
         super(component, root, localFieldCount);
         this.buttonProceed = buttonProceed;
@@ -100,6 +103,7 @@ public abstract class StylistPackageBinding extends ViewDataBinding
         this.stylistNameTV = stylistNameTV;
         this.stylistPackageDescription = stylistPackageDescription;
         this.stylistPackageDuaration = stylistPackageDuaration;
+        this.stylistPackageInfo = stylistPackageInfo;
         this.stylistPackageLabel = stylistPackageLabel;
         this.stylistScheduleSessionDescriptionLabel = stylistScheduleSessionDescriptionLabel;
         this.stylistScheduleSessionLabel = stylistScheduleSessionLabel;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public class StylistPackageBindingImpl extends StylistPackageBinding implements 
     {
       sIncludes = null;
       sViewsWithIds = new SparseIntArray();
-      // Views 9 to 18 are found by id and views 0 to 8 by tag, so mapBindings is given 19 slots.
+      // Views 9 to 19 are found by id and views 0 to 8 by tag, so mapBindings is given 20 slots.
       sViewsWithIds.put(GeneratedBindingIds.Id.layoutTop,9);
       sViewsWithIds.put(GeneratedBindingIds.Id.stylistImageTopBarBack,10);
       sViewsWithIds.put(GeneratedBindingIds.Id.stepTextTitle,11);
@@ -69,11 +70,12 @@ public class StylistPackageBindingImpl extends StylistPackageBinding implements 
                   sViewsWithIds.put(GeneratedBindingIds.Id.stylistScheduleSessionLabel,16);
                   sViewsWithIds.put(GeneratedBindingIds.Id.stylistScheduleSessionDescriptionLabel,17);
                   sViewsWithIds.put(GeneratedBindingIds.Id.stylistScheduleSessionTimesRecycleView,18);
+                  sViewsWithIds.put(GeneratedBindingIds.Id.stylistPackageInfo,19);
     }
 
 public StylistPackageBindingImpl(@Nullable DataBindingComponent component,@NonNull View root)
 {
-    this(component,root,ViewDataBinding.mapBindings(component, root, 19, sIncludes, sViewsWithIds));
+    this(component,root,ViewDataBinding.mapBindings(component, root, 20, sIncludes, sViewsWithIds));
 
 }
 
@@ -81,7 +83,7 @@ public StylistPackageBindingImpl(DataBindingComponent component,View root,Object
 {
    // Indices here must line up with sViewsWithIds and with the base constructor order. For
    // example, editTextPackage is slot 3 and buttonProceed is slot 8.
-   super(component, root, 0, (MaterialButton) bindings[8], (TextInputEditText) bindings[6], (TextInputEditText) bindings[3], (RelativeLayout) bindings[9], (TextView) bindings[12], (TextView) bindings[13], (ProgressBar) bindings[14], (TextView) bindings[11], (AppCompatImageView) bindings[1], (ImageButton) bindings[10], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[7], (BaseRecyclerView) bindings[18]);
+   super(component, root, 0, (MaterialButton) bindings[8], (TextInputEditText) bindings[6], (TextInputEditText) bindings[3], (RelativeLayout) bindings[9], (TextView) bindings[12], (TextView) bindings[13], (ProgressBar) bindings[14], (TextView) bindings[11], (AppCompatImageView) bindings[1], (ImageButton) bindings[10], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (LinearLayout) bindings[19], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[7], (BaseRecyclerView) bindings[18]);
    // Only the views located by tag, indices 0 to 8, have their tags cleared.
    this.buttonProceed.setTag(null);
    this.editSessionDate.setTag(null);

@@ -58,6 +58,7 @@ public final class GeneratedBindingIds {
         public static final int stylistContactDescriptionText = R.id.stylistContactDescriptionText;
         public static final int stylistContactLabelText = R.id.stylistContactLabelText;
         public static final int stylistImageTopBarBack = R.id.stylistImageTopBarBack;
+        public static final int stylistPackageInfo = R.id.stylistPackageInfo;
         public static final int stylistPackageLabel = R.id.stylistPackageLabel;
         public static final int stylistScheduleSessionDescriptionLabel = R.id.stylistScheduleSessionDescriptionLabel;
         public static final int stylistScheduleSessionLabel = R.id.stylistScheduleSessionLabel;
