@@ -49,7 +49,7 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.product.ProductsTracking
 
 import app.ui.base.BaseViewModelFragment as BaseBindingFragment
-import databinding.FragmentSmbuProductDetailsNewBinding
+import app.databinding2.ProductDetailsBinding2 as FragmentSmbuProductDetailsNewBinding
 import designsystem.R as DesignR
 import di.inject
 import dialogs.OptionPickerDialog
@@ -69,7 +69,7 @@ import links.LinkHandler
 import listeners.OnViewClickListener
 import me.relex.circleindicator.CircleIndicator2
 import app.concierge.SMBUProductDetailsFragmentNewArgs
-import policy.StorePolicy
+import returns.policy.Policy as StorePolicy
 import profileextensions.emailAddress
 import session.SessionManager
 import snackbar.ImageSnackbar
@@ -94,7 +94,7 @@ import kotlin.jvm.internal.Ref
  * stays disabled until options are bound, and is disabled again whenever options are reloaded.
  */
 class SMBUProductDetailsFragmentNew :
-    BaseBindingFragment<FragmentSmbuProductDetailsNewBinding, ProductDetailsViewModel>(
+    BaseBindingFragment<FragmentSmbuProductDetailsNewBinding, NewProductDetailsViewModel>(
         R.layout.fragment_smbu_product_details_new
     ) {
 
@@ -133,11 +133,11 @@ class SMBUProductDetailsFragmentNew :
     }
 
     override fun initViews() {
-        binding.setViewModel(viewModel)
+        binding.setProductDetails(viewModel)
         setupToolbar()
         // Re-enabled in bindProductOptions once options arrive, so a bag request is never built
         // before options are known.
-        binding.addToBagMafButton.setEnabledState(false)
+        binding.addToBagButton.setEnabledState(false)
     }
 
     override fun onStop() {
@@ -160,7 +160,7 @@ class SMBUProductDetailsFragmentNew :
             viewModel.setCategoryIds(it.toList())
         }
         viewModel.loadProductDetails(args.productId)
-        viewModel.loadProductOptions(args.productId)
+        viewModel.loadOptions(args.productId)
         viewModel.loadProductTracking(args.productId)
     }
 
@@ -183,7 +183,7 @@ class SMBUProductDetailsFragmentNew :
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         // A null wishlist state is shown with the outline icon.
-        if (viewModel.isInWishlist() == true)
+        if (viewModel.isWishlistUpdating() == true)
             menu.findItem(R.id.action_wishlist).icon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_wishlist_filled)
         else
@@ -194,7 +194,7 @@ class SMBUProductDetailsFragmentNew :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_wishlist) {
-            viewModel.toggleWishlist()
+            viewModel.emitWishlistAction()
         } else if (item.itemId == R.id.action_cart) {
             navigateToBag()
         }
@@ -205,9 +205,9 @@ class SMBUProductDetailsFragmentNew :
         super.onResume()
         // Time info, recommendations and the cart reload on every resume, so they are refreshed
         // after returning from bag or checkout.
-        viewModel.loadTimeInfo(viewModel.getProductId().toString())
-        viewModel.loadSimilarProducts(args.productId)
-        viewModel.loadRelatedProducts(args.productId)
+        viewModel.loadTimeInfo(viewModel.currentProductId().toString())
+        viewModel.loadStoreSimilarProducts(args.productId)
+        viewModel.loadMarketSimilarProducts(args.productId)
         viewModel.loadCart()
     }
 
@@ -216,38 +216,38 @@ class SMBUProductDetailsFragmentNew :
         observe(viewModel.loadingState, ::handleLoadingState)
         observe(viewModel.productDetails, ::bindProductDetails)
         observe(viewModel.productOptions, ::bindProductOptions)
-        observeEvent(viewModel.viewEvent, ::handleViewEvent)
+        observeEvent(viewModel.viewEvents, ::handleViewEvent)
         observe(viewModel.storePolicy, ::handleStoreData)
-        observeEvent(viewModel.wishlistStatus, ::refreshOptionsMenu)
-        observe(viewModel.productsTracking, ::handleTracking)
-        observeEvent(viewModel.addToBagEnabled, ::setAddToBagEnabled)
+        observeEvent(viewModel.wishlistUpdating, ::refreshOptionsMenu)
+        observe(viewModel.productTracking, ::handleTracking)
+        observeEvent(viewModel.addToCartEnabled, ::setAddToBagEnabled)
         observe(viewModel.similarProducts, ::bindSimilarProducts)
-        observe(viewModel.relatedProducts, ::bindRelatedProducts)
+        observe(viewModel.recommendedProducts, ::bindRelatedProducts)
         observeEvent(viewModel.timeInfo, ::updateCutOffTimer)
     }
 
     override fun onFirstViewCreatedSetup() {
         // Errors are observed here rather than in onViewCreated, so they are registered once and
         // not again on each view recreation.
-        observeEvent(viewModel.error, ::handleError)
+        observeEvent(viewModel.errorLiveData, ::handleError)
     }
 
     fun handleAddToBag() {
         // When an email is required, a logged-in user confirms the profile email and a guest types
         // one in. Both paths go through submitEmail instead of adding to the bag directly.
         if (viewModel.emailRequired.value == true) {
-            if (viewModel.authManager.isLoggedIn()) {
+            if (viewModel.isLoggedIn()) {
                 showEmailPrompt()
             } else {
                 showLoginPrompt()
             }
         } else {
-            viewModel.addToBag(viewModel.getAddToBagRequest())
+            viewModel.addToCart(viewModel.buildCartRequest())
         }
     }
 
     fun setupToolbar() {
-        val toolBar = binding.toolbarView.toolBar
+        val toolBar = binding.productDetailsToolbar.toolBar
         if (toolBar != null) {
             initToolbar(toolBar, R.drawable.ic_back, true) {
                 activity?.onBackPressed()
@@ -257,14 +257,14 @@ class SMBUProductDetailsFragmentNew :
     }
 
     private fun sendCartAddEvent() {
-        viewModel.getCartTracking()?.let {
+        viewModel.buildCartTracking()?.let {
             trackCartAdd()
             getEcommerceAnalyticsManager().trackAddToCart(it)
         }
     }
 
     fun addToWishlistAction() {
-        viewModel.addToWishlist(viewModel.getProductId().toString())
+        viewModel.addToWishlist(viewModel.currentProductId().toString())
     }
 
     fun sendProductViewEvent(productsTracking: ProductsTracking?) {
@@ -278,7 +278,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     private fun trackWishlistAdd() {
-        viewModel.getWishlistTracking()
+        viewModel.buildWishlistTracking()
             ?.let(getEcommerceAnalyticsManager()::trackAddToWishlist)
     }
 
@@ -342,7 +342,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     fun updateOptionsGrid() {
-        val size = viewModel.currentProductOptions()?.options?.size ?: 0
+        val size = viewModel.productOptions.value?.options?.size ?: 0
         // The cast throws unless the layout gives recyclerProductOptions a GridLayoutManager.
         val layoutManager =
             binding.productOptionsAndInfoLayout.recyclerProductOptions.layoutManager as GridLayoutManager
@@ -389,7 +389,7 @@ class SMBUProductDetailsFragmentNew :
 
     fun bindProductOptions(productDetailsWrapper: ProductOptionsLiteWrapper) {
         // Re-enables the add-to-bag button that ReloadOptions and option picks disable.
-        binding.addToBagMafButton.setEnabledState(true)
+        binding.addToBagButton.setEnabledState(true)
         if (viewModel.hasSharePoint()) {
             bindDeliveryTime(productDetailsWrapper)
         }
@@ -406,7 +406,7 @@ class SMBUProductDetailsFragmentNew :
 
         // Each options bind asks for fresh time info, which restarts the cut-off countdown through
         // updateCutOffTimer.
-        viewModel.loadTimeInfo(viewModel.getProductId().toString())
+        viewModel.loadTimeInfo(viewModel.currentProductId().toString())
 
     }
 
@@ -474,19 +474,19 @@ class SMBUProductDetailsFragmentNew :
             }
         }
         // The section and its separator are hidden when there are no attributes.
-        binding.viewExpandableProductAttribute.isVisible = combinedAttributes.isNotEmpty()
-        binding.LayoutViewSeparator6.isVisible = combinedAttributes.isNotEmpty()
+        binding.productAttributeExpandableView.isVisible = combinedAttributes.isNotEmpty()
+        binding.viewSeparator6.isVisible = combinedAttributes.isNotEmpty()
         if (combinedAttributes.isNotEmpty()) {
-            expandableViews.add(binding.viewExpandableProductAttribute)
-            binding.viewExpandableProductAttribute.setSpannableDescription(
+            expandableViews.add(binding.productAttributeExpandableView)
+            binding.productAttributeExpandableView.setSpannableDescription(
                 combinedAttributes
             )
-            binding.viewExpandableProductAttribute.setOnViewClick(object : OnViewClickListener {
+            binding.productAttributeExpandableView.setOnViewClick(object : OnViewClickListener {
                 override fun onCheckedChanged(v: View, isChecked: Boolean) {
                     if (!isChecked) {
                         // When the listener reports isChecked false, every other registered
                         // section is collapsed.
-                        collapseOtherViews(binding.viewExpandableProductAttribute)
+                        collapseOtherViews(binding.productAttributeExpandableView)
                     }
                 }
             })
@@ -498,20 +498,20 @@ class SMBUProductDetailsFragmentNew :
         viewModel.currentProductDetails()?.productDataLite?.description?.let {
             spannableStringBuilderDescription.append(createPrimaryText(it))
         }
-        binding.viewExpandableProductDescription.isVisible = spannableStringBuilderDescription.isNotEmpty()
-        binding.LayoutViewSeparator5.isVisible = spannableStringBuilderDescription.isNotEmpty()
+        binding.productDescriptionExpandableView.isVisible = spannableStringBuilderDescription.isNotEmpty()
+        binding.viewSeparator5.isVisible = spannableStringBuilderDescription.isNotEmpty()
         // Handle Description UI based on description availability
         if (spannableStringBuilderDescription.isNotEmpty()) {
-            expandableViews.add(binding.viewExpandableProductDescription)
+            expandableViews.add(binding.productDescriptionExpandableView)
 
-            binding.viewExpandableProductDescription.setSpannableDescription(
+            binding.productDescriptionExpandableView.setSpannableDescription(
                 spannableStringBuilderDescription,
                 true
             )
-            binding.viewExpandableProductDescription.setOnViewClick(object : OnViewClickListener {
+            binding.productDescriptionExpandableView.setOnViewClick(object : OnViewClickListener {
                 override fun onCheckedChanged(v: View, isChecked: Boolean) {
                     if (!isChecked) {
-                        collapseOtherViews(binding.viewExpandableProductDescription)
+                        collapseOtherViews(binding.productDescriptionExpandableView)
                     }
                 }
             })
@@ -549,22 +549,22 @@ class SMBUProductDetailsFragmentNew :
             if (it.isHasReferenceMeasurementImage) {
                 // The !! relies on isHasReferenceMeasurementImage being true only when the image
                 // URL is non-null.
-                binding.viewExpandableDimensions.setImageViewUrl(it.referenceMeasurementImage!!)
+                binding.dimensionsExpandableView.setImageViewUrl(it.referenceMeasurementImage!!)
             }
             // The section stays visible if it has either dimension text or a reference image. Each
             // line reads, for example, "Width 10 cm \n".
             if (combinedDimensionDescription.isEmpty() && !it.isHasReferenceMeasurementImage) {
-                binding.viewExpandableDimensions.visibility = View.GONE
+                binding.dimensionsExpandableView.visibility = View.GONE
                 binding.viewSeparator.visibility = View.GONE
             } else {
-                binding.viewExpandableDimensions.setSpannableDescription(
+                binding.dimensionsExpandableView.setSpannableDescription(
                     combinedDimensionDescription
                 )
-                expandableViews.add(binding.viewExpandableDimensions)
-                binding.viewExpandableDimensions.setOnViewClick(object : OnViewClickListener {
+                expandableViews.add(binding.dimensionsExpandableView)
+                binding.dimensionsExpandableView.setOnViewClick(object : OnViewClickListener {
                     override fun onCheckedChanged(v: View, isChecked: Boolean) {
                         if (!isChecked) {
-                            collapseOtherViews(binding.viewExpandableDimensions)
+                            collapseOtherViews(binding.dimensionsExpandableView)
                         }
                     }
                 })
@@ -578,17 +578,17 @@ class SMBUProductDetailsFragmentNew :
          */
         viewModel.currentProductDetails()?.productDataLite?.let { itemData ->
             // handle Wrranty UI based on availability of warranty
-            binding.viewExpandableProductWarranty.isVisible = itemData.productWarranty.isNullOrEmpty()
+            binding.productWarrantyExpandableView.isVisible = itemData.productWarranty.isNullOrEmpty()
                 .not()
-            binding.LayoutViewSeparator11.isVisible = itemData.productWarranty.isNullOrEmpty().not()
+            binding.viewSeparator11.isVisible = itemData.productWarranty.isNullOrEmpty().not()
             itemData.productWarranty?.let {
                 if (it.isNotEmpty()) {
-                    binding.viewExpandableProductWarranty.setDescription(itemData.productWarranty.toString())
-                    expandableViews.add(binding.viewExpandableProductWarranty)
-                    binding.viewExpandableProductWarranty.setOnViewClick(object : OnViewClickListener {
+                    binding.productWarrantyExpandableView.setDescription(itemData.productWarranty.toString())
+                    expandableViews.add(binding.productWarrantyExpandableView)
+                    binding.productWarrantyExpandableView.setOnViewClick(object : OnViewClickListener {
                         override fun onCheckedChanged(v: View, isChecked: Boolean) {
                             if (!isChecked) {
-                                collapseOtherViews(binding.viewExpandableProductWarranty)
+                                collapseOtherViews(binding.productWarrantyExpandableView)
                             }
                         }
                     })
@@ -627,7 +627,7 @@ class SMBUProductDetailsFragmentNew :
             getString(R.string.button_continue).uppercase(Locale.ROOT),
             getString(R.string.button_cancel),
             { dialog, _ ->
-                viewModel.submitEmail(emailAddress)
+                viewModel.notifyMe(emailAddress)
                 dialog.dismiss()
             },
             { dialog, _ ->
@@ -649,7 +649,7 @@ class SMBUProductDetailsFragmentNew :
             getString(R.string.button_continue).uppercase(Locale.ROOT),
             getString(R.string.button_cancel),
             { dialog, enteredEmail ->
-                viewModel.submitEmail(enteredEmail ?: "")
+                viewModel.notifyMe(enteredEmail ?: "")
                 dialog.dismiss()
             },
             { dialog, _ ->
@@ -724,8 +724,8 @@ class SMBUProductDetailsFragmentNew :
             is NewProductDetailsViewEvent.ReloadOptions -> {
                 // The button stays disabled until bindProductOptions receives the reloaded
                 // options.
-                binding.addToBagMafButton.setEnabledState(false)
-                viewModel.loadProductOptions(args.productId)
+                binding.addToBagButton.setEnabledState(false)
+                viewModel.loadOptions(args.productId)
             }
             is NewProductDetailsViewEvent.NavigateToStore -> navigateToStoreDetails()
             is NewProductDetailsViewEvent.ConfirmDelete -> showDeleteConfirmation(viewEvent.product)
@@ -754,7 +754,7 @@ class SMBUProductDetailsFragmentNew :
             is NewProductDetailsViewEvent.OpenExternalLink -> {
                 activity?.let {
                     it.openInBrowser(
-                        viewModel.buildConciergeUrl(
+                        viewModel.buildDigitalConciergeUrl(
                             requireContext().getString(R.string.link_base_url),
                             requireContext().getString(R.string.link_path),
                             requireContext().getString(R.string.link_query),
@@ -762,7 +762,7 @@ class SMBUProductDetailsFragmentNew :
                             String.format(
                                 resources.getString(UiComponentsR.string.price_with_currency),
                                 viewModel.productDetails.value?.productMetaLite?.currency?.code,
-                                viewModel.getProductPrice()?.let { price -> formatAmount(price) }
+                                viewModel.currentPrice()?.let { price -> formatAmount(price) }
                             )
                         )
                     )
@@ -831,7 +831,7 @@ class SMBUProductDetailsFragmentNew :
         // Only request code 10 with result code 30 retries the wishlist add.
         if (requestCode == 10) {
             if (resultCode == 30) {
-                viewModel.addToWishlist(viewModel.getProductId().toString())
+                viewModel.addToWishlist(viewModel.currentProductId().toString())
 
             }
         }
@@ -853,18 +853,18 @@ class SMBUProductDetailsFragmentNew :
         storePolicy.policy.returnPolicy?.let {
             returnPolicyBuilder.append(createPrimaryText(it))
         }
-        binding.viewExpandableReturnPolicy.isVisible = returnPolicyBuilder.isNotEmpty()
-        binding.LayoutViewSeparator8.isVisible = returnPolicyBuilder.isNotEmpty()
+        binding.returnPolicyExpandableView.isVisible = returnPolicyBuilder.isNotEmpty()
+        binding.viewSeparator8.isVisible = returnPolicyBuilder.isNotEmpty()
         if (returnPolicyBuilder.isNotEmpty()) {
-            binding.viewExpandableReturnPolicy.setSpannableDescription(
+            binding.returnPolicyExpandableView.setSpannableDescription(
                 returnPolicyBuilder
             )
-            expandableViews.add(binding.viewExpandableReturnPolicy)
+            expandableViews.add(binding.returnPolicyExpandableView)
 
-            binding.viewExpandableReturnPolicy.setOnViewClick(object : OnViewClickListener {
+            binding.returnPolicyExpandableView.setOnViewClick(object : OnViewClickListener {
                 override fun onCheckedChanged(v: View, isChecked: Boolean) {
                     if (!isChecked) {
-                        collapseOtherViews(binding.viewExpandableReturnPolicy)
+                        collapseOtherViews(binding.returnPolicyExpandableView)
                     }
                 }
             })
@@ -876,18 +876,18 @@ class SMBUProductDetailsFragmentNew :
         storePolicy.policy.exchangePolicy?.let {
             exchangePolicyBuilder.append(createPrimaryText(it))
         }
-        binding.viewExpandableExchangePolicy.isVisible = exchangePolicyBuilder.isNotEmpty()
-        binding.LayoutViewSeparator10.isVisible = exchangePolicyBuilder.isNotEmpty()
+        binding.exchangePolicyExpandableView.isVisible = exchangePolicyBuilder.isNotEmpty()
+        binding.viewSeparator10.isVisible = exchangePolicyBuilder.isNotEmpty()
         if (exchangePolicyBuilder.isNotEmpty()) {
-            binding.viewExpandableExchangePolicy.setSpannableDescription(
+            binding.exchangePolicyExpandableView.setSpannableDescription(
                 exchangePolicyBuilder
             )
-            expandableViews.add(binding.viewExpandableExchangePolicy)
+            expandableViews.add(binding.exchangePolicyExpandableView)
 
-            binding.viewExpandableExchangePolicy.setOnViewClick(object : OnViewClickListener {
+            binding.exchangePolicyExpandableView.setOnViewClick(object : OnViewClickListener {
                 override fun onCheckedChanged(v: View, isChecked: Boolean) {
                     if (!isChecked) {
-                        collapseOtherViews(binding.viewExpandableExchangePolicy)
+                        collapseOtherViews(binding.exchangePolicyExpandableView)
                     }
                 }
             })
@@ -896,7 +896,7 @@ class SMBUProductDetailsFragmentNew :
 
     fun bindDeliveryTime(productOptionsWrapper: ProductOptionsLiteWrapper) {
         val shareEstimationText =
-            binding.shareEstimationLayout.findViewById<TextView>(R.id.textShareEstimation)
+            binding.shareComponentPdpSimulationView.findViewById<TextView>(R.id.textShareEstimation)
         shareEstimationText.text = getString(
             R.string.share_estimation_points,
             productOptionsWrapper.product?.shareEstimationPoint?.let { formatEstimationPoint(it) }
@@ -904,7 +904,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     fun setAddToBagEnabled(isEnabled: Boolean) {
-        binding.addToBagMafButton.isEnabled = isEnabled
+        binding.addToBagButton.isEnabled = isEnabled
     }
 
 
@@ -983,7 +983,7 @@ class SMBUProductDetailsFragmentNew :
             val cartAddProductTrackingInfo = mapOf(
                 Pair("cart_product_id", listOf(id)),
                 Pair("cart_product_price", listOf(price)),
-                Pair("cart_product_quantity", listOf(viewModel.getQuantity() ?: 1)),
+                Pair("cart_product_quantity", listOf(viewModel.currentQuantity() ?: 1)),
                 Pair("product_category", listOf(cartCategoryName)),
                 Pair("event_action", "cart_add"),
                 Pair("cart_product_sku", listOf(sku)),
@@ -1035,12 +1035,12 @@ class SMBUProductDetailsFragmentNew :
                     )
                     // A key containing "color" (case-sensitive) triggers the colour-change reload
                     // path.
-                    viewModel.reloadProductOptions(
+                    viewModel.loadOptions(
                         args.productId,
                         clickedOption.key.contains("color")
                     )
                     // Disabled until the reloaded options are bound.
-                    binding.addToBagMafButton.setEnabledState(false)
+                    binding.addToBagButton.setEnabledState(false)
                 },
                 { }
             ).show(parentFragmentManager, "PickOptions")
@@ -1061,7 +1061,7 @@ class SMBUProductDetailsFragmentNew :
         }
         // Without loadData the selection changes locally and no reload is requested.
         if (loadData)
-            viewModel.reloadProductOptions(
+            viewModel.loadOptions(
                 args.productId,
                 isColourOptionChanged
             )
@@ -1082,9 +1082,9 @@ class SMBUProductDetailsFragmentNew :
 
     fun bindReturnDays(storePolicy: StorePolicy) {
         storePolicy.policy.returnDays?.let {
-            binding.textReturnPolicyDays.isVisible = true
-            binding.layoutViewSeparatorPolicyDays.isVisible = true
-            binding.textReturnPolicyDays.text = getString(R.string.return_policy_days, it)
+            binding.returnPolicyDaysText.isVisible = true
+            binding.viewSeparatorPolicyDays.isVisible = true
+            binding.returnPolicyDaysText.text = getString(R.string.return_policy_days, it)
         }
     }
 
@@ -1134,7 +1134,7 @@ class SMBUProductDetailsFragmentNew :
 
     fun showRemoveConfirmation() {
         showPromptDialog { dialog, _ ->
-            viewModel.removeFromWishlist(viewModel.getProductId().toString())
+            viewModel.removeFromWishlist(viewModel.currentProductId().toString())
             dialog.dismiss()
         }
     }
@@ -1197,7 +1197,7 @@ class SMBUProductDetailsFragmentNew :
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {
                 openLink(
-                    getTermsUrl(viewModel.termsConfig),
+                    getTermsUrl(viewModel.termsAndConditionsUrl),
                     getString(AuthDialogR.string.terms_and_conditions)
                 )
             }
@@ -1231,7 +1231,7 @@ class SMBUProductDetailsFragmentNew :
         linkBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {
                 openLink(
-                    getTermsUrl(viewModel.termsConfig),
+                    getTermsUrl(viewModel.termsAndConditionsUrl),
                     getString(R.string.terms_and_conditions)
                 )
             }
@@ -1332,7 +1332,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     private fun updateCutOffTimer(timeInfo: TimeInfo) {
-        startCountdown(viewModel.getCurrentDate(), viewModel.getCutOffDate())
+        startCountdown(viewModel.parseCurrentTime(), viewModel.parseCuttingOffTime())
     }
 
     fun bindColourOptionsAdapterIfNeeded() = Unit
