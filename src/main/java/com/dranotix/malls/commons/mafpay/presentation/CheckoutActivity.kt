@@ -81,7 +81,7 @@ class CheckoutActivity : d_2() {
             PaymentFormConfigFactory
                 .createConfig(
                     this,
-                    appPreferencesManager.getCheckoutKey(),
+                    appPreferencesManager.checkoutKey,
                 ).copy(
                     style =
                         PaymentFormStyleProvider.provide(
