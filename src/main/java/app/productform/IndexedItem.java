@@ -1,8 +1,8 @@
 package app.productform;
 
-import app.picker.Picker;
+import country.picker.CountryPickerDialog;
 
-public final class IndexedItem implements Picker.Item {
+public final class IndexedItem implements CountryPickerDialog.PickerItem {
 
     public final int value;
 

@@ -4,11 +4,13 @@ import com.landerel.maf.data.network.schemas.ProductSize;
 import com.landerel.maf.data.usecases.malls.Country;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import trends.order.OrderConfirmation2;
+import trends.order.OrderConfirmation;
 
-import app.profile.UserProfile;
+import com.auth0.android.result.UserProfile;
 
-import app.gender.Gender2;
+import genders.Gender;
+
+import app.common.ErrorDialogHandler;
 
 /**
  * Callbacks for user choices on the product form; each selection method receives the chosen
@@ -24,9 +26,15 @@ public interface ProductFormNavigator extends MvpBase.BasePresenter2 {
 
     void onAddressSelected(@org.jetbrains.annotations.Nullable UserProfile address);
 
-    void onSortSelected(@org.jetbrains.annotations.NotNull OrderConfirmation2 sort);
+    void onSortSelected(@org.jetbrains.annotations.NotNull OrderConfirmation sort);
 
-    void onColorSelected(@org.jetbrains.annotations.NotNull Gender2 color);
+    void onColorSelected(@org.jetbrains.annotations.NotNull Gender color);
 
     void onSizeSelected(@org.jetbrains.annotations.NotNull ProductSize size);
+
+    @org.jetbrains.annotations.NotNull ErrorDialogHandler getErrorHandler();
+
+    void showProgress();
+
+    void hideProgress();
 }

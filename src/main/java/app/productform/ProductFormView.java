@@ -5,7 +5,7 @@ import com.landerel.maf.data.network.schemas.product.StoreProduct;
 import com.landerel.maf.data.usecases.malls.Country;
 import com.landerel.maf.ui.base.mvp.MvpBase;
 
-import app.gender.Gender2;
+import genders.Gender;
 
 import java.util.ArrayList;
 
@@ -28,9 +28,9 @@ public interface ProductFormView extends MvpBase.MvpView {
     /**
      * addToCart takes the same six arguments in the same order; change both together.
      */
-    void addToWishlist(@org.jetbrains.annotations.NotNull String productTitle, @org.jetbrains.annotations.NotNull String productPrice, @org.jetbrains.annotations.NotNull String productThumbnail, @org.jetbrains.annotations.Nullable Country country, @org.jetbrains.annotations.NotNull String createdAt, @org.jetbrains.annotations.NotNull Gender2 product);
+    void addToWishlist(@org.jetbrains.annotations.NotNull String productTitle, @org.jetbrains.annotations.NotNull String productPrice, @org.jetbrains.annotations.NotNull String productThumbnail, @org.jetbrains.annotations.Nullable Country country, @org.jetbrains.annotations.NotNull String createdAt, @org.jetbrains.annotations.NotNull Gender product);
 
-    void addToCart(@org.jetbrains.annotations.NotNull String productTitle, @org.jetbrains.annotations.NotNull String productPrice, @org.jetbrains.annotations.NotNull String productThumbnail, @org.jetbrains.annotations.Nullable Country country, @org.jetbrains.annotations.NotNull String createdAt, @org.jetbrains.annotations.NotNull Gender2 product);
+    void addToCart(@org.jetbrains.annotations.NotNull String productTitle, @org.jetbrains.annotations.NotNull String productPrice, @org.jetbrains.annotations.NotNull String productThumbnail, @org.jetbrains.annotations.Nullable Country country, @org.jetbrains.annotations.NotNull String createdAt, @org.jetbrains.annotations.NotNull Gender product);
 
     void clearSelection();
 
@@ -46,7 +46,7 @@ public interface ProductFormView extends MvpBase.MvpView {
 
     void selectColor(int position);
 
-    @org.jetbrains.annotations.NotNull ArrayList<Gender2> getProductList();
+    @org.jetbrains.annotations.NotNull ArrayList<Gender> getProductList();
 
     @org.jetbrains.annotations.NotNull ArrayList<IndexedItem> getItems();
 

@@ -27,7 +27,7 @@ public final class ProductFormFactoryImpl implements
     }
 
     @Override
-    public ProductFormView createPresenter(ProductFormNavigator view) {
+    public ProductFormView create(ProductFormNavigator view) {
         // Both providers are queried per call, not at construction, so dependencies are looked up
         // anew for each presenter.
         return new TrendsProductFormPresenterImpl(view, trendsUseCase.get(), authenticationManager.get());

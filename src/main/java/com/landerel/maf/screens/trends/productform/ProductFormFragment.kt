@@ -24,7 +24,7 @@ import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.data.usecases.malls.Country
 import homescreen.HomeNavigator
 import com.landerel.maf.view.PhoneNumberEnhancedView
-import com.landerel.maf.databinding.FragmentTrendsProductFormBinding
+import app.databinding.TrendsProductFormBinding as FragmentTrendsProductFormBinding
 import app.mvp.injection.DataBindingFragment
 import extensions.disableTyping
 import app.product.mapping.hideKeyboard
@@ -42,13 +42,14 @@ import io.reactivex.rxkotlin.addTo
 import com.jakewharton.rxbinding3.widget.textChanges as a
 import app.navigation.Navigator
 import trends.order.OrderConfirmation
-import picker.PickerDialog
+import country.picker.CountryPickerDialog as PickerDialog
 import com.auth0.android.result.UserProfile
 import app.productform.ProductFormNavigator
 import app.productform.ProductFormView
-import trendsform.Quantity
+import app.productform.IndexedItem
 import app.validation.EmailRule
-import validationrules.RequiredRule
+import app.validation.MinLengthRule as RequiredRule
+import app.common.ErrorDialogHandler
 
 class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormNavigator {
     companion object {
@@ -87,10 +88,9 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
     private val phoneValidator = Validator()
     private val emailValidator = Validator()
     private val genderValidator = Validator()
-    internal var compositeDisposable = CompositeDisposable()
 
     override val presenter: ProductFormView by lazy {
-        presentationComponent.trendsProductFormPresenterFactory.create(this)
+        presentationComponent.getTrendsProductFormPresenterFactory().create(this)
     }
 
     /**
@@ -103,7 +103,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
      * Shows just the first error of a failure and returns null for any other result.
      */
     private val errorMessageMapper: (Validator.ValidationResult) -> String? = {
-        if (it is Validator.ValidationResult.Failure) it.errors.first().message else null
+        if (it is Validator.ValidationResult.Failure) it.error.first().errorMessage else null
     }
 
     override fun onAttach(context: Context) {
@@ -153,16 +153,18 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         return super.onOptionsItemSelected(item)
     }
 
+    override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
+
     override fun onSearchQuery(mobileNumber: String) {
         (dataBinding as FragmentTrendsProductFormBinding).personalDetailsDescription = mobileNumber
     }
 
     override fun onSizeSelected(defaultProductSize: ProductSize) {
         val size = view?.findViewById<TextInputEditText>(R.id.editTextSize)
-        size?.setText(defaultProductSize.text)
+        size?.setText(defaultProductSize.getText())
     }
 
-    override fun onQuantitySelected(defaultQuantity: Quantity) {
+    override fun onItemSelected(defaultQuantity: IndexedItem) {
         val quantity = view?.findViewById<TextInputEditText>(R.id.editTextQuantity)
         quantity?.setText(defaultQuantity.value.toString())
     }
@@ -174,12 +176,12 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         (dataBinding as FragmentTrendsProductFormBinding).productPrice = country.flagEmoji
     }
 
-    override fun onOrderConfirmed(orderConfirmation: OrderConfirmation) {
+    override fun onSortSelected(orderConfirmation: OrderConfirmation) {
         parentCallback?.showOrderConfirmation(orderConfirmation)
         sendAnalyticsEvent(R.string.event_action_successful_order)
     }
 
-    override fun onUserProfileLoaded(userProfile: UserProfile?) {
+    override fun onAddressSelected(userProfile: UserProfile?) {
         // A null profile changes nothing, so the progress shown in configurePresenter stays
         // visible.
         userProfile?.let {
@@ -190,9 +192,9 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         }
     }
 
-    override fun onGenderSelected(gender: Gender) {
+    override fun onColorSelected(gender: Gender) {
         this.gender = gender
-        (dataBinding as FragmentTrendsProductFormBinding).personalDetailsTitle = getString(gender.title)
+        (dataBinding as FragmentTrendsProductFormBinding).personalDetailsTitle = getString(gender.textRes!!)
     }
 
     private fun configurePresenter() {
@@ -245,7 +247,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
             // sent as "null" rather than as empty.
             val firstName = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextName)?.text.toString()
             val lastName = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextLastName)?.text.toString()
-            val phoneNumber = personalDetailLayout?.findViewById<PhoneNumberEnhancedView>(R.id.layoutMobile)?.phoneNumber.toString()
+            val phoneNumber = personalDetailLayout?.findViewById<PhoneNumberEnhancedView>(R.id.layoutMobile)?.getPhoneNumber().toString()
             // Captured as-is and may be null; it is passed through without a check.
             val country = this.country
             val email = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextEmail)?.text.toString()
@@ -310,7 +312,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         personalDetailLayout?.findViewById<ValidateableInputLayout>(R.id.inputLayoutName)?.attachValidator(nameValidator, errorMessageMapper)
         personalDetailLayout?.findViewById<ValidateableInputLayout>(R.id.inputLayoutLastName)?.attachValidator(lastNameValidator, errorMessageMapper)
         personalDetailLayout?.findViewById<ValidateableInputLayout>(R.id.inputLayoutCountry)?.attachValidator(countryValidator, errorMessageMapper)
-        personalDetailLayout?.findViewById<PhoneNumberEnhancedView>(R.id.layoutMobile)?.phoneNumberView?.attachValidator(phoneValidator, errorMessageMapper)
+        personalDetailLayout?.findViewById<PhoneNumberEnhancedView>(R.id.layoutMobile)?.getPhoneNumberView()?.attachValidator(phoneValidator, errorMessageMapper)
         personalDetailLayout?.findViewById<ValidateableInputLayout>(R.id.inputLayoutEmail)?.attachValidator(emailValidator, errorMessageMapper)
         personalDetailLayout?.findViewById<ValidateableInputLayout>(R.id.inputLayoutGender)?.attachValidator(genderValidator, errorMessageMapper)
 
@@ -379,7 +381,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
     fun openQuantityPicker() {
         fragmentManager?.let { fragmentManager ->
             PickerDialog(
-                this.presenter.getQuantities(),
+                this.presenter.getItems(),
                 {
                     view?.findViewById<TextInputEditText>(R.id.editTextQuantity)?.setText(this.presenter.getItem(it).value.toString())
                     this.presenter.selectSize(it)
@@ -394,7 +396,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
             PickerDialog(
                 this.presenter.getProductSizes(),
                 {
-                    view?.findViewById<TextInputEditText>(R.id.editTextSize)?.setText(this.presenter.getProductSize(it).text)
+                    view?.findViewById<TextInputEditText>(R.id.editTextSize)?.setText(this.presenter.getProductSize(it).getText())
                     this.presenter.selectColor(it)
                 },
                 {}
@@ -406,10 +408,10 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         val personalDetailLayout = view?.findViewById<ConstraintLayout>(R.id.trendsPersonalDetailsLayout)
         fragmentManager?.let { fragmentManager ->
             PickerDialog(
-                this.presenter.getItems(),
+                this.presenter.getProductList(),
                 {
-                    (this.presenter.getItems()[it] as Gender).let { item ->
-                        personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextGender)?.setText(item.title)
+                    (this.presenter.getProductList()[it] as Gender).let { item ->
+                        personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextGender)?.setText(item.textRes!!)
                         gender = item
                     }
                 },

@@ -19,16 +19,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.productform.IndexedItem
 import app.productform.ProductFormView
-import productform.TrendsProductFormView
+import app.productform.ProductFormNavigator
 import com.auth0.android.result.UserProfile
 import trends.order.OrderConfirmation
 import trends.order.TrendsUseCase
 
 class TrendsProductFormPresenterImpl @AssistedInject constructor(
-    @Assisted private val view: TrendsProductFormView,
+    @Assisted private val view: ProductFormNavigator,
     private val trendsUseCase: TrendsUseCase,
     private val authenticationManager: AuthenticationManager
-) : BasePresenter<TrendsProductFormView>(view), ProductFormView {
+) : BasePresenter<ProductFormNavigator>(view), ProductFormView {
 
     private val quantities = arrayListOf<IndexedItem>()
     private lateinit var product: StoreProduct
@@ -54,7 +54,7 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
         listOfMaf1Country?.let { countries.addAll(it) }
     }
 
-    override fun getCountries() = countries
+    override fun getCountries2() = countries
 
     override fun getItems() = quantities
 
@@ -72,24 +72,24 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
      * earlier throws.
      */
     override fun showEmptyState() {
-        view.showMobile(userProfile.toUserMetaData().mobile ?: "")
+        view.onSearchQuery(userProfile.toUserMetaData().mobile ?: "")
     }
 
     override fun showRetry() {
         userProfile.toUserMetaData().phoneCountryCode?.let {
             val country = findCountryByCode(it)
-            view.showCountry(country)
+            view.onCountrySelected(country)
         } ?: run {
             // With no stored phone country code, falls back to the country whose phone code is
             // "971".
             val country = findCountryByCode("971")
-            view.showCountry(country)
+            view.onCountrySelected(country)
         }
     }
 
     override fun finishScreen() {
         val countryBy20 = findCountryByCode("20")
-        view.showCountry(countryBy20)
+        view.onCountrySelected(countryBy20)
     }
 
     override fun getCountry(position: Int) = countries[position]
@@ -104,7 +104,7 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
 
     private fun showConfirmation(confirmationSchema: TrendsConfirmationSchema) {
         val confrmation = OrderConfirmation(confirmationSchema)
-        view.showOrderConfirmation(confrmation)
+        view.onSortSelected(confrmation)
     }
 
     override fun showProgress() {
@@ -123,7 +123,7 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
 
         if (quantities.isNotEmpty()) {
             selectedQuantity = firstQuantity()
-            view.showQuantity(firstQuantity())
+            view.onItemSelected(firstQuantity())
         }
     }
 
@@ -133,7 +133,7 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
 
     override fun hideProgress() {
         userProfile.toUserMetaData().title?.let {
-            view.showGender(Gender.fromTitle(it))
+            Gender.from(it)?.let { gender -> view.onColorSelected(gender) }
         }
     }
 
@@ -144,7 +144,7 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
 
         if (sizes.isNotEmpty()) {
             selectedSize = firstSize()
-            view.showSize(firstSize())
+            view.onSizeSelected(firstSize())
         }
     }
 
@@ -255,7 +255,7 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
         // given.
         request.mobileCode = isoCode ?: ""
         request.mobileNumber = mobile
-        request.gender = gender.gender
+        request.gender = gender.code
 
         return request
     }
@@ -267,12 +267,12 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     userProfile = it
-                    view.showUserProfile(it)
+                    view.onAddressSelected(it)
                 }
         )
     }
 
-    override fun getProductList() = Gender.getAll()
+    override fun getProductList() = Gender.all()
 
     override fun showProduct(product: StoreProduct?) {
         // A null product is ignored and any earlier product is kept.
@@ -287,6 +287,6 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
 
     @AssistedInject.Factory
     interface PresenterFactory {
-        fun create(view: TrendsProductFormView): ProductFormView
+        fun create(view: ProductFormNavigator): ProductFormView
     }
 }
