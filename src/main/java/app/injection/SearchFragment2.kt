@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.core.helper.EventNavigator
-import app.elasticsearch.inject
+import app.elasticsearch.injectSearchFragment
 import app.search.databinding.AbstractSearchBarBinding
 import app.search.popular.PopularRecentFragment
 import app.ui.base.BaseFragment
@@ -319,7 +319,7 @@ class SearchFragment2 :
     }
 
     override fun setupInjection() {
-        inject()
+        injectSearchFragment()
     }
 
     override fun onAttach(context: Context) {

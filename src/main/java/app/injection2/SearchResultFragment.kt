@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.elasticsearch.inject
+import app.elasticsearch.injectSearchResult
 import app.injection.SearchFragment2
 import app.injection.SearchListener
 import app.search.databinding.GlobalSearchTabsBinding
@@ -99,7 +99,7 @@ class SearchResultFragment :
         (parentFragment as? SearchFragment2)?.updateSearchTabs()
     }
 
-    override fun setupInjection() = inject(this)
+    override fun setupInjection() = injectSearchResult()
 
     override fun onSearch(searchText: String) = viewModel.searchCurrentText()
 

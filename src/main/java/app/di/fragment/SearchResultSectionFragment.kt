@@ -16,7 +16,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.helper.NavigationHelper
-import app.elasticsearch.inject
+import app.elasticsearch.injectSearchResultSection
 import app.globalsearch.Listener
 import app.globalsearch.ProductSearchAdapter
 import app.globalsearch.SearchEventsAdapter
@@ -124,7 +124,7 @@ class SearchResultSectionFragment :
     }
 
     override fun setupInjection() {
-        inject()
+        injectSearchResultSection()
     }
 
     override fun onResume() {
