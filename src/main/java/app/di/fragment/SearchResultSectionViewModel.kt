@@ -20,7 +20,7 @@ import com.dranotix.malls.features.calnedex.extensions.toProductRequest
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.wishlist.WishlistProductFilter
 import com.dranotix.calnedex.sdk.data.request.CartRequest
-import event.SearchResultEvent
+import app.injection2.SearchEvent as SearchResultEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -29,13 +29,13 @@ import listing.ListingSource
 import com.dranotix.calnedex.sdk.data.request.SortDirection
 import com.dranotix.calnedex.sdk.data.request.ProductSorting as SortingOption
 import app.livedata.SingleLiveEvent
-import pagedata.PageData
-import pagedatarx.cachedIn
-import rxutils.asPaging
-import state.LoadState
-import search.analytics.SearchAnalytics
-import usecase.SearchResultUseCase
-import wishlist.WishlistRepository
+import androidx.paging.PagingData as PageData
+import androidx.paging.rxjava2.cachedIn
+import app.pms.onErrorResumeSingle as asPaging
+import app.injection.LoadingState as LoadState
+import search.analytics.trackSearchPagination
+import app.search5.ProductSearchUseCase as SearchResultUseCase
+import app.network.callbacks.ShopRepository as WishlistRepository
 
 class SearchResultSectionViewModel @Inject constructor(
     private val searchResultUseCase: SearchResultUseCase,
@@ -96,8 +96,8 @@ class SearchResultSectionViewModel @Inject constructor(
         // Missing search text or section is reported as an empty string.
         val searchTerm: String = searchText.value ?: ""
         val searchType: String = searchSection?.toString() ?: ""
-        SearchAnalytics.logSearchPage(
-            analyticsManager, searchTerm, pageNumber, searchType
+        analyticsManager.trackSearchPagination(
+            searchTerm, pageNumber, searchType
         )
     }
 
@@ -198,7 +198,7 @@ class SearchResultSectionViewModel @Inject constructor(
             // This uses a synchronous set rather than a post so the scroll id read just below is
             // already null, which restarts the search from the first page.
             storesResult.value = null
-            viewEvents.postValue(SearchResultEvent.RefreshList)
+            viewEvents.postValue(SearchResultEvent.SearchCleared)
         }
         // A stored scroll id means this call fetches the next page, so the page counter advances
         // and the page is tracked; no id means a fresh first load.
@@ -210,7 +210,7 @@ class SearchResultSectionViewModel @Inject constructor(
             pageNumber++
             trackSearchPage(pageNumber)
         }
-        searchResultUseCase.searchStores(
+        searchResultUseCase.searchIndexStores(
             sectionWrapper?.client,
             sectionWrapper?.index,
             searchText.value,
@@ -218,7 +218,7 @@ class SearchResultSectionViewModel @Inject constructor(
             query
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (it is Resource.Success) {
-                loadState.postValue(LoadState.Loaded)
+                loadState.postValue(LoadState.Success)
                 val stores = it.data as IndexSearchStores
                 // Flags whether these stores replace the shown list or are appended to it.
                 stores.data?.setRefreshedList(isRefreshList)
@@ -226,7 +226,7 @@ class SearchResultSectionViewModel @Inject constructor(
                 totalCount.value = stores.data?.totalCount
             }
         }, {
-            loadState.postValue(LoadState.Failed)
+            loadState.postValue(LoadState.Error)
         }).addTo(disposables)
     }
 
@@ -246,12 +246,12 @@ class SearchResultSectionViewModel @Inject constructor(
 
         // Caching in viewModelScope keeps the loaded pages across configuration changes for as
         // long as the view model lives.
-        searchResultUseCase.searchGlobal(request).cachedIn(viewModelScope).subscribeOn(Schedulers.io())
+        searchResultUseCase.loadProducts(request).cachedIn(viewModelScope).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).asPaging().subscribe({ pagedQuery ->
-                loadState.postValue(LoadState.Loaded)
+                loadState.postValue(LoadState.Success)
                 productsResult.postValue(pagedQuery)
             }) { error ->
-                loadState.postValue(LoadState.Failed)
+                loadState.postValue(LoadState.Error)
                 errorLiveData.postValue(error)
             }.addTo(disposables)
     }
@@ -266,21 +266,21 @@ class SearchResultSectionViewModel @Inject constructor(
             pageNumber++
             trackSearchPage(pageNumber)
         }
-        searchResultUseCase.searchEvents(
+        searchResultUseCase.searchIndexEvents(
             sectionWrapper?.client,
             sectionWrapper?.index,
             searchText.value,
             eventsResult.value?.data?.scrollId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (it is Resource.Success) {
-                loadState.postValue(LoadState.Loaded)
+                loadState.postValue(LoadState.Success)
                 val events = it.data as IndexSearchEvents
                 // The observer runs on the main thread here, so a direct set is allowed.
                 eventsResult.setValue(events)
                 totalCount.setValue(events.data?.totalCount)
             }
         }, {
-            loadState.postValue(LoadState.Failed)
+            loadState.postValue(LoadState.Error)
         }).addTo(disposables)
     }
 
@@ -294,20 +294,20 @@ class SearchResultSectionViewModel @Inject constructor(
             pageNumber++
             trackSearchPage(pageNumber)
         }
-        searchResultUseCase.searchServices(
+        searchResultUseCase.searchIndexServices(
             sectionWrapper?.client,
             sectionWrapper?.index,
             searchText.value,
             servicesResult.value?.data?.scrollId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (it is Resource.Success) {
-                loadState.postValue(LoadState.Loaded)
+                loadState.postValue(LoadState.Success)
                 val services = it.data as IndexSearchServices
                 servicesResult.postValue(services)
                 totalCount.setValue(services.data?.totalCount)
             }
         }, {
-            loadState.postValue(LoadState.Failed)
+            loadState.postValue(LoadState.Error)
         }).addTo(disposables)
     }
 
@@ -354,7 +354,7 @@ class SearchResultSectionViewModel @Inject constructor(
         if (batches.size > batchIndex) {
             val productBatch = batches[batchIndex] as ArrayList<ProductData>
             val joinIds = joinProductIds(productBatch)
-            WishlistRepository.getWishlistStates(joinIds).subscribeOn(Schedulers.io())
+            WishlistRepository.getWishlistProductFilters(joinIds).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // States are matched against the whole list, so any product whose id appears
                     // in this response is updated.
@@ -369,7 +369,7 @@ class SearchResultSectionViewModel @Inject constructor(
                         batchIndex = 0
                     }
                 }, {
-                    loadState.postValue(LoadState.Failed)
+                    loadState.postValue(LoadState.Error)
                 }).addTo(disposables)
         }
     }
