@@ -13,8 +13,8 @@ import com.landerel.maf.screens.homescreen.home.moehome.HomeMoePresenterImpl;
 import com.landerel.maf.screens.homescreen.home.moehome.campaign.CampaignDetailsPresenterImpl;
 import com.landerel.maf.screens.homescreen.home.moehome.campaign.CampaignDetailsPresenterFactory;
 import com.landerel.maf.screens.homescreen.more.MorePresenterImpl;
-import com.landerel.maf.screens.homescreen.more.MorePresenterFactoryImpl;
-import com.landerel.maf.screens.notifications.NotificationsPresenterFactoryImpl;
+import com.landerel.maf.screens.homescreen.more.MorePresenterFactory;
+import com.landerel.maf.screens.notifications.NotificationsPresenterFactory;
 import com.landerel.maf.screens.notifications.NotificationsPresenterImpl;
 import com.landerel.maf.screens.preferences.PreferencesPresenterImpl;
 import com.landerel.maf.screens.preferences.PreferencesPresenterImplAssistedFactory;
@@ -117,12 +117,12 @@ public abstract class AssistedInject_ApplicationModule {
 
     @Binds
     public abstract MorePresenterImpl.MorePresenterFactory bind_com_landerel_maf_screens_homescreen_more_MorePresenterImpl(
-            MorePresenterFactoryImpl factoryImpl
+            MorePresenterFactory factoryImpl
     );
 
     @Binds
     public abstract NotificationsPresenterImpl.NotificationsPresenterFactory bind_com_landerel_maf_screens_notifications_NotificationsPresenterImpl(
-            NotificationsPresenterFactoryImpl factoryImpl
+            NotificationsPresenterFactory factoryImpl
     );
 
     @Binds
