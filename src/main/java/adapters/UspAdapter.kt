@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.setSafeClickListener
 import app.databinding.HomeBannerBinding
 import com.landerel.maf.data.usecases.home.UspData
-import com.landerel.maf.ui.base.adapters.recyclerview.BaseAdapter
+import looping.BaseAdapter
 
 /**
  * Adapter for displaying USP items.
