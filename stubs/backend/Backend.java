@@ -105,7 +105,11 @@ public final class Backend {
                 if (params == null) continue;
                 params.putAll(query);
                 if (body.trim().startsWith("{") || body.contains("=")) {
-                    for (Map.Entry<String, JsonElement> f : parseBody(body).entrySet()) {
+                    JsonObject fields = parseBody(body);
+                    if (fields.has("data") && fields.get("data").isJsonObject() && fields.getAsJsonObject("data").has("attributes")) {
+                        fields = fields.getAsJsonObject("data").getAsJsonObject("attributes");
+                    }
+                    for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
                         if (f.getValue().isJsonPrimitive()) params.putIfAbsent(f.getKey(), f.getValue().getAsString());
                     }
                 }
@@ -168,7 +172,7 @@ public final class Backend {
                 if (result == null) return new Answer(404, error("not found"));
                 break;
             case "add": {
-                JsonObject item = parseBody(body);
+                JsonObject item = route.has("template") ? fill(route.get("template"), params).getAsJsonObject() : parseBody(body);
                 String idField = route.has("id") ? route.get("id").getAsString() : "id";
                 if (!item.has(idField)) item.addProperty(idField, ids.incrementAndGet());
                 if (route.has("set")) item = merge(item, fill(route.get("set"), params).getAsJsonObject());
@@ -208,7 +212,7 @@ public final class Backend {
                 throw new IllegalStateException("unknown op " + op);
         }
         if (route.has("jsonapi")) result = document(result);
-        if (route.has("wrap")) result = wrap(route.get("wrap"), result);
+        if (route.has("wrap")) result = wrap(fill(route.get("wrap"), params), result);
         return new Answer(200, result);
     }
 
@@ -319,7 +323,10 @@ public final class Backend {
     private static JsonElement fill(JsonElement template, Map<String, String> params) {
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();
-            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) out.add(e.getKey(), fill(e.getValue(), params));
+            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) {
+                JsonElement key = fill(new JsonPrimitive(e.getKey()), params);
+                out.add(key.isJsonNull() ? e.getKey() : key.getAsString(), fill(e.getValue(), params));
+            }
             return out;
         }
         if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()) {
