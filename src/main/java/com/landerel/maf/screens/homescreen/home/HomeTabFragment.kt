@@ -60,7 +60,8 @@ class HomeTabFragment : BaseMvpFragment<HomeView, HomePresenter>(), HomeView, Ho
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val homeAdapter = HomePageAdapter(requireContext(), HOME_COLUMNS, this)
+        // The rows size their cards from the screen width.
+        val homeAdapter = HomePageAdapter(requireContext(), resources.displayMetrics.widthPixels, this)
         adapter = homeAdapter
         view.findViewById<RecyclerView>(R.id.recyclerHome).apply {
             layoutManager = LinearLayoutManager(context)
