@@ -211,11 +211,4 @@ class HomeTabFragment : BaseMvpFragment<HomeView, HomePresenter>(), HomeView, Ho
     override fun onSMBUShopOnlineClicked() {
         homeActivityView?.navigateToCalneDex()
     }
-
-    companion object {
-        /**
-         * Icons per screen width in the explore row and the event cards.
-         */
-        private const val HOME_COLUMNS = 4
-    }
 }
