@@ -68,7 +68,7 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
         viewBinding.returnPolicy = viewModel
 
         viewBinding.toolbarReturnPolicy.toolBar?.let {
-            setupToolbar(it, callback = {
+            setupToolbar(it, onBackPressed = {
                 activity?.onBackPressed()
             })
         }
@@ -80,7 +80,7 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
 
 
     override fun setupInjection() {
-        injectReturnPolicy(this)
+        injectReturnPolicy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
