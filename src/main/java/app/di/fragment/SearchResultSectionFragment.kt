@@ -131,7 +131,7 @@ class SearchResultSectionFragment :
         super.onResume()
         // The wishlist state of the loaded items is rechecked on every resume. This is skipped
         // while no products are held.
-        if (viewModel.products.isNotEmpty()) {
+        if (viewModel.getProductList().isNotEmpty()) {
             viewModel.checkWishlistInBatches(productAdapter.snapshot().items as ArrayList<ProductData>)
         }
         updateQuantityVisibility()
@@ -142,13 +142,13 @@ class SearchResultSectionFragment :
         // The adapters are lateinit and are used by the observers and setupRecyclerView. They must
         // be created first, or access throws UninitializedPropertyAccessException.
         initAdapters()
-        observeNonNullPlain(this, viewModel.storesResult, ::onViewDataChange)
-        observeNonNull(this, viewModel.eventsResult, ::onViewDataEventsChange)
-        observeNonNull(this, viewModel.servicesResult, ::onViewDataServicesChange)
-        observeNonNull(this, viewModel.productsResult, ::onViewDataProductsChange)
-        observeNonNullPlain(this, viewModel.viewEvents, ::onViewEvent)
-        observeNonNullPlain(this, viewModel.wishlistEvents, ::onWishListEventChanged)
-        observeNonNullPlain(this, viewModel.wishlistUpdate, ::onWishlistItemStatusChanged)
+        observeNonNullPlain(viewModel.storesResultLiveData, ::onViewDataChange)
+        observeNonNull(viewModel.eventsResultLiveData, ::onViewDataEventsChange)
+        observeNonNull(viewModel.servicesResultLiveData, ::onViewDataServicesChange)
+        observeNonNull(viewModel.productsResultLiveData, ::onViewDataProductsChange)
+        observeNonNullPlain(viewModel.viewEventsLiveData, ::onViewEvent)
+        observeNonNullPlain(viewModel.getWishlistEvents(), ::onWishListEventChanged)
+        observeNonNullPlain(viewModel.wishlistUpdateLiveData, ::onWishlistItemStatusChanged)
         setupRecyclerView()
         setupProductListeners()
     }
