@@ -23,9 +23,12 @@ import app.globalsearch.SearchEventsAdapter
 import app.globalsearch.SearchServicesAdapter
 import app.globalsearch.StoreSearchAdapter
 import app.injection2.SearchEvent
-import app.injection2.SearchResultNotifier
-import app.search.analytics.logSearchFilterApplied
-import app.search.analytics.logSearchModuleItemClicked
+import app.injection2.sendEventDetailsResult
+import app.injection2.sendOfferDetailsResult
+import app.injection2.sendServiceDetailsResult
+import app.injection2.sendStoreDetailsResult
+import search.analytics.trackSearchFilterApplied
+import search.analytics.trackSearchResultClick
 import app.search.databinding.ProductListBinding
 import app.search3.SearchSortFragment
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
@@ -35,7 +38,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.showTwoButtonDialog
-import app.ui.loadstate.ProductsLoadStateAdapter
+import ui.loadstate.LoadStateAdapter as ProductsLoadStateAdapter
 import snackbar.SnackBar
 import app.product.mapping.isInWishlist as isWishlisted
 import com.dranotix.malls.features.elasticsearch.R
@@ -78,28 +81,28 @@ class SearchResultSectionFragment :
     private val onStoreClick: (String, String, Int) -> Unit = { storeId, title, position ->
         trackItemClick(title, if (position > 0) position-1 else 0)
         parentFragment?.let {
-            SearchResultNotifier.sendStoreDetailsResult(it, storeId)
+            it.sendStoreDetailsResult(storeId)
         }
     }
 
-    private val onEventClick: (String, String?, String, Int) -> Unit = { eventId, mallId, title, position ->
-        trackItemClick(title, if (position > 0) position-1 else 0)
+    private val onEventClick: (String, String?, String?, Int) -> Unit = { eventId, mallId, title, position ->
+        trackItemClick(title ?: "", if (position > 0) position-1 else 0)
         parentFragment?.let {
-            SearchResultNotifier.sendEventDetailsResult(it, eventId, mallId)
+            it.sendEventDetailsResult(eventId, mallId)
         }
     }
 
-    private val onOfferClick: (String, String?, String, Int) -> Unit = { offerId, mallId, title, position ->
-        trackItemClick(title, if (position > 0) position-1 else 0)
+    private val onOfferClick: (String, String?, String?, Int) -> Unit = { offerId, mallId, title, position ->
+        trackItemClick(title ?: "", if (position > 0) position-1 else 0)
         parentFragment?.let {
-            SearchResultNotifier.sendOfferDetailsResult(it, offerId, mallId)
+            it.sendOfferDetailsResult(offerId, mallId)
         }
     }
 
-    private val onServiceClick: (String?, String, String, Int) -> Unit = { serviceId, code, title, position ->
-        trackItemClick(title, if (position > 0) position-1 else 0)
+    private val onServiceClick: (String?, String?, String?, Int) -> Unit = { serviceId, code, title, position ->
+        trackItemClick(title ?: "", if (position > 0) position-1 else 0)
         parentFragment?.let {
-            SearchResultNotifier.sendServiceDetailsResult(it, serviceId, code)
+            it.sendServiceDetailsResult(serviceId, code ?: "")
         }
     }
 
@@ -268,18 +271,18 @@ class SearchResultSectionFragment :
             enabled = true,
             listener = createStoresListener(),
             viewModel = viewModel,
-            onItemClick = onStoreClick
+            onStoreClicked = onStoreClick
         )
         eventsListingAdapter = SearchEventsAdapter(
             listener = createEventsListener(),
             viewModel = viewModel,
-            onEventClick = onEventClick,
-            onOfferClick = onOfferClick
+            onEventClicked = onEventClick,
+            onOfferClicked = onOfferClick
         )
         servicesListingAdapter = SearchServicesAdapter(
             listener = createServicesListener(),
             viewModel = viewModel,
-            onItemClick = onServiceClick
+            onServiceClicked = onServiceClick
         )
         productAdapter = ProductSearchAdapter(viewModel)
     }
@@ -362,8 +365,8 @@ class SearchResultSectionFragment :
         when (event){
             is SearchEvent.UpdateWishListFavImage -> {
                 // indexOfFirst gives -1 when no loaded item has this id.
-                val index = productAdapter.snapshot().items.indexOfFirst { it.id == event.product.id }
-                productAdapter.updateItem(index, event.product)
+                val index = productAdapter.snapshot().items.indexOfFirst { it.id == event.productData.id }
+                productAdapter.updateItem(index, event.productData)
             }
             else -> Unit
         }
@@ -401,7 +404,7 @@ class SearchResultSectionFragment :
             // An item not in the wishlist is added at once and its flag flipped locally, before
             // any result arrives. The return keeps the removal dialog for wishlisted items only.
             if (!productData.isWishlisted()) {
-                viewModel.addProductToWishlist(productData)
+                viewModel.addToWishlist(productData)
                 productData.inWishlist = true
                 val index = productAdapter.snapshot().items.indexOfFirst { it.id == productData.id }
                 productAdapter.refreshWishlistState(productData, index)
@@ -411,7 +414,7 @@ class SearchResultSectionFragment :
                 message = getString(CalnedexR.string.wishlist_remove_message),
                 positiveText = getString(CalnedexR.string.wishlist_remove_confirm),
                 positiveListener = DialogInterface.OnClickListener { dialog, _ ->
-                    viewModel.removeProductFromWishlist(productData)
+                    viewModel.removeFromWishlist(productData)
                     dialog.dismiss()
                     productData.inWishlist = false
                     val index = productAdapter.snapshot().items.indexOfFirst { it.id == productData.id }
@@ -431,14 +434,14 @@ class SearchResultSectionFragment :
 
     private fun trackItemClick(itemId: String, position: Int) {
         // A missing search text or section is logged as an empty string.
-        val searchTerm = viewModel.searchText.value ?: ""
+        val searchTerm = viewModel.searchTextLiveData.value ?: ""
         val searchSection = viewModel.searchSection?.toString() ?: ""
 
         // Log the click action via analytics manager
-        analyticsManager.logSearchModuleItemClicked(
-            query = searchTerm,
-            type = searchSection,
-            item = itemId,
+        analyticsManager.trackSearchResultClick(
+            searchText = searchTerm,
+            searchSection = searchSection,
+            itemTitle = itemId,
             position = position
         )
     }
@@ -463,8 +466,8 @@ class SearchResultSectionFragment :
                 // A missing or wrongly typed "filter_result" extra resets the filters to an empty
                 // FilterResult.
                 viewModel.filterResult = filterResult ?: FilterResult()
-                analyticsManager.logSearchFilterApplied(
-                    viewModel.searchText.value ?: "",
+                analyticsManager.trackSearchFilterApplied(
+                    viewModel.searchTextLiveData.value ?: "",
                     filterResult ?: FilterResult(),
                     getString(CalnedexR.string.search_filter_source)
                 )
@@ -499,7 +502,7 @@ class SearchResultSectionFragment :
     private fun launchFilterScreen() = NavigationHelper.openProductsFilter(
         requireContext(),
         filterLauncher,
-        viewModel.searchText.value ?: "",
+        viewModel.searchTextLiveData.value ?: "",
         viewModel.filterResult.toCoreFilterResult()
     )
     // Launch sort screen for products
