@@ -37,7 +37,7 @@ import app.theme.R as ThemeR
 import app.ui.base.BaseViewModelFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
-import app.ui.dialogs.showTwoButtonDialog
+import app.ui.dialogs.showAlertDialog
 import ui.loadstate.LoadStateAdapter as ProductsLoadStateAdapter
 import snackbar.SnackBar
 import app.product.mapping.isInWishlist as isWishlisted
@@ -107,7 +107,7 @@ class SearchResultSectionFragment :
     }
 
     override fun initViews2() {
-        viewBinding.setViewModel(viewModel)
+        viewBinding.setProductFilter(viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,7 +189,7 @@ class SearchResultSectionFragment :
     }
 
 
-    private fun setupRecyclerView() = viewBinding.productList.apply {
+    private fun setupRecyclerView() = viewBinding.recyclerData.apply {
         when (viewModel.searchSection) {
             SearchSection.PRODUCTS -> {
                 // Only products use a two-column grid with a load-state footer. The other sections
@@ -226,7 +226,7 @@ class SearchResultSectionFragment :
                     storeListingAdapter.addStores(viewModel.toSearchStoresList(it))
                     storeListingAdapter.notifyDataSetChanged()
                     if (storesList.data.refreshedList == true) {
-                        viewBinding.productList.scrollToPosition(0)
+                        viewBinding.recyclerData.scrollToPosition(0)
                     }
                 }
             }
@@ -238,7 +238,7 @@ class SearchResultSectionFragment :
                     storeListingAdapter.addStores(viewModel.toSearchStoresList(it))
                     storeListingAdapter.notifyDataSetChanged()
                     if (storesList.data.refreshedList == true) {
-                        viewBinding.productList.scrollToPosition(0)
+                        viewBinding.recyclerData.scrollToPosition(0)
                     }
                 }
             }
@@ -342,7 +342,7 @@ class SearchResultSectionFragment :
     private fun onViewDataProductsChange(productListData: PagingData<ProductData>) {
         updateQuantityVisibility()
         productAdapter.submitData(lifecycle, productListData)
-        viewBinding.productList.adapter?.notifyDataSetChanged()
+        viewBinding.recyclerData.adapter?.notifyDataSetChanged()
         // The block runs only once isLoadStateReady passes. That means refresh is not loading, and
         // an empty, fully paged result does not count as ready.
         productAdapter.addLoadStateListener { loadState ->
@@ -410,9 +410,9 @@ class SearchResultSectionFragment :
                 productAdapter.refreshWishlistState(productData, index)
                 return
             }
-            requireActivity().showTwoButtonDialog(
+            requireActivity().showAlertDialog(
                 message = getString(CalnedexR.string.wishlist_remove_message),
-                positiveText = getString(CalnedexR.string.wishlist_remove_confirm),
+                positiveButtonText = getString(CalnedexR.string.wishlist_remove_confirm),
                 positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                     viewModel.removeFromWishlist(productData)
                     dialog.dismiss()
@@ -420,8 +420,8 @@ class SearchResultSectionFragment :
                     val index = productAdapter.snapshot().items.indexOfFirst { it.id == productData.id }
                     productAdapter.refreshWishlistState(productData, index)
                 },
-                negativeText = getString(CalnedexR.string.wishlist_remove_cancel),
-                negativeListener = DialogInterface.OnClickListener { dialog, _ ->
+                okName = getString(CalnedexR.string.wishlist_remove_cancel),
+                cancelListener = DialogInterface.OnClickListener { dialog, _ ->
                     selectedProduct = null
                     dialog.dismiss()
                 },
@@ -479,7 +479,7 @@ class SearchResultSectionFragment :
     // Update visibility of quantity TextView based on filters applied
     private fun updateQuantityVisibility() {
         // The quantity label is shown only while at least one filter is set.
-        viewBinding.layoutFilter.textQuantity.visibility = if (viewModel.filterResult.isAnyFilterSet()) {
+        viewBinding.productFilterSortLayout.textQuantity.visibility = if (viewModel.filterResult.isAnyFilterSet()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -555,7 +555,7 @@ class SearchResultSectionFragment :
      */
     private fun configureGridSpan() {
         if (viewModel.searchSection == SearchSection.PRODUCTS) {
-            (viewBinding.productList.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            (viewBinding.recyclerData.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Position 0 and the load-state footer take both columns; products take one each.
                 // With 10 products, positions 0 to 9 are products, and the footer from
                 // withLoadStateFooter sits at position 10, which equals productAdapter.itemCount.

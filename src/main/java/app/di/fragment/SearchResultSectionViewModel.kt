@@ -221,7 +221,7 @@ class SearchResultSectionViewModel @Inject constructor(
                 loadState.postValue(LoadState.Success)
                 val stores = it.data as IndexSearchStores
                 // Flags whether these stores replace the shown list or are appended to it.
-                stores.data?.setRefreshedList(isRefreshList)
+                stores.data?.refreshedList = isRefreshList
                 storesResult.postValue(stores)
                 totalCount.value = stores.data?.totalCount
             }
