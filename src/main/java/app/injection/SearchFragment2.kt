@@ -25,11 +25,11 @@ import com.dranotix.malls.features.elasticsearch.ResourceIds
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import search.analytics.trackClearRecentSearches
-import search.analytics.trackSearch
-import search.analytics.trackSearchExit
-import app.annotations.ThemeResourceIds
-import ui.input.events.EditTextEvents
+import search.analytics.trackSearchStart
+import search.analytics.trackSearchQuery
+import search.analytics.trackSearchCancel
+import designsystem.ThemeResources
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 
 class SearchFragment2 :
@@ -169,7 +169,7 @@ class SearchFragment2 :
      */
     fun performSearch(searchText: String) {
         hideKeyboard()
-        analyticsManager.trackSearch(searchText)
+        analyticsManager.trackSearchQuery(searchText)
         (currentFragment.invoke() as? SearchListener)?.onSearch(searchText)
     }
 
@@ -228,19 +228,19 @@ class SearchFragment2 :
     fun addFragment(fragment: Fragment, addToBackStack: Boolean? = false) {
         childFragmentManager.beginTransaction()
             .apply {
-                D(
+                add(
                     ResourceIds.Container.fragmentContainer,
                     fragment, fragment.javaClass.name
                 )
                 if (addToBackStack == true) {
-                    o(null)
+                    addToBackStack(null)
                 }
             }
-            .r()
+            .commit()
     }
 
     fun clearRecentSearches() {
-        analyticsManager.trackClearRecentSearches()
+        analyticsManager.trackSearchStart()
     }
 
     fun setupEditorActions() {
@@ -257,7 +257,7 @@ class SearchFragment2 :
      */
     fun setupSearchTextWatcher() {
         viewBinding?.layoutGlobalSearchBar?.editTextSearch?.let { editText ->
-            EditTextEvents.textChanges(editText)
+            editText.textChanges()
                 ?.map { searchText ->
                     updateClearIcon(searchText.length)
                     searchText.trim()
@@ -339,7 +339,7 @@ class SearchFragment2 :
             inflater.cloneInContext(
                 ContextThemeWrapper(
                     this@SearchFragment2.activity,
-                    ThemeResourceIds.Style.searchTheme
+                    ThemeResources.Styles.searchTheme
                 )
             ),
             container,
@@ -351,7 +351,7 @@ class SearchFragment2 :
         super.onDestroy()
         disposables.dispose()
         // Exit tracking reports the text left in the field, or an empty string.
-        analyticsManager.trackSearchExit(
+        analyticsManager.trackSearchCancel(
             (
                 viewBinding.layoutGlobalSearchBar
                     ?.editTextSearch
@@ -368,7 +368,7 @@ class SearchFragment2 :
 
     fun showFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction()
-            .f(ResourceIds.Container.fragmentContainer, fragment)
-            .r()
+            .replace(ResourceIds.Container.fragmentContainer, fragment)
+            .commit()
     }
 }

@@ -170,9 +170,9 @@ class SearchResultFragment :
         viewBinding.viewPagerSections.adapter = sectionsTabsAdapter
     }
 
-    private fun onViewEvent(event: SearchResultViewEvent) {
+    private fun onViewEvent(event: SearchEvent) {
         when (event) {
-            is SearchResultViewEvent.ShowSearchSections -> showSections(
+            is SearchEvent.ShowSearchSections -> showSections(
                 event.sectionsMap,
                 event.totalCount,
                 event.searchText

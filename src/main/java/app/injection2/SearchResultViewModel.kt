@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import search.analytics.trackSearch
+import search.analytics.trackSearchQuery
 import search.analytics.trackSearchTime
 
 class SearchResultViewModel @Inject constructor(
@@ -55,7 +55,7 @@ class SearchResultViewModel @Inject constructor(
     }
 
     fun finishSearch() {
-        trackSearch(analyticsManager, _searchText.value.orEmpty())
+        analyticsManager.trackSearchQuery(_searchText.value.orEmpty())
         searching.value = false
     }
 
@@ -121,6 +121,7 @@ class SearchResultViewModel @Inject constructor(
                         popularVisible.value = false
                         _searchLoadState.postValue(SearchState.FirstState)
                     }
+                    else -> Unit
                 }
             }, {
                 _searchLoadState.postValue(SearchState.SecondState)
@@ -130,7 +131,7 @@ class SearchResultViewModel @Inject constructor(
 
     fun logSearchTime(timeMillis: Long) {
         println("*** global search time $timeMillis milliseconds")
-        trackSearchTime(analyticsManager, _searchText.value.orEmpty(), timeMillis)
+        analyticsManager.trackSearchTime(_searchText.value.orEmpty(), timeMillis)
     }
 
     fun loadPopularSearches() {
@@ -147,6 +148,7 @@ class SearchResultViewModel @Inject constructor(
                         // can merge them into the section map.
                         performSearchAll()
                     }
+                    else -> Unit
                 }
             }, {
                 _searchLoadState.postValue(SearchState.SecondState)
@@ -180,7 +182,7 @@ class SearchResultViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ count ->
-                if (count > 0) { searchGlobalText(text) } else { fetchGlobalSearch(text) }
+                if ((count ?: 0) > 0) { searchGlobalText(text) } else { fetchGlobalSearch(text) }
             }, { errorLiveData.postValue(it) }).addTo(disposables)
     }
 
