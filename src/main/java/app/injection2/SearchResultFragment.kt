@@ -96,7 +96,7 @@ class SearchResultFragment :
     override fun initViews2() {
         viewBinding.viewModel = viewModel
         applyToolbarTitle()
-        (parentFragment as? SearchFragment2)?.updateSearchTabs()
+        (parentFragment as? SearchFragment2)?.setToolbarVisible()
     }
 
     override fun setupInjection() = injectSearchResult()
