@@ -8,7 +8,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
  */
 class SearchDirections private constructor() {
     companion object {
-        fun calneDexAction(): NavDirections = CalneDexActions.calneDexAction()
+        fun calneDexAction(): NavDirections = CalneDexActions.defaultAction()
 
         /**
          * The arguments are passed by position, so their order must stay in line with
@@ -29,7 +29,7 @@ class SearchDirections private constructor() {
             tenthText: String? = null,
             eleventhText: String? = null,
             thirdFlag: Boolean = false
-        ): NavDirections = CalneDexActions.ParameterizedAction(
+        ): NavDirections = CalneDexActions.ProductListAction(
             firstText, secondText, thirdText, firstFlag, fourthText, fifthText, sixthText,
             seventhText, secondFlag, eighthText, ninthText, tenthText, eleventhText, thirdFlag
         )
@@ -38,8 +38,8 @@ class SearchDirections private constructor() {
          * Without numbers, null is forwarded to productAction.
          */
         fun productAction(productId: String, text: String?, numbers: LongArray? = null): NavDirections =
-            CalneDexActions.productAction(productId, text, numbers)
+            CalneDexActions.productDetailsAction(productId, text, numbers)
 
-        fun otherCalneDexAction(): NavDirections = CalneDexActions.otherCalneDexAction()
+        fun otherCalneDexAction(): NavDirections = CalneDexActions.emptyAction()
     }
 }
