@@ -13,8 +13,9 @@ import app.search.databinding.ItemTotalBinding
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 
 /**
- * Paged products of the search's products section. The first row is the result total (bound to
- * the view model, spanning the grid); every other row is a product. A tap on a product row or on
+ * Paged products of the search's products section. The empty placeholder product that the use
+ * case adds to every page set (no id) is drawn as the result total, bound to the view model; every
+ * other row is a product. A tap on a product row or on
  * its wishlist heart goes to the item click listener with the tapped view, so the screen tells the
  * two apart by the view's id.
  */
@@ -27,7 +28,8 @@ class ProductSearchAdapter(private val viewModel: SearchResultSectionViewModel) 
         onItemClickListener = listener
     }
 
-    override fun getItemViewType(position: Int): Int = if (position == 0) TYPE_TOTAL else TYPE_PRODUCT
+    override fun getItemViewType(position: Int): Int =
+        if (getItem(position)?.id == null) TYPE_TOTAL else TYPE_PRODUCT
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
         val inflater = LayoutInflater.from(parent.context)
