@@ -28,8 +28,13 @@ class ProductSearchAdapter(private val viewModel: SearchResultSectionViewModel) 
         onItemClickListener = listener
     }
 
-    override fun getItemViewType(position: Int): Int =
-        if (getItem(position)?.id == null) TYPE_TOTAL else TYPE_PRODUCT
+    /**
+     * A position not loaded yet (a paging placeholder, null) is drawn as a product row.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = peek(position)
+        return if (item != null && item.id == null) TYPE_TOTAL else TYPE_PRODUCT
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
         val inflater = LayoutInflater.from(parent.context)
