@@ -59,7 +59,7 @@ public abstract class ConfirmDetailsBinding extends ViewDataBinding {
         ,MafValidateableInputLayout inputLayoutLastName
         ,MafValidateableInputLayout inputLayoutPeopleNumber
         ,MafValidateableInputLayout inputLayoutPhoneNumber
-        ,ServiceDetailsBinding layoutServiceDetails
+        ,ConfirmDetailsBinding2 layoutServiceDetails
         ,StepHeaderBinding layoutTopBar
         ,ProgressBar progressBarSteps
         ,ImageView progressLoading
@@ -142,7 +142,7 @@ public final MafValidateableInputLayout inputLayoutPhoneNumber;
      * Nested binding of an included layout, not a plain view. The same holds for layoutTopBar.
      */
     @NonNull
-public final ServiceDetailsBinding layoutServiceDetails;
+public final ConfirmDetailsBinding2 layoutServiceDetails;
     @NonNull
 public final StepHeaderBinding layoutTopBar;
     @NonNull

@@ -28,8 +28,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.bindingadapters.ImageBindingAdapters;
 import bindingresources.BR;
-import country.picker.Country;
-import profile.UserProfile;
+import country.picker.Country2;
+import com.auth0.android.result.UserProfile;
 import app.profile4.ProfileClaimsKt;
 import userdata.UserMetaDataProvider;
 
@@ -107,7 +107,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
             , (MafValidateableInputLayout) bindings[16]
             , (MafValidateableInputLayout) bindings[20]
             , (MafValidateableInputLayout) bindings[19]
-            , (ServiceDetailsBinding) bindings[11]
+            , (ConfirmDetailsBinding2) bindings[11]
             , (StepHeaderBinding) bindings[10]
             , (ProgressBar) bindings[12]
             , (ImageView) bindings[9]
@@ -160,13 +160,13 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
         String userInfoStringFirstName = null;
         String userInfoStringLastName = null;
             LiveData<String> viewModelPhoneNumber = null;
-            LiveData<Country> viewModelSelectedCountry = null;
+            LiveData<Country2> viewModelSelectedCountry = null;
             LiveData<String> viewModelAdditionalComments = null;
             LiveData<UserProfile> viewModelUserProfile = null;
             UserProfile viewModelUserProfileGetValue = null;
             LiveData<Integer> viewModelNumberOfPeople = null;
             Integer viewModelNumberOfPeopleGetValue = null;
-            Country viewModelSelectedCountryGetValue = null;
+            Country2 viewModelSelectedCountryGetValue = null;
 
 
         // 0x1f9 is 0x100 | 0x80 | 0x40 | 0x20 | 0x10 | 0x8 | 0x1, covering every
@@ -179,7 +179,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.phoneNumber
-                        viewModelPhoneNumber = viewModel.phoneNumber;
+                        viewModelPhoneNumber = viewModel.getMobile();
                     }
                     updateLiveDataRegistration(0, viewModelPhoneNumber);
 
@@ -193,7 +193,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.selectedCountry
-                        viewModelSelectedCountry = viewModel.selectedCountry;
+                        viewModelSelectedCountry = viewModel.getCountry();
                     }
                     updateLiveDataRegistration(3, viewModelSelectedCountry);
 
@@ -207,9 +207,9 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
                 String viewModelCountryGetValueFlagEmoji = null;
                 if (viewModelSelectedCountryGetValue != null) {
                     // read viewModel.selectedCountry.getValue()?.phoneCode
-                    viewModelCountryGetValuePhoneCode = viewModelSelectedCountryGetValue.phoneCode;
+                    viewModelCountryGetValuePhoneCode = viewModelSelectedCountryGetValue.getPhoneCode();
                     // read viewModel.selectedCountry.getValue()?.flagEmoji
-                    viewModelCountryGetValueFlagEmoji = viewModelSelectedCountryGetValue.flagEmoji;
+                    viewModelCountryGetValueFlagEmoji = viewModelSelectedCountryGetValue.getFlagEmoji();
                 }
                 // With no country selected, both values are null and are still passed to the
                 // format.
@@ -219,7 +219,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.additionalComments
-                        viewModelAdditionalComments = viewModel.additionalComments;
+                        viewModelAdditionalComments = viewModel.getAdditionalComments();
                     }
                     updateLiveDataRegistration(4, viewModelAdditionalComments);
 
@@ -233,7 +233,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.userProfile
-                        viewModelUserProfile = viewModel.userProfile;
+                        viewModelUserProfile = viewModel.getProfile();
                     }
                     updateLiveDataRegistration(5, viewModelUserProfile);
 
@@ -267,7 +267,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.numberOfPeople
-                        viewModelNumberOfPeople = viewModel.numberOfPeople;
+                        viewModelNumberOfPeople = viewModel.getMutableGuestCount();
                     }
                     updateLiveDataRegistration(6, viewModelNumberOfPeople);
 
@@ -425,7 +425,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
         }
         return false;
     }
-        public final boolean onChangeLayoutServiceDetails(ServiceDetailsBinding layoutServiceDetails, int fieldId) {
+        public final boolean onChangeLayoutServiceDetails(ConfirmDetailsBinding2 layoutServiceDetails, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -434,7 +434,7 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
         }
         return false;
     }
-        public final boolean onChangeViewModelSelectedCountry(LiveData<Country> viewModelSelectedCountry, int fieldId) {
+        public final boolean onChangeViewModelSelectedCountry(LiveData<Country2> viewModelSelectedCountry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -510,9 +510,9 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
             case 1 :
                 return onChangeLayoutTopBar((StepHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeLayoutServiceDetails((ServiceDetailsBinding) object, fieldId);
+                return onChangeLayoutServiceDetails((ConfirmDetailsBinding2) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedCountry((LiveData<Country>) object, fieldId);
+                return onChangeViewModelSelectedCountry((LiveData<Country2>) object, fieldId);
             case 4 :
                 return onChangeViewModelAdditionalComments((MutableLiveData<String>) object, fieldId);
             case 5 :

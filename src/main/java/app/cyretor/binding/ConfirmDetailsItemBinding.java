@@ -181,7 +181,7 @@ public class ConfirmDetailsItemBinding extends ConfirmDetailsBinding2 {
 
             if (viewModel != null) {
                 // read viewModel.sessionDetails
-                viewModelSessionDetails = viewModel.sessionDetails;
+                viewModelSessionDetails = viewModel.getSessionDetailsLiveData();
             }
             // Re-registers on the current LiveData each pass, and a null value drops the old
             // registration. LiveData updates arrive only while a lifecycle owner is set on this

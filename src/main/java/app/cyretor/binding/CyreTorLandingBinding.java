@@ -16,7 +16,7 @@ import app.bindingadapters.ViewBindingAdaptersKt;
 import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.cyretor.data.model.CyreTorHome;
 import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel;
-import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewState;
+import com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState;
 import com.dranotix.cyretor.R;
 
 import androidx.annotation.NonNull;
@@ -122,7 +122,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
             case 0 :
                 return onChangeIncludeLoading((LandingBinding) object, fieldId);
             case 1 :
-                return onViewModelStateChanged((LiveData<LandingViewState>) object, fieldId);
+                return onViewModelStateChanged((LiveData<CyreTorLandingViewState>) object, fieldId);
             case 2 :
                 return onChangeIncludeLanding((CyreTorHomeBinding) object, fieldId);
         }
@@ -138,7 +138,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
         }
         return false;
     }
-    private boolean onViewModelStateChanged(LiveData<LandingViewState> LoungeViewModelState, int fieldId) {
+    private boolean onViewModelStateChanged(LiveData<CyreTorLandingViewState> LoungeViewModelState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
     @Override
     public void setCyreTorHome(@Nullable com.dranotix.malls.features.cyretor.data.model.CyreTorHome CyreTorHome) {
         // Stored before bit 0x8 is set, so the next pass reads the new value.
-        this.cyreTorHome = CyreTorHome;
+        this.mCyreTorHome = CyreTorHome;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -186,7 +186,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
     }
     @Override
     public void setViewModel(@Nullable com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -212,16 +212,16 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CyreTorHome localVariable_CyreTorHome = cyreTorHome;
-        LandingViewModel localVariable_ViewModel = viewModel;
-        LiveData<LandingViewState> viewModelState = null;
-        LandingViewState viewModelStateValue = null;
+        CyreTorHome localVariable_CyreTorHome = mCyreTorHome;
+        LandingViewModel localVariable_ViewModel = mViewModel;
+        LiveData<CyreTorLandingViewState> viewModelState = null;
+        CyreTorLandingViewState viewModelStateValue = null;
         boolean scrollViewVisible = false;
 
         // 0x32 means a full rebind, a new view model or a new state value.
         if ((dirtyFlags & 0x32L) != 0) {
             if (localVariable_ViewModel != null) {
-                viewModelState = localVariable_ViewModel.state;
+                viewModelState = localVariable_ViewModel.getState();
             }
             // Called even with null, which drops the observer on any earlier state LiveData.
             updateLiveDataRegistration(1, viewModelState);
@@ -232,7 +232,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
 
             // False when the view model, the LiveData or its value is null, or when the value is
             // any other state.
-            scrollViewVisible = viewModelStateValue instanceof LandingViewState.Content;
+            scrollViewVisible = viewModelStateValue instanceof CyreTorLandingViewState.Content;
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.scrollView, scrollViewVisible);
@@ -240,7 +240,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
         // 0x28 means a full rebind or a new home. Example: after only setViewModel the flags are
         // 0x10, so the home is not pushed again but the loading view gets the new view model.
         if ((dirtyFlags & 0x28L) != 0) {
-            cyreTorLanding.setHome(localVariable_CyreTorHome);
+            cyreTorLanding.setCyreTorHome(localVariable_CyreTorHome);
         }
         // The title is a fixed string, so it is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

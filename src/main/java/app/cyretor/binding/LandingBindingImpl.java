@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel;
-import com.dranotix.malls.features.cyretor.presentation.landing.LandingViewState;
+import com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState;
 
 import app.bindingadapters.ViewBindingAdaptersKt;
 import app.bindingadapters.ImageBindingAdapters;
@@ -73,11 +73,11 @@ public class LandingBindingImpl extends LandingBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelState((androidx.lifecycle.LiveData<com.dranotix.malls.features.cyretor.presentation.landing.LandingViewState>) object, fieldId);
+            return onChangeViewModelState((androidx.lifecycle.LiveData<com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.LiveData<com.dranotix.malls.features.cyretor.presentation.landing.LandingViewState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.LiveData<com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState> ViewModelState, int fieldId) {
         // Only a whole-value change marks 0x1. Other field ids report no change.
         if (fieldId == variables.BR._all) {
             synchronized(this) {
@@ -121,8 +121,8 @@ public class LandingBindingImpl extends LandingBinding  {
         int progressLoadingImage = 0;
         boolean viewModelStateContent = false;
         com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel viewModel = mViewModel;
-        com.dranotix.malls.features.cyretor.presentation.landing.LandingViewState viewModelStateValue = null;
-        LiveData<LandingViewState> viewModelState = null;
+        com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState viewModelStateValue = null;
+        LiveData<CyreTorLandingViewState> viewModelState = null;
 
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -135,7 +135,7 @@ public class LandingBindingImpl extends LandingBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.getState();
                 }
                 // Runs even when the LiveData is null, so the previous view model's state stops
                 // being observed.
@@ -149,9 +149,9 @@ public class LandingBindingImpl extends LandingBinding  {
 
 
                 if (viewModelStateValue != null) {
-                    // True only for LandingViewState.Content. A null view model, a null state or
+                    // True only for CyreTorLandingViewState.Content. A null view model, a null state or
                     // any other state passes false to setVisible.
-                    viewModelStateContent = viewModelStateValue instanceof com.dranotix.malls.features.cyretor.presentation.landing.LandingViewState.Content;
+                    viewModelStateContent = viewModelStateValue instanceof com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState.Content;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -218,7 +218,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements call
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read orderConfirmation
-                    viewModelOrderConfirmation = viewModel.orderConfirmation;
+                    viewModelOrderConfirmation = viewModel.getConfirmation();
                 }
                 // Called even when the LiveData is null, so observation moves off any previous
                 // view model's LiveData.
@@ -275,14 +275,14 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements call
                 // null, do nothing.
                 app.talronix.OrderConfirmationActions listener = mListener;
                 if (listener != null) {
-                    listener.onCloseClick();
+                    listener.onConfirm();
                 }
                 break;
             }
             case 2: {
                 app.talronix.OrderConfirmationActions listener = mListener;
                 if (listener != null) {
-                    listener.onWhatsappClick();
+                    listener.onDismiss();
                 }
                 break;
             }

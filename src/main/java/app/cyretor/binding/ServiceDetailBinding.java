@@ -17,7 +17,7 @@ import com.dranotix.cyretor.R;
 
 import app.bindingadapters.PriceBindingAdapter;
 import app.cyretor.BR;
-import app.cyretor.callback.ClickHandler;
+import callback.ClickHandler;
 import app.cyretor.servicedetails.ServiceDetailsCallbacks;
 import app.cyretor.servicedetails.ServiceDetailsViewModel;
 import adapters.TextBindingAdapter;
@@ -102,20 +102,20 @@ public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements
     }
 
     @Override
-    public void setListener(@Nullable ServiceDetailsCallbacks listener) {
+    public void setService(@Nullable ServiceDetailsCallbacks listener) {
         // The listener is read when a click happens, not in executeBindings, so setting it changes
         // no view.
-        this.listener = listener;
+        this.mService = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable ServiceDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements
         switch (sourceId) {
             case 2: {
                 // listener
-                ServiceDetailsCallbacks listener = this.listener;
+                ServiceDetailsCallbacks listener = this.mService;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -140,7 +140,7 @@ public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements
             }
             case 1: {
                 // listener
-                ServiceDetailsCallbacks listener = this.listener;
+                ServiceDetailsCallbacks listener = this.mService;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -183,9 +183,9 @@ public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements
         {
             // Unknown variable ids return false, which tells the caller this layout has no such
             // variable.
-            if (BR.listener == (variableId)) {
+            if (BR.service == (variableId)) {
                 {
-                    setListener((ServiceDetailsCallbacks) (variable));
+                    setService((ServiceDetailsCallbacks) (variable));
                 }
             } else if (BR.viewModel != variableId) {
                 return false;
@@ -214,7 +214,7 @@ public class ServiceDetailBinding extends CyreTorServiceDetailBinding implements
         // viewModel.service.description
         String viewModelServiceDescription = null;
         // viewModel
-        ServiceDetailsViewModel viewModel = this.viewModel;
+        ServiceDetailsViewModel viewModel = this.mViewModel;
         // viewModel.service
         CyreTorService viewModelService = null;
         // viewModel != null

@@ -136,7 +136,7 @@ public class SessionTimeBindingImpl extends SessionTimeBinding {
 
                 if (SessionTime != null) {
                     // read sessionTime.selected
-                    doraemonTimeSelected = SessionTime.selected;
+                    doraemonTimeSelected = SessionTime.getSelected();
                 }
         }
         // 0x5 leaves out 0x2, so a change to selected alone does not reread or reset the text. A

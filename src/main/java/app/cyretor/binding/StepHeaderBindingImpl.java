@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import strings.StringConcat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -153,7 +152,7 @@ public class StepHeaderBindingImpl extends StepHeaderBinding  {
 
 
 
-                totalStepsString = StringConcat.join("/", java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(totalSteps)));
+                totalStepsString = "/" + java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(totalSteps));
         }
         // 0xc means currentStep (0x4) or a full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

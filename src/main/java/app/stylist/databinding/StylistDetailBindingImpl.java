@@ -202,7 +202,7 @@ public class StylistDetailBindingImpl extends StylistDetailBinding implements Po
 
         if (viewModel != null) {
           // read viewModel.stylistDetails
-          viewModelStylistDetails = viewModel.stylistDetails;
+          viewModelStylistDetails = viewModel.getStylistDetails();
         }
         // Runs even with null, so observation follows the current view model's stylistDetails.
         updateLiveDataRegistration(0, viewModelStylistDetails);

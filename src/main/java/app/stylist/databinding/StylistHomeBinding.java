@@ -155,7 +155,7 @@ public class StylistHomeBinding extends StylistProfileBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
 
                     // read viewModel.home
-                    homeData = viewModel != null ? viewModel.home : null;
+                    homeData = viewModel != null ? viewModel.getHome() : null;
                 // Registering slot 0 again drops the observer on any earlier LiveData. With a null
                 // homeData nothing is observed.
                 updateLiveDataRegistration(0, homeData);

@@ -156,7 +156,7 @@ public class StylistLandingBinding2 extends FeaturedStylistBinding implements Po
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
             // read viewModel.home
-            viewModelHome = viewModel.home;
+            viewModelHome = viewModel.getHome();
         }
         // Registration is redone on every pass, so observation follows the current viewModel.home,
         // including when that is null.

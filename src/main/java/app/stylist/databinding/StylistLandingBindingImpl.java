@@ -295,7 +295,7 @@ public class StylistLandingBindingImpl extends StylistLandingBinding implements 
 
         if (viewModel != null) {
           // read viewModel.state
-          viewModelState = viewModel.state;
+          viewModelState = viewModel.getLoadState();
         }
         // Runs on every such pass, even with null, so observation follows whichever state LiveData
         // the current view model holds.

@@ -126,7 +126,7 @@ public class StylistLandingBindingImpl2 extends StylistLoadingBinding {
             LandingState viewModelStateValue = null;
             LiveData<LandingState> viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.state;
+                viewModelState = viewModel.getLoadState();
             } else {
                 viewModelState = null;
             }

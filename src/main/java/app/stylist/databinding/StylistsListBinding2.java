@@ -183,7 +183,7 @@ public class StylistsListBinding2 extends StylistsListBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.viewState
-                    stylistsState = viewModel != null ? viewModel.viewState : null;
+                    stylistsState = viewModel != null ? viewModel.getViewState() : null;
                 // Moves the slot-0 observer to the current LiveData, or to none when the view
                 // model is null.
                 updateLiveDataRegistration(0, stylistsState);

@@ -41,6 +41,8 @@ class CyreTorConfirmDetailsViewModel(
     val mobile: LiveData<String> = mutableMobile
 
     val mutableGuestCount = MutableLiveData<Int>()
+    /** The comments shown in the confirm-details form (confirm_details binding reads them). */
+    val additionalComments = MutableLiveData<String>()
     val mutableValidationError = MutableLiveData<String>()
 
     private val mutableState: MutableLiveData<ConfirmDetailsState> = MutableLiveData()
