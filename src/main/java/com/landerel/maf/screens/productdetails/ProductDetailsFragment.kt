@@ -62,7 +62,7 @@ class ProductDetailsFragment : BaseMvpFragment<ProductDetailsView, ProductDetail
         // A missing store name becomes an empty string, which ends up in the title.
         presenter.storeName = getParamsSafe("KEY_STORE_NAME") as String? ?: ""
         // A product is required; without it this throws and the screen cannot open.
-        presenter.updateProduct(getParamsSafe("KEY_PRODUCT_DETAILS")!! as Product.ProductSummary)
+        presenter.updateProduct(getParamsSafe<Any>("KEY_PRODUCT_DETAILS")!! as Product.ProductSummary)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,7 +92,7 @@ class ProductDetailsFragment : BaseMvpFragment<ProductDetailsView, ProductDetail
                 presenter.storeName
         )
 
-        view?.findViewById<TextView>(R.id.textProductTitle)?.let { it.text = presenter.product.title.toUpperCase() }
+        view?.findViewById<TextView>(R.id.textProductTitle)?.let { it.text = presenter.product.title.uppercase() }
 
         // With no description the text view is hidden rather than left empty.
         presenter.product.description?.let { description ->
@@ -104,17 +104,17 @@ class ProductDetailsFragment : BaseMvpFragment<ProductDetailsView, ProductDetail
         presenter.product.image?.let {
             Glide.with(fragmentContext)
                     .load(it)
-                    .e()
-                    .into(view?.findViewById<ImageView>(R.id.imageProduct))
+                    .centerCrop()
+                    .into(view?.findViewById<ImageView>(R.id.imageProduct)!!)
         }
 
-        presenter.product.price2?.let { price ->
+        presenter.product.price?.let { price ->
             view?.findViewById<TextView>(R.id.textPrice)?.let { it.visibility = View.VISIBLE }
             view?.findViewById<TextView>(R.id.textPrice)?.let { it.text = price }
         } ?: view?.findViewById<TextView>(R.id.textPrice)?.let { it.visibility = View.GONE }
 
         // A null flag leaves the buy-now group as the layout defines it.
-        presenter.product.isC4Product2?.let {
+        presenter.product.isC4Product?.let {
             view?.findViewById<Group>(R.id.groupBuyNow)?.setVisibleOrGone(it)
         }
         view?.findViewById<Button>(R.id.buttonBuyNow)?.setOnClickListener { presenter.showProductDetails(presenter.product) }
