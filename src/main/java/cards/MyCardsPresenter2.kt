@@ -19,7 +19,7 @@ class MyCardsPresenter2(
     override fun loadCards() {
         // A failed fetch shows an empty list, so an error looks the same as having no cards. Each
         // call adds its own subscription.
-        paymentUseCase.cardList
+        paymentUseCase.getCardList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {

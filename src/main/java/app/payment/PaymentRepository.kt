@@ -104,13 +104,13 @@ class PaymentRepository(val pmsApi: PmsApi) {
     private object ShareOptinMapper : (OptinShare) -> ShareOptinData {
         override fun invoke(response: OptinShare): ShareOptinData {
             // Wraps the response as-is, with no checks.
-            return ShareOptinData(share = response)
+            return ShareOptinData(response)
         }
     }
 
     private object ShareMemberMapper : (ShareMemberDetailsSchema) -> ShareMemberDetails {
         override fun invoke(response: ShareMemberDetailsSchema): ShareMemberDetails {
-            return ShareMemberDetails(share = response)
+            return ShareMemberDetails(response)
         }
     }
 

@@ -17,13 +17,13 @@ class AvailableTimeSlotsAdapter(private val presenter: AvailableTimeSlotsPresent
     override fun getItemCount(): Int {
         // Row count and row content both come from the presenter, so positions stay within its
         // slots.
-        return presenter.getTimeSlotCount()
+        return presenter.itemCount
     }
 
-    inner class ViewHolder(binding: ParkingTimeSlotRowBinding) : BaseBindingViewHolder(binding) {
+    inner class ViewHolder(val binding: ParkingTimeSlotRowBinding) : BaseBindingViewHolder(binding) {
 
         override fun bind(position: Int) {
-            (binding as ParkingTimeSlotRowBinding).setTimeSlot(presenter.getTimeSlotAt(position))
+            (binding as ParkingTimeSlotRowBinding).setTimeSlot(presenter.getTimeSlot(position))
             binding?.executePendingBindings()
         }
     }

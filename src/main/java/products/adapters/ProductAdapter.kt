@@ -24,7 +24,7 @@ class ProductAdapter : BaseBindingAdapter<ProductRowBinding,  ProductAdapter.Pro
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
-        return ProductViewHolder (ProductRowBinding.inflateWithRoot (layoutInflater!!, parent, false))
+        return ProductViewHolder (ProductRowBinding.inflate (layoutInflater!!, parent, false))
     }
 
     override fun getItemCount(): Int {

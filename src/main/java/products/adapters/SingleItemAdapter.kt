@@ -15,7 +15,7 @@ class SingleItemAdapter : BaseBindingAdapter<ShopOnlineBinding, SingleItemAdapte
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleItemViewHolder {
-        return SingleItemViewHolder(ShopOnlineBinding.inflateLayoutWithRoot(layoutInflater!!, parent, false))
+        return SingleItemViewHolder(ShopOnlineBinding.inflate(layoutInflater!!, parent, false))
     }
 
     override fun getItemCount(): Int {
