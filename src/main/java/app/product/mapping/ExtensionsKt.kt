@@ -477,7 +477,7 @@ private fun getPriceText(price: Double, code: String?): String {
     // A zero amount has no minus sign ("AED 0"). Any other amount gets "- AED " and the formatted
     // amount.
     return if (price == 0.0) "$code 0" else {
-        "- $code " + formatSmart(price)
+        "- $code " + price.formatSmart()
     }
 }
 
