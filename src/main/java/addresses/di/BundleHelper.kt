@@ -10,3 +10,9 @@ object BundleHelper {
         return bundle.containsKey(key)
     }
 }
+
+/**
+ * BundleHelper.containsArgument on this bundle.
+ */
+fun Bundle.containsArgument(bundleName: String, type: Class<*>, key: String): Boolean =
+    BundleHelper.containsArgument(this, bundleName, type, key)

@@ -100,7 +100,7 @@ abstract class BaseDialog<B : ViewDataBinding>(
 
         val prevFragment = manager.findFragmentByTag(tag)
         if (prevFragment != null) {
-            search.di.B(prevFragment)
+            ft.remove(prevFragment)
         }
 
         ft.addToBackStack(null)

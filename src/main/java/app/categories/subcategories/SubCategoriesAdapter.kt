@@ -33,7 +33,7 @@ class SubCategoriesAdapter(
 
         fun bind(viewModel: SubCategoriesListViewModel) {
             // The holder's position in the adapter selects the sub category to show
-            viewModel.getSubCategory(m())?.let { binding.children = it }
+            viewModel.getSubCategory(adapterPosition)?.let { binding.children = it }
             // Applies the bindings now so a recycled row doesn't briefly show the previous item's
             // data.
             binding.executePendingBindings()

@@ -30,14 +30,14 @@ class TreeLineItemDecoration(
     }
 
     // Draws the tree connector lines for every visible child that is not on the top level.
-    override fun k(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val currentHolder = parent.getChildViewHolder(child) as ItemListAdapter.ItemViewHolder<SubCategoryNode>
             val currentGroupId = currentHolder.groupId
-            val lineCount = currentHolder.lineCount
+            val lineCount = currentHolder.itemCount
             val lineStartingXCoordinate = currentHolder.itemView.x
 
             val paint = Paint()

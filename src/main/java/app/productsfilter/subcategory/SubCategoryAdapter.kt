@@ -34,8 +34,8 @@ class SubCategoryAdapter(
         fun bind(viewModel: SubCategoryViewModel) {
             // With no category at this position, the previous binding is left on the recycled
             // view.
-            if (viewModel.getSubFilterCategory(m()) != null) {
-                binding.setFilterCategory(viewModel.getSubFilterCategory(m()))
+            if (viewModel.getSubFilterCategory(adapterPosition) != null) {
+                binding.setFilterCategory(viewModel.getSubFilterCategory(adapterPosition))
                 binding.executePendingBindings()
             }
             if (viewModel.isStoreFilter()) {
@@ -47,6 +47,6 @@ class SubCategoryAdapter(
     private fun onItemClick(holder: SubCategoryViewHolder) {
         // A missing category falls back to an empty SubFilterCategory, so the callback never
         // receives null.
-        filtersCallbacks.onSubFilterSelected(subFilterCategory = viewModel.getSubFilterCategory(holder.m()) ?: MainFilterItem.SubFilterCategory())
+        filtersCallbacks.onSubFilterSelected(viewModel.getSubFilterCategory(holder.adapterPosition) ?: MainFilterItem.SubFilterCategory())
     }
 }
