@@ -24,7 +24,7 @@ class CategoriesAdapter(val viewModel: NewCategoriesViewModel) :
         return CategoryViewHolder(binding)
     }
 
-    override fun getItemCount(): Int = viewModel.getCategoryCount()
+    override fun getItemCount(): Int = viewModel.categoryCount
 
     inner class CategoryViewHolder(itemBinding: CategoryItemBinding) :
         BindingViewHolder<CategoryItemBinding>(itemBinding) {
@@ -32,7 +32,7 @@ class CategoriesAdapter(val viewModel: NewCategoriesViewModel) :
         fun bind(viewModel: NewCategoriesViewModel) {
             // The position is read at bind time, not captured at creation, because holders are
             // reused.
-            binding.category = viewModel.getCategoryAt(bindingAdapterPosition)
+            binding.category = viewModel.categoryAt(bindingAdapterPosition)
             binding.executePendingBindings()
         }
     }

@@ -92,7 +92,7 @@ class ChildrenListFragment :
 
 	private fun initAdapter() {
 		adapter = CategoriesAdapter(viewModel).apply {
-			setOnItemClickListener { v, pos ->
+			setItemClickListener { v, pos ->
 				if (v.id == R.id.l_top) {
 					viewModel.openCategory(pos)
 				}
