@@ -76,7 +76,7 @@ class StoreProductsDataSource(private var trendsUseCase: TrendsUseCase,
     @SuppressLint("CheckResult")
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, StoreProduct>) {
         // loadInitial can run off the main thread, so the view calls go through runOnUi.
-        view.runOnUi {
+        view.postCallback {
             view.showProgress()
         }
         trendsUseCase.getStoreProducts(storeId, 1, optionOne, optionTwo)
@@ -89,13 +89,13 @@ class StoreProductsDataSource(private var trendsUseCase: TrendsUseCase,
                     loading.postValue((filteredList?.size != 0))
                     // The next key is always 2, whatever totalPages reports.
                     callback.onResult(filteredList, null, 2)
-                    view.runOnUi {
+                    view.postCallback {
                         view.hideProgress()
                     }
 
                 }, { _: Throwable? ->
 
-                    view.runOnUi {
+                    view.postCallback {
                         view.hideProgress()
                     }
                 })
