@@ -2,10 +2,10 @@ package com.dranotix.malls.features.calnedex.data.model.new_product_details
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kotlinx.parcelize.Parcelize as c_2
+import kotlinx.parcelize.Parcelize
 
 @Keep
-@c_2
+@Parcelize
 data class ChangeableProductData(
     val discount: DiscountLite?,
     val inStock: Boolean?,
