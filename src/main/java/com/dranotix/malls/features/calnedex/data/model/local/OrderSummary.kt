@@ -6,6 +6,7 @@ import com.dranotix.calnedex.sdk.data.model.common.CardInfo
 import com.dranotix.calnedex.sdk.data.model.common.OrderAddress
 import com.dranotix.calnedex.sdk.data.model.order.OrderStatusId
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Keep
 @Parcelize
@@ -14,7 +15,7 @@ data class OrderSummary(
     val orderUuid: String? = null,
     val userEmail: String? = null,
     val currencyCode: String? = null,
-    val subOrders: ArrayList<Any?>? = null,
+    val subOrders: ArrayList<@RawValue Any?>? = null,
     val shippingAddress: OrderAddress? = null,
 
     val deliveryMethod: DeliveryMethod,
