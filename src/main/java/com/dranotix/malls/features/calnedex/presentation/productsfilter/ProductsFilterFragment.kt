@@ -11,7 +11,9 @@ import androidx.navigation.fragment.navArgs
 import app.databinding2.ProductsFilterBinding
 import app.filters.FilterAdapter
 import app.filters.NewProductsFilterViewModel
-import app.injection4.injectProductsFilter
+import app.productsfilter.di.DaggerProductsFilterComponent
+import com.dranotix.malls.features.calnedex.di.productsfilter.ProductsFilterModule
+import app.ui.dialogs.coreComponent
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
@@ -67,8 +69,14 @@ class ProductsFilterFragment :
 
     override val screenName = "smbuProductsFilter"
 
+    // Builds its component here rather than through app.injection4's injector file, which names
+    // every shop screen; the steps are those of its injectProductsFilter.
     override fun setupInjection() {
-        injectProductsFilter()
+        DaggerProductsFilterComponent.builder()
+            .setCoreComponent(coreComponent())
+            .setProductsFilterModule(ProductsFilterModule(this))
+            .build()
+            .inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
