@@ -11,7 +11,7 @@ import com.dranotix.calnedex.sdk.data.request.FiltersRequest
 import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
-import app.search2.SingleSchedulers
+import app.search2.SingleSchedulers.observeOnMainThread
 import app.calnedex.purchase.CalneDexState
 
 class ProductsFilterViewModel : BaseViewModel() {
@@ -40,10 +40,10 @@ class ProductsFilterViewModel : BaseViewModel() {
 
     fun fetchFilters(filtersRequest: FiltersRequest) {
         state.postValue(CalneDexState.Failure)
-        val disposable = SingleSchedulers.observeOnMainThread(
-            ShopRepository.instance.fetchFilters(filtersRequest)
+        val disposable = ShopRepository.instance.fetchFilters(filtersRequest)
                 .subscribeOn(Schedulers.io())
-        ).subscribe(
+                .observeOnMainThread()
+                .subscribe(
             {
                 state.postValue(CalneDexState.Idle)
                 filters.postValue(it)
