@@ -43,12 +43,12 @@ class ReturnOrderSummaryFragment :
             // The section is expanded only for RETURN_ONLINE. A null order details value leaves it
             // collapsed.
             val isShowingReturnOrderInformation =
-                viewModel.orderDetailsCombined.value?.returnMethod == ReturnOrderMethods.RETURN_ONLINE
+                viewModel.returnOrderData.value?.returnMethod == ReturnOrderMethods.RETURN_ONLINE
             setExpanded(isShowingReturnOrderInformation)
         }
-        observeNonNull(viewModel.viewState) { renderViewState(it) }
-        observeNonNullPlain(viewModel.errorEvent) { onError(it) }
-        observeNonNullPlain(viewModel.viewEvent) { handleViewEvent(it) }
+        observeNonNull(viewModel.state) { renderViewState(it) }
+        observeNonNullPlain(viewModel.errorLiveData) { onError(it) }
+        observeNonNullPlain(viewModel.events) { handleViewEvent(it) }
 
         setupProductList()
     }
@@ -64,10 +64,10 @@ class ReturnOrderSummaryFragment :
     }
 
     private fun populateSelectedProducts() = with(viewModel) {
-        orderDetailsCombined.value = args.returnOrderData
+        returnOrderData.value = args.returnOrderData
         // Keeps only the products marked selected. A null product list gives null
         // selectedProducts, and an empty one gives an empty list.
-        selectedProducts = args.returnOrderData.products?.filter {
+        returnedProducts = args.returnOrderData.products?.filter {
             it.selected
         } as ArrayList<ReturnedProduct>?
     }
