@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.elasticsearch.inject
+import app.elasticsearch.injectSearchResult
 import app.injection.SearchFragment2
 import app.injection.SearchListener
 import app.search.databinding.GlobalSearchTabsBinding
@@ -96,10 +96,10 @@ class SearchResultFragment :
     override fun initViews2() {
         viewBinding.viewModel = viewModel
         applyToolbarTitle()
-        (parentFragment as? SearchFragment2)?.updateSearchTabs()
+        (parentFragment as? SearchFragment2)?.setToolbarVisible()
     }
 
-    override fun setupInjection() = inject(this)
+    override fun setupInjection() = injectSearchResult()
 
     override fun onSearch(searchText: String) = viewModel.searchCurrentText()
 
@@ -170,9 +170,9 @@ class SearchResultFragment :
         viewBinding.viewPagerSections.adapter = sectionsTabsAdapter
     }
 
-    private fun onViewEvent(event: SearchResultViewEvent) {
+    private fun onViewEvent(event: SearchEvent) {
         when (event) {
-            is SearchResultViewEvent.ShowSearchSections -> showSections(
+            is SearchEvent.ShowSearchSections -> showSections(
                 event.sectionsMap,
                 event.totalCount,
                 event.searchText

@@ -30,7 +30,7 @@ class MainPurposeFragment : DataBindingFragment<MainPurposePresenter>(), MainPur
 
     }
 
-    private val layoutId = R.layout.fragment_main_purpose
+    override val layoutId = R.layout.fragment_main_purpose
 
     override val layoutResId: Int
         get() = layoutId
@@ -38,7 +38,7 @@ class MainPurposeFragment : DataBindingFragment<MainPurposePresenter>(), MainPur
     override val presenter: MainPurposePresenter by lazy {
         // Created on first access, once presentationComponent is available, with this fragment as
         // the view.
-        presentationComponent.mainPurposePresenter.create(this)
+        presentationComponent.getMainPurposePresenter().create(this)
     }
 
     private var containerInterface: ReserveParkingView? = null

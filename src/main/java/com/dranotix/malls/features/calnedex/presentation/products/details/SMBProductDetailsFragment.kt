@@ -106,10 +106,8 @@ internal class SMBProductDetailsFragment :
         CountryPickerDialog(
             ArrayList(options.filter { it.enabled == true }.map { value ->
                 object : CountryPickerDialog.PickerItem {
-                    override val stringId: Int?
-                        get() = null
-                    override val text: String
-                        get() = value.name?.capitalizeFirst() ?: ""
+                    override fun getStringId(): Int? = null
+                    override fun getText(): String? = value.name?.capitalizeFirst() ?: ""
                 }
             }), { index ->
                 if ((options as ArrayList<Value>)[index].optionValueId?.toInt() == -1) {
@@ -256,7 +254,7 @@ internal class SMBProductDetailsFragment :
         val product = productDetails.data ?: return
         
         // Convert to EcommerceCartItem
-        val cartItem = product.productDataToEcommerceCartItem()
+        val cartItem = productDataToEcommerceCartItem(product)
         
         // Set quantity and selected variant information
         cartItem.quantity = viewModel.quantity.value?.toLong() ?: 1L
@@ -286,7 +284,7 @@ internal class SMBProductDetailsFragment :
         val product = productDetails.data ?: return
         
         // Convert to EcommerceItem
-        val wishlistItem = product.productDataToEcommerceItem()
+        val wishlistItem = productDataToEcommerceItem(product)
         
         // Create wishlist data
         val wishlistData = EcommerceWishlist(
@@ -306,7 +304,7 @@ internal class SMBProductDetailsFragment :
 
     private fun trackProductView(product: ProductDetails) {
 
-        ecommerceAnalyticsManager.logViewItem(product.productDetailsToEcommerceItemDetails())
+        ecommerceAnalyticsManager.logViewItem(productDetailsToEcommerceItemDetails(product))
     }
 
 
