@@ -126,7 +126,7 @@ class SplashScreenPresenterImpl(val mallUseCase: MallUseCase,
         // list or no match returns null.
         mallList.forEach {
             if (it.id == preferredMallId) {
-                it.preferred = true
+                it.isPreferred = true
                 mall = it
             }
         }
