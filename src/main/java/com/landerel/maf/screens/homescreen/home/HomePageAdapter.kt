@@ -14,7 +14,7 @@ import app.databinding.HomeHorizontalServiceListBinding
 import app.databinding.HomeCalneDexBinding
 import app.databinding.HomeTrendsItemBinding
 import app.databinding.HorizontalEventsItemBinding
-import app.databinding.ItemHomeSolraRenBinding
+import app.databinding.StoresSectionBindingBase as ItemHomeSolraRenBinding
 import homefeed.EventOffersAdapter
 import app.home.FavoriteStoresItem
 import app.home.GridStoresAdapter
@@ -180,7 +180,7 @@ class HomePageAdapter(
         return when (viewType) {
             TYPE_TITLE -> TitleViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_home_title, parent, false))
             TYPE_EXPLORE -> ExploreViewHolder(HomeHorizontalServiceListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            TYPE_EVENT_OFFERS -> EventOffersViewHolder(HorizontalEventsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            TYPE_EVENT_OFFERS -> EventOffersViewHolder(HorizontalEventsItemBinding.inflateViewAttached(LayoutInflater.from(parent.context), parent, false))
             TYPE_SHOPPING_ONLINE -> SolraRenViewHolder(ItemHomeSolraRenBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             TYPE_TRENDS -> TrendsViewHolder(HomeTrendsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             TYPE_SMBU_ONLINE -> CalneDexViewHolder(HomeCalneDexBinding.inflateWithRoot(LayoutInflater.from(parent.context), parent, false))
@@ -265,8 +265,8 @@ class HomePageAdapter(
             is NewArrivalsItem -> {
                 // A null products list is passed straight through. The click handler below then
                 // ignores product clicks because there is nothing to look up.
-                holder.itemView.findViewById<NewArrivalsConstraint>(R.id.productsRecycler).setDataList(item.getProducts())
-                holder.itemView.findViewById<NewArrivalsConstraint>(R.id.productsRecycler).onItemClickListener = { view, position ->
+                holder.itemView.findViewById<NewArrivalsConstraint>(R.id.productsRecycler).setDataList(item.getProducts()?.toMutableList())
+                holder.itemView.findViewById<NewArrivalsConstraint>(R.id.productsRecycler).setOnItemClickListener { view, position ->
                     when (view.id) {
                         R.id.imageWishlist -> {
                             item.getProducts()?.let { products ->

@@ -505,7 +505,7 @@ class HomePageMoeAdapter(val context: Context, private val homePageAdapterListen
 
     fun bindNewInProducts(holder: RecyclerView.ViewHolder, item: NewInItem) {
         holder.itemView.findViewById<NewInConstraint>( R.id.recyclerProducts )
-            .setDataList(item.getProducts())
+            .setDataList(item.getProducts()?.toMutableList())
 
         // One listener serves the whole product tile. The clicked view's id decides between
         // opening the product and toggling the wishlist, and ids other than these two are ignored.

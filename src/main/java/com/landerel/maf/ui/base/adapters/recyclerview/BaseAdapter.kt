@@ -12,6 +12,19 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
 
+    /**
+     * While true, a tap anywhere on a row reports the row's click. Adapters whose holders report
+     * clicks from their own views (a button of the row) are set false by their callers.
+     */
+    var clickable: Boolean = true
+
+    // The same flag under the name some callers use.
+    var isEnabled: Boolean
+        get() = clickable
+        set(value) {
+            clickable = value
+        }
+
     var layoutInflater: LayoutInflater? = null
 
     // Same inflater under the name some adapters use.
@@ -51,6 +64,8 @@ abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = onCreateItemViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        // Set before bind, so a holder that sets its own row listener keeps it.
+        if (clickable) holder.itemView.setOnClickListener { dispatchItemClick(it, holder) }
         holder.bind(position)
     }
 }
