@@ -3,6 +3,7 @@ package products.adapters
 import android.view.ViewGroup
 import app.databinding2.ProductRowBinding
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
+import config.ProductLimits
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
@@ -12,6 +13,11 @@ class ProductAdapter : BaseBindingAdapter<ProductRowBinding,  ProductAdapter.Pro
      * Starts empty rather than null. Only assigning a new list notifies, so changing this list in
      * place does not redraw.
      */
+    /**
+     * A home product row with more products than this offers its "view all" button.
+     */
+    val maxItemCount: Int = ProductLimits().minimumProducts
+
     var items: MutableList<ProductData>? = ArrayList()
     set(value) {
         field = value

@@ -46,10 +46,10 @@ import app.home.WhatsHappeningItem
 import adapters.EventAnnouncementAdapter
 import adapters.HomeContentAdapter
 import adapters.HomeListener
-import adapters.CalneDexAdapter
+import app.home.CalneDexShopAdapter as CalneDexAdapter
 import adapters.StoreAdapter
 
-import app.search2.ProductsAdapter
+import products.adapters.ProductAdapter as ProductsAdapter
 
 /**
  * Shows a flat list of HomeItem rows. Each item's getItemType picks the layout it is inflated
@@ -386,9 +386,12 @@ class HomePageMoeAdapter(val context: Context, private val homePageAdapterListen
             return TYPE_DINING
         }
 
-        override fun getItem(): ArrayList<Store> {
-            return items
-        }
+        override val item: ArrayList<Store>
+            get() = items
+
+        // The row is named after its dining category, the one the restaurants button opens.
+        override val text: String
+            get() = subCategories.firstOrNull { it.title == "Dining" }?.name ?: ""
 
         override fun getCategories(): ArrayList<Category> {
             return subCategories
