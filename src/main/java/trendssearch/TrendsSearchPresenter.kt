@@ -9,10 +9,6 @@ import trendssearch.TrendsSearchView
  * Contract of the screen's presenter, as TrendsSearchPresenterImpl implements it.
  */
 interface TrendsSearchPresenter : MvpBase.MvpView {
-    fun compare( o1: Map.Entry<String?, List<Store>>, o2: Map.Entry<String?, List<Store>> ): Int
-
-    fun compare( o1: Store, o2: Store ): Int
-
     fun getStoreAt(position: Int): Store
 
     fun getItem(position: Int): Any?
@@ -32,4 +28,21 @@ interface TrendsSearchPresenter : MvpBase.MvpView {
     fun searchKeyword( keyword: String, isCalneDex: Boolean, campaignId: Int, isFindStore: Boolean )
 
     fun getSelectedFilters(): ArrayList<CategoryFilter>
+
+    /**
+     * The store at a list position; the screen opens it.
+     */
+    fun getStore(position: Int): Store = getStoreAt(position)
+
+    /**
+     * Reset drops the chosen categories and searches the keyword alone.
+     */
+    fun resetFilters(keyword: String, isCalneDex: Boolean, campaignId: Int, isFindStore: Boolean) =
+        searchKeyword(keyword, isCalneDex, campaignId, isFindStore)
+
+    /**
+     * The categories chosen on the filter screen replace the earlier ones.
+     */
+    fun applyFilters(keyword: String, filters: ArrayList<CategoryFilter>, isCalneDex: Boolean, campaignId: Int, isFindStore: Boolean) =
+        searchWithFilters(keyword, filters, isCalneDex, campaignId, isFindStore)
 }

@@ -66,6 +66,36 @@ class TrendsUseCase(
             }
     }
 
+    /**
+     * The mall's stores for the trends search: a keyword (null for all), comma-joined category
+     * ids (null for none), only the online shop's stores, only those taking part in a campaign
+     * (0 for none) and the find-store listing.
+     */
+    fun getMallStores(
+        mallId: String,
+        keyword: String?,
+        categoryIds: String?,
+        isCalneDex: Boolean,
+        taggedWithCampaignId: Int,
+        isFindStore: Boolean
+    ): k0_2<ArrayList<Store>> {
+        return api
+            .searchMallStores(
+                mallId,
+                keyword,
+                categoryIds,
+                if (isCalneDex) true else null,
+                taggedWithCampaignId.takeIf { it != 0 },
+                if (isFindStore) true else null
+            )
+            .subscribeOn(Schedulers.io())
+            .map { schemas: SearchResultSchema ->
+                val list = arrayListOf<Store>()
+                schemas.storeModels?.let { list.addAll(it) }
+                list
+            }
+    }
+
     fun getCategoryFilters(
         searchQuery: String, doPretags: Boolean, limit: Int
     ) =

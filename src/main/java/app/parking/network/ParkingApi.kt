@@ -108,6 +108,19 @@ interface ParkingApi {
         @Query("limit") limit: Int?
     ): Single<SearchResultSchema>
 
+    /**
+     * Stores of the trends search; null query values are left out of the URL.
+     */
+    @GET("malls/{mallId}/stores")
+    fun searchMallStores(
+        @Path("mallId") mallId: String,
+        @Query("q") keyword: String?,
+        @Query("categories") categoryIds: String?,
+        @Query("calnedex") isCalneDex: Boolean?,
+        @Query("campaign") taggedWithCampaignId: Int?,
+        @Query("findStore") isFindStore: Boolean?
+    ): Single<SearchResultSchema>
+
     @GET("malls/{mallId}/search")
     fun getSearchResults(@Path("mallId") mallId: String, @Query("q") keyword: String): Single<SearchResultSchema>
 

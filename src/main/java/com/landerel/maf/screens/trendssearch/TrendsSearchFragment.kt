@@ -19,7 +19,7 @@ import app.common.ErrorDialogHandler
 import app.common.hideActivityKeyboard
 import app.common.hideFragmentKeyboard
 import app.common.setSafeClickListener
-import databinding.FragmentTrendsSearchBinding
+import app.databinding.TrendsSearchBinding2 as FragmentTrendsSearchBinding
 import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -99,13 +99,13 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
 
     override fun showProgress() {
         (dataBinding as FragmentTrendsSearchBinding).showFilters = true
-        (dataBinding as FragmentTrendsSearchBinding).isResetEnabled = false
+        (dataBinding as FragmentTrendsSearchBinding).resetEnabled = false
     }
 
     override fun hideProgress() {
         (dataBinding as FragmentTrendsSearchBinding).showFilters = false
         // After loading, reset is re-enabled only while the search field has focus.
-        view?.findViewById<EditText>(R.id.editTextSearch)?.let { if (it.isFocused) (dataBinding as FragmentTrendsSearchBinding).isResetEnabled = true }
+        view?.findViewById<EditText>(R.id.editTextSearch)?.let { if (it.isFocused) (dataBinding as FragmentTrendsSearchBinding).resetEnabled = true }
     }
 
     override fun setFilterCount(count: Int) {
@@ -126,7 +126,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
 
     private fun initViews() {
         setupToolbar()
-        (dataBinding as FragmentTrendsSearchBinding).isFindStore = isFindStore
+        (dataBinding as FragmentTrendsSearchBinding).showClear = isFindStore
         setupRecyclerView()
         bindSearchQuery()
     }
@@ -192,7 +192,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
             dataBinding.let {
                 if (it is FragmentTrendsSearchBinding) {
                     // Reset stays enabled only while the search field has focus.
-                    it.isResetEnabled = view?.findViewById<EditText>(R.id.editTextSearch)?.isFocused
+                    it.resetEnabled = view?.findViewById<EditText>(R.id.editTextSearch)?.isFocused
                 }
             }
         }

@@ -11,18 +11,18 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.paging.PagedList
-import base.BaseMvpFragment
+import app.mvp.injection.DataBindingFragment as BaseMvpFragment
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import com.landerel.maf.data.usecases.trends.TrendsProductsFilter
+import trends.order.SelectableFilter as TrendsProductsFilter
 import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy as SortBy
-import com.landerel.maf.databinding.FragmentTrendsStoreProductListBinding
+import app.databinding.TrendsStoreProductListBinding as FragmentTrendsStoreProductListBinding
 import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
 import contract.StoreProductsPresenter
 import contract.StoreProductsView
-import extensions.setClickListener
-import navigation.TrendsNavigationListener
+import common.setClickListener
+import app.navigation.Navigator as TrendsNavigationListener
 
 /**
  * Paged product list for one store. The name and id come from the arguments written by
@@ -61,7 +61,7 @@ class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>()
         presentationComponent.getTrendsStoreProductsPresenterFactory().create(this)
     }
 
-    override fun getLayoutResId() = R.layout.fragment_trends_store_product_list
+    override val layoutResId = R.layout.fragment_trends_store_product_list
 
     private fun initViews() {
         view?.findViewById<RelativeLayout>(R.id.layoutTop)?.findViewById<TextView>(R.id.textTitle)?.text = storeName
@@ -97,7 +97,7 @@ class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>()
 
         // listen to reset button
         view?.findViewById<TextView>(R.id.textReset)?.setClickListener {
-            (binding as FragmentTrendsStoreProductListBinding).setSelectedFilterCount(0)
+            (binding as FragmentTrendsStoreProductListBinding).setFilterIndex(0)
             sendAnalyticsEvent(R.string.event_action_reset_button)
 
         }
@@ -127,7 +127,7 @@ class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>()
      */
     fun filterResult(selectedFilters: List<TrendsProductsFilter>, selectedSortBy: SortBy) {
         this.selectedSortBy = selectedSortBy
-        (binding as FragmentTrendsStoreProductListBinding).setSelectedFilterCount(selectedFilters.size)
+        (binding as FragmentTrendsStoreProductListBinding).setFilterIndex(selectedFilters.size)
         presenter.loadProducts(this, storeId, selectedSortBy)
     }
 

@@ -12,7 +12,7 @@ import trends.order.TrendsUseCase
 import com.landerel.maf.ui.base.mvp.BasePresenter
 import contract.StoreProductsPresenter
 import contract.StoreProductsView
-import datasource.TrendsStoreProductsDataSourceFactory
+import app.paging2.StoreProductsDataSourceFactory as TrendsStoreProductsDataSourceFactory
 import extensions.addTo
 import schedulers.SchedulersProvider
 
@@ -46,7 +46,7 @@ class TrendsStoreProductsPresenterImpl @AssistedInject constructor(
                 view.showProducts(pagedList)
                 // loadMoreState is LiveData observed against lifecycleOwner, so updates stop once
                 // that owner is destroyed.
-                dataSourceFactory.loadMoreState.observe(lifecycleOwner, Observer { state ->
+                dataSourceFactory.loading.observe(lifecycleOwner, Observer { state ->
                     view.changeLoadMoreProgressState(state)
                 })
             }
