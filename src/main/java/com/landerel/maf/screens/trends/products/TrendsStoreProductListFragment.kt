@@ -104,7 +104,7 @@ class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>()
     }
 
     override fun onOpenProduct(product: StoreProduct?) {
-        TrendsProductDetailsBottomSheet.newInstance(childFragmentManager, product, storeName)
+        TrendsProductDetailsBottomSheet.show(childFragmentManager, product, storeName)
         sendAnalyticsEvent(R.string.event_action_open_trends_product)
 
     }

@@ -22,7 +22,7 @@ import com.landerel.maf.screens.common.views.BaseDialogFragment
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
 import trendsproductdetails.TrendsProductDetailsPresenter as ProductDetailsPresenter
 import trendsproductdetails.ProductDetailsView2 as ProductDetailsView
-import oblevio.productdetails.ProductImagesAdapter
+import productdetails.ProductImagesAdapter
 import app.threading.UiThreadRunner
 import app.util.DimensionUtils
 import androidx.transition.TransitionManager as k0_2

@@ -24,10 +24,20 @@ abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
         itemClickListener = listener
     }
 
+    /**
+     * While false, taps on the rows reach no item click listener.
+     */
+    var isClickable: Boolean = true
+
+    /**
+     * Whether the adapter's page dots are shown; adapters that draw dots read it.
+     */
+    var showDots: Boolean = true
+
     fun dispatchItemClick(view: View, holder: BaseViewHolder) {
         // A holder no longer in the list has no position; its click is dropped.
         val position = holder.adapterPosition
-        if (position != RecyclerView.NO_POSITION) {
+        if (isClickable && position != RecyclerView.NO_POSITION) {
             itemClickListener?.invoke(view, position)
         }
     }
@@ -47,6 +57,18 @@ abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
         throw UnsupportedOperationException("onCreateViewHolder or onCreateItemViewHolder must be overridden")
 
     override fun getItemCount(): Int = getDataItemCount()
+
+    /**
+     * The number of rows, under the name some screens use.
+     */
+    fun getCount(): Int = itemCount
+
+    /**
+     * Redraws every row from the adapter's current data.
+     */
+    fun refresh() {
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = onCreateItemViewHolder(parent, viewType)
 
