@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
 
-import trends.order.OrderConfirmation2;
+import trends.order.OrderConfirmation;
 
 /**
  * Abstract base for bindings of fragment_trends_store_product_order_confirmation. It holds the
@@ -101,7 +101,7 @@ public abstract class OrderConfirmationBinding extends ViewDataBinding {
      * Written through setConfirmation, and null until that is called.
      */
     @Bindable
-    public OrderConfirmation2 confirmation;
+    public OrderConfirmation confirmation;
 
     /**
      * Views arrive in a fixed positional order. Many share a type, so a swap compiles silently.
@@ -139,10 +139,10 @@ public abstract class OrderConfirmationBinding extends ViewDataBinding {
         this.separatorFour = viewSeparator3;
     }
 
-    public abstract void setConfirmation(@Nullable OrderConfirmation2 confirmation);
+    public abstract void setConfirmation(@Nullable OrderConfirmation confirmation);
 
     @Nullable
-    public OrderConfirmation2 getConfirmation() {
+    public OrderConfirmation getConfirmation() {
         return confirmation;
     }
 

@@ -19,7 +19,7 @@ import app.bindingadapters.ImageBindingAdapters;
 import com.belongi.mallofegypt.R;
 import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView;
 
-import trends.order.OrderConfirmation2;
+import trends.order.OrderConfirmation;
 
 /**
  * Binding for the order confirmation screen, with one variable. Bit 1 is confirmation and bit 2 a
@@ -36,7 +36,7 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
     public long dirtyFlags;
 
     @Override
-    public void setConfirmation(@Nullable final OrderConfirmation2 OrderConfirmation) {
+    public void setConfirmation(@Nullable final OrderConfirmation OrderConfirmation) {
         this.confirmation = OrderConfirmation;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
         // 92 matches the id setConfirmation passes to notifyPropertyChanged. Any other id returns
         // false.
         if (92 == variableId) {
-            this.setConfirmation((OrderConfirmation2)variable);
+            this.setConfirmation((OrderConfirmation)variable);
         }
         else {
             b = false;
@@ -134,7 +134,7 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final OrderConfirmation2 cConfirmation = this.confirmation;
+        final OrderConfirmation cConfirmation = this.confirmation;
         final long changedMask = dirtyFlags & 0x3L;
         String productPrice;
         String bannerImage;

@@ -255,7 +255,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
     }
 
     private fun openStore(storePosition: Int) {
-        navigationContainer?.navigateToStoreDetail(presenter.getStore(storePosition))
+        navigationContainer?.showStoreDetailPage(presenter.getStore(storePosition), null)
         sendAnalyticsEvent(if (isCalneDex) R.string.event_action_open_smbu_online_shope else R.string.event_action_open_trend_store)
     }
 

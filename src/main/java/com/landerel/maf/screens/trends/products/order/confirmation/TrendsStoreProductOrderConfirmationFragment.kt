@@ -29,7 +29,7 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
         presentationComponent.getTrendsStoreProductOrderConfirmationPresenterFactory().createPresenter(this)
     }
 
-    private val layoutId = R.layout.fragment_trends_store_product_order_confirmation
+    override val layoutId = R.layout.fragment_trends_store_product_order_confirmation
 
     private lateinit var navigationInterface: Navigator
 
@@ -73,7 +73,7 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
         this.orderConfirmation = this.arguments?.getParcelable<OrderConfirmation2>(ORDER_CONFIRMATION_KEY) as OrderConfirmation2
 
         // A null list is passed on as empty, so no related products are shown.
-        getPresenter().setCustomersAlsoOrdered(this.orderConfirmation.customersAlsoOrdered ?: ArrayList())
+        presenter.setCustomersAlsoOrdered(this.orderConfirmation.customersAlsoOrdered ?: ArrayList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
 
         // Runs from onViewCreated because showProducts finds the RecyclerView through view, which
         // is still null during onCreate.
-        getPresenter().displayProducts()
+        presenter.displayProducts()
     }
 
     private fun sendAnalyticsEvent(eventActionId: Int) {
