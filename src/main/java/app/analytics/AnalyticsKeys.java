@@ -547,4 +547,28 @@ public final class AnalyticsKeys {
      */
     public AnalyticsKeys(int i) {
     }
+
+    /**
+     * Names and ids of the product lists reported to ecommerce analytics (view and select item).
+     */
+    public static final class ItemList {
+        private ItemList() {
+        }
+
+        /**
+         * The list of a store's online-shop products, named after the store.
+         */
+        @org.jetbrains.annotations.NotNull
+        public static String storeOnlineProductsKey(@org.jetbrains.annotations.Nullable String storeName) {
+            return STORE_ONLINE_SHOPPING + "_" + (storeName == null ? "" : storeName);
+        }
+
+        /**
+         * The id of a store's online-shop list: the store's unit id in the online shop.
+         */
+        @org.jetbrains.annotations.NotNull
+        public static String storeOnlineKey(@org.jetbrains.annotations.Nullable String unitId) {
+            return STORE_ONLINE_SHOPPING + "_" + (unitId == null ? "" : unitId);
+        }
+    }
 }

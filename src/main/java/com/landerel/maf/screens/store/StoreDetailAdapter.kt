@@ -77,6 +77,13 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.listener = listener
     }
 
+    /**
+     * The list starts empty; the presenter's items arrive later through storeDetails.
+     */
+    fun initItems() {
+        storeDetails = arrayListOf()
+    }
+
     override fun getItemCount(): Int {
         return storeDetails.size
     }

@@ -452,8 +452,8 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
             // The offers list both enters and leaves by sliding from the right edge.
             offersFragment.enterTransition = Slide(Gravity.RIGHT)
             offersFragment.exitTransition = Slide(Gravity.RIGHT)
-            f(R.id.layoutFragmentContainer, offersFragment)
-            r()
+            add(R.id.layoutFragmentContainer, offersFragment)
+            commit()
         }
     }
 

@@ -83,8 +83,8 @@ class NewStoreDetailFragment :
     }
 
     override fun logCalneDexStoreProducts(items: List<ProductTracking>) {
-        val listName = AnalyticsKeys.NewArrivalKeys.storeOnlineProductsKey(presenter.getStore()?.storeName)
-        val listId = AnalyticsKeys.NewArrivalKeys.storeOnlineKey(presenter.getStore()?.calneDexInfo?.unitId)
+        val listName = AnalyticsKeys.ItemList.storeOnlineProductsKey(presenter.getStore()?.storeName)
+        val listId = AnalyticsKeys.ItemList.storeOnlineKey(presenter.getStore()?.calneDexInfo?.unitId)
         val ecommerceItems = productTrackingListToEcommerceItems(items)
         ecommerceAnalyticsManager.logViewItemList(ItemFromList(listName, listId, ecommerceItems))
     }
