@@ -2,8 +2,8 @@ package app.navigation;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.landerel.maf.data.network.schemas.product.StoreProduct;
 import com.landerel.maf.data.usecases.categories.Category;

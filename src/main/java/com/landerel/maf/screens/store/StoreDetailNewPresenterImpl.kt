@@ -44,6 +44,13 @@ class StoreDetailNewPresenterImpl(
     private val analyticsManager: AnalyticsManager
 ) : BasePresenter2<StoreDetailView>(), StoreDetailPresenter {
 
+    /** Kinds of store the store lists tell apart (see Store.storeType). */
+    enum class StoreType2 {
+        STORE,
+        RESTAURANT_WITH_BOOKING,
+        STORE_WITH_ONLINE_SHOPPING_PRODUCTS
+    }
+
     private lateinit var store: Store
     private var extendedProperties: StoreExtendedProperties? = null
     private val adapterItems = ArrayList<StoreDetailAdapter.StoreDetailItem<*>>()

@@ -7,6 +7,7 @@ import com.landerel.maf.data.network.schemas.GalleryImage
 import com.landerel.maf.data.network.schemas.StorePdfFile
 import com.landerel.maf.data.network.schemas.StoreSchema
 import com.landerel.maf.data.usecases.search.SearchItem
+import com.landerel.maf.screens.store.StoreDetailNewPresenterImpl
 import com.landerel.maf.view.SearchListHeaderView.FilterType as FilterType2
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -129,6 +130,18 @@ data class Store(
     @IgnoredOnParcel
     val isNorleMex: Boolean
         get() = storeFuture?.enabled == true
+
+    /**
+     * What the store offers beyond its listing: a table to book (it has a booking link), else
+     * shopping online, else neither.
+     */
+    @IgnoredOnParcel
+    val storeType: StoreDetailNewPresenterImpl.StoreType2
+        get() = when {
+            zomato?.bookUrl != null -> StoreDetailNewPresenterImpl.StoreType2.RESTAURANT_WITH_BOOKING
+            hasOnlineShopping == true -> StoreDetailNewPresenterImpl.StoreType2.STORE_WITH_ONLINE_SHOPPING_PRODUCTS
+            else -> StoreDetailNewPresenterImpl.StoreType2.STORE
+        }
 
     override val item: Any?
         get() = this
