@@ -10,14 +10,14 @@ import ui.adapter.BindingViewHolder
 class ProductAdapter : BaseBindingAdapter<ProductRowBinding,  ProductAdapter.ProductViewHolder>() {
 
     /**
-     * Starts empty rather than null. Only assigning a new list notifies, so changing this list in
-     * place does not redraw.
-     */
-    /**
      * A home product row with more products than this offers its "view all" button.
      */
     val maxItemCount: Int = ProductLimits().minimumProducts
 
+    /**
+     * Starts empty rather than null. Only assigning a new list notifies, so changing this list in
+     * place does not redraw.
+     */
     var items: MutableList<ProductData>? = ArrayList()
     set(value) {
         field = value
