@@ -86,8 +86,9 @@ abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = onCreateItemViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        // Set before bind, so a holder that sets its own row listener keeps it.
-        if (clickable) holder.itemView.setOnClickListener { dispatchItemClick(it, holder) }
+        // Set before bind, so a holder that sets its own row listener keeps it. Rows of an adapter
+        // with no item click listener are left untouched.
+        if (clickable && itemClickListener != null) holder.itemView.setOnClickListener { dispatchItemClick(it, holder) }
         holder.bind(position)
     }
 }
