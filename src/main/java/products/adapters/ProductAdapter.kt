@@ -3,10 +3,16 @@ package products.adapters
 import android.view.ViewGroup
 import app.databinding2.ProductRowBinding
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
+import config.ProductLimits
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
 class ProductAdapter : BaseBindingAdapter<ProductRowBinding,  ProductAdapter.ProductViewHolder>() {
+
+    /**
+     * A home product row with more products than this offers its "view all" button.
+     */
+    val maxItemCount: Int = ProductLimits().minimumProducts
 
     /**
      * Starts empty rather than null. Only assigning a new list notifies, so changing this list in

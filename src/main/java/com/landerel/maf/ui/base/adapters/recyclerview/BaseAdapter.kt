@@ -12,6 +12,19 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
 
+    /**
+     * While true, a tap anywhere on a row reports the row's click. Adapters whose holders report
+     * clicks from their own views (a button of the row) are set false by their callers.
+     */
+    var clickable: Boolean = true
+
+    // The same flag under the name some callers use.
+    var isEnabled: Boolean
+        get() = clickable
+        set(value) {
+            clickable = value
+        }
+
     var layoutInflater: LayoutInflater? = null
 
     // Same inflater under the name some adapters use.
@@ -24,10 +37,20 @@ abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
         itemClickListener = listener
     }
 
+    /**
+     * While false, taps on the rows reach no item click listener.
+     */
+    var isClickable: Boolean = true
+
+    /**
+     * Whether the adapter's page dots are shown; adapters that draw dots read it.
+     */
+    var showDots: Boolean = true
+
     fun dispatchItemClick(view: View, holder: BaseViewHolder) {
         // A holder no longer in the list has no position; its click is dropped.
         val position = holder.adapterPosition
-        if (position != RecyclerView.NO_POSITION) {
+        if (isClickable && position != RecyclerView.NO_POSITION) {
             itemClickListener?.invoke(view, position)
         }
     }
@@ -48,9 +71,24 @@ abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
 
     override fun getItemCount(): Int = getDataItemCount()
 
+    /**
+     * The number of rows, under the name some screens use.
+     */
+    fun getCount(): Int = itemCount
+
+    /**
+     * Redraws every row from the adapter's current data.
+     */
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = onCreateItemViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        // Set before bind, so a holder that sets its own row listener keeps it. Rows of an adapter
+        // with no item click listener are left untouched.
+        if (clickable && itemClickListener != null) holder.itemView.setOnClickListener { dispatchItemClick(it, holder) }
         holder.bind(position)
     }
 }
