@@ -183,6 +183,22 @@ class AnalyticsManager(
     }
 
     /**
+     * A screen view named [name] with its data points (values may be lists), sent to Tealium.
+     */
+    fun trackScreen(name: String, data: Map<String, Any>) {
+        tealiumManager.trackViewObjects(name, data)
+    }
+
+    /**
+     * An event named [name] with its data points, sent to Tealium; null values are left out.
+     */
+    fun trackEvent(name: String, data: Map<String, Any?>) {
+        val values = HashMap<String, Any>()
+        data.forEach { (key, value) -> if (value != null) values[key] = value }
+        tealiumManager.trackEventObjects(name, values)
+    }
+
+    /**
      * A screen view with its data points, sent to Tealium under the screen's name.
      */
     fun trackScreenView(screenName: String, params: Map<String, String>) {

@@ -101,7 +101,7 @@ class SearchFragment
 
     private fun prepareHeader() {
         searchListHeaderView?.setOnItemClicked {
-            activityInterface?.navigateToDeepLink(deeplink = it.subtitle, categoryId = it.code)
+            activityInterface?.navigateToDeepLink(it.getSubtitle(), it.getCode())
         }
         searchListHeaderView?.bind(
             presenter.getFilterTitles(),
@@ -279,7 +279,7 @@ class SearchFragment
 
 	override fun showStoreDetails(store: Store) {
 		hideFragmentKeyboard()
-		navigationInterface?.showStoreDetails(store)
+		navigationInterface?.showStoreDetailPage(store, null)
 	}
 
 	override fun resetSearchFilters() {
