@@ -10,4 +10,14 @@ interface CalneRexPresenter : MvpPresenter<CalneRex> {
     fun observeUserProfile()
 
     fun submitShare()
+
+    /**
+     * The screen starts by showing the signed-in user's profile (its email).
+     */
+    fun initialize() = observeUserProfile()
+
+    /**
+     * The register button joins the user to the loyalty programme.
+     */
+    fun registerUser() = submitShare()
 }

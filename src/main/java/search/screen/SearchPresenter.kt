@@ -21,6 +21,16 @@ interface SearchPresenter : MvpPresenter<SearchView> {
 
     fun getQuickLinkItems(context: Context): ArrayList<CircleIconItem>
 
+    /**
+     * The filter chips of the search header (the name the search screen uses).
+     */
+    fun getFilterTitles(): ArrayList<FilterItem> = getFilterItems()
+
+    /**
+     * The quick links of the search header (the name the search screen uses).
+     */
+    fun getFilterSubtitles(context: Context): ArrayList<CircleIconItem> = getQuickLinkItems(context)
+
     fun searchItems(keyword: String?): Observable<ArrayList<SearchItem>>
 
     fun getSelectedFilters(): ArrayList<FilterType2>

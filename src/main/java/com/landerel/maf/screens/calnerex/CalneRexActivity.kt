@@ -29,12 +29,12 @@ class CalneRexActivity : BaseMvpActivity<CalneRex, CalneRexPresenter>(), CalneRe
     private val navigationFragment = NavigationContainerFragment.newInstance()
 
 
-    override val firebaseScreenName: Int? get() = null
+    override fun getFirebaseScreenName(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are already set when the base
         // class's onCreate runs.
-        presentationComponent.inject(this)
+        getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_join_share)
@@ -61,7 +61,7 @@ class CalneRexActivity : BaseMvpActivity<CalneRex, CalneRexPresenter>(), CalneRe
 
         // Only the conditions label is linkified. Tapping it opens the terms page in the in-app
         // web view.
-        findViewById<TextView>(R.id.textTerms).linkifyTexts(listOf(getString(R.string.share_conditions)), ContextCompat.getColor(this, R.color.theme_yellow), false) { text ->
+        findViewById<TextView>(R.id.textTerms).linkifyTexts(arrayListOf(getString(R.string.share_conditions)), ContextCompat.getColor(this, R.color.theme_yellow), false) { text ->
             if (text == getString(R.string.share_conditions)) {
                 WebViewActivity.start(this@CalneRexActivity, "https://www.loyalty.example/en/terms-and-conditions", getString(R.string.share_conditions), getString(R.string.share_conditions))
             }
@@ -75,7 +75,7 @@ class CalneRexActivity : BaseMvpActivity<CalneRex, CalneRexPresenter>(), CalneRe
         Observable.combineLatest(
                 listOfNotNull(
                         checkBoxObservable,
-                        findViewById<ShareComponentView>(R.id.shareComponentView).switchView?.checkedChanges()
+                        findViewById<ShareComponentView>(R.id.shareComponentView).getSwitchView()?.checkedChanges()
                 )
         ) { _: Array<Any> -> Unit }
                 .observeOn(AndroidSchedulers.mainThread())
