@@ -96,7 +96,7 @@ class SearchResultFragment :
     override fun initViews2() {
         viewBinding.viewModel = viewModel
         applyToolbarTitle()
-        (parentFragment as? SearchFragment2)?.updateSearchTabs()
+        (parentFragment as? SearchFragment2)?.setToolbarVisible()
     }
 
     override fun setupInjection() = injectSearchResult()
@@ -170,9 +170,9 @@ class SearchResultFragment :
         viewBinding.viewPagerSections.adapter = sectionsTabsAdapter
     }
 
-    private fun onViewEvent(event: SearchResultViewEvent) {
+    private fun onViewEvent(event: SearchEvent) {
         when (event) {
-            is SearchResultViewEvent.ShowSearchSections -> showSections(
+            is SearchEvent.ShowSearchSections -> showSections(
                 event.sectionsMap,
                 event.totalCount,
                 event.searchText

@@ -23,9 +23,12 @@ import app.globalsearch.SearchEventsAdapter
 import app.globalsearch.SearchServicesAdapter
 import app.globalsearch.StoreSearchAdapter
 import app.injection2.SearchEvent
-import app.injection2.SearchResultNotifier
-import app.search.analytics.logSearchFilterApplied
-import app.search.analytics.logSearchModuleItemClicked
+import app.injection2.sendEventDetailsResult
+import app.injection2.sendOfferDetailsResult
+import app.injection2.sendServiceDetailsResult
+import app.injection2.sendStoreDetailsResult
+import search.analytics.trackSearchFilterApplied
+import search.analytics.trackSearchResultClick
 import app.search.databinding.ProductListBinding
 import app.search3.SearchSortFragment
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
@@ -34,8 +37,8 @@ import app.theme.R as ThemeR
 import app.ui.base.BaseViewModelFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
-import app.ui.dialogs.showTwoButtonDialog
-import app.ui.loadstate.ProductsLoadStateAdapter
+import app.ui.dialogs.showAlertDialog
+import ui.loadstate.LoadStateAdapter as ProductsLoadStateAdapter
 import snackbar.SnackBar
 import app.product.mapping.isInWishlist as isWishlisted
 import com.dranotix.malls.features.elasticsearch.R
@@ -78,33 +81,33 @@ class SearchResultSectionFragment :
     private val onStoreClick: (String, String, Int) -> Unit = { storeId, title, position ->
         trackItemClick(title, if (position > 0) position-1 else 0)
         parentFragment?.let {
-            SearchResultNotifier.sendStoreDetailsResult(it, storeId)
+            it.sendStoreDetailsResult(storeId)
         }
     }
 
-    private val onEventClick: (String, String?, String, Int) -> Unit = { eventId, mallId, title, position ->
-        trackItemClick(title, if (position > 0) position-1 else 0)
+    private val onEventClick: (String, String?, String?, Int) -> Unit = { eventId, mallId, title, position ->
+        trackItemClick(title ?: "", if (position > 0) position-1 else 0)
         parentFragment?.let {
-            SearchResultNotifier.sendEventDetailsResult(it, eventId, mallId)
+            it.sendEventDetailsResult(eventId, mallId)
         }
     }
 
-    private val onOfferClick: (String, String?, String, Int) -> Unit = { offerId, mallId, title, position ->
-        trackItemClick(title, if (position > 0) position-1 else 0)
+    private val onOfferClick: (String, String?, String?, Int) -> Unit = { offerId, mallId, title, position ->
+        trackItemClick(title ?: "", if (position > 0) position-1 else 0)
         parentFragment?.let {
-            SearchResultNotifier.sendOfferDetailsResult(it, offerId, mallId)
+            it.sendOfferDetailsResult(offerId, mallId)
         }
     }
 
-    private val onServiceClick: (String?, String, String, Int) -> Unit = { serviceId, code, title, position ->
-        trackItemClick(title, if (position > 0) position-1 else 0)
+    private val onServiceClick: (String?, String?, String?, Int) -> Unit = { serviceId, code, title, position ->
+        trackItemClick(title ?: "", if (position > 0) position-1 else 0)
         parentFragment?.let {
-            SearchResultNotifier.sendServiceDetailsResult(it, serviceId, code)
+            it.sendServiceDetailsResult(serviceId, code ?: "")
         }
     }
 
     override fun initViews2() {
-        viewBinding.setViewModel(viewModel)
+        viewBinding.setProductFilter(viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,7 +134,7 @@ class SearchResultSectionFragment :
         super.onResume()
         // The wishlist state of the loaded items is rechecked on every resume. This is skipped
         // while no products are held.
-        if (viewModel.products.isNotEmpty()) {
+        if (viewModel.getProductList().isNotEmpty()) {
             viewModel.checkWishlistInBatches(productAdapter.snapshot().items as ArrayList<ProductData>)
         }
         updateQuantityVisibility()
@@ -142,13 +145,13 @@ class SearchResultSectionFragment :
         // The adapters are lateinit and are used by the observers and setupRecyclerView. They must
         // be created first, or access throws UninitializedPropertyAccessException.
         initAdapters()
-        observeNonNullPlain(this, viewModel.storesResult, ::onViewDataChange)
-        observeNonNull(this, viewModel.eventsResult, ::onViewDataEventsChange)
-        observeNonNull(this, viewModel.servicesResult, ::onViewDataServicesChange)
-        observeNonNull(this, viewModel.productsResult, ::onViewDataProductsChange)
-        observeNonNullPlain(this, viewModel.viewEvents, ::onViewEvent)
-        observeNonNullPlain(this, viewModel.wishlistEvents, ::onWishListEventChanged)
-        observeNonNullPlain(this, viewModel.wishlistUpdate, ::onWishlistItemStatusChanged)
+        observeNonNullPlain(viewModel.storesResultLiveData, ::onViewDataChange)
+        observeNonNull(viewModel.eventsResultLiveData, ::onViewDataEventsChange)
+        observeNonNull(viewModel.servicesResultLiveData, ::onViewDataServicesChange)
+        observeNonNull(viewModel.productsResultLiveData, ::onViewDataProductsChange)
+        observeNonNullPlain(viewModel.viewEventsLiveData, ::onViewEvent)
+        observeNonNullPlain(viewModel.getWishlistEvents(), ::onWishListEventChanged)
+        observeNonNullPlain(viewModel.wishlistUpdateLiveData, ::onWishlistItemStatusChanged)
         setupRecyclerView()
         setupProductListeners()
     }
@@ -186,7 +189,7 @@ class SearchResultSectionFragment :
     }
 
 
-    private fun setupRecyclerView() = viewBinding.productList.apply {
+    private fun setupRecyclerView() = viewBinding.recyclerData.apply {
         when (viewModel.searchSection) {
             SearchSection.PRODUCTS -> {
                 // Only products use a two-column grid with a load-state footer. The other sections
@@ -223,7 +226,7 @@ class SearchResultSectionFragment :
                     storeListingAdapter.addStores(viewModel.toSearchStoresList(it))
                     storeListingAdapter.notifyDataSetChanged()
                     if (storesList.data.refreshedList == true) {
-                        viewBinding.productList.scrollToPosition(0)
+                        viewBinding.recyclerData.scrollToPosition(0)
                     }
                 }
             }
@@ -235,7 +238,7 @@ class SearchResultSectionFragment :
                     storeListingAdapter.addStores(viewModel.toSearchStoresList(it))
                     storeListingAdapter.notifyDataSetChanged()
                     if (storesList.data.refreshedList == true) {
-                        viewBinding.productList.scrollToPosition(0)
+                        viewBinding.recyclerData.scrollToPosition(0)
                     }
                 }
             }
@@ -268,18 +271,18 @@ class SearchResultSectionFragment :
             enabled = true,
             listener = createStoresListener(),
             viewModel = viewModel,
-            onItemClick = onStoreClick
+            onStoreClicked = onStoreClick
         )
         eventsListingAdapter = SearchEventsAdapter(
             listener = createEventsListener(),
             viewModel = viewModel,
-            onEventClick = onEventClick,
-            onOfferClick = onOfferClick
+            onEventClicked = onEventClick,
+            onOfferClicked = onOfferClick
         )
         servicesListingAdapter = SearchServicesAdapter(
             listener = createServicesListener(),
             viewModel = viewModel,
-            onItemClick = onServiceClick
+            onServiceClicked = onServiceClick
         )
         productAdapter = ProductSearchAdapter(viewModel)
     }
@@ -339,7 +342,7 @@ class SearchResultSectionFragment :
     private fun onViewDataProductsChange(productListData: PagingData<ProductData>) {
         updateQuantityVisibility()
         productAdapter.submitData(lifecycle, productListData)
-        viewBinding.productList.adapter?.notifyDataSetChanged()
+        viewBinding.recyclerData.adapter?.notifyDataSetChanged()
         // The block runs only once isLoadStateReady passes. That means refresh is not loading, and
         // an empty, fully paged result does not count as ready.
         productAdapter.addLoadStateListener { loadState ->
@@ -362,8 +365,8 @@ class SearchResultSectionFragment :
         when (event){
             is SearchEvent.UpdateWishListFavImage -> {
                 // indexOfFirst gives -1 when no loaded item has this id.
-                val index = productAdapter.snapshot().items.indexOfFirst { it.id == event.product.id }
-                productAdapter.updateItem(index, event.product)
+                val index = productAdapter.snapshot().items.indexOfFirst { it.id == event.productData.id }
+                productAdapter.updateItem(index, event.productData)
             }
             else -> Unit
         }
@@ -401,24 +404,24 @@ class SearchResultSectionFragment :
             // An item not in the wishlist is added at once and its flag flipped locally, before
             // any result arrives. The return keeps the removal dialog for wishlisted items only.
             if (!productData.isWishlisted()) {
-                viewModel.addProductToWishlist(productData)
+                viewModel.addToWishlist(productData)
                 productData.inWishlist = true
                 val index = productAdapter.snapshot().items.indexOfFirst { it.id == productData.id }
                 productAdapter.refreshWishlistState(productData, index)
                 return
             }
-            requireActivity().showTwoButtonDialog(
+            requireActivity().showAlertDialog(
                 message = getString(CalnedexR.string.wishlist_remove_message),
-                positiveText = getString(CalnedexR.string.wishlist_remove_confirm),
+                positiveButtonText = getString(CalnedexR.string.wishlist_remove_confirm),
                 positiveListener = DialogInterface.OnClickListener { dialog, _ ->
-                    viewModel.removeProductFromWishlist(productData)
+                    viewModel.removeFromWishlist(productData)
                     dialog.dismiss()
                     productData.inWishlist = false
                     val index = productAdapter.snapshot().items.indexOfFirst { it.id == productData.id }
                     productAdapter.refreshWishlistState(productData, index)
                 },
-                negativeText = getString(CalnedexR.string.wishlist_remove_cancel),
-                negativeListener = DialogInterface.OnClickListener { dialog, _ ->
+                okName = getString(CalnedexR.string.wishlist_remove_cancel),
+                cancelListener = DialogInterface.OnClickListener { dialog, _ ->
                     selectedProduct = null
                     dialog.dismiss()
                 },
@@ -431,14 +434,14 @@ class SearchResultSectionFragment :
 
     private fun trackItemClick(itemId: String, position: Int) {
         // A missing search text or section is logged as an empty string.
-        val searchTerm = viewModel.searchText.value ?: ""
+        val searchTerm = viewModel.searchTextLiveData.value ?: ""
         val searchSection = viewModel.searchSection?.toString() ?: ""
 
         // Log the click action via analytics manager
-        analyticsManager.logSearchModuleItemClicked(
-            query = searchTerm,
-            type = searchSection,
-            item = itemId,
+        analyticsManager.trackSearchResultClick(
+            searchText = searchTerm,
+            searchSection = searchSection,
+            itemTitle = itemId,
             position = position
         )
     }
@@ -463,8 +466,8 @@ class SearchResultSectionFragment :
                 // A missing or wrongly typed "filter_result" extra resets the filters to an empty
                 // FilterResult.
                 viewModel.filterResult = filterResult ?: FilterResult()
-                analyticsManager.logSearchFilterApplied(
-                    viewModel.searchText.value ?: "",
+                analyticsManager.trackSearchFilterApplied(
+                    viewModel.searchTextLiveData.value ?: "",
                     filterResult ?: FilterResult(),
                     getString(CalnedexR.string.search_filter_source)
                 )
@@ -476,7 +479,7 @@ class SearchResultSectionFragment :
     // Update visibility of quantity TextView based on filters applied
     private fun updateQuantityVisibility() {
         // The quantity label is shown only while at least one filter is set.
-        viewBinding.layoutFilter.textQuantity.visibility = if (viewModel.filterResult.isAnyFilterSet()) {
+        viewBinding.productFilterSortLayout.textQuantity.visibility = if (viewModel.filterResult.isAnyFilterSet()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -499,7 +502,7 @@ class SearchResultSectionFragment :
     private fun launchFilterScreen() = NavigationHelper.openProductsFilter(
         requireContext(),
         filterLauncher,
-        viewModel.searchText.value ?: "",
+        viewModel.searchTextLiveData.value ?: "",
         viewModel.filterResult.toCoreFilterResult()
     )
     // Launch sort screen for products
@@ -552,7 +555,7 @@ class SearchResultSectionFragment :
      */
     private fun configureGridSpan() {
         if (viewModel.searchSection == SearchSection.PRODUCTS) {
-            (viewBinding.productList.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            (viewBinding.recyclerData.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Position 0 and the load-state footer take both columns; products take one each.
                 // With 10 products, positions 0 to 9 are products, and the footer from
                 // withLoadStateFooter sits at position 10, which equals productAdapter.itemCount.
