@@ -192,6 +192,7 @@ class AnalyticsManager(
     /**
      * An event named [name] with its data points, sent to Tealium; null values are left out.
      */
+    @JvmName("trackEventWithData")
     fun trackEvent(name: String, data: Map<String, Any?>) {
         val values = HashMap<String, Any>()
         data.forEach { (key, value) -> if (value != null) values[key] = value }
