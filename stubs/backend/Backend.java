@@ -52,8 +52,11 @@ public final class Backend {
 
     /** Starts the stand-in on 127.0.0.1:port (0 picks a free port) with the data of the given file. */
     public static Backend start(int port, Path dataFile) throws IOException {
-        JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        Backend backend = new Backend(data, port);
+        return start(port, Files.readString(dataFile));
+    }
+
+    private static Backend start(int port, String json) throws IOException {
+        Backend backend = new Backend(JsonParser.parseString(json).getAsJsonObject(), port);
         backend.server.start();
         return backend;
     }
@@ -62,10 +65,7 @@ public final class Backend {
     public static Backend start(int port) throws IOException {
         try (InputStream in = Backend.class.getResourceAsStream("/backend/data.json")) {
             if (in == null) return start(port, Paths.get("stubs/backend/data.json"));
-            JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            Backend backend = new Backend(data, port);
-            backend.server.start();
-            return backend;
+            return start(port, new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
@@ -86,11 +86,6 @@ public final class Backend {
     /** Payments are declined unless a test's own call sets this. */
     public void acceptPayments(boolean accept) {
         acceptPayments = accept;
-    }
-
-    /** What a user holds in one of their collections (cart, wishlist, vehicles…). */
-    public synchronized JsonArray userCollection(String user, String name) {
-        return perUser.computeIfAbsent(user, u -> new HashMap<>()).computeIfAbsent(name, n -> new JsonArray());
     }
 
     private void handle(HttpExchange exchange) throws IOException {

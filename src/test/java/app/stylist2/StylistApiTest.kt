@@ -23,16 +23,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StylistApiTest {
     private lateinit var backend: Backend
-    private lateinit var repository: StylistRepository
 
     @Before
     fun setUp() {
         backend = Backend.start(0)
         System.setProperty("core.baseUrl", backend.baseUrl())
+    }
+
+    private fun repository(mallId: String): StylistRepository {
         val network = NetworkModule()
         val module = StylistModule()
         val service = module.getStylistService(network.getRetrofit(OkHttpClient(), network.getMoshiCodeGen()))
-        repository = module.getStylistRepository(service, NoPackages, "moe")
+        return module.getStylistRepository(service, NoPackages, mallId)
     }
 
     @After
@@ -43,6 +45,7 @@ class StylistApiTest {
 
     @Test
     fun listsTheMallsStylistsAndFaqs() {
+        val repository = repository("moe")
         assertEquals(listOf("Sara", "Omar"), repository.getStylists().blockingGet().stylists.map { it.stylistName })
         val faqs = repository.getFaqs().blockingGet()
         assertEquals(2, faqs.resultCount)
@@ -51,12 +54,7 @@ class StylistApiTest {
 
     @Test
     fun anotherMallHasNoStylists() {
-        val other = StylistModule().let { m ->
-            val network = NetworkModule()
-            StylistRepository(m.getStylistService(network.getRetrofit(OkHttpClient(), network.getMoshiCodeGen())),
-                NoPackages, "mcc")
-        }
-        assertEquals(0, other.getStylists().blockingGet().stylists.size)
+        assertEquals(0, repository("mcc").getStylists().blockingGet().stylists.size)
     }
 
     private object NoPackages : StylistDao {
