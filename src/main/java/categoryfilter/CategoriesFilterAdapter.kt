@@ -21,13 +21,6 @@ class CategoriesFilterAdapter(val presenter: CategoriesFilterPresenter) :
         setOnItemClickListener { view, position -> onItemClick?.invoke(view, position) }
     }
 
-    /**
-     * Rebinds every row from the presenter's current filters.
-     */
-    fun refresh() {
-        notifyDataSetChanged()
-    }
-
     override fun getDataItemCount(): Int = presenter.count
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): CategoryFilterViewHolder =

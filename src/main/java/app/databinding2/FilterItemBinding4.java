@@ -103,4 +103,13 @@ public abstract class FilterItemBinding4 extends ViewDataBinding {
     }
 
     public abstract void setSelectedFilters(@Nullable String value);
+
+    /** The filter adapters set and read the selected values under the name subtitle. */
+    public @Nullable String getSubtitle() {
+        return getSelectedFilters();
+    }
+
+    public void setSubtitle(@Nullable String subtitle) {
+        setSelectedFilters(subtitle);
+    }
 }

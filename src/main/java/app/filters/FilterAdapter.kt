@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.FilterItemBinding
+import app.databinding2.FilterItemBinding4 as FilterItemBinding
 import app.databinding2.FilterToggleBinding
 import colors.ColorResources
 import com.dranotix.malls.features.calnedex.R
@@ -51,7 +51,7 @@ class FilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_LIST -> {
-                val binding = FilterItemBinding.inflateViewAttached(
+                val binding = FilterItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

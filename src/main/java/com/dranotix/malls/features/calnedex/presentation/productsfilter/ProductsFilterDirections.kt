@@ -21,7 +21,7 @@ class ProductsFilterDirections private constructor() {
          */
         fun getProductsFilterAction(
 
-        ): NavDirections = CalneDexActions.filterAction()
+        ): NavDirections = CalneDexActions.defaultAction()
 
         /**
          * Every parameter has a default, so callers pass only the filters they set. Booleans
@@ -56,7 +56,6 @@ class ProductsFilterDirections private constructor() {
                 fromPrice = fromPrice,
                 toPrice = toPrice,
                 gender = gender,
-                actionId = actionId,
                 excludeOutOfStock = excludeOutOfStock
             )
 
@@ -68,10 +67,10 @@ class ProductsFilterDirections private constructor() {
             productId: String,
             productName: String?,
             discoveredProductIds: LongArray? = null
-        ): NavDirections = CalneDexActions.productAction(
+        ): NavDirections = CalneDexActions.productDetailsAction(
             productId = productId,
-            productName = productName,
-            discoveredProductIds = discoveredProductIds
+            storeId = productName,
+            optionsIds = discoveredProductIds
         )
 
         fun getEmptyAction(
