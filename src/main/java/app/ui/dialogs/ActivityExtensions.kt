@@ -25,6 +25,7 @@ fun Activity.getCoreComponent(): CoreComponent {
         ?: error("CoreComponentProvider not implemented: $applicationContext")
 }
 
+@get:JvmName("coreComponentOf")
 val Activity.coreComponent: CoreComponent get() = getCoreComponent()
 
 /** The feature injectors' form: called in a fragment, with or without the fragment named. */

@@ -14,8 +14,10 @@ abstract class BaseAdapter<VH : BaseViewHolder> : RecyclerView.Adapter<VH>() {
 
     /**
      * While true, a tap anywhere on a row reports the row's click. Adapters whose holders report
-     * clicks from their own views (a button of the row) are set false by their callers.
+     * clicks from their own views (a button of the row) are set false by their callers. Its setter
+     * has its own JVM name, apart from isClickable's.
      */
+    @set:JvmName("setRowClickable")
     var clickable: Boolean = true
 
     // The same flag under the name some callers use.

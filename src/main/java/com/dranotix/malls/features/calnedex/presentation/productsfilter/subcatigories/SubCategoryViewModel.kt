@@ -13,8 +13,8 @@ class SubCategoryViewModel() : BaseViewModel() {
     private var filterResult: FilterResult? = null
     val selectedFilter = MutableLiveData<MainFilterItem?>()
     private var subFilterCategories: List<MainFilterItem.SubFilterCategory>? = null
-    var selectedCount: Int = 0
-    var selectedQuantity: Long = 0
+    @JvmField var selectedCount: Int = 0
+    @JvmField var selectedQuantity: Long = 0
     private var selectedIds: List<String>? = emptyList()
     var categoryIndex : Int =  0
     val events = SingleLiveEvent<SubCategoryEvent>()
