@@ -162,6 +162,9 @@ public final class Backend {
             case "count":
                 result = new JsonPrimitive(filter(route, items, params).size());
                 break;
+            case "group":
+                result = group(route, filter(route, items, params));
+                break;
             case "nearest":
                 result = nearest(items, params.get(route.get("location").getAsString()));
                 if (result == null) return new Answer(404, error("not found"));
@@ -266,6 +269,25 @@ public final class Backend {
         int page = Integer.parseInt(params.get(route.get("page").getAsString())) - first;
         JsonArray out = new JsonArray();
         for (int i = page * size; i >= 0 && i < items.size() && i < (page + 1) * size; i++) out.add(items.get(i));
+        return out;
+    }
+
+    /** The items grouped by the route's "by" field, one member per value in first-seen order: the route's "each"
+     * template, filled from the group's first item, with "$" standing for the group and "$count" for its size. */
+    private static JsonObject group(JsonObject route, JsonArray items) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonElement e : items) {
+            JsonElement v = field(e.getAsJsonObject(), route.get("by").getAsString());
+            if (v != null && !v.isJsonNull()) groups.computeIfAbsent(v.getAsString(), k -> new JsonArray()).add(e);
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            Map<String, String> first = new HashMap<>();
+            for (Map.Entry<String, JsonElement> f : g.getValue().get(0).getAsJsonObject().entrySet()) {
+                if (f.getValue().isJsonPrimitive()) first.put(f.getKey(), f.getValue().getAsString());
+            }
+            out.add(g.getKey(), route.has("each") ? wrap(fill(route.get("each"), first), g.getValue()) : g.getValue());
+        }
         return out;
     }
 

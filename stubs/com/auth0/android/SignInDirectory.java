@@ -5,6 +5,12 @@ import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.result.Credentials;
 import com.auth0.android.result.UserProfile;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Date;
@@ -17,7 +23,9 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The users the stand-in knows, and the tokens it has issued. Web login signs in the user named by
  * {@link #webLoginUser}, or else by the system property {@code auth0.user}; with neither set, web
- * login is cancelled.
+ * login is cancelled. When the backend stand-in's data (/backend/data.json) is on the class path, as in
+ * tests, its users are known too, with their passwords; each one's user id is its backend token, so the
+ * subject of the tokens issued to it names that user to the backend stand-in.
  */
 public final class SignInDirectory {
     /** The email of the user that web login signs in; a test or the run sets it. */
@@ -28,6 +36,7 @@ public final class SignInDirectory {
     private static final Map<String, User> usersByEmail = new HashMap<>();
     private static final Map<String, String> userIdByAccessToken = new HashMap<>();
     private static final Map<String, String> userIdByRefreshToken = new HashMap<>();
+    private static boolean seeded;
 
     private SignInDirectory() {
     }
@@ -51,8 +60,36 @@ public final class SignInDirectory {
         return email == null ? "" : email.trim().toLowerCase(Locale.ROOT);
     }
 
+    /** Adds the users of the backend stand-in's data, once, when that data is on the class path. */
+    private static void seed() {
+        if (seeded) {
+            return;
+        }
+        seeded = true;
+        try (InputStream in = SignInDirectory.class.getResourceAsStream("/backend/data.json")) {
+            if (in == null) {
+                return;
+            }
+            JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement e : data.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                User user = new User(u.get("token").getAsString(), u.get("email").getAsString(), u.get("password").getAsString());
+                if (u.has("name")) {
+                    user.userMetadata.put("firstName", u.get("name").getAsString());
+                }
+                if (u.has("mobile")) {
+                    user.userMetadata.put("mobile", u.get("mobile").getAsString());
+                }
+                usersByEmail.put(key(user.email), user);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the backend stand-in's users", e);
+        }
+    }
+
     /** Adds a user; fails with "user_exists" when the email is taken. */
     public static synchronized User register(String email, String password, Map<String, Object> userMetadata) {
+        seed();
         if (email == null || email.trim().isEmpty()) {
             throw new AuthenticationException("invalid_signup", "An email is required.");
         }
@@ -73,9 +110,11 @@ public final class SignInDirectory {
         userIdByAccessToken.clear();
         userIdByRefreshToken.clear();
         webLoginUser = null;
+        seeded = false;
     }
 
     public static synchronized User find(String email) {
+        seed();
         return usersByEmail.get(key(email));
     }
 
