@@ -49,6 +49,16 @@ class SignInTest {
     }
 
     @Test
+    fun aNewEmailSignsUpAndThenSignsInButATakenOneIsRefused() {
+        val signUp = useCases.getSignUpUseCase(repositories.getSignUpRepository(api, manager))
+        val form = mapOf("password" to "Secret#2027", "firstName" to "Sami", "lastName" to "Nasser", "mobile" to "500000003")
+        assertTrue(signUp(form + ("email" to "sami@example.test")).blockingFirst())
+        assertTrue(login("sami@example.test", "Secret#2027").blockingFirst())
+        signUp(form + ("email" to "omar@example.test")).test().await()
+            .assertError { it is AuthenticationManager.AuthenticationError && it.errorCode == "user_exists" }
+    }
+
+    @Test
     fun aWrongPasswordOrAnUnknownUserIsRefused() {
         for ((email, password) in listOf("layla@example.test" to "wrong", "nobody@example.test" to "Secret#2026")) {
             login(email, password).test().await()
