@@ -9,6 +9,7 @@ import com.dranotix.malls.commons.authenticationdialog.common.di.UseCaseModule
 import authapi.ApiService
 import di.CoreComponentImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,5 +65,12 @@ class SignInTest {
             login(email, password).test().await()
                 .assertError { it is AuthenticationManager.AuthenticationError && it.errorCode == AuthErrors.INVALID_GRANT }
         }
+    }
+
+    @Test
+    fun aPasswordResetIsAcceptedOnlyForAKnownEmail() {
+        val forgetPassword = useCases.getForgetPasswordUseCase(repositories.getForgetPasswordRepository(api, manager))
+        assertTrue(forgetPassword(mapOf("email" to "omar@example.test")).blockingFirst())
+        assertFalse(forgetPassword(mapOf("email" to "nobody@example.test")).blockingFirst())
     }
 }
