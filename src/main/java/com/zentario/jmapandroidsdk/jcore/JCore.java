@@ -367,7 +367,7 @@ public class JCore implements Serializable {
             Log.e("JMap Error", "Callback cannot be null. Please pass a valid callback object and try again.");
             return;
         }
-        getRequest(JacsApi.getLocalesFullCallUrl(hostUrl, customerId, coreOptions), new HttpClient.DownloadCallbacks() {
+        getRequest(JacsApi.getMapProfilesFullCallUrl(hostUrl, customerId, coreOptions), new HttpClient.DownloadCallbacks() {
             @Override
             public void onSuccess(String scrubbedResponse) {
                 GsonBuilder builder = new GsonBuilder();

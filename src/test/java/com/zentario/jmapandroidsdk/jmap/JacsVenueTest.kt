@@ -1,0 +1,93 @@
+package com.zentario.jmapandroidsdk.jmap
+
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.zentario.jmapandroidsdk.collections.LocaleCollection
+import com.zentario.jmapandroidsdk.collections.MapProfileCollection
+import com.zentario.jmapandroidsdk.collections.VenueCollection
+import com.zentario.jmapandroidsdk.jcore.JCore
+import com.zentario.jmapandroidsdk.oauth.JAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/**
+ * The indoor-map (JACS) family: the map SDK loads the mall's venue from the backend stand-in as JMap.init
+ * does (client-credentials token, venue, then its default building with floors, maps, waypoints and paths).
+ */
+@RunWith(RobolectricTestRunner::class)
+class JacsVenueTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        backend = Backend.start(0)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun jmap(secret: String = "local-jacs-secret") = JMap(
+        ApplicationProvider.getApplicationContext(),
+        JMapOptions(JAuth("local-mall-app", secret), 1, 101, backend.baseUrl().trimEnd('/'))
+    )
+
+    /** Runs JMap.init; the error it reports, or null once it is ready. */
+    private fun init(map: JMap): String? {
+        val done = CompletableFuture<String?>()
+        map.init(object : JMap.OnMapInitCallback {
+            override fun onError(errorMsg: String) { done.complete(errorMsg) }
+            override fun onReady() { done.complete(null) }
+        })
+        return done.get(20, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun loadsTheVenueWithItsFloorsDestinationsAndRoutes() {
+        val map = jmap()
+        assertEquals(null, init(map))
+        val venue = map.controller.activeVenue
+        assertEquals(listOf("Ground", "First", "Second"), venue.buildings.default.floors.all.map { it.name })
+        assertEquals("Ground", venue.buildings.default.defaultFloor.name)
+        val destinations = venue.destinations.all.associateBy { it.name }
+        assertEquals(listOf(1022), destinations.getValue("Tech Store").waypoints.map { it.id })
+        // Fashion House (ground floor) to Tech Store (second floor) takes the elevator through the first floor.
+        val route = venue.wayfind(destinations.getValue("Fashion House").waypoints[0], destinations.getValue("Tech Store").waypoints[0])
+        assertEquals(listOf(401, 402, 403), route.map { it.mapId })
+        assertEquals(1022, route.last().points.last().id)
+    }
+
+    @Test
+    fun listsTheCustomersVenuesLocalesAndMapProfiles() {
+        val core = jmap().core
+        val venues = CompletableFuture<VenueCollection>()
+        core.getVenues(object : JCore.OnVenueCollectionReadyCallback {
+            override fun onSuccess(venueCollection: VenueCollection) { venues.complete(venueCollection) }
+            override fun onError(errorMessage: String) { venues.completeExceptionally(AssertionError(errorMessage)) }
+        })
+        assertEquals(listOf("Mall of the Emirates"), venues.get(20, TimeUnit.SECONDS).all.map { it.name })
+        val locales = CompletableFuture<LocaleCollection>()
+        core.getLocales(object : JCore.OnLocalesReadyCallback {
+            override fun onSuccess(localeCollection: LocaleCollection) { locales.complete(localeCollection) }
+            override fun onError(errorMessage: String) { locales.completeExceptionally(AssertionError(errorMessage)) }
+        })
+        assertEquals(listOf("en", "ar"), locales.get(20, TimeUnit.SECONDS).all.map { it.code })
+        val profiles = CompletableFuture<MapProfileCollection>()
+        core.getMapProfiles(object : JCore.OnMapProfilesReadyCallback {
+            override fun onSuccess(mapProfileCollection: MapProfileCollection) { profiles.complete(mapProfileCollection) }
+            override fun onError(errorMessage: String) { profiles.completeExceptionally(AssertionError(errorMessage)) }
+        })
+        assertEquals(listOf("Default", "Accessible"), profiles.get(20, TimeUnit.SECONDS).all.map { it.name })
+    }
+
+    @Test
+    fun aWrongClientSecretGetsNoVenue() {
+        val error = init(jmap(secret = "wrong"))
+        assertEquals(true, error?.startsWith("Error populating venue: Authentication failed"))
+    }
+}
