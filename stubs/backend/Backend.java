@@ -147,6 +147,8 @@ public final class Backend {
         String op = route.get("op").getAsString();
         String from = route.has("from") ? route.get("from").getAsString() : null;
         if (from != null && from.startsWith(USER_PREFIX) && user == null) return new Answer(401, error("sign in first"));
+        // A route marked "payment" takes a payment first (an order paid by card): declined unless accepted.
+        if (route.has("payment") && !acceptPayments) return new Answer(402, error("payment declined"));
         JsonArray items = from == null ? new JsonArray() : collection(from, user);
         JsonElement result;
         switch (op) {
@@ -206,6 +208,8 @@ public final class Backend {
             default:
                 throw new IllegalStateException("unknown op " + op);
         }
+        // A route marked "all" answers with the whole collection after its change (a cart after an added line).
+        if (route.has("all")) result = items;
         if (route.has("jsonapi")) result = document(result);
         if (route.has("wrap")) result = wrap(fill(route.get("wrap"), params), result);
         return new Answer(200, result);
@@ -382,7 +386,7 @@ public final class Backend {
         return null;
     }
 
-    /** The route's "wrap" template with "$" standing for the result and "$count" for its size. */
+    /** The route's "wrap" template (objects and arrays) with "$" standing for the result and "$count" for its size. */
     private static JsonElement wrap(JsonElement template, JsonElement result) {
         if (template.isJsonPrimitive() && "$".equals(template.getAsString())) return result;
         if (template.isJsonPrimitive() && "$count".equals(template.getAsString())) {
@@ -391,6 +395,11 @@ public final class Backend {
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();
             for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) out.add(e.getKey(), wrap(e.getValue(), result));
+            return out;
+        }
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : template.getAsJsonArray()) out.add(wrap(e, result));
             return out;
         }
         return template;
