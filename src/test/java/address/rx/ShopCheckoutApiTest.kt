@@ -3,8 +3,10 @@ package address.rx
 import app.network.callbacks.ShopRepository
 import backend.Backend
 import backend.SignedInUser
+import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import com.dranotix.calnedex.sdk.data.model.order.OrderStatusId
 import com.dranotix.calnedex.sdk.data.model.order.OrderStatusSlug
+import com.dranotix.calnedex.sdk.data.request.CartRequest
 import com.dranotix.calnedex.sdk.data.request.OrderListRequest
 import com.dranotix.calnedex.sdk.data.request.OrderRequest
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -45,9 +47,9 @@ class ShopCheckoutApiTest {
     fun addsToTheCartAndPlacesTheOrderOnceThePaymentIsAccepted() {
         val repository = EcommerceRepository()
         repository.addToCart("3").blockingGet()
-        val cart = repository.getCart().blockingGet().data!!
-        assertEquals(1L, cart.cartCount)
-        assertEquals(listOf(3L), cart.stores!!.flatMap { it.items.orEmpty() }.map { it.productId })
+        val cart = repository.getCart().blockingGet()
+        assertEquals(1L, cart.data!!.cartCount)
+        assertEquals(listOf(3L), cart.productIds())
 
         val order = OrderRequest(paymentMethod = "card", shippingMethod = "delivery")
         val declined = runCatching { ShopRepository.createOrder(order).blockingGet() }.exceptionOrNull()
@@ -59,5 +61,17 @@ class ShopCheckoutApiTest {
         val orders = ShopRepository.fetchOrders(OrderListRequest()).blockingGet().data!!.items!!
         assertEquals(listOf(placed.orderUuid), orders.map { it.orderUuid })
         assertEquals(OrderStatusSlug.ORDER_PLACED, orders.single().orderStatus?.orderStatusId)
+    }
+
+    private fun Cart.productIds() = data!!.stores!!.flatMap { it.items.orEmpty() }.map { it.productId }
+
+    @Test
+    fun removingAProductDropsEveryLineOfItAndKeepsTheOthers() {
+        val repository = EcommerceRepository()
+        repository.addToCart("3").blockingGet()
+        repository.addToCart("1").blockingGet()
+        assertEquals(listOf(3L, 1L, 3L), repository.addToCart("3").blockingGet().productIds())
+        ShopRepository.removeFromCart(CartRequest("3")).blockingGet()
+        assertEquals(listOf(1L), repository.getCart().blockingGet().productIds())
     }
 }
