@@ -1,0 +1,77 @@
+package address.rx
+
+import app.network.callbacks.ShopRepository
+import backend.Backend
+import backend.SignedInUser
+import com.dranotix.calnedex.sdk.data.model.cart.Cart
+import com.dranotix.calnedex.sdk.data.model.order.OrderStatusId
+import com.dranotix.calnedex.sdk.data.model.order.OrderStatusSlug
+import com.dranotix.calnedex.sdk.data.request.CartRequest
+import com.dranotix.calnedex.sdk.data.request.OrderListRequest
+import com.dranotix.calnedex.sdk.data.request.OrderRequest
+import io.reactivex.android.plugins.RxAndroidPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+
+/**
+ * The shop's cart and checkout (SMBU API): EcommerceRepository adds to and reads the signed-in user's
+ * cart, and ShopRepository places the order as the checkout does. The card payment is declined until
+ * the stand-in accepts payments.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopCheckoutApiTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        backend = Backend.start(0)
+        System.setProperty("smbu.baseUrl", backend.baseUrl())
+        SignedInUser.runMainThreadWorkInPlace()
+        SignedInUser.startShopSdk()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("smbu.baseUrl")
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun addsToTheCartAndPlacesTheOrderOnceThePaymentIsAccepted() {
+        val repository = EcommerceRepository()
+        repository.addToCart("3").blockingGet()
+        val cart = repository.getCart().blockingGet()
+        assertEquals(1L, cart.data!!.cartCount)
+        assertEquals(listOf(3L), cart.productIds())
+
+        val order = OrderRequest(paymentMethod = "card", shippingMethod = "delivery")
+        val declined = runCatching { ShopRepository.createOrder(order).blockingGet() }.exceptionOrNull()
+        assertTrue(declined is HttpException && declined.code() == 402)
+
+        backend.acceptPayments(true)
+        val placed = ShopRepository.createOrder(order).blockingGet().data!!
+        assertEquals(OrderStatusId.ORDER_PLACED, placed.status)
+        val orders = ShopRepository.fetchOrders(OrderListRequest()).blockingGet().data!!.items!!
+        assertEquals(listOf(placed.orderUuid), orders.map { it.orderUuid })
+        assertEquals(OrderStatusSlug.ORDER_PLACED, orders.single().orderStatus?.orderStatusId)
+    }
+
+    private fun Cart.productIds() = data!!.stores!!.flatMap { it.items.orEmpty() }.map { it.productId }
+
+    @Test
+    fun removingAProductDropsEveryLineOfItAndKeepsTheOthers() {
+        val repository = EcommerceRepository()
+        repository.addToCart("3").blockingGet()
+        repository.addToCart("1").blockingGet()
+        assertEquals(listOf(3L, 1L, 3L), repository.addToCart("3").blockingGet().productIds())
+        ShopRepository.removeFromCart(CartRequest("3")).blockingGet()
+        assertEquals(listOf(1L), repository.getCart().blockingGet().productIds())
+    }
+}
