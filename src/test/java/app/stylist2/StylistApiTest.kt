@@ -1,12 +1,10 @@
 package app.stylist2
 
 import backend.Backend
-import com.dranotix.core.data.local.StylistDao
-import com.dranotix.core.data.models.Package
-import io.reactivex.Completable
-import io.reactivex.Single
+import com.dranotix.core.data.database.MallDatabase
 import com.dranotix.malls.features.stylist.di.StylistModule
 import com.dranotix.network.di.NetworkModule
+import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,31 +12,35 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The stylist API family: the repository that the stylist screens use, joined as StylistModule joins it,
- * against the backend stand-in. The packages' Room database is not used by these calls (its generated
- * MallDatabase_Impl is still missing), so a DAO that keeps nothing stands in for it.
+ * against the backend stand-in, with the packages kept in the module's own Room database (queried off the main
+ * thread, as Room requires).
  */
 @RunWith(RobolectricTestRunner::class)
 class StylistApiTest {
     private lateinit var backend: Backend
+    private lateinit var database: MallDatabase
 
     @Before
     fun setUp() {
         backend = Backend.start(0)
         System.setProperty("core.baseUrl", backend.baseUrl())
+        database = StylistModule().getStylistDataBase(RuntimeEnvironment.getApplication())
     }
 
     private fun repository(mallId: String): StylistRepository {
         val network = NetworkModule()
         val module = StylistModule()
         val service = module.getStylistService(network.getRetrofit(OkHttpClient(), network.getMoshiCodeGen()))
-        return module.getStylistRepository(service, NoPackages, mallId)
+        return module.getStylistRepository(service, module.provideLocalUserDao(database), mallId)
     }
 
     @After
     fun tearDown() {
+        database.close()
         backend.stop()
         System.clearProperty("core.baseUrl")
     }
@@ -53,12 +55,18 @@ class StylistApiTest {
     }
 
     @Test
-    fun anotherMallHasNoStylists() {
-        assertEquals(0, repository("mcc").getStylists().blockingGet().stylists.size)
+    fun keepsTheHomesPackages() {
+        val repository = repository("moe")
+        assertEquals(emptyList<String>(), repository.getPackages().subscribeOn(Schedulers.io()).blockingGet().map { it.packageId })
+        val home = repository.getStylistHome().subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals("Personal stylist", home.title)
+        val kept = repository.getPackages().subscribeOn(Schedulers.io()).blockingGet().sortedBy { it.packageId }
+        assertEquals(listOf("Style session", "Wardrobe review"), kept.map { it.packageTitle })
+        assertEquals(listOf(2, 3), kept.map { it.durationInHours })
     }
 
-    private object NoPackages : StylistDao {
-        override fun insert(packages: List<Package>): Completable = Completable.complete()
-        override fun getPackages(): Single<List<Package>> = Single.just(emptyList())
+    @Test
+    fun anotherMallHasNoStylists() {
+        assertEquals(0, repository("mcc").getStylists().blockingGet().stylists.size)
     }
 }
