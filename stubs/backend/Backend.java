@@ -170,6 +170,7 @@ public final class Backend {
                 JsonObject item = route.has("template") ? fill(route.get("template"), params).getAsJsonObject() : parseBody(body);
                 String idField = route.has("id") ? route.get("id").getAsString() : "id";
                 if (!item.has(idField)) item.addProperty(idField, ids.incrementAndGet());
+                params.putIfAbsent(idField, item.get(idField).getAsString());
                 if (route.has("set")) item = merge(item, fill(route.get("set"), params).getAsJsonObject());
                 items.add(item);
                 result = item;
