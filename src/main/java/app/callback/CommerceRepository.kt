@@ -49,25 +49,25 @@ import similar.SimilarProductsOptions
  * Completable unchanged, with no caching, mapping or retry, so threading and error handling fall
  * to the subscriber.
  */
-class CommerceRepository(private val apiService: SmbuApi) {
+class CommerceRepository(val apiService: SmbuApi) {
 
-    fun getProductOptions(productId: String, productDetailRequest: ProductDetailsRequest?): Single<ProductOptions> {
+    fun fetchProductOptions(productId: String, productDetailRequest: ProductDetailsRequest?): Single<ProductOptions> {
         // A null request is sent as an empty map, so the call goes out with no extra query
         // parameters instead of failing; a new map is built on every call.
         return apiService.getProductOptions(productId, productDetailRequest?.toMap() ?: hashMapOf())
     }
 
-    fun getSizeChart(productId: String): Single<SizeChart> {
+    fun fetchSizeChart(productId: String): Single<SizeChart> {
         return apiService.getSizeChart(productId)
     }
 
-    fun getProductsCount(productRequest: ProductRequest): Single<ProductsCount> {
+    fun fetchProductsCount(productRequest: ProductRequest): Single<ProductsCount> {
         // Takes the same ProductRequest conversion as getProductList, so passing one request to
         // both keeps the count and the list built from the same parameters.
         return apiService.getProductCount(productRequest.toMap())
     }
 
-    fun getProductList(productRequest: ProductRequest): Single<ProductList> {
+    fun fetchProductList(productRequest: ProductRequest): Single<ProductList> {
         return apiService.getProductListV6(productRequest.toMap())
     }
 
@@ -75,12 +75,12 @@ class CommerceRepository(private val apiService: SmbuApi) {
         return apiService.getReturnReasons()
     }
 
-    fun getSimilarProducts(productId: String, options: SimilarProductsOptions?): Single<SimilarProducts> {
+    fun fetchSimilarProducts(productId: String, options: SimilarProductsOptions?): Single<SimilarProducts> {
         // With no options, null is passed through and no option value goes with the request.
         return apiService.getSimilarProducts(productId, options?.value)
     }
 
-    fun getProductsTracking(productIds: List<Long>): Single<ProductsTracking> {
+    fun fetchProductsTracking(productIds: List<Long>): Single<ProductsTracking> {
         return apiService.getProductsTracking(productIds)
     }
 
@@ -88,15 +88,15 @@ class CommerceRepository(private val apiService: SmbuApi) {
         return apiService.getStoreIdByPath(storeName)
     }
 
-    fun getStoreDetails(storeId: String): Single<StoreDetails> {
+    fun fetchStoreDetails(storeId: String): Single<StoreDetails> {
         return apiService.getStoreDetails(storeId)
     }
 
-    fun getStorePolicy(storeId: String): Single<StorePolicy> {
+    fun fetchStorePolicy(storeId: String): Single<StorePolicy> {
         return apiService.getStorePolicy(storeId)
     }
 
-    fun getUserCounts(): Single<UserCounts> {
+    fun fetchUserCounts(): Single<UserCounts> {
         return apiService.getUserCounts()
     }
 
@@ -104,7 +104,7 @@ class CommerceRepository(private val apiService: SmbuApi) {
         return apiService.getWishlistProducts(filterId)
     }
 
-    fun getWishlist(request: WishlistRequest?): Single<Wishlist> {
+    fun fetchWishlist(request: WishlistRequest?): Single<Wishlist> {
         // The nullable request is converted without a safe call, so toMap has to accept a null
         // receiver here.
         return apiService.getWishlist(request.toMap())
@@ -140,7 +140,7 @@ class CommerceRepository(private val apiService: SmbuApi) {
     }
 
     fun deleteOrder(orderUuid: String): Completable {
-        return apiService.deleteOrder(orderUuid)
+        return apiService.submitOrder(orderUuid)
     }
 
     fun removeOrderItem(orderUuid: String, itemIdRequest: ItemIdRequest): Completable {
@@ -168,11 +168,11 @@ class CommerceRepository(private val apiService: SmbuApi) {
     }
 
     fun getCart(cartId: String): Single<Cart> {
-        return apiService.getCartById(cartId)
+        return apiService.getCart(cartId)
     }
 
     fun sendProductNotification(productId: String): Single<SimpleMessage> {
-        return apiService.submitOrder(productId)
+        return apiService.removeFromWishlist(productId)
     }
 
     fun updateCart(cartId: String, cartRequest: CartRequest): Single<Cart> =

@@ -1,7 +1,7 @@
 package app.errors
 
 import app.callback.CommerceRepository
-import app.network.callbacks.SdkConfiguration
+import app.network.callbacks.CalneDexSDK as SdkConfiguration
 import similar.SimilarProductsOptions
 import com.dranotix.calnedex.sdk.data.model.appointment.Appointment
 import com.dranotix.calnedex.sdk.data.model.appointment.AppointmentRequest
@@ -90,7 +90,7 @@ class ShopApiFacade(
     fun getCategoriesList(): Single<CategoriesList> = apiRepository.apiService.getCategories()
 
     fun getFilterCategories(filter: String?): Single<CategoriesList> =
-        apiRepository.apiService.fetchFilterCategories(filter)
+        apiRepository.apiService.getCategoriesByIds(filter)
 
     fun getFilters(request: FiltersRequest?): Single<Filters> =
         apiRepository.getFilters(request)
@@ -107,10 +107,10 @@ class ShopApiFacade(
         apiRepository.fetchSizeChart(productId)
 
     fun getReturnReasons(): Single<ReturnReasons> =
-        apiRepository.apiService.fetchReturnReasons()
+        apiRepository.apiService.getReturnReasons()
 
     fun getCategoryPath(categoryId: String?): Single<CategoryPath> =
-        apiRepository.apiService.fetchCategoryPath(categoryId)
+        apiRepository.apiService.getCategoryIdByPath(categoryId)
 
     fun validateCart(request: CartRequest): Single<SimpleMessage> =
         apiRepository.validateCart(request)
@@ -118,7 +118,7 @@ class ShopApiFacade(
     // ---------- Session ----------
 
     fun getSession(): Single<Session> =
-        apiRepository.apiService.fetchSession()
+        apiRepository.apiService.createSession()
 
     /**
      * SdkConfiguration.sessionId is read when clearSession() is called, not when the Completable
@@ -126,7 +126,7 @@ class ShopApiFacade(
      * the one deleted.
      */
     fun clearSession(): Completable =
-        apiRepository.apiService.deleteSession(SdkConfiguration.sessionId)
+        apiRepository.apiService.markUserLoggedIn(SdkConfiguration.sessionId)
 
     // ---------- Cart ----------
 
@@ -147,7 +147,7 @@ class ShopApiFacade(
             SdkConfiguration.sessionId
         } else null
 
-        return apiRepository.apiService.getCartForTotal(sessionIdParam, items)
+        return apiRepository.apiService.getCart(sessionIdParam, items)
     }
 
     /**
@@ -194,12 +194,12 @@ class ShopApiFacade(
         apiRepository.fetchWishlist(request)
 
     fun getWishlistProductFilters(wishlistId: String?): Single<List<WishlistProductFilter>> =
-        apiRepository.apiService.fetchWishlistProductFilters(wishlistId)
+        apiRepository.apiService.getWishlistProducts(wishlistId)
 
     // ---------- Store / User ----------
 
     fun getStorePath(storeId: String?): Single<StorePath> =
-        apiRepository.apiService.fetchStorePath(storeId)
+        apiRepository.apiService.getStoreIdByPath(storeId)
 
     fun getStorePolicy(storeId: String): Single<StorePolicy> =
         apiRepository.fetchStorePolicy(storeId)
@@ -223,7 +223,7 @@ class ShopApiFacade(
      * forwards the other as null.
      */
     fun getOrderList(requestController: OrderListRequest?): Single<OrderList> =
-        apiRepository.apiService.fetchOrderList(
+        apiRepository.apiService.getOrders(
             requestController?.limit,
             requestController?.page
         )
@@ -251,10 +251,10 @@ class ShopApiFacade(
         orderUuid: String?,
         addressId: Long?
     ): Single<EstimatedDeliveryResponse> =
-        apiRepository.apiService.fetchEstimatedDelivery(orderUuid, addressId)
+        apiRepository.apiService.getEstimatedDeliveryTime(orderUuid, addressId)
 
     fun getServerTime(): Single<TimeInfo> =
-        apiRepository.apiService.fetchServerTime()
+        apiRepository.apiService.getMarketTimingInfo()
 
     fun requestReturn(
         orderUuid: String,

@@ -1,7 +1,7 @@
 package app.errors
 
 import app.callback.CommerceRepository
-import sdk.ShopSdk
+import app.network.callbacks.CalneDexSDK as ShopSdk
 import com.dranotix.calnedex.sdk.data.model.appointment.Appointment
 import com.dranotix.calnedex.sdk.data.model.appointment.AppointmentRequest
 import com.dranotix.calnedex.sdk.data.model.common.Session
@@ -109,17 +109,17 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     fun getWishlistFilters(countryId: String?): Single<ResponseState> {
-        return apiRepository.apiService.getWishListFilters(countryId).map(WishlistFiltersMapper.instance)
+        return apiRepository.apiService.getWishlistProducts(countryId).map(WishlistFiltersMapper.instance)
             .onErrorReturn { ResponseState.Error(it) }
     }
 
     fun addToWishlist(request: CartRequest): Single<ResponseState> {
-        return apiRepository.addToWishlist(request).map(AddToWishlistMapper.instance)
+        return apiRepository.validateCart(request).map(AddToWishlistMapper.instance)
             .onErrorReturn { ResponseState.Error(it) }
     }
 
     fun deleteFromWishlist(productId: String): Single<ResponseState> {
-        return apiRepository.deleteFromWishlist(productId).map(DeleteFromWishlistMapper.instance)
+        return apiRepository.sendProductNotification(productId).map(DeleteFromWishlistMapper.instance)
             .onErrorReturn { ResponseState.Error(it) }
     }
 
@@ -149,7 +149,7 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     fun getCategory(categoryId: String?): Single<ResponseState> {
-        return apiRepository.apiService.getCategory(categoryId).map(SubCategoriesMapper.instance).onErrorReturn { ResponseState.Error(it) }
+        return apiRepository.apiService.getCategoriesByIds(categoryId).map(SubCategoriesMapper.instance).onErrorReturn { ResponseState.Error(it) }
     }
 
     fun getProductCategories(productId: String): Single<ResponseState> {
@@ -165,7 +165,7 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     fun getOrdersList(request: OrderListRequest?): Single<ResponseState> {
         // A null request sends both limit and page as null, instead of failing on a missing
         // request.
-        return apiRepository.apiService.getOrdersList(request?.limit, request?.page).map(OrderListMapper.instance)
+        return apiRepository.apiService.getOrders(request?.limit, request?.page).map(OrderListMapper.instance)
             .onErrorReturn { ResponseState.Error(it) }
     }
 
@@ -215,13 +215,13 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * here.
      */
     fun getEstimatedDelivery(orderUuid: String?, subOrderId: Long?): Single<ResponseState> {
-        return apiRepository.apiService.getEstimatedDelivery(orderUuid, subOrderId).map(EstimatedDeliveryMapper.instance).onErrorReturn { ResponseState.Error(it) }
+        return apiRepository.apiService.getEstimatedDeliveryTime(orderUuid, subOrderId).map(EstimatedDeliveryMapper.instance).onErrorReturn { ResponseState.Error(it) }
     }
 
     fun clearCart(): Completable {
         // Unlike getCart, this always sends ShopSdk.sessionId, whatever the login state. The id is
         // read when clearCart is called.
-        return apiRepository.apiService.clearCart(ShopSdk.sessionId)
+        return apiRepository.apiService.markUserLoggedIn(ShopSdk.sessionId)
     }
 
     /**
@@ -229,7 +229,7 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * produce. Callers cannot tell these results apart by payload type.
      */
     fun deleteCart(cartId: String): Single<ResponseState> {
-        return apiRepository.deleteCart(cartId).map(DeleteCartMapper.instance).onErrorReturn { ResponseState.Error(it) }
+        return apiRepository.apiService.deleteCart(cartId).map(DeleteCartMapper.instance).onErrorReturn { ResponseState.Error(it) }
     }
 
     fun createAppointment(appointmentRequest: AppointmentRequest): Single<ResponseState> {

@@ -27,5 +27,5 @@ inline fun <reified I, reified O> convert(o: I): O =
 inline fun <reified T> Map<String, Any>.fromMap(): T =
     gson.fromJson<T>(gson.toJson(this), object : TypeToken<T>() {}.type)
 
-fun <T> T.toMap(): Map<String, Any?> =
+fun <T> T.toMap(): Map<String, Any>? =
     gson.fromJson(gson.toJson(this), object : TypeToken<Map<String, Any?>>() {}.type)
