@@ -16,4 +16,11 @@ object StringUtils {
         val digits = number.orEmpty().filterNot { it.isWhitespace() }
         return if (code.isEmpty()) digits else "+$code$digits"
     }
+
+    /**
+     * The two values written one after the other, as string concatenation writes them (a null
+     * part is written as "null"). The bindings join their display texts with it.
+     */
+    @JvmStatic
+    fun concat(first: Any?, second: Any?): String = "$first$second"
 }

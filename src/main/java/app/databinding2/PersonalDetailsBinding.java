@@ -14,9 +14,8 @@ import com.dranotix.malls.features.calnedex.R;
 import com.auth0.android.result.UserProfile;
 
 /**
- * Base binding for the personal_details layout. It holds five bindable variables: four strings
- * plus countryCode, which is typed as UserProfile. Each has an abstract setter the subclass
- * implements.
+ * Base binding for the personal_details layout. It holds five bindable variables: the profile
+ * plus four strings. Each has an abstract setter the subclass implements.
  */
 public abstract class PersonalDetailsBinding extends androidx.databinding.ViewDataBinding {
 	@NonNull
@@ -26,16 +25,16 @@ public abstract class PersonalDetailsBinding extends androidx.databinding.ViewDa
 	public final com.dranotix.malls.commons.ui_components.ValidateableInputLayout countryCodeInputLayout;
 
 	@NonNull
-	public final com.google.android.material.textfield.TextInputEditText emailEditText;
+	public final com.google.android.material.textfield.TextInputEditText editTextEmail;
 
 	@NonNull
-	public final com.google.android.material.textfield.TextInputEditText firstNameEditText;
+	public final com.google.android.material.textfield.TextInputEditText editTextFirstName;
 
 	@NonNull
-	public final com.google.android.material.textfield.TextInputEditText genderEditText;
+	public final com.google.android.material.textfield.TextInputEditText editTextGender;
 
 	@NonNull
-	public final com.google.android.material.textfield.TextInputEditText lastNameEditText;
+	public final com.google.android.material.textfield.TextInputEditText editTextLastName;
 
 	@NonNull
 	public final com.dranotix.malls.commons.ui_components.ValidateableInputLayout emailInputLayout;
@@ -56,19 +55,19 @@ public abstract class PersonalDetailsBinding extends androidx.databinding.ViewDa
 	public final com.dranotix.malls.commons.ui_components.ValidateableInputLayout phoneNumberInputLayout;
 
 	@Bindable
-	public String firstName;
+	public UserProfile profile;
 
 	@Bindable
-	public String lastName;
+	public String phoneNumber;
 
 	@Bindable
 	public String gender;
 
 	@Bindable
-	public String email;
+	public String flagEmoji;
 
 	@Bindable
-	public UserProfile countryCode;
+	public String countryCode;
 
 	/**
 	 * The parameter names differ from the fields; for example, editTextEmail becomes
@@ -95,10 +94,10 @@ public abstract class PersonalDetailsBinding extends androidx.databinding.ViewDa
 		this.countryCodeInputLayout = countryCodeInputLayout;
 		// The edit texts are assigned before the input layouts, mirroring the parameter order
 		// rather than the field declaration order.
-		this.emailEditText = editTextEmail;
-		this.firstNameEditText = editTextFirstName;
-		this.genderEditText = editTextGender;
-		this.lastNameEditText = editTextLastName;
+		this.editTextEmail = editTextEmail;
+		this.editTextFirstName = editTextFirstName;
+		this.editTextGender = editTextGender;
+		this.editTextLastName = editTextLastName;
 		this.emailInputLayout = inputLayoutEmail;
 		this.firstNameInputLayout = inputLayoutFirstName;
 		this.genderInputLayout = inputLayoutGender;
@@ -111,19 +110,19 @@ public abstract class PersonalDetailsBinding extends androidx.databinding.ViewDa
 	 * Implementations store the value and request a rebind. Null is accepted, as it is for the
 	 * other setters.
 	 */
-	public abstract void setFirstName(@Nullable String firstName);
+	public abstract void setProfile(@Nullable UserProfile profile);
 
 	@Nullable
-	public String getFirstName() {
+	public UserProfile getProfile() {
 		// Each getter returns the last value passed to its setter, or null before any call.
-		return firstName;
+		return profile;
 	}
 
-	public abstract void setLastName(@Nullable String lastName);
+	public abstract void setPhoneNumber(@Nullable String phoneNumber);
 
 	@Nullable
-	public String getLastName() {
-		return lastName;
+	public String getPhoneNumber() {
+		return phoneNumber;
 	}
 
 	public abstract void setGender(@Nullable String gender);
@@ -133,21 +132,17 @@ public abstract class PersonalDetailsBinding extends androidx.databinding.ViewDa
 		return gender;
 	}
 
-	public abstract void setEmail(@Nullable String email);
+	public abstract void setFlagEmoji(@Nullable String flagEmoji);
 
 	@Nullable
-	public String getEmail() {
-		return email;
+	public String getFlagEmoji() {
+		return flagEmoji;
 	}
 
-	/**
-	 * Typed as UserProfile, not String, so the layout reads country code data from a profile
-	 * object.
-	 */
-	public abstract void setCountryCode(@Nullable UserProfile countryCode);
+	public abstract void setCountryCode(@Nullable String countryCode);
 
 	@Nullable
-	public UserProfile getCountryCode() {
+	public String getCountryCode() {
 		// Null until setCountryCode is called.
 		return countryCode;
 	}

@@ -64,10 +64,10 @@ public class PersonalInfoBinding extends PersonalDetailsBinding {
         );
         // Initialize Views
         this.countryCodeEditText.setTag(null);
-        this.emailEditText.setTag(null);
-        this.firstNameEditText.setTag(null);
-        this.genderEditText.setTag(null);
-        this.lastNameEditText.setTag(null);
+        this.editTextEmail.setTag(null);
+        this.editTextFirstName.setTag(null);
+        this.editTextGender.setTag(null);
+        this.editTextLastName.setTag(null);
         // The root layout is slot 0 and is kept here because the superclass does not take it.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -255,14 +255,14 @@ public class PersonalInfoBinding extends PersonalDetailsBinding {
         // or phone leaves these fields untouched.
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBindingAdapter.setText(this.emailEditText, profileEmail);
-            TextBindingAdapter.setText(this.firstNameEditText, profileMetaDataFirstName);
-            TextBindingAdapter.setText(this.lastNameEditText, profileMetaDataLastName);
+            TextBindingAdapter.setText(this.editTextEmail, profileEmail);
+            TextBindingAdapter.setText(this.editTextFirstName, profileMetaDataFirstName);
+            TextBindingAdapter.setText(this.editTextLastName, profileMetaDataLastName);
         }
         // 0x21 is gender or a full rebind.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.genderEditText, gender);
+            TextBindingAdapter.setText(this.editTextGender, gender);
         }
         // 0x24 is phoneNumber or a full rebind.
         if ((dirtyFlags & 0x24L) != 0) {

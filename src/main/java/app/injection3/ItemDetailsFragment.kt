@@ -10,6 +10,7 @@ import app.ui.base.ViewModelAnalyticsActivity
 import app.ui.dialogs.observeNonNullPlain
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsFragmentDirections
+import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.calnedex.sdk.data.model.order.OrderProduct
 import com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId
 
@@ -80,18 +81,18 @@ class ItemDetailsFragment :
 
     fun navigateToOrderDetails(){
         dismiss()
-        val action = OrderDetailsFragmentDirections.ActionFactory.actionWithFilters(
-            shopName = storeName,
-            shopId = orderProduct?.storeId?.toString(),
+        val action = CalneDexActions.productListAction(
+            title = storeName,
+            storeId = orderProduct?.storeId?.toString(),
         )
         findNavController().navigate(action)
     }
 
     private fun navigateToProductDetails(productId: String) {
         dismiss()
-        val action = OrderDetailsFragmentDirections.ActionFactory.actionToProductDetailsNew(
+        val action = OrderDetailsFragmentDirections.actionToProductDetailsNew(
             productId = productId,
-            shopifyId = null
+            storeId = null
         )
         findNavController().navigate(action)
     }

@@ -32,14 +32,14 @@ class BookingTimeAdapter(
             // If getBookingTime returns null, the checked and enabled state from the previous bind
             // stays on this recycled view.
             viewModel.getBookingTime(bindingAdapterPosition)?.let {
-                binding.sessionTimeButton.isChecked = it.selected
+                binding.sessionTimeMaterialButton.isChecked = it.selected
                 // Alpha dims the whole row, while the button's own enabled flag blocks clicks;
                 // both must follow it.enabled.
                 itemView.setEnabledWithAlpha(it.enabled)
-                binding.sessionTimeButton.isEnabled = it.enabled
+                binding.sessionTimeMaterialButton.isEnabled = it.enabled
             }
 
-            binding.sessionTimeButton.setOnClickListener {
+            binding.sessionTimeMaterialButton.setOnClickListener {
                 // onItemClick reads the position when tapped, not when bound.
                 onItemClick(it)
             }

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation.booking_appointment.co
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.ui.SavedStateProvider
+import androidx.navigation.NavDirections as SavedStateProvider
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
@@ -63,8 +63,7 @@ class ConfirmAppointmentDirections {
      */
     data class ActionConfirmAppointmentFragmentToSummaryAppointmentFragment(val bookingModel: BookAppointment?): SavedStateProvider {
         private val actionId = R.id.action_confirmAppointmentFragment_to_summaryAppointmentFragment
-        override val layoutResId: Int
-            get() = actionId
+        override fun getActionId(): Int = actionId
 
         override fun getArguments(): Bundle
             = Bundle().apply {

@@ -6,9 +6,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.auth0.android.result.UserProfile
-import country.picker.Country
+import country.picker.Country2 as Country
 import country.picker.CountryPickerDialog
-import com.dranotix.malls.commons.helpers.models.Gender
+import genders.Gender
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.databinding2.ConfirmAppointmentBinding
@@ -24,7 +24,7 @@ import io.reactivex.rxkotlin.addTo
 import java.util.Locale
 import app.bookappointment.args.ConfirmAppointmentFragmentArgs
 import app.core.helper.NavigationHelper
-import strings.StringUtils
+import util.StringUtils
 import app.util.extractUrlParam
 import app.util.setEditTextReadOnly
 import app.util.setEnabledWithAlpha
@@ -38,7 +38,7 @@ import app.validation3.errorMessageExtractor
 import app.validation3.isSuccessPredicate
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxbinding3.widget.textChanges
-import views.setClickableTexts
+import app.product.mapping.setClickableTexts
 import app.product.mapping.setOnDoneEditorActionListener
 import app.product.mapping.textTrimmed
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.BookingState as ConfirmAppointmentViewEvent
@@ -82,8 +82,8 @@ class ConfirmAppointmentFragment :
         observeNonNull(viewModel.userLive, ::observerProfile)
         observeNonNull(viewModel.mobileLive, ::observerPhoneNumber)
         observeNonNull(viewModel.countriesLive, ::observerCountryList)
-        observeNonNull(viewModel.loadingStateData, ::onViewStateChange)
-        observeNonNullPlain(viewModel.errorEvents, ::observerError)
+        observeNonNull(viewModel.loadingStateLive, ::onViewStateChange)
+        observeNonNullPlain(viewModel.errorLiveData, ::observerError)
 
         initValidation()
         setUpViews()
@@ -166,7 +166,7 @@ class ConfirmAppointmentFragment :
         selectedCountry = country
         with(binding.layoutUserInfo) {
             countryCode = country.phoneCode
-            countryFlag = country.flagEmoji
+            flagEmoji = country.flagEmoji
             // This flushes the code and flag into the views now, not on the next frame.
             executePendingBindings()
             // The ISO code of the default country sets the phone rule's region, so the number is
@@ -176,7 +176,7 @@ class ConfirmAppointmentFragment :
     }
 
     private fun observerError(error: Throwable) {
-        displayError(error = error)
+        displayError(error)
     }
 
     private fun onViewStateChange(state: ViewState) {
@@ -236,8 +236,8 @@ class ConfirmAppointmentFragment :
         fragmentManager?.let { manager ->
             val countryCode = this.countries
             CountryPickerDialog(
-                item = countryCode,
-                positionClicked = { selectedIndex ->
+                items = countryCode,
+                onItemClick = { selectedIndex ->
                     selectedCountry = countries[selectedIndex]
                     selectedCountry?.let {
                         binding.layoutUserInfo.countryCodeEditText.setText(
@@ -250,7 +250,7 @@ class ConfirmAppointmentFragment :
                         updatePhoneRule(it.isoCode)
                     }
                 },
-                cancelClicked = {}
+                onBottomSheetClosed = {}
             ).show(
                 manager,
                 /* tag = */ "PickCountryCode"
@@ -278,22 +278,22 @@ class ConfirmAppointmentFragment :
     }
 
     private fun emailValidation(): Validator2.ValidationResult2 {
-        val emailValue = binding.layoutUserInfo.editTextEmail.textTrimmed
+        val emailValue = binding.layoutUserInfo.editTextEmail.textTrimmed()
         return emailValidator.validate(emailValue)
     }
 
     private fun validateFirstName(): Validator2.ValidationResult2 {
-        val firstNameValue = binding.layoutUserInfo.editTextFirstName.textTrimmed
+        val firstNameValue = binding.layoutUserInfo.editTextFirstName.textTrimmed()
         return firstNameValidator.validate(firstNameValue)
     }
 
     private fun validateLastName(): Validator2.ValidationResult2 {
-        val lastNameValue = binding.layoutUserInfo.editTextLastName.textTrimmed
+        val lastNameValue = binding.layoutUserInfo.editTextLastName.textTrimmed()
         return lastNameValidator.validate(lastNameValue)
     }
 
     private fun validatePhone(): Validator2.ValidationResult2 {
-        val phoneNumber = binding.layoutUserInfo.phoneNumberEditText.textTrimmed
+        val phoneNumber = binding.layoutUserInfo.phoneNumberEditText.textTrimmed()
         return phoneValidator.validate(phoneNumber)
     }
 
@@ -334,7 +334,7 @@ class ConfirmAppointmentFragment :
                 )
 
                 clickedText == getString(R.string.privacy_policy) -> openWebView(
-                    viewModel.privacyPolicyUrl.extractUrlParam(),
+                    viewModel.privacyPolicy.extractUrlParam(),
                     getString(R.string.privacy_policy)
                 )
             }
@@ -342,7 +342,7 @@ class ConfirmAppointmentFragment :
     }
 
     private fun observerGender(gender: Gender) {
-        binding.layoutUserInfo.gender = getString(gender.titleRes)
+        binding.layoutUserInfo.gender = getString(gender.textRes!!)
         binding.executePendingBindings()
     }
 
@@ -356,7 +356,7 @@ class ConfirmAppointmentFragment :
      * values come back through their own observers.
      */
     private fun observerProfile(userProfile: UserProfile) {
-        binding.layoutUserInfo.userProfile = userProfile
+        binding.layoutUserInfo.profile = userProfile
         binding.executePendingBindings()
         viewModel.updateCountryFromPhone()
         viewModel.updateMobile()
@@ -372,8 +372,8 @@ class ConfirmAppointmentFragment :
 
             is ConfirmAppointmentViewEvent.Success -> {
                 findNavController().navigate(
-                    ConfirmAppointmentDirections.toSummaryAppointmentAction(
-                        viewModel.bookAppointmentData.value
+                    ConfirmAppointmentDirections.toSummaryAction(
+                        viewModel.bookAppointmentLive.value
                     )
                 )
             }
@@ -383,13 +383,13 @@ class ConfirmAppointmentFragment :
                 // the device language. The phone is the selected country's phone code joined with
                 // the trimmed local number.
                 viewModel.submitAppointment(
-                    binding.layoutUserInfo.editTextFirstName.textTrimmed,
-                    binding.layoutUserInfo.editTextLastName.textTrimmed,
-                    binding.layoutUserInfo.editTextEmail.textTrimmed,
-                    binding.layoutUserInfo.editTextGender.textTrimmed.lowercase(Locale.ROOT),
+                    binding.layoutUserInfo.editTextFirstName.textTrimmed(),
+                    binding.layoutUserInfo.editTextLastName.textTrimmed(),
+                    binding.layoutUserInfo.editTextEmail.textTrimmed(),
+                    binding.layoutUserInfo.editTextGender.textTrimmed().lowercase(Locale.ROOT),
                     StringUtils.concat(
                         selectedCountry?.phoneCode,
-                        binding.layoutUserInfo.phoneNumberEditText.textTrimmed
+                        binding.layoutUserInfo.phoneNumberEditText.textTrimmed()
                     )
                 )
             }
@@ -401,15 +401,15 @@ class ConfirmAppointmentFragment :
 
     private fun showGenderPicker() {
         fragmentManager?.let { manager ->
-            val gender = Gender.genderList()
+            val gender = Gender.all()
             CountryPickerDialog(
-                item = gender,
-                positionClicked = { selectedIndex ->
-                    val genderItem = Gender.genderList()[selectedIndex]
-                    binding.layoutUserInfo.editTextGender.setText(genderItem.titleRes)
+                items = gender,
+                onItemClick = { selectedIndex ->
+                    val genderItem = Gender.all()[selectedIndex]
+                    binding.layoutUserInfo.editTextGender.setText(genderItem.textRes!!)
                     selectedGender = genderItem
                 },
-                cancelClicked = {}
+                onBottomSheetClosed = {}
             ).show(
                 manager,
                 /* tag = */ "GenderPicker"

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
-import app.calnedex.purchase.CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
 import app.ui.base.BaseViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import helpers.userMetaData as provideUserMetadata
-import dialog.Title
+import genders.Gender as Title
 
 /**
  * Observes the host lifecycle; on create it fills the country list and, when a session is active,
@@ -74,7 +74,7 @@ class ConfirmAppointmentViewModel @Inject constructor(
     fun updateTitle() {
         user?.let { userProfile ->
             provideUserMetadata(userProfile)?.title?.let { title ->
-                titleData.postValue(Title.fromName(title))
+                titleData.postValue(Title.from(title))
             }
         }
     }
@@ -146,7 +146,7 @@ class ConfirmAppointmentViewModel @Inject constructor(
         phone: String,
     ) {
         loadingStateData.postValue(CalneDexState.Failure)
-        val selected: MutableMap<String, Long> = HashMap()
+        val selected: HashMap<String, Long> = HashMap()
         // Keys are option ids as strings. A repeated option id keeps the last value, and a null
         // optionValueId throws.
         bookAppointmentData.value?.productOptionsWrapper?.selectedOptionsArray?.forEach {
