@@ -256,10 +256,10 @@ fun ItemDetailsFragment.injectItemDetails() {
 fun BookAppointmentFragment.injectBookAppointment(){
     // This component also takes a RemoteConfigModule, which is created anew on every call, so its
     // module instance is never shared with any other component built in this file.
-    BookAppointmentComponentImpl.BookAppointmentComponentBuilder()
-            .setCoreComponent(coreComponent())
-            .setBookAppointmentModule(BookAppointmentModule(this))
-            .setRemoteConfigModule(RemoteConfigModule())
+    BookAppointmentComponentImpl.builder()
+            .coreComponent(coreComponent())
+            .bookAppointmentModule(BookAppointmentModule(this))
+            .remoteConfigModule(RemoteConfigModule())
             .build()
             .inject(this)
 }
@@ -267,25 +267,25 @@ fun BookAppointmentFragment.injectBookAppointment(){
 fun ConfirmAppointmentFragment.injectConfirmAppointment(){
     // Uses requireActivity(), so the same attached-only rule as injectNewProductDetails applies
     // here.
-    ConfirmAppointmentComponentImpl.ConfirmAppointmentComponentBuilder()
+    ConfirmAppointmentComponentImpl.builder()
             .coreComponent(coreComponent())
-            .setConfirmAppointmentModule(ConfirmAppointmentModule(this, requireActivity().application))
+            .confirmAppointmentModule(ConfirmAppointmentModule(this, requireActivity().application))
             .build()
             .inject(this)
 }
 
 fun SummaryAppointmentFragment.injectSummaryAppointment() {
-    SummaryAppointmentComponentImpl.SummaryAppointmentComponentBuilder()
-            .setCoreComponent(coreComponent())
-            .setSummaryAppointmentModule(SummaryAppointmentModule(this))
+    SummaryAppointmentComponentImpl.builder()
+            .coreComponent(coreComponent())
+            .summaryAppointmentModule(SummaryAppointmentModule(this))
             .build()
             .inject(this)
 }
 
 fun CartFragment.injectCart() {
     CartComponentImpl.Builder()
-            .setCoreComponent(coreComponent())
-            .setCartModule(CartModule(this))
+            .coreComponent(coreComponent())
+            .cartModule(CartModule(this))
             .build()
             .inject(this)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.livedata.SingleLiveEvent
 import app.pms.onErrorResumeSingle as withDefaults
-import app.calnedex.purchase.CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
 import app.ui.base.BaseViewModel
 
 import address.rx.EcommerceRepository

@@ -9,10 +9,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.dranotix.authentication.AuthenticationDialogProxy
-import com.dranotix.authentication.dayOfMonth
+import helpers.dayOfMonth
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookingTime
-import databinding.BookAppointmentBinding
+import app.databinding2.BookAppointmentBinding3 as BookAppointmentBinding
+import app.bookappointment.di.BookAppointmentViewModel
+import app.bookappointment.di.BookAppointmentFragmentArgs
 import app.ui.dialogs.addToDate
 import app.ui.dialogs.formatDate
 import app.ui.dialogs.observeNonNull
@@ -51,7 +53,7 @@ class BookAppointmentFragment :
      * Hands the appointment passed in the navigation arguments to the view model.
      */
     fun loadAppointmentFromArgs() {
-        viewModel.setAppointment(args.bookingModel)
+        viewModel.setAppointment(args.bookAppoitment)
     }
 
     /**
@@ -60,7 +62,7 @@ class BookAppointmentFragment :
     fun setupBookingTimeList() {
         // The adapter is built on the view model, so later refreshes need no new list.
         bookingTimeAdapters = BookingTimeAdapter(viewModel)
-        viewBinding.bookingTimeLayout.bookingTimeRv.adapter = bookingTimeAdapters
+        viewBinding.bookingTimeLayout.bookingTimesRecycleView.adapter = bookingTimeAdapters
     }
 
     /**
@@ -68,7 +70,7 @@ class BookAppointmentFragment :
      */
     override fun initViews() {
         viewBinding.setAppointmentSlot(viewModel)
-        viewBinding.bookAppointmentStepsLayout.bookingFormHighHeader.setOnClickListener { activity?.onBackPressed() }
+        viewBinding.bookAppointmentStepsLayout.toolbarBackIcon.setOnClickListener { activity?.onBackPressed() }
     }
 
     /**
@@ -88,7 +90,7 @@ class BookAppointmentFragment :
         findNavController()
             .navigate(
                 BookAppointmentDirections.toConfirmAppointment(
-                    bookingModel = viewModel.appointment.value,
+                    bookingModel = viewModel.getAppointment().value,
                     isGuestUser = isGuestSession
                 )
             )
@@ -101,7 +103,7 @@ class BookAppointmentFragment :
         when (viewEvent) {
             is BookAppointmentViewEvent.CloseScreen ->
                 // Logged-in users go straight on; others are asked to authenticate first.
-                if (viewModel.authenticationManager.isLoggedIn())
+                if (viewModel.isLoggedIn())
                     navigateToConfirm(false)
                 else
                     authProxy.showAuthenticationDialog(
@@ -132,8 +134,8 @@ class BookAppointmentFragment :
         // on an April calendar gives the first of May.
         c[Calendar.DAY_OF_MONTH] = dayOfMonth(date)
         showDatePickerDialog(date, c.time) { selectedDateTime ->
-            viewBinding.bookingDateLayout.dateCalenderButton.text =
-                selectedDateTime.time.formatDate("dd/MM/yyyy")
+            viewBinding.bookingDateLayout.editSessionDateEditText.setText(
+                selectedDateTime.time.formatDate("dd/MM/yyyy"))
             // The date label, step and booking data are updated only after the user confirms a
             // date; cancelling changes nothing.
             viewModel.setCurrentStep(2)
@@ -213,9 +215,9 @@ class BookAppointmentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNull(viewModel.events, ::onViewEvent)
-        observeNonNull(viewModel.timeSlots, ::bookingTimeDataChanged)
-        observeNonNullPlain(viewModel.loadingState, ::enableProceedAction)
+        observeNonNull(viewModel.getEvents(), ::onViewEvent)
+        observeNonNull(viewModel.getTimeSlots(), ::bookingTimeDataChanged)
+        observeNonNull(viewModel.getLoading(), ::enableProceedAction)
         // bookingTimeDataChanged needs this lateinit adapter, so it must exist before the first
         // time-slot value is delivered.
         setupBookingTimeList()

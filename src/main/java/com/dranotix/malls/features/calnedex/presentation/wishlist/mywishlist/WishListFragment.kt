@@ -18,6 +18,9 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
+import app.ui.base.showCalneDexServerError
+import app.ui.base.showGeneralError
+import app.ui.base.showNoInternetError
 import com.dranotix.core.data.models.CalneDexError
 import com.dranotix.core.data.models.CalneDexErrorType
 import com.dranotix.malls.features.calnedex.R
@@ -37,7 +40,7 @@ import app.ui.dialogs.showTwoButtonDialog
 import app.injection4.injectWishList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import loadstate.LoadStateFooterAdapter
+import ui.loadstate.LoadStateAdapter as LoadStateFooterAdapter
 import snackbar.SnackBar
 import app.wishlist.ProductListViewModel
 
@@ -96,7 +99,7 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
         viewBinding.buttonSort.setOnSafeClickListener {
             findNavController().navigate(
                 WishListFragmentDirections.actionToSortProducts(
-                    isSearchResult = true, sortType = sortType, sortDirection = sortDirection
+                    isFromWishList = true, sort = sortType, direction = sortDirection
                 )
             )
         }
@@ -317,15 +320,15 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
      * The pair holds the product and its adapter position. Confirming moves the product to the
      * cart, which takes it out of the wishlist.
      */
-    private fun openConfirmationRemoveDialog(pair: Pair<ProductData, Int>) {
+    private fun openConfirmationRemoveDialog(pair: Pair<ProductData?, Int>) {
         if (viewBinding.recyclerWishList.adapter != null) {
             val context = activity ?: return
             context.showTwoButtonDialog(
                 title = getString(R.string.remove_item_title),
                 positiveButtonText = getString(R.string.remove_item_confirm),
                 negativeButtonText = getString(R.string.remove_item_cancel),
-                positiveClickListener = { _, _ -> viewModel.addToCart(pair.first, pair.second) },
-                negativeClickListener = { di, _ -> di.dismiss() }
+                positiveListener = { _, _ -> viewModel.addToCart(pair.first, pair.second) },
+                negativeListener = { di, _ -> di.dismiss() }
             )
         }
     }
@@ -421,7 +424,7 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
     private fun navigateToProductDetail(productClicked: ProductData) {
         findNavController().navigate(
             WishListFragmentDirections.productDetailsAction(
-                productSKU = productClicked.id.toString(),
+                productId = productClicked.id.toString(),
                 storeId = productClicked.storeId?.toString()
             )
         )
@@ -514,8 +517,7 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
             }
 
             // Unauthorized users are sent to the authentication flow.
-            CalneDexErrorType.USER_UNAUTHORIZED -> invokeAuthenticationProxy(
-                requireContext()
+            CalneDexErrorType.USER_UNAUTHORIZED -> requireContext().invokeAuthenticationProxy(
             )
 
             else -> {
