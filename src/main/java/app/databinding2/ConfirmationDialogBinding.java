@@ -48,15 +48,15 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView textTitle;
 
+  @Bindable
+  public ConfirmationDialogModel dialogActions;
+
   /**
-   * Starts null. Until setDialogActions runs, any button expression that calls this listener has
+   * Starts null. Until setDialogModel runs, any button expression that calls this listener has
    * nothing to call.
    */
   @Bindable
-  public OnActionListener dialogActions;
-
-  @Bindable
-  public ConfirmationDialogModel dialogModel;
+  public OnActionListener dialogModel;
 
   public ConfirmationDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MafActionTextButton buttonNegative, MafPrimaryButton buttonPositive, Guideline guidelineEnd,
@@ -72,24 +72,24 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  /**
-   * Null is accepted, so the title, body and icon expressions must handle a missing model.
-   */
-  public abstract void setDialogModel(@Nullable ConfirmationDialogModel dialogModel);
+  public abstract void setDialogModel(@Nullable OnActionListener dialogModel);
 
   /**
    * The model and the listener are set independently, and neither setter requires the other to
    * have been called first.
    */
-  public abstract void setDialogActions(@Nullable OnActionListener dialogActions);
+  /**
+   * Null is accepted, so the title, body and icon expressions must handle a missing model.
+   */
+  public abstract void setDialogActions(@Nullable ConfirmationDialogModel dialogActions);
 
   @Nullable
-  public ConfirmationDialogModel getDialogModel() {
+  public OnActionListener getDialogModel() {
     return dialogModel;
   }
 
   @Nullable
-  public OnActionListener getDialogActions() {
+  public ConfirmationDialogModel getDialogActions() {
     return dialogActions;
   }
 

@@ -121,7 +121,7 @@ public class ProductActionsBinding extends PacketHandler implements SourceClickC
 
 
                 if (model != null) {
-                    model.onPositiveAction();
+                    model.onPositiveClicked();
                 }
                 break;
             }
@@ -131,7 +131,7 @@ public class ProductActionsBinding extends PacketHandler implements SourceClickC
                 OnActionListener dialogModel = listener;
 
                 if(dialogModel != null) {
-                    dialogModel.onNegativeAction();
+                    dialogModel.onNegativeClicked();
                 }
                 break;
             }
