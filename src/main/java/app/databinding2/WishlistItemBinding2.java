@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dranotix.malls.commons.ui_components.MafOutOfStockTagView;
 import com.dranotix.malls.commons.ui_components.MafTagView;
 import com.dranotix.malls.features.calnedex.AppResources;
-import com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist.MyWishlistAdapter;
+import com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist.item.WishlistItem;
 import com.dranotix.calnedex.sdk.data.model.common.Discount;
 import com.dranotix.calnedex.sdk.data.model.product.ProductData;
 
@@ -98,7 +98,7 @@ public class WishlistItemBinding2 extends WishlistItemBinding implements SourceC
     }
 
     @Override
-    public void setWishlistItem(@Nullable MyWishlistAdapter.OnRemoveWishlistItemListener onRemoveWishlistItemListener) {
+    public void setWishlistItem(@Nullable WishlistItem onRemoveWishlistItemListener) {
         this.wishlistItem = onRemoveWishlistItemListener;
         synchronized (this) {
             // The listener is read only when the remove view is clicked, so bit 0x1 updates no
@@ -144,7 +144,7 @@ public class WishlistItemBinding2 extends WishlistItemBinding implements SourceC
         // wishlistItem != null
         boolean wishlistItemJavaLangObjectNull = false;
         // wishlistItem
-        MyWishlistAdapter.OnRemoveWishlistItemListener wishlistItem = this.wishlistItem;
+        WishlistItem wishlistItem = this.wishlistItem;
 
 
         wishlistItemJavaLangObjectNull = (wishlistItem) != (null);
@@ -180,7 +180,7 @@ public class WishlistItemBinding2 extends WishlistItemBinding implements SourceC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.onRemoveWishlistItemListener == variableId) {
-            setWishlistItem((MyWishlistAdapter.OnRemoveWishlistItemListener) variable);
+            setWishlistItem((WishlistItem) variable);
         }
         else if (ResultCodes.product == variableId) {
             setProduct((ProductData) variable);

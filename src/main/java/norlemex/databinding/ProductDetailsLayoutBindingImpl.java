@@ -216,7 +216,7 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
         // Listener
         ProductDetailsListener Listener = this.listener;
         if (Listener != null) {
-          Listener.onBackClicked();
+          Listener.closeSheet();
         }
         break;
       }
@@ -224,7 +224,7 @@ public class ProductDetailsLayoutBindingImpl extends ProductDetailsLayoutBinding
         // Listener
         ProductDetailsListener Listener = this.listener;
         if (Listener != null) {
-          Listener.onShoppingBagClicked();
+          Listener.onBagIconClicked();
         }
         break;
       }
