@@ -154,16 +154,16 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             Integer quantity;
             String orderNumber;
             if (cConfirmation != null) {
-                productPrice = cConfirmation.productPrice;
+                productPrice = cConfirmation.getProductPrice();
                 hasCustomersAlsoOrdered = cConfirmation.hasCustomersAlsoOrdered();
                 bannerImage = cConfirmation.bannerImage;
                 productSize = cConfirmation.productSize;
                 productThumbnail = cConfirmation.productThumbnail;
-                titleText = cConfirmation.productTitle;
-                quantity = cConfirmation.quantity;
-                storeName = cConfirmation.storeName;
-                orderNumber = cConfirmation.orderNumber;
-                storePhoneNumber = cConfirmation.storePhoneNumber;
+                titleText = cConfirmation.getProductTitle();
+                quantity = cConfirmation.getQuantity();
+                storeName = cConfirmation.getStoreName();
+                orderNumber = cConfirmation.getOrderNumber();
+                storePhoneNumber = cConfirmation.getStorePhoneNumber();
             } else {
                 // A null confirmation clears every text and shows the default image group. It also
                 // hides the customers-also-ordered list, its label and productTitle.

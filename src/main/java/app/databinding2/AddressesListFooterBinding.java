@@ -132,7 +132,7 @@ public class AddressesListFooterBinding extends AddressListHeaderBinding impleme
         // 0x7 means the list changed, the view model changed, or a full invalidation is running.
         if((dirtyFlags & 0x7L) != 0) {
             if(addressItem != null)
-                viewModelAddresses = addressItem.addressesLiveData;
+                viewModelAddresses = addressItem.getAddresses();
             // Field 0 is registered again on every pass, so swapping the view model moves
             // observation to the new LiveData. Passing null drops the observer.
             updateLiveDataRegistration(0, viewModelAddresses);

@@ -234,7 +234,7 @@ public class CardEditBinding extends EditCardBinding implements SourceClickCallb
         long viewModelFlags = dirtyFlags & 0xcL;
         if (viewModelFlags != 0L) {
             if (viewModel != null) {
-                viewModelAuthenticationManagerIsLoggedIn = viewModel.authenticationManager.isLoggedIn();
+                viewModelAuthenticationManagerIsLoggedIn = viewModel.isAuthenticated();
             } else {
                 // A missing viewModel counts as logged out and hides the primary-card controls.
                 viewModelAuthenticationManagerIsLoggedIn = false;

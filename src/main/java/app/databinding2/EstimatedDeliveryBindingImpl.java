@@ -117,7 +117,7 @@ public class EstimatedDeliveryBindingImpl extends OrderDeliveryEstimateBinding  
 
                 if (orderDetailsState != null) {
                     // read orderDetailsState.estimatedDelivery
-                    ViewModelEstimatedDeliveryTime = orderDetailsState.estimatedDelivery;
+                    ViewModelEstimatedDeliveryTime = orderDetailsState.getEstimatedDelivery();
                 }
             // Runs on every pass, so observation follows the current view model's LiveData. With
             // no view model, null is registered and the earlier LiveData is no longer observed.

@@ -171,7 +171,7 @@ public class ProductsListBinding extends ProductSizesBinding implements SourceCl
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (productSize != null) {
-                    labelLiveData = productSize.label;
+                    labelLiveData = productSize.getLabel();
                 }
                 // This re-registers slot 0 on every recompute, so a replaced productSize switches
                 // the observer to its label. A null productSize registers null.
@@ -185,7 +185,7 @@ public class ProductsListBinding extends ProductSizesBinding implements SourceCl
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (productSize != null) {
-                    totalCountLiveData = productSize.totalCount;
+                    totalCountLiveData = productSize.getTotalCount();
                 }
                 updateLiveDataRegistration(1, totalCountLiveData);
 

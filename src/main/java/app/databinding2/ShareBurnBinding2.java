@@ -369,7 +369,7 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
                 LiveData viewModelShareMemberDetails;
                 if (viewModel != null) {
                     viewModelRedeemedShareAmountText = viewModel.redeemedShareAmountText;
-                    viewModelShareMemberDetails = viewModel.shareMemberDetails;
+                    viewModelShareMemberDetails = viewModel.getMemberDetails();
                 } else {
                     viewModelShareMemberDetails = null;
                     viewModelRedeemedShareAmountText = null;

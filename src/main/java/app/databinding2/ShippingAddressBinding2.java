@@ -190,7 +190,7 @@ public class ShippingAddressBinding2 extends AddressItemBinding3 implements Sour
                 // the billing flag to be read below.
                 if (viewModelFlags != 0) {
                         if (shippingAddressViewModel != null) {
-                            shouldHide = shippingAddressViewModel.emailFlow;
+                            shouldHide = shippingAddressViewModel.getEmailFlow();
                         } else {
                             shouldHide = false;
                         }
@@ -216,7 +216,7 @@ public class ShippingAddressBinding2 extends AddressItemBinding3 implements Sour
         // the billing flag is only read when the email flow does not already hide the details
         boolean hideAddressDetails;
         if ((dirtyFlags & 0x8L) != 0 && shippingAddressViewModel != null) {
-            hideAddressDetails = shippingAddressViewModel.billingFlow;
+            hideAddressDetails = shippingAddressViewModel.getBillingFlow();
         } else {
             hideAddressDetails = false;
         }

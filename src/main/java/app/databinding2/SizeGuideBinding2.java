@@ -201,7 +201,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
             // 0x19 = 1 | 8 | 16: the first value changed, the model was replaced, or everything
             // was invalidated. A null model registers null and leaves the type null.
             if ((dirtyFlags & (0x19L)) != 0) {
-                LiveData<SizeChartValue> viewModelFirstPickerItem = viewModel != null ? viewModel.selectedFirstValue : null;
+                LiveData<SizeChartValue> viewModelFirstPickerItem = viewModel != null ? viewModel.getSelectedFirstValue() : null;
                 updateLiveDataRegistration(0, viewModelFirstPickerItem);
 
                 SizeChartValue ViewModelFirstPickerItemValue = viewModelFirstPickerItem != null ? viewModelFirstPickerItem.getValue() : null;
@@ -238,7 +238,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
             // 0x1c = 4 | 8 | 16. With no second value selected, the type stays null and both
             // second-size views are GONE.
             if ((dirtyFlags & (0x1cL)) != 0) {
-                LiveData<SizeChartValue> viewModelSecondPickerItem = viewModel != null ? viewModel.selectedSecondValue : null;
+                LiveData<SizeChartValue> viewModelSecondPickerItem = viewModel != null ? viewModel.getSelectedSecondValue() : null;
                 updateLiveDataRegistration(2, viewModelSecondPickerItem);
 
                 SizeChartValue ViewModelSecondPickerItemValue = viewModelSecondPickerItem != null ? viewModelSecondPickerItem.getValue() : null;

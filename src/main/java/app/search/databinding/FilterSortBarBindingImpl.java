@@ -165,7 +165,7 @@ public class FilterSortBarBindingImpl extends FilterSortBarBinding implements ap
 		// the total count is only observed while one of the sections is shown
 		if ((dirtyFlags & 0x10L) != 0) {
 			// read viewModel.totalCount
-			viewModelTotalCount = (viewModel!=null) ? viewModel.totalCount : null;
+			viewModelTotalCount = (viewModel!=null) ? viewModel.getTotalCount() : null;
 			updateLiveDataRegistration(0, viewModelTotalCount);
 
 

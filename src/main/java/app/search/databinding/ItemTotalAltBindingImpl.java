@@ -158,10 +158,10 @@ public class ItemTotalAltBindingImpl extends ItemTotalAltBinding {
       } else {
           // read viewModel.totalCount
 
-        viewModelTotalCountLiveData = viewModel.totalCount;
+        viewModelTotalCountLiveData = viewModel.getTotalCount();
           // read viewModel.searchText
 
-        viewModelSearchTextLiveData = viewModel.searchText;
+        viewModelSearchTextLiveData = viewModel.getSearchTextLiveData();
       }
       // Registering null when there is no view model drops the observer left from a previous view
       // model.

@@ -156,10 +156,10 @@ public class ItemTotalBindingImpl extends ItemTotalBinding {
       } else {
           // read viewModel.totalCount
 
-        viewModelTotalCountLiveData = viewModel.totalCount;
+        viewModelTotalCountLiveData = viewModel.getTotalCount();
           // read viewModel.searchText
 
-        viewModelSearchTextLiveData = viewModel.searchText;
+        viewModelSearchTextLiveData = viewModel.getSearchTextLiveData();
       }
       // Registering null when there is no view model drops the observer left from a previous view
       // model.

@@ -201,7 +201,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
                 }
             } else
                 showHeader = false;
-            LiveData<SearchState> vmState = vm != null ? vm.loadState : null;
+            LiveData<SearchState> vmState = vm != null ? vm.getLoadState() : null;
             // Runs on every pass, so the observation follows the loadState of whichever view model
             // is current.
             updateLiveDataRegistration(0, vmState);
