@@ -16,7 +16,7 @@ import app.callbacks.SourceClickCallback;
 import app.generated.ResultCodes;
 import app.product.mapping.ExtensionsKt;
 import drawables.DrawableLoader;
-import app.strings.StringUtils;
+import util.StringUtils;
 import adapters.TextBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 import com.dranotix.malls.commons.mafpay.data.model.MafCardBrand;

@@ -32,7 +32,7 @@ import com.dranotix.malls.features.calnedex.presentation.products.details.new_de
 import com.dranotix.malls.features.calnedex.presentation.storeproducts.StoreProductsLayout;
 import com.dranotix.calnedex.sdk.data.model.common.TimeInfo;
 
-import buttonadapters.PurchaseButtonBindingAdapter;
+import app.product.mapping.ExtensionsKt;
 import app.callbacks.SourceClickCallback;
 import generated.BR;
 import app.livedata.SingleLiveEvent;
@@ -1015,7 +1015,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         if ((dirtyFlags & 0x600a0L) != 0) {
             // The purchase button state is driven by the appointment booking and notify-me flags
             // together. Both are false when unread or null.
-            PurchaseButtonBindingAdapter.bindState(this.addToBagButton, isAppointmentBooking, isNotifyMeRequest);
+            ExtensionsKt.setStatusText(this.addToBagButton, isAppointmentBooking, isNotifyMeRequest);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
             this.recommendedProductsGroup.setVisibility(recommendedProductsVisibility);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.generated.ResultCodes;
-import app.strings.StringUtils;
+import util.StringUtils;
 import com.dranotix.malls.commons.ui_components.MafSecondaryButton;
 import com.dranotix.malls.commons.ui_components.MafToolbar;
 import com.dranotix.malls.features.calnedex.AppResources;
