@@ -260,8 +260,8 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
             viewModelDataProductDetailsProductDataLite = viewModelDataProductDetailsPackage != null ? viewModelDataProductDetailsPackage.getProductDataLite() : null;
 
             // "<date> | <time>"
-            stringJoinVarJoiner = StringUtils.join(viewModelDataSelectedDate, " | ");
-            stringJoinVarJoiner = StringUtils.join(stringJoinVarJoiner, viewModelDataSelectedTime);
+            stringJoinVarJoiner = StringUtils.concat(viewModelDataSelectedDate, " | ");
+            stringJoinVarJoiner = StringUtils.concat(stringJoinVarJoiner, viewModelDataSelectedTime);
             viewModelDataProductDetailsProductDataLiteStoreName = viewModelDataProductDetailsProductDataLite != null ? viewModelDataProductDetailsProductDataLite.getStoreName() : null;
 
             // This is formatted on every pass of the block, including when the booked id is null.
