@@ -503,7 +503,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         if ((dirtyFlags & 0x3004L) != 0) {
             LiveData<OrderDetails> orderDetailsLiveData = null;
             if (orderDetails != null) {
-                orderDetailsLiveData = orderDetails.data;
+                orderDetailsLiveData = orderDetails.getOrderDetails();
             }
             updateLiveDataRegistration(2, orderDetailsLiveData);
             // A null view model or a LiveData with no value leaves orderDetailsGetValue null, and
@@ -543,9 +543,9 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         if ((dirtyFlags & 0x3000L) != 0) {
             this.collectionDetailsLayout.setOrderDetails(orderDetails);
             this.estimatedDeliveryTimeLayout.setOrderDetailsState(orderDetails);
-            this.orderClosedOrderLayout.setOrderDetails(orderDetails);
+            this.orderClosedOrderLayout.setViewModel(orderDetails);
             this.orderPaymentPendingLayout.setOrderDetailsViewModel(orderDetails);
-            this.orderPaymentUnSuccefullLayout.setOrderDetails(orderDetails);
+            this.orderPaymentUnSuccefullLayout.setViewModel(orderDetails);
             this.orderPlaceOrderLayout.setOrderDetails(orderDetails);
             this.orderUnavailableOrderLayout.setOrderDetails(orderDetails);
         }
