@@ -257,7 +257,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
                 LiveData<List<RecentSearch>> recentSearchData;
                 if (viewModel != null) {
                     // read viewModel.recentSearches
-                    recentSearchData = viewModel.recentSearches;
+                    recentSearchData = viewModel.getRecentSearches();
                 } else {
                     recentSearchData = null;
                 }
@@ -284,7 +284,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.popularList
-                    popularData = viewModel.popularList;
+                    popularData = viewModel.getPopularList();
                 } else {
                     popularData = null;
                 }
@@ -313,7 +313,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
             if (displayDirtyFlags != 0) {
                 if (viewModel != null) {
                     // read viewModel.usePopularList
-                    shouldDisplayFullPopularResult = viewModel.usePopularList;
+                    shouldDisplayFullPopularResult = viewModel.getUsePopularList();
                 } else {
                     shouldDisplayFullPopularResult = null;
                 }
@@ -342,7 +342,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
                 LiveData<String> searchText;
                 if (viewModel != null) {
                     // read viewModel.searchQuery
-                    searchText = viewModel.searchQuery;
+                    searchText = viewModel.getSearchQuery();
                 } else {
                     searchText = null;
                 }
@@ -399,7 +399,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
         if ((dirtyFlags & 0x8000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.usePopularList
-                shouldDisplayFullPopularResult = viewModel.usePopularList;
+                shouldDisplayFullPopularResult = viewModel.getUsePopularList();
             }
             w1(2, shouldDisplayFullPopularResult);
             displayFullPopularResult = ViewDataBinding.O0(shouldDisplayFullPopularResult != null
@@ -441,7 +441,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
         if ((dirtyFlags & 0x1000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.popularList
-                popularData = viewModel.popularList;
+                popularData = viewModel.getPopularList();
             }
             w1(1, popularData);
             if (popularData != null) {

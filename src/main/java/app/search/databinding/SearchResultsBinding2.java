@@ -253,7 +253,7 @@ public class SearchResultsBinding2 extends GlobalSearchTabsBinding {
                 if ((dirtyFlags & 0x63L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.searchLoadState
-                            viewModelSearchLoadState4 = viewModel.searchLoadState;
+                            viewModelSearchLoadState4 = viewModel.getSearchLoadState();
                         }
                     updateLiveDataRegistration(0, viewModelSearchLoadState4);
 
@@ -308,7 +308,7 @@ public class SearchResultsBinding2 extends GlobalSearchTabsBinding {
 
                         if (viewModel != null) {
                             // read viewModel.searching
-                            viewModelSearching2 = viewModel.searching;
+                            viewModelSearching2 = viewModel.getSearching();
                         }
                     updateLiveDataRegistration(1, viewModelSearching2);
 
@@ -342,7 +342,7 @@ public class SearchResultsBinding2 extends GlobalSearchTabsBinding {
 
                         if (viewModel != null) {
                             // read viewModel.sectionsMap
-                            viewModelSectionsMap2 = viewModel.sectionsMap;
+                            viewModelSectionsMap2 = viewModel.getSectionsMap();
                         }
                     updateLiveDataRegistration(3, viewModelSectionsMap2);
 
@@ -363,7 +363,7 @@ public class SearchResultsBinding2 extends GlobalSearchTabsBinding {
 
                         if (viewModel != null) {
                             // read viewModel.searchText
-                            viewModelSearchText3 = viewModel.searchText;
+                            viewModelSearchText3 = viewModel.getSearchText();
                         }
                     updateLiveDataRegistration(4, viewModelSearchText3);
 
@@ -381,7 +381,7 @@ public class SearchResultsBinding2 extends GlobalSearchTabsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.searching
-                    viewModelSearching4 = viewModel.searching;
+                    viewModelSearching4 = viewModel.getSearching();
                 }
             updateLiveDataRegistration(1, viewModelSearching4);
 

@@ -132,7 +132,7 @@ public class SearchTotalBinding extends GlobalSearchSectionsBinding {
             LiveData<String> searchTextData;
             LiveData<Long> totalCountData;
             if (searchResultAllViewModel != null) {
-                searchTextData = searchResultAllViewModel.searchText;
+                searchTextData = searchResultAllViewModel.getSearchText();
                 totalCountData = searchResultAllViewModel.totalCount;
             } else {
                 totalCountData = null;
