@@ -171,9 +171,9 @@ public class CheckoutSummaryBindingImpl extends CheckoutSummaryBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.totalAmount
-                    viewModelTotalAmount1 = viewModel.totalAmount;
+                    viewModelTotalAmount1 = viewModel.getTotalAmount();
                     // read viewModel.totalText
-                    viewModelTotalText1 = viewModel.totalText;
+                    viewModelTotalText1 = viewModel.getTotalText();
                 }
                 // Registering again on every pass moves observation to the current view model's
                 // LiveData. A null view model passes null and drops the old observation.

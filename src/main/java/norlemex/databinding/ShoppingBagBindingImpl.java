@@ -271,7 +271,7 @@ public class ShoppingBagBindingImpl extends ShoppingBagBinding  implements ViewC
 
                     if (viewModel != null) {
                         // read viewModel.itemCountLive
-                        viewModelItemsQuantities = viewModel.itemCountLive;
+                        viewModelItemsQuantities = viewModel.getItemCountLive();
                     }
                 // This runs even when the LiveData is null, so a cleared or replaced viewModel
                 // drops the observer on the old LiveData.
