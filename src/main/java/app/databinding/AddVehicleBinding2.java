@@ -63,7 +63,7 @@ public class AddVehicleBinding2 extends AddVehicleBinding {
         // Arguments follow the superclass parameter order, not slot order; for example, the
         // buttons at slots 20 and 21 come first. Each cast must match the view type in its slot.
         super(component, root, 0, (com.google.android.material.button.MaterialButton)objects[20], (com.google.android.material.button.MaterialButton)objects[21], (android.widget.EditText)objects[11], (android.widget.EditText)objects[13], (android.widget.EditText)objects[9], (android.widget.EditText)objects[15], (android.widget.EditText)objects[17], (com.google.android.material.textfield.TextInputLayout)objects[16], (android.widget.ImageView)objects[7], (com.google.android.material.textfield.TextInputLayout)objects[10], (com.google.android.material.textfield.TextInputLayout)objects[12], (com.google.android.material.textfield.TextInputLayout)objects[8], (com.google.android.material.textfield.TextInputLayout)objects[14], (android.view.View)objects[4], (android.view.View)objects[3], (android.widget.LinearLayout)objects[0], (android.view.View)objects[2], (android.widget.ScrollView)objects[5], (com.google.android.material.tabs.TabLayout)objects[6], (android.widget.TextView)objects[18], (android.widget.TextView)objects[19]);
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         // contentLayout belongs to this subclass, so it can only be assigned after the superclass
         // constructor has run.
         this.contentLayout = (android.widget.LinearLayout)objects[1];

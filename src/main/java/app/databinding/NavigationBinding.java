@@ -43,7 +43,7 @@ public class NavigationBinding extends StoreFoodNavCellBinding {
         // Arguments follow the superclass order (0, 4, 1, 3, 2), not slot order.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.constraintLayout.setTag(null);
+        this.cellRoot.setTag(null);
         setRootTag(root);
         f0();
     }

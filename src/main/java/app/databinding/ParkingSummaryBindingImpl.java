@@ -172,7 +172,7 @@ public class ParkingSummaryBindingImpl extends SmartParkingGeneralInformationBin
                 }
                 // A total of 250 formats smart_parking_general_information_total_space with 250.
                 // Integer.valueOf boxes it for the varargs call.
-                totalSpaceTextText = java.lang.String.format(totalSpaceText.getResources().getString(R.string.smart_parking_general_information_total_space), Integer.valueOf(parkingSummaryGetTotalParking));
+                totalSpaceTextText = java.lang.String.format(totalParkingText.getResources().getString(R.string.smart_parking_general_information_total_space), Integer.valueOf(parkingSummaryGetTotalParking));
         }
         else {
             totalSpaceTextText = null;

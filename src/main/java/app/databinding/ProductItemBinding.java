@@ -37,7 +37,7 @@ public class ProductItemBinding extends ItemEntertainmentImageBinding {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2]);
         mDirtyFlags = -1L;
         imageView.setTag(null);
-        rootLayout.setTag(null);
+        storeProductLayout.setTag(null);
         titleView.setTag(null);
         setRootTag(view);
         invalidateAll();

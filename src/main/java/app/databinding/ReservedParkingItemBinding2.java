@@ -195,8 +195,8 @@ public class ReservedParkingItemBinding2 extends GalveRexItemBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(textCarPlate, CarPlate);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(textStartDate, DaosContentAttributesReservationGetStartDateFormatted);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(textTimeRange, DaosContentAttributesReservationGetTimeRange);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textReservationDate, DaosContentAttributesReservationGetStartDateFormatted);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textReservationTimeRange, DaosContentAttributesReservationGetTimeRange);
 
         }
         // Runs only on invalidate-all, as in the constructor, because the listener object is final

@@ -140,8 +140,8 @@ public class StoreProductItemBinding extends FavoritesProductItemBinding {
                 app.bindingadapters.ImageBindingAdapters.loadImage(imageProduct, thumbnail,
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder),
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(imageProduct.getContext(), R.drawable.ic_placeholder));
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(textPrice, price);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(textProductName, title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textProductPrice, price);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textProductTitle, title);
 
         }
     }

@@ -459,7 +459,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding6 {
             }
             // Reads the masked card again from the summary and passes it through
             // UrlUtilsKtKt.truncate with a limit of 5.
-            maskedCard = UrlUtilsKtKt.truncate(cardDetails != null ? cardDetails.getMaskedCard() : null, 5);
+            maskedCard = UrlUtilsKt.truncate(cardDetails != null ? cardDetails.getMaskedCard() : null, 5);
         } else {
             maskedCard = null;
         }
