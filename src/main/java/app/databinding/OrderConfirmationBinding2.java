@@ -156,9 +156,9 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             if (cConfirmation != null) {
                 productPrice = cConfirmation.getProductPrice();
                 hasCustomersAlsoOrdered = cConfirmation.hasCustomersAlsoOrdered();
-                bannerImage = cConfirmation.bannerImage;
-                productSize = cConfirmation.productSize;
-                productThumbnail = cConfirmation.productThumbnail;
+                bannerImage = cConfirmation.getStoreImage();
+                productSize = cConfirmation.getSize();
+                productThumbnail = cConfirmation.getProductImageThumbnail();
                 titleText = cConfirmation.getProductTitle();
                 quantity = cConfirmation.getQuantity();
                 storeName = cConfirmation.getStoreName();
