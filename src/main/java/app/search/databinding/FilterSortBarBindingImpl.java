@@ -102,7 +102,7 @@ public class FilterSortBarBindingImpl extends FilterSortBarBinding implements ap
 				// read viewModel.productsSection
 				viewModelProductsSection = (viewModel!=null) ? viewModel.isProductsSection() : false;
 				// read viewModel.supportedSection
-				viewModelSupportedSection = (viewModel!=null) ? viewModel.isSupportedSection() : false;
+				viewModelSupportedSection = (viewModel!=null) ? viewModel.isSortingSupported() : false;
 				if((dirtyFlags & 0x6L) != 0) {
 					if(viewModelProductsSection) {
 							dirtyFlags |= 0x1000L;
@@ -129,7 +129,7 @@ public class FilterSortBarBindingImpl extends FilterSortBarBinding implements ap
 			// This read repeats for 0x1, because a count-only change skipped the block above.
 			if ((dirtyFlags & 0x7L) != 0) {
 				// read viewModel.supportedSection
-				viewModelSupportedSection = (viewModel!=null) ? viewModel.isSupportedSection() : false;
+				viewModelSupportedSection = (viewModel!=null) ? viewModel.isSortingSupported() : false;
 				if((dirtyFlags & 0x7L) != 0) {
 					if(viewModelSupportedSection) {
 							dirtyFlags |= 0x40L;

@@ -217,7 +217,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
         }
         // the filter sort layout is shown when any of the section checks passes, checked in order
         if ((dirtyFlags & 0x400) != 0)
-            showHeader = vm != null && vm.isSupportedSection();
+            showHeader = vm != null && vm.isSortingSupported();
         if ((dirtyFlags & 0xc) != 0) {
             dirtyFlags |= (showHeader ? 0x80L : 0x40L);
         }
