@@ -226,10 +226,10 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
             this.layoutPayment.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                this.layoutPaymentCardsOptions.setPaymentOption(paymentOption);
+                this.layoutPaymentCardsOptions.setCardStatus(paymentOption);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                this.layoutPaymentCardsOptions.setIndex(index);
+                this.layoutPaymentCardsOptions.setExpiryMonths(index);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 TextViewBindingAdapter.setText(this.textCardNumber, paymentOptionMaskCardNumberCard);
