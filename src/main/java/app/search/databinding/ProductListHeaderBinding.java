@@ -201,7 +201,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
                 }
             } else
                 showHeader = false;
-            LiveData<SearchState> vmState = vm != null ? vm.loadState : null;
+            LiveData<SearchState> vmState = vm != null ? vm.getLoadState() : null;
             // Runs on every pass, so the observation follows the loadState of whichever view model
             // is current.
             updateLiveDataRegistration(0, vmState);
@@ -217,7 +217,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
         }
         // the filter sort layout is shown when any of the section checks passes, checked in order
         if ((dirtyFlags & 0x400) != 0)
-            showHeader = vm != null && vm.isSupportedSection();
+            showHeader = vm != null && vm.isSortingSupported();
         if ((dirtyFlags & 0xc) != 0) {
             dirtyFlags |= (showHeader ? 0x80L : 0x40L);
         }
