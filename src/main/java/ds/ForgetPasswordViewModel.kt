@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kh0.Logger
+import timber.log.Timber as Logger
 import app.ui.base.BaseViewModel
 import app.validation2.ForgetPasswordInvoker
 
@@ -38,7 +38,7 @@ class ForgetPasswordViewModel @Inject constructor(
         // statusCode carries a visibility value; doFinally runs after success and error alike, so
         // the indicator shown at subscribe is hidden again either way.
         val disposable = forgetPasswordUseCase.invoke(map)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // View.VISIBLE
@@ -56,7 +56,7 @@ class ForgetPasswordViewModel @Inject constructor(
                 }
             }, {
                 // On failure only errorLiveData gets a value, and sentStatus is never posted.
-                Logger.f(it)
+                Logger.e(it)
                 errorLiveData.postValue(it)
             })
         // Kept in disposables so this request is disposed together with the others.

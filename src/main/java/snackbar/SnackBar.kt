@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION
 import com.dranotix.malls.commons.ui_components.R
@@ -69,6 +70,12 @@ class SnackBar(parent: ViewGroup, content: SnackBarView) :
         }
         return this
     }
+    // Loads the picture at url into the bar's image, e.g. the product a wishlist change was made to
+    fun setImageUrl(url: String?): SnackBar {
+        currentView?.binding?.image?.let { Glide.with(it).load(url).into(it) }
+        return this
+    }
+
     fun setImage(icon: Int): SnackBar {
         currentView?.setImageRes(icon)
         return this

@@ -16,8 +16,12 @@ public class InitializerViewModelFactory internal constructor(private vararg val
      * @param extras contains additional information that may be helpful
      * @return a newly created ViewModel
      */
+    // The framework's extras hold none of this package's keys, so its calls get the empty extras.
+    public override fun <T : ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
+        create(modelClass, CreationExtras.EmptyCreationExtras)
+
     @Suppress("UNCHECKED_CAST")
-    public override fun <T : ViewModel>create(modelClass: Class<T>, extras: CreationExtras): T {
+    public fun <T : ViewModel>create(modelClass: Class<T>, extras: CreationExtras): T {
         var viewModel : ViewModel? = null
         // Every initializer is checked with no early exit, so if several match modelClass, the
         // last one registered wins.

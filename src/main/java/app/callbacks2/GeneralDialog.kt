@@ -35,7 +35,7 @@ class GeneralDialog : BaseDialog<DialogBinding>(AppResources.layout.general_dial
     }
 
     override fun setupViews() {
-        viewBinding.presenter = this
+        viewBinding.listener = this
         viewBinding.dialogModel = model
         // With no image resource the icon is removed from the layout rather than left as blank
         // space.

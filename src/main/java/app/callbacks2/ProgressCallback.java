@@ -4,7 +4,7 @@ package app.callbacks2;
  * Listener marking the start and finish of work, without progress amounts.
  */
 public interface ProgressCallback {
-    void onStart();
+    void onConfirm();
 
     void onFinish();
 }

@@ -1,7 +1,7 @@
 package app.ui.adapters
 
 import android.view.ViewGroup
-import app.search.databinding.PopularNameBinding
+import app.search.databinding.PopularNameBinding2 as PopularNameBinding
 import app.search.popular.PopularRecentsViewModel
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
@@ -25,7 +25,7 @@ class ItemListAdapter(val viewModel: PopularRecentsViewModel) :
      * count changes.
      */
     override fun getItemCount(): Int {
-        return viewModel.popularCount
+        return viewModel.getPopularCount()
     }
 
     inner class ItemViewHolder(binding: PopularNameBinding) :

@@ -22,7 +22,7 @@ class SecondItemListAdapter(val viewModel: PopularRecentsViewModel) :
 
     override fun getItemCount(): Int {
         // Row count is read live from recentCount, so notify the adapter whenever it changes.
-        return viewModel.recentCount
+        return viewModel.getRecentCount()
     }
 
     inner class SecondItemViewHolder(binding: RecentSearchBinding) :

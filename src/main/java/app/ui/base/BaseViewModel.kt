@@ -18,6 +18,11 @@ abstract class BaseViewModel : ViewModel() {
 
     var errorLiveData: MutableLiveData<Throwable> = MutableLiveData()
 
+    // Swaps the error stream, e.g. for a SingleLiveEvent that delivers each error once.
+    fun setLiveEvent(liveEvent: MutableLiveData<Throwable>) {
+        errorLiveData = liveEvent
+    }
+
     override fun onCleared() {
         // Subscriptions end with the ViewModel.
         disposables.clear()

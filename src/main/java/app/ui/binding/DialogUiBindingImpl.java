@@ -104,7 +104,7 @@ public class DialogUiBindingImpl extends DialogUiBinding implements IndexedClick
       ProgressCallback callback = this.presenter;
       // With no presenter set, the click does nothing.
       if (callback != null) {
-        callback.onStart();
+        callback.onConfirm();
         return;
       }
       return;
