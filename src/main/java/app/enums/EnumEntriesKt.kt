@@ -1,6 +1,6 @@
 package app.enums
 
-import kotlin.enums.EnumEntries
+import kotlin.collections.List as EnumEntries
 
 /**
  * Returns a new [EnumEntries] instance with no enumerated values.

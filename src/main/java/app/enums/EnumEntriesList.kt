@@ -1,7 +1,7 @@
 package app.enums
 
 import java.io.Serializable
-import kotlin.enums.EnumEntries
+import kotlin.collections.List as EnumEntries
 
 @SinceKotlin("1.8")
 internal class EnumEntriesList<T : Enum<T>>(val entries: Array<T>) : AbstractList<T>(), EnumEntries<T>, Serializable {
