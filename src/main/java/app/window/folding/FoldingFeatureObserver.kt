@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class FoldingFeatureObserver(
@@ -40,7 +40,7 @@ class FoldingFeatureObserver(
         // here ties the job to the activity's lifecycle; only unregistering or registering again
         // stops it.
         job = CoroutineScope(executor.asCoroutineDispatcher()).launch {
-            s_2.a(MappedFlow(windowInfoTracker.windowLayoutInfo(activity), this@FoldingFeatureObserver))
+            MappedFlow(windowInfoTracker.windowLayoutInfo(activity), this@FoldingFeatureObserver).distinctUntilChanged()
                 .collect(FoldingFeatureEmitter(this@FoldingFeatureObserver))
         }
     }

@@ -2,7 +2,8 @@ package ui.input.events
 
 import android.widget.SeekBar
 import androidx.annotation.CheckResult
-import observables.RadioStateObservable
+import com.jakewharton.rxbinding3.InitialValueObservable as RadioStateObservable
+import com.jakewharton.rxbinding3.widget.SeekBarChangeEvent
 
 // ====================================== RX event observables for SeekBar ==================================
 @CheckResult
