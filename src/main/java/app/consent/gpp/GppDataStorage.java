@@ -8,7 +8,7 @@ import app.consent.prefs.PreferenceUtils2;
 
 import androidx.annotation.NonNull;
 
-import app.consent.util.StringUtils;
+import text.StringUtils;
 
 import app.consent.storage.ConsentSettings;
 import app.consent.storage.PreferenceStorage;
