@@ -18,12 +18,8 @@ class FilterItemsFragmentDirections private constructor() {
     public val subCategory: Array<SubCategory>? = null,
     public val title: String? = null
   ) : NavDirections {
-    public override fun getActionId(): Int
-
-    init {
-      // Every instance navigates with the same action id; only the arguments differ.
-      actionId = R.id.action_filterItemsFragment_to_subCategoryFragment
-    }
+    // Every instance navigates with the same action id; only the arguments differ.
+    public override fun getActionId(): Int = R.id.action_filterItemsFragment_to_subCategoryFragment
 
     public override fun getArguments(): Bundle
       {
@@ -77,11 +73,11 @@ class FilterItemsFragmentDirections private constructor() {
       brands: String? = null,
       brandsText: String? = null,
       isExcludeOutOfStock: Boolean = false
-    ): NavDirections = CalneDexActions.ListAction(title, categoryId,
-        storeId,
-        fromDeeplink,
-        option, fromPrice, category, toPrice, hasDiscountedPrice, stores, gender, brands,
-        brandsText, isExcludeOutOfStock)
+    ): NavDirections = CalneDexActions.ProductListAction(title = title, categoryId = categoryId,
+        storeId = storeId,
+        usingDeepLinks = fromDeeplink,
+        option = option, fromPrice = fromPrice, category = category, toPrice = toPrice, hasDiscountedPrice = hasDiscountedPrice, stores = stores, gender = gender, brands = brands,
+        filterType = brandsText, excludeOutOfStock = isExcludeOutOfStock)
 
     public fun toProduct(
       productId: String,

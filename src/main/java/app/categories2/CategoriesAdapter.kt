@@ -1,7 +1,7 @@
 package app.categories2
 
 import android.view.ViewGroup
-import app.databinding2.CategoryItemBinding
+import app.databinding2.CategoryItemBinding4 as CategoryItemBinding
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
@@ -25,7 +25,7 @@ class CategoriesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val binding = CategoryItemBinding.inflateViewAttached(layoutInflater!!, parent, false)
+        val binding = CategoryItemBinding.inflate(layoutInflater!!, parent, false)
         return CategoryViewHolder(binding)
     }
 

@@ -1,7 +1,7 @@
 package app.categories4
 
 import android.view.ViewGroup
-import app.databinding2.CategoryItemBinding
+import app.databinding2.CategoryItemBinding4 as CategoryItemBinding
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
@@ -16,7 +16,7 @@ class CategoriesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            CategoryItemBinding.inflateViewAttached(layoutInflater!!, parent, false)
+            CategoryItemBinding.inflate(layoutInflater!!, parent, false)
         )
     }
 

@@ -10,7 +10,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
 class SizesFilterDirections private constructor() {
         companion object {
             fun actionToFilterSheet(): NavDirections {
-                return CalneDexActions.actionToFilterSheet()
+                return CalneDexActions.defaultAction()
             }
 
             /**
@@ -59,7 +59,7 @@ class SizesFilterDirections private constructor() {
                 categoryId: String?,
                 sizeIds: LongArray? = null
             ): NavDirections {
-                return CalneDexActions.actionProductFilters(
+                return CalneDexActions.productDetailsAction(
                     productId,
                     categoryId,
                     sizeIds
@@ -67,7 +67,7 @@ class SizesFilterDirections private constructor() {
             }
 
             fun actionClearFilters(): NavDirections {
-                return CalneDexActions.actionClearFilters()
+                return CalneDexActions.emptyAction()
             }
         }
     }

@@ -49,6 +49,27 @@ open class InputValidator {
         }
     }
 
+    /**
+     * Lets through only an amount with at most [digitsBeforeDot] digits before the decimal point
+     * and [digitsAfterDot] after it (the price range fields: 7 and 2). An edit that would break
+     * the form is dropped; the rest of the field stays as it was.
+     */
+    class DecimalDigitsFilter(private val digitsBeforeDot: Int, private val digitsAfterDot: Int) : InputFilter {
+        override fun filter(
+            source: CharSequence,
+            start: Int,
+            end: Int,
+            dest: Spanned,
+            dstart: Int,
+            dend: Int
+        ): CharSequence? {
+            val result = StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString())
+            val form = Regex("\\d{0,$digitsBeforeDot}(\\.\\d{0,$digitsAfterDot})?")
+            // Null keeps the edit; an empty text drops it.
+            return if (form.matches(result)) null else ""
+        }
+    }
+
     fun isNameValid(name: String?): Boolean = !name.isNullOrBlank() && NAME.matches(name.trim())
 
     fun isLastNameValid(lastName: String?): Boolean = isNameValid(lastName)

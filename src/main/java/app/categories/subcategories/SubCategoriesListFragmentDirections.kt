@@ -16,7 +16,7 @@ class SubCategoriesListFragmentDirections private constructor() {
          * belongs to this screen.
          */
         fun actionToAll(): NavDirections {
-            return CalneDexActions.actionToAll()
+            return CalneDexActions.defaultAction()
         }
 
         fun actionToProductListAction(
@@ -38,7 +38,7 @@ class SubCategoriesListFragmentDirections private constructor() {
             // Arguments are passed by position. Keep the order in step with ActionToProductList's
             // constructor, since many neighbours share type String? and a swap would still
             // compile.
-            return CalneDexActions.ActionToProductList(
+            return CalneDexActions.ProductListAction(
                 title,
                 categoryId,
                 storeId,
@@ -57,11 +57,11 @@ class SubCategoriesListFragmentDirections private constructor() {
         }
 
         fun actionToProductDetails(productId: String, productName: String?, ids: LongArray? = null): NavDirections {
-            return CalneDexActions.actionToProductDetails(productId, productName, ids)
+            return CalneDexActions.productDetailsAction(productId, productName, ids)
         }
 
         fun actionToProductsEmpty(): NavDirections {
-            return CalneDexActions.actionToProductsEmpty()
+            return CalneDexActions.emptyAction()
         }
 
         fun actionToProductsListFragment(

@@ -2,7 +2,7 @@ package app.categories.subcategories2
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.categories.subcategories.SubCategoriesListFragmentArgs
+import app.categories.subcategories.NewSubCategoriesListFragmentArgs as SubCategoriesListFragmentArgs
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.subcategories.list.NewSubCategoriesListFragment
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 

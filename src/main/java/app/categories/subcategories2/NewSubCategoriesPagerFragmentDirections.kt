@@ -85,18 +85,18 @@ class NewSubCategoriesPagerFragmentDirections {
             excludeOutOfStock: Boolean = false
         ): NavDirections = CalneDexActions.ProductListAction(
             title = title,
-            id = id,
+            stores = id,
             category = category,
             categoryId = categoryId,
-            deals = deals,
+            hasDiscountedPrice = deals,
             gender = gender,
             brands = brands,
             option = option,
             storeId = storeId,
             fromPrice = fromPrice,
             toPrice = toPrice,
-            priceRank = priceRank,
-            useDeepLink = useDeepLink,
+            filterType = priceRank,
+            usingDeepLinks = useDeepLink,
             excludeOutOfStock = excludeOutOfStock
         )
     }

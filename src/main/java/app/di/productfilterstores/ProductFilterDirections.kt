@@ -9,15 +9,15 @@ import androidx.navigation.NavDirections as j0_2
  */
 public class ProductFilterDirections private constructor() {
   public companion object {
-    public fun actionDefault(): j0_2 = CalneDexActions.actionDefault()
+    public fun actionDefault(): j0_2 = CalneDexActions.defaultAction()
 
-    public fun actionAlternate(): j0_2 = CalneDexActions.actionAlternate()
+    public fun actionAlternate(): j0_2 = CalneDexActions.emptyAction()
 
     public fun createActionForProduct(
       productId: String,
       storeId: String?,
       ids: LongArray? = null,
-    ): j0_2 = CalneDexActions.createActionForProduct(productId,
+    ): j0_2 = CalneDexActions.productDetailsAction(productId,
         storeId, ids)
 
     /**
@@ -39,11 +39,11 @@ public class ProductFilterDirections private constructor() {
       stores: String? = null,
       filterType: String? = null,
       hasDiscountedPrice: Boolean = false,
-    ): j0_2 = CalneDexActions.ProductListAction(title, categoryId, storeId,
-        usingDeepLinks,
-        option, fromPrice, category,
-        toPrice, excludeOutOfStock,
-        gender, brands, stores,
-        filterType, hasDiscountedPrice)
+    ): j0_2 = CalneDexActions.ProductListAction(title = title, categoryId = categoryId, storeId = storeId,
+        usingDeepLinks = usingDeepLinks,
+        option = option, fromPrice = fromPrice, category = category,
+        toPrice = toPrice, excludeOutOfStock = excludeOutOfStock,
+        gender = gender, brands = brands, stores = stores,
+        filterType = filterType, hasDiscountedPrice = hasDiscountedPrice)
   }
 }

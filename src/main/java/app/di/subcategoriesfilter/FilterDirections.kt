@@ -9,13 +9,13 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
  */
 class FilterDirections private constructor() {
     companion object {
-        fun defaultDirections(): NavDirections = CalneDexActions.defaultDirections()
+        fun defaultDirections(): NavDirections = CalneDexActions.defaultAction()
 
         fun withProductId(
             productId: String,
             cache: String?,
             caches: LongArray? = null,
-        ): NavDirections = CalneDexActions.withProductId(productId, cache, caches)
+        ): NavDirections = CalneDexActions.productDetailsAction(productId, cache, caches)
 
 
         fun withArguments(
@@ -39,6 +39,6 @@ class FilterDirections private constructor() {
             return CalneDexActions.ProductListAction(categoryId, searchText, postParams, tabHeader, os, whatsappNumber, cacheId, categoryName, sort, facets, range, productId, productName, isFromDeepLink)
         }
 
-        fun emptyDirections(): NavDirections = CalneDexActions.emptyDirections()
+        fun emptyDirections(): NavDirections = CalneDexActions.emptyAction()
     }
 }

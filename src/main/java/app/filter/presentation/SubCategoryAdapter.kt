@@ -1,6 +1,6 @@
 package app.filter.presentation
 
-import app.databinding2.CategoryItemBinding
+import app.databinding2.CategoryItemBinding4 as CategoryItemBinding
 import android.view.ViewGroup
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
@@ -17,7 +17,7 @@ class SubCategoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubCategoryViewHolder {
         // The !! throws if layoutInflater is still null when a holder is created.
-        return SubCategoryViewHolder(CategoryItemBinding.inflateViewAttached(this.layoutInflater!!, parent, false))
+        return SubCategoryViewHolder(CategoryItemBinding.inflate(this.layoutInflater!!, parent, false))
     }
 
     override fun onBindViewHolder(holder: SubCategoryViewHolder, position: Int) {

@@ -27,19 +27,19 @@ class GenderFilterFragmentDirections private constructor() {
       brands: String? = null,
       actionId: String? = null,
       excludeOutOfStock: Boolean = false
-    ): NavDirections = CalneDexActions.actionToFilter(title,
-        categoryId, storeId, usingDeepLinks, option, category, gender, filterType,
-        hasDiscountedPrice, fromPrice, toPrice, brands, actionId,
-        excludeOutOfStock)
+    ): NavDirections = CalneDexActions.productListAction(title = title,
+        categoryId = categoryId, storeId = storeId, usingDeepLinks = usingDeepLinks, option = option, category = category, gender = gender, filterType = filterType,
+        hasDiscountedPrice = hasDiscountedPrice, fromPrice = fromPrice, toPrice = toPrice, brands = brands,
+        excludeOutOfStock = excludeOutOfStock)
 
     fun actionToProduct(
       productId: String,
       name: String?,
       idList: LongArray? = null
-    ): NavDirections = CalneDexActions.actionToProduct(productId, name, idList)
+    ): NavDirections = CalneDexActions.productDetailsAction(productId, name, idList)
 
-    fun actionNoFilter(): NavDirections = CalneDexActions.actionNoFilter()
+    fun actionNoFilter(): NavDirections = CalneDexActions.emptyAction()
 
-    fun actionDefault(): NavDirections = CalneDexActions.actionDefault()
+    fun actionDefault(): NavDirections = CalneDexActions.defaultAction()
   }
 }

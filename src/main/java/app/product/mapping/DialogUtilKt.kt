@@ -37,8 +37,8 @@ fun showDialog(
                 isCancellable)
         )
     // Listeners are set before show, so they are in place when the dialog first appears.
-    generalDialog.positiveListener = positiveListener
-    generalDialog.negativeListener = negativeListener
+    generalDialog.setPositiveListener(positiveListener)
+    generalDialog.setNegativeListener(negativeListener)
     listener?.let {
         generalDialog.setDialogListener(it)
     }
@@ -67,8 +67,8 @@ fun showAlertDialog(
                 title, drawableRes, body, positiveActionTitle, negativeActionTitle
             )
         )
-    generalDialog.positiveListener = positiveListener
-    generalDialog.negativeListener = negativeListener
+    generalDialog.setPositiveListener(positiveListener)
+    generalDialog.setNegativeListener(negativeListener)
     listener?.let {
         generalDialog.setDialogListener(it)
     }
@@ -108,8 +108,8 @@ fun showNotifyMeDialog(
                 isCancellable
             )
         )
-    generalDialog.positiveListener = positiveListener
-    generalDialog.negativeListener = negativeListener
+    generalDialog.setPositiveListener(positiveListener)
+    generalDialog.setNegativeListener(negativeListener)
     listener?.let {
         generalDialog.setDialogListener(it)
     }

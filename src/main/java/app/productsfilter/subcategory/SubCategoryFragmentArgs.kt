@@ -104,7 +104,7 @@ data class SubCategoryFragmentArgs(
             val __subCategory : Array<SubCategory>?
             if (savedStateHandle.contains("subCategory")) {
                 // Read as Array<Parcelable> and copied for the same reason as in fromBundle.
-                val __array = savedStateHandle.h<Array<Parcelable>?>("subCategory")
+                val __array = savedStateHandle.get<Array<Parcelable>?>("subCategory")
                 if (__array != null) {
                     __subCategory = Array(__array.size){__array[it] as SubCategory}
                 } else {
@@ -117,7 +117,7 @@ data class SubCategoryFragmentArgs(
             if (savedStateHandle.contains("filterType")) {
                 if (Parcelable::class.java.isAssignableFrom(FilterTypes::class.java) ||
                         Serializable::class.java.isAssignableFrom(FilterTypes::class.java)) {
-                    __filterType = savedStateHandle.h("filterType")
+                    __filterType = savedStateHandle.get("filterType")
                 } else {
                     throw UnsupportedOperationException(FilterTypes::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -130,7 +130,7 @@ data class SubCategoryFragmentArgs(
             }
             val __title : String?
             if (savedStateHandle.contains("title")) {
-                __title = savedStateHandle.h("title")
+                __title = savedStateHandle.get("title")
             } else {
                 __title = null
             }

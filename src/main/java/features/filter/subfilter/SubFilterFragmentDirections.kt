@@ -9,7 +9,7 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
  */
 class SubFilterFragmentDirections private constructor() {
     companion object {
-        fun actionDefault(): NavDirections = CalneDexActions.actionDefault()
+        fun actionDefault(): NavDirections = CalneDexActions.defaultAction()
 
         /**
          * Every filter value defaults to null or false; excludeOutOfStock is forwarded under the
@@ -30,18 +30,18 @@ class SubFilterFragmentDirections private constructor() {
             actionId: String? = null,
             filterType: String? = null,
             excludeOutOfStock: Boolean = false,
-        ): NavDirections = CalneDexActions.actionFilter(title = title, categoryId = categoryId,
+        ): NavDirections = CalneDexActions.productListAction(title = title, categoryId = categoryId,
             storeId = storeId, usingDeepLinks = usingDeepLinks, category = category,
             option = option, fromPrice = fromPrice, stores = stores,
             hasDiscountedPrice = hasDiscountedPrice, toPrice = toPrice, gender = gender,
-            actionId = actionId, filterType = filterType, itemOutOfStock = excludeOutOfStock)
+            filterType = filterType, excludeOutOfStock = excludeOutOfStock)
 
         fun actionProduct(
             productId: String,
             categoryId: String?,
             storeIds: LongArray? = null,
-        ): NavDirections = CalneDexActions.actionProduct(productId, categoryId, storeIds)
+        ): NavDirections = CalneDexActions.productDetailsAction(productId, categoryId, storeIds)
 
-        fun actionAll(): NavDirections = CalneDexActions.actionAll()
+        fun actionAll(): NavDirections = CalneDexActions.emptyAction()
     }
 }

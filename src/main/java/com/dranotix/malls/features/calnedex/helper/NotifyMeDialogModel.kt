@@ -4,6 +4,7 @@ import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field has a default, so callers pass only what the dialog shows; it stays cancelable
@@ -14,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 data class NotifyMeDialogModel(
     val title: String? = null,
     val imageRes: Int? = null,
-    val body: SpannableStringBuilder? = null,
+    val body: @RawValue SpannableStringBuilder? = null,
     val editTextHint: String? = null,
     val editTextValue: String? = null,
     val positiveAction: String? = null,

@@ -78,9 +78,9 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
             // selectedIndex is set before the event is emitted, so whatever handles the event can
             // read it.
             itemView.setOnClickListener {
-                viewModel.selectedIndex = r()
+                viewModel.setSelectedIndex(adapterPosition)
                 with(viewModel) {
-                    emitItemEvent(r())
+                    emitItemEvent(adapterPosition)
                 }
             }
         }

@@ -2,6 +2,8 @@ package com.dranotix.malls.features.calnedex.presentation.productsfilter
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -57,10 +59,18 @@ class ProductsFilterFragment :
     BaseFragment<ProductsFilterBinding, NewProductsFilterViewModel>(R.layout.fragment_products_filter) {
 
     /**
-     * The filter groups of the old filter screens (FilterItemsFragment, SubCategoryFragment).
+     * The filter groups of the old filter screens (FilterItemsFragment, SubCategoryFragment): the
+     * row title, and the action to the group's own screen (categories open SubCategoryFragment,
+     * the lists FilterItemsFragment); on sale is a toggle row with no screen.
      */
-    enum class FilterTypes {
-        CATEGORY, SIZE, COLOR, GENDER, STORES, BRANDS
+    enum class FilterTypes(@StringRes val title: Int, @IdRes val navigation: Int?) {
+        CATEGORY(R.string.categories_title, R.id.action_productsFilterFragment_to_subCategoryFragment),
+        SIZE(R.string.sizes, R.id.action_productsFilterFragment_to_filterItemsFragment),
+        COLOR(R.string.colors_title, R.id.action_productsFilterFragment_to_filterItemsFragment),
+        GENDER(R.string.gender_filter_title, R.id.action_productsFilterFragment_to_filterItemsFragment),
+        STORES(R.string.filter_stores_title, R.id.action_productsFilterFragment_to_filterItemsFragment),
+        BRANDS(R.string.brands_title, R.id.action_productsFilterFragment_to_filterItemsFragment),
+        ON_SALE(R.string.on_sale, null)
     }
 
     private val args: ProductsFilterFragmentArgs by navArgs()

@@ -77,7 +77,7 @@ class SubCategoriesFragmentDirections private constructor() {
             fromPrice: String? = null,
             toPrice: String? = null,
             excludeOutOfStock: Boolean = false
-        ): NavDirections = CalneDexActions.actionToProductsList(
+        ): NavDirections = CalneDexActions.productListAction(
             title,
             categoryId,
             storeId,
@@ -101,7 +101,7 @@ class SubCategoriesFragmentDirections private constructor() {
             productId: String,
             categoryId: String?,
             productIds: LongArray? = null
-        ): NavDirections = CalneDexActions.actionWithProductId(
+        ): NavDirections = CalneDexActions.productDetailsAction(
             productId,
             categoryId,
             productIds

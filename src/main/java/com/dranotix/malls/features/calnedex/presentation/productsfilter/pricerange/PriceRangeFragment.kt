@@ -209,7 +209,7 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
                 "filters_results" to viewModel.filterResult
             )
         )
-        findNavController().y0()
+        findNavController().navigateUp()
     }
 
     fun onViewEventChange(event: FilterPriceRangeViewEvent) {
@@ -231,8 +231,8 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
         showDialog(parentFragmentManager, R.drawable.ic_price_range_error, getString(
             R.string.price_range_error_title),
             getString(R.string.price_range_error_message),
-            positiveText = getString(R.string.price_range_error_action),
-            positiveAction = {
+            positiveActionTitle = getString(R.string.price_range_error_action),
+            positiveListener = {
                 it.dismiss()
             })
 

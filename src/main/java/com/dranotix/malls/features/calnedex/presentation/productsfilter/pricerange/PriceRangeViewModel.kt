@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
-import com.dranotix.malls.features.calnedex.extensions.toProductsRequest
+import com.dranotix.malls.features.calnedex.extensions.toProductRequest
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.product.ProductList
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +27,7 @@ class PriceRangeViewModel : BaseViewModel() {
         // Posted before the request starts; the fragment shows progress for this state.
         _viewStates.postValue(ViewState.Failure)
         // Always requests page 1; only the totals and the min and max prices are used.
-        ShopRepository.fetchProducts(filterResult.toProductsRequest(1))
+        ShopRepository.fetchProducts(filterResult.toProductRequest(1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->

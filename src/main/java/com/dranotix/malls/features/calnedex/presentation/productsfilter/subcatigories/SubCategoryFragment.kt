@@ -178,6 +178,7 @@ class SubCategoryFragment : BaseFragment<SubCategoriesBinding, SubCategoryViewMo
                 clearActionItem.isEnabled = false
                 updateClearActionState(false)
             }
+            is SubCategoryViewEvent.NavigateWithResult -> {}
         }
     }
 
@@ -197,7 +198,7 @@ class SubCategoryFragment : BaseFragment<SubCategoriesBinding, SubCategoryViewMo
             setOnSafeClickListener {
                 viewModel.commitSelection()
                 setFragmentResult("selected_filter_data", bundleOf())
-                findNavController().popBackStack(R.id.productsFilterFragment, inclusive = false)
+                findNavController().popBackStack(R.id.productsFilterFragment, false)
             }
         }
     }

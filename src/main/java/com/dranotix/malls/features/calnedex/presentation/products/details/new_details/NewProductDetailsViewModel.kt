@@ -82,9 +82,9 @@ class NewProductDetailsViewModel(
     private val _storePolicy = MutableLiveData<Policy>()
     val storePolicy: LiveData<Policy> get() = _storePolicy
     private val _similarProducts = MutableLiveData<List<ProductData>>()
-    val similarProducts: LiveData<List<ProductData>> get() = _similarProducts
+    val similarProducts: MutableLiveData<List<ProductData>> get() = _similarProducts
     private val _recommendedProducts = MutableLiveData<List<ProductData>>()
-    val recommendedProducts: LiveData<List<ProductData>> get() = _recommendedProducts
+    val recommendedProducts: MutableLiveData<List<ProductData>> get() = _recommendedProducts
 
     val timeInfo = MutableLiveData<TimeInfo>()
     val timeInfoUpdates = SingleLiveEvent<TimeInfo>()

@@ -102,7 +102,7 @@ class ProductDetailsNavDirections {
         }
 
         fun backAction(): j0_2 {
-            return CalneDexActions.backAction()
+            return CalneDexActions.emptyAction()
         }
 
         fun bookAppointmentAction(bookAppoitment: BookAppointment): j0_2 {
@@ -134,7 +134,7 @@ class ProductDetailsNavDirections {
         ): j0_2 {
             // Arguments are positional; their order must match the parameter order of
             // newProductListAction.
-            return CalneDexActions.newProductListAction(title, categoryId, storeId, fromHistory, from, stores, brands, fromPrice, hasDiscountedPrice, toPrice, category, key, sort, flag)
+            return CalneDexActions.productListAction(title = title, categoryId = categoryId, storeId = storeId, usingDeepLinks = fromHistory, option = from, stores = stores, brands = brands, fromPrice = fromPrice, hasDiscountedPrice = hasDiscountedPrice, toPrice = toPrice, category = category, gender = key, filterType = sort, excludeOutOfStock = flag)
         }
 
         /**
