@@ -3,9 +3,13 @@ package di
 import app.di.allproductscheckout.DaggerAllProductsCheckoutComponent
 import app.di.singleitemcheckout.SingleItemCheckoutComponentImpl
 import app.injection.qrscanning.QRScanningComponentImpl
+import categories.di.ProductDetailsBottomSheet as ShoppingBagProductDetailsBottomSheet
 import app.ui.dialogs.getCoreComponent
 import com.dranotix.malls.features.norlemex.di.ObleVioModule
 import com.dranotix.malls.features.norlemex.di.allproductscheckout.AllProductsCheckoutModule
+import com.dranotix.malls.features.norlemex.di.productdetails.ProductDetailsModule
+import com.dranotix.malls.features.norlemex.di.shoppingbagproductdetails.DaggerShoppingBagProductDetailsComponent
+import com.dranotix.malls.features.norlemex.di.shoppingbagproductdetails.ShoppingBagProductDetailsModule
 import com.dranotix.malls.features.norlemex.di.qrscanning.QRScanningModule
 import com.dranotix.malls.features.norlemex.di.shoppingbag.ShoppingBagModule
 import com.dranotix.malls.features.norlemex.di.singleitemcheckout.SingleItemCheckoutModule
@@ -14,6 +18,8 @@ import com.dranotix.malls.features.norlemex.presentation.checkout.singleitem.Sin
 import com.dranotix.malls.features.norlemex.presentation.qrscanning.QRScanFragment
 import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagFragment
 import di.shoppingbag.DaggerShoppingBagComponent
+import oblevio.ProductDetailsSheetComponentImpl
+import oblevio.productdetails.ProductDetailsBottomSheet
 
 /**
  * Injects the scan-and-go screens. Each call builds a new component on the activity's
@@ -53,6 +59,24 @@ object FragmentInjector {
             .setCoreComponent(fragment.getCoreComponent())
             .build()
             .inject(fragment)
+    }
+
+    fun inject(sheet: ProductDetailsBottomSheet) {
+        ProductDetailsSheetComponentImpl.newBuilder()
+            .productDetailsModule(ProductDetailsModule(sheet))
+            .obleVioModule(ObleVioModule())
+            .coreComponent(sheet.getCoreComponent())
+            .build()
+            .inject(sheet)
+    }
+
+    fun inject(sheet: ShoppingBagProductDetailsBottomSheet) {
+        DaggerShoppingBagProductDetailsComponent.builder()
+            .shoppingBagProductDetailsModule(ShoppingBagProductDetailsModule(sheet))
+            .obleVioModule(ObleVioModule())
+            .coreComponent(sheet.getCoreComponent())
+            .build()
+            .inject(sheet)
     }
 }
 

@@ -36,16 +36,16 @@ class ProductRequestFactory {
                 categoryId = categoryId,
                 storeId = storeId,
                 usingDeepLinks = usingDeepLinks,
-                providedSort = providedSort,
-                providedDirection = providedDirection,
-                providedStoresIds = providedStoresIds,
-                providedBrandsIds = providedBrandsIds,
-                isOnSale = isOnSale,
+                option = providedSort,
+                filterType = providedDirection,
+                stores = providedStoresIds,
+                brands = providedBrandsIds,
+                hasDiscountedPrice = isOnSale,
                 fromPrice = fromPrice,
                 toPrice = toPrice,
                 gender = gender,
-                actionId = actionId,
-                hasAdvertBanner = hasAdvertBanner
+                category = actionId,
+                excludeOutOfStock = hasAdvertBanner
             )
         }
 

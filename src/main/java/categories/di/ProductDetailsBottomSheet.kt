@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.base.ViewModelAnalyticsActivity
 import com.dranotix.malls.features.norlemex.R
 import norlemex.databinding.CartItemBinding
-import injection.FragmentInjector
+import di.FragmentInjector
 
 class ProductDetailsBottomSheet : ViewModelAnalyticsActivity<CartItemBinding, ShoppingBagProductDetailsViewModel>(R.layout.cart_item),
     PageCallbacks {

@@ -13,7 +13,7 @@ import bag.ProductStore
 import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import com.dranotix.malls.features.norlemex.presentation.qrscanning.QRScanNavigation
-import injection.FragmentInjector
+import di.FragmentInjector
 import norlemex.databinding.ProductDetailsLayoutBinding
 
 /**

@@ -30,13 +30,13 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
             // get throws if the position is past the end of options, so the item count must not
             // exceed the list size.
             val option = productOptions?.options?.get(bindingAdapterPosition)
-            val selectedOption = option?.let { viewModel.findSelectedOptionValue(it) }
+            val selectedOption = option?.let { viewModel.getSelectedValue(it) }
 
-            binding.viewModel = viewModel
+            binding.productDetails = viewModel
             binding.productOptions = option
             binding.optionValue = option?.name + "${getSizeChartSuffix(option?.key)}"
             binding.optionLabel = selectedOption?.name?.capitalizeFirst() ?: ""
-            binding.isOptionAvailable = selectedOption?.inStock ?: false
+            binding.optionAvailable = selectedOption?.inStock ?: false
 
             // The nullable equals returns false for a null key, so rows without a key never load a
             // swatch.
@@ -70,7 +70,7 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
             // intrinsic size.
             Glide.with(binding.textViewType.context)
                 .asBitmap()
-                .m()
+                .circleCrop()
                 .load(selectedOption?.valueOption?.image)
                 .into(object : CustomTarget<Bitmap>(40, 40) {
                     override fun onResourceReady(
@@ -102,6 +102,6 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
     }
 
     override fun getItemCount(): Int {
-        return viewModel.countNonColorSizeOptions()
+        return viewModel.getNonColorSizeOptionCount()
     }
 }

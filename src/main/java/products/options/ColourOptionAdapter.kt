@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import app.databinding2.ColorSelectorBinding
 import app.util.loadImage
 import app.util.loadImageWithTarget
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductOptionsLite
@@ -29,7 +30,7 @@ class ColourOptionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColourOptionViewHolder {
         return ColourOptionViewHolder(
-            ColorSelectorBinding.inflateLayoutWithRoot(
+            ColorSelectorBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -52,14 +53,14 @@ class ColourOptionAdapter(
                 colorImageView.loadImage( colorOptionValue.valueOption?.image ?: "")
             } else {
                 colorImageView.loadImageWithTarget(colorOptionValue?.valueOption?.image ?: "",
-                    object : pe.e_2<Drawable>() {
+                    object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         // 60% opacity: 0.6 × 255 = 153 on the 0–255 alpha scale.
                         resource.alpha = (0.6f * 255).toInt()
                         colorImageView.setImageDrawable(resource)
                     }
 
-                    override fun m(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
             }
 
@@ -84,10 +85,10 @@ class ColourOptionAdapter(
             productOption: ProductOptionsLite?,
             colorOptionValue: ProductOptionsValueLite?
         ) = with(binding) {
-            val selectedOptionValue = productOption?.let { viewModel.findSelectedOptionValue(it) }
+            val selectedOptionValue = productOption?.let { viewModel.getSelectedValue(it) }
             // If both ids are null the row counts as selected.
             if (colorOptionValue?.optionValueId == selectedOptionValue?.optionValueId) {
-                colorOptionValue?.selected = true
+                colorOptionValue?.isSelected = true
                 viewModel.emitOptionSelection(
                     colorOptionValue,
                     productOption,
@@ -108,7 +109,7 @@ class ColourOptionAdapter(
             binding.colorImageView.setOnClickListener { view ->
                 view.isSelected = !view.isSelected
                 binding.setSelected(view.isSelected)
-                colorOptionValue?.selected = view.isSelected
+                colorOptionValue?.isSelected = view.isSelected
                 updateBackground(view, colorOptionValue)
                 // Keep this order on select: emit with false, clear the option through
                 // unselectOptionValue, then emit again with true.
@@ -141,14 +142,14 @@ class ColourOptionAdapter(
                 ?.firstOrNull()?.optionValueList
                 ?.filter { it.optionValueId != colorOptionValue?.optionValueId }
                 ?.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
         }
 
     }
 
     private fun selectOption(option: ProductOptionsLite?){
-        val selectedOptionValue = option?.let { viewModel.findSelectedOptionValue(it) }
+        val selectedOptionValue = option?.let { viewModel.getSelectedValue(it) }
         // the last matching index wins
         var position = -1
         option?.optionValueList?.forEachIndexed { index, item ->
@@ -162,5 +163,5 @@ class ColourOptionAdapter(
         }
     }
 
-    override fun getItemCount() = viewModel.getColorOptionCount()
+    override fun getItemCount() = viewModel.findColorOptions()
 }

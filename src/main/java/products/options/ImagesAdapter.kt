@@ -16,18 +16,18 @@ class ImagesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         // Not attached here, because the RecyclerView adds the view itself.
-        val binding = ProductImageBinding.inflateAttach(layoutInflater!!, parent, false)
+        val binding = ProductImageBinding.inflate(layoutInflater!!, parent, false)
         return ImageViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
-        return viewModel.getImageCount()
+        return viewModel.imageCount()
     }
 
     inner class ImageViewHolder(binding: ProductImageBinding) : BindingViewHolder<ProductImageBinding>(binding) {
         fun bind(viewModel: NewProductDetailsViewModel) = with(binding){
             // A null image list leaves the URL null, and a list shorter than the count throws.
-            val image = viewModel.getCurrentImages()?.get(adapterPosition)?.image
+            val image = viewModel.currentImages()?.get(adapterPosition)?.image
             imageUrl = image
             productDetails = viewModel
             // Applies both variables now so a recycled row doesn't show the previous image.

@@ -35,7 +35,7 @@ class SizeOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
             val option = viewModel.productOptions.value?.options?.filter { it.key == "size" }
                 ?.firstOrNull()?.optionValueList?.get(bindingAdapterPosition)
 
-            binding.isOutOfStock = option?.inStock ?: false
+            binding.outOfStock = option?.inStock ?: false
             binding.sizeImageView.text = option?.name
             binding.sizeImageView.setOnClickListener { view ->
                 onSizeClick(option, this, this@SizeOptionAdapter, sizeOptions, view)
@@ -133,7 +133,7 @@ class SizeOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
         private fun restoreSelection(
             option: ProductOptionsValueLite?, sizeOptions: ProductOptionsLite?
         ) {
-            val intSelectedOption = sizeOptions?.let { viewModel.findSelectedOptionValue(it) }
+            val intSelectedOption = sizeOptions?.let { viewModel.getSelectedValue(it) }
 
             if (option?.optionValueId == intSelectedOption?.optionValueId) {
                 option?.isSelected = true
@@ -169,8 +169,8 @@ class SizeOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
     // At most 12 sizes are shown until the list is expanded.
     override fun getItemCount(): Int {
         // With 15 sizes, 12 rows show until expanded, then 15. With 8 sizes, all 8 show.
-        return if (viewModel.getSizeOptionCount()<12 || expanded)
-            viewModel.getSizeOptionCount()
+        return if (viewModel.findSizeOptions()<12 || expanded)
+            viewModel.findSizeOptions()
         else
             12
     }

@@ -60,6 +60,7 @@ public final class AppResources {
         public static final int ic_arrow_up = R.drawable.ic_arrow_up;
         public static final int ic_collapse = R.drawable.ic_collapse;
         public static final int ic_expand = R.drawable.ic_expand;
+        public static final int dropdownArrow = R.drawable.icon_dropdown_arrow;
         public static final int image_placeholder = R.drawable.image_placeholder;
     }
 

@@ -2,7 +2,6 @@ package com.dranotix.malls.features.calnedex.di.products
 
 import address.rx.EcommerceRepository
 import app.analytics2.AnalyticsManager
-import app.functions.Function0
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListViewModel
 

@@ -1,7 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.products.details
 
 import address.rx.EcommerceRepository
-import app.functions.Function0
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.products.details.ProductDetailsViewModel
 

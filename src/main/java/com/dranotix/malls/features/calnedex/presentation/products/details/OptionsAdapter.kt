@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.dranotix.malls.commons.ui_components.UiComponentsResources
+import com.dranotix.malls.commons.ui_components.AppResources as UiComponentsResources
 import com.dranotix.calnedex.sdk.data.model.common.Option
 import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.databinding2.EditFieldBinding
@@ -32,12 +32,12 @@ class OptionsAdapter constructor(
 
         fun bindOption() {
 
-            binding.title = arrayOfOptions[m()].name?.let { capitalizeFirst(it) }
+            binding.title = arrayOfOptions[adapterPosition].name?.capitalizeFirst()
 
             // Matching is by substring. Several selected entries can match one option, and the
             // last one bound sets the text and label.
             viewModel.selectedOptions.entries.forEach { entry->
-                if (entry.key.key.contains(arrayOfOptions[m()].key)){
+                if (entry.key.key.orEmpty().contains(arrayOfOptions[adapterPosition].key.orEmpty())){
 
                     val value = viewModel.findSelectedValue(entry)
 
@@ -49,12 +49,12 @@ class OptionsAdapter constructor(
                         binding.textTitle.visibility = View.INVISIBLE
                     }
 
-                    binding.etType.setText(value?.name?.let { capitalizeFirst(it) })
+                    binding.inputField.setText(value?.name?.capitalizeFirst())
 
                     //show image if the option is color
-                    if(entry.key.key.contains("color")){
+                    if(entry.key.key.orEmpty().contains("color")){
 
-                        (Glide.with(binding.etType.context)
+                        (Glide.with(binding.inputField.context)
                             .asBitmap()
                             .centerCrop() as RequestBuilder<Bitmap>)
                             .load(value?.optionValue?.image)
@@ -62,10 +62,10 @@ class OptionsAdapter constructor(
                                 override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                                     // Both compound drawables are set together, so the dropdown
                                     // arrow has to be supplied again next to the loaded image.
-                                    binding.etType.setCompoundDrawablesWithIntrinsicBounds(
-                                        BitmapDrawable(binding.etType.resources,resource),
+                                    binding.inputField.setCompoundDrawablesWithIntrinsicBounds(
+                                        BitmapDrawable(binding.inputField.resources,resource),
                                         null,
-                                        FontLoader.getDrawable(binding.etType.context.resources,
+                                        FontLoader.getDrawable(binding.inputField.context.resources,
                                             UiComponentsResources.DrawableIds.dropdownArrow,null),
                                         null)
                                 }
@@ -80,12 +80,12 @@ class OptionsAdapter constructor(
 
     }
 
-    override fun D(holder: OptionViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         holder.bindOption()
 
         // A tap opens the option picker for this row's option.
-        setEditTextReadOnly(holder.binding.etType,true)
-        holder.binding.etType.setOnClickListener {
+        holder.binding.inputField.setEditTextReadOnly(true)
+        holder.binding.inputField.setOnClickListener {
 
 
             // The position is captured at bind time. Each rebind replaces the listener, so a
@@ -102,7 +102,7 @@ class OptionsAdapter constructor(
     /**
      * attachToRoot is false because the parent only supplies layout params here.
      */
-    override fun F(parent: ViewGroup, viewType: Int): OptionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
         return OptionViewHolder(
             EditFieldBinding.inflateViewAttached(
                 LayoutInflater.from(parent.context),
@@ -115,5 +115,5 @@ class OptionsAdapter constructor(
     /**
      * An empty list gives no rows.
      */
-    override fun m() = arrayOfOptions.size
+    override fun getItemCount() = arrayOfOptions.size
 }

@@ -475,7 +475,7 @@ class NewProductDetailsViewModel(
      * option is enabled, later selections are cleared. If it is disabled or absent, only that
      * option's own selection is removed.
      */
-    private fun unselectOptionValue(optionValueId: Long?) {
+    fun unselectOptionValue(optionValueId: Long?) {
         val tempSelectedValues = ArrayList<SelectedOptions>()
         tempSelectedValues.addAll(selectedOptions)
         val selectedOption =
@@ -587,15 +587,15 @@ class NewProductDetailsViewModel(
         // values without stock information get no text
         if (inStock != null && optionName.isNotEmpty()) {
             if (enabled == false) {
-                return optionName.appendUnavailable(notAvailable)
+                return optionName.appendUnavailable(notAvailable.orEmpty())
             }
-            return if (!inStock && optionName != unselectOption) optionName.appendSoldOut(soldOut) else optionName
+            return if (!inStock && optionName != unselectOption) optionName.appendSoldOut(soldOut.orEmpty()) else optionName
         }
         return ""
     }
 
     fun isTabbyEligible(data: ProductDetailsLiteWrapper?): Boolean {
-        return remoteConfigManager.isTabbyFlagEnabled &&
+        return remoteConfigManager.tabbyEnabled &&
             data?.productMetaLite?.isTabbyApplicable == true
     }
 
@@ -684,7 +684,7 @@ class NewProductDetailsViewModel(
 
                 productOptionsItem()?.options?.forEach { options ->
                     options.optionValueList.forEach { optionValue ->
-                        if (!optionValue.name.startsWith("Unselect")
+                        if (optionValue.name?.startsWith("Unselect") != true
                             && optionValue.inStock == true
                         ) {
                             availableOptionFound = true
@@ -865,7 +865,7 @@ class NewProductDetailsViewModel(
             .subscribe(
                 {
                     // Resources other than Success are ignored, so the state stays Idle for them.
-                    if (it is Resource.Success<*>) {
+                    if (it is Resource.Success) {
                         _detailsState.postValue(CalneDexState.Success)
                         _storeInfo.value = it.data as StoreInfo
                     }
@@ -1055,7 +1055,8 @@ class NewProductDetailsViewModel(
 
     fun trackProductView(map: Map<String, Any?>) {
         val event = "product_view"
-        analyticsManager.setObjectDataPoints(event, map)
+        // Data points hold values only, so keys without one are left out.
+        analyticsManager.setObjectDataPoints(event, map.entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
     }
 
     fun trackProductClick(map: Map<String, Any>) {
