@@ -102,6 +102,18 @@ class EcommerceRepository {
     }
 
     /**
+     * Total products of the newest product query, as its last loaded page reported; 0 before a
+     * page has loaded.
+     */
+    fun getProductPageCount(): Long = productSource?.totalCount ?: 0L
+
+    /**
+     * Key of the page after the newest query's last loaded one; null when none is left or nothing
+     * has loaded.
+     */
+    fun getProductPageCursor(): String? = productSource?.after
+
+    /**
      * This uses the same paging configuration as getOrders.
      */
     fun getProducts(productRequest: ProductRequest): Observable<q1_2<ProductData>> {

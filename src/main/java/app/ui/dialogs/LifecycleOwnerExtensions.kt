@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData as p0_2
 /**
  * Observes [liveData] and invokes [observer] only for non-null values.
  */
-fun <T> LifecycleOwner.observeNonNull(
-    liveData: LiveData<T>,
+fun <T : Any> LifecycleOwner.observeNonNull(
+    liveData: LiveData<out T?>,
     observer: (T) -> Unit,
 ) {
     // Null emissions are dropped, so observer only ever receives non-null values, and only while

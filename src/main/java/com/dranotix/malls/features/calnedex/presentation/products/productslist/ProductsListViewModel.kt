@@ -118,7 +118,7 @@ class ProductsListViewModel @Inject constructor(
 
         analyticsManager.trackEventWithObjects(
             eventName = "add_to_wishlist",
-            params = analyticsParams
+            map = analyticsParams
         )
     }
 
@@ -166,17 +166,17 @@ class ProductsListViewModel @Inject constructor(
         node.parentsNodeIds.forEach { parent ->
             findNodeById(parent)?.let {
                 list?.remove(it)
-                filterResult.removeSelectedValue("CATEGORIES", it.data.name.orEmpty())
+                filterResult.removeSelectedValue("CATEGORIES", it.payload.name.orEmpty())
                 toggleCategoryId(it.nodeId)
             }
         }
 
         if (!node.isLeaf) {
-            node.data.subCategoryChildren.forEach { child ->
+            node.payload.subCategoryChildren?.forEach { child ->
                 findNodeById(child.nodeViewID)?.let {
                     list?.remove(it)
                     deselectChildren(it)
-                    filterResult.removeSelectedValue("CATEGORIES", it.data.name.orEmpty())
+                    filterResult.removeSelectedValue("CATEGORIES", it.payload.name.orEmpty())
                     toggleCategoryId(it.nodeId)
                 }
             }
@@ -191,19 +191,19 @@ class ProductsListViewModel @Inject constructor(
         var shouldRemove = false
         list?.add(node)
         if (node.isLeaf) return
-        node.data.subCategoryChildren.forEach { child ->
+        node.payload.subCategoryChildren?.forEach { child ->
             findNodeById(child.nodeViewID)?.let {
                 list?.remove(it)
-                filterResult.removeSelectedValue("CATEGORIES", it.data.name.orEmpty())
+                filterResult.removeSelectedValue("CATEGORIES", it.payload.name.orEmpty())
                 toggleCategoryId(it.nodeId)
                 shouldRemove = true
             }
             // Grandchildren are checked even when their parent child is not selected, so any
             // selected grandchild also unselects the level-0 node.
-            child.subCategoryChildren.forEach { grandChild ->
+            child.subCategoryChildren?.forEach { grandChild ->
                 filterNodes.value?.find { it.nodeId == grandChild.nodeViewID }?.also {
                     list?.remove(it)
-                    filterResult.removeSelectedValue("CATEGORIES", it.data.name.orEmpty())
+                    filterResult.removeSelectedValue("CATEGORIES", it.payload.name.orEmpty())
                     toggleCategoryId(
                         it.nodeId
                     )
@@ -213,7 +213,7 @@ class ProductsListViewModel @Inject constructor(
         }
         if (shouldRemove) {
             list?.remove(node)
-            filterResult.removeSelectedValue("CATEGORIES", node.data.name.orEmpty())
+            filterResult.removeSelectedValue("CATEGORIES", node.payload.name.orEmpty())
             toggleCategoryId(node.nodeId)
         }
     }
@@ -320,10 +320,10 @@ class ProductsListViewModel @Inject constructor(
         if (existing != null) {
             nodes.remove(existing)
             filterNodes.value = nodes
-            filterResult.removeSelectedValue("CATEGORIES", selected.data.name.orEmpty())
+            filterResult.removeSelectedValue("CATEGORIES", selected.payload.name.orEmpty())
             toggleCategoryId(selected.nodeId)
         } else {
-            filterResult.addSelectedValue("CATEGORIES", selected.data.name.orEmpty())
+            filterResult.addSelectedValue("CATEGORIES", selected.payload.name.orEmpty())
             toggleCategoryId(selected.nodeId)
 
             // Level 0 and level above 0 run exclusive branches. Level-0 selection can end with the

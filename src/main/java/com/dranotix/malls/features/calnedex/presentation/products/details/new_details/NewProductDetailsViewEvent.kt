@@ -51,5 +51,12 @@ sealed class NewProductDetailsViewEvent {
     data class OnScrollColourSelected(val index: Int): NewProductDetailsViewEvent()
     object ActionOrdersListFragmentToOrderDetailsFragment: NewProductDetailsViewEvent()
     object Actions: NewProductDetailsViewEvent()
+    /**
+     * Posted by the view model: a wishlist tap on a product not yet in the wishlist, a quantity
+     * step, and a notify-me request the shop took.
+     */
+    object AddToWishList: NewProductDetailsViewEvent()
+    object QuantityChanged: NewProductDetailsViewEvent()
+    object NotifyMeSuccessfully: NewProductDetailsViewEvent()
 
 }

@@ -116,7 +116,7 @@ class NewSubCategoriesListFragment :
         // The product action takes the category id as a string.
         val direction =
             NewSubCategoriesPagerFragmentDirections.actionToProduct(
-                item.categoryTitle,
+                item.categoryTitle.orEmpty(),
                 item.id.toString(),
                 null
             )
