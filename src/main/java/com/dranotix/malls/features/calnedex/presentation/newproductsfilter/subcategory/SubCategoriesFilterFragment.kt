@@ -25,7 +25,7 @@ import app.databinding2.SubCategoriesBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setOnSafeClickListener
-import extensions.setupToolbar as setupFragmentToolbar
+import app.ui.dialogs.setupToolbar as setupFragmentToolbar
 import app.injection4.injectSubCategoriesFilter
 import nodeview.NodeViewData as MafNodeViewData
 import app.product.mapping.capitalizeFirst
@@ -58,7 +58,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
 
     private fun setUpViews() {
         setupToolbar()
-        viewBinding.buttonDone.setOnSafeClickListener { dispatchBack() }
+        viewBinding.buttonViewResults.setOnSafeClickListener { dispatchBack() }
     }
 
     // region lifecycle
@@ -80,8 +80,8 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupTreeView()
-        observeNonNull(viewModel.uiState, ::onViewStateChange)
-        observeNonNullPlain(viewModel.events, ::onSubCategoriesEventAction)
+        observeNonNull(viewModel.getUiStateLiveData(), ::onViewStateChange)
+        observeNonNullPlain(viewModel.getEventsLiveData(), ::onSubCategoriesEventAction)
     }
 
     override fun onDestroyView() {
@@ -104,7 +104,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
         // If the toolbar is null, the options menu is never enabled and the clear action is not
         // created.
         viewBinding.toolbarSubCategories.toolBar?.apply {
-            setupFragmentToolbar(toolBar = this, navigateBack = { dispatchBack() })
+            setupFragmentToolbar(toolbar = this, onBackPressed = { dispatchBack() })
             setHasOptionsMenu(true)
         }
         // A null category list counts as zero, which shows the default title.
@@ -113,7 +113,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
 
     fun setupTreeView() {
         treeView = MafTreeView.Builder.create(requireContext())
-            .createBinding(viewBinding.recyclerSubCategoriesItems)
+            .createBinding(viewBinding.recyclerSubCategories)
             .forLayout(R.layout.item_sub_category)
             .createCallbacks(this)
             .setItems(mutableListOf())
@@ -149,31 +149,31 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
         }
     }
 
-    fun onSubCategoriesEventAction(eventAction: SubCategoryEventAction) {
+    fun onSubCategoriesEventAction(eventAction: SubCategoriesFilterEvent) {
         when (eventAction) {
-            is SubCategoryEventAction.SetId -> viewBinding.id = eventAction.id
-            is SubCategoryEventAction.Products -> eventAction.products?.let { products ->
+            is SubCategoriesFilterEvent.ChangeQuantity -> viewBinding.setResultCount(eventAction.quantity)
+            is SubCategoriesFilterEvent.SubmitData -> eventAction.subCategories?.let { products ->
                 setProducts(products)
                 restoreSelection()
                 treeView.notifyAdapter()
             }
-            is SubCategoryEventAction.NodeChanged -> treeView.notifyNodeChanged(
-                nodeIndex = eventAction.nodeIndex,
-                node = eventAction.nodeData
+            is SubCategoriesFilterEvent.OnItemSelected -> treeView.notifyNodeChanged(
+                nodeId = eventAction.nodeId,
+                byUser = eventAction.isSelected
             )
-            is SubCategoryEventAction.SelectedCount -> {
-                updateTitle(eventAction.selection)
-                setClearActionEnabled(eventAction.selection > 0)
+            is SubCategoriesFilterEvent.UpdateToolbar -> {
+                updateTitle(eventAction.numOfSelectedItems)
+                setClearActionEnabled(eventAction.numOfSelectedItems > 0)
             }
-            is SubCategoryEventAction.ReturnResult -> returnResult()
-            is SubCategoryEventAction.OpenFilter -> openFilterScreen()
+            is SubCategoriesFilterEvent.ResetFilters -> returnResult()
+            is SubCategoriesFilterEvent.ClearFilters -> openFilterScreen()
         }
     }
     // endregion
 
     // region data & selection
     fun applyInitialFilter() {
-        navArgs.filterResults?.let(viewModel::setFilterResult)
+        navArgs.filterResults?.let { viewModel.filterResult = it }
     }
 
     fun requestData() {
@@ -187,7 +187,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
     fun restoreSelection() {
         // toList takes a snapshot, so updates to nodes during the walk don't affect iteration; an
         // empty or null list does nothing.
-        viewModel.nodes.value?.toList()?.let { nodes ->
+        viewModel.getNodesList().value?.toList()?.let { nodes ->
             if (nodes.isNotEmpty()) {
                 // Nodes are checked first so the expansion and count pass works on an
                 // already-checked tree.
@@ -205,12 +205,12 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
                 if (node.isLeaf) {
                     node.parentsNodeIds.forEach { parentId ->
                         if (!viewModel.hasChildrenSelected(parentId)) treeView.expandNodeAndRefresh(parentId)
-                        viewModel.updateNodeCount(parentId, increase = true)
+                        viewModel.updateNodeCount(parentId, isIncrement = true)
                     }
                 } else {
                     node.parentsNodeIds.forEach { parentId ->
                         if (!viewModel.hasChildrenSelected(parentId)) treeView.expandNodeAndRefresh(parentId)
-                        viewModel.updateNodeCount(parentId, increase = true)
+                        viewModel.updateNodeCount(parentId, isIncrement = true)
                     }
                     // A selected non-leaf below the root is also expanded itself, unlike a leaf.
                     treeView.expandNodeAndRefresh(node.nodeId)
@@ -221,7 +221,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
 
     fun selectChildren(child: List<MafNodeViewData<SubCategoryNode>>) {
         if (child.isNotEmpty()) {
-            treeView.setNodesChecked(child, checked = true)
+            treeView.setNodesChecked(child, value = true)
             treeView.notifyAdapter()
         }
     }
@@ -230,7 +230,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
     // region callbacks
     override fun onItemsLoaded(items: List<MafNodeViewData<SubCategoryNode>>) {
         // The loaded items are stored before each is passed to deselectSelectedItem.
-        viewModel.nodes.value = items.toMutableList()
+        viewModel.getNodesList().value = items.toMutableList()
         items.forEach(viewModel::deselectSelectedItem)
     }
 
@@ -259,8 +259,8 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
             val subCategoryName = findViewById<AppCompatTextView>(R.id.text_sub_category_name)
             val subCategoryQuantity = findViewById<AppCompatTextView>(R.id.text_sub_category_quantity)
 
-            subCategoryName.text = item.data.name?.capitalizeFirst()
-            subCategoryQuantity.text = String.format(requireContext().getString(R.string.sub_category_quantity_format), item.data.quantity)
+            subCategoryName.text = item.payload.name?.capitalizeFirst()
+            subCategoryQuantity.text = String.format(requireContext().getString(R.string.sub_category_quantity_format), item.payload.quantity)
             // Leaves below the root level are shown in italics; top-level leaves stay normal.
             subCategoryName.setTypeface(
                 null,
@@ -314,6 +314,6 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
     /**
      * A title from the view model takes precedence over the string resource.
      */
-    fun getDefaultTitle(): String = viewModel.title ?: requireContext().getString(R.string.sub_categories_title)
+    fun getDefaultTitle(): String = viewModel.getTitle() ?: requireContext().getString(R.string.sub_categories_title)
     // endregion
 }

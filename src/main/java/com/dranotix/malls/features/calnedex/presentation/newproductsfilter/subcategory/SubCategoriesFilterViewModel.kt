@@ -30,10 +30,9 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
     private val uiState = MutableLiveData<CalneDexState>()
     private lateinit var filtersCall: Single<Filters>
     var filterResult = FilterResult()
-        private set
     private lateinit var productsCall: Single<ProductList>
     var filterModel = MutableLiveData<FilterModel>()
-    private val events = SingleLiveEvent<SubCategoryEvent>()
+    private val events = SingleLiveEvent<SubCategoriesFilterEvent>()
 
     /**
      * Holds only the selected nodes. The list is changed in place, then assigned back so observers
@@ -80,24 +79,22 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
             findNodeById(parentNodeId)?.let { node ->
                 items?.remove(node)
                 deselectSelectedItem(node)
-                removeSelectedValue(
-                    filterResult,
+                filterResult.removeSelectedValue(
                     "CATEGORIES",
-                    node.data.name.orEmpty()
+                    node.payload.name.orEmpty()
                 )
                 toggleCategoryId(node.nodeId)
             }
         }
         // A leaf has no children to clear.
         if (!selectedItem.isLeaf) {
-            selectedItem.data.children().forEach { itCh ->
-                findNodeById(itCh.nodeId)?.let { node ->
+            selectedItem.payload.getChildren().forEach { itCh ->
+                findNodeById(itCh.nodeViewID)?.let { node ->
                     items?.remove(node)
                     deselectSelectedItem(node)
-                    removeSelectedValue(
-                        filterResult,
+                    filterResult.removeSelectedValue(
                         "CATEGORIES",
-                        node.data.name.orEmpty()
+                        node.payload.name.orEmpty()
                     )
                     toggleCategoryId(node.nodeId)
                 }
@@ -117,7 +114,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
             filterModel.value = categoryFilter?.toFilterModel()
         }
         val categoryItems = buildSubCategoryItems()
-        events.value = SubCategoryEvent.Subcategories(categoryItems)
+        events.value = SubCategoriesFilterEvent.SubmitData(categoryItems?.toMutableList())
     }
 
     /**
@@ -146,27 +143,25 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
     ) {
         items?.add(selectedItem)
         if (!selectedItem.isLeaf) {
-            selectedItem.data.children().forEach { itCh ->
-                findNodeById(itCh.nodeId)?.let { chItem ->
+            selectedItem.payload.getChildren().forEach { itCh ->
+                findNodeById(itCh.nodeViewID)?.let { chItem ->
                     items?.remove(chItem)
                     deselectSelectedItem(chItem)
-                    removeSelectedValue(
-                        filterResult,
+                    filterResult.removeSelectedValue(
                         "CATEGORIES",
-                        chItem.data.name.orEmpty()
+                        chItem.payload.name.orEmpty()
                     )
                     toggleCategoryId(chItem.nodeId)
                 }
                 // Grandchildren are looked up in the selection even when their direct parent is
                 // not selected.
-                itCh.children().forEach { chCh ->
-                    nodes.value?.firstOrNull { node -> chCh.nodeId == node.nodeId }?.let {
+                itCh.getChildren().forEach { chCh ->
+                    nodes.value?.firstOrNull { node -> chCh.nodeViewID == node.nodeId }?.let {
                         items?.remove(it)
                         deselectSelectedItem(it)
-                        removeSelectedValue(
-                            filterResult,
+                        filterResult.removeSelectedValue(
                             "CATEGORIES",
-                            it.data.name.orEmpty()
+                            it.payload.name.orEmpty()
                         )
                         toggleCategoryId(it.nodeId)
                         unselectNodeIfPresent(selectedItem.nodeId)
@@ -206,8 +201,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
      */
     fun clearCategories(categories: List<String>?) {
         categories?.forEach {
-            removeSelectedValue(
-                filterResult,
+            filterResult.removeSelectedValue(
                 "CATEGORIES",
                 it
             )
@@ -290,7 +284,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
     private fun postTotalItems(products: ProductList) {
         // A missing body gives a total of 0.
         val total = products.data?.totalItems ?: 0L
-        events.value = (SubCategoryEvent.TotalItems(total))
+        events.value = (SubCategoriesFilterEvent.ChangeQuantity(total))
     }
 
     /**
@@ -366,17 +360,15 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
         if (existing != null) {
             items?.remove(existing)
             deselectSelectedItem(existing)
-            removeSelectedValue(
-                filterResult,
+            filterResult.removeSelectedValue(
                 "CATEGORIES",
-                it.data.name.orEmpty()
+                it.payload.name.orEmpty()
             )
             toggleCategoryId(it.nodeId)
         } else {
-            addSelectedValue(
-                filterResult,
+            filterResult.addSelectedValue(
                 "CATEGORIES",
-                it.data.name.orEmpty()
+                it.payload.name.orEmpty()
             )
             toggleCategoryId(it.nodeId)
             unselectNodeIfPresent(it.nodeId)
@@ -390,7 +382,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
         }
         nodes.value = items
         // The count is the number of selected nodes after the toggle.
-        events.value = (SubCategoryEvent.ItemsCount(nodes.value?.size ?: 0))
+        events.value = (SubCategoriesFilterEvent.UpdateToolbar(nodes.value?.size ?: 0))
     }
 
     /**
@@ -404,7 +396,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
      * Posts the event to expand/collapse a node.
      */
     fun showNodeSelection(nodeId: String, isExpanded: Boolean) {
-        events.value = SubCategoryEvent.NodeSelection(nodeId, isExpanded)
+        events.value = SubCategoriesFilterEvent.OnItemSelected(nodeId, isExpanded)
     }
 
     /**
@@ -428,7 +420,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
      * Posts the idle state to the event stream.
      */
     fun showIdle() {
-        events.value = SubCategoryEvent.Idle
+        events.value = SubCategoriesFilterEvent.ResetFilters
     }
 
     /**
@@ -442,17 +434,15 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
                 items?.remove(node)
                 deselectSelectedItem(node)
                 nodes.value = items
-                removeSelectedValue(
-                    filterResult,
+                filterResult.removeSelectedValue(
                     "CATEGORIES",
-                    it.data.name.orEmpty()
+                    it.payload.name.orEmpty()
                 )
                 toggleCategoryId(it.nodeId)
             } else {
-                addSelectedValue(
-                    filterResult,
+                filterResult.addSelectedValue(
                     "CATEGORIES",
-                    it.data.name.orEmpty()
+                    it.payload.name.orEmpty()
                 )
                 toggleCategoryId(it.nodeId)
                 unselectNodeIfPresent(it.nodeId)
@@ -462,7 +452,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
                     selectChildrenNodes(items, it)
 
             }
-            events.value = SubCategoryEvent.ItemsCount(nodes.value?.size ?: 0)
+            events.value = SubCategoriesFilterEvent.UpdateToolbar(nodes.value?.size ?: 0)
         }
     }
 
