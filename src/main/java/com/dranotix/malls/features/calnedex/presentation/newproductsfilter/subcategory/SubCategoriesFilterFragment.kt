@@ -112,7 +112,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
     }
 
     fun setupTreeView() {
-        treeView = MafTreeView.Builder.create(requireContext())
+        treeView = MafTreeView.Builder.create<SubCategoryNode>(requireContext())
             .createBinding(viewBinding.recyclerSubCategories)
             .forLayout(R.layout.item_sub_category)
             .createCallbacks(this)

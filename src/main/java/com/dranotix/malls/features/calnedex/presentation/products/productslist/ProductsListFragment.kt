@@ -54,7 +54,7 @@ import app.product.mapping.productTrackingListToEcommerceItems
 import app.product.mapping.productTrackingToEcommerceItem
 import app.product.mapping.setCartBadgeCount
 import nodeview.NodeViewData
-import snackbar.CustomSnackBar
+import snackbar.ImageSnackbar as CustomSnackBar
 import search.category.SubCategoryNode
 import app.productsfilter.decoration.ItemActionListener
 import app.productsfilter.decoration.FilterTreeView as TreeView
@@ -288,18 +288,18 @@ class ProductsListFragment :
             holder.visibility = View.GONE
         } else {
             val textFilterCategory = holder.findViewById<AppCompatButton>(R.id.button_sub_category)
-            textFilterCategory.text = item.data.name
+            textFilterCategory.text = item.payload.name
 
             setSubCategoryButtonStyle(item.isSelected, textFilterCategory)
 
             textFilterCategory.setOnClickListener {
-                viewModel.setNodeExpanded(item.id, !item.isSelected)
+                viewModel.setNodeExpanded(item.nodeId, !item.isSelected)
             }
         }
     }
 
     override fun onItemsLoaded(items: List<NodeViewData<SubCategoryNode>>) {
-        viewModel.categories.value = items.toMutableList()
+        viewModel.filterNodes.value = items.toMutableList()
         items.forEach {
             viewModel.deselectChildren(it)
         }
@@ -481,7 +481,7 @@ class ProductsListFragment :
         if (::treeView.isInitialized) {
             binding.recyclerSubCategoriesItems.adapter = treeView.adapter
         } else {
-            val builder = TreeView.Builder.create(requireContext())
+            val builder = TreeView.Builder.create<SubCategoryNode>(requireContext())
                 .createBinding(binding.recyclerSubCategoriesItems)
                 .forLayout(R.layout.item_sub_category)
                 .createCallbacks(this)
@@ -577,7 +577,7 @@ class ProductsListFragment :
                 val linearLayoutManager = (layoutManager as LinearLayoutManager)
                 val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
                 val lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
-                if (firstVisibleItem == 0 && lastVisibleItem == treeView.items.size - 1) {
+                if (firstVisibleItem == 0 && lastVisibleItem == treeView.getVisibleCount() - 1) {
                     if (scrollStart)
                         scrollToSelectedNode()
                 }
@@ -630,7 +630,7 @@ class ProductsListFragment :
             }
 
             is ProductListViewEvent.OnItemSelected -> {
-                treeView.setNodesChecked(event.nodeId, event.isSelected)
+                treeView.notifyNodeChanged(event.nodeId, event.isSelected)
             }
 
             else -> Unit
@@ -659,7 +659,7 @@ class ProductsListFragment :
             getString(R.string.item_removed_from_wishlist)
         CustomSnackBar.make(binding.layoutRoot, 3000)
             .setMessage(message)
-            .setIcon(item.image).setActionIcon(R.drawable.ic_wishlist_snackbar)
+            .setImage(item.image).setIcon(R.drawable.ic_wishlist_snackbar)
             .show()
     }
 
@@ -871,7 +871,7 @@ class ProductsListFragment :
             "product_impression_name" to names,
             "page_name" to "Product List Page"
         )
-        analyticsManager.sendEvent("product_list_view", parameters)
+        analyticsManager.trackEventWithObjects("product_list_view", parameters)
     }
 
     /**
@@ -882,7 +882,7 @@ class ProductsListFragment :
         val selectedNode = viewModel.getSelectedNode()
         if (selectedNode != null) {
             binding.recyclerSubCategoriesItems.postDelayed({
-                val index = treeView.indexOf(selectedNode)
+                val index = treeView.getVisiblePosition(selectedNode)
                 if (index == 0 && binding.recyclerSubCategoriesItems.findViewHolderForAdapterPosition(0) != null) {
                     updateSubCategoryHeader()
                 } else {
@@ -962,7 +962,7 @@ class ProductsListFragment :
     }
 
     private fun expandCategoryNodes() {
-        val categories = viewModel.categories.value?.toList()
+        val categories = viewModel.filterNodes.value?.toList()
         if (!categories.isNullOrEmpty()) {
             refreshTreeNodes(categories)
             expandSelectedNodes(categories)
@@ -971,7 +971,7 @@ class ProductsListFragment :
 
     private fun refreshTreeNodes(child: List<NodeViewData<SubCategoryNode>>) {
         if (child.isNotEmpty()) {
-            treeView.updateNodes(child, true)
+            treeView.setNodesChecked(child, true)
             treeView.reload()
         }
     }
@@ -983,59 +983,60 @@ class ProductsListFragment :
     private fun expandSelectedNodes(items: List<NodeViewData<SubCategoryNode>>) {
         items.forEachIndexed { _, node ->
             val hasChildren = node.data.children.isNotEmpty()
-            if (!hasChildren && isNodeInTree(node.id) || node.isExpanded) {
-                if (node.depth > 0 && node.childrenIds.isNotEmpty()) {
+            val childrenIds = node.payload.children.map { it.itemId }
+            if (!hasChildren && isNodeInTree(node.nodeId) || node.isExpanded) {
+                if (node.nodeLevel > 0 && childrenIds.isNotEmpty()) {
                     // Single selection expands only the first child.
-                    if (treeView.isSingleSelection()) {
-                        node.childrenIds.firstOrNull()?.let { childId ->
+                    if (!treeView.hasMultipleSelection()) {
+                        childrenIds.firstOrNull()?.let { childId ->
                             if (!viewModel.isNodeExpanded(childId)) {
                                 treeView.expandNode(childId)
-                                treeView.notifyNodeChanged(childId)
+                                treeView.notifyNodeChanged(childId, false)
                             }
                             viewModel.rememberExpandedState(childId, true)
                         }
                     } else {
-                        node.childrenIds.forEach { childId ->
+                        childrenIds.forEach { childId ->
                             if (!viewModel.isNodeExpanded(childId)) {
                                 treeView.expandNode(childId)
-                                treeView.notifyNodeChanged(childId)
+                                treeView.notifyNodeChanged(childId, false)
                             }
                             viewModel.rememberExpandedState(childId, true)
                         }
                     }
                 }
             } else {
-                if (node.childrenIds.isNotEmpty()) {
+                if (childrenIds.isNotEmpty()) {
                     // In single selection the first child is expanded here, and the loop below
                     // then visits every child, skipping the ones already recorded.
-                    if (treeView.isSingleSelection()) {
-                        node.childrenIds.firstOrNull()?.let { childId ->
+                    if (!treeView.hasMultipleSelection()) {
+                        childrenIds.firstOrNull()?.let { childId ->
                             if (!viewModel.isNodeExpanded(childId)) {
                                 treeView.expandNode(childId)
-                                treeView.notifyNodeChanged(childId)
+                                treeView.notifyNodeChanged(childId, false)
                             }
                             viewModel.rememberExpandedState(childId, true)
                         }
                     }
-                    node.childrenIds.forEach { childId ->
+                    childrenIds.forEach { childId ->
                         if (!viewModel.isNodeExpanded(childId)) {
                             treeView.expandNode(childId)
-                            treeView.notifyNodeChanged(childId)
+                            treeView.notifyNodeChanged(childId, false)
                         }
                         viewModel.rememberExpandedState(childId, true)
                     }
                 }
                 // Only multi-selection expands the node itself.
-                if (!treeView.isSingleSelection()) {
-                    treeView.expandNode(node.id)
-                    treeView.notifyNodeChanged(node.id)
+                if (!!treeView.hasMultipleSelection()) {
+                    treeView.expandNode(node.nodeId)
+                    treeView.notifyNodeChanged(node.nodeId, false)
                 }
             }
         }
     }
 
     fun isNodeInTree(nodeId: String): Boolean {
-        return treeView.containsNode(nodeId)
+        return treeView.findNode(nodeId) != null
     }
 
     /**
