@@ -5,11 +5,10 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.analytics2.logEvent
 import app.ui.dialogs.showConfirmDialog
 import app.ui.base.ViewModelAnalyticsActivity
-import app.util.keyboard.hideKeyboard
-import bag.ProductStore
+import app.ui.ViewUtils
+import store.ShoppingBagStore as ProductStore
 import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import com.dranotix.malls.features.norlemex.presentation.qrscanning.QRScanNavigation
@@ -84,7 +83,7 @@ class ProductDetailsBottomSheet :
    
     override fun onBottomSheetCollapsed() {
         binding.textHeader.gravity = Gravity.START
-        binding.labelBrand.gravity = Gravity.START
+        binding.lblBrand.gravity = Gravity.START
         binding.imageBack.visibility = View.GONE
         binding.imageBag.visibility = View.GONE
         binding.textTopPrice.visibility = View.VISIBLE
@@ -97,15 +96,15 @@ class ProductDetailsBottomSheet :
      */
     override fun onBottomSheetSliding() {
         binding.textHeader.gravity = Gravity.START
-        binding.labelBrand.gravity = Gravity.START
-        binding.constraintLayoutRoot.hideKeyboard()
+        binding.lblBrand.gravity = Gravity.START
+        ViewUtils.hideKeyboard(binding.constraintLayoutRoot)
         binding.imageBack.visibility = View.GONE
     }
 
     override fun onBottomSheetExpanded() {
         binding.textHeader.gravity = Gravity.CENTER
-        binding.labelBrand.gravity = Gravity.CENTER
-        binding.constraintLayoutRoot.hideKeyboard()
+        binding.lblBrand.gravity = Gravity.CENTER
+        ViewUtils.hideKeyboard(binding.constraintLayoutRoot)
         binding.imageBack.visibility = View.VISIBLE
         binding.imageBag.visibility = View.VISIBLE
         binding.textTopPrice.visibility = View.GONE
@@ -146,7 +145,7 @@ class ProductDetailsBottomSheet :
     /**
      * listener impl
      */
-    override fun closeSheet() {
+    override fun onBackClicked() {
         dismiss()
     }
 
@@ -169,25 +168,25 @@ class ProductDetailsBottomSheet :
                         it.dismiss()
                         dismiss()
                         // Analytics
-                        analyticsManager.logEvent("sotf_pd_continueshop_click")
+                        analyticsManager.trackEvent("sotf_pd_continueshop_click")
                     },
                     onLeftButtonClicked = {
                         it.dismiss()
                         dismiss()
                         navigateToBag()
-                        analyticsManager.logEvent("sotf_pd_view_mybag_click")
+                        analyticsManager.trackEvent("sotf_pd_view_mybag_click")
                     })
         }
-        analyticsManager.logEvent("sotf_pd_add_to_bag_click")
+        analyticsManager.trackEvent("sotf_pd_add_to_bag_click")
     }
 
-    override fun onBagIconClicked() {
+    override fun onShoppingBagClicked() {
         navigateToBag()
-        analyticsManager.logEvent("sotf_pd_bag_icon_click")
+        analyticsManager.trackEvent("sotf_pd_bag_icon_click")
     }
 
     private fun navigateToBag() {
-        val action = QRScanNavigation.qrScanAction()
+        val action = QRScanNavigation.createNavigationAction()
         findNavController().navigate(action)
     }
 }
