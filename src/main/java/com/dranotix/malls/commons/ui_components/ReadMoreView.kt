@@ -70,6 +70,16 @@ class ReadMoreView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         descriptionTextView.maxLines = numOfLines
     }
 
+    /**
+     * Back to the collapsed state at once (no animation): maxLines lines and the read-more label,
+     * so the next tap expands.
+     */
+    fun collapse() {
+        descriptionTextView.maxLines = maxLines
+        showReadMoreLabel()
+        expanded = true
+    }
+
     fun removeUnderline() {
         readMoreButton.paintFlags = 0
     }

@@ -30,7 +30,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.ui.dialogs.showAlertDialog
-import extensions.showServerErrorDialog
+import app.ui.dialogs.showSomethingWentWrongDialog as showServerErrorDialog
 import app.core.helper.NavigationHelper
 import images.ProductImagesAdapter
 import app.injection4.injectProductDetails
@@ -73,7 +73,7 @@ internal class SMBProductDetailsFragment :
         }
     }
 
-    override fun onEmptyHook() {}
+    fun onEmptyHook() {}
 
     /**
      * On this screen the progress indicator stays up during Failure; Idle and Success both clear
@@ -160,19 +160,19 @@ internal class SMBProductDetailsFragment :
                 dialogShowing = true
                 requireActivity().showAlertDialog(
                     message = getString(AppResources.StringIds.Ud),
-                    positiveBtnText = getString(AppResources.StringIds.Wd),
-                    negativeBtnText = getString(AppResources.StringIds.Vd),
-                    positiveBtnCallback = { dialog, _ ->
+                    positiveButtonText = getString(AppResources.StringIds.Wd),
+                    negativeButtonText = getString(AppResources.StringIds.Vd),
+                    positiveButtonListener = { dialog, _ ->
                         viewModel.removeFromWishlist(getProductId())
-                        dialog.dismiss()
+                        dialog?.dismiss()
                         dialogShowing = false
 
                     },
-                    negativeBtnCallback = { dialog, _ ->
-                        dialog.dismiss()
+                    negativeButtonListener = { dialog, _ ->
+                        dialog?.dismiss()
                         dialogShowing = false
                     },
-                    dismissCallback = {
+                    onDismiss = {
                         dialogShowing = false
                     }
                 )
@@ -209,7 +209,7 @@ internal class SMBProductDetailsFragment :
      * after the adapter is set.
      */
     private fun setupOptionsGrid() {
-        val listSize = (viewBinding.recyclerOptions.adapter as OptionsAdapter).options.size
+        val listSize = (viewBinding.recyclerOptions.adapter as OptionsAdapter).arrayOfOptions.size
         (viewBinding.recyclerOptions.layoutManager as GridLayoutManager).spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -386,8 +386,8 @@ internal class SMBProductDetailsFragment :
         
         // Setup the pager indicator
         viewBinding.recyclerProductsImages.post {
-            viewBinding.recyclerProductsImages.setupPager(imagesAdapter, viewBinding.pageIndicator)
-            imagesAdapter.invalidate()
+            viewBinding.recyclerProductsImages.setCarouselAdapter(imagesAdapter, viewBinding.pageIndicator)
+            imagesAdapter.notifyDataSetChanged()
         }
         
         // Set price information
@@ -458,7 +458,7 @@ internal class SMBProductDetailsFragment :
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
             val text2 = SpannableString(viewModel.productDetails.value?.data?.description)
-            val color2: Int = ColorResources.Impl.getColor(requireContext(), Colors.Text.d3)
+            val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
             text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
             ssBuilder.append(text2)
         }
@@ -471,7 +471,7 @@ internal class SMBProductDetailsFragment :
                 text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
                 ssBuilder.append(text1)
                 val text2 = SpannableString(attributes.value)
-                val color2: Int = ColorResources.Impl.getColor(requireContext(), Colors.Text.d3)
+                val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
                 text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
                 ssBuilder.append(text2)
             }
@@ -487,7 +487,7 @@ internal class SMBProductDetailsFragment :
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
             val text2 = SpannableString(viewModel.storePolicy.value?.data?.storeReturnPolicy)
-            val color2: Int = ColorResources.Impl.getColor(requireContext(), Colors.Text.d3)
+            val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
             text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
             ssBuilder.append(text2)
         }
@@ -502,7 +502,7 @@ internal class SMBProductDetailsFragment :
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
             val text2 = SpannableString(viewModel.storePolicy.value?.data?.storeExchangePolicy)
-            val color2: Int = ColorResources.Impl.getColor(requireContext(), Colors.Text.d3)
+            val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
             text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
             ssBuilder.append(text2)
         }
@@ -517,7 +517,7 @@ internal class SMBProductDetailsFragment :
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
             val text2 = SpannableString(viewModel.storePolicy.value?.data?.returnPolicyDays)
-            val color2: Int = ColorResources.Impl.getColor(requireContext(), Colors.Text.d3)
+            val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
             text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
             ssBuilder.append(text2)
         }
@@ -621,7 +621,7 @@ internal class SMBProductDetailsFragment :
             when(uiEvent){
                 is ProductDetailsViewModel.UiEvent.Dismiss->{
                     findNavController().navigate(
-                        ProductDetailsFragmentDirections.actionToSizeGuide(
+                        ProductDetailsFragmentDirections.actionSMBProductDetailsFragmentToSizeGuideFragment(
                             viewModel.productDetails.value?.data?.id.toString()
                         )
                     )
