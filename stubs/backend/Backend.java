@@ -147,6 +147,8 @@ public final class Backend {
         String op = route.get("op").getAsString();
         String from = route.has("from") ? route.get("from").getAsString() : null;
         if (from != null && from.startsWith(USER_PREFIX) && user == null) return new Answer(401, error("sign in first"));
+        // A route marked "payment" takes a payment first (an order paid by card): declined unless accepted.
+        if (route.has("payment") && !acceptPayments) return new Answer(402, error("payment declined"));
         JsonArray items = from == null ? new JsonArray() : collection(from, user);
         JsonElement result;
         switch (op) {
@@ -162,6 +164,9 @@ public final class Backend {
             case "count":
                 result = new JsonPrimitive(filter(route, items, params).size());
                 break;
+            case "group":
+                result = group(route, filter(route, items, params));
+                break;
             case "nearest":
                 result = nearest(items, params.get(route.get("location").getAsString()));
                 if (result == null) return new Answer(404, error("not found"));
@@ -170,6 +175,7 @@ public final class Backend {
                 JsonObject item = route.has("template") ? fill(route.get("template"), params).getAsJsonObject() : parseBody(body);
                 String idField = route.has("id") ? route.get("id").getAsString() : "id";
                 if (!item.has(idField)) item.addProperty(idField, ids.incrementAndGet());
+                params.putIfAbsent(idField, item.get(idField).getAsString());
                 if (route.has("set")) item = merge(item, fill(route.get("set"), params).getAsJsonObject());
                 items.add(item);
                 result = item;
@@ -206,6 +212,8 @@ public final class Backend {
             default:
                 throw new IllegalStateException("unknown op " + op);
         }
+        // A route marked "all" answers with the whole collection after its change (a cart after an added line).
+        if (route.has("all")) result = items;
         if (route.has("jsonapi")) result = document(result);
         if (route.has("wrap")) result = wrap(fill(route.get("wrap"), params), result);
         return new Answer(200, result);
@@ -266,6 +274,25 @@ public final class Backend {
         int page = Integer.parseInt(params.get(route.get("page").getAsString())) - first;
         JsonArray out = new JsonArray();
         for (int i = page * size; i >= 0 && i < items.size() && i < (page + 1) * size; i++) out.add(items.get(i));
+        return out;
+    }
+
+    /** The items grouped by the route's "by" field, one member per value in first-seen order: the route's "each"
+     * template, filled from the group's first item, with "$" standing for the group and "$count" for its size. */
+    private static JsonObject group(JsonObject route, JsonArray items) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonElement e : items) {
+            JsonElement v = field(e.getAsJsonObject(), route.get("by").getAsString());
+            if (v != null && !v.isJsonNull()) groups.computeIfAbsent(v.getAsString(), k -> new JsonArray()).add(e);
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            Map<String, String> first = new HashMap<>();
+            for (Map.Entry<String, JsonElement> f : g.getValue().get(0).getAsJsonObject().entrySet()) {
+                if (f.getValue().isJsonPrimitive()) first.put(f.getKey(), f.getValue().getAsString());
+            }
+            out.add(g.getKey(), route.has("each") ? wrap(fill(route.get("each"), first), g.getValue()) : g.getValue());
+        }
         return out;
     }
 
@@ -382,7 +409,7 @@ public final class Backend {
         return null;
     }
 
-    /** The route's "wrap" template with "$" standing for the result and "$count" for its size. */
+    /** The route's "wrap" template (objects and arrays) with "$" standing for the result and "$count" for its size. */
     private static JsonElement wrap(JsonElement template, JsonElement result) {
         if (template.isJsonPrimitive() && "$".equals(template.getAsString())) return result;
         if (template.isJsonPrimitive() && "$count".equals(template.getAsString())) {
@@ -391,6 +418,11 @@ public final class Backend {
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();
             for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) out.add(e.getKey(), wrap(e.getValue(), result));
+            return out;
+        }
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : template.getAsJsonArray()) out.add(wrap(e, result));
             return out;
         }
         return template;

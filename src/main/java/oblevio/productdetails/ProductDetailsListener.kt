@@ -1,11 +1,13 @@
 package oblevio.productdetails
 
 /**
- * Clicks of the scanned product's details sheet (product_details_layout): back, the bag icon and
- * add to bag.
+ * Clicks of the product details sheet's layout: the back arrow closes the sheet, the bag icon opens
+ * the bag and the add-to-bag button adds the product.
  */
 interface ProductDetailsListener {
-    fun onBackClicked()
-    fun onShoppingBagClicked()
+    fun closeSheet()
+
+    fun onBagIconClicked()
+
     fun onAddToBagClicked()
 }
