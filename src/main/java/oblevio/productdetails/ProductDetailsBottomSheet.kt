@@ -145,7 +145,7 @@ class ProductDetailsBottomSheet :
     /**
      * listener impl
      */
-    override fun onBackClicked() {
+    override fun closeSheet() {
         dismiss()
     }
 
@@ -180,7 +180,7 @@ class ProductDetailsBottomSheet :
         analyticsManager.trackEvent("sotf_pd_add_to_bag_click")
     }
 
-    override fun onShoppingBagClicked() {
+    override fun onBagIconClicked() {
         navigateToBag()
         analyticsManager.trackEvent("sotf_pd_bag_icon_click")
     }
