@@ -71,7 +71,7 @@ class ReturnOrderProductsAdapter(val viewModel: ReturnOrderViewModel) :
     ) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.inputLayoutReasonDetails.bindToErrorHolder(
+            binding.reasonDetailsLayout.bindToErrorHolder(
                 formItems,
                 errorMessageExtractor
             )

@@ -55,6 +55,6 @@ class CheckoutItemAdapter(private val viewModel: CheckoutViewModel) :
     }
 
     override fun getItemCount(): Int {
-        return viewModel.getItemCount()
+        return viewModel.itemCount
     }
 }

@@ -329,6 +329,23 @@ public abstract class AddressEditBinding extends ViewDataBinding {
         return defaultAddress;
     }
 
+    // The layout's other variables; the concrete binding keeps their values.
+    public abstract void setCityName(@Nullable String cityName);
+
+    public abstract void setAreaName(@Nullable String areaName);
+
+    public abstract void setCountryName(@Nullable String countryName);
+
+    public abstract void setFlagEmoji(@Nullable String flagEmoji);
+
+    public abstract void setIsOpenedFromCheckout(@Nullable Boolean isOpenedFromCheckout);
+
+    public abstract void setIsGuestFlow(@Nullable Boolean isGuestFlow);
+
+    public abstract void setIsShowingBillingAddress(@Nullable Boolean isShowingBillingAddress);
+
+    public abstract void setIsShowingEmaillAddress(@Nullable Boolean isShowingEmaillAddress);
+
     @NonNull
     public static AddressEditBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

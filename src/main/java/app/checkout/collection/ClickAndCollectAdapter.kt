@@ -39,8 +39,8 @@ class ClickAndCollectAdapter(
             // leaves the row unchanged.
             val model = viewModel.clickAndCollectData.value?.get(adapterPosition)
             model?.let {
-                binding.storeNameText.text = model.storeName
-                binding.mallNameText.text = model.mallName
+                binding.textStoreName.text = model.storeName
+                binding.textMallName.text = model.mallName
 
                 // This applies the bindings now, so the row is measured with the new text rather
                 // than a frame later.

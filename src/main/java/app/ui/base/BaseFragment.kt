@@ -131,6 +131,12 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
         _binding = null
     }
 
+    /**
+     * True while the loading dialog of showProgress is attached.
+     */
+    val isProgressShowing: Boolean
+        get() = childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) != null
+
     open fun showProgress() {
         if (childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) == null && !childFragmentManager.isStateSaved) {
             LoadingDialogFragment.newInstance().show(childFragmentManager, LoadingDialogFragment.TAG)

@@ -1,7 +1,6 @@
 package com.dranotix.malls.features.calnedex.data.model.addresses
 
 import androidx.annotation.Keep
-import com.dranotix.calnedex.sdk.data.model.common.Meta
 
 import com.google.gson.annotations.SerializedName as c_2
 

@@ -38,13 +38,9 @@ data class ReturnReason(val reason: String, val slug: String): BaseObservable(),
     val finalReason: String
         get() = if(isOtherReason) "$reason : " + moreDetails else reason
 
-    @IgnoredOnParcel
-    override val stringId: Int?
-        get() = null
+    override fun getStringId(): Int? = null
 
-    @IgnoredOnParcel
-    override val text: String
-        get() = reason
+    override fun getText(): String = reason
 
     /**
      * The slug match ignores case, so "other" counts too.

@@ -18,7 +18,7 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.Cities
 import com.dranotix.malls.features.calnedex.data.model.addresses.Countries
 import com.dranotix.malls.features.calnedex.data.model.addresses.CountriesData
 import com.dranotix.malls.features.calnedex.data.model.addresses.Data
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 import app.databinding2.AddressEditBinding
 import app.product.mapping.formatAddress
 import app.product.mapping.isUae
@@ -29,7 +29,7 @@ import fieldvalidation.validateWith
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
-import injection.inject
+import app.addresses.injection.injectAddEditAddress
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -83,7 +83,7 @@ class AddEditAddressFragment :
      */
     private val errorMessageExtractor: (Validator2.ValidationResult2) -> String? = { r ->
         when (r) {
-            is Validator2.ValidationResult2.Failure -> r.errors.first().message
+            is Validator2.ValidationResult2.Failure -> r.error.first().errorMessage
             else -> null
         }
     }
@@ -113,39 +113,39 @@ class AddEditAddressFragment :
         addressId = address?.id
         isEditMode = address != null
         viewBinding.address = address
-        viewBinding.city = address?.city
-        viewBinding.area = address?.area
+        viewBinding.setCityName(address?.city)
+        viewBinding.setAreaName(address?.area)
         isOpenedFromCheckout = args.isOpenedFromCheckout
         shouldReturnResult = args.isFromReturnOrder
-        viewBinding.showBillingSwitch = isOpenedFromCheckout
-        viewBinding.showShippingSwitch = args.isGuestFlow
-        viewBinding.isBillingAddress = args.isShowingBillingAddress
-        viewBinding.showEmail = args.isShowingEmailAddress
+        viewBinding.setIsOpenedFromCheckout(isOpenedFromCheckout)
+        viewBinding.setIsGuestFlow(args.isGuestFlow)
+        viewBinding.setIsShowingBillingAddress(args.isShowingBillingAddress)
+        viewBinding.setIsShowingEmaillAddress(args.isShowingEmailAddress)
 
         val invalidPhoneMessage = getString(R.string.invalid_phone_number_error)
         // This rule must exist before setupValidationRules adds it to phoneRules. It must also
         // exist before initViews, whose edit-mode branch reaches it through applyPhoneCode.
         // Reading the lateinit any earlier throws.
-        validPhoneRule = PhoneRule(invalidMessage = invalidPhoneMessage)
+        validPhoneRule = PhoneRule(errorMessage = invalidPhoneMessage)
 
         setupValidationRules()
         setUpViews()
         bindClickListeners()
-        observeNonNull(viewModel.state, ::onViewStateChange)
-        observeNonNull(viewModel.phoneNumberLiveData, ::getPhoneNumber)
+        observeNonNull(viewModel.stateLiveData, ::onViewStateChange)
+        observeNonNull(viewModel.selectedCountryCodeLiveData, ::getPhoneNumber)
         observeNonNull(viewModel.selectedCountryLiveData, ::getDefaultCountry)
         observeNonNull(viewModel.selectedPhoneCountryLiveData, ::getDefaultPhoneCode)
         observeNonNull(viewModel.countriesLiveData, ::getMailCountry)
         observeNonNull(viewModel.countryListLiveData, ::getMailCountryWithCode)
         observeNonNullPlain(viewModel.errorLiveData, ::onError)
-        observeNonNull(viewModel.addEditAddressLiveData, ::onAddEditAddressSuccess)
-        observeNonNull(viewModel.removeAddressLiveData, ::onRemoveAddressSuccess)
+        observeNonNull(viewModel.addressResponseLiveData, ::onAddEditAddressSuccess)
+        observeNonNull(viewModel.doneEventLiveData, ::onRemoveAddressSuccess)
         observeNonNull(viewModel.citiesLiveData, ::onCitiesSuccess)
         viewModel.address = address
     }
 
     override fun injectDependencies() {
-        inject(this)
+        injectAddEditAddress()
     }
 
     private fun setUpViews() {
@@ -156,7 +156,7 @@ class AddEditAddressFragment :
             viewBinding.switchPrimaryAddress.isChecked = address?.isDefaultShippingAddress == true
             viewBinding.switchShippingAddressAsBilling.isChecked = address?.isDefaultBillingAddress == true
         }
-        viewBinding.mafToolbar.getToolBar()?.let { toolbar ->
+        viewBinding.mafToolbar.toolBar?.let { toolbar ->
             setupToolbar(toolbar) {
                 activity?.onBackPressed()
             }
@@ -174,68 +174,68 @@ class AddEditAddressFragment :
 
     private fun setupValidationRules() {
         addressLabelRules
-            .add(RequiredValidator(getString(R.string.address_label_required_error)))
-            .add(MinLengthValidator(1, getString(R.string.address_label_min_length_error)))
-            .add(MaxLengthValidator(30, getString(R.string.address_label_max_length_error)))
+            .addRule(RequiredValidator(getString(R.string.address_label_required_error)))
+            .addRule(MinLengthValidator(1, getString(R.string.address_label_min_length_error)))
+            .addRule(MaxLengthValidator(30, getString(R.string.address_label_max_length_error)))
         viewBinding.inputLayoutAddressLabel.attachValidation(addressLabelRules, errorMessageExtractor)
 
         apartmentRules
-            .add(RequiredValidator(getString(R.string.apartment_required_error)))
-            .add(MinLengthValidator(1, getString(R.string.apartment_min_length_error)))
-            .add(MaxLengthValidator(65, getString(R.string.apartment_max_length_error)))
+            .addRule(RequiredValidator(getString(R.string.apartment_required_error)))
+            .addRule(MinLengthValidator(1, getString(R.string.apartment_min_length_error)))
+            .addRule(MaxLengthValidator(65, getString(R.string.apartment_max_length_error)))
         viewBinding.inputLayoutApartment.attachValidation(apartmentRules, errorMessageExtractor)
 
         floorRules
-            .add(MinLengthValidator(1, getString(R.string.floor_min_length_error)))
-            .add(MaxLengthValidator(65, getString(R.string.floor_max_length_error)))
+            .addRule(MinLengthValidator(1, getString(R.string.floor_min_length_error)))
+            .addRule(MaxLengthValidator(65, getString(R.string.floor_max_length_error)))
         // This field is optional. Blank text passes both here and in getFloorValidation; the
         // length rules apply only once something is typed.
-        viewBinding.inputLayoutFloor.attachValidation(floorRules, errorMessageExtractor, allowEmpty = true)
+        viewBinding.inputLayoutFloor.attachValidation(floorRules, errorMessageExtractor, canBeEmpty = true)
 
         streetRules
-            .add(RequiredValidator(getString(R.string.street_name_required_error)))
-            .add(MinLengthValidator(3, getString(R.string.street_name_min_length_error)))
-            .add(MaxLengthValidator(100, getString(R.string.street_name_max_length_error)))
+            .addRule(RequiredValidator(getString(R.string.street_name_required_error)))
+            .addRule(MinLengthValidator(3, getString(R.string.street_name_min_length_error)))
+            .addRule(MaxLengthValidator(100, getString(R.string.street_name_max_length_error)))
         viewBinding.inputLayoutStreetName.attachValidation(streetRules, errorMessageExtractor)
 
         buildingRules
-            .add(MinLengthValidator(1, getString(R.string.building_name_min_length_error)))
-            .add(MaxLengthValidator(65, getString(R.string.building_name_max_length_error)))
-        viewBinding.inputLayoutBuildingName.attachValidation(buildingRules, errorMessageExtractor, allowEmpty = true)
+            .addRule(MinLengthValidator(1, getString(R.string.building_name_min_length_error)))
+            .addRule(MaxLengthValidator(65, getString(R.string.building_name_max_length_error)))
+        viewBinding.inputLayoutBuildingName.attachValidation(buildingRules, errorMessageExtractor, canBeEmpty = true)
 
         areaRules
-            .add(RequiredValidator(getString(R.string.area_required_error)))
-            .add(MinLengthValidator(3, getString(R.string.area_min_length_error)))
-            .add(MaxLengthValidator(65, getString(R.string.area_max_length_error)))
+            .addRule(RequiredValidator(getString(R.string.area_required_error)))
+            .addRule(MinLengthValidator(3, getString(R.string.area_min_length_error)))
+            .addRule(MaxLengthValidator(65, getString(R.string.area_max_length_error)))
         viewBinding.inputLayoutArea.attachValidation(areaRules, errorMessageExtractor)
 
         cityRules
-            .add(RequiredValidator(getString(R.string.city_required_error)))
-            .add(MinLengthValidator(3, getString(R.string.city_min_length_error)))
-            .add(MaxLengthValidator(50, getString(R.string.city_max_length_error)))
+            .addRule(RequiredValidator(getString(R.string.city_required_error)))
+            .addRule(MinLengthValidator(3, getString(R.string.city_min_length_error)))
+            .addRule(MaxLengthValidator(50, getString(R.string.city_max_length_error)))
         viewBinding.inputLayoutCity.attachValidation(cityRules, errorMessageExtractor)
 
         recipientRules
-            .add(RequiredValidator(getString(R.string.contact_name_required_error)))
-            .add(MinLengthValidator(3, getString(R.string.contact_name_min_length_error)))
-            .add(MaxLengthValidator(65, getString(R.string.contact_name_max_length_error)))
+            .addRule(RequiredValidator(getString(R.string.contact_name_required_error)))
+            .addRule(MinLengthValidator(3, getString(R.string.contact_name_min_length_error)))
+            .addRule(MaxLengthValidator(65, getString(R.string.contact_name_max_length_error)))
         viewBinding.inputLayoutContactFullName.attachValidation(recipientRules, errorMessageExtractor)
 
         phoneRules
-            .add(RequiredValidator(getString(R.string.phone_number_required_error)))
-            .add(validPhoneRule)
+            .addRule(RequiredValidator(getString(R.string.phone_number_required_error)))
+            .addRule(validPhoneRule)
         viewBinding.phoneNumberInputLayout.attachValidation(phoneRules, errorMessageExtractor)
 
         emailRules
-            .add(RequiredValidator(getString(R.string.email_required_error)))
-            .add(EmailValidator(getString(R.string.email_invalid_error)))
-            .add(MaxLengthValidator(50, getString(R.string.email_max_length_error)))
+            .addRule(RequiredValidator(getString(R.string.email_required_error)))
+            .addRule(EmailValidator(getString(R.string.email_invalid_error)))
+            .addRule(MaxLengthValidator(50, getString(R.string.email_max_length_error)))
         viewBinding.inputLayoutEmailAddress.attachValidation(emailRules, errorMessageExtractor)
 
         zipRules
-            .add(MinLengthValidator(3, getString(R.string.zip_code_min_length_error)))
-            .add(MaxLengthValidator(65, getString(R.string.zip_code_max_length_error)))
-        viewBinding.inputLayoutZipCode.attachValidation(zipRules, errorMessageExtractor, allowEmpty = true)
+            .addRule(MinLengthValidator(3, getString(R.string.zip_code_min_length_error)))
+            .addRule(MaxLengthValidator(65, getString(R.string.zip_code_max_length_error)))
+        viewBinding.inputLayoutZipCode.attachValidation(zipRules, errorMessageExtractor, canBeEmpty = true)
 
         bindSaveButton()
     }
@@ -329,12 +329,12 @@ class AddEditAddressFragment :
         viewBinding.buttonRemoveAddress.setOnClickListener {
             showDialog(
                 fragmentManager = childFragmentManager,
-                iconRes = R.drawable.ic_delete,
+                drawableRes = R.drawable.ic_delete,
                 title = getString(R.string.delete_address_title),
-                description = address?.formatAddress() ?: "",
-                primaryBtnText = getString(R.string.delete_address_confirm),
-                secondaryBtnText = getString(R.string.cancel),
-                onPrimaryAction = { dialog ->
+                body = address?.formatAddress() ?: "",
+                positiveActionTitle = getString(R.string.delete_address_confirm),
+                negativeActionTitle = getString(R.string.cancel),
+                positiveListener = { dialog ->
                     if (args.isGuestFlow) {
                         // Guest addresses are held by the calling screen, so deletion is reported
                         // through a result key and the screen closes at once. The key tells the
@@ -368,16 +368,16 @@ class AddEditAddressFragment :
 
     fun onViewStateChange(viewState: ViewState) {
         when (viewState) {
-            ViewState.Loading -> showProgress()
+            ViewState.Loading, ViewState.Failure -> showProgress()
             // Both success and error end the progress indicator, so a failed request never leaves
             // it spinning.
             ViewState.Success -> hideProgress()
-            ViewState.Error -> hideProgress()
+            ViewState.Idle -> hideProgress()
         }
     }
 
     fun resetAreaField() {
-        viewBinding.area = ""
+        viewBinding.setAreaName("")
         // UAE areas come only from the picker, so the field is read-only there. For other
         // countries the area is typed in.
         if (areaCountry?.isUae() == true) {
@@ -413,53 +413,53 @@ class AddEditAddressFragment :
             // countryIsoCode comes from the address country picker. The two are set independently
             // and can refer to different countries.
             viewModel.submitAddress(
-                editAddress = editMode,
+                isEdit = editMode,
                 addressId = addressId,
-                requestBody = AddEditAddressRequest(
-                    addressLabel = label,
+                addEditAddressRequest = AddEditAddressRequest(
+                    address_label = label,
                     area = area,
-                    buildingName = buildingName,
+                    building_name = buildingName,
                     city = city,
-                    countryCode = phoneCode,
-                    countryIsoCode = isoCode,
+                    country_code = phoneCode,
+                    country_iso = isoCode,
                     email = email,
-                    floor = floor,
-                    fullName = fullName,
-                    houseNumber = apartmentNumber,
-                    isShippingAddressAsBilling = shippingAsBilling,
-                    isDefaultShippingAddress = primaryShipping,
-                    phoneNumber = phoneNumber,
-                    streetName = street,
-                    zipCode = zipCode,
+                    floor_number = floor,
+                    full_contact_name = fullName,
+                    house_number = apartmentNumber,
+                    is_default_billing_address = shippingAsBilling,
+                    is_default_shipping_address = primaryShipping,
+                    phone_number = phoneNumber,
+                    street = street,
+                    zipcode = zipCode,
                 ),
             )
         } else {
             val primaryShipping = viewBinding.switchPrimaryAddress.isChecked
             viewModel.submitAddress(
-                editAddress = editMode,
+                isEdit = editMode,
                 addressId = addressId,
-                requestBody = AddEditAddressRequest(
-                    addressLabel = label,
+                addEditAddressRequest = AddEditAddressRequest(
+                    address_label = label,
                     area = area,
-                    buildingName = buildingName,
+                    building_name = buildingName,
                     city = city,
-                    countryCode = phoneCode,
-                    countryIsoCode = isoCode,
+                    country_code = phoneCode,
+                    country_iso = isoCode,
                     email = email,
-                    floor = floor,
-                    fullName = fullName,
-                    houseNumber = apartmentNumber,
-                    isShippingAddressAsBilling = null,
-                    isDefaultShippingAddress = primaryShipping,
-                    phoneNumber = phoneNumber,
-                    streetName = street,
-                    zipCode = zipCode,
+                    floor_number = floor,
+                    full_contact_name = fullName,
+                    house_number = apartmentNumber,
+                    is_default_billing_address = null,
+                    is_default_shipping_address = primaryShipping,
+                    phone_number = phoneNumber,
+                    street = street,
+                    zipcode = zipCode,
                 ),
             )
         }
 
         // Analytics.
-        ecommerceAnalyticsManager.track(EcommerceShippingInfo())
+        ecommerceAnalyticsManager.logAddShippingInfo(EcommerceShippingInfo())
     }
 
     // ── Country / city / area / code pickers ────────────────────────────────
@@ -471,23 +471,21 @@ class AddEditAddressFragment :
             val items = viewModel.areasLiveData.value?.data ?: return
             val pickerItems = items.map { data ->
                 object : CountryPickerDialog.PickerItem {
-                    override val stringId: Int?
-                        get() = null
-                    override val text: String
-                        get() = data.name ?: ""
+                    override fun getStringId(): Int? = null
+                    override fun getText(): String = data.name ?: ""
                 }
             }
             fragmentManager?.let { manager ->
                 val dialog = CountryPickerDialog(
-                    countries = ArrayList(pickerItems),
-                    onClick = { index ->
+                    items = ArrayList(pickerItems),
+                    onItemClick = { index ->
                         selectedArea = items[index]
                         viewBinding.inputLayoutArea.error = null
                         selectedArea?.let {
-                            viewBinding.area = it.name
+                            viewBinding.setAreaName(it.name)
                         }
                     },
-                    onDismiss = {},
+                    onBottomSheetClosed = {},
                 )
                 dialog.show(manager, "PickArea")
             }
@@ -501,27 +499,25 @@ class AddEditAddressFragment :
             val items = viewModel.citiesLiveData.value?.data ?: return
             val pickerItems = items.map { data ->
                 object : CountryPickerDialog.PickerItem {
-                    override val stringId: Int?
-                        get() = null
-                    override val text: String
-                        get() = data.name ?: ""
+                    override fun getStringId(): Int? = null
+                    override fun getText(): String = data.name ?: ""
                 }
             }
             fragmentManager?.let { manager ->
                 val dialog = CountryPickerDialog(
-                    countries = ArrayList(pickerItems),
-                    onClick = { index ->
+                    items = ArrayList(pickerItems),
+                    onItemClick = { index ->
                         selectedCity = items[index]
                         viewBinding.inputLayoutCity.error = null
-                        viewBinding.area = ""
+                        viewBinding.setAreaName("")
                         selectedCity?.let { data ->
-                            viewBinding.city = data.name
+                            viewBinding.setCityName(data.name)
                             // The area was cleared just above, so an area from the previously
                             // chosen city never stays selected while the new city's areas load.
                             viewModel.loadAreas("ARE", data.cityCode)
                         }
                     },
-                    onDismiss = {},
+                    onBottomSheetClosed = {},
                 )
                 dialog.show(manager, "PickCity")
             }
@@ -533,25 +529,23 @@ class AddEditAddressFragment :
         // before then reads an unset lateinit and throws.
         val pickerItems = countriesWithCode.map { data ->
             object : CountryPickerDialog.PickerItem {
-                override val stringId: Int?
-                    get() = null
-                override val text: String
-                    get() = data.name ?: ""
+                override fun getStringId(): Int? = null
+                override fun getText(): String = data.name ?: ""
             }
         }
         fragmentManager?.let { manager ->
             val dialog = CountryPickerDialog(
-                countries = ArrayList(pickerItems),
-                onClick = { index ->
+                items = ArrayList(pickerItems),
+                onItemClick = { index ->
                     selectedCountry = countriesWithCode[index]
                     selectedCountry?.let { data ->
                         phoneCode = data.phoneCode
                         viewBinding.phoneCode = phoneCode
-                        viewBinding.isoCode = data.emoji
+                        viewBinding.setFlagEmoji(data.emoji)
                         applyPhoneCode(data.phoneCode)
                     }
                 },
-                onDismiss = {},
+                onBottomSheetClosed = {},
             )
             dialog.show(manager, "PickCountryCode")
         }
@@ -562,30 +556,28 @@ class AddEditAddressFragment :
         val countryList = viewModel.countriesLiveData.value?.data ?: return
         val pickerItems = countryList.map { data ->
             object : CountryPickerDialog.PickerItem {
-                override val stringId: Int?
-                    get() = null
-                override val text: String
-                    get() = data.name ?: ""
+                override fun getStringId(): Int? = null
+                override fun getText(): String = data.name ?: ""
             }
         }
         // Choosing a country clears the city and area and re-decides whether the city field is a
         // picker. The phone code stays as it was, because it has its own picker.
         fragmentManager?.let { manager ->
             val dialog = CountryPickerDialog(
-                countries = ArrayList(pickerItems),
-                onClick = { index ->
+                items = ArrayList(pickerItems),
+                onItemClick = { index ->
                     selectedCountry = countryList[index]
                     areaCountry = countryList[index]
-                    viewBinding.city = ""
+                    viewBinding.setCityName("")
                     resetAreaField()
                     selectedCountry?.let { data ->
                         isoCode = data.isoCode
-                        viewBinding.countryName = data.name
+                        viewBinding.setCountryName(data.name)
                         viewBinding.countries = data
                         updateCityField(data)
                     }
                 },
-                onDismiss = {},
+                onBottomSheetClosed = {},
             )
             dialog.show(manager, "PickCountryCode")
         }
@@ -693,7 +685,7 @@ class AddEditAddressFragment :
         val postalCode = viewBinding.editTextZipCode.textTrimmed()
         if (args.isShowingBillingAddress) {
             val isDefaultShippingAddress = viewBinding.switchPrimaryAddress.isChecked
-            val countryName = viewBinding.countryName
+            val countryName = viewBinding.countries?.name
             val email = viewBinding.editTextEmail.textTrimmed()
             // The arguments are positional, so their order must match the Address constructor. A
             // billing result carries null for the shipping-as-billing flag.
@@ -726,7 +718,7 @@ class AddEditAddressFragment :
         } else {
             val isShippingAddressAsBilling = viewBinding.switchShippingAddressAsBilling.isChecked
             val isDefaultShippingAddress = viewBinding.switchPrimaryAddress.isChecked
-            val countryName = viewBinding.countryName
+            val countryName = viewBinding.countries?.name
             val email = viewBinding.editTextEmail.textTrimmed()
             // Same positional layout as the billing branch, except that the shipping-as-billing
             // switch value is included.
@@ -792,7 +784,7 @@ class AddEditAddressFragment :
         selectedCountry = country
         areaCountry = country
         isoCode = country.isoCode
-        viewBinding.countryName = country.name
+        viewBinding.setCountryName(country.name)
         viewBinding.countries = country
     }
 
@@ -802,7 +794,7 @@ class AddEditAddressFragment :
         // country.
         phoneCode = country.phoneCode
         viewBinding.phoneCode = country.phoneCode
-        viewBinding.isoCode = country.emoji
+        viewBinding.setFlagEmoji(country.emoji)
     }
 
     /** UAE cities come from a picker; any other country gets a free-text city field. */

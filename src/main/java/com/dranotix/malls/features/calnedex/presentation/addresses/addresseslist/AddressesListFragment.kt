@@ -65,12 +65,12 @@ class AddressesListFragment :
 
     private fun onViewDataChange(items: List<Any>) {
         if (items.isNotEmpty()) {
-            binding.layoutEmptyState.emptyStateContainer.visibility = View.GONE
+            binding.layoutEmptyState.root.visibility = View.GONE
             binding.recyclerAddresses.visibility = View.VISIBLE
             // A new adapter bound to the view model is installed on every non-empty update.
             setupAdapter()
         } else {
-            binding.layoutEmptyState.emptyStateContainer.visibility = View.VISIBLE
+            binding.layoutEmptyState.root.visibility = View.VISIBLE
             binding.recyclerAddresses.visibility = View.GONE
         }
     }

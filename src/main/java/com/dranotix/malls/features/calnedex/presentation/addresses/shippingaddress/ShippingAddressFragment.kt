@@ -40,8 +40,8 @@ class ShippingAddressFragment :
                 val addAddressAction =
                     ShippingAddressFragmentDirections.getToAddEditAddressAction(
                         address = null,
-                        isBillingAddress = true,
-                        isBillingOrReturnFlow = true,
+                        isShowingBillingAddress = true,
+                        isOpenedFromCheckout = true,
                         isShowingEmailAddress = getShowEmailAddress()
                     )
                 findNavController().navigate(addAddressAction)
@@ -49,7 +49,7 @@ class ShippingAddressFragment :
                 val addAddressAction =
                     ShippingAddressFragmentDirections.getToAddEditAddressAction(
                         address = null,
-                        isBillingAddress = true,
+                        isShowingBillingAddress = true,
                         isShowingEmailAddress = getShowEmailAddress()
                     )
                 findNavController().navigate(addAddressAction)
@@ -75,8 +75,8 @@ class ShippingAddressFragment :
                 val editAddressAction =
                     ShippingAddressFragmentDirections.getToAddEditAddressAction(
                         address = address,
-                        isBillingAddress = true,
-                        isBillingOrReturnFlow = true,
+                        isShowingBillingAddress = true,
+                        isOpenedFromCheckout = true,
                         isShowingEmailAddress = getShowEmailAddress()
                     )
                 findNavController().navigate(editAddressAction)
@@ -84,7 +84,7 @@ class ShippingAddressFragment :
                 val editAddressAction =
                     ShippingAddressFragmentDirections.getToAddEditAddressAction(
                         address = address,
-                        isBillingAddress = true,
+                        isShowingBillingAddress = true,
                         isShowingEmailAddress = getShowEmailAddress()
                     )
                 findNavController().navigate(editAddressAction)
@@ -158,7 +158,7 @@ class ShippingAddressFragment :
      */
     fun registerResultListener() {
         setFragmentResultListener(
-            AddEditAddressFragment.DELETED_ADDRESS_KEY
+            AddEditAddressFragment.deletedAddressKey
         ) { _, _ ->
             viewModel.returnFlow = true
         }
@@ -170,7 +170,7 @@ class ShippingAddressFragment :
      */
     fun onViewDataChange(addressesList: AddressesList) {
         if (!addressesList.data.isNullOrEmpty()) {
-            viewBinding.layoutEmptyState.emptyStateContainer.visibility = View.GONE
+            viewBinding.layoutEmptyState.root.visibility = View.GONE
             viewBinding.recyclerAddresses.visibility = View.VISIBLE
             viewBinding.textTitle.visibility = View.VISIBLE
             // A null meta or a null reachedLimit keeps the add button visible. Only an explicit
@@ -178,7 +178,7 @@ class ShippingAddressFragment :
             viewBinding.buttonAddNew.visibility = if (addressesList.meta?.reachedLimit == true) View.GONE else View.VISIBLE
             setupAdapter()
         } else {
-            viewBinding.layoutEmptyState.emptyStateContainer.visibility = View.VISIBLE
+            viewBinding.layoutEmptyState.root.visibility = View.VISIBLE
             viewBinding.recyclerAddresses.visibility = View.GONE
             viewBinding.textTitle.visibility = View.GONE
             viewBinding.buttonAddNew.visibility = View.GONE
@@ -252,10 +252,10 @@ class ShippingAddressFragment :
             }
         }
         viewModel.apply {
-            observeNonNull(viewStateData, ::onViewStateChange)
-            observeNonNull(addressesData, ::onViewDataChange)
+            observeNonNull(getViewStateLiveData(), ::onViewStateChange)
+            observeNonNull(getAddressesLiveData(), ::onViewDataChange)
             observeNonNullPlain(errorLiveData, ::onError)
-            observeNonNullPlain(events, ::onViewEvent)
+            observeNonNullPlain(getEventsLiveData(), ::onViewEvent)
         }
         registerResultListener()
     }

@@ -48,7 +48,7 @@ class CardsListFragment : BaseFragment<
      * adapter built from the view model.
      */
     private fun onViewDataChange(cardsList: List<Any>) {
-        viewBinding.layoutEmptyState.containerEmptyState.visibility = View.GONE
+        viewBinding.layoutEmptyState.root.visibility = View.GONE
         viewBinding.recyclerCards.visibility = View.VISIBLE
         viewBinding.textCardsTerms.visibility = View.VISIBLE
         setupAdapter()
@@ -68,7 +68,7 @@ class CardsListFragment : BaseFragment<
      */
     fun handleAddCardResult(data: Intent?) {
         data?.let {
-            ecommerceAnalyticsManager.trackPaymentInfo(
+            ecommerceAnalyticsManager.logAddPaymentInfo(
                 EcommercePaymentInfo(CardToken.getCardTokenFromIntent(it).cardBrand))
             viewModel.addCard(addCardRequest = AddCardRequest(
                 card = CardToken.getCardTokenFromIntent(it),
@@ -103,7 +103,7 @@ class CardsListFragment : BaseFragment<
             }
             else -> {
                 hideProgress()
-                viewBinding.layoutEmptyState.containerEmptyState.visibility = View.VISIBLE
+                viewBinding.layoutEmptyState.root.visibility = View.VISIBLE
                 viewBinding.recyclerCards.visibility = View.GONE
                 viewBinding.textCardsTerms.visibility = View.GONE
             }
@@ -124,7 +124,7 @@ class CardsListFragment : BaseFragment<
      * Initialize views
      */
     override fun initViews2() {
-        viewBinding.cardsState = viewModel
+        viewBinding.viewModel = viewModel
         viewBinding.toolbarCardsList.toolBar?.let {
             setupToolbar(it) { activity?.onBackPressed() }
         }

@@ -5,7 +5,7 @@ import app.ui.base.BaseFragment
 import app.checkout.collection.ClickAndCollectAdapter
 import app.checkout.collection.CollectionLocationViewModel
 import com.dranotix.malls.features.calnedex.R
-import databinding.ClickAndCollectBinding
+import app.databinding2.ClickAndCollectBinding2 as ClickAndCollectBinding
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectCollectionLocation
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding2.ReturnOrderBinding
+import app.databinding2.ReturnOrderBinding2 as ReturnOrderBinding
 import app.injection4.injectReturnOrder
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
@@ -13,7 +13,7 @@ import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnedProduct
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressFragment
 import country.picker.CountryPickerDialog
@@ -63,7 +63,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
     }
 
     private fun onViewStateChange(state: ViewState) = when (state) {
-        ViewState.Loading -> {
+        ViewState.Loading, ViewState.Failure -> {
             // The guard keeps repeated Loading states from opening a second progress indicator.
             if (!isProgressShowing) showProgress()
         }
@@ -83,7 +83,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
         findNavController().navigate(
             ReturnOrderFragmentDirections.actionToShippingAddress(
                 addressId = addressId,
-                isBilling = true
+                isBillingAddress = true
             )
         )
     }
@@ -110,10 +110,10 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
      * listeners share one handler.
      */
     private fun registerResultListeners() {
-        setFragmentResultListener(ShippingAddressFragment.getDeliveryAddressKey()) { _, bundle ->
+        setFragmentResultListener(ShippingAddressFragment.DELIVERY_ADDRESS_RESULT_KEY) { _, bundle ->
             handleAddressSelection(bundle)
         }
-        setFragmentResultListener(AddEditAddressFragment.getAddAddressKey()) { _, bundle ->
+        setFragmentResultListener(AddEditAddressFragment.addAddressKey) { _, bundle ->
             handleAddressSelection(bundle)
         }
     }
@@ -128,7 +128,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
 
     private fun navigateToReturnConfirmation() {
         findNavController().navigate(
-            ReturnOrderFragmentDirections.actionToAddEditAddress(null, isDefault = true)
+            ReturnOrderFragmentDirections.actionToAddEditAddress(null, isFromReturnOrder = true)
         )
     }
 
@@ -139,6 +139,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
         is ReturnOrderViewEvent.BackAction -> navigateToReturnConfirmation()
         is ReturnOrderViewEvent.SubmitAction -> navigateUp()
         is ReturnOrderViewEvent.ShowPolicy -> navigateToStore(event.storeId, event.storeName)
+        is ReturnOrderViewEvent.ShowReturnPolicy -> navigateToStore(event.returnOrderData.storeId ?: 0L, event.returnOrderData.storeName)
     }
 
     private fun showReasonPicker(product: ReturnedProduct) {

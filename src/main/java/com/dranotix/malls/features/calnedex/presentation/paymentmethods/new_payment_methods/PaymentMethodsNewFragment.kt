@@ -127,7 +127,7 @@ class PaymentMethodsNewFragment :
 
     private fun navigateToCardDetails(card: Card) {
         findNavController().navigate(
-            PaymentMethodsNewFragmentDirections.actionPaymentMethodsNewFragmentToEditCardFragment(card),
+            ActionPaymentMethodsNewFragmentDirections.actionToEditCard(card),
         )
     }
 
@@ -220,7 +220,7 @@ class PaymentMethodsNewFragment :
     }
 
     private fun trackPaymentAnalytics(data: Intent) {
-        ecommerceAnalyticsManager.trackAddPaymentInfo(
+        ecommerceAnalyticsManager.logAddPaymentInfo(
             EcommercePaymentInfo(CardToken.getCardTokenFromIntent(data).cardBrand)
         )
     }

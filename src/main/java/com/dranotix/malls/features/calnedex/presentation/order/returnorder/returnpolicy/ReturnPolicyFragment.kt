@@ -12,7 +12,7 @@ import app.injection4.injectReturnPolicy
 import app.returnpolicy.ReturnPolicyFragmentArgs
 import app.returnpolicy.ReturnPolicyUiState as ReturnPolicyViewEvent
 import app.returnpolicy.ReturnPolicyViewModel
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.calnedex.sdk.data.model.store.StorePolicy
 
@@ -51,7 +51,7 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
 
     private fun onViewStateChange(state: ViewState) {
         when (state) {
-            ViewState.Failure -> showProgress()
+            ViewState.Failure, ViewState.Loading -> showProgress()
             ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
         }
