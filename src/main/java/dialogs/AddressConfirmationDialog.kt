@@ -49,10 +49,10 @@ class AddressConfirmationDialog : BaseDialog<ConfirmationDialogBinding>(LayoutId
     }
 
     override fun setupViews() {
-        // The binding variable dialogModel receives the fragment as click handler, while
-        // dialogActions receives the model.
-        viewBinding.dialogModel = this@AddressConfirmationDialog
-        viewBinding.dialogActions = dialogModel
+        // The binding variable dialogModel receives the model, while dialogActions receives the
+        // fragment as click handler.
+        viewBinding.dialogModel = dialogModel
+        viewBinding.dialogActions = this@AddressConfirmationDialog
     }
 
     fun setNegativeListener(dialogAction: ((Dialog) -> Unit)?) {

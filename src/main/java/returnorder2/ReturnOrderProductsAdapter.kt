@@ -71,7 +71,7 @@ class ReturnOrderProductsAdapter(val viewModel: ReturnOrderViewModel) :
     ) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.reasonDetailsLayout.bindToErrorHolder(
+            binding.reasonDetailsLayout.attachValidation(
                 formItems,
                 errorMessageExtractor
             )

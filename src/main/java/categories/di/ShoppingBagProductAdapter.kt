@@ -1,14 +1,14 @@
 package categories.di
 
 import android.view.ViewGroup
-import app.util.dpToPx
+import app.util.dimens.toPx as dpToPx
 import norlemex.databinding.ProductThumbnailBinding
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 
 class ShoppingBagProductAdapter(
     private val viewModel: ShoppingBagProductDetailsViewModel
-) : BaseBindingAdapter<ProductThumbnailBinding, ProductImageViewHolder>() {
+) : BaseBindingAdapter<ProductThumbnailBinding, ShoppingBagProductAdapter.ProductImageViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductImageViewHolder {
         // layoutInflater must be set by now, or the !! throws.

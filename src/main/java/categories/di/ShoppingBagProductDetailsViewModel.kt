@@ -3,7 +3,7 @@ package categories.di
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem
-import repository.ShoppingBagRepository
+import store.ShoppingBagStore as ShoppingBagRepository
 
 class ShoppingBagProductDetailsViewModel : BaseViewModel() {
 

@@ -8,15 +8,15 @@ import androidx.navigation.NavDirections as j0_2
  */
 public class CalneDexDirections private constructor() {
   public companion object {
-    public fun actionDefault(): j0_2 = CalneDexActions.actionDefault()
+    public fun actionDefault(): j0_2 = CalneDexActions.defaultAction()
 
-    public fun actionAlternate(): j0_2 = CalneDexActions.actionAlternate()
+    public fun actionAlternate(): j0_2 = CalneDexActions.emptyAction()
 
     public fun createActionForProduct(
       productId: String,
       storeId: String?,
       ids: LongArray? = null,
-    ): j0_2 = CalneDexActions.createActionForProduct(productId,
+    ): j0_2 = CalneDexActions.productDetailsAction(productId,
         storeId, ids)
 
     /**

@@ -43,10 +43,7 @@ class CalneDexNavigation {
                 toPrice = toPrice,
                 hasDiscountedPrice = hasDiscountedPrice,
                 category = category,
-                filterType = filterType,
-                brandsText = brandsText,
-                categoryName = categoryName,
-                hasDiscountedPriceValue = hasDiscountedPriceValue
+                filterType = filterType
         )
 
         /**
@@ -56,7 +53,7 @@ class CalneDexNavigation {
         fun createProductAction(
                 productId: String,
                 storeId: String?,
-                extra: LongArray? = null): NavDirections = CalneDexActions.createProduct(productId, storeId, extra)
+                extra: LongArray? = null): NavDirections = CalneDexActions.productDetailsAction(productId, storeId, extra)
 
         fun defaultAction(): NavDirections = CalneDexActions.defaultAction()
 

@@ -31,18 +31,18 @@ class ReturnOrderSummaryAdapter  constructor(val viewModel : ReturnOrderSummaryV
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReturnOrderSummaryViewHolder {
         // This needs onAttachedToRecyclerView to have run first; otherwise layoutInflater is null
         // and the !! throws a NullPointerException.
-        return ReturnOrderSummaryViewHolder(ReturnedProductBinding.inflateAttach(layoutInflater!!,parent,false))
+        return ReturnOrderSummaryViewHolder(ReturnedProductBinding.inflate(layoutInflater!!,parent,false))
     }
 
     override fun getItemCount(): Int {
         // This is read from the view model on every call, so it must stay in step with the rows
         // returnedProductAt can serve.
-        return viewModel.returnedProductsCount()
+        return viewModel.productCount()
     }
 
     inner class ReturnOrderSummaryViewHolder(val binding : ReturnedProductBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(){
-            binding.returnedProduct = viewModel.returnedProductAt(adapterPosition)
+            binding.returnedProduct = viewModel.productAt(adapterPosition)
             // The view model itself handles events from each row.
             binding.summaryHandler = viewModel
             binding.executePendingBindings()

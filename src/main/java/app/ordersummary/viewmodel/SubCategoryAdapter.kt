@@ -3,7 +3,7 @@ package app.ordersummary.viewmodel
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.SubCategoryItemBinding
+import app.databinding2.SubCategoryItemBinding2 as SubCategoryItemBinding
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCategory
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder

@@ -15,6 +15,7 @@ public final class R2 {
         public static final int K1 = R.drawable.ic_delete;
         public static final int W1 = R.drawable.ic_delete;
         public static final int placeholder = R.drawable.placeholder;
+        public static final int ic_swipe_delete = R.drawable.ic_delete;
     }
 
     public static final class id {
@@ -47,6 +48,7 @@ public final class R2 {
         }
 
         public static final int f5 = R.string.bag_clear_message;
+        public static final int swipe_delete_text = R.string.swipe_delete;
         public static final int g5 = R.string.bag_clear_confirm;
         public static final int h5 = R.string.bag_clear_title;
         public static final int p5 = R.string.bag_remove_item_message;

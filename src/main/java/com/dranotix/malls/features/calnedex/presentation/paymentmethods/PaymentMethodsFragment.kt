@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.databinding2.PaymentMethodsBinding
-import checkout.PaymentMethodsAdapter
+import app.injection.paymentmethods.PaymentCardAdapter as PaymentMethodsAdapter
 import app.injection4.injectPaymentMethods
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
@@ -55,7 +55,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNullPlain(viewModel.cards, ::onViewDataChange)
+        observeNonNullPlain(viewModel.cards) { onViewDataChange(ArrayList(it!!.filterNotNull())) }
         observeNonNullPlain(viewModel.commands, ::onViewEvent)
         listenForUpdates()
     }
@@ -97,14 +97,14 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
         if (preselectedCard == null) {
             data.forEach { card ->
                 if (card.isDefault == true) {
-                    card.checked = true
+                    card.isChecked = true
                     selectedCard = card
                 }
             }
         } else {
             data.forEach { card ->
                 if (card.uuid == preselectedCard?.uuid) {
-                    card.checked = true
+                    card.isChecked = true
                     selectedCard = card
                 }
             }
@@ -114,7 +114,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
         if (selectedCard == null) {
             data.first()
                 .apply {
-                    checked = true
+                    isChecked = true
                     selectedCard = this
                 }
         }
@@ -123,7 +123,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
         viewBinding.recyclerPaymentMethods.adapter?.notifyDataSetChanged()
     }
 
-    fun onViewEvent(viewEvent: PaymentMethodsViewEvent) {
+    fun onViewEvent(viewEvent: PaymentMethodsViewEvent?) {
         when (viewEvent) {
             PaymentMethodsViewEvent.Initialize -> navigateToAddCard()
             is PaymentMethodsViewEvent.EditPaymentMethod -> openCardDetails(viewEvent.card)

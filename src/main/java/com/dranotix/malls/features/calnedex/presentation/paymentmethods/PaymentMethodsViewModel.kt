@@ -24,7 +24,7 @@ class PaymentMethodsViewModel @Inject constructor(
         return cards.value?.get(num)
     }
 
-    fun loadCards(cards: Array<Card?>?, isTabbyEnable: Boolean, card: Card?) {
+    fun loadCards(cards: Array<out Card?>?, isTabbyEnable: Boolean, card: Card?) {
         val mutableCards: MutableList<Card?>? = cards?.toMutableList()
         this.tabbyEnabled.setValue(isTabbyEnable)
         if (isTabbyEnable == true) {

@@ -10,7 +10,7 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.cards.UpdateCardRequest
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.databinding2.EditCardBinding
-import app.ui.dialogs.showConfirmDialog
+import app.bindingadapters.ConfirmDialogs.showConfirmDialog
 import app.ui.dialogs.observeNonNull as observe
 import app.ui.dialogs.observeNonNull as observeEvent
 import app.ui.dialogs.setupToolbar

@@ -15,7 +15,7 @@ class CollectionLocationFragment :
     override val screenName = "moreCollectionLocation"
 
     override fun initViews() {
-        binding.toolbar.getToolBar()?.let {
+        binding.toolbar.toolBar?.let {
             setupToolbar(it) {
                 activity?.onBackPressed()
             }

@@ -65,7 +65,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
     private fun onViewStateChange(state: ViewState) = when (state) {
         ViewState.Loading, ViewState.Failure -> {
             // The guard keeps repeated Loading states from opening a second progress indicator.
-            if (!isProgressShowing) showProgress()
+            if (!isProgressShowing) showProgress() else Unit
         }
         ViewState.Success -> {
             hideProgress()
