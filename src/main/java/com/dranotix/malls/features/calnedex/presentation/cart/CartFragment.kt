@@ -35,15 +35,15 @@ import app.ui.dialogs.setupToolbar
 import app.product.mapping.cartItemToEcommerceCartItem
 import app.product.mapping.cartItemToEcommerceItem
 import app.product.mapping.cartToEcommerceCartItems
-import helpers.showToast
-import host.ActivityHost
+import app.product.mapping.showToast
+import com.dranotix.authentication.AuthenticationDialogProxy as ActivityHost
 import app.injection4.injectCart
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import app.rxbus.RxBus
 import snackbar.SnackBar
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 
 class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
@@ -82,10 +82,10 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeNonNullPlain(viewModel.status, ::onViewStateChange)
+        observeNonNull(viewModel.status, ::onViewStateChange)
         observeNonNull(viewModel.cartState, ::onViewDataChange)
         observeNonNull(viewModel.events, ::onViewEvent)
-        observeNonNullPlain(viewModel.userCounts, ::onViewUserCountsChange)
+        observeNonNull(viewModel.userCounts, ::onViewUserCountsChange)
         observeNonNull(viewModel.shouldMergeCartStatus, ::onShouldMergeCartStatusChanged)
         observeNonNull(viewModel.timeInfo, ::onTimeInfoDataChange)
     }
@@ -123,7 +123,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
     private fun onViewDataChange(data: Cart) {
         cart = data
         viewBinding.recyclerCart.adapter?.notifyDataSetChanged()
-        viewBinding.data = cart.data
+        viewBinding.setCartData(cart.data)
         viewBinding.checkoutEnabled = (data.data?.cartCount?.toInt() == 0)
         trackCartView()
         setCartBadgeCount(data.data?.cartCount?.toInt() ?: 0)
@@ -173,7 +173,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     private fun onViewStateChange(state: ViewState) {
         when (state) {
-            ViewState.Failure -> showProgress()
+            ViewState.Failure, ViewState.Loading -> showProgress()
             ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
         }
@@ -187,8 +187,8 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         // Checkout needs either a logged-in user or valid guest details. Otherwise the auth dialog
         // is shown and no navigation happens.
         if (!viewModel.isLoggedIn() && !GuestPersonalDetails.areDetailsValid()) {
-            RxBus.flagSubject.accept(false)
-            activityHost?.showAuthDialog(this, parentFragmentManager, false, true)
+            RxBus.getFlagSubject().accept(false)
+            activityHost?.showAuthenticationDialog(this, parentFragmentManager, false, true)
         } else {
             findNavController().navigate(
                 CartFragmentDirections.actionToCheckoutFragment(viewEvent.cart)
@@ -220,7 +220,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         findNavController().navigate(CartFragmentDirections.actionCartToCheckoutFragment())
     }
 
-    private fun navigateToProduct(productId: Long?, optionsIdsArray: LongArray) {
+    private fun navigateToProduct(productId: Long?, optionsIdsArray: LongArray?) {
         val destination =
             CartFragmentDirections.actionToProductFragment(
                 productId.toString(), null, optionsIdsArray
@@ -228,9 +228,9 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         findNavController().navigate(destination)
     }
 
-    private fun navigateToStore(storeName: String, storeId: Long?) {
+    private fun navigateToStore(storeName: String?, storeId: Long?) {
         val destination =
-            CartFragmentDirections.actionToStoreProducts(
+            CartFragmentDirections.actionToProductList(
                 storeName, storeId = storeId.toString()
             )
         findNavController().navigate(destination)
@@ -280,7 +280,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         cartItem?.let {
             ecommerceAnalyticsManager.logAddToWishlist(
                 EcommerceWishlist(
-                    arrayListOf(it.cartItemToEcommerceItem())
+                    arrayListOf(cartItemToEcommerceItem(it))
                 ).also { wishlist ->
                     wishlist.currency = viewModel.cartState.value?.meta?.currency?.code.toString()
                     // Analytics value is discountedPrice when it is above zero; null counts as
@@ -294,7 +294,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
     }
 
     private fun sendCheckoutEvent() = ecommerceAnalyticsManager.logBeginCheckout(
-        EcommerceCheckout("", cart.cartToEcommerceCartItems()).also {
+        EcommerceCheckout("", cartToEcommerceCartItems(cart)).also {
             it.currency = cart.meta?.currency?.code.toString()
             it.value = cart.data?.total
         }
@@ -304,8 +304,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         ecommerceAnalyticsManager.logRemoveFromCart(
             EcommerceCart(
                 arrayListOf(
-                    cartItem
-                        .cartItemToEcommerceCartItem()
+                    cartItemToEcommerceCartItem(cartItem)
                         .also {
                             it.brand = viewModel.findStoreOf(cartItem)?.name
                         }
@@ -325,7 +324,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         cart.data?.cartCount?.let { cartCount ->
             if (cartCount.toInt() > 0) {
                 ecommerceAnalyticsManager.logViewCart(
-                    EcommerceCart(cart.cartToEcommerceCartItems()).also {
+                    EcommerceCart(cartToEcommerceCartItems(cart)).also {
                         it.currency = cart.meta?.currency?.code.toString()
                         it.value = cart.data?.total
                     }
@@ -482,7 +481,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
                 s.indexOf(time) + time.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            viewBinding.textCountDown.text = span
+            viewBinding.textOrderDeliveryTime.text = span
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.helper.NavigationHelper
 import app.databinding2.GuestInfoBinding
-import app.forms.buildSearchRequest
+import fieldvalidation.validateWith as buildSearchRequest
 import app.injection.checkout.GuestInformationFragmentArgs
 import app.injection.checkout.GuestInformationViewModel
 import app.injection4.injectGuestInformation
@@ -18,14 +18,14 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.util.extractUrlParam
-import app.util.setEditTextFocusable
+import app.util.setEditTextEditable as setEditTextFocusable
 import app.util.setEnabledWithAlpha
 import app.validation3.EmailValidator
 import app.validation3.MaxLengthValidator
 import app.validation3.MinLengthValidator
 import app.validation3.PhoneRule
 import app.validation3.RequiredValidator
-import app.validation3.ValidationResult2
+import app.validation3.Validator2.ValidationResult2
 import app.validation3.Validator2
 import country.picker.Country
 import country.picker.CountryPickerDialog
@@ -59,7 +59,7 @@ class GuestInformationFragment :
      */
     private val errorTextExtractor = { result: ValidationResult2 ->
         when (result) {
-            is ValidationResult2.Failure -> result.errors.first().error
+            is ValidationResult2.Failure -> result.error.first().errorMessage
             else -> null
         }
     }
@@ -123,20 +123,20 @@ class GuestInformationFragment :
         firstNameRules
             .addRule(RequiredValidator(getString(AppResources.StringIds.firstNameRequired)))
             .addRule(MinLengthValidator(2, getString(AppResources.StringIds.firstNameMinLength)))
-        binding.inputLayoutFirstName.setValidator(firstNameRules, errorTextExtractor)
+        binding.inputLayoutFirstName.attachValidation(firstNameRules, errorTextExtractor)
         lastNameRules
             .addRule(RequiredValidator(getString(AppResources.StringIds.lastNameRequired)))
             .addRule(MinLengthValidator(2, getString(AppResources.StringIds.lastNameMinLength)))
-        binding.inputLayoutLastName.setValidator(lastNameRules, errorTextExtractor)
+        binding.inputLayoutLastName.attachValidation(lastNameRules, errorTextExtractor)
         emailRules
             .addRule(RequiredValidator(getString(AppResources.StringIds.emailRequired)))
             .addRule(EmailValidator(getString(AppResources.StringIds.emailInvalid)))
             .addRule(MaxLengthValidator(50, getString(AppResources.StringIds.emailMaxLength)))
-        binding.inputLayoutEmail.setValidator(emailRules, errorTextExtractor)
+        binding.inputLayoutEmail.attachValidation(emailRules, errorTextExtractor)
         phoneRules
             .addRule(RequiredValidator(getString(AppResources.StringIds.phoneRequired)))
             .addRule(validPhoneRule)
-        binding.phoneNumberInputLayout.setValidator(phoneRules, errorTextExtractor)
+        binding.phoneNumberInputLayout.attachValidation(phoneRules, errorTextExtractor)
         observeFormValidity()
     }
 
@@ -158,10 +158,10 @@ class GuestInformationFragment :
                 email = binding.editTextEmail.textTrimmed()
             }
             if (navArgs.isCheckoutGuestFlow) {
-                findNavController().y0()
+                findNavController().navigateUp()
             } else {
                 // A null cart is replaced by an empty Cart.
-                findNavController().navigate(CheckoutFragmentDirections.toGuestInformation(cart?:Cart()))
+                findNavController().navigate(CheckoutFragmentDirections2.toGuestInformation(cart?:Cart()))
             }
         }
         binding.countryCodeEditText.setOnClickListener {
@@ -186,7 +186,7 @@ class GuestInformationFragment :
                 }
 
                 getString(AppResources.StringIds.privacyPolicy) -> {
-                    openTermsPage(viewModel.privacyPolicyUrl
+                    openTermsPage(viewModel.privacyPolicy
                             .extractUrlParam(), getString(AppResources.StringIds.privacyPolicy))
                 }
             }
@@ -233,7 +233,7 @@ class GuestInformationFragment :
             // not open before that list arrives.
             CountryPickerDialog(
                 countries,
-                dialData = { countryPosition ->
+                onItemClick = { countryPosition ->
                     selectedCountry = countries[countryPosition]
                     selectedCountry?.run {
                         // countryCode is the value copied into GuestPersonalDetails on Continue.
@@ -243,7 +243,7 @@ class GuestInformationFragment :
                         applyCountryIso(isoCode)
                     }
                 },
-                onDialDismiss = {}
+                onBottomSheetClosed = {}
             ).show(it, "PickCountryCode")
         }
     }
@@ -252,7 +252,7 @@ class GuestInformationFragment :
         countryIso?.let {
             // A null ISO code leaves the previous region on the phone rule, so phone numbers are
             // still checked against the last known region.
-            validPhoneRule.regionCode = it
+            validPhoneRule.setRegionCode(it)
         }
         isFocus?:binding.phoneNumberEditText.requestFocus()
     }

@@ -22,13 +22,13 @@ import app.ui.dialogs.setupToolbar
 import app.util.formatSmart
 import app.util.formatTwoDecimals
 import app.util.linkifyTexts
-import util.setEditTextFocusable
-import util.setEditTextNotFocusable
+import app.util.setEditTextEditable as setEditTextFocusable
+import app.util.setEditTextReadOnly as setEditTextNotFocusable
 import app.validation.InputValidator
 
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
-import com.dranotix.malls.features.calnedex.presentation.ViewState
+import app.calnedex.purchase.CalneDexState as ViewState
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.ShareBurnAction as PayWithShareEvent
 
@@ -93,13 +93,13 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
 
         readArguments()
 
-        observeNonNull(viewModel.getMemberDetails(), ::onViewDataChanged)
+        observeNonNull(viewModel.getMemberDetails()) { onViewDataChanged(it!!) }
 
         observeNonNullPlain(viewModel.getCartEventsLiveData(), ::onCartDataChanged)
 
         observeNonNullPlain(viewModel.getActions(), ::onViewEvent)
 
-        observeNonNull(viewModel.paymentState, ::onViewStateChange)
+        observeNonNull(viewModel.getPaymentState(), ::onViewStateChange)
     }
 
     /**
@@ -144,7 +144,8 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
 
     private fun onViewStateChange(state: ViewState) {
         when(state) {
-            ViewState.Failure -> showProgress()
+            ViewState.Loading -> showProgress()
+            ViewState.Failure -> hideProgress()
             ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
         }
@@ -203,7 +204,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
     ) {
         if (isChecked) {
             if (viewModel.hasBalance())
-                viewBinding.editTextAmount.setText(viewModel.getPayableAmount().toString())
+                viewBinding.editTextAmount.setText(viewModel.payableAmount.toString())
         }
         else {
             viewBinding.editTextAmount.text?.clear()
@@ -229,19 +230,19 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
         setupRedeemTitle()
         viewSharePoints.setPointsAmount(
             //  points
-            point = data.balancePoints?.formatTwoDecimals(),
+            points = data.balancePoints?.formatTwoDecimals(),
             // text of the currency
-            pointsCurrency = data.balanceCurrency,
+            currency = data.balanceCurrency,
             // point amount of the card
-            pointsAmount = data.balanceCurrencyAmount?.formatTwoDecimals()
+            amount = data.balanceCurrencyAmount?.formatTwoDecimals()
         )
 
         showRedeemedAmount(data)
         // navigateOnLoad is set on retry, so the next member-details update returns the result and
         // leaves the screen straight away.
         if (navigateOnLoad)
-            returnResult(viewModel.getMemberDetails().value!!,
-                viewModel.getCartEventsLiveData().value)
+            returnResult(this@PayWithShareFragment.viewModel.getMemberDetails().value!!,
+                this@PayWithShareFragment.viewModel.getCartEventsLiveData().value)
 
     }
 
@@ -250,9 +251,9 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
      * again.
      */
     fun showRedeemedAmount(shareMemberDetails: ShareMemberDetails) {
-        if (viewModel.hasRedeemedAmount()) {
+        if (viewModel.canRedeem()) {
             viewBinding.editTextAmount.setText(shareMemberDetails.redeemedAmount?.formatSmart())
-            viewModel.amountText.value = shareMemberDetails.redeemedAmount?.formatSmart()
+            viewModel.redeemedText.value = shareMemberDetails.redeemedAmount?.formatSmart()
             viewBinding.editTextAmount.setEditTextNotFocusable()
         }
     }
@@ -272,16 +273,16 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
             amount =  cart.data?.cartTotalRedeemPoints
         )
         // balanceText follows the cart's redeem total and not the member balance.
-        viewModel.balanceText.value = cart.data?.cartTotalRedeemPoints?.formatSmart()
+        this@PayWithShareFragment.viewModel.balanceText.value = cart.data?.cartTotalRedeemPoints?.formatSmart()
     }
 
     fun bindEarnedPoints(cart: Cart) = with(viewBinding) {
         // The earned points are passed only when the cart data and its estimated points both
         // exist. Otherwise null is passed.
         viewEarnedSharePoints.setPointsAmount(
-            point = cart.data.takeIf { it != null && cart.data?.cartTotalEstimatedEarnedPoints != null }?.cartTotalEstimatedEarnedPoints?.formatTwoDecimals() ,
-            pointsCurrency = cart.data?.shareEstimationCurrency,
-            pointsAmount = cart.data?.cartTotalEstimatedEarnedAmount?.formatTwoDecimals(),
+            points = cart.data.takeIf { it != null && cart.data?.cartTotalEstimatedEarnedPoints != null }?.cartTotalEstimatedEarnedPoints?.formatTwoDecimals() ,
+            currency = cart.data?.shareEstimationCurrency,
+            amount = cart.data?.cartTotalEstimatedEarnedAmount?.formatTwoDecimals(),
         )
 
         viewEarnedSharePoints.setPointsTitle(getString(R.string.smbu_earn_on_this_order))
@@ -319,7 +320,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
     }
 
     fun reloadMemberDetails() {
-       viewModel.loadMemberDetails()
+       viewModel.fetchBalance()
     }
 
 
@@ -338,7 +339,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
 
     private fun setupRedeemTitle() {
         viewBinding.textRedeemPointsTitle.linkifyTexts(
-            listOf(getString(R.string.smbu_redeemed_from_balance)),
+            arrayListOf(getString(R.string.smbu_redeemed_from_balance)),
             ContextCompat.getColor(requireContext(), R.color.link_text),
             false,
             true
@@ -390,7 +391,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
      * the redeem button through the text watcher.
      */
     private fun disableRedeemMode() = with(viewBinding) {
-        viewModel.setCheckboxChecked(false)
+        this@PayWithShareFragment.viewModel.setCheckboxChecked(false)
         switchUseAllPoints.visibility = View.VISIBLE
         buttonRedeem.visibility = View.VISIBLE
         switchUseAllPoints.isChecked = false
