@@ -9,37 +9,37 @@ fun Order.toOrderSummary(): OrderSummary {
     return data?.let {
         val summarizedList: ArrayList<Any> = buildSummaryItems(it)
         OrderSummary(
-            orderStatus = it.status,
-            orderId = it.orderUuid,
+            status = it.status,
+            orderUuid = it.orderUuid,
             userEmail = it.userEmail,
             shippingAddress = it.shippingAddress,
             deliveryMethod = DeliveryMethod.fromCode(it.deliveryMethodId.toString()),
             cardDetails = it.cardDetails,
             paymentMethod = it.paymentMethod,
             currencyCode = meta?.currency?.code,
-            orderTotal = it.subTotalWithoutSaving,
-            orderTotalAfterDiscount = it.subTotalWithSaving,
-            shippingFees = it.shippingFee,
-            orderSavings = it.savingAmount,
-            orderSavingsCurrencyCode = meta?.currency?.code,
-            summaryItems = summarizedList
+            subTotalWithoutSaving = it.subTotalWithoutSaving,
+            subTotalWithSaving = it.subTotalWithSaving,
+            shippingFree = it.shippingFee,
+            savingAmount = it.savingAmount,
+            currency = meta?.currency?.code,
+            subOrders = ArrayList(summarizedList)
         )
     }
         ?: OrderSummary(
-            orderStatus = data?.status,
-            orderId = data?.orderUuid,
+            status = data?.status,
+            orderUuid = data?.orderUuid,
             userEmail = data?.userEmail,
             shippingAddress = data?.shippingAddress,
             deliveryMethod = DeliveryMethod.fromCode(data?.deliveryMethodId.toString()),
             currencyCode = meta?.currency?.code,
             cardDetails = data?.cardDetails,
             paymentMethod = data?.paymentMethod,
-            orderTotal = data?.subTotalWithoutSaving,
-            orderTotalAfterDiscount = data?.subTotalWithSaving,
-            shippingFees = data?.shippingFee,
-            orderSavings = data?.savingAmount,
-            orderSavingsCurrencyCode = meta?.currency?.code,
-            summaryItems = null
+            subTotalWithoutSaving = data?.subTotalWithoutSaving,
+            subTotalWithSaving = data?.subTotalWithSaving,
+            shippingFree = data?.shippingFee,
+            savingAmount = data?.savingAmount,
+            currency = meta?.currency?.code,
+            subOrders = null
         )
 }
 
@@ -54,18 +54,18 @@ fun buildSummaryItems(data: OrderData): ArrayList<Any> {
         summarizedList.add(
             OrderSummaryStore(
                 storeId = shipment.storeId,
-                storeTitle = shipment.storeName,
-                storeProductCount = shipment.productsNumber,
-                storeLocation = "Sample Plaza"
+                storeName = shipment.storeName,
+                productsNumber = shipment.productsNumber,
+                mallName = "Sample Plaza"
             )
         )
         // Null products leave only the store header.
         shipment.products?.map {
             OrderSummaryProduct(
                 quantity = it.quantity,
-                orderProductPrice = it.price,
-                productName = it.title,
-                discountedProductPrice = it.discountedPrice,
+                price = it.price,
+                title = it.title,
+                discountedPrice = it.discountedPrice,
                 productDiscount = it.discount
             )
         }?.let { summarizedList.addAll(it) }

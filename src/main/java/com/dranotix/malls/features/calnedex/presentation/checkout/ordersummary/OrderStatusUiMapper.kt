@@ -2,6 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary
 
 import com.dranotix.calnedex.sdk.data.model.order.OrderStatusId
 import checkout.ordersummary.OrderSummaryContent
+import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.CheckoutUserType as UserType
 
 internal class OrderStatusUiMapper {
     companion object {
@@ -23,17 +24,17 @@ internal class OrderStatusUiMapper {
         }
 
         private class ConfirmedStatusHandler(private val userType: UserType) : OrderSummaryContent {
-            override fun getSummary() = OrderSummarySection.CONFIRMED
+            override fun getSection() = OrderSummarySection.CONFIRMED
 
-            override fun paymentDetails()
+            override fun getTotals()
                 = UserType.totalsFor(userType = userType,
                 section = OrderSummarySection.CONFIRMED)
         }
 
         private class ProcessingStatusHandler(private val userType: UserType) : OrderSummaryContent {
-            override fun getSummary() = OrderSummarySection.PROCESSING
+            override fun getSection() = OrderSummarySection.PROCESSING
 
-            override fun paymentDetails()
+            override fun getTotals()
                 = UserType.totalsFor(userType = userType,
                    section = OrderSummarySection.PROCESSING
                 )

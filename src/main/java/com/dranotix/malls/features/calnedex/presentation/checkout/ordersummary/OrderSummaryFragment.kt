@@ -12,7 +12,7 @@ import com.dranotix.malls.commons.ui_components.R as UiComponentsR
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
-import databinding.OrderSummaryBinding
+import app.databinding2.OrderSummaryBinding4 as OrderSummaryBinding
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectOrderSummary
@@ -37,11 +37,12 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
     override fun initViews() {
         bindCartSummary()
         binding.viewModel = viewModel
-        binding.layoutStatus.toolbar.getToolBar()?.let {
+        binding.layoutStatus.toolbarOrderSummary.toolBar?.let {
             // The close icon finishes the whole activity instead of popping this destination.
-            setupToolbar(it, itemId = UiComponentsR.drawable.ic_close) {
+            setupToolbar(it) {
                 activity?.finish()
             }
+            it.setNavigationIcon(UiComponentsR.drawable.ic_close)
         }
         observeNonNullPlain(viewModel.navigationEvents, ::onViewEvent)
 
@@ -60,16 +61,16 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
         // with cart.data.total, which is null when the cart is absent.
         bindSubTotal(args.orderSummary.subTotalWithSaving)
         // Redeem points are shown only when shareMemberDetails has a non-zero redeemedAmount.
-        bindRedeemPoints(args.shareMemberDetails, args.cart?.data?.cartTotalRedeemPoints)
-        bindCartTotals(args.cart)
+        bindRedeemPoints(args.shareMemberDetails, args.cartData?.data?.cartTotalRedeemPoints)
+        bindCartTotals(args.cartData)
     }
 
     private fun setupPaymentAdapter() {
-        binding.layoutCollection.recyclerView.adapter = OrderSummaryItemsAdapter(viewModel)
+        binding.layoutCollection.recyclerCollection.adapter = OrderSummaryItemsAdapter(viewModel)
     }
 
     private fun setupRewardsAdapter() {
-        binding.layoutOrderDetails.recyclerView.adapter = OrderSummaryMultiAdapter(viewModel)
+        binding.layoutOrderDetails.recyclerOrderDetails.adapter = OrderSummaryMultiAdapter(viewModel)
     }
 
     private fun onViewEvent(event: OrderSummaryViewEvent) {
@@ -110,12 +111,12 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
     private fun bindMemberPoints(shareMemberDetails: ShareMemberDetails, cartTotalRedeemPoints: Double?) {
         viewModel.title.value = shareMemberDetails.redeemedAmount?.formatSmart()
         showRedeemPointsTitle()
-        binding.layoutPayment.sharePointsView.apply {
-            memberId = shareMemberDetails.memberId
+        binding.layoutPayment.viewSharePoints.apply {
+            setMemberId(shareMemberDetails.memberId)
             setPointsAmount(
                 cartTotalRedeemPoints?.formatTwoDecimals(),
-                balanceCurrency = shareMemberDetails.balanceCurrency,
-                summaryTotal = shareMemberDetails.redeemedAmount?.formatTwoDecimals()
+                currency = shareMemberDetails.balanceCurrency,
+                amount = shareMemberDetails.redeemedAmount?.formatTwoDecimals()
             )
             setPointsTitle(getString(R.string.smbu_cart_redeem_points))
             setTitleLink()
@@ -129,25 +130,25 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
      */
     private fun hasRedeemedAmount(shareMemberDetails: ShareMemberDetails?) = shareMemberDetails?.redeemedAmount != null && shareMemberDetails.redeemedAmount != 0.0
 
-    private fun navigateToStore( storeName: String, storeId: Long?) {
+    private fun navigateToStore( storeName: String?, storeId: Long?) {
         val direction = OrderSummaryRoutes.createSummaryRoute(
-            storeName = storeName,
+            title = storeName,
             storeId = storeId.toString()
         )
         findNavController().navigate(direction)
     }
 
     private fun navigateToDashboard() {
-        val direction = OrderSummaryRoutes.dashboardRoute()
+        val direction = OrderSummaryRoutes.summaryRoute()
         findNavController().navigate(direction)
     }
 
     private fun showAuthenticationDialog() {
         val dailogProxy = authenticationDialogProxy
         dailogProxy.show(
-            hostFragment = this,
+            fragment = this,
             fragmentManager = requireFragmentManager(),
-            forceToOpenLoginScreen = false,
+            enableCancel = false,
             false
         )
     }

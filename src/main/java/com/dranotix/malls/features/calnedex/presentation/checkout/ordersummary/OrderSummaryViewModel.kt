@@ -61,7 +61,7 @@ class OrderSummaryViewModel @Inject constructor(
         // Does nothing until a summary with a status is loaded; the result also depends on the
         // current login state.
         orderSummary.value?.status?.let { status ->
-            buttonState.value = OrderStatusUiMapper.map(status, checkoutUserType)
+            buttonState.value = OrderStatusUiMapper.resolve(status, checkoutUserType)
         }
     }
 

@@ -1,0 +1,7 @@
+package app.di.paymentmethods;
+
+/**
+ * Holds no state; only its type selects the tagged constructor overload.
+ */
+public final class BuilderAccessTag {
+}

@@ -1,0 +1,27 @@
+package com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary
+
+import checkout.ordersummary.OrderSummaryTotals
+import com.dranotix.malls.features.calnedex.R
+
+/**
+ * Who placed the order: a signed-in user or a guest.
+ */
+enum class CheckoutUserType {
+    LOGGED_IN,
+    GUEST;
+
+    companion object {
+        /**
+         * The order message of the summary: the order number line (label), and no further message
+         * (value 0).
+         */
+        fun totalsFor(userType: CheckoutUserType, section: OrderSummarySection): OrderSummaryTotals =
+            Totals(R.string.order_number_format, 0)
+    }
+
+    private class Totals(private val labelRes: Int, private val valueRes: Int) : OrderSummaryTotals {
+        override fun getLabel(): Int = labelRes
+
+        override fun getValue(): Int = valueRes
+    }
+}
