@@ -70,6 +70,29 @@ open class InputValidator {
         }
     }
 
+    /**
+     * Lets an amount field hold at most totalDigits digits, of which at most decimalDigits after
+     * one decimal point; an edit that would break this is dropped.
+     */
+    inner class DecimalInputFilter(private val totalDigits: Int, private val decimalDigits: Int) : InputFilter {
+        override fun filter(
+            source: CharSequence,
+            start: Int,
+            end: Int,
+            dest: Spanned,
+            dstart: Int,
+            dend: Int
+        ): CharSequence? {
+            val result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) +
+                dest.subSequence(dend, dest.length)
+            val parts = result.split('.')
+            val valid = parts.size <= 2 && parts.all { part -> part.all { it.isDigit() } } &&
+                parts.sumOf { it.length } <= totalDigits && (parts.size < 2 || parts[1].length <= decimalDigits)
+            // Null keeps the input as it is; an empty text drops it.
+            return if (valid) null else ""
+        }
+    }
+
     fun isNameValid(name: String?): Boolean = !name.isNullOrBlank() && NAME.matches(name.trim())
 
     fun isLastNameValid(lastName: String?): Boolean = isNameValid(lastName)

@@ -16,8 +16,8 @@ class SubCategoryViewModel() : BaseViewModel() {
     @JvmField var selectedCount: Int = 0
     @JvmField var selectedQuantity: Long = 0
     private var selectedIds: List<String>? = emptyList()
-    var categoryIndex : Int =  0
-    val events = SingleLiveEvent<SubCategoryEvent>()
+    @JvmField var categoryIndex : Int =  0
+    @JvmField val events = SingleLiveEvent<SubCategoryEvent>()
 
     // Clears the stored ids of the selected filter type
     private fun clearFilterIds() {
