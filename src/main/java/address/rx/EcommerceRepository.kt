@@ -108,12 +108,6 @@ class EcommerceRepository {
     fun getProductPageCount(): Long = productSource?.totalCount ?: 0L
 
     /**
-     * Key of the page after the newest query's last loaded one; null when none is left or nothing
-     * has loaded.
-     */
-    fun getProductPageCursor(): String? = productSource?.after
-
-    /**
      * This uses the same paging configuration as getOrders.
      */
     fun getProducts(productRequest: ProductRequest): Observable<q1_2<ProductData>> {

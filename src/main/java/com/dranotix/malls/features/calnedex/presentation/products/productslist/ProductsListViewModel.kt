@@ -382,7 +382,7 @@ class ProductsListViewModel @Inject constructor(
     }
 
     fun loadHeaderText() {
-        val cursor = calneDexUseCase.getProductPageCursor()
+        val cursor = calneDexUseCase.productPageCursor
         this.headerText.postValue(cursor)
     }
 
