@@ -9,11 +9,12 @@ import com.appboy.models.cards.Card;
 import java.math.BigDecimal;
 import java.util.List;
 
-import lb0.x0_2;
+import kotlin.ReplaceWith;
 
 import org.json.JSONObject;
 
-import sc.a_2;
+import com.braze.BrazeUser;
+import com.braze.models.outgoing.BrazeProperties;
 
 public interface BrazeApi {
 
@@ -48,7 +49,7 @@ public interface BrazeApi {
 
     public void logCustomEventName(String input);
 
-    public void logCustomEventWithProperties(String eventName, a_2 properties);
+    public void logCustomEventWithProperties(String eventName, BrazeProperties properties);
 
     public void logCustomEvent(String packageName, String attribute, String value);
 
@@ -56,13 +57,13 @@ public interface BrazeApi {
 
     public void logPurchaseWithCurrency(String productIdentifier, String currencyCode, BigDecimal price);
 
-    public void logPurchaseWithProperties(String productIdentifier, String currencyCode, BigDecimal price, a_2 properties);
+    public void logPurchaseWithProperties(String productIdentifier, String currencyCode, BigDecimal price, BrazeProperties properties);
 
     /**
      * Default-arguments bridge for {@link #logPurchase}: mask bit 0x8 sets the quantity to 1,
      * mask bit 0x10 drops the properties.
      */
-    public static void logPurchaseWithDefaults(BrazeApi brazeApi, String productIdentifier, String currencyCode, BigDecimal price, int quantity, a_2 properties, int mask, Object snapshot) {
+    public static void logPurchaseWithDefaults(BrazeApi brazeApi, String productIdentifier, String currencyCode, BigDecimal price, int quantity, BrazeProperties properties, int mask, Object snapshot) {
         // A non-null snapshot marks a super call with default arguments, which this bridge cannot
         // serve, so it fails at once.
         if (snapshot != null) {
@@ -81,7 +82,7 @@ public interface BrazeApi {
         brazeApi.logPurchase(productIdentifier, currencyCode, price, quantity, properties);
     }
 
-    public void logPurchase(String productIdentifier, String currencyCode, BigDecimal price, int quantity, a_2 properties);
+    public void logPurchase(String productIdentifier, String currencyCode, BigDecimal price, int quantity, BrazeProperties properties);
 
     public void setAdTrackingEnabled(boolean enabled);
 
@@ -102,13 +103,13 @@ public interface BrazeApi {
     /**
      * The annotation message directs callers to Card.logImpression for logging impressions.
      */
-    @lb0.k_2(message = "Please call {@link Card#logImpression()} instead to log an impression.", replaceWith = @x0_2(expression = "Card.logImpression", imports = {}))
+    @kotlin.Deprecated(message = "Please call {@link Card#logImpression()} instead to log an impression.", replaceWith = @ReplaceWith(expression = "Card.logImpression", imports = {}))
     public void logCardImpressionById(String cardId);
 
     /**
      * The annotation message directs callers to Card.logClick for logging clicks.
      */
-    @lb0.k_2(message = "Please call {@link Card#logClick()} instead to log a click.", replaceWith = @x0_2(expression = "Card.logClick()", imports = {}))
+    @kotlin.Deprecated(message = "Please call {@link Card#logClick()} instead to log a click.", replaceWith = @ReplaceWith(expression = "Card.logClick()", imports = {}))
     public void logCardClickById(String cardId);
 
     public void changeUser(String id);
@@ -123,7 +124,7 @@ public interface BrazeApi {
 
     public String getDeviceId();
 
-    @lb0.k_2(message = "Use {@link #getDeviceId()} for equivalent functionality. Deprecated since May 2021", replaceWith = @x0_2(expression = "deviceId", imports = {}))
+    @kotlin.Deprecated(message = "Use {@link #getDeviceId()} for equivalent functionality. Deprecated since May 2021", replaceWith = @ReplaceWith(expression = "deviceId", imports = {}))
     public default String getLegacyDeviceId() {
         return getDeviceId();
     }
@@ -134,9 +135,9 @@ public interface BrazeApi {
 
     public pc.b_2 getConfigurationProvider();
 
-    public UserProfile getCurrentUser();
+    public BrazeUser getCurrentUser();
 
-    public void requestCurrentUser(oc.f_2<UserProfile> callback);
+    public void requestCurrentUser(oc.f_2<BrazeUser> callback);
 
     public void setCustomStringAttribute(String packageName, String className);
 
