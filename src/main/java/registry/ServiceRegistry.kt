@@ -1,7 +1,7 @@
 package registry
 
 import storage.DefaultStore
-import com.landerel.maf.data.usecases.stores.Store
+import storage.Store
 
 open class ServiceRegistry {
 
