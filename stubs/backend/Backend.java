@@ -162,6 +162,12 @@ public final class Backend {
             case "count":
                 result = new JsonPrimitive(filter(route, items, params).size());
                 break;
+            case "exists":
+                result = new JsonPrimitive(!filter(route, items, params).isEmpty());
+                break;
+            case "none":
+                result = new JsonPrimitive(filter(route, items, params).isEmpty());
+                break;
             case "nearest":
                 result = nearest(items, params.get(route.get("location").getAsString()));
                 if (result == null) return new Answer(404, error("not found"));
