@@ -14,6 +14,7 @@ import com.dranotix.authentication.AuthenticationManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.landerel.maf.common.dependencyinjection.qualifiers.NewRetrofit
+import com.landerel.maf.data.moshi.dateformat.DateFormatAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -134,6 +135,7 @@ class NetworkingModule {
     @Provides
     @Singleton
     fun getMoshiCodeGen(): Moshi = Moshi.Builder()
+        .add(DateFormatAdapter())
         .add(KotlinJsonAdapterFactory())
         .build()
 
