@@ -16,7 +16,10 @@ import com.google.gson.GsonBuilder
 import com.landerel.maf.common.dependencyinjection.qualifiers.NewRetrofit
 import com.landerel.maf.data.moshi.dateformat.DateFormatAdapter
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
@@ -30,6 +33,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import schedulers.SchedulersProvider
+import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
@@ -130,14 +134,31 @@ class NetworkingModule {
 
     /**
      * Plain Moshi for the Kotlin models. No adapters are generated in this build, so Kotlin classes
-     * are read through kotlin-reflect.
+     * are read through kotlin-reflect; @DateFormat times and the ArrayList answers (MallApi's purpose
+     * categories) have their adapters.
      */
     @Provides
     @Singleton
     fun getMoshiCodeGen(): Moshi = Moshi.Builder()
         .add(DateFormatAdapter())
+        .add(ArrayListAdapterFactory)
         .add(KotlinJsonAdapterFactory())
         .build()
+
+    /**
+     * Reads and writes an ArrayList as Moshi does a List of the same elements.
+     */
+    private object ArrayListAdapterFactory : JsonAdapter.Factory {
+        override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+            if (annotations.isNotEmpty() || Types.getRawType(type) != ArrayList::class.java) return null
+            val element = Types.collectionElementType(type, Collection::class.java)
+            val list = moshi.adapter<List<Any?>>(Types.newParameterizedType(List::class.java, element))
+            return object : JsonAdapter<ArrayList<Any?>>() {
+                override fun fromJson(reader: JsonReader): ArrayList<Any?>? = list.fromJson(reader)?.let { ArrayList(it) }
+                override fun toJson(writer: JsonWriter, value: ArrayList<Any?>?) = list.toJson(writer, value)
+            }
+        }
+    }
 
     @Provides
     @Singleton
