@@ -58,4 +58,12 @@ class TpsApiTest {
         assertEquals(false, api.checkVehicleAvailability(body).map(VehicleBooleanParser).blockingGet())
         assertEquals("12345", api.getVehicle(added.uuid).map(VehicleMapper).blockingGet().number)
     }
+
+    @Test
+    fun readsAPageOfParkingReceipts() {
+        val receipts = api().getParkingTransactions(1).map(ParkingTransactionsParser).blockingGet()!!
+        assertEquals(1, receipts.pageNumber)
+        assertEquals(listOf("P1"), receipts.contents.map { it.facilityName })
+        assertEquals(true, receipts.contents.single().paymentSuccessful)
+    }
 }
