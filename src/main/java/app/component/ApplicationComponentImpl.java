@@ -1107,11 +1107,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<VehicleListPresenter> getVehicleListPresenterProvider;
 
-    private Provider<parkingarrival.ReserveParkingArrivalDatePresenter> getReserveParkingArrivalDatePresenterProvider;
+    private Provider<arrivaldate.ReserveParkingArrivalDatePresenter> getReserveParkingArrivalDatePresenterProvider;
 
     private Provider<ReserveParkingPresenter> getReserveParkingContainerPresenterProvider;
 
-    private Provider<parkingconfirmation.ReserveParkingFinalConfirmationPresenter> getReserveParkingFinalConfirmationPresenterProvider;
+    private Provider<finalconfirmation.ReserveParkingFinalConfirmationPresenter> getReserveParkingFinalConfirmationPresenterProvider;
 
     private Provider<DefaultCommonView> getDefaultPresenterProvider;
 
@@ -1139,7 +1139,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<TpsPresenter> getTpsPresenterProvider;
 
-    private Provider<addcard.AddCardSuccessfulPresenter> getAddCardSuccessfulPresenterProvider;
+    private Provider<addcardsuccessful.AddCardSuccessfulPresenter> getAddCardSuccessfulPresenterProvider;
 
     private Provider<AddVehicleFragmentPresenter> getAddVehiclePresenterProvider;
 
@@ -1159,7 +1159,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private Provider<MyCardsPresenter> getMyCardsPresenterProvider;
 
-    private Provider<app.myreceipts.MyReceiptsPresenter> getMyReceiptsPresenterProvider;
+    private Provider<receipts.MyReceiptsPresenter> getMyReceiptsPresenterProvider;
 
     private Provider<MyVehiclesContract> getMyVehiclesPresenterProvider;
 

@@ -4,7 +4,7 @@ import country.picker.CountryPickerDialog;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
-import app.util.NumberFormatKtKt;
+import app.util.NumberFormatKt;
 
 public final class FeeItem implements CountryPickerDialog.PickerItem {
 	public final double amount;
@@ -28,6 +28,6 @@ public final class FeeItem implements CountryPickerDialog.PickerItem {
 	@NotNull
 	public String getText() {
 		// Formats the amount as a decimal, recomputed on every call.
-		return NumberFormatKtKt.formatDecimal(amount);
+		return NumberFormatKt.formatDecimal(amount);
 	}
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.vms.VmsUseCase;
 
-import addcard.AddCardSuccessfulPresenter;
+import addcardsuccessful.AddCardSuccessfulPresenter;
 
 /**
  * Builds AddCardSuccessfulPresenter from a VmsUseCase. Every get() creates a new presenter and

@@ -3,7 +3,7 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.myreceipts.MyReceiptsPresenter;
+import receipts.MyReceiptsPresenter;
 
 import javax.inject.Provider;
 

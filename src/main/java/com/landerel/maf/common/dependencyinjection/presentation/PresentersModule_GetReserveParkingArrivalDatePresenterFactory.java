@@ -3,7 +3,7 @@ package com.landerel.maf.common.dependencyinjection.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import parkingarrival.ReserveParkingArrivalDatePresenter;
+import arrivaldate.ReserveParkingArrivalDatePresenter;
 
 /**
  * Has no injected dependencies. Each get() asks the module again, so callers share an instance

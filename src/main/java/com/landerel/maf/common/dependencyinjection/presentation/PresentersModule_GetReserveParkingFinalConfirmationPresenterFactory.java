@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.analytics2.AnalyticsManager;
 
-import parkingconfirmation.ReserveParkingFinalConfirmationPresenter;
+import finalconfirmation.ReserveParkingFinalConfirmationPresenter;
 
 /**
  * Supplies the final-confirmation presenter from the analytics and authentication managers. Both

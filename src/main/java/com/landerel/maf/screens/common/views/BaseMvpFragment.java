@@ -108,6 +108,22 @@ public abstract class BaseMvpFragment<VIEW extends CommonView, PRESENTER extends
         }
     }
 
+    /** Whether the navigation container shows this fragment (FragmentVisibility marks it). */
+    public boolean fragmentVisible = true;
+
+    public void setFragmentHidden() {
+        fragmentVisible = false;
+    }
+
+    /** Marked visible again, the screen is tracked as on resume. */
+    public void setFragmentVisible() {
+        fragmentVisible = true;
+        Integer screenName = getFirebaseScreenName();
+        if (screenName != null && isAdded()) {
+            sendScreenEvent(getString(screenName));
+        }
+    }
+
     public void sendScreenEvent(@Nullable String firebaseScreenName) {
         FragmentActivity activity = getActivity();
         if (firebaseScreenName != null && activity != null) {

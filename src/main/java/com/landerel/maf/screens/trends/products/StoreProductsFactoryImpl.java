@@ -14,7 +14,7 @@ import contract.StoreProductsView;
  * injection.
  */
 public final class StoreProductsFactoryImpl
-        implements TrendsStoreProductsPresenterImpl.Factory2 {
+        implements TrendsStoreProductsPresenterImpl.PresenterFactory {
 
     public final Provider<TrendsUseCase> trendsUseCase;
     public final Provider<SchedulersProvider> schedulersProvider;
@@ -26,7 +26,7 @@ public final class StoreProductsFactoryImpl
         this.schedulersProvider = schedulersProvider;
     }
     @Override
-    public StoreProductsPresenter createPresenter(StoreProductsView view) {
+    public StoreProductsPresenter create(StoreProductsView view) {
         // The providers are queried on each call, so every presenter gets the instances available
         // at that moment.
         return new TrendsStoreProductsPresenterImpl(view, trendsUseCase.get(), schedulersProvider.get());

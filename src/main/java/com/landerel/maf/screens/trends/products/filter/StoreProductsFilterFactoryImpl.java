@@ -10,7 +10,7 @@ import trends.filter.StoreProductsFilterView;
  * view.
  */
 public final class StoreProductsFilterFactoryImpl
-        implements TrendsStoreProductsFilterPresenterImpl.Factory2 {
+        implements TrendsStoreProductsFilterPresenterImpl.PresenterFactory {
 
     @Inject
     public StoreProductsFilterFactoryImpl() {}
