@@ -15,9 +15,9 @@ import address.rx.EcommerceRepository;
 
 import app.remoteconfig.RemoteConfigManager;
 
-import app.favorites.FavoritesUseCase;
+import favorites.FavoritesUseCase;
 
-import app.movies.MoviesUseCase;
+import movies.MoviesUseCase;
 
 /**
  * Supplies NewStoreDetailPresenter from getNewStoreDetailPresenter, which needs six dependencies.
