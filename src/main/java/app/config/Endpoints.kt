@@ -26,6 +26,10 @@ object Endpoints {
     const val AUTH0_AUDIENCE = "auth0.audience"
     const val AUTH0_SCOPE = "auth0.scope"
     const val AUTH0_CONNECTION = "auth0.connection"
+    const val JACS = "jacs.baseUrl"
+    const val JACS_CUSTOMER_ID = "jacs.customerId"
+    const val JACS_CLIENT_ID = "jacs.clientId"
+    const val JACS_CLIENT_SECRET = "jacs.clientSecret"
 
     private val properties: Properties by lazy {
         Properties().apply {

@@ -46,6 +46,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import app.zentario.VenueManager
+import app.config.Endpoints
+import com.zentario.jmapandroidsdk.jmap.JMap
+import com.zentario.jmapandroidsdk.jmap.JMapOptions
+import com.zentario.jmapandroidsdk.oauth.JAuth
 import logging.Logger
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
@@ -98,6 +102,35 @@ class IndoorMapViewImpl constructor(
     // Must run before resetArrowDrawable, which reads the lateinit scaledArrowBitmap.
     loadArrowBitmaps()
     resetArrowDrawable()
+  }
+
+  /**
+   * Loads the venue from JACS onto this view's stage and shows its default floor; once shown, the
+   * controller is set, the map defaults and tap listeners are applied and mapReady emits true. A
+   * failure is reported to viewInterface.onMapFetchFailed.
+   */
+  fun loadVenue(venueId: Int) {
+    val options = JMapOptions(
+        JAuth(Endpoints.url(Endpoints.JACS_CLIENT_ID), Endpoints.url(Endpoints.JACS_CLIENT_SECRET)),
+        Endpoints.url(Endpoints.JACS_CUSTOMER_ID).toInt(), venueId,
+        Endpoints.url(Endpoints.JACS).trimEnd('/'), findViewById<Stage>(R.id.mapStage))
+    val jMap = JMap(context, options)
+    jMap.init(object : JMap.OnMapInitCallback {
+      override fun onReady() {
+        post {
+          mapController = jMap.controller
+          mapDestinationsSchema = mapController.activeVenue.destinations.all
+          VenueManager.getInstance().setVenue(mapController.activeVenue)
+          configureMapDefaults()
+          setupTapListeners()
+          mapReady.accept(true)
+        }
+      }
+
+      override fun onError(errorMsg: String) {
+        post { viewInterface?.onMapFetchFailed(errorMsg) }
+      }
+    })
   }
 
   fun enablePointPickMode() {

@@ -218,6 +218,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
 
         mapView?.viewInterface = this
+        AppGlobals.currentMall?.let { mapView?.loadVenue(it.venueId) }
     }
 
     override fun initAmenities(amenities: ArrayList<CircledIconAdapter.CircledIconItem>) {
