@@ -7,7 +7,7 @@ fun Order.toOrderSummary(): OrderSummary {
     // The item list is built only when data is present. The fallback below sets summaryItems to
     // null.
     return data?.let {
-        val summarizedList: ArrayList<Any?> = buildSummaryItems(it)
+        val summarizedList: ArrayList<Any> = buildSummaryItems(it)
         OrderSummary(
             status = it.status,
             orderUuid = it.orderUuid,
@@ -22,7 +22,7 @@ fun Order.toOrderSummary(): OrderSummary {
             shippingFree = it.shippingFee,
             savingAmount = it.savingAmount,
             currency = meta?.currency?.code,
-            subOrders = summarizedList
+            subOrders = ArrayList(summarizedList)
         )
     }
         ?: OrderSummary(
@@ -47,8 +47,8 @@ fun Order.toOrderSummary(): OrderSummary {
  * Builds a flat list with each store header followed by its products. Shipments with 2 and 1
  * products give: store, product, product, store, product.
  */
-fun buildSummaryItems(data: OrderData): ArrayList<Any?> {
-    val summarizedList = ArrayList<Any?>()
+fun buildSummaryItems(data: OrderData): ArrayList<Any> {
+    val summarizedList = ArrayList<Any>()
     // Null shipments give an empty list.
     data.shipments?.forEach { shipment ->
         summarizedList.add(
