@@ -1,6 +1,7 @@
 package com.zentario.jmapandroidsdk.jmap
 
 import androidx.test.core.app.ApplicationProvider
+import app.config.Endpoints
 import backend.Backend
 import com.zentario.jmapandroidsdk.collections.LocaleCollection
 import com.zentario.jmapandroidsdk.collections.MapProfileCollection
@@ -27,14 +28,20 @@ class JacsVenueTest {
     @Before
     fun setUp() {
         backend = Backend.start(0)
+        System.setProperty(Endpoints.JACS, backend.baseUrl())
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        System.clearProperty(Endpoints.JACS)
+        backend.stop()
+    }
 
-    private fun jmap(secret: String = "local-jacs-secret") = JMap(
+    /** Built as the map view builds it for the mall's venue 101, from the JACS settings of endpoints.properties. */
+    private fun jmap(secret: String = Endpoints.url(Endpoints.JACS_CLIENT_SECRET)) = JMap(
         ApplicationProvider.getApplicationContext(),
-        JMapOptions(JAuth("local-mall-app", secret), 1, 101, backend.baseUrl().trimEnd('/'))
+        JMapOptions(JAuth(Endpoints.url(Endpoints.JACS_CLIENT_ID), secret), Endpoints.url(Endpoints.JACS_CUSTOMER_ID).toInt(), 101,
+            Endpoints.url(Endpoints.JACS).trimEnd('/'))
     )
 
     /** Runs JMap.init; the error it reports, or null once it is ready. */
