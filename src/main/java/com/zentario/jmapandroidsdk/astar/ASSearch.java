@@ -39,7 +39,8 @@ public class ASSearch implements Serializable {
     /**
      * Finds the cheapest route between two waypoints.
      *
-     * @param maxCost Path types weighing more than this are not taken
+     * @param maxCost The accessibility the route needs (the level a generated path logs): path types less
+     *                accessible than this are not taken, so 0 takes every path and 100 only fully accessible ones
      * @return The route split into one part per map, in walking order, or null when no route exists
      */
     public PathPerFloor[] search(int startWaypointId, int endWaypointId, int maxCost) {
@@ -68,7 +69,7 @@ public class ASSearch implements Serializable {
                     continue;
                 }
                 PathType pathType = grid.getPathType(edge.pathTypeId);
-                if (pathType != null && pathType.getWeight() > maxCost) {
+                if (pathType != null && pathType.getAccessibility() < maxCost) {
                     continue;
                 }
                 float tentative = currentCost + edge.cost;

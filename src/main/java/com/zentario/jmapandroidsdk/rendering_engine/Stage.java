@@ -13,14 +13,19 @@ public class Stage extends FrameLayout {
 
     public Stage(Context context) {
         super(context);
+        // Made with the stage, on the thread that builds the views: JMap creates its controller, which
+        // reaches the map view, on the SDK's network thread.
+        getMapView();
     }
 
     public Stage(Context context, AttributeSet attrs) {
         super(context, attrs);
+        getMapView();
     }
 
     public Stage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        getMapView();
     }
 
     /**

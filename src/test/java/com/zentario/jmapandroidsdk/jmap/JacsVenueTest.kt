@@ -6,6 +6,11 @@ import backend.Backend
 import com.zentario.jmapandroidsdk.collections.LocaleCollection
 import com.zentario.jmapandroidsdk.collections.MapProfileCollection
 import com.zentario.jmapandroidsdk.collections.VenueCollection
+import com.zentario.jmapandroidsdk.jcontroller.JController
+import com.zentario.jmapandroidsdk.rendering_engine.Stage
+import com.zentario.jmapandroidsdk.styles.JStyle
+import android.graphics.RectF
+import android.os.Looper
 import com.zentario.jmapandroidsdk.jcore.JCore
 import com.zentario.jmapandroidsdk.oauth.JAuth
 import org.junit.After
@@ -14,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
@@ -44,14 +50,19 @@ class JacsVenueTest {
             Endpoints.url(Endpoints.JACS).trimEnd('/'))
     )
 
-    /** Runs JMap.init; the error it reports, or null once it is ready. */
+    /** Runs JMap.init; the error it reports, or null once it is ready (a map shown on a stage is ready on the main looper). */
     private fun init(map: JMap): String? {
         val done = CompletableFuture<String?>()
         map.init(object : JMap.OnMapInitCallback {
             override fun onError(errorMsg: String) { done.complete(errorMsg) }
             override fun onReady() { done.complete(null) }
         })
-        return done.get(20, TimeUnit.SECONDS)
+        val end = System.currentTimeMillis() + 20_000
+        while (!done.isDone && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return done.get(1, TimeUnit.SECONDS)
     }
 
     @Test
@@ -67,6 +78,24 @@ class JacsVenueTest {
         val route = venue.wayfind(destinations.getValue("Fashion House").waypoints[0], destinations.getValue("Tech Store").waypoints[0])
         assertEquals(listOf(401, 402, 403), route.map { it.mapId })
         assertEquals(1022, route.last().points.last().id)
+    }
+
+    /** As the map view starts the map on its stage and draws a route between two stores. */
+    @Test
+    fun showsTheDefaultFloorOnTheStageAndDrawsTheRouteThere() {
+        val stage = Stage(ApplicationProvider.getApplicationContext())
+        val map = JMap(ApplicationProvider.getApplicationContext(), JMapOptions(JAuth(Endpoints.url(Endpoints.JACS_CLIENT_ID),
+            Endpoints.url(Endpoints.JACS_CLIENT_SECRET)), Endpoints.url(Endpoints.JACS_CUSTOMER_ID).toInt(), 101,
+            Endpoints.url(Endpoints.JACS).trimEnd('/'), stage))
+        assertEquals(null, init(map))
+        val controller = map.controller
+        assertEquals(401, controller.currentMap.id)
+        val destinations = controller.activeVenue.destinations.all.associateBy { it.name }
+        val route = controller.wayfindBetweenWaypoints(destinations.getValue("Fashion House").waypoints[0], destinations.getValue("Tech Store").waypoints[0], 0)
+        controller.drawWayfindingPath(route, JStyle())
+        val drawn = stage.mapView.currentMapDrawable.getMapLayer(JController.LAYER_WAYFIND).wayfindDrawables
+        val nodes = route.first { it.mapId == 401 }.points
+        assertEquals(listOf(RectF(nodes.minOf { it.x }, nodes.minOf { it.y }, nodes.maxOf { it.x }, nodes.maxOf { it.y })), drawn.map { it.bounds })
     }
 
     @Test
