@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -131,11 +132,16 @@ public final class Backend {
         }
     }
 
-    /** The signed-in user: the one whose token the request carries, or null. */
+    /** The signed-in user: the one whose token the request carries, or the subject of the JWT it carries, or null. */
     private String user(HttpExchange exchange) {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         if (auth == null) return null;
         String token = auth.replaceFirst("(?i)^bearer\\s+", "").trim();
+        String[] jwt = token.split("\\.", -1);
+        if (jwt.length == 3) {
+            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (claims.has("sub")) token = claims.get("sub").getAsString();
+        }
         for (JsonElement u : data.getAsJsonArray("users")) {
             JsonObject user = u.getAsJsonObject();
             if (token.equals(user.get("token").getAsString())) return user.get("email").getAsString();

@@ -1,30 +1,28 @@
 package backend
 
+import androidx.test.core.app.ApplicationProvider
 import app.config.Environment
 import app.network.callbacks.CalneDexSDK
+import com.auth0.android.SignInDirectory
 import com.dranotix.authentication.AuthenticationManager
-import io.reactivex.Observable
+import com.dranotix.core.di.ContextModule
+import di.CoreComponentImpl
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 
 /**
- * A user of data.json's "users", signed in: the app's authorization interceptors ask the
- * AuthenticationManager for the token, and this one answers with the user's token (and nothing else).
+ * A user of data.json's "users", signed in through the app's own AuthenticationManager (the core
+ * component's Auth0 one) with the sign-in stand-in, whose tokens name that user to the backend stand-in.
  * The interceptors read the token on the main thread's scheduler while the test blocks that thread, so
  * the main-thread scheduler runs work in place for the test.
  */
 object SignedInUser {
-    const val TOKEN = "token-layla"
-
-    val authenticationManager: AuthenticationManager = Proxy.newProxyInstance(
-        AuthenticationManager::class.java.classLoader, arrayOf(AuthenticationManager::class.java)
-    ) { _, method, _ ->
-        when (method.name) {
-            "getAuthenticationToken", "getAccessToken" -> Observable.just(TOKEN)
-            else -> throw UnsupportedOperationException(method.name)
-        }
-    } as AuthenticationManager
+    fun signIn(): AuthenticationManager {
+        SignInDirectory.reset()
+        val manager = CoreComponentImpl.builder().setContextModule(ContextModule(ApplicationProvider.getApplicationContext())).build().getAuth0Helper()
+        manager.login("layla@example.test", "Secret#2026").blockingFirst()
+        return manager
+    }
 
     fun runMainThreadWorkInPlace() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
 
@@ -39,7 +37,8 @@ object SignedInUser {
             .setApplicationName("moeg")
             .setApplicationVersion("test")
             .build()
-        CalneDexSDK.getInstance().addInterceptor(auth.AuthInterceptor(authenticationManager))
-        CalneDexSDK.setAuthTokenRaw(TOKEN)
+        val manager = signIn()
+        CalneDexSDK.getInstance().addInterceptor(auth.AuthInterceptor(manager))
+        CalneDexSDK.setAuthTokenRaw(manager.getAuthenticationToken(null).blockingFirst())
     }
 }

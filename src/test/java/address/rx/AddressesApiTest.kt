@@ -36,7 +36,7 @@ class AddressesApiTest {
         val network = SharedServicesNetworkingModule()
         val apiConfig = network.getSharedServicesApiConfigInterceptor()
         val client = network.getSharedServicesOkhttp(
-            AuthInterceptor(SignedInUser.authenticationManager), apiConfig, apiConfig, HttpLoggingInterceptor()
+            AuthInterceptor(SignedInUser.signIn()), apiConfig, apiConfig, HttpLoggingInterceptor()
         )
         val module = AddressesModule()
         addresses = module.getAddressesUseCase(

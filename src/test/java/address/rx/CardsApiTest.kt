@@ -37,7 +37,7 @@ class CardsApiTest {
         val network = SharedServicesNetworkingModule()
         val apiConfig = network.getSharedServicesApiConfigInterceptor()
         val client = network.getSharedServicesOkhttp(
-            AuthInterceptor(SignedInUser.authenticationManager), apiConfig, apiConfig, HttpLoggingInterceptor()
+            AuthInterceptor(SignedInUser.signIn()), apiConfig, apiConfig, HttpLoggingInterceptor()
         )
         val module = CardsModule()
         cards = module.getCardsUseCase(module.getCardsRepository(module.getCardsService(network.getSharedServicesRetrofit(client))))

@@ -37,7 +37,7 @@ class PmsApiTest {
         SignedInUser.runMainThreadWorkInPlace()
         pms = Retrofit.Builder()
             .baseUrl(Endpoints.url(Endpoints.PMS))
-            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(SignedInUser.authenticationManager)).build())
+            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(SignedInUser.signIn())).build())
             .addConverterFactory(MoshiConverterFactory.create(NetworkModule().getMoshiCodeGen()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

@@ -1,9 +1,11 @@
 package app.pelterel
 
 import backend.Backend
+import backend.SignedInUser
 import com.dranotix.malls.features.cyretor.data.model.CyreTorServiceRequest
 import com.dranotix.malls.features.cyretor.di.CyreTorModule
 import com.dranotix.network.di.NetworkModule
+import io.reactivex.android.plugins.RxAndroidPlugins
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The men's lounge API family: the repository that the lounge screens use, joined as CyreTorModule joins it,
- * against the backend stand-in. A service request is the signed-in user's, so the client carries the stand-in
- * user's token as the app's auth interceptor would.
+ * against the backend stand-in. A service request is the signed-in user's, so the client carries the app's auth
+ * interceptor, for a user signed in through the app's AuthenticationManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class CyreTorApiTest {
@@ -32,14 +34,14 @@ class CyreTorApiTest {
     fun tearDown() {
         backend.stop()
         System.clearProperty("core.baseUrl")
+        RxAndroidPlugins.reset()
     }
 
     @Test
     fun readsTheLoungeHomeAndSchedulesAService() {
-        val client = OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("Authorization", "Bearer token-layla").build())
-        }.build()
+        SignedInUser.runMainThreadWorkInPlace()
         val network = NetworkModule()
+        val client = OkHttpClient.Builder().addInterceptor(network.getAuthorizationInterceptor(SignedInUser.signIn())).build()
         val module = CyreTorModule()
         val service = module.getCyreTorService(network.getRetrofit(client, network.getMoshiCodeGen()))
         val repository = module.getCyreTorRepository(service, "moe")

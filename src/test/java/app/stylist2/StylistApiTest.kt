@@ -1,9 +1,12 @@
 package app.stylist2
 
 import backend.Backend
+import backend.SignedInUser
 import com.dranotix.core.data.database.MallDatabase
+import com.dranotix.malls.features.stylist.data.model.ScheduleSessionRequest
 import com.dranotix.malls.features.stylist.di.StylistModule
 import com.dranotix.network.di.NetworkModule
+import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -31,10 +34,10 @@ class StylistApiTest {
         database = StylistModule().getStylistDataBase(RuntimeEnvironment.getApplication())
     }
 
-    private fun repository(mallId: String): StylistRepository {
+    private fun repository(mallId: String, client: OkHttpClient = OkHttpClient()): StylistRepository {
         val network = NetworkModule()
         val module = StylistModule()
-        val service = module.getStylistService(network.getRetrofit(OkHttpClient(), network.getMoshiCodeGen()))
+        val service = module.getStylistService(network.getRetrofit(client, network.getMoshiCodeGen()))
         return module.getStylistRepository(service, module.provideLocalUserDao(database), mallId)
     }
 
@@ -43,6 +46,7 @@ class StylistApiTest {
         database.close()
         backend.stop()
         System.clearProperty("core.baseUrl")
+        RxAndroidPlugins.reset()
     }
 
     @Test
@@ -68,5 +72,16 @@ class StylistApiTest {
     @Test
     fun anotherMallHasNoStylists() {
         assertEquals(0, repository("mcc").getStylists().blockingGet().stylists.size)
+    }
+
+    @Test
+    fun aSignedInUsersSessionRequestIsAnsweredWithItsReservation() {
+        SignedInUser.runMainThreadWorkInPlace()
+        val auth = NetworkModule().getAuthorizationInterceptor(SignedInUser.signIn())
+        val repository = repository("moe", OkHttpClient.Builder().addInterceptor(auth).build())
+        val request = ScheduleSessionRequest("pk1", "st1", "2026-12-20", "11:00", "layla@example.test", "Layla", "Haddad", "female", "+971", "500000001")
+        val result = repository.scheduleSession(request).blockingGet().result
+        assertEquals(result.reservationId, result.sessionDetails.uniqueReference)
+        assertEquals("2026-12-20" to "layla@example.test", result.sessionDetails.sessionDateTime to result.sessionDetails.userDetails.emailAddress)
     }
 }
