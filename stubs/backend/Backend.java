@@ -192,6 +192,7 @@ public final class Backend {
                 if (found.isEmpty()) return new Answer(404, error("not found"));
                 JsonObject changes = route.has("set") ? fill(route.get("set"), params).getAsJsonObject() : parseBody(body);
                 for (JsonElement e : found) merge(e.getAsJsonObject(), changes);
+                if (route.has("signIn")) signInMetadata(user, changes);
                 result = found.get(0);
                 break;
             }
@@ -345,6 +346,24 @@ public final class Backend {
             }
         }
         return null;
+    }
+
+    /** A route marked "signIn" (MPass's profile update) changes the user's metadata at the sign-in stand-in too, as
+     * MPass changes the user at the identity provider, when that stand-in runs in this JVM (tests). */
+    private static void signInMetadata(String email, JsonObject changes) {
+        Map<String, Object> metadata = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) metadata.put(e.getKey(), e.getValue().getAsString());
+        }
+        try {
+            Class<?> directory = Class.forName("com.auth0.android.SignInDirectory");
+            Object signedIn = directory.getMethod("find", String.class).invoke(null, email);
+            if (signedIn != null) directory.getMethod("updateMetadata", signedIn.getClass(), Map.class).invoke(null, signedIn, metadata);
+        } catch (ClassNotFoundException e) {
+            // A run of its own: the sign-in stand-in is in the app's process.
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The template with each "{name}" filled from the request; a value that is only "{name}" and missing is null. */

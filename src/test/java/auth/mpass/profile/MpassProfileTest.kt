@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import profile.getEmail
+import profile.getMobile
 import retrofit2.HttpException
 
 /**
@@ -48,6 +49,7 @@ class MpassProfileTest {
 
         useCase.updateProfile(request).test().await().assertError { it is HttpException && it.code() == 401 }
         manager.login("layla@example.test", "Secret#2026").blockingFirst()
-        assertEquals("layla@example.test", useCase.updateProfile(request).blockingFirst().getEmail())
+        val profile = useCase.updateProfile(request).blockingFirst()
+        assertEquals("layla@example.test" to "+971500000009", profile.getEmail() to profile.getMobile())
     }
 }
