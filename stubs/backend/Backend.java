@@ -170,6 +170,12 @@ public final class Backend {
             case "count":
                 result = new JsonPrimitive(filter(route, items, params).size());
                 break;
+            case "exists":
+                result = new JsonPrimitive(!filter(route, items, params).isEmpty());
+                break;
+            case "none":
+                result = new JsonPrimitive(filter(route, items, params).isEmpty());
+                break;
             case "group":
                 result = group(route, filter(route, items, params));
                 break;
