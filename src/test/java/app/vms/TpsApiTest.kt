@@ -1,9 +1,12 @@
 package app.vms
 
+import app.common.AuthInterceptor
 import app.parking.network.TpsApi
 import backend.Backend
+import backend.SignedInUser
 import com.dranotix.network.di.NetworkModule
 import com.landerel.maf.data.network.schemas.VehicleIsAvailableBodySchema
+import io.reactivex.android.plugins.RxAndroidPlugins
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
  * The ticketless-parking API family (TpsApi, TPS/VMS) against the backend stand-in, with the parsers
  * that VmsUseCase maps each answer with (VmsUseCase and TpsVmsNetworkingModule are still left out with
  * the screen cycle). The built plain-Moshi Retrofit has TpsVmsNetworkingModule's form; its base URL is
- * the stand-in's TPS/VMS path. The client carries a signed-in user's token.
+ * the stand-in's TPS/VMS path. The client carries TpsVmsNetworkingModule's auth interceptor, for a user signed in
+ * through the app's AuthenticationManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class TpsApiTest {
@@ -32,12 +36,12 @@ class TpsApiTest {
     fun tearDown() {
         backend.stop()
         System.clearProperty("core.baseUrl")
+        RxAndroidPlugins.reset()
     }
 
     private fun api(): TpsApi {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer token-layla").build())
-        }.build()
+        SignedInUser.runMainThreadWorkInPlace()
+        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(SignedInUser.signIn())).build()
         val network = NetworkModule()
         return network.getRetrofit(client, network.getMoshiCodeGen()).create(TpsApi::class.java)
     }
