@@ -254,7 +254,7 @@ public class BookAppointmentFragmentBinding extends app.databinding2.BookAppoint
             }
                 if(appointmentSlot != null) {
                     // read appointmentSlot.appointment
-                    appointmentLiveData = appointmentSlot.appointment;
+                    appointmentLiveData = appointmentSlot.getAppointment();
                 }
                 // Runs even when appointmentLiveData is null, which drops the observer on a
                 // previous LiveData after the view model changes.
@@ -312,7 +312,7 @@ public class BookAppointmentFragmentBinding extends app.databinding2.BookAppoint
         // There is a single click source, so sourceId is not checked. The click is ignored while
         // no view model is set.
         if (appointmentSlot != null) {
-            appointmentSlot.onProceedClick();
+            appointmentSlot.showConfirmation();
         }
     }
     // dirty flag

@@ -132,7 +132,7 @@ public class CartItemBinding3 extends CartItemBinding2 {
             // These helpers are called even when product is null.
             colorImage = ExtensionsKt.getColorImage(product);
             discountPrice = ExtensionsKt.getDiscountPrice(product);
-            textSize = ExtensionsKt.sizeText(product);
+            textSize = ExtensionsKt.getSizeText(product);
             typeHasDiscount = ExtensionsKt.hasDiscount(product);
             // The discount text shows only when a Discount exists and its price is non-null. Bit
             // 0x20 gates reading that price.

@@ -262,10 +262,10 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
             boolean hasDiscountAndInStock = ExtensionsKt.hasDiscountAndInStock(cartItem);
             hasDiscount = ExtensionsKt.hasDiscount(cartItem);
             boolean isQuantityAtMax = ExtensionsKt.isQuantityAtMax(cartItem);
-            boolean isUnavailableNotInWishlist = ExtensionsKt.isUnavailableNotInWishlist(cartItem);
+            boolean isUnavailableNotInWishlist = ExtensionsKt.isOutOfStockAndNotInWishlist(cartItem);
             boolean hasErrorsAndInStock = ExtensionsKt.hasErrorsAndInStock(cartItem);
             boolean hasColorImage = ExtensionsKt.hasColorImage(cartItem);
-            sizeText = ExtensionsKt.sizeText(cartItem);
+            sizeText = ExtensionsKt.getSizeText(cartItem);
             colorValue = ExtensionsKt.getColorValue(cartItem);
             // Record which branch each condition took in the dirty flags
             if (itemFlags != 0) {

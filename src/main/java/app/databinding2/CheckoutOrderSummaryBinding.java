@@ -282,7 +282,7 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding6 {
             if ((dirtyFlags & 0x7cL) != 0L) {
                 LiveData orderSummaryData;
                 if (orderSummary != null) {
-                    orderSummaryData = orderSummary.orderSummary;
+                    orderSummaryData = orderSummary.getOrderSummary();
                 } else {
                     orderSummaryData = null;
                 }

@@ -831,7 +831,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
                 // With no view model isGuest stays false, so the personal edit icon stays visible.
                 boolean isGuest = false;
                 if (presenter != null) {
-                    isGuest = presenter.authenticationManager.isGuest();
+                    isGuest = !presenter.authenticationManager.hasActiveSession();
                 }
                 if ((dirtyFlags & 0x300000L) != 0) {
                     if (isGuest) {
@@ -1105,7 +1105,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
 
             this.billingAddressInfoLayout.setVisibility(billingInfoVisibility);
             this.imagePersonalEdit.setVisibility(personalEditVisibility);
-            this.calneRexLayout.setOnBinding(presenter);
+            this.calneRexLayout.setViewModel(presenter);
         }
         // Only invalidateAll sets 0x200000, so listeners, titles and fixed prices are applied once
         // per full rebind, not on every view-model change. The callbacks read mPresenter at click

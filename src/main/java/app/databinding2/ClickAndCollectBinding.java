@@ -172,7 +172,7 @@ public class ClickAndCollectBinding extends CollectionDetailsBinding implements 
             if ((dirtyFlags & 0xdL) != 0L) {
                 LiveData<String> remainingItemsTextLiveData;
                 if (viewModel != null) {
-                    remainingItemsTextLiveData = viewModel.remainigCollectItemsText;
+                    remainingItemsTextLiveData = viewModel.getMoreStoresText();
                 } else {
                     remainingItemsTextLiveData = null;
                 }
@@ -192,7 +192,7 @@ public class ClickAndCollectBinding extends CollectionDetailsBinding implements 
             if (dataFlags != 0L) {
                 LiveData<List<ClickAndCollectModel>> clickAndCollectLiveData;
                 if (viewModel != null) {
-                    clickAndCollectLiveData = viewModel.clickAndCollectData;
+                    clickAndCollectLiveData = viewModel.getClickAndCollectSummary();
                 } else {
                     clickAndCollectLiveData = null;
                 }

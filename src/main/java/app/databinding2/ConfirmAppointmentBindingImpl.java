@@ -315,7 +315,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
 
                 if (paymentModel != null) {
                     // read paymentModel.bookAppointment
-                    paymentModelBookAppointment = paymentModel.bookAppointment;
+                    paymentModelBookAppointment = paymentModel.getBookAppointmentLive();
                 }
                 // Moves observed slot 2 to the current view model's LiveData, so replacing the
                 // view model stops updates from the old one. A null view model registers null.
@@ -356,7 +356,7 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
         if ((dirtyFlags & 0x34L) != 0) {
             // api target 1
 
-            this.productInfoLayout.setBookAppointment(dataBookAppointment);
+            this.productInfoLayout.setAppointment(dataBookAppointment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDateAndTimeValue, dateAndTimeText);
         }
         // childBinding

@@ -137,7 +137,7 @@ public class CurrentStepBinding extends BookingTimesBinding {
         int rootVisibility = 0;
 
         if (vmDirtyFlags != 0L) {
-            LiveData<Integer> vmCurrentStep = vm != null ? vm.currentStep : null;
+            LiveData<Integer> vmCurrentStep = vm != null ? vm.getCurrentStep() : null;
             updateLiveDataRegistration(0, vmCurrentStep);
             // The layout is only visible while the current step is 2
             boolean isSecondStep = ViewDataBinding.safeUnbox(vmCurrentStep != null ? vmCurrentStep.getValue() : null) == 2;

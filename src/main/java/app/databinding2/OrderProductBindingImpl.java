@@ -147,12 +147,12 @@ public class OrderProductBindingImpl extends OrderItemBinding2  {
                 extensionsKtGetDiscountedPriceOrderProduct = ExtensionsKt.getDiscountedPrice(orderProduct);
                 // read app.product.mapping.ExtensionsKt.quantityLabel(orderProduct)
                 extensionsKtQuantityLabelOrderProduct = ExtensionsKt.quantityLabel(orderProduct);
-                // read app.product.mapping.ExtensionsKt.sizeText(orderProduct)
-                extensionsKtSizeTextOrderProduct = ExtensionsKt.sizeText(orderProduct);
+                // read app.product.mapping.ExtensionsKt.getSizeText(orderProduct)
+                extensionsKtSizeTextOrderProduct = ExtensionsKt.getSizeText(orderProduct);
                 // read app.product.mapping.ExtensionsKt.hasDiscountedPrice(orderProduct)
                 extensionsKtHasDiscountedPriceOrderProduct = ExtensionsKt.hasDiscountedPrice(orderProduct);
-                // read app.product.mapping.ExtensionsKt.getColor(orderProduct)
-                extensionsKtGetColorOrderProduct = ExtensionsKt.getColor(orderProduct);
+                // read app.product.mapping.ExtensionsKt.getColorValue(orderProduct)
+                extensionsKtGetColorOrderProduct = ExtensionsKt.getColorValue(orderProduct);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(extensionsKtHasDiscountedPriceOrderProduct) {
                             dirtyFlags |= 0x8L;

@@ -326,7 +326,7 @@ public class OrderProductItemBinding extends app.databinding2.OrderItemReturnBin
             // read product.canActOnItem(subOrderStatus)
             productCanActOnItem = app.product.mapping.ExtensionsKt.canActOnItem(orderProduct, subOrderStatus);
             // read product.getActionLabel(subOrderStatus)
-            productActionLabel = app.product.mapping.ExtensionsKt.getActionLabel(orderProduct, subOrderStatus);
+            productActionLabel = app.product.mapping.ExtensionsKt.getItemActionLabel(orderProduct, subOrderStatus);
             if((dirtyFlags & 0x13L) != 0) {
                 if(productCanActOnItem) {
                         dirtyFlags |= 0x40L;

@@ -320,7 +320,7 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4 implements app.ca
             if ((dirtyFlags & 0x601L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelIsGuest = viewModel.isGuest;
+                            viewModelIsGuest = viewModel.isGuest();
                         }
                         updateLiveDataRegistration(0, viewModelIsGuest);
 
@@ -350,7 +350,7 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4 implements app.ca
 
 
                         if (viewModel != null) {
-                            viewModelOrderSummary = viewModel.orderSummary;
+                            viewModelOrderSummary = viewModel.getOrderSummary();
                         }
                         updateLiveDataRegistration(3, viewModelOrderSummary);
 

@@ -147,7 +147,7 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
         if (detailsFlags != 0) {
             LiveData viewModelOrderSummaryDetails = null;
             if (orderSummaryViewModel != null) {
-                viewModelOrderSummaryDetails = orderSummaryViewModel.orderSummaryDetails;
+                viewModelOrderSummaryDetails = orderSummaryViewModel.getButtonState();
             }
             updateLiveDataRegistration(1, viewModelOrderSummaryDetails);
 
@@ -159,7 +159,7 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
                 orderSummaryTotals = orderSummaryContent.getTotals();
             }
             if (orderSummaryTotals != null) {
-                orderMessageRes = orderSummaryTotals.getOrderMessageRes();
+                orderMessageRes = orderSummaryTotals.getLabel();
             }
             // Resource id 0, from missing totals or a zero value, means no order message. Both
             // message lines are then bound as "".
@@ -178,12 +178,12 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
             if (sectionFlags != 0) {
                 OrderSummarySection currentSection = null;
                 if (orderSummaryContent != null) {
-                    currentSection = orderSummaryContent.getCurrentSection();
+                    currentSection = orderSummaryContent.getSection();
                 }
                 if (currentSection != null) {
                     icon = currentSection.getIcon();
-                    titleRes = currentSection.getCurrentSectionTitle();
-                    subTitleRes = currentSection.getCurrentSectionSubTitle();
+                    titleRes = currentSection.getTitle();
+                    subTitleRes = currentSection.getSubtitle();
                 }
                 hasTitle = titleRes > 0;
                 hasSubTitle = subTitleRes > 0;
@@ -211,7 +211,7 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
         if ((dirtyFlags & 0x880L) != 0) {
             LiveData viewModelOrderSummary = null;
             if (orderSummaryViewModel != null) {
-                viewModelOrderSummary = orderSummaryViewModel.orderSummary;
+                viewModelOrderSummary = orderSummaryViewModel.getOrderSummary();
             }
             updateLiveDataRegistration(0, viewModelOrderSummary);
 
@@ -241,7 +241,7 @@ public class OrderSummaryBinding9 extends OrderSummaryBinding8 {
         if ((dirtyFlags & 0x80L) != 0) {
             // 0x80 is set only when orderMessageRes > 0, which needs non-null totals, so the 0
             // fallback is not reached through this branch.
-            int emailMessageRes = (orderSummaryTotals != null) ? orderSummaryTotals.getEmailMessageRes() : 0;
+            int emailMessageRes = (orderSummaryTotals != null) ? orderSummaryTotals.getValue() : 0;
             emailMessage = getRoot().getContext().getString(emailMessageRes, userEmail);
         }
 

@@ -209,7 +209,7 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
             // 0xd covers the delivery LiveData (0x1), the view model (0x4) and a full rebind
             // (0x8).
             if ((dirtyFlags & 0xdL) != 0L) {
-                LiveData<EstimatedDeliveryResponse> vmEstimatedDelivery = vm != null ? vm.estimatedDelivery : null;
+                LiveData<EstimatedDeliveryResponse> vmEstimatedDelivery = vm != null ? vm.getEstimatedDelivery() : null;
                 // Registering on every pass moves the observer to the current view model's
                 // LiveData, so a replaced view model stops driving this binding.
                 updateLiveDataRegistration(0, vmEstimatedDelivery);
@@ -228,7 +228,7 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
             // 0xe covers the order-summary LiveData (0x2), the view model (0x4) and a full rebind
             // (0x8).
             if ((dirtyFlags & 0xeL) != 0L) {
-                LiveData<OrderSummary> vmOrderSummary = vm != null ? vm.orderSummary : null;
+                LiveData<OrderSummary> vmOrderSummary = vm != null ? vm.getOrderSummary() : null;
                 updateLiveDataRegistration(1, vmOrderSummary);
                 OrderSummary orderSummary = vmOrderSummary != null ? vmOrderSummary.getValue() : null;
                 OrderAddress shippingAddress = orderSummary != null ? orderSummary.getShippingAddress() : null;

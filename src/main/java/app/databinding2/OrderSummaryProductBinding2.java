@@ -197,7 +197,7 @@ public class OrderSummaryProductBinding2 extends OrderSummaryProductBinding {
                     // Runs on any change. With no view model or no summary value the currency code
                     // is null.
                     if (viewModel != null) {
-                        viewModelOrderSummary = viewModel.orderSummary;
+                        viewModelOrderSummary = viewModel.getOrderSummary();
                     }
                     updateLiveDataRegistration(0, viewModelOrderSummary);
 

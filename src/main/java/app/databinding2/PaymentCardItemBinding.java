@@ -202,7 +202,7 @@ public class PaymentCardItemBinding extends CardItemBinding4 implements OnClickL
                 Integer expiryMonths1 = this.expiryMonths;
                 PaymentMethodNewViewModel cardStatus1 = this.cardStatus;
                 if (cardStatus1 != null) {
-                    cardStatus1.selectCardForEdit(expiryMonths1);
+                    cardStatus1.selectCard(expiryMonths1);
                 }
                 break;
         }

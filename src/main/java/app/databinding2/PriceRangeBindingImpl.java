@@ -120,7 +120,7 @@ public class PriceRangeBindingImpl extends PriceRangeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             FilterResult viewModelFilterResult = null;
             if (viewModel != null) {
-                viewModelFilterResult = viewModel.filterResult;
+                viewModelFilterResult = viewModel.getFilterResult();
             }
             if (viewModelFilterResult != null) {
                 viewModelFilterResultGetPriceFrom = viewModelFilterResult.getPriceFrom();

@@ -157,7 +157,7 @@ public class PriceRangeFilterBinding2 extends PriceRangeFilterBinding {
     if ((dirtyFlags & 0x18L) != 0) {
         // 0x18 is view model 0x8 plus invalidation 0x10: either one hands the current view model
         // to the inputs layout.
-        this.priceRangeInputs.setViewModel(priceRange);
+        this.priceRangeInputs.setPriceRange(priceRange);
     }
     if ((dirtyFlags & 0x12L) != 0) {
         TextBindingAdapter.setText(this.productsCountText, valueOfProductsCountText0);

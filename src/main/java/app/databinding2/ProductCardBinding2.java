@@ -187,7 +187,7 @@ public class ProductCardBinding2 extends ProductItemBinding3 {
             productColors = ExtensionsKt.getColorImageUrls(product);
             productDiscountVISIBLEProductDiscountGONE = ExtensionsKt.isDiscountedPriceShown(product);
             productDiscount = ExtensionsKt.getDiscountPrice(product);
-            productHasDiscountNotOnRequest = ExtensionsKt.hasDiscountNotOnRequest(product);
+            productHasDiscountNotOnRequest = ExtensionsKt.hasDiscountWithFixedPrice(product);
             boolean productHasColorImages = ExtensionsKt.hasColorImages(product);
             productIsInWishlist = ExtensionsKt.isInWishlist(product);
             // Each condition records its outcome in a pair of bits; only 0x8 (discount present)

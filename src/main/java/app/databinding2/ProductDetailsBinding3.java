@@ -557,7 +557,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long displayShareFlags = dirtyFlags & 0x60808L;
             if (displayShareFlags != 0) {
                 // read viewModel.displayShareLiveData
-                LiveData<Boolean> displayShareLiveData = viewModel != null ? viewModel.displayShareLiveData : null;
+                LiveData<Boolean> displayShareLiveData = viewModel != null ? viewModel.getHasSharePoint() : null;
                 updateLiveDataRegistration(3, displayShareLiveData);
                 // safeUnbox turns a null LiveData value into false, so an unset flag behaves like
                 // false.
@@ -580,7 +580,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
 
             if ((dirtyFlags & 0x60814L) != 0) {
                 // read viewModel.timeInfoVisibility
-                LiveData<TimeInfo> timeInfoVisibility = viewModel != null ? viewModel.timeInfoVisibility : null;
+                LiveData<TimeInfo> timeInfoVisibility = viewModel != null ? viewModel.getTimeInfo() : null;
                 updateLiveDataRegistration(4, timeInfoVisibility);
                 // Time info counts as missing when either the LiveData or its current value is
                 // null.
@@ -637,7 +637,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long optionsStateFlags = dirtyFlags & 0x600c0L;
             if (optionsStateFlags != 0) {
                 // read viewModel.optionsState
-                LiveData<CalneDexState> optionsState = viewModel != null ? viewModel.optionsState : null;
+                LiveData<CalneDexState> optionsState = viewModel != null ? viewModel.getOptionsState() : null;
                 updateLiveDataRegistration(6, optionsState);
                 CalneDexState optionsStateValue = optionsState != null ? optionsState.getValue() : null;
                 if (optionsStateValue != null) {
@@ -719,7 +719,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
 
             if ((dirtyFlags & 0x64000L) != 0) {
                 // read viewModel.storeInfoData.getValue().getData().getAttributes().getExtraFields().getDigitalConciergeDescription()
-                storeInfoData = viewModel != null ? viewModel.storeInfoData : null;
+                storeInfoData = viewModel != null ? viewModel.getStoreInfo() : null;
                 updateLiveDataRegistration(14, storeInfoData);
                 storeInfo = storeInfoData != null ? storeInfoData.getValue() : null;
                 Data storeData = storeInfo != null ? storeInfo.getData() : null;
@@ -751,7 +751,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long wrapperFlags = dirtyFlags & 0x70000L;
             if (wrapperFlags != 0) {
                 // read viewModel.wrapperDataLite
-                LiveData<ProductDetailsLiteWrapper> wrapperDataLite = viewModel != null ? viewModel.wrapperDataLite : null;
+                LiveData<ProductDetailsLiteWrapper> wrapperDataLite = viewModel != null ? viewModel.getProductDetails() : null;
                 updateLiveDataRegistration(16, wrapperDataLite);
                 ProductDetailsLiteWrapper wrapperDataLiteGet = wrapperDataLite != null ? wrapperDataLite.getValue() : null;
                 boolean hasWrapper = wrapperDataLiteGet != null;
@@ -957,7 +957,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // consulted only in that case; otherwise hasStoreInfo stays false.
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (viewModel != null) {
-                storeInfoData = viewModel.storeInfoData;
+                storeInfoData = viewModel.getStoreInfo();
             }
             updateLiveDataRegistration(14, storeInfoData);
             hasStoreInfo = (storeInfoData != null ? storeInfoData.getValue() : storeInfo) != null;

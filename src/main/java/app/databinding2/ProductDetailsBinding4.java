@@ -181,8 +181,8 @@ public class ProductDetailsBinding4
       LiveData priceAvailable;
       if (boundViewModel != null)
       {
-        productDetails = boundViewModel.productDetails;
-        priceAvailable = boundViewModel.priceAvailable;
+        productDetails = boundViewModel.getProductDetails();
+        priceAvailable = boundViewModel.getPriceAvailable();
       }
       else
       {
@@ -241,7 +241,7 @@ public class ProductDetailsBinding4
     {
       LiveData changeableData;
       if (boundViewModel != null) {
-        changeableData = boundViewModel.changeableProductData;
+        changeableData = boundViewModel.getChangeableProductData();
       } else {
         changeableData = null;
       }

@@ -156,7 +156,7 @@ public class ProductDetailsBindingImpl extends SizeOptionsBinding implements Sou
         if ((dirtyFlags & 0xfL) != 0) {
             LiveData<CalneDexState> viewModelOptionsState = null;
             if (productDetails != null) {
-                viewModelOptionsState = productDetails.optionsState;
+                viewModelOptionsState = productDetails.getOptionsState();
             }
             updateLiveDataRegistration(1, viewModelOptionsState);
             CalneDexState optionsStateValue = null;
@@ -178,7 +178,7 @@ public class ProductDetailsBindingImpl extends SizeOptionsBinding implements Sou
         if ((dirtyFlags & 0x80L) != 0) {
             LiveData<ProductDetailsLiteWrapper> wrapperDataLite = null;
             if (productDetails != null) {
-                wrapperDataLite = productDetails.wrapperDataLite;
+                wrapperDataLite = productDetails.getProductDetails();
             }
             updateLiveDataRegistration(0, wrapperDataLite);
             ProductDetailsLiteWrapper wrapper = null;
@@ -219,7 +219,7 @@ public class ProductDetailsBindingImpl extends SizeOptionsBinding implements Sou
         NewProductDetailsViewModel productDetails = this.productDetails;
         if (productDetails != null) {
             // Clicks before a view model is set are ignored.
-            productDetails.showUnAvailable();
+            productDetails.emitShowUnavailable();
         }
     }
 

@@ -259,7 +259,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
             if ((dirtyFlags & 0x65L) != 0L) {
                 LiveData<CalneDexState> viewModelOptionsState;
                 if (productDetails != null) {
-                    viewModelOptionsState = productDetails.optionsState;
+                    viewModelOptionsState = productDetails.getOptionsState();
                 } else {
                     viewModelOptionsState = null;
                 }
@@ -312,7 +312,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
             if ((dirtyFlags & 0x70L) != 0L) {
                 LiveData<Integer> viewModelProductQuantityLiveData;
                 if (productDetails != null) {
-                    viewModelProductQuantityLiveData = productDetails.quantity;
+                    viewModelProductQuantityLiveData = productDetails.getQuantity();
                 } else {
                     viewModelProductQuantityLiveData = null;
                 }

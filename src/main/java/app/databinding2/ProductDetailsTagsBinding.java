@@ -212,7 +212,7 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
                 java.lang.Boolean canAddToCartValue = null;
                 if (cProductDetails != null) {
                     // read ProductDetails.canAddToCart
-                    canAddToCart = cProductDetails.canAddToCart;
+                    canAddToCart = cProductDetails.getCanAddToCart();
                 }
 
                 // The slot number must match case 0 in onFieldChange. Registering again here moves
@@ -248,7 +248,7 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
                 java.lang.Boolean isLowInStock = null;
                 if (cProductDetails != null) {
                     // read ProductDetails.changeableProductData
-                    changeableProductData = cProductDetails.changeableProductData;
+                    changeableProductData = cProductDetails.getChangeableProductData();
                 }
 
                 this.updateLiveDataRegistration(1, changeableProductData);
@@ -299,7 +299,7 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
                 ProductDataLite productDataLite = null;
                 if (cProductDetails != null) {
                     // read ProductDetails.productDetails
-                    productDetails = cProductDetails.productDetails;
+                    productDetails = cProductDetails.getProductDetails();
                 }
 
                 this.updateLiveDataRegistration(2, productDetails);
@@ -335,7 +335,7 @@ public class ProductDetailsTagsBinding extends ProductTagsBinding {
                 java.lang.Boolean priceAvailableValue = null;
                 if (cProductDetails != null) {
                     // read ProductDetails.priceAvailable
-                    priceAvailable = cProductDetails.priceAvailable;
+                    priceAvailable = cProductDetails.getPriceAvailable();
                 }
 
                 this.updateLiveDataRegistration(3, priceAvailable);

@@ -126,7 +126,7 @@ public class ProductHeaderBindingImpl extends ProductHeaderBinding2 implements S
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<ProductDetailsLiteWrapper> wrapperDataLite = null;
             if (productDetails != null) {
-                wrapperDataLite = productDetails.wrapperDataLite;
+                wrapperDataLite = productDetails.getProductDetails();
             }
             // This re-registers on every pass, so slot 0 always watches the LiveData of the
             // current view model.
@@ -162,7 +162,7 @@ public class ProductHeaderBindingImpl extends ProductHeaderBinding2 implements S
         NewProductDetailsViewModel productDetails = this.productDetails;
         // Taps before a view model is set do nothing.
         if (productDetails != null) {
-            productDetails.showNotifyMe();
+            productDetails.emitShowNotifyMe();
         }
     }
 

@@ -216,11 +216,11 @@ public class ProductPriceBinding2 extends ProductPriceBinding {
 
                         if (productDetailsViewModel != null) {
                             // read productDetailsViewModel.changeableProductData
-                            viewModelChangeableProductData = productDetailsViewModel.changeableProductData;
+                            viewModelChangeableProductData = productDetailsViewModel.getChangeableProductData();
                             // read productDetailsViewModel.wrapperDataLite
-                            viewModelWrapperData = productDetailsViewModel.wrapperDataLite;
+                            viewModelWrapperData = productDetailsViewModel.getProductDetails();
                             // read productDetailsViewModel.wrapperOptionsDataLite
-                            viewModelOptionsData = productDetailsViewModel.wrapperOptionsDataLite;
+                            viewModelOptionsData = productDetailsViewModel.getProductOptions();
                         }
 
                         // Registration is redone even when the view model is unchanged, so each
@@ -324,7 +324,7 @@ public class ProductPriceBinding2 extends ProductPriceBinding {
 
                     if (productDetailsViewModel != null) {
                         // read productDetailsViewModel.wrapperOptionsDataLite
-                        viewModelOptionsData = productDetailsViewModel.wrapperOptionsDataLite;
+                        viewModelOptionsData = productDetailsViewModel.getProductOptions();
                     }
 
                     updateLiveDataRegistration(2, viewModelOptionsData);

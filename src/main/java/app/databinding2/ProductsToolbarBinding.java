@@ -173,7 +173,7 @@ public class ProductsToolbarBinding extends ColorsFragmentBinding implements Sou
 
 				if (viewModel != null) {
 					// read viewModel.toolbarTitle
-					viewModelToolbarTitle = viewModel.toolbarTitle;
+					viewModelToolbarTitle = viewModel.getLabelText();
 				}
 				// Runs even when the model is null; a null LiveData drops the previous
 				// registration in slot 0.
@@ -188,7 +188,7 @@ public class ProductsToolbarBinding extends ColorsFragmentBinding implements Sou
 
 				if (viewModel != null) {
 					// read viewModel.productsQuantity
-					viewModelProductsQuantity = viewModel.productsQuantity;
+					viewModelProductsQuantity = viewModel.getTotalCount();
 				}
 				updateLiveDataRegistration(1, viewModelProductsQuantity);
 

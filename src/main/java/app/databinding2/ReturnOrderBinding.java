@@ -200,7 +200,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
                 if ((dirtyFlags & 0x39L) != 0) {
                     if (returnOrder != null) {
                         // read returnOrder.selectedProductsCount
-                        viewModelSelectedProductsCount = returnOrder.selectedCount;
+                        viewModelSelectedProductsCount = returnOrder.getSelectedCount();
                     }
                     updateLiveDataRegistration(0, viewModelSelectedProductsCount);
 
@@ -235,7 +235,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
                 if ((dirtyFlags & 0x36L) != 0) {
                     if (returnOrder != null) {
                         // read returnOrder.order
-                        viewModelReturnOrder = returnOrder.orderData;
+                        viewModelReturnOrder = returnOrder.getOrderData();
                     }
                     updateLiveDataRegistration(1, viewModelReturnOrder);
 
@@ -260,7 +260,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
         if ((dirtyFlags & 0x80L) != 0) {
             if (returnOrder != null) {
                 // read returnOrder.allFieldAreValid
-                viewModelAllFieldAreValid = returnOrder.canSubmit;
+                viewModelAllFieldAreValid = returnOrder.getCanSubmit();
             }
             updateLiveDataRegistration(3, viewModelAllFieldAreValid);
 

@@ -198,7 +198,7 @@ public class ReturnOrderBinding3 extends ReturnOrderBinding2  {
 
             if (viewModel != null) {
                 // read viewModel.orderData
-                viewModelOrders = viewModel.orderData;
+                viewModelOrders = viewModel.getOrderData();
             }
             // Called even with null, so the observer on a previously held LiveData is dropped.
             updateLiveDataRegistration(1, viewModelOrders);
@@ -218,7 +218,7 @@ public class ReturnOrderBinding3 extends ReturnOrderBinding2  {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.layoutFooter.setViewModel(viewModel);
+            this.layoutFooter.setReturnOrder(viewModel);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             TextBindingAdapter.setText(this.textStoreName, viewModelOrderValueStoreName);

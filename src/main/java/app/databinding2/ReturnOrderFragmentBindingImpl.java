@@ -221,7 +221,7 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
         // are recomputed together.
         if ((dirtyFlags & 0x6bL) != 0) {
                     if (viewModel != null) {
-                        viewModelOrderData = viewModel.orderData;
+                        viewModelOrderData = viewModel.getOrderData();
                     }
                     // Moves listener slot 0 onto the current LiveData, so a LiveData from a
                     // replaced view model no longer reaches onFieldChange. Slot numbers here must

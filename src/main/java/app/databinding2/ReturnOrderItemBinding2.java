@@ -435,7 +435,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
             ReturnOrderData returnOrderHandlerReturnOrderDataValue = null;
             if (returnOrderHandler != null) {
                 // read returnOrderHandler.returnOrderData
-                returnOrderHandlerReturnOrderData = returnOrderHandler.returnOrderData;
+                returnOrderHandlerReturnOrderData = returnOrderHandler.getOrderData();
             }
             // Slot 2 moves to the current handler's LiveData. With no handler the slot gets null.
             updateLiveDataRegistration(2, returnOrderHandlerReturnOrderData);

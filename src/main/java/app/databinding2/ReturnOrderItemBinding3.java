@@ -279,7 +279,7 @@ public class ReturnOrderItemBinding3 extends ReturnedProductBinding {
         if ((dirtyFlags & 0x3eL) != 0) {
             LiveData viewModelReturnOrders = null;
             if (viewModel != null) {
-                viewModelReturnOrders = viewModel.returnOrderData;
+                viewModelReturnOrders = viewModel.getReturnOrderData();
             }
             updateLiveDataRegistration(2, viewModelReturnOrders);
 

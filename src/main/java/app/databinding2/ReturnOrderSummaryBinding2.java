@@ -235,7 +235,7 @@ public class ReturnOrderSummaryBinding2 extends ReturnOrderSummaryBinding implem
             if ((dirtyFlags & 0x73L) != 0) {
                 LiveData viewModelReturnOrderData = null;
                 if (viewModel != null) {
-                    viewModelReturnOrderData = viewModel.returnOrderData;
+                    viewModelReturnOrderData = viewModel.getReturnOrderData();
                 }
                 // Slot 0 is re-registered on every pass, so the observer follows a new view model
                 // or a new LiveData instance.
@@ -264,7 +264,7 @@ public class ReturnOrderSummaryBinding2 extends ReturnOrderSummaryBinding implem
             if ((dirtyFlags & 0x54L) != 0) {
                 LiveData<UserProfile> viewModelUserProfile = null;
                 if (viewModel != null) {
-                    viewModelUserProfile = viewModel.userProfile;
+                    viewModelUserProfile = viewModel.getUserProfile();
                 }
                 updateLiveDataRegistration(2, viewModelUserProfile);
                 userProfileValue = null;
@@ -319,10 +319,10 @@ public class ReturnOrderSummaryBinding2 extends ReturnOrderSummaryBinding implem
         java.lang.String offlineReturnAddress = null;
         if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
             if ((dirtyFlags & 0x4000L) != 0) {
-                onlineReturnAddress = viewModel.getOnlineReturnAddress();
+                onlineReturnAddress = viewModel.getAddressLine();
             }
             if ((dirtyFlags & 0x2000L) != 0) {
-                offlineReturnAddress = viewModel.getOfflineReturnAddress();
+                offlineReturnAddress = viewModel.storeDisplayName();
             }
         }
         // Guarantees that the four user fields are null unless the profile section is being
@@ -365,7 +365,7 @@ public class ReturnOrderSummaryBinding2 extends ReturnOrderSummaryBinding implem
         // A click with no view model bound does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onReturnClicked();
+            viewModel.submitReturnRequest();
         }
     }
     // bits of the bindings that still have to be evaluated

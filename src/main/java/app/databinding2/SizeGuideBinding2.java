@@ -212,7 +212,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
             }
             // 0x1a = 2 | 8 | 16.
             if ((dirtyFlags & (0x1aL)) != 0) {
-                LiveData<CalneDexState> viewModelState = viewModel != null ? viewModel.viewState : null;
+                LiveData<CalneDexState> viewModelState = viewModel != null ? viewModel.getViewState() : null;
                 updateLiveDataRegistration(1, viewModelState);
 
                 CalneDexState ViewModelState = viewModelState != null ? viewModelState.getValue() : null;

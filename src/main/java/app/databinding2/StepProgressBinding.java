@@ -143,7 +143,7 @@ public class StepProgressBinding extends StepIndicatorBinding  {
                 LiveData stepCurrentStep = null;
                 if (step != null) {
                     // read step.currentStep
-                    stepCurrentStep = step.currentStep;
+                    stepCurrentStep = step.getCurrentStep();
                 }
                 // Registration is redone on every pass, so a replaced view model moves observation
                 // to its currentStep. A null view model leaves slot 0 without a LiveData.

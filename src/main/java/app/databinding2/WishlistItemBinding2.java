@@ -262,8 +262,8 @@ public class WishlistItemBinding2 extends WishlistItemBinding implements SourceC
                 isDiscountedPriceShownJavaLangObjectNull = ExtensionsKt.isDiscountedPriceShown(product);
                 // read ExtensionsKt.getDiscountPrice(product)
                 discountPrice = ExtensionsKt.getDiscountPrice(product);
-                // read ExtensionsKt.hasDiscountNotOnRequest(product)
-                discountPriceUIJavaLangObjectNull = ExtensionsKt.hasDiscountNotOnRequest(product);
+                // read ExtensionsKt.hasDiscountWithFixedPrice(product)
+                discountPriceUIJavaLangObjectNull = ExtensionsKt.hasDiscountWithFixedPrice(product);
                 // discount != null
                 discountJavaLangObjectNull = (discount) != (null);
             if((dirtyFlags & 0xaL) != 0) {
