@@ -206,7 +206,7 @@ public class CardItemBinding extends PaymentCardBinding2 implements SourceClickC
                 cardLogo = ( ( brand  != null ) ? brand . getLogoRes ( )  : 0 ) ;
                 paymentLayout = DrawableLoader . getDrawable ( layoutPayment . getContext ( ) , ( booleanIsChecked ) ? ( AppResources . Drawable2 . bgCardSelected ) : ( AppResources . Drawable2 . bgCardUnselected ) ) ;
             }
-            cardIsExpired = ExtensionsKt . isExpired ( card ) ;
+            cardIsExpired = ExtensionsKt . isExpiryValid ( card ) ;
             if ( ( dirtyFlags & 0x9L )  != 0 ) {
                 if( cardIsExpired ) {
                     dirtyFlags |= 0x20 ;

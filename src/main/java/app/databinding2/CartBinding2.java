@@ -297,7 +297,7 @@ public class CartBinding2 extends CartBinding implements app.callbacks.SourceCli
 
                 if (cartViewModel != null) {
                     // read cartViewModel.remoteConfigManager.cardsAccepted
-                    remoteConfigManagerCardsAccepted = cartViewModel.getRemoteConfigManager().cardsAccepted;
+                    remoteConfigManagerCardsAccepted = cartViewModel.remoteConfigManager.cardsAccepted;
                 }
             }
         }

@@ -152,7 +152,7 @@ public class OrderDetailsBindingImpl3 extends OrderSummaryBinding3  implements a
                         // rebind) is set; the mask 0x7 is their sum.
                         if (viewModel != null) {
                             // read viewModel.showOrderDetails
-                            viewModelShowOrderDetails = viewModel.showOrderDetails;
+                            viewModelShowOrderDetails = viewModel.getCanExpandProducts();
                         }
                         // When viewModel is null this passes null, which drops the registration on
                         // any earlier LiveData so it no longer triggers rebinds.

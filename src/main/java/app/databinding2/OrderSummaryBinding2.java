@@ -85,7 +85,7 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding implements SourceC
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.toggleShowCollection();
+            viewModel.toggleCanExpandStores();
         }
     }
     @Override
@@ -160,7 +160,7 @@ public class OrderSummaryBinding2 extends OrderSummaryBinding implements SourceC
 
         if ( ( dirtyFlags & 0x7L )  != 0 ) {
             if ( viewModel  != null ) {
-                viewModelShowCollection = viewModel . showCollection ;
+                viewModelShowCollection = viewModel . getCanExpandStores() ;
             }
             // Re-registers on every pass so a new viewModel's LiveData replaces the old one, and
             // null drops the observation. LiveData updates only arrive while a lifecycle owner is

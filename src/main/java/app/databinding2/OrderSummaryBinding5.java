@@ -399,7 +399,7 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4 implements app.ca
 
 
                         if (viewModel != null) {
-                            viewModelEstimatedDeliveryTime = viewModel.estimatedDeliveryTime;
+                            viewModelEstimatedDeliveryTime = viewModel.getEstimatedDelivery();
                         }
                         updateLiveDataRegistration(2, viewModelEstimatedDeliveryTime);
 

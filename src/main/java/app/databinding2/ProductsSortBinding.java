@@ -175,7 +175,7 @@ public class ProductsSortBinding extends SortByBinding {
         // 41 = 32 | 8 | 1: the checked states depend on both option strings, so a change to either
         // recomputes all six.
         if ((dirtyFlags & 41) != 0) {
-            blankDescending = ExtensionsKt.isBlankDescending(firstOption, secondOption);
+            blankDescending = ExtensionsKt.isDefaultDescSort(firstOption, secondOption);
             priceAscSort = ExtensionsKt.isPriceAscSort(firstOption, secondOption);
             dateDescSort = ExtensionsKt.isDateDescSort(firstOption, secondOption);
             sortOrderAsc = ExtensionsKt.isSortOrderAsc(firstOption, secondOption);

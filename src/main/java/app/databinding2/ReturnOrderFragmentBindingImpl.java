@@ -226,7 +226,7 @@ public class ReturnOrderFragmentBindingImpl extends ReturnMethodBinding2  implem
                     // Moves listener slot 0 onto the current LiveData, so a LiveData from a
                     // replaced view model no longer reaches onFieldChange. Slot numbers here must
                     // match the cases in onFieldChange.
-                    updateRegistration(0, viewModelOrderData);
+                    updateLiveDataRegistration(0, viewModelOrderData);
 
                     if (viewModelOrderData != null) {
                         OrderDataViewModelOrderData = viewModelOrderData.getValue();

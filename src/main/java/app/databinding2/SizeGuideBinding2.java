@@ -21,7 +21,7 @@ import com.dranotix.calnedex.sdk.data.model.product.SizeChartValue;
 import app.callbacks.SourceClickCallback;
 import app.callbacks.SourceClickCallback.SourceClickListener;
 import app.generated.ResultCodes;
-import app.calnedex.purchase.CalneDexState;
+import com.dranotix.malls.features.calnedex.presentation.ViewState;
 
 /**
  * Binds SizeGuideViewModel to the size guide layout. Dirty bits: 1 is the first picker value, 2
@@ -148,7 +148,7 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
         return false;
     }
 
-    private boolean onChangeViewModelState(LiveData<CalneDexState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(LiveData<ViewState> ViewModelState, int fieldId) {
         // Only ResultCodes.CODE_0 marks the binding dirty. Any other field id returns false and
         // causes no rebind.
         if (fieldId == ResultCodes.CODE_0) {
@@ -212,14 +212,14 @@ public class SizeGuideBinding2 extends SizeGuideBinding implements SourceClickLi
             }
             // 0x1a = 2 | 8 | 16.
             if ((dirtyFlags & (0x1aL)) != 0) {
-                LiveData<CalneDexState> viewModelState = viewModel != null ? viewModel.getViewState() : null;
+                LiveData<ViewState> viewModelState = viewModel != null ? viewModel.getViewState() : null;
                 updateLiveDataRegistration(1, viewModelState);
 
-                CalneDexState ViewModelState = viewModelState != null ? viewModelState.getValue() : null;
+                ViewState ViewModelState = viewModelState != null ? viewModelState.getValue() : null;
 
                 // A null model or null state counts as not idle, so the container is hidden (8 is
                 // View.GONE, 0 is View.VISIBLE).
-                boolean ViewModelStateIdleProperty = ViewModelState instanceof CalneDexState.Idle;
+                boolean ViewModelStateIdleProperty = ViewModelState instanceof ViewState.Idle;
 
                 if ((dirtyFlags & (0x1aL)) != 0) {
                     if (ViewModelStateIdleProperty) {

@@ -15,7 +15,7 @@ import app.util.trimTrailingZeros
 
 class PriceRangeViewModel : BaseViewModel() {
     var productList: ProductList? = null
-    internal var filterResult: FilterResult = FilterResult()
+    var filterResult: FilterResult = FilterResult()
     private val _viewStates = MutableLiveData<ViewState>()
     val viewStates: LiveData<ViewState>
         get() = _viewStates
