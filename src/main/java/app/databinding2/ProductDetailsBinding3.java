@@ -609,7 +609,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
                 LiveData<Boolean> isNotifyMeRequestData;
                 if (viewModel != null) {
                     isNotifyMeRequestData = viewModel.isNotifyMeRequest;
-                    isAppointmentBookingData = viewModel.isAppointmentBooking;
+                    isAppointmentBookingData = viewModel.isPurchasable();
                 }
                 else {
                     isNotifyMeRequestData = null;
@@ -664,7 +664,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long recommendedFlags = dirtyFlags & 0x60100L;
             if (recommendedFlags != 0) {
                 // read viewModel.showRecommendedProducts
-                LiveData<Boolean> showRecommendedProducts = viewModel != null ? viewModel.showRecommendedProducts : null;
+                LiveData<Boolean> showRecommendedProducts = viewModel != null ? viewModel.getHasMarketSimilarProducts() : null;
                 updateLiveDataRegistration(8, showRecommendedProducts);
                 boolean showRecommended = ViewDataBinding.safeUnbox(showRecommendedProducts != null ? showRecommendedProducts.getValue() : null);
                 if (recommendedFlags != 0) {
@@ -679,7 +679,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
 
             if ((dirtyFlags & 0x64800L) != 0) {
                 // read viewModel.isDigitalConciergeProduct
-                isDigitalConciergeData = viewModel != null ? viewModel.isDigitalConciergeProduct : null;
+                isDigitalConciergeData = viewModel != null ? viewModel.isStoreProduct() : null;
                 updateLiveDataRegistration(11, isDigitalConciergeData);
                 if (isDigitalConciergeData != null) {
                     isDigitalConciergeValue = isDigitalConciergeData.getValue();
@@ -736,7 +736,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long similarFlags = dirtyFlags & 0x68000L;
             if (similarFlags != 0) {
                 // read viewModel.showSimilarProducts
-                LiveData<Boolean> showSimilarProducts = viewModel != null ? viewModel.showSimilarProducts : null;
+                LiveData<Boolean> showSimilarProducts = viewModel != null ? viewModel.getHasStoreSimilarProducts() : null;
                 updateLiveDataRegistration(15, showSimilarProducts);
                 boolean showSimilar = ViewDataBinding.safeUnbox(showSimilarProducts != null ? showSimilarProducts.getValue() : null);
                 if (similarFlags != 0) {
@@ -831,7 +831,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // onChangeIsDigitalConciergeProduct (bit 0x4), which lies inside the delivery mask
         // 0x60014.
         if ((dirtyFlags & 0x800000000L) != 0) {
-            LiveData<Boolean> conciergeForDelivery = viewModel != null ? viewModel.isDigitalConciergeProduct : null;
+            LiveData<Boolean> conciergeForDelivery = viewModel != null ? viewModel.isStoreProduct() : null;
             updateLiveDataRegistration(2, conciergeForDelivery);
             hideDeliveryTime = ViewDataBinding.safeUnbox(conciergeForDelivery != null ? conciergeForDelivery.getValue() : null);
         }
@@ -843,7 +843,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // include 0x40. If only optionsState changed, the earlier read did not happen.
         if ((dirtyFlags & 0x80000000000L) != 0) {
             if (viewModel != null) {
-                isAppointmentBookingData = viewModel.isAppointmentBooking;
+                isAppointmentBookingData = viewModel.isPurchasable();
             }
             updateLiveDataRegistration(7, isAppointmentBookingData);
             isAppointmentBooking = ViewDataBinding.safeUnbox(isAppointmentBookingData != null ? isAppointmentBookingData.getValue() : isAppointmentBookingValue);
@@ -854,7 +854,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // 0x64800 was skipped. The divider and share decisions below still need the current flag.
         if ((dirtyFlags & 0x2010000000L) != 0) {
             if (viewModel != null) {
-                isDigitalConciergeData = viewModel.isDigitalConciergeProduct;
+                isDigitalConciergeData = viewModel.isStoreProduct();
             }
             updateLiveDataRegistration(11, isDigitalConciergeData);
             isDigitalConcierge = ViewDataBinding.safeUnbox(isDigitalConciergeData != null ? isDigitalConciergeData.getValue() : isDigitalConciergeValue);

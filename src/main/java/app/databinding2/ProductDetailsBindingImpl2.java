@@ -347,7 +347,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData<Boolean> viewModelIsAppointmentBooking;
             if (productDetails != null) {
-                viewModelIsAppointmentBooking = productDetails.isAppointmentBooking;
+                viewModelIsAppointmentBooking = productDetails.isPurchasable();
             } else {
                 viewModelIsAppointmentBooking = null;
             }
