@@ -295,8 +295,8 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding6 {
                 long summaryFlags = dirtyFlags & 0x64L;
                 if (summaryFlags != 0L) {
                     savingsText = ExtensionsKt.getSavingsText(orderSummaryValue);
-                    paymentTitle = ExtensionsKt.getPaymentTitle(orderSummaryValue);
-                    paymentLogo = ExtensionsKt.getPaymentLogo(orderSummaryValue);
+                    paymentTitle = ExtensionsKt.getPaymentTitleRes(orderSummaryValue);
+                    paymentLogo = ExtensionsKt.getPaymentLogoRes(orderSummaryValue);
                     DeliveryMethod deliveryMethod;
                     String paymentMethod;
                     if (orderSummaryValue != null) {

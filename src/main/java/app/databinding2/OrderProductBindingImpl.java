@@ -146,7 +146,7 @@ public class OrderProductBindingImpl extends OrderItemBinding2  {
                 // read app.product.mapping.ExtensionsKt.getDiscountedPrice(orderProduct)
                 extensionsKtGetDiscountedPriceOrderProduct = ExtensionsKt.getDiscountedPrice(orderProduct);
                 // read app.product.mapping.ExtensionsKt.quantityLabel(orderProduct)
-                extensionsKtQuantityLabelOrderProduct = ExtensionsKt.quantityLabel(orderProduct);
+                extensionsKtQuantityLabelOrderProduct = ExtensionsKt.getQuantityTextForPrice(orderProduct);
                 // read app.product.mapping.ExtensionsKt.getSizeText(orderProduct)
                 extensionsKtSizeTextOrderProduct = ExtensionsKt.getSizeText(orderProduct);
                 // read app.product.mapping.ExtensionsKt.hasDiscountedPrice(orderProduct)

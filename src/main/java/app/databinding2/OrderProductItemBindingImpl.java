@@ -242,7 +242,7 @@ public class OrderProductItemBindingImpl extends OrderProductBinding implements 
                 // read ExtensionsKt.hasSizeOption(orderProduct)
                 viewExtensionsHasSizeOptionOrderProductNull = app.product.mapping.ExtensionsKt.hasSizeOption(orderProduct);
                 // read ExtensionsKt.isUnavailable(orderProduct)
-                viewExtensionsIsUnavailableOrderProductNull = app.product.mapping.ExtensionsKt.isUnavailable(orderProduct);
+                viewExtensionsIsUnavailableOrderProductNull = app.product.mapping.ExtensionsKt.isCancelledOrRejected(orderProduct);
                 // read ExtensionsKt.getDiscountedPrice(orderProduct)
                 viewExtensionsGetDiscountedPriceOrderProductNullDouble4 = app.product.mapping.ExtensionsKt.getDiscountedPrice(orderProduct);
                 // read ExtensionsKt.getColorValue(orderProduct)

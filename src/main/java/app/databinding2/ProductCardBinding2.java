@@ -188,7 +188,7 @@ public class ProductCardBinding2 extends ProductItemBinding3 {
             productDiscountVISIBLEProductDiscountGONE = ExtensionsKt.isDiscountedPriceShown(product);
             productDiscount = ExtensionsKt.getDiscountPrice(product);
             productHasDiscountNotOnRequest = ExtensionsKt.hasDiscountWithFixedPrice(product);
-            boolean productHasColorImages = ExtensionsKt.hasColorImages(product);
+            boolean productHasColorImages = ExtensionsKt.getHasColorImages(product);
             productIsInWishlist = ExtensionsKt.isInWishlist(product);
             // Each condition records its outcome in a pair of bits; only 0x8 (discount present)
             // and 0x8000 (discounted price shown) are read again below.
