@@ -772,7 +772,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
                 if (viewModel != null) {
                     // canShowTabsLayout is called even when the wrapper value is null. The view
                     // model decides the tabs visibility in that case.
-                    canShowTabs = viewModel.canShowTabsLayout(wrapperDataLiteGet);
+                    canShowTabs = viewModel.isTabbyEligible(wrapperDataLiteGet);
                 }
                 else {
                     canShowTabs = false;
@@ -983,18 +983,18 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         }
 
         if ((dirtyFlags & 0x70000L) != 0) {
-            this.tabsDivider.setVisibility(tabsVisibility);
-            this.sliderIndicator.setVisibility(sliderVisibility);
+            this.tabbyViewSeparator.setVisibility(tabsVisibility);
+            this.productDetailsSliderView.setVisibility(sliderVisibility);
             // The tabby layout follows the tabs visibility rather than a value of its own.
             this.tabbyLayout.getRoot().setVisibility(tabsVisibility);
             TextViewBindingAdapter.setText(this.productSkuNumberText, skuLabel);
             this.topLayerLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x600c0L) != 0) {
-            this.optionsDivider.setVisibility(optionsDividerVisibility);
+            this.viewSeparator4.setVisibility(optionsDividerVisibility);
         }
         if ((dirtyFlags & 0x60810L) != 0) {
-            this.timeInfoDivider.setVisibility(timeInfoDividerVisibility);
+            this.deliveryTimeSeparator.setVisibility(timeInfoDividerVisibility);
         }
         // Runs only after invalidateAll. Click listeners and section titles are set once, not on
         // every model change. All titles except the description are upper-cased.
@@ -1010,7 +1010,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             this.addToBagButton.setVisibility(purchaseVisibility);
-            this.purchaseDivider.setVisibility(purchaseVisibility);
+            this.shareComponentPdpSimulationView.setVisibility(purchaseVisibility);
         }
         if ((dirtyFlags & 0x600a0L) != 0) {
             // The purchase button state is driven by the appointment booking and notify-me flags
