@@ -146,13 +146,13 @@ public class OrderProductBindingImpl extends OrderItemBinding2  {
                 // read app.product.mapping.ExtensionsKt.getDiscountedPrice(orderProduct)
                 extensionsKtGetDiscountedPriceOrderProduct = ExtensionsKt.getDiscountedPrice(orderProduct);
                 // read app.product.mapping.ExtensionsKt.quantityLabel(orderProduct)
-                extensionsKtQuantityLabelOrderProduct = ExtensionsKt.quantityLabel(orderProduct);
-                // read app.product.mapping.ExtensionsKt.sizeText(orderProduct)
-                extensionsKtSizeTextOrderProduct = ExtensionsKt.sizeText(orderProduct);
+                extensionsKtQuantityLabelOrderProduct = ExtensionsKt.getQuantityTextForPrice(orderProduct);
+                // read app.product.mapping.ExtensionsKt.getSizeText(orderProduct)
+                extensionsKtSizeTextOrderProduct = ExtensionsKt.getSizeText(orderProduct);
                 // read app.product.mapping.ExtensionsKt.hasDiscountedPrice(orderProduct)
                 extensionsKtHasDiscountedPriceOrderProduct = ExtensionsKt.hasDiscountedPrice(orderProduct);
-                // read app.product.mapping.ExtensionsKt.getColor(orderProduct)
-                extensionsKtGetColorOrderProduct = ExtensionsKt.getColor(orderProduct);
+                // read app.product.mapping.ExtensionsKt.getColorValue(orderProduct)
+                extensionsKtGetColorOrderProduct = ExtensionsKt.getColorValue(orderProduct);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(extensionsKtHasDiscountedPriceOrderProduct) {
                             dirtyFlags |= 0x8L;

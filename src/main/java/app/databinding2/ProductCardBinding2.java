@@ -187,8 +187,8 @@ public class ProductCardBinding2 extends ProductItemBinding3 {
             productColors = ExtensionsKt.getColorImageUrls(product);
             productDiscountVISIBLEProductDiscountGONE = ExtensionsKt.isDiscountedPriceShown(product);
             productDiscount = ExtensionsKt.getDiscountPrice(product);
-            productHasDiscountNotOnRequest = ExtensionsKt.hasDiscountNotOnRequest(product);
-            boolean productHasColorImages = ExtensionsKt.hasColorImages(product);
+            productHasDiscountNotOnRequest = ExtensionsKt.hasDiscountWithFixedPrice(product);
+            boolean productHasColorImages = ExtensionsKt.getHasColorImages(product);
             productIsInWishlist = ExtensionsKt.isInWishlist(product);
             // Each condition records its outcome in a pair of bits; only 0x8 (discount present)
             // and 0x8000 (discounted price shown) are read again below.

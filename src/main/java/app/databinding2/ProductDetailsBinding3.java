@@ -557,7 +557,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long displayShareFlags = dirtyFlags & 0x60808L;
             if (displayShareFlags != 0) {
                 // read viewModel.displayShareLiveData
-                LiveData<Boolean> displayShareLiveData = viewModel != null ? viewModel.displayShareLiveData : null;
+                LiveData<Boolean> displayShareLiveData = viewModel != null ? viewModel.getHasSharePoint() : null;
                 updateLiveDataRegistration(3, displayShareLiveData);
                 // safeUnbox turns a null LiveData value into false, so an unset flag behaves like
                 // false.
@@ -580,7 +580,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
 
             if ((dirtyFlags & 0x60814L) != 0) {
                 // read viewModel.timeInfoVisibility
-                LiveData<TimeInfo> timeInfoVisibility = viewModel != null ? viewModel.timeInfoVisibility : null;
+                LiveData<TimeInfo> timeInfoVisibility = viewModel != null ? viewModel.getTimeInfo() : null;
                 updateLiveDataRegistration(4, timeInfoVisibility);
                 // Time info counts as missing when either the LiveData or its current value is
                 // null.
@@ -609,7 +609,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
                 LiveData<Boolean> isNotifyMeRequestData;
                 if (viewModel != null) {
                     isNotifyMeRequestData = viewModel.isNotifyMeRequest;
-                    isAppointmentBookingData = viewModel.isAppointmentBooking;
+                    isAppointmentBookingData = viewModel.isPurchasable();
                 }
                 else {
                     isNotifyMeRequestData = null;
@@ -637,7 +637,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long optionsStateFlags = dirtyFlags & 0x600c0L;
             if (optionsStateFlags != 0) {
                 // read viewModel.optionsState
-                LiveData<CalneDexState> optionsState = viewModel != null ? viewModel.optionsState : null;
+                LiveData<CalneDexState> optionsState = viewModel != null ? viewModel.getOptionsState() : null;
                 updateLiveDataRegistration(6, optionsState);
                 CalneDexState optionsStateValue = optionsState != null ? optionsState.getValue() : null;
                 if (optionsStateValue != null) {
@@ -664,7 +664,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long recommendedFlags = dirtyFlags & 0x60100L;
             if (recommendedFlags != 0) {
                 // read viewModel.showRecommendedProducts
-                LiveData<Boolean> showRecommendedProducts = viewModel != null ? viewModel.showRecommendedProducts : null;
+                LiveData<Boolean> showRecommendedProducts = viewModel != null ? viewModel.getHasMarketSimilarProducts() : null;
                 updateLiveDataRegistration(8, showRecommendedProducts);
                 boolean showRecommended = ViewDataBinding.safeUnbox(showRecommendedProducts != null ? showRecommendedProducts.getValue() : null);
                 if (recommendedFlags != 0) {
@@ -679,7 +679,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
 
             if ((dirtyFlags & 0x64800L) != 0) {
                 // read viewModel.isDigitalConciergeProduct
-                isDigitalConciergeData = viewModel != null ? viewModel.isDigitalConciergeProduct : null;
+                isDigitalConciergeData = viewModel != null ? viewModel.isStoreProduct() : null;
                 updateLiveDataRegistration(11, isDigitalConciergeData);
                 if (isDigitalConciergeData != null) {
                     isDigitalConciergeValue = isDigitalConciergeData.getValue();
@@ -719,7 +719,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
 
             if ((dirtyFlags & 0x64000L) != 0) {
                 // read viewModel.storeInfoData.getValue().getData().getAttributes().getExtraFields().getDigitalConciergeDescription()
-                storeInfoData = viewModel != null ? viewModel.storeInfoData : null;
+                storeInfoData = viewModel != null ? viewModel.getStoreInfo() : null;
                 updateLiveDataRegistration(14, storeInfoData);
                 storeInfo = storeInfoData != null ? storeInfoData.getValue() : null;
                 Data storeData = storeInfo != null ? storeInfo.getData() : null;
@@ -736,7 +736,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long similarFlags = dirtyFlags & 0x68000L;
             if (similarFlags != 0) {
                 // read viewModel.showSimilarProducts
-                LiveData<Boolean> showSimilarProducts = viewModel != null ? viewModel.showSimilarProducts : null;
+                LiveData<Boolean> showSimilarProducts = viewModel != null ? viewModel.getHasStoreSimilarProducts() : null;
                 updateLiveDataRegistration(15, showSimilarProducts);
                 boolean showSimilar = ViewDataBinding.safeUnbox(showSimilarProducts != null ? showSimilarProducts.getValue() : null);
                 if (similarFlags != 0) {
@@ -751,7 +751,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
             long wrapperFlags = dirtyFlags & 0x70000L;
             if (wrapperFlags != 0) {
                 // read viewModel.wrapperDataLite
-                LiveData<ProductDetailsLiteWrapper> wrapperDataLite = viewModel != null ? viewModel.wrapperDataLite : null;
+                LiveData<ProductDetailsLiteWrapper> wrapperDataLite = viewModel != null ? viewModel.getProductDetails() : null;
                 updateLiveDataRegistration(16, wrapperDataLite);
                 ProductDetailsLiteWrapper wrapperDataLiteGet = wrapperDataLite != null ? wrapperDataLite.getValue() : null;
                 boolean hasWrapper = wrapperDataLiteGet != null;
@@ -772,7 +772,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
                 if (viewModel != null) {
                     // canShowTabsLayout is called even when the wrapper value is null. The view
                     // model decides the tabs visibility in that case.
-                    canShowTabs = viewModel.canShowTabsLayout(wrapperDataLiteGet);
+                    canShowTabs = viewModel.isTabbyEligible(wrapperDataLiteGet);
                 }
                 else {
                     canShowTabs = false;
@@ -831,7 +831,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // onChangeIsDigitalConciergeProduct (bit 0x4), which lies inside the delivery mask
         // 0x60014.
         if ((dirtyFlags & 0x800000000L) != 0) {
-            LiveData<Boolean> conciergeForDelivery = viewModel != null ? viewModel.isDigitalConciergeProduct : null;
+            LiveData<Boolean> conciergeForDelivery = viewModel != null ? viewModel.isStoreProduct() : null;
             updateLiveDataRegistration(2, conciergeForDelivery);
             hideDeliveryTime = ViewDataBinding.safeUnbox(conciergeForDelivery != null ? conciergeForDelivery.getValue() : null);
         }
@@ -843,7 +843,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // include 0x40. If only optionsState changed, the earlier read did not happen.
         if ((dirtyFlags & 0x80000000000L) != 0) {
             if (viewModel != null) {
-                isAppointmentBookingData = viewModel.isAppointmentBooking;
+                isAppointmentBookingData = viewModel.isPurchasable();
             }
             updateLiveDataRegistration(7, isAppointmentBookingData);
             isAppointmentBooking = ViewDataBinding.safeUnbox(isAppointmentBookingData != null ? isAppointmentBookingData.getValue() : isAppointmentBookingValue);
@@ -854,7 +854,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // 0x64800 was skipped. The divider and share decisions below still need the current flag.
         if ((dirtyFlags & 0x2010000000L) != 0) {
             if (viewModel != null) {
-                isDigitalConciergeData = viewModel.isDigitalConciergeProduct;
+                isDigitalConciergeData = viewModel.isStoreProduct();
             }
             updateLiveDataRegistration(11, isDigitalConciergeData);
             isDigitalConcierge = ViewDataBinding.safeUnbox(isDigitalConciergeData != null ? isDigitalConciergeData.getValue() : isDigitalConciergeValue);
@@ -957,7 +957,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         // consulted only in that case; otherwise hasStoreInfo stays false.
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (viewModel != null) {
-                storeInfoData = viewModel.storeInfoData;
+                storeInfoData = viewModel.getStoreInfo();
             }
             updateLiveDataRegistration(14, storeInfoData);
             hasStoreInfo = (storeInfoData != null ? storeInfoData.getValue() : storeInfo) != null;
@@ -983,18 +983,18 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         }
 
         if ((dirtyFlags & 0x70000L) != 0) {
-            this.tabsDivider.setVisibility(tabsVisibility);
-            this.sliderIndicator.setVisibility(sliderVisibility);
+            this.tabbyViewSeparator.setVisibility(tabsVisibility);
+            this.productDetailsSliderView.setVisibility(sliderVisibility);
             // The tabby layout follows the tabs visibility rather than a value of its own.
             this.tabbyLayout.getRoot().setVisibility(tabsVisibility);
             TextViewBindingAdapter.setText(this.productSkuNumberText, skuLabel);
             this.topLayerLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x600c0L) != 0) {
-            this.optionsDivider.setVisibility(optionsDividerVisibility);
+            this.viewSeparator4.setVisibility(optionsDividerVisibility);
         }
         if ((dirtyFlags & 0x60810L) != 0) {
-            this.timeInfoDivider.setVisibility(timeInfoDividerVisibility);
+            this.deliveryTimeSeparator.setVisibility(timeInfoDividerVisibility);
         }
         // Runs only after invalidateAll. Click listeners and section titles are set once, not on
         // every model change. All titles except the description are upper-cased.
@@ -1010,7 +1010,7 @@ public class ProductDetailsBinding3 extends ProductDetailsBinding2 implements So
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             this.addToBagButton.setVisibility(purchaseVisibility);
-            this.purchaseDivider.setVisibility(purchaseVisibility);
+            this.shareComponentPdpSimulationView.setVisibility(purchaseVisibility);
         }
         if ((dirtyFlags & 0x600a0L) != 0) {
             // The purchase button state is driven by the appointment booking and notify-me flags
