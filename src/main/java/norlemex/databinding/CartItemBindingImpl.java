@@ -263,7 +263,7 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
 
                 if (viewModel != null) {
                     // read viewModel.shoppingBagItem
-                    viewModelShoppingBagItem2 = viewModel.shoppingBagItem;
+                    viewModelShoppingBagItem2 = viewModel.getShoppingBagItem();
                 }
                 // Slot 3 follows the LiveData. A null view model passes null and drops the old
                 // observation.

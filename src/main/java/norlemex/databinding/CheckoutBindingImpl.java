@@ -287,8 +287,8 @@ public class CheckoutBindingImpl extends CheckoutBinding {
       LiveData viewModelNumberOfRemovedProducts = null;
       LiveData viewModelTotalProducts = null;
       if (viewModel != null) {
-        viewModelNumberOfRemovedProducts = viewModel.numberOfRemovedProducts;
-        viewModelTotalProducts = viewModel.totalProducts;
+        viewModelNumberOfRemovedProducts = viewModel.getBagCountData();
+        viewModelTotalProducts = viewModel.getProductCountData();
       }
       // Registering null drops the previous observer when there is no view model. The ids 0 and 2
       // must match the onFieldChange cases.
@@ -381,7 +381,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     }
     if ((dirtyFlags & 0x130L) != 0) {
       layoutCheckoutTutorial.getRoot().setVisibility(layoutCheckoutTutorialVisibility);
-      this.layoutCheckoutTutorial.setGotIt(showTutorial);
+      this.layoutCheckoutTutorial.setStartRotation(showTutorial);
     }
     if ((dirtyFlags & 0x140L) != 0) {
       this.toolbarCheckout.setToolbarTitle(toolbarTitle);

@@ -140,7 +140,7 @@ public class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding {
         if ((dirtyFlags & 7) != 0) {
             LiveData<Integer> viewModelTotalProducts = null;
             if (viewModel != null) {
-                viewModelTotalProducts = viewModel.totalProducts;
+                viewModelTotalProducts = viewModel.getProductCountData();
             }
             // Moves slot 0 onto the current model's LiveData; with no view model it only
             // unregisters.

@@ -1,5 +1,6 @@
 package oblevio.productdetails
 
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 
@@ -10,13 +11,13 @@ class ProductDetailsViewModel : BaseViewModel() {
 
     /** The product shown; the sheet's layout reads it under this name. */
     @JvmField
-    var productDetails: ObleVioProduct? = null
+    val productDetails = MutableLiveData<ObleVioProduct?>()
 
     /** The same product, under the name the sheet sets it with. */
     var product: ObleVioProduct?
-        get() = productDetails
+        get() = productDetails.value
         set(value) {
-            productDetails = value
+            productDetails.value = value
         }
 
     /**
@@ -25,7 +26,7 @@ class ProductDetailsViewModel : BaseViewModel() {
      */
     val images: ArrayList<String>
         get() {
-            val product = productDetails ?: return ArrayList()
+            val product = productDetails.value ?: return ArrayList()
             val images = product.images
             return if (!images.isNullOrEmpty()) ArrayList(images)
             else arrayListOf(product.mainImage.orEmpty())

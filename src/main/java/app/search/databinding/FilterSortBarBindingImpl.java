@@ -291,7 +291,7 @@ public class FilterSortBarBindingImpl extends FilterSortBarBinding implements ap
 
 
 
-					viewModel.onFilterClicked();
+					viewModel.postProductsEvent();
 				}
 				break;
 			}
@@ -309,7 +309,7 @@ public class FilterSortBarBindingImpl extends FilterSortBarBinding implements ap
 
 
 
-					viewModel.onSortClicked();
+					viewModel.postProductsOrDefaultEvent();
 				}
 				break;
 			}

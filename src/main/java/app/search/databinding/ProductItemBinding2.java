@@ -204,7 +204,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.navigateToProductDetails(product, position);
+                    viewModel.onProductItemClicked(product, position);
                 }
                 break;
             }

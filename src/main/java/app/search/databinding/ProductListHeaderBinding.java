@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.BR;
 import com.dranotix.malls.features.elasticsearch.ResourceIds;
-import app.injection.SearchState;
+import app.injection.LoadingState;
 import app.di.fragment.SearchResultSectionViewModel;
 
 /**
@@ -124,8 +124,8 @@ public class ProductListHeaderBinding extends ProductListBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0: // observe view model state which is LiveData<SearchState>
-                return onChangeViewModelState((LiveData<SearchState>) object, fieldId);
+            case 0: // observe view model state which is LiveData<LoadingState>
+                return onChangeViewModelState((LiveData<LoadingState>) object, fieldId);
 
             case 1: // observe product filter layout
                 return onChangeFilterSortLayout((FilterSortBarBinding) object, fieldId);
@@ -142,7 +142,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
      * @param fieldId  changed field
      * @return should update UI or not
      */
-    private boolean onChangeViewModelState(LiveData<SearchState> liveData, int fieldId) {
+    private boolean onChangeViewModelState(LiveData<LoadingState> liveData, int fieldId) {
         switch (fieldId) {
             // Only whole-object changes mark the state dirty; other field ids return false and
             // leave the flags alone.
@@ -192,7 +192,7 @@ public class ProductListHeaderBinding extends ProductListBinding {
         // Mask 0xd is state, variable or full; 0xc is variable or full. For example, a loadState
         // change alone gives 0x1, so only the progress visibility is recomputed.
         vm = this.productFilter;
-        // the progress view is shown only while the view model state is SearchState.ThirdState
+        // the progress view is shown only while the view model state is LoadingState.Loading
         if ((dirtyFlags & 0xd) != 0) {
             if ((dirtyFlags & 0xc) != 0) {
                 showHeader = vm != null && vm.isProductsSectionSelected();
@@ -201,13 +201,13 @@ public class ProductListHeaderBinding extends ProductListBinding {
                 }
             } else
                 showHeader = false;
-            LiveData<SearchState> vmState = vm != null ? vm.getLoadState() : null;
+            LiveData<LoadingState> vmState = vm != null ? vm.getLoadState() : null;
             // Runs on every pass, so the observation follows the loadState of whichever view model
             // is current.
             updateLiveDataRegistration(0, vmState);
             // A null view model, null LiveData or null value all give false, because instanceof on
             // null is false, which makes the progress root GONE.
-            boolean error = (vmState != null ? vmState.getValue() : null) instanceof SearchState.ThirdState;
+            boolean error = (vmState != null ? vmState.getValue() : null) instanceof LoadingState.Loading;
             if ((dirtyFlags & 0xd) != 0)
                 dirtyFlags |= error ? 0x200L : 0x100L;
             headerVisibility = error ? View.VISIBLE : View.GONE;

@@ -133,7 +133,7 @@ public class SearchTotalBinding extends GlobalSearchSectionsBinding {
             LiveData<Long> totalCountData;
             if (searchResultAllViewModel != null) {
                 searchTextData = searchResultAllViewModel.getSearchText();
-                totalCountData = searchResultAllViewModel.totalCount;
+                totalCountData = searchResultAllViewModel.getResultCount();
             } else {
                 totalCountData = null;
                 searchTextData = null;

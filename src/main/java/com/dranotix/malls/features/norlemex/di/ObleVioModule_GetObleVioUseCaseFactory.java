@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.oblevio.ObleVioRepository;
-import storeoffuturedomain.ObleVioUseCase;
+import usecase.StoreOfTheFutureUseCase;
 
 /**
  * Each get() resolves the repository provider first and then calls the module. The use case wraps
  * whatever repository that provider yields at that moment.
  */
-public final class ObleVioModule_GetObleVioUseCaseFactory implements Factory<ObleVioUseCase> {
+public final class ObleVioModule_GetObleVioUseCaseFactory implements Factory<StoreOfTheFutureUseCase> {
   private final ObleVioModule module;
 
   private final Provider<ObleVioRepository> obleVioRepositoryProvider;
@@ -24,7 +24,7 @@ public final class ObleVioModule_GetObleVioUseCaseFactory implements Factory<Obl
   }
 
   @Override
-  public ObleVioUseCase get() {
+  public StoreOfTheFutureUseCase get() {
     return provideInstance(module, obleVioRepositoryProvider);
   }
 
@@ -34,13 +34,13 @@ public final class ObleVioModule_GetObleVioUseCaseFactory implements Factory<Obl
     return new ObleVioModule_GetObleVioUseCaseFactory(module, obleVioRepositoryProvider);
   }
 
-  public static ObleVioUseCase provideInstance(ObleVioModule module,
+  public static StoreOfTheFutureUseCase provideInstance(ObleVioModule module,
       Provider<ObleVioRepository> obleVioRepositoryProvider) {
     // If the repository provider throws, the module method is never reached.
     return proxyGetObleVioUseCase(module, obleVioRepositoryProvider.get());
   }
 
-  public static ObleVioUseCase proxyGetObleVioUseCase(
+  public static StoreOfTheFutureUseCase proxyGetObleVioUseCase(
       ObleVioModule instance,
       ObleVioRepository obleVioRepository) {
     // Null from getObleVioUseCase is rejected with NullPointerException, so consumers

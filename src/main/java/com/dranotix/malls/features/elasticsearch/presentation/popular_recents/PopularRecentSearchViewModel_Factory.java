@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import popularrecents.PopularRecentSearchViewModel;
+import app.search.popular.PopularRecentsViewModel;
 
 import app.search5.RecentSearchUseCase;
 
 /**
- * Builds PopularRecentSearchViewModel by calling its constructor directly, with no module in
+ * Builds PopularRecentsViewModel by calling its constructor directly, with no module in
  * between, from a RecentSearchUseCase.
  */
-public final class PopularRecentSearchViewModel_Factory implements Factory<PopularRecentSearchViewModel> {
+public final class PopularRecentSearchViewModel_Factory implements Factory<PopularRecentsViewModel> {
   private final Provider<RecentSearchUseCase> popularRecentsUseCaseProvider;
 
   public PopularRecentSearchViewModel_Factory(
@@ -21,7 +21,7 @@ public final class PopularRecentSearchViewModel_Factory implements Factory<Popul
   }
 
   @Override
-  public PopularRecentSearchViewModel get() {
+  public PopularRecentsViewModel get() {
     // A new view model is constructed on every call, and no instance is shared between calls.
     return provideInstance(popularRecentsUseCaseProvider);
   }
@@ -34,13 +34,13 @@ public final class PopularRecentSearchViewModel_Factory implements Factory<Popul
   /**
    * Lets a caller that already holds the use case skip the provider lookup.
    */
-  public static PopularRecentSearchViewModel newPopularRecentSearchViewModel(
+  public static PopularRecentsViewModel newPopularRecentSearchViewModel(
       RecentSearchUseCase popularRecentsUseCase) {
-    return new PopularRecentSearchViewModel(popularRecentsUseCase);
+    return new PopularRecentsViewModel(popularRecentsUseCase);
   }
 
-  public static PopularRecentSearchViewModel provideInstance(
+  public static PopularRecentsViewModel provideInstance(
       Provider<RecentSearchUseCase> popularRecentsUseCaseProvider) {
-    return new PopularRecentSearchViewModel(popularRecentsUseCaseProvider.get());
+    return new PopularRecentsViewModel(popularRecentsUseCaseProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import storeoffuturedomain.ObleVioUseCase;
+import usecase.StoreOfTheFutureUseCase;
 
 /**
  * The use case is fetched from its provider on each get() and handed to the module. Nothing in
@@ -16,10 +16,10 @@ import storeoffuturedomain.ObleVioUseCase;
 public final class QRScanningModule_ProvideQRScanningViewModelFactory implements Factory<QRScanViewModel> {
   private final QRScanningModule module;
 
-  private final Provider<ObleVioUseCase> obleVioUseCaseProvider;
+  private final Provider<StoreOfTheFutureUseCase> obleVioUseCaseProvider;
 
   public QRScanningModule_ProvideQRScanningViewModelFactory(QRScanningModule module,
-      Provider<ObleVioUseCase> obleVioUseCaseProvider) {
+      Provider<StoreOfTheFutureUseCase> obleVioUseCaseProvider) {
     this.module = module;
     this.obleVioUseCaseProvider = obleVioUseCaseProvider;
   }
@@ -30,19 +30,19 @@ public final class QRScanningModule_ProvideQRScanningViewModelFactory implements
   }
 
   public static QRScanningModule_ProvideQRScanningViewModelFactory create(QRScanningModule module,
-      Provider<ObleVioUseCase> obleVioUseCaseProvider) {
+      Provider<StoreOfTheFutureUseCase> obleVioUseCaseProvider) {
     return new QRScanningModule_ProvideQRScanningViewModelFactory(module, obleVioUseCaseProvider);
   }
 
   public static QRScanViewModel provideInstance(QRScanningModule module,
-      Provider<ObleVioUseCase> obleVioUseCaseProvider) {
+      Provider<StoreOfTheFutureUseCase> obleVioUseCaseProvider) {
     // The use case is resolved before the module runs, so an error while providing it stops
     // construction before any view model exists.
     return proxyProvideQRScanningViewModel(module, obleVioUseCaseProvider.get());
   }
 
   public static QRScanViewModel proxyProvideQRScanningViewModel(QRScanningModule instance,
-      ObleVioUseCase obleVioUseCase) {
+      StoreOfTheFutureUseCase obleVioUseCase) {
     // A null view model from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideQRScanningViewModel(obleVioUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,14 +2,14 @@ package com.dranotix.malls.features.elasticsearch.presentation.searchresult.sear
 
 import dagger.internal.Factory;
 
-public final class SearchResultAllViewModel_Factory implements Factory<searchresultall.SearchResultAllViewModel> {
+public final class SearchResultAllViewModel_Factory implements Factory<app.search2.SearchResultAllViewModel> {
   /**
    * The factory holds no state, so one shared instance serves every create() call.
    */
   private static final SearchResultAllViewModel_Factory INSTANCE = new SearchResultAllViewModel_Factory();
 
   @Override
-  public searchresultall.SearchResultAllViewModel get() {
+  public app.search2.SearchResultAllViewModel get() {
     return provideInstance();
   }
 
@@ -20,11 +20,11 @@ public final class SearchResultAllViewModel_Factory implements Factory<searchres
     return INSTANCE;
   }
 
-  public static searchresultall.SearchResultAllViewModel newSearchResultAllViewModel() {
-    return new searchresultall.SearchResultAllViewModel();
+  public static app.search2.SearchResultAllViewModel newSearchResultAllViewModel() {
+    return new app.search2.SearchResultAllViewModel();
   }
 
-  public static searchresultall.SearchResultAllViewModel provideInstance() {
-    return new searchresultall.SearchResultAllViewModel();
+  public static app.search2.SearchResultAllViewModel provideInstance() {
+    return new app.search2.SearchResultAllViewModel();
   }
 }
