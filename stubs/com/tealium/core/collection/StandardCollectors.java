@@ -66,7 +66,8 @@ public final class StandardCollectors {
         Application app = config.getApplication();
         ConnectivityManager cm = app == null ? null : (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        data.put("connection_type", info == null || !info.isConnected() ? "none" : info.getTypeName().toLowerCase(Locale.ROOT));
+        String type = info == null || !info.isConnected() ? null : info.getTypeName();
+        data.put("connection_type", type == null ? "none" : type.toLowerCase(Locale.ROOT));
         return data;
     };
 
