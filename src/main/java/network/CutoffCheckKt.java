@@ -3,7 +3,7 @@ package network;
 import java.util.Calendar;
 import java.util.Date;
 
-import utils.UserMetaDataProvider;
+import util.dates.DateUtilsKt;
 
 public final class CutoffCheckKt {
 
@@ -16,7 +16,7 @@ public final class CutoffCheckKt {
      * when the calendar was created.
      */
     public static final boolean isPastCutoff() {
-        Date date = UserMetaDataProvider.parseDate("2024-10-28", null, 1, null);
+        Date date = DateUtilsKt.parseDate("2024-10-28", "yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
 
         if (date != null) {

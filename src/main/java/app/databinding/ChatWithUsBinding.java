@@ -195,7 +195,7 @@ public class ChatWithUsBinding extends ChatWithUsBottomSheetBinding implements B
     // built only when it is used.
     if ((dirtyFlags & 0x10L) != 0) {
         // no description given: build the default one from the current mall's name
-        Mall currentMall = AppGlobals.currentMall;
+        Mall currentMall = AppGlobals.getCurrentMall();
         String currentMallName = null;
         if (currentMall != null) {
             currentMallName = currentMall.getName();

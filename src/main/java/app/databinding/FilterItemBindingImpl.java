@@ -142,7 +142,7 @@ public class FilterItemBindingImpl extends SearchFilterItemBinding {
             // A null filter reads as unselected.
             if (filter != null) {
                 // read filter.selected
-                selected = filter.selected;
+                selected = filter.getSelected();
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 if(selected) {
@@ -163,9 +163,9 @@ public class FilterItemBindingImpl extends SearchFilterItemBinding {
                 Integer iconRes;
                 if (filter != null) {
                     // read filter.icon
-                    iconRes = filter.icon;
+                    iconRes = filter.getIcon();
                     // read filter.title
-                    title = filter.title;
+                    title = filter.getTitle();
                 }
                 else {
                     title = 0;

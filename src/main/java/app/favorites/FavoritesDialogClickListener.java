@@ -2,7 +2,7 @@ package app.favorites;
 
 import android.content.DialogInterface;
 
-import com.landerel.maf.screens.favorites.FavoritesTypeTabFragment;
+import com.landerel.maf.screens.favorites.FavoritesTypeTabFragmentKt;
 
 public final class FavoritesDialogClickListener implements DialogInterface.OnClickListener {
   /**
@@ -17,6 +17,6 @@ public final class FavoritesDialogClickListener implements DialogInterface.OnCli
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     // Passes dialog and which through unchanged.
-    FavoritesTypeTabFragment.ignoreDialogClick(dialog, which);
+    FavoritesTypeTabFragmentKt.ignoreNegativeClick(dialog, which);
   }
 }

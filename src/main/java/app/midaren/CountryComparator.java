@@ -15,6 +15,6 @@ public final class CountryComparator implements Comparator<Country> {
 
   @Override
   public final int compare(Country left, Country right) {
-    return MallListPresenterImpl.compareCountries(left, right);
+    return MallListPresenterImpl.Companion.compareCountries(left, right);
   }
 }

@@ -12,7 +12,6 @@ import androidx.startup.StartupException;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.tracing.Tracing;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -81,7 +80,7 @@ public final class AppInitializer {
             this.discoverInitializers(metadata);
         } catch (PackageManager.NameNotFoundException exception) {
             // A missing provider entry aborts startup rather than skipping initialization.
-            throw new StartupException(exception, 0);
+            throw new StartupException(exception);
         } finally {
             Trace.endSection();
         }
@@ -121,7 +120,7 @@ public final class AppInitializer {
                 }
             }
         } catch (ClassNotFoundException exception) {
-            throw new StartupException(exception, 0);
+            throw new StartupException(exception);
         }
     }
 
@@ -146,7 +145,7 @@ public final class AppInitializer {
     // Creates the component after its dependencies, failing on dependency cycles.
     @NonNull
     public final <T> T doInitialize(@NonNull Class<? extends Initializer<?>> initializer, @NonNull Set<Class<?>> initializing) {
-        boolean traceEnabled = Tracing.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
 
         try {
             if (traceEnabled) {
@@ -190,7 +189,7 @@ public final class AppInitializer {
                         // component.
                         this.initializedComponents.put(initializer, component);
                     } catch (Throwable throwable) {
-                        throw new StartupException(throwable, 0);
+                        throw new StartupException(throwable);
                     }
                 } else {
                     component = this.initializedComponents.get(initializer);

@@ -6,7 +6,7 @@ import com.dranotix.malls.features.cyretor.data.model.CyreTorService;
 
 import java.util.ArrayList;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.base.BaseViewModel;
 
@@ -33,7 +33,7 @@ public final class ServiceDetailsViewModel extends BaseViewModel {
         // string. It is never empty.
         CyreTorService value = this.serviceData.getValue();
         String it = value != null ? value.getImage() : null;
-        return ListUtils.arrayListOf(new String[]{it != null ? it : ""});
+        return CollectionsKt.arrayListOf(new String[]{it != null ? it : ""});
     }
 
     public final void setService(@Nullable CyreTorService service) {

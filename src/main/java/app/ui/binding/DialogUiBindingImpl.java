@@ -172,10 +172,10 @@ public class DialogUiBindingImpl extends DialogUiBinding implements IndexedClick
     String modelPositiveAction = null;
     // With a null model, the texts are set to null and the icon gets resource 0.
     if ((dirtyFlags & 0x5L) != 0L && model != null) {
-      modelNegativeAction = model.negativeAction;
-      modelImageRes = model.imageRes;
-      modelTitle = model.title;
-      modelPositiveAction = model.positiveAction;
+      modelNegativeAction = model.getNegativeAction();
+      modelImageRes = model.getImageRes();
+      modelTitle = model.getTitle();
+      modelPositiveAction = model.getPositiveAction();
     }
     // The listeners never change after construction, so they are set only on the full rebind.
     if ((dirtyFlags & 0x4L) != 0L) {

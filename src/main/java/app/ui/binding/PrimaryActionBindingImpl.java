@@ -80,9 +80,9 @@ public class PrimaryActionBindingImpl extends PrimaryActionBinding implements In
         String viewModelDescription = null;
         // A null viewModel leaves all three strings null, and null is passed to each setText.
         if ((dirtyFlags & 5L) != 0L && viewModel != null) {
-            viewModelTitle = viewModel.positiveAction;
-            titleTextText = viewModel.title;
-            viewModelDescription = viewModel.description;
+            viewModelTitle = viewModel.getPositiveAction();
+            titleTextText = viewModel.getTitle();
+            viewModelDescription = viewModel.getDescription();
         }
 
         if ((dirtyFlags & 4L) != 0L) {

@@ -195,4 +195,4 @@ class FavoritesTypeTabFragment : Fragment(), Observer {
 /**
  * Returning nothing lets the dialog's default dismiss close it.
  */
-private fun ignoreNegativeClick(dialog: DialogInterface, which: Int) = Unit
+fun ignoreNegativeClick(dialog: DialogInterface, which: Int) = Unit
