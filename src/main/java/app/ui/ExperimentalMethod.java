@@ -2,9 +2,9 @@ package app.ui;
 
 import app.annotations3.DocumentedTargets;
 import app.annotations3.RetentionAnnotation;
-import app.annotations3.RetentionType;
+import app.annotations3.RetentionKind;
 import app.annotations3.TargetKind;
-import app.lang.UsageWarning;
+import kotlin.RequiresOptIn;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -16,7 +16,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
-@RetentionAnnotation(RetentionType.RUNTIME)
+@RetentionAnnotation(RetentionKind.RUNTIME)
 @DocumentedTargets(allowedTargets = {TargetKind.FUNCTION})
-@UsageWarning(level = UsageWarning.Level.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 public @interface ExperimentalMethod {}
