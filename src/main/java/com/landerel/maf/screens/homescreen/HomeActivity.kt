@@ -68,6 +68,7 @@ import homescreen.NavigationTargets
 import homescreen.Stylist2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import landerel.presenter.FragmentContainerWrapper
 import landerel.repository.HomeRepository
@@ -705,6 +706,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             )
             return homeUseCase.getHomeContainer()
                 .flatMap { ContainerFetch(homeUseCase)(it) }
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ successHandler(it) }, { ErrorLogger(it) })
         }
