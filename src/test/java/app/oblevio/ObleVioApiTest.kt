@@ -1,14 +1,13 @@
 package app.oblevio
 
 import app.ui.base.Resource2
-import backend.Backend
+import backend.BackendRule
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import com.dranotix.malls.features.norlemex.di.ObleVioModule
 import com.dranotix.network.di.NetworkModule
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +19,8 @@ import retrofit2.HttpException
  */
 @RunWith(RobolectricTestRunner::class)
 class ObleVioApiTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun setUp() {
-        backend = Backend.start(0)
-        System.setProperty("core.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("core.baseUrl")
-    }
+    @get:Rule
+    val server = BackendRule()
 
     @Test
     fun aScannedCodeGivesItsProductAndAnUnknownOneAnError() {

@@ -2,12 +2,11 @@ package app.repository
 
 import android.os.Looper
 import app.parking.network.ConfigurationsApi
-import backend.Backend
+import backend.BackendRule
 import com.dranotix.network.di.NetworkModule
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,19 +18,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationsApiTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun setUp() {
-        backend = Backend.start(0)
-        System.setProperty("core.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("core.baseUrl")
-    }
+    @get:Rule
+    val server = BackendRule()
 
     @Test
     fun anAppAboveTheMinimumVersionNeedsNoForcedUpdate() {

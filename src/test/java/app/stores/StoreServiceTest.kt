@@ -1,11 +1,10 @@
 package app.stores
 
-import backend.Backend
+import backend.BackendRule
 import com.dranotix.network.di.NetworkModule
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,19 +15,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreServiceTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun setUp() {
-        backend = Backend.start(0)
-        System.setProperty("core.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("core.baseUrl")
-    }
+    @get:Rule
+    val server = BackendRule()
 
     @Test
     fun readsTheStoreOfAUnitWithItsConciergeFields() {
