@@ -131,6 +131,7 @@ class HomeTabMoeFragment : Fragment(), HomeView, HomeListener {
     fun startTypewriter(typewriter: Typewriter) {
         searchRound++
         val suggestions = arrayListOf(getString(R.string.search))
+        typewriter.setConstantText(getString(R.string.search) + " ")
         typewriter.setTypewriterListener(TypewriterSuggestionCallback(suggestions, typewriter, this))
         typewriter.typeText(suggestions.first())
     }
