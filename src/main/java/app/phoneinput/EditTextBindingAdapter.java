@@ -1,5 +1,6 @@
 package app.phoneinput;
 
+import com.landerel.maf.view.PhoneNumberEnhancedView;
 import com.landerel.maf.view.PhoneNumberView;
 
 /** Binding adapters of the phone number input (country code with flag, and the number). */
@@ -15,6 +16,16 @@ public final class EditTextBindingAdapter {
 
     /** Shows the country's flag and code; nothing changes until both are known. */
     public static void setPhoneNumberWithCountryCode(PhoneNumberView view, String countryCode, String flagEmoji) {
+        if (countryCode != null && flagEmoji != null) {
+            view.setCountry(countryCode, flagEmoji);
+        }
+    }
+
+    public static void setPhoneNumber(PhoneNumberEnhancedView view, String number) {
+        view.setPhoneNumber(number != null ? number : "");
+    }
+
+    public static void setPhoneNumberWithCountryCode(PhoneNumberEnhancedView view, String countryCode, String flagEmoji) {
         if (countryCode != null && flagEmoji != null) {
             view.setCountry(countryCode, flagEmoji);
         }
