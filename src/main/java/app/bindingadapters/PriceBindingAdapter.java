@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import java.util.List;
 
 import app.util.NumberFormatKt;
@@ -88,8 +90,12 @@ public class PriceBindingAdapter {
         setText(view, text);
     }
 
+    /** The cart row's quantity label carries <b> markup (CartItem.getQuantityText), so it is shown as HTML. */
     public static void setQuantityText(TextView view, String text) {
-        setText(view, text);
+        CharSequence value = text != null ? HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY) : "";
+        if (!TextUtils.equals(view.getText(), value)) {
+            view.setText(value);
+        }
     }
 
     public static void setTextValue(TextView view, String text) {

@@ -89,6 +89,8 @@ class RemoteConfigManager(
 
     // Tabby
     val tabbyEnabled = getBooleanValue("tabby_enabled")
+    /** tabbyEnabled as the cart binding reads it (the Tabby logo among the accepted payments). */
+    @JvmField val cardsAccepted = tabbyEnabled
 
     // Deep Link
     val whiteListedDomains = getStringList(

@@ -473,6 +473,9 @@ fun CartItem.getQuantityText(): String {
     }
 }
 
+/** The cart row's quantity label, as its binding names [getQuantityText]. */
+fun CartItem.quantityLabel(): String = getQuantityText()
+
 private fun getPriceText(price: Double, code: String?): String {
     // A zero amount has no minus sign ("AED 0"). Any other amount gets "- AED " and the formatted
     // amount.

@@ -30,7 +30,7 @@ class CartViewModel
 constructor(
     private val authenticationManager: AuthenticationManager,
     private val analyticsManager: AnalyticsManager,
-    private val remoteConfigManager: RemoteConfigManager
+    @JvmField val remoteConfigManager: RemoteConfigManager
 ) : BaseViewModel() {
     private var pendingCheckout: Boolean = false
     private var initialized: Boolean = false
@@ -45,6 +45,13 @@ constructor(
     private var loadingLiveData = MutableLiveData<Boolean>()
 
     val message = MutableLiveData<String>()
+
+    /**
+     * The delivery line the binding shows in textOrderDeliveryTime. The countdown itself is
+     * written into that view by the fragment (as a coloured span), so nothing is posted here.
+     */
+    @JvmField
+    val orderDeliveryStatusLiveData = MutableLiveData<String>()
 
     /** Whether the screen waits for the cart sync (after sign-in) before loading the cart. */
     var waitForMergeCart: Boolean = false

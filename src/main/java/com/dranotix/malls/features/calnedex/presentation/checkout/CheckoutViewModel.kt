@@ -151,6 +151,15 @@ class CheckoutViewModel(
 
     fun getProductAt(position: Int): CartItem? = cartItems().getOrNull(position)
 
+    /** The quantity of the listed item at [position] as its row shows it, e.g. "x2". */
+    fun getCartItemQuantityLabel(position: Int): String = "x${getProductAt(position)?.quantity ?: 0L}"
+
+    /** A tap on the listed item at [position] opens its product. */
+    fun openCartItem(position: Int?) {
+        val item = position?.let { getProductAt(it) } ?: return
+        viewEvents.value = CheckoutNavigation.NavigateToProductDetails(item.productId)
+    }
+
     private fun cartItems(): List<CartItem> = data.value?.data?.stores.orEmpty().flatMap { it.items.orEmpty() }
 
     fun toggleShowMoreItems() {

@@ -109,10 +109,12 @@ class ConfirmAppointmentViewModel @Inject constructor(
         bookAppointmentData.postValue(bookingModel)
     }
 
+    @JvmName("onBackClick")
     fun resetBookingState() {
         bookingStateEvents.postValue(BookingState.Reset)
     }
 
+    @JvmName("onBookMySessionClick")
     fun setBookingError() {
         bookingStateEvents.postValue(BookingState.Error)
     }

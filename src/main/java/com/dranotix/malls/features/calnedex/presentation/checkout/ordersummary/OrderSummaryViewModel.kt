@@ -43,6 +43,13 @@ class OrderSummaryViewModel @Inject constructor(
     val totalAmount = SingleLiveEvent<Double?>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
 
+    // The names the checkout summary binding reads: the SHARE points and amount redeemed (shown
+    // as subtitle and title), whether the SHARE burn block shows, and the cart total.
+    @JvmField val redeemedSharePointsText: LiveData<String?> = subtitle
+    @JvmField val redeemedShareAmountText: LiveData<String?> = title
+    @JvmField val displayShareBurn: LiveData<Boolean> = isPopupVisible
+    @JvmField val cartTotalAmount: LiveData<Double?> = totalAmount
+
 
     private val isLoggedIn: Boolean
         get() = authenticationManager.hasActiveSession()

@@ -31,6 +31,14 @@ class ShareBurnViewModel @Inject constructor(
     val balanceText = MutableLiveData<String?>()
     val redeemedText = MutableLiveData<String?>()
     val checkboxChecked = MutableLiveData(false)
+
+    // The names the pay-with-SHARE binding reads: the cart's redeem points (balanceText), the
+    // amount redeemed (redeemedText), whether the redeemed block shows (checkboxChecked) and the
+    // observed cart.
+    @JvmField val redeemedSharePointsText = balanceText
+    @JvmField val redeemedShareAmountText = redeemedText
+    @JvmField val displayShareBurn = checkboxChecked
+    @JvmField val cartData = cartEvents
     private var cart: Cart? = null
     private var shareMemberDetails: ShareMemberDetails? = null
 
@@ -203,6 +211,11 @@ class ShareBurnViewModel @Inject constructor(
 
     fun loadCart() {
         fetchCart()
+    }
+
+    /** Cancels the redemption: the cart is loaded again with nothing redeemed. */
+    fun clearRedeemedAmount() {
+        fetchCart(0.0)
     }
 
     /**

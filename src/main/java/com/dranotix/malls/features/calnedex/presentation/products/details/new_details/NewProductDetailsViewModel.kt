@@ -98,17 +98,25 @@ class NewProductDetailsViewModel(
     val isPurchasable = MutableLiveData<Boolean?>()
 
     val outOfStock = SingleLiveEvent<Boolean>()
+    /** outOfStock as the details binding reads it: the button then offers "notify me". */
+    @JvmField val isNotifyMeRequest = outOfStock
     val noOptionsAvailable = MutableLiveData<Boolean?>()
     val addToCartEnabled = MutableLiveData<Boolean>()
     val canAddToCart = MutableLiveData<Boolean?>()
 
     val priceAvailable = MutableLiveData<Boolean?>()
+    /** priceAvailable as the price binding reads it: a discounted price is shown. */
+    @JvmField val isShowDiscountedPrice = priceAvailable
 
     val hasStoreSimilarProducts = MutableLiveData<Boolean?>()
     val hasMarketSimilarProducts = MutableLiveData<Boolean?>()
 
     val conciergeText = MutableLiveData<String?>()
     val statusMessage = MutableLiveData<String?>()
+
+    /** The "order within ..." line the fragment's cut-off countdown writes. */
+    val deliveryTimeText = MutableLiveData<String?>()
+    @JvmField val orderRemainingTime = deliveryTimeText
 
     /**
      * Order matters: clearSelectedOptions treats entries after a given one as the later choices.
