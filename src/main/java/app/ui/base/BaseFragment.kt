@@ -47,6 +47,11 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
         get() = binding
 
     /**
+     * True between onCreateView and onDestroyView, while viewBinding may be read.
+     */
+    fun isViewBound(): Boolean = _binding != null
+
+    /**
      * Screen name sent to analytics each time the screen is resumed; null sends nothing.
      */
     open val screenName: String? = null
