@@ -42,7 +42,11 @@ public class DataBindingUtil {
 
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         T binding = getBinding(root);
-        return binding != null ? binding : (T) sMapper.getDataBinder(component, root, layoutId);
+        if (binding == null) binding = (T) sMapper.getDataBinder(component, root, layoutId);
+        // A second name of a layout (res/values/layouts_bindings.xml) has its own id: the root's tag names the layout.
+        int tagged = binding == null && root.getTag() instanceof String ? sMapper.getLayoutId((String) root.getTag()) : 0;
+        if (tagged != 0) binding = (T) sMapper.getDataBinder(component, root, tagged);
+        return binding;
     }
 
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View[] roots, int layoutId) {

@@ -14,6 +14,7 @@ import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,8 @@ class AppStartTest {
             .setup().get()
         idle()
         show(home)
+        // The home tab shows the mall's home container from the stand-in: its stores carousel.
+        assertTrue(texts(home.window.decorView).contains("Fashion House"))
     }
 
     /** Launches the manifest's launcher activity; null while it is not built yet. */
