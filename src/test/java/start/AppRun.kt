@@ -1,0 +1,121 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.dranotix.core.sharedpreferences.AppPreferencesManager
+import com.landerel.maf.screens.homescreen.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The backend stand-in for a run of the whole app: started before the Application, with every base URL of
+ * endpoints.properties pointed at it. Use it as a class rule: `companion object { @ClassRule @JvmField val backend = AppBackend() }`.
+ */
+class AppBackend : ExternalResource() {
+    lateinit var backend: Backend
+
+    override fun before() {
+        backend = Backend.start(0)
+        val base = backend.baseUrl()
+        for (key in listOf("core", "sharedServices", "mpass", "mall", "smbu", "smbu.dev")) {
+            System.setProperty("$key.baseUrl", base)
+        }
+        System.setProperty("pms.baseUrl", base + "pms/")
+        System.setProperty("tpsVms.baseUrl", base + "tps/vms/v1/")
+        System.setProperty("auth0.domain", base.removePrefix("http://").trimEnd('/'))
+        System.setProperty("auth0.audience", base + "api/")
+    }
+
+    override fun after() = backend.stop()
+}
+
+/** Starts the app as a launcher would and walks its screens: the steps every job's test begins with. */
+object AppRun {
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Launches the manifest's launcher activity (the splash) and shows it. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertNotNull("the manifest names a launcher activity", intent)
+        return open(Intent(intent))
+    }
+
+    /** From the start to the home screen of the given mall, kept as the user's preferred mall. */
+    fun home(mall: String = "moe"): HomeActivity {
+        AppPreferencesManager(app).preferredBranchId = mall
+        val next = nextActivity(launch())
+        assertNotNull("the splash opens the next screen", next)
+        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+        return open(next) as HomeActivity
+    }
+
+    /** Creates, starts and resumes the activity that an intent names, as the system would for startActivity. */
+    fun open(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        idle()
+        show(activity)
+        return activity
+    }
+
+    /** Lets the main looper and the stand-in's answers run until the activity starts another one (null after 20 s). */
+    fun nextActivity(activity: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        show(activity)
+        return null
+    }
+
+    /** Lets the main looper and background answers run until the condition holds (false after 20 s). */
+    fun waitFor(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The texts an activity shows, in its visible views. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The fragments shown, nested ones included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
+        return activity.supportFragmentManager.fragments.flatMap(::walk)
+    }
+
+    /** Prints the screen: the activity, its texts and its fragments. */
+    fun show(activity: Activity) {
+        println("Screen: ${activity.javaClass.simpleName}")
+        texts(activity).forEach { println("  $it") }
+        (activity as? FragmentActivity)?.let { fragments(it) }?.forEach { println("  fragment: ${it.javaClass.simpleName}") }
+    }
+}
