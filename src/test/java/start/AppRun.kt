@@ -36,6 +36,7 @@ class AppBackend : ExternalResource() {
         System.setProperty("tpsVms.baseUrl", base + "tps/vms/v1/")
         System.setProperty("auth0.domain", base.removePrefix("http://").trimEnd('/'))
         System.setProperty("auth0.audience", base + "api/")
+        System.setProperty("jacs.baseUrl", base)
     }
 
     override fun after() = backend.stop()
