@@ -159,7 +159,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             presenter.resetMap()
         }
         lytBarSearch?.lytNavigationSource?.setOnClickListener {
-            dialogsManager.showStoreSearchDialog { store: Store -> setStoreAsNaviagtionSource(store) }
+            dialogsManager.showStoreSearchDialog { store: Store -> presenter.showStoreOnMap(store) }
         }
 
         lytBarSearch?.buttonGoBack?.setOnClickListener {
