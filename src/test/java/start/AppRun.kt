@@ -118,4 +118,14 @@ object AppRun {
         texts(activity).forEach { println("  $it") }
         (activity as? FragmentActivity)?.let { fragments(it) }?.forEach { println("  fragment: ${it.javaClass.simpleName}") }
     }
+
+    /**
+     * Taps a view as a user would, a moment after the screen came up: the app's click guards
+     * (SafeClickListener) pass only clicks that come a second after the previous one, counted from boot.
+     */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.performClick()
+        idle()
+    }
 }

@@ -128,7 +128,9 @@ import checkemail.CheckEmailPresenter;
 import com.braze.Braze;
 import com.dranotix.authentication.AuthenticationManager;
 import com.dranotix.authentication.di.AuthenticationModule;
+import com.dranotix.authentication.di.AuthenticationModule_GetActionFactoryFactory;
 import com.dranotix.authentication.di.AuthenticationModule_GetAuthenticationManagerFactory;
+import app.auth2.ActionFactory;
 import com.dranotix.authentication.di.MpassServicesNetworkingModule;
 import com.dranotix.authentication.di.MpassServicesNetworkingModule_GetMpassServicesApiConfigInterceptorFactory;
 import com.dranotix.authentication.di.MpassServicesNetworkingModule_GetMpassServicesOkhttpFactory;
@@ -634,6 +636,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
   private Provider<AuthenticationManager> getAuthenticationManagerProvider;
 
+  private Provider<ActionFactory> getActionFactoryProvider;
+
   private Provider<AppPreferencesManager> getAppPreferencesProvider;
 
   private Provider<FirebaseRemoteConfig> getRemoteConfigProvider;
@@ -741,6 +745,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     this.getAnalyticsManagerProvider = AnalyticsModule_GetAnalyticsManagerFactory.create(builder.analyticsModule, getFirebaseAnalyticsManagerProvider, getBrazeManagerProvider, getAdjustAnalyticsManagerProvider, getTealiumManagerProvider);
     this.getEcommerceAnalyticsManagerProvider = DoubleCheck.provider(AnalyticsModule_GetEcommerceAnalyticsManagerFactory.create(builder.analyticsModule, getFirebaseAnalyticsProvider));
     this.getAuthenticationManagerProvider = DoubleCheck.provider(AuthenticationModule_GetAuthenticationManagerFactory.create(builder.authenticationModule, getAnalyticsManagerProvider));
+    this.getActionFactoryProvider = DoubleCheck.provider(AuthenticationModule_GetActionFactoryFactory.create(builder.authenticationModule));
     this.getAppPreferencesProvider = DoubleCheck.provider(AppPreferencesManagerModule_GetAppPreferencesFactory.create(builder.appPreferencesManagerModule, provideContextProvider));
     this.getRemoteConfigProvider = RemoteConfigModule_GetRemoteConfigFactory.create(builder.remoteConfigModule);
     this.getFirebaseConfigManagerProvider = RemoteConfigModule_GetFirebaseConfigManagerFactory.create(builder.remoteConfigModule, getRemoteConfigProvider, provideContextProvider);
@@ -1431,7 +1436,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.trendsStoreProductsFilterByPresenterProvider = TrendsStoreProductsFilterByPresenterImpl_AssistedFactory_Factory.create();
       this.trendsStoreProductsFilterPresenterProvider = TrendsStoreProductsFilterPresenterImpl_AssistedFactory_Factory.create();
       this.trendsStoreProductsPresenterFactoryProvider = TrendsStoreProductsPresenterImpl_AssistedFactory_Factory.create(getTrendsSearchUseCaseProvider, ApplicationComponentImpl.this.getSchedulersProviderProvider);
-      this.getAuthorizationPresenterProvider = PresentersModule_GetAuthorizationPresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAppPreferencesProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, null /* no binding: app.auth2.ActionFactory */, getVmsUseCaseProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider);
+      this.getAuthorizationPresenterProvider = PresentersModule_GetAuthorizationPresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAppPreferencesProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getActionFactoryProvider, getVmsUseCaseProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider);
       this.getFragmentManagerProvider = PresentationModule_GetFragmentManagerFactory.create(presentationModule);
       this.getDialogHelperProvider = HelperToolsModule_GetDialogHelperFactory.create(helperToolsModule, getFragmentManagerProvider);
       this.getDialogsManagerProvider = HelperToolsModule_GetDialogsManagerFactory.create(helperToolsModule, getDialogHelperProvider);
@@ -1484,7 +1489,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.getProductListPresenterProvider = PresentersModule_GetProductListPresenterFactory.create(presentersModule);
       this.getProductsListContainerPresenterProvider = PresentersModule_GetProductsListContainerPresenterFactory.create(presentersModule, getStoreUseCaseProvider, ApplicationComponentImpl.this.getSchedulersProviderProvider);
       this.getProductsListPresenterProvider = PresentersModule_GetProductsListPresenterFactory.create(presentersModule, getStoreUseCaseProvider, ApplicationComponentImpl.this.getSchedulersProviderProvider);
-      this.getProfilePresenterProvider = PresentersModule_GetProfilePresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, getPaymentUseCaseProvider, null /* no binding: app.auth2.ActionFactory */, ApplicationComponentImpl.this.getAnalyticsManagerProvider);
+      this.getProfilePresenterProvider = PresentersModule_GetProfilePresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, getPaymentUseCaseProvider, ApplicationComponentImpl.this.getActionFactoryProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider);
       this.getPaymentMethodPresenterProvider = PresentersModule_GetPaymentMethodPresenterFactory.create(presentersModule, getPaymentUseCaseProvider, getVmsUseCaseProvider);
       this.getPersonalDetailsPresenterProvider = PresentersModule_GetPersonalDetailsPresenterFactory.create(presentersModule, ApplicationComponentImpl.this.getAuthenticationManagerProvider, inputValidatorProvider, ApplicationComponentImpl.this.getUpdateMpassUserProfileUseCaseProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider);
       this.getVehicleListPresenterProvider = PresentersModule_GetVehicleListPresenterFactory.create(presentersModule, getVmsUseCaseProvider, getPaymentUseCaseProvider);
@@ -1648,7 +1653,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       return new AuthenticationPresenter.AuthenticationPresenterFactory() {
         @Override
         public AuthenticationContract create(AuthenticationView view) {
-          return new AuthenticationPresenter(view, null /* no binding: app.auth2.ActionFactory */, ApplicationComponentImpl.this.getAuthenticationManagerProvider.get(), ApplicationComponentImpl.this.getFirebaseConfigManagerProvider.get(), getPreferencesUseCaseProvider.get(), ApplicationComponentImpl.this.getAppPreferencesProvider.get(), getVmsUseCaseProvider.get(), ApplicationComponentImpl.this.getAnalyticsManagerProvider.get());
+          return new AuthenticationPresenter(view, ApplicationComponentImpl.this.getActionFactoryProvider.get(), ApplicationComponentImpl.this.getAuthenticationManagerProvider.get(), ApplicationComponentImpl.this.getFirebaseConfigManagerProvider.get(), getPreferencesUseCaseProvider.get(), ApplicationComponentImpl.this.getAppPreferencesProvider.get(), getVmsUseCaseProvider.get(), ApplicationComponentImpl.this.getAnalyticsManagerProvider.get());
         }
       };
     }

@@ -1,6 +1,7 @@
 package com.dranotix.authentication.di
 
 import app.analytics2.AnalyticsManager
+import app.auth2.ActionFactory
 import app.config.Endpoints
 import app.validation.InputValidator
 import com.auth0.android.authentication.AuthenticationAPIClient
@@ -38,4 +39,18 @@ class AuthenticationModule {
             InputValidator()
         )
     }
+
+    /**
+     * The universal-login launchers (login, sign-up, logout, edit profile) for the same Auth0 tenant;
+     * the callback scheme is Auth0's default, https.
+     */
+    @Provides
+    @Singleton
+    fun getActionFactory(): ActionFactory = ActionFactory(
+        ac.a_2(Endpoints.url(Endpoints.AUTH0_CLIENT_ID), Endpoints.url(Endpoints.AUTH0_DOMAIN)),
+        Endpoints.url(Endpoints.AUTH0_SCOPE),
+        Endpoints.url(Endpoints.AUTH0_AUDIENCE),
+        Endpoints.url(Endpoints.AUTH0_CONNECTION),
+        "https"
+    )
 }
