@@ -118,4 +118,27 @@ object AppRun {
         texts(activity).forEach { println("  $it") }
         (activity as? FragmentActivity)?.let { fragments(it) }?.forEach { println("  fragment: ${it.javaClass.simpleName}") }
     }
+
+    /** A user's tap: a moment passes (the app ignores taps that come too quickly one after another), then the click. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        view.performClick()
+        idle()
+    }
+
+    /** The view that shows the text (visible or not), or the nearest ancestor of it that listens for taps when clickable is set. */
+    fun viewWithText(root: View, text: String, clickable: Boolean = false): View {
+        fun walk(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+            else -> null
+        }
+        var found = walk(root)
+        assertNotNull("a view shows \"$text\"", found)
+        if (clickable) {
+            while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
+            assertNotNull("a view around \"$text\" listens for taps", found)
+        }
+        return found!!
+    }
 }

@@ -55,6 +55,8 @@ import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
 import com.landerel.maf.screens.webview.WebViewActivity
 import app.mvp.injection.BaseMvpFragment2
 import app.remoteconfig.RemoteConfigManager
+import app.rxbus.RxBus
+import com.dranotix.authentication.bus.EventType
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.cyretor.presentation.CyreTorActivity
 import com.dranotix.malls.features.norlemex.presentation.NorleMexActivity
@@ -127,6 +129,12 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             showTab(R.id.home)
         }
         handleDeepLink(intent)
+        // A link of the launch intent, published by the splash once the malls are known (its mall
+        // prefix taken off), is routed once the shell is up.
+        RxBus.observeWithReplay<Uri>(EventType.NOTIFICATION_CLICKED)
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe { navigateToDeepLink(it.toString(), null) }
+            ?.let { compositeDisposable.add(it) }
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -303,8 +311,10 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             }
             return
         }
-        val target = uri.host ?: uri.schemeSpecificPart
-        val id = uri.pathSegments.firstOrNull()
+        // Links of the mall's data are also paths: /target/id?title=... (a service: /service/1).
+        val isPath = uri.host == null && deeplink.startsWith("/")
+        val target = if (isPath) uri.pathSegments.firstOrNull() else uri.host ?: uri.schemeSpecificPart
+        val id = uri.pathSegments.getOrNull(if (isPath) 1 else 0)
         when (target) {
             NavigationTargets.FIND_A_STORE, "find_a_store", NavigationTargets.DINING_DIRECTORY ->
                 navigateToTrendsSearch(false, true)
@@ -323,6 +333,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             NavigationTargets.WEB, NavigationTargets.EXTERNAL_WEB, NavigationTargets.CONTENT_PAGE ->
                 uri.getQueryParameter("url")?.let { openUrl(it, uri.getQueryParameter("title")) }
             NavigationTargets.GETTING_HERE -> openGettingHereFragment()
+            "service" -> if (id != null) openServiceDetailFragment(uri.getQueryParameter("title") ?: code ?: "", id)
             NavigationTargets.GIFT_CARD, NavigationTargets.MALL_GIFT_CARD -> openGiftCardsFragment()
             NavigationTargets.BALANCE_ENQUIRY -> showBalanceQuery()
             NavigationTargets.BOOK_A_RIDE -> showBookRideDialog()

@@ -1,0 +1,110 @@
+package com.landerel.maf.screens.homescreen
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.homescreen.map.MapTabFragment
+import com.landerel.maf.screens.homescreen.more.MoreFragment
+import com.landerel.maf.screens.homescreen.service.ServiceFragment
+import com.landerel.maf.screens.mapscreen.MapFragment
+import com.landerel.maf.screens.servicedetails.ServiceDetailFragment
+import com.landerel.maf.screens.webview.WebViewActivity
+import contact.SpeedDialFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppBackend
+import start.AppRun
+import java.time.Duration
+
+/**
+ * The home shell: its bottom tabs (Services, Map, More), the per-tab stack of the navigation container, the
+ * More menu's deep links (the contact speed dial, the web page).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeShellTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    /** The Services tab lists the mall's services; one opens its detail page on the stack, and back returns. */
+    @Test
+    fun aServiceOpensItsDetailOnTheStackAndBackReturnsToTheServices() {
+        val home = AppRun.home()
+        AppRun.tap(home.findViewById(R.id.tabServices))
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } })
+        assertTrue(AppRun.waitFor { AppRun.texts(home).containsAll(listOf("Parking", "Lost and found")) })
+
+        val services = AppRun.fragments(home).filterIsInstance<ServiceFragment>().single()
+        AppRun.tap(AppRun.viewWithText(services.requireView(), "Lost and found", clickable = true))
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceDetailFragment && it.isVisible } })
+        assertTrue(AppRun.waitFor { AppRun.texts(home).containsAll(listOf("LOST AND FOUND", "Ask at the information desk.")) })
+
+        home.onBackPressed()
+        later()
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).none { it is ServiceDetailFragment } })
+        assertFalse(AppRun.texts(home).contains("LOST AND FOUND"))
+        assertTrue(services.isVisible)
+    }
+
+    /** The Map tab holds the mall's map screen. */
+    @Test
+    fun theMapTabShowsTheMap() {
+        val home = AppRun.home()
+        AppRun.tap(home.findViewById(R.id.tabMap))
+        assertTrue(AppRun.waitFor {
+            AppRun.fragments(home).any { it is MapTabFragment && it.isVisible } &&
+                AppRun.fragments(home).any { it is MapFragment && it.isAdded }
+        })
+    }
+
+    /** A More menu row deep-links to the mall's contacts: the speed dial lists them and a tap dials the number. */
+    @Test
+    fun theContactRowOfMoreOpensTheSpeedDialWhichDials() {
+        val home = AppRun.home()
+        val more = moreTab(home)
+        AppRun.tap(AppRun.viewWithText(more.requireView(), "Contact us", clickable = true))
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is SpeedDialFragment && it.view != null } })
+        val speedDial = AppRun.fragments(home).filterIsInstance<SpeedDialFragment>().single()
+        assertTrue(AppRun.waitFor { AppRun.texts(speedDial.requireView()).contains("Information desk") })
+
+        AppRun.tap(AppRun.viewWithText(speedDial.requireView(), "Information desk", clickable = true))
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+97140000000", dial.dataString)
+    }
+
+    /** A More menu row with a web link opens the web page screen with the row's name as its title. */
+    @Test
+    fun aWebLinkRowOfMoreOpensTheWebPage() {
+        val home = AppRun.home()
+        val more = moreTab(home)
+        AppRun.tap(AppRun.viewWithText(more.requireView(), "Website", clickable = true))
+        val web = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("https://www.example.com/moe", web.getStringExtra(WebViewActivity.EXTRA_WEBVIEW_URL))
+        val page = AppRun.open(web)
+        assertTrue(AppRun.texts(page).any { it.equals("Website", ignoreCase = true) })
+    }
+
+    private fun moreTab(home: HomeActivity): MoreFragment {
+        AppRun.tap(home.findViewById(R.id.tabMore))
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is MoreFragment && it.isVisible } })
+        val more = AppRun.fragments(home).filterIsInstance<MoreFragment>().single()
+        later()
+        return more
+    }
+
+    /** Lets posted and delayed work (animations, deferred fragment changes) run. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+}
