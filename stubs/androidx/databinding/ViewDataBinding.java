@@ -113,7 +113,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (mContainingBinding != null) mContainingBinding.executePendingBindings();
         else executeBindingsInternal();
     }
-    public void x() { executePendingBindings(); }
+    /** Short name that generated bindings call on each included binding at the end of executeBindings (executeBindingsOn). */
+    public void x() { executeBindingsInternal(); }
 
     void executeBindingsInternal() {
         if (mExecuting) { requestRebind(); return; }

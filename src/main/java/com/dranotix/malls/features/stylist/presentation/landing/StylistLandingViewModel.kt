@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as p0_2
 
 import app.ui.base.BaseViewModel
-import app.ui.base.Resource2
+import app.ui.base.Resource
 
 import com.dranotix.core.data.models.Package
 import com.dranotix.malls.features.stylist.data.model.Stylist
@@ -50,13 +50,13 @@ class StylistLandingViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
                     when (response) {
-                        is Resource2.SearchResultSuccess -> {
+                        is Resource.SearchResultSuccess -> {
                             // The state is posted before the data, so a state observer can run
                             // before the home observers get the new value.
                             loadState.postValue(LandingState.Success)
                             home.postValue(response.data as StylistHome)
                         }
-                        is Resource2.Error -> loadState.postValue(LandingState.Error)
+                        is Resource.Error -> loadState.postValue(LandingState.Error)
                         else -> loadState.postValue(LandingState.Error)
                     }
                 }
@@ -154,7 +154,7 @@ class StylistLandingViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
                     when (response) {
-                        is Resource2.SearchResultSuccess -> {
+                        is Resource.SearchResultSuccess -> {
                             //set loaded to success state
                             faqLoadState.postValue(LandingState.Success)
                             val data = response.data as StylistFaqs
@@ -170,7 +170,7 @@ class StylistLandingViewModel @Inject constructor(
                             faqs.postValue(data)
 
                         }
-                        is Resource2.Error -> {
+                        is Resource.Error -> {
                             faqLoadState.postValue(LandingState.Error)
 
                         }
