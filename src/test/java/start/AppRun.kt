@@ -118,4 +118,28 @@ object AppRun {
         texts(activity).forEach { println("  $it") }
         (activity as? FragmentActivity)?.let { fragments(it) }?.forEach { println("  fragment: ${it.javaClass.simpleName}") }
     }
+    /** The first view under root that shows the text (a visible TextView), or null. */
+    fun viewWithText(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { viewWithText(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Taps the view that shows the text as a user would: the view itself or its nearest ancestor that takes clicks. */
+    fun tap(root: View, text: String) {
+        var view: View? = viewWithText(root, text)
+        assertNotNull("a view shows \"$text\": ${texts(root)}", view)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        assertNotNull("\"$text\" or a view around it takes taps", view)
+        view!!.performClick()
+        idle()
+    }
+
+    /** The view of the shown fragment of a class (a bottom sheet's content included), once it is shown (null after 20 s). */
+    fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T? {
+        var found: T? = null
+        waitFor { found = fragments(activity).filterIsInstance(type).lastOrNull { it.isResumed && it.view != null }; found != null }
+        return found
+    }
 }
