@@ -145,4 +145,11 @@ object AppRun {
         }
         return found!!
     }
+
+    /** The view of the shown fragment of a class (a bottom sheet's content included), once it is shown (null after 20 s). */
+    fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T? {
+        var found: T? = null
+        waitFor { found = fragments(activity).filterIsInstance(type).lastOrNull { it.isResumed && it.view != null }; found != null }
+        return found
+    }
 }
