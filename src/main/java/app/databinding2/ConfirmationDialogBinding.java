@@ -49,14 +49,14 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   @Bindable
-  public ConfirmationDialogModel dialogActions;
+  public ConfirmationDialogModel dialogModel;
 
   /**
-   * Starts null. Until setDialogModel runs, any button expression that calls this listener has
+   * Starts null. Until setDialogActions runs, any button expression that calls this listener has
    * nothing to call.
    */
   @Bindable
-  public OnActionListener dialogModel;
+  public OnActionListener dialogActions;
 
   public ConfirmationDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MafActionTextButton buttonNegative, MafPrimaryButton buttonPositive, Guideline guidelineEnd,
@@ -72,7 +72,7 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  public abstract void setDialogModel(@Nullable OnActionListener dialogModel);
+  public abstract void setDialogActions(@Nullable OnActionListener dialogActions);
 
   /**
    * The model and the listener are set independently, and neither setter requires the other to
@@ -81,15 +81,15 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
   /**
    * Null is accepted, so the title, body and icon expressions must handle a missing model.
    */
-  public abstract void setDialogActions(@Nullable ConfirmationDialogModel dialogActions);
+  public abstract void setDialogModel(@Nullable ConfirmationDialogModel dialogModel);
 
   @Nullable
-  public OnActionListener getDialogModel() {
+  public ConfirmationDialogModel getDialogModel() {
     return dialogModel;
   }
 
   @Nullable
-  public ConfirmationDialogModel getDialogActions() {
+  public OnActionListener getDialogActions() {
     return dialogActions;
   }
 
