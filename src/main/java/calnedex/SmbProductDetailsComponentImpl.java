@@ -1,6 +1,8 @@
 package calnedex;
 
 
+import app.cyretor.di2.SyntheticBuilderArg;
+import app.cyretor.di2.SyntheticComponentArg;
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.calnedex.di.products.details.ProductDetailsComponent;
 import com.dranotix.malls.features.calnedex.di.products.details.ProductDetailsModule;
@@ -22,7 +24,7 @@ public final class SmbProductDetailsComponentImpl implements ProductDetailsCompo
     public CoreComponent coreComponent;
 
     // The tag parameter is unused and only selects this overload.
-    public SmbProductDetailsComponentImpl(Builder builder, ComponentConstructorTag tag) {
+    public SmbProductDetailsComponentImpl(Builder builder, SyntheticComponentArg tag) {
         this(builder);
     }
 
@@ -83,7 +85,7 @@ public final class SmbProductDetailsComponentImpl implements ProductDetailsCompo
         public Builder() {
         }
 
-        public Builder(BuilderConstructorTag tag) {
+        public Builder(SyntheticBuilderArg tag) {
         }
 
         /**
