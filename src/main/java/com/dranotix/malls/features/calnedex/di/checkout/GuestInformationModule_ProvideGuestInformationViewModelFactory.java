@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import app.injection.checkout.GuestInformationViewModel;
 
-import country.picker.Country2;
+import country.picker.Country;
 
 /**
  * Factory for GuestInformationViewModel. Both URL dependencies are plain Provider<String>. Only
@@ -19,14 +19,14 @@ import country.picker.Country2;
 public final class GuestInformationModule_ProvideGuestInformationViewModelFactory implements Factory<GuestInformationViewModel> {
   private final GuestInformationModule module;
 
-  private final Provider<ArrayList<Country2>> countriesProvider;
+  private final Provider<ArrayList<Country>> countriesProvider;
 
   private final Provider<String> termsAndConditionsUrlProvider;
 
   private final Provider<String> privacyPolicyUrlProvider;
 
   public GuestInformationModule_ProvideGuestInformationViewModelFactory(
-      GuestInformationModule module, Provider<ArrayList<Country2>> countriesProvider,
+      GuestInformationModule module, Provider<ArrayList<Country>> countriesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyUrlProvider) {
     this.module = module;
     this.countriesProvider = countriesProvider;
@@ -40,13 +40,13 @@ public final class GuestInformationModule_ProvideGuestInformationViewModelFactor
   }
 
   public static GuestInformationModule_ProvideGuestInformationViewModelFactory create(
-      GuestInformationModule module, Provider<ArrayList<Country2>> countriesProvider,
+      GuestInformationModule module, Provider<ArrayList<Country>> countriesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyUrlProvider) {
     return new GuestInformationModule_ProvideGuestInformationViewModelFactory(module, countriesProvider, termsAndConditionsUrlProvider, privacyPolicyUrlProvider);
   }
 
   public static GuestInformationViewModel provideInstance(GuestInformationModule module,
-      Provider<ArrayList<Country2>> countriesProvider,
+      Provider<ArrayList<Country>> countriesProvider,
       Provider<String> termsAndConditionsUrlProvider, Provider<String> privacyPolicyUrlProvider) {
     // Countries, then the terms URL, then the privacy URL are resolved in that order. Each is
     // resolved once per get(), with no reuse across calls.
@@ -54,7 +54,7 @@ public final class GuestInformationModule_ProvideGuestInformationViewModelFactor
   }
 
   public static GuestInformationViewModel proxyProvideGuestInformationViewModel(
-      GuestInformationModule instance, ArrayList<Country2> countries,
+      GuestInformationModule instance, ArrayList<Country> countries,
       String termsAndConditionsUrl, String privacyPolicyUrl) {
     // A null view model from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideGuestInformationViewModel(countries, termsAndConditionsUrl, privacyPolicyUrl), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
-import country.picker.Country2;
+import country.picker.Country;
 
 /**
- * Supplies the ArrayList<Country2> binding. Each get() calls provideMallCountries() again, so
+ * Supplies the ArrayList<Country> binding. Each get() calls provideMallCountries() again, so
  * callers do not share a list through this factory.
  */
-public final class GuestInformationModule_ProvideMallCountriesFactory implements Factory<ArrayList<Country2>> {
+public final class GuestInformationModule_ProvideMallCountriesFactory implements Factory<ArrayList<Country>> {
   private final GuestInformationModule module;
 
   public GuestInformationModule_ProvideMallCountriesFactory(GuestInformationModule module) {
@@ -19,7 +19,7 @@ public final class GuestInformationModule_ProvideMallCountriesFactory implements
   }
 
   @Override
-  public ArrayList<Country2> get() {
+  public ArrayList<Country> get() {
     return provideInstance(module);
   }
 
@@ -28,11 +28,11 @@ public final class GuestInformationModule_ProvideMallCountriesFactory implements
     return new GuestInformationModule_ProvideMallCountriesFactory(module);
   }
 
-  public static ArrayList<Country2> provideInstance(GuestInformationModule module) {
+  public static ArrayList<Country> provideInstance(GuestInformationModule module) {
     return proxyProvideMallCountries(module);
   }
 
-  public static ArrayList<Country2> proxyProvideMallCountries(GuestInformationModule instance) {
+  public static ArrayList<Country> proxyProvideMallCountries(GuestInformationModule instance) {
     // A null list throws NullPointerException. An empty list passes the check unchanged.
     return Preconditions.checkNotNull(instance.provideMallCountries(), "Cannot return null from a non-@Nullable @Provides method");
   }
