@@ -74,6 +74,7 @@ import landerel.presenter.FragmentContainerWrapper
 import landerel.repository.HomeRepository
 import com.landerel.maf.data.usecases.home.Event as EventItem
 import offers.OfferItem
+import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
 import java.util.Date
 import javax.inject.Inject
 
@@ -428,9 +429,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
         startActivitySafely(intent)
     }
 
-    override fun openEventDetails(event: OfferItem) {
-        openMallEventsFragment()
-    }
+    override fun openEventDetails(event: OfferItem) = pushFragment(EventOfferDetailsFragment2.newInstance(event))
 
     override fun openMallCampaigns() {
         withNavigationContainer { it.showCampaignDetailsFragment(null, selectedTab) }
