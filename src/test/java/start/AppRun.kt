@@ -18,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The backend stand-in for a run of the whole app: started before the Application, with every base URL of
@@ -117,5 +118,26 @@ object AppRun {
         println("Screen: ${activity.javaClass.simpleName}")
         texts(activity).forEach { println("  $it") }
         (activity as? FragmentActivity)?.let { fragments(it) }?.forEach { println("  fragment: ${it.javaClass.simpleName}") }
+    }
+
+    /** Taps the first shown view with the given text: the nearest view up its parents that has a click listener (null if none). */
+    fun tap(activity: Activity, text: String): View? {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var view = find(activity.window.decorView)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view?.let { click(it) }
+        return view
+    }
+
+    /** Clicks a view as a user does, a second after the last step (the app ignores clicks that follow each other within a second). */
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
     }
 }
