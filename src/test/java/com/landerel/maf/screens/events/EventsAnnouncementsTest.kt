@@ -1,0 +1,74 @@
+package com.landerel.maf.screens.events
+
+import android.content.Intent
+import android.provider.CalendarContract
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.events.offers.CalendarContract2
+import com.landerel.maf.R
+import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
+import com.landerel.maf.screens.announcements.AnnouncementsListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/** The mall's events and announcements, from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class EventsAnnouncementsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    @Test
+    fun anEventOfTheHomeOpensTheMallsEventsAndReadMoreItsDetails() {
+        val home = AppRun.home()
+        assertNotNull(AppRun.tap(home, "Winter market"))
+        val events = AppRun.fragments(home).filterIsInstance<MallEventsFragment>().single()
+        assertTrue(AppRun.waitFor { AppRun.texts(events.requireView()).contains("Winter market") })
+        AppRun.click(events.requireView().findViewById<View>(R.id.textReadMore))
+        assertTrue(AppRun.waitFor {
+            AppRun.fragments(home).filterIsInstance<EventOfferDetailsFragment2>().singleOrNull()
+                ?.let { AppRun.texts(it.requireView()).contains("Crafts and food in the atrium.") } == true
+        })
+        AppRun.show(home)
+    }
+
+    @Test
+    fun addToCalendarOfAnEventStartsTheCalendarsInsertScreen() {
+        val home = AppRun.home()
+        home.navigateToDeepLink("moe://events", null)
+        val events = AppRun.fragments(home).filterIsInstance<MallEventsFragment>().single()
+        assertTrue(AppRun.waitFor { AppRun.texts(events.requireView()).contains("Winter market") })
+        // The list's add-to-calendar button (shown where the mall's remote config enables it) hands its event to the home.
+        val list = events.requireView().findViewById<RecyclerView>(R.id.recyclerEvents).adapter as CalendarContract2
+        home.addEventToCalendar(list.items.filterIsInstance<CalendarContract2.DetailItem>().first { it.title == "Winter market" })
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, intent.action)
+        assertEquals(CalendarContract.Events.CONTENT_URI, intent.data)
+        assertEquals("Winter market", intent.getStringExtra(CalendarContract.Events.TITLE))
+    }
+
+    @Test
+    fun anAnnouncementOfTheHomeOpensTheAnnouncements() {
+        val home = AppRun.home()
+        // What the home's announcement item calls (the home's row shows it past the screen's edge).
+        home.openMallAnnouncementsFragment("41")
+        assertTrue(AppRun.waitFor {
+            AppRun.fragments(home).filterIsInstance<AnnouncementsListFragment>().singleOrNull()
+                ?.let { AppRun.texts(it.requireView()).contains("Extended hours") } == true
+        })
+        AppRun.show(home)
+    }
+}
