@@ -18,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The backend stand-in for a run of the whole app: started before the Application, with every base URL of
@@ -125,7 +126,7 @@ object AppRun {
      * (SafeClickListener) pass only clicks that come a second after the previous one, counted from boot.
      */
     fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         view.performClick()
         idle()
     }
