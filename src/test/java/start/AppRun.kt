@@ -118,4 +118,16 @@ object AppRun {
         texts(activity).forEach { println("  $it") }
         (activity as? FragmentActivity)?.let { fragments(it) }?.forEach { println("  fragment: ${it.javaClass.simpleName}") }
     }
+
+    /**
+     * Signs a user of data.json's "users" in through the running app's own AuthenticationManager (the application
+     * component's, which the screens and the network interceptors are given), as the sign-in screen would; call it
+     * after the app has started. Pair it with SignedInUser.runMainThreadWorkInPlace() (the interceptors read the
+     * token on the main thread's scheduler).
+     */
+    fun signIn(email: String = "layla@example.test", password: String = "Secret#2026") {
+        com.auth0.android.SignInDirectory.reset()
+        (app as com.landerel.maf.common.CustomApplication).applicationComponent.authenticationManager
+            .login(email, password).blockingFirst()
+    }
 }

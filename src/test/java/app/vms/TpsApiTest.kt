@@ -65,8 +65,8 @@ class TpsApiTest {
 
     @Test
     fun readsAPageOfParkingReceipts() {
-        val receipts = api().getParkingTransactions(1).map(ParkingTransactionsParser).blockingGet()!!
-        assertEquals(1, receipts.pageNumber)
+        val receipts = api().getParkingTransactions(0).map(ParkingTransactionsParser).blockingGet()!!
+        assertEquals(0, receipts.pageNumber)
         assertEquals(listOf("P1"), receipts.contents.map { it.facilityName })
         assertEquals(true, receipts.contents.single().paymentSuccessful)
     }

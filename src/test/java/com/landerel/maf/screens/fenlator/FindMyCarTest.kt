@@ -1,0 +1,82 @@
+package com.landerel.maf.screens.fenlator
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.belongi.mallofegypt.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import start.AppBackend
+import start.AppRun
+
+/** Find my car, reached as the parking home's find-my-car row reaches it (HomeNavigator.navigateToFenlaTor). */
+@RunWith(RobolectricTestRunner::class)
+class FindMyCarTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    private fun plateScreen(): Pair<com.landerel.maf.screens.homescreen.HomeActivity, VehiclePlateFragment> {
+        val home = AppRun.home()
+        home.navigateToFenlaTor()
+        AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateFragment && it.view != null } }
+        return home to AppRun.fragments(home).filterIsInstance<VehiclePlateFragment>().single()
+    }
+
+    @Test
+    fun aSearchedPlateIsFoundAndShownOnTheMap() {
+        val (home, plate) = plateScreen()
+        plate.requireView().findViewById<EditText>(R.id.editTextVehiclePlateNumber).setText("A12345")
+        AppRun.idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch).performClick()
+
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateSearchResultFragment } && AppRun.texts(home).contains("Zone A") })
+        AppRun.show(home)
+        val results = AppRun.fragments(home).filterIsInstance<VehiclePlateSearchResultFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerVehiclePlateSearchResult)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textShowMapLocation).performClick()
+
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateShowMapLocationFragment } })
+        AppRun.show(home)
+    }
+
+    @Test
+    fun aPlateNeedsTwoToTenLettersOrDigitsWithADigit() {
+        val (_, plate) = plateScreen()
+        val field = plate.requireView().findViewById<EditText>(R.id.editTextVehiclePlateNumber)
+        val search = plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch)
+        field.setText("ABCDE")
+        AppRun.idle()
+        assertFalse(search.isEnabled)
+        field.setText("A-1 2")
+        AppRun.idle()
+        // The plate filter drops everything but Latin letters and digits.
+        assertTrue(field.text.toString() == "A12")
+        assertTrue(search.isEnabled)
+    }
+
+    @Test
+    fun anUnknownPlateShowsTheNotFoundMessage() {
+        val (home, plate) = plateScreen()
+        plate.requireView().findViewById<EditText>(R.id.editTextVehiclePlateNumber).setText("Z99999")
+        AppRun.idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch).performClick()
+        assertTrue(AppRun.waitFor {
+            AppRun.fragments(home).filterIsInstance<VehiclePlateSearchResultFragment>().singleOrNull()
+                ?.view?.findViewById<View>(R.id.vehiclePlateSearchErrorContainer)?.visibility == View.VISIBLE
+        })
+        AppRun.show(home)
+    }
+}
