@@ -1,5 +1,7 @@
 package oblevio;
 
+import app.cyretor.di2.SyntheticBuilderArg;
+import app.cyretor.di2.SyntheticComponentArg;
 
 import com.dranotix.core.di.CoreComponent;
 import com.dranotix.malls.features.norlemex.di.ObleVioModule;
@@ -22,7 +24,7 @@ public final class ProductDetailsSheetComponentImpl implements ProductDetailsCom
     public CoreComponent coreComponent;
 
     // The tag parameter is unused and only selects this overload.
-    public ProductDetailsSheetComponentImpl(Builder builder, ComponentConstructorTag tag) {
+    public ProductDetailsSheetComponentImpl(Builder builder, SyntheticComponentArg tag) {
         this(builder);
     }
 
@@ -66,7 +68,7 @@ public final class ProductDetailsSheetComponentImpl implements ProductDetailsCom
         public Builder() {
         }
 
-        public Builder(BuilderConstructorTag tag) {
+        public Builder(SyntheticBuilderArg tag) {
         }
 
         /**

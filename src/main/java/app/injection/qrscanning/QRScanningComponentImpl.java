@@ -15,7 +15,7 @@ import com.dranotix.malls.features.norlemex.presentation.qrscanning.QRScanViewMo
 import app.oblevio.ObleVioRepository;
 import app.oblevio.ObleVioService;
 
-import app.oblevio.usecase.ObleVioUseCase;
+import usecase.StoreOfTheFutureUseCase;
 
 import dagger.internal.Preconditions;
 
@@ -66,7 +66,7 @@ public final class QRScanningComponentImpl implements QRScanningComponent {
     return ObleVioModule_GetQRScanningRepositoryFactory.proxyGetQRScanningRepository(obleVioModule, getQRScanningService(), getMallId());
   }
 
-  public final ObleVioUseCase getObleVioUseCase() {
+  public final StoreOfTheFutureUseCase getObleVioUseCase() {
     return ObleVioModule_GetObleVioUseCaseFactory.proxyGetObleVioUseCase(obleVioModule, getQRScanningRepository());
   }
 
