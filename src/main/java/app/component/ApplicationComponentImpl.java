@@ -60,6 +60,7 @@ import app.mall.info.StoreDetailAnalyticsInjector;
 import app.malls.MallUseCase;
 import app.map.MapFragmentInjector;
 import app.map.MultiStoreDialogFragmentInjector;
+import app.map.StoreSearchDialogFragmentInjector;
 import app.midaren.MallListDialogFragment_MembersInjector;
 import app.midaren.MallListPresenter;
 import app.movielist.MovieListPresenter;
@@ -1534,7 +1535,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.registerFragmentMembersInjector = BaseMvpFragmentMembersInjector.<RegisterView, RegisterPresenter>create(getRegisterPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.categoryListFragmentMembersInjector = BaseMvpFragmentMembersInjector.<CategoryListView, CategoryListContract>create(getCategoryListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.changePasswordFragmentMembersInjector = BaseMvpFragmentMembersInjector.<ChangePasswordView, ChangePasswordPresenter>create(getChangePasswordPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
-      this.storeSearchDialogFragmentMembersInjector = BaseMvpDialogFragmentMembersInjector.<StoreSearchDialogView, StoreSearchDialogPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getStoreSearchDialogPresenterProvider);
+      this.storeSearchDialogFragmentMembersInjector = StoreSearchDialogFragmentInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getStoreSearchDialogPresenterProvider, getContextProvider);
       this.eventOfferDetailsFragmentMembersInjector = EventOfferDetailsFragment_MembersInjector.create(getEventDetailsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.newEventOfferDetailsFragmentMembersInjector = NewEventDetailsMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.mallEventsFragmentMembersInjector = MallEventsFragmentInjector.create(getMallEventsPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);

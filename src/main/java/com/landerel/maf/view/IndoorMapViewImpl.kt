@@ -197,7 +197,8 @@ class IndoorMapViewImpl constructor(
 
   override fun resetStyles() {
 
-    mapController.resetAllShapeStyles()
+    // The map screen's first (empty) state resets the styles before the venue has loaded.
+    if (::mapController.isInitialized) mapController.resetAllShapeStyles()
   }
 
   override fun resetStylesWhenReady() {

@@ -2,6 +2,7 @@ package com.landerel.maf.data.usecases.stores
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.map.NamedItem
 import com.landerel.maf.data.network.schemas.ExtraFields
 import com.landerel.maf.data.network.schemas.GalleryImage
 import com.landerel.maf.data.network.schemas.StorePdfFile
@@ -53,7 +54,7 @@ data class Store(
     var zomato: Zomato? = null,
     var parkingDetails: ParkingDetails? = null,
     var tickets: ArrayList<Ticket>? = null
-) : SearchItem, Parcelable {
+) : SearchItem, NamedItem, Parcelable {
 
     /**
      * Related lists (offers, products, similar brands) are not kept here; StoreExtendedProperties
@@ -148,6 +149,9 @@ data class Store(
 
     override val text: String
         get() = name.orEmpty()
+
+    /** The name the map's store search lists it under. */
+    override fun getItemName(): String = name.orEmpty()
 
     override val filters: ArrayList<FilterType2>
         get() = ArrayList()

@@ -1,0 +1,84 @@
+package com.landerel.maf.screens.mapscreen
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.dialogs.storesearchdialog.StoreSearchDialogFragment
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.view.IndoorMapViewImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppBackend
+import start.AppRun
+import java.time.Duration
+
+/**
+ * Routes on the indoor map: the stores picked through the map's store search dialog (the stand-in's store search)
+ * become the route's ends, and the wayfinding path over venue 101's waypoints is drawn.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MapRouteTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    private fun mapFragment(home: HomeActivity) = AppRun.fragments(home).filterIsInstance<MapFragment>().firstOrNull()
+
+    private fun mapView(home: HomeActivity) = mapFragment(home)?.view?.findViewById<IndoorMapViewImpl>(R.id.mapView)
+
+    private fun openMapTab(home: HomeActivity): IndoorMapViewImpl {
+        AppRun.tap(home.findViewById(R.id.tabMap))
+        assertTrue("the map loads the venue", AppRun.waitFor { mapView(home)?.mapReady?.value == true })
+        return mapView(home)!!
+    }
+
+    /** Types a keyword into the shown store search dialog and taps the store it finds. */
+    private fun pickInSearchDialog(home: HomeActivity, keyword: String, store: String) {
+        val dialog = AppRun.shown(home, StoreSearchDialogFragment::class.java)
+        assertNotNull("the store search dialog opens", dialog)
+        dialog!!.requireView().findViewById<EditText>(R.id.editTextSearch).setText(keyword)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val results = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerSearchResults)
+        assertTrue("the search finds $store", AppRun.waitFor {
+            results.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+            results.layout(0, 0, 600, 1000)
+            AppRun.texts(results).contains(store)
+        })
+        AppRun.tap(AppRun.viewWithText(results, store, clickable = true))
+    }
+
+    @Test
+    fun aRouteFromOneStoreToAnotherIsDrawnAlongTheShortestPath() {
+        val home = AppRun.home()
+        val map = openMapTab(home)
+        val screen = mapFragment(home)!!.requireView()
+        // The destination: searched from the map's search bar.
+        AppRun.tap(screen.findViewById(R.id.layoutSearch))
+        pickInSearchDialog(home, "coffee", "Coffee Lab")
+        assertTrue(AppRun.waitFor { screen.findViewById<TextView>(R.id.txStoreDetailName).text == "Coffee Lab" })
+        // "Navigate": the route summary, then its source, searched again.
+        AppRun.tap(screen.findViewById(R.id.imageRight))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(AppRun.waitFor { mapFragment(home)!!.stateHelper.current() == MapFragment.MapState.SummaryState })
+        AppRun.tap(screen.findViewById(R.id.lytNavigationSource))
+        pickInSearchDialog(home, "fashion", "Fashion House")
+        assertTrue("a path is drawn", AppRun.waitFor { map.hasWayfindPath() })
+        // Fashion House's door (1003) to Coffee Lab's (1004) through the corridor's middle (1002), on the ground floor.
+        val floors = map.getCurrentPathPerFloors()!!
+        assertEquals(listOf(401), floors.map { it.mapId })
+        assertEquals(listOf(1003, 1002, 1004), floors[0].points.map { it.id })
+        assertEquals("Fashion House", screen.findViewById<TextView>(R.id.tvSourceHint).text.toString())
+        assertEquals("Coffee Lab", screen.findViewById<TextView>(R.id.tvStoreHint).text.toString())
+    }
+}
