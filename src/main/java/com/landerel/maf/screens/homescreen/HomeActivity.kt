@@ -233,7 +233,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
 
     override fun showStoreDetailPage(isWebLink: Boolean, store: Store) {
         // true comes from a screen's "show on map" (NavigationContainerFragment.showStoreOnMap): the map opens on the store.
-        if (isWebLink) return showTab(R.id.tabMap).also { (supportFragmentManager.findFragmentById(R.id.homeTabContainer) as? MapTabFragment)?.showStore(store) }
+        if (isWebLink) return showTab(R.id.tabMap).also { supportFragmentManager.executePendingTransactions(); (supportFragmentManager.findFragmentById(R.id.homeTabContainer) as? MapTabFragment)?.showStore(store) }
         withNavigationContainer { it.showStoreDetailPage(store, selectedTab) }
     }
 

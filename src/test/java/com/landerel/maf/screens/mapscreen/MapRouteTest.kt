@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
+import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.dialogs.storesearchdialog.StoreSearchDialogFragment
 import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.view.IndoorMapViewImpl
@@ -56,6 +57,23 @@ class MapRouteTest {
             AppRun.texts(results).contains(store)
         })
         AppRun.tap(AppRun.viewWithText(results, store, clickable = true))
+    }
+
+    @Test
+    fun showOnMapOpensTheMapOnTheStore() {
+        val home = AppRun.home()
+        // The store details' map button: NavigationContainerFragment.showStoreOnMap(true, store) hands the store to the home screen.
+        val bookCorner = Store(id = "2", name = "Book Corner", floor = "1", zentarioId = 502)
+        home.showStoreDetailPage(true, bookCorner)
+        assertTrue("the map loads the venue", AppRun.waitFor { mapView(home)?.mapReady?.value == true })
+        val map = mapView(home)!!
+        val fragment = mapFragment(home)!!
+        assertTrue(AppRun.waitFor { fragment.stateHelper.current() == MapFragment.MapState.SummaryState })
+        // The store is the route's destination, named in the search bar, and the map shows its floor (the first).
+        assertEquals(bookCorner, fragment.presenter.getNearestStore())
+        assertEquals("Book Corner", fragment.requireView().findViewById<TextView>(R.id.tvStoreHint).text.toString())
+        assertTrue(AppRun.waitFor { map.mapController.currentMap.id == 402 })
+        assertEquals("1", fragment.requireView().findViewById<TextView>(R.id.textSelectedFloor).text.toString())
     }
 
     @Test
