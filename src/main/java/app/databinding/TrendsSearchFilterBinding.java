@@ -433,8 +433,8 @@ public class TrendsSearchFilterBinding extends TrendsSearchBinding2 {
         }
 
         // Included bindings are flushed on every pass, whichever bits were dirty here.
-        toolbar.executePendingBindings();
-        layoutFilterSelected.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutFilterSelected);
     }
 
 }

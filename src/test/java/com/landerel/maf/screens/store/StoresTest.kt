@@ -1,0 +1,44 @@
+package com.landerel.maf.screens.store
+
+import android.widget.EditText
+import com.landerel.maf.R
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/** The store directory, from the home screen's search bar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class StoresTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    @Test
+    fun theHomeSearchFindsAStoreByName() {
+        val home = AppRun.home()
+        val search = openTheSearch(home)
+        assertTrue(AppRun.waitFor { AppRun.texts(search.requireView()).containsAll(listOf("Fashion House", "Book Corner")) })
+        search.requireView().findViewById<EditText>(R.id.editTextSearch).setText("Book")
+        assertTrue(AppRun.waitFor {
+            AppRun.texts(search.requireView()).let { it.contains("Book Corner") && !it.contains("Fashion House") }
+        })
+        AppRun.show(home)
+    }
+}
+
+/** Taps the home's search bar: the store search. */
+fun openTheSearch(home: HomeActivity): TrendsSearchFragment {
+    AppRun.tap(AppRun.viewWithText(home.window.decorView, "Search ", clickable = true))
+    return AppRun.shown(home, TrendsSearchFragment::class.java)!!
+}
