@@ -427,9 +427,9 @@ public class SmartParkingBinding2 extends SmartParkingBinding {
         }
         // Values are pushed into the includes first, then each include is flushed in this same
         // pass rather than on its own later schedule.
-        SmartParkingBinding2.this.layoutHeader.executePendingBindings();
-        SmartParkingBinding2.this.smartParkingGeneralInformation.executePendingBindings();
-        SmartParkingBinding2.this.layoutReservations.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(SmartParkingBinding2.this.layoutHeader);
+        ViewDataBinding.executeBindingsOn(SmartParkingBinding2.this.smartParkingGeneralInformation);
+        ViewDataBinding.executeBindingsOn(SmartParkingBinding2.this.layoutReservations);
     }
     
     public final boolean onChangeLayoutReservations(final SmartParkingReservationsBinding layoutReservations, final int fieldId) {
