@@ -538,13 +538,13 @@ public class StoreFutureDetailBinding extends FragmentNorleMexBinding implements
         }
         // Included bindings are executed on every pass, even when no bit of this binding is set,
         // so their own pending changes are flushed here too.
-        layoutHeader.executePendingBindings();
-        layoutNearestParking.executePendingBindings();
-        layoutDescription.executePendingBindings();
-        layoutGallery.executePendingBindings();
-        layoutHowItWorks.executePendingBindings();
-        layoutSotfShare.executePendingBindings();
-        toolbar.executePendingBindings();
-        layoutActions.executePendingBindings();
+        executeBindingsOn(layoutHeader);
+        executeBindingsOn(layoutNearestParking);
+        executeBindingsOn(layoutDescription);
+        executeBindingsOn(layoutGallery);
+        executeBindingsOn(layoutHowItWorks);
+        executeBindingsOn(layoutSotfShare);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutActions);
     }
 }
