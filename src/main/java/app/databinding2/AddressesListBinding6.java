@@ -148,6 +148,6 @@ public class AddressesListBinding6 extends AddressesListBinding5 {
             toolbar.setToolbarTitle(toolbar.getResources().getString(AppResources.StringIds.my_addresses));
         }
         // Runs after the view model is handed over, so the include binds it in this same pass.
-        layoutEmptyState.executePendingBindings();
+        executeBindingsOn(layoutEmptyState);
     }
 }

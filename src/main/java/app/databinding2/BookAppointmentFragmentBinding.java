@@ -298,11 +298,11 @@ public class BookAppointmentFragmentBinding extends app.databinding2.BookAppoint
         }
         // Included layouts are always flushed, because changes they report set bits that do no
         // work here.
-        this.bookAppointmentStepsLayout.executePendingBindings();
-        this.productInfoLayout.executePendingBindings();
-        this.storeDetailsLayout.executePendingBindings();
-        this.bookingDateLayout.executePendingBindings();
-        this.bookingTimeLayout.executePendingBindings();
+        executeBindingsOn(this.bookAppointmentStepsLayout);
+        executeBindingsOn(this.productInfoLayout);
+        executeBindingsOn(this.storeDetailsLayout);
+        executeBindingsOn(this.bookingDateLayout);
+        executeBindingsOn(this.bookingTimeLayout);
     }
     // Listener Stub Implementations
     @Override

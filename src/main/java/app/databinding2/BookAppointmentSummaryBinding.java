@@ -288,8 +288,8 @@ public class BookAppointmentSummaryBinding extends BookingSummaryBinding impleme
         }
         // Runs on every pass, after the child variables are set above. The children therefore bind
         // those values in the same pass.
-        storeDetailsLayout.executePendingBindings();
-        layoutProductInfo.executePendingBindings();
+        executeBindingsOn(storeDetailsLayout);
+        executeBindingsOn(layoutProductInfo);
     }
 
     // Listener Stub Implementations

@@ -236,7 +236,7 @@ public class CardItemBindingImpl extends PaymentCardBinding implements SourceCli
         }
         // Runs the included layout's pending bindings now, so its views update in the same pass as
         // this row.
-        this.layoutPaymentCardsOptions.executePendingBindings();
+        executeBindingsOn(this.layoutPaymentCardsOptions);
     }
 
 }

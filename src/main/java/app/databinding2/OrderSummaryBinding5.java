@@ -458,12 +458,12 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4 implements app.ca
 
         // Runs on every pass regardless of flags, so the includes bind the view model handed over
         // above before this pass returns.
-        layoutStatus.executePendingBindings();
-        layoutNewAccount.executePendingBindings();
-        layoutOrderDetails.executePendingBindings();
-        layoutDelivery.executePendingBindings();
-        layoutCollection.executePendingBindings();
-        layoutPayment.executePendingBindings();
+        executeBindingsOn(layoutStatus);
+        executeBindingsOn(layoutNewAccount);
+        executeBindingsOn(layoutOrderDetails);
+        executeBindingsOn(layoutDelivery);
+        executeBindingsOn(layoutCollection);
+        executeBindingsOn(layoutPayment);
     }
 
     /**

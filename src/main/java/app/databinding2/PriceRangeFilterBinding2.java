@@ -170,7 +170,7 @@ public class PriceRangeFilterBinding2 extends PriceRangeFilterBinding {
         this.toolbar.setToolbarTitle(title);
     }
     // Runs on every pass so the included layout applies its own pending bindings in the same pass.
-    this.priceRangeInputs.executePendingBindings();
+    executeBindingsOn(this.priceRangeInputs);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
