@@ -75,14 +75,9 @@ object AppRun {
 
     /** Lets the main looper and the stand-in's answers run until the activity starts another one (null after 20 s). */
     fun nextActivity(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        show(activity)
-        return null
+        var next: Intent? = null
+        if (!waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }) show(activity)
+        return next
     }
 
     /** Lets the main looper and background answers run until the condition holds (false after 20 s). */
