@@ -1,6 +1,7 @@
 package com.landerel.maf.screens.homescreen
 
 import app.analytics2.AnalyticsManager
+import app.authorization.AppGlobals
 import app.common.DateUtils
 import app.giftcard.GiftCardUseCase
 import app.malls.MallUseCase
@@ -58,6 +59,9 @@ class MainPresenterImpl(
             .addTo(disposables)
         giftCardUseCase.fetchGiftCards()
             .subscribe({ GiftCardsListPublisher(it) }, { ErrorLogger(it) })
+            .addTo(disposables)
+        searchUseCase.search(AppGlobals.activeMall.id, "")
+            .subscribe({ SearchItemsPublisher(it.mapToSearchItems()) }, { ErrorLogger(it) })
             .addTo(disposables)
     }
 
