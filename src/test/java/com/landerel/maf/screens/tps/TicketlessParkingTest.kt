@@ -2,12 +2,9 @@ package com.landerel.maf.screens.tps
 
 import androidx.viewpager.widget.ViewPager
 import app.tps.TpsFlowType
-import backend.SignedInUser
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
 import com.landerel.maf.screens.tps.tps_home_page.my_receipts.MyReceiptsFragment
-import io.reactivex.android.plugins.RxAndroidPlugins
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,11 +28,7 @@ class TicketlessParkingTest {
         val backend = AppBackend()
     }
 
-    @After
-    fun tearDown() = RxAndroidPlugins.reset()
-
     private fun tps(tab: Int): TpsActivity {
-        SignedInUser.runMainThreadWorkInPlace()
         val home = AppRun.home()
         AppRun.signIn()
         home.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, tab)
