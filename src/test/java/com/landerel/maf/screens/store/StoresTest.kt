@@ -1,9 +1,13 @@
 package com.landerel.maf.screens.store
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
 import com.landerel.maf.R
+import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -33,6 +37,19 @@ class StoresTest {
         assertTrue(AppRun.waitFor {
             AppRun.texts(search.requireView()).let { it.contains("Book Corner") && !it.contains("Fashion House") }
         })
+        AppRun.show(home)
+    }
+
+    /** A store link in the launch intent (mall, then store/id) opens that store's details, found among the mall's search items. */
+    @Test
+    fun aStoreLinkOpensTheStoresDetails() {
+        AppPreferencesManager(AppRun.app).preferredBranchId = "moe"
+        val launcher = AppRun.app.packageManager.getLaunchIntentForPackage(AppRun.app.packageName)!!
+        val splash = AppRun.open(Intent(launcher).setData(Uri.parse("app://moe/store/2")))
+        val home = AppRun.open(AppRun.nextActivity(splash)!!) as HomeActivity
+        val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
+        assertNotNull(details)
+        assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Book Corner on floor 1.") })
         AppRun.show(home)
     }
 }
