@@ -1,11 +1,14 @@
 package com.zentario.jmapandroidsdk.jcontroller;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.util.Xml;
 
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
@@ -33,8 +36,12 @@ import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation;
 import com.zentario.jmapandroidsdk.styles.JStyle;
 import com.zentario.jmapandroidsdk.styles.JStyleConfig;
 
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -194,12 +201,89 @@ public class JController {
             for (String layer : hiddenLayers) {
                 drawable.getOrCreateMapLayer(layer).setHidden(true);
             }
+            addUnitShapes(drawable, map.getSvg());
             for (String layer : interactiveLayers) {
                 drawable.getOrCreateMapLayer(layer).setInteractive(true);
             }
             mapDrawables.put(map.getId(), drawable);
         }
         return drawable;
+    }
+
+    /**
+     * The shapes (rect, polygon) of the SVG's "Units" group become the units layer, so that they
+     * can be tapped and styled. Their data- attributes are their meta data, comma-separated values,
+     * numbers as Integers (data-unit names the unit's destinations). They are drawn transparent
+     * until styled, over the SVG's own drawing.
+     */
+    private void addUnitShapes(MapDrawable drawable, String svg) {
+        if (svg == null || svg.isEmpty()) {
+            return;
+        }
+        try {
+            XmlPullParser parser = Xml.newPullParser();
+            parser.setInput(new StringReader(svg));
+            int unitsDepth = -1;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.END_TAG && parser.getDepth() == unitsDepth) {
+                    unitsDepth = -1;
+                }
+                if (event != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                if (unitsDepth < 0) {
+                    if ("g".equals(parser.getName()) && LAYER_UNITS.equals(parser.getAttributeValue(null, "id"))) {
+                        unitsDepth = parser.getDepth();
+                    }
+                    continue;
+                }
+                ArrayList<PointF> points = new ArrayList<>();
+                if ("rect".equals(parser.getName())) {
+                    float x = parseFloat(parser.getAttributeValue(null, "x"));
+                    float y = parseFloat(parser.getAttributeValue(null, "y"));
+                    float width = parseFloat(parser.getAttributeValue(null, "width"));
+                    float height = parseFloat(parser.getAttributeValue(null, "height"));
+                    points.addAll(Arrays.asList(new PointF(x, y), new PointF(x + width, y), new PointF(x + width, y + height), new PointF(x, y + height)));
+                } else if ("polygon".equals(parser.getName())) {
+                    String[] numbers = String.valueOf(parser.getAttributeValue(null, "points")).trim().split("[\\s,]+");
+                    for (int i = 0; i + 1 < numbers.length; i += 2) {
+                        points.add(new PointF(parseFloat(numbers[i]), parseFloat(numbers[i + 1])));
+                    }
+                }
+                if (points.size() < 3) {
+                    continue;
+                }
+                Path path = new Path();
+                path.moveTo(points.get(0).x, points.get(0).y);
+                for (PointF point : points.subList(1, points.size())) {
+                    path.lineTo(point.x, point.y);
+                }
+                path.close();
+                JShapeDrawable shape = new JShapeDrawable(path, points);
+                shape.setClassName(LAYER_UNITS);
+                shape.setStyle(new JStyle(Color.TRANSPARENT));
+                for (int i = 0; i < parser.getAttributeCount(); i++) {
+                    String name = parser.getAttributeName(i);
+                    if (!name.startsWith("data-")) {
+                        continue;
+                    }
+                    String[] values = parser.getAttributeValue(i).split(",");
+                    Object[] metaData = new Object[values.length];
+                    for (int v = 0; v < values.length; v++) {
+                        String value = values[v].trim();
+                        metaData[v] = value.matches("-?\\d+") ? (Object) Integer.valueOf(value) : value;
+                    }
+                    shape.setMetaData(name, metaData);
+                }
+                drawable.getOrCreateMapLayer(LAYER_UNITS).getDrawables().add(shape);
+            }
+        } catch (XmlPullParserException | IOException | RuntimeException e) {
+            Log.e("JController", "Units of the map could not be read: " + e.getMessage());
+        }
+    }
+
+    private static float parseFloat(String value) {
+        return value == null || value.isEmpty() ? 0f : Float.parseFloat(value);
     }
 
     public void parseAllMaps(final OnAllMapsParsedCallback callback) {

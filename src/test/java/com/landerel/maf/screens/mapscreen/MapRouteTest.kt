@@ -1,5 +1,8 @@
 package com.landerel.maf.screens.mapscreen
 
+import android.graphics.Matrix
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -98,5 +101,39 @@ class MapRouteTest {
         assertEquals(listOf(1003, 1002, 1004), floors[0].points.map { it.id })
         assertEquals("Fashion House", screen.findViewById<TextView>(R.id.tvSourceHint).text.toString())
         assertEquals("Coffee Lab", screen.findViewById<TextView>(R.id.tvStoreHint).text.toString())
+    }
+
+    /** Taps the map view where a point of the shown map is drawn. */
+    private fun tapMapAt(map: IndoorMapViewImpl, x: Float, y: Float) {
+        val view = map.mapController.mapView
+        val transform = view.transform
+        val point = floatArrayOf(x, y)
+        Matrix().apply {
+            postScale(transform.scale, transform.scale)
+            postRotate(transform.rotate)
+            transform.translate?.let { postTranslate(it.x, it.y) }
+        }.mapPoints(point)
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point[0], point[1], 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point[0], point[1], 0))
+        AppRun.idle()
+    }
+
+    @Test
+    fun aUnitOfTwoStoresListsThemAndThePickedOneIsSelected() {
+        val home = AppRun.home()
+        val map = openMapTab(home)
+        val fragment = mapFragment(home)!!
+        assertTrue(AppRun.waitFor { fragment.stateHelper.current() == MapFragment.MapState.EmptyState })
+        // The ground floor's shared unit (data-unit 501,503): Fashion House and Coffee Lab.
+        tapMapAt(map, 650f, 300f)
+        val dialog = AppRun.shown(home, MultiStoreDialogFragment::class.java)
+        assertNotNull("the unit's stores are listed", dialog)
+        val stores = dialog!!.requireView().findViewById<RecyclerView>(R.id.recyclerStores)
+        stores.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        stores.layout(0, 0, 600, 1000)
+        assertEquals(listOf("Coffee Lab", "Fashion House"), AppRun.texts(stores))
+        AppRun.tap(AppRun.viewWithText(stores, "Fashion House", clickable = true))
+        assertTrue(AppRun.waitFor { fragment.requireView().findViewById<TextView>(R.id.txStoreDetailName).text == "Fashion House" })
     }
 }
