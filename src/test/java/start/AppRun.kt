@@ -152,8 +152,8 @@ object AppRun {
     /**
      * Signs a user of data.json's "users" in through the running app's own AuthenticationManager (the application
      * component's, which the screens and the network interceptors are given), as the sign-in screen would; call it
-     * after the app has started. Pair it with SignedInUser.runMainThreadWorkInPlace() (the interceptors read the
-     * token on the main thread's scheduler).
+     * after the app has started. Screen tests keep the main thread (no SignedInUser.runMainThreadWorkInPlace(): it
+     * would run the screens' view work on io threads); waitFor runs the main thread's work.
      */
     fun signIn(email: String = "layla@example.test", password: String = "Secret#2026") {
         com.auth0.android.SignInDirectory.reset()
