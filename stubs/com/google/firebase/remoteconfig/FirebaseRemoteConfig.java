@@ -3,6 +3,7 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,18 +34,18 @@ public final class FirebaseRemoteConfig {
                 }
             }
         }
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         if (settings != null) this.settings = settings;
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public FirebaseRemoteConfigSettings getConfigSettings() { return settings; }
 
     /** Nothing is fetched, so no newer config is activated: the result is false. */
-    public Task<Boolean> fetchAndActivate() { return Task.forResult(false); }
+    public Task<Boolean> fetchAndActivate() { return Tasks.forResult(false); }
 
     public String getString(String key) {
         synchronized (defaults) {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services FusedLocationProviderClient (not served on Maven Central): works from Android's
+// Stand-in for Google Play services FusedLocationProviderClient (the served play-services-location only talks to the Google Play services app of a device, which a Robolectric host has not): works from Android's
 // own LocationManager, choosing the provider from the request's priority.
 package com.google.android.gms.location;
 
@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +41,7 @@ public class FusedLocationProviderClient {
     /** The newest last-known fix of all providers, or null. */
     @SuppressLint("MissingPermission")
     public Task<Location> getLastLocation() {
-        if (locationManager == null) return Task.forResult(null);
+        if (locationManager == null) return Tasks.forResult(null);
         Location best = null;
         try {
             for (String provider : locationManager.getProviders(true)) {
@@ -48,15 +49,15 @@ public class FusedLocationProviderClient {
                 if (l != null && (best == null || l.getTime() > best.getTime())) best = l;
             }
         } catch (SecurityException e) {
-            return Task.forException(e);
+            return Tasks.forException(e);
         }
-        return Task.forResult(best);
+        return Tasks.forResult(best);
     }
 
     @SuppressLint("MissingPermission")
     public Task<Void> requestLocationUpdates(LocationRequest request, final LocationCallback callback, Looper looper) {
         String provider = providerFor(request.getPriority());
-        if (provider == null) return Task.forException(new IllegalStateException("no location provider is enabled"));
+        if (provider == null) return Tasks.forException(new IllegalStateException("no location provider is enabled"));
         removeLocationUpdates(callback);
         LocationListener listener = new LocationListener() {
             @Override public void onLocationChanged(Location location) {
@@ -70,16 +71,16 @@ public class FusedLocationProviderClient {
             locationManager.requestLocationUpdates(provider, request.getInterval(), 0f, listener,
                     looper != null ? looper : Looper.getMainLooper());
         } catch (SecurityException e) {
-            return Task.forException(e);
+            return Tasks.forException(e);
         }
         synchronized (listeners) { listeners.put(callback, listener); }
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
         LocationListener listener;
         synchronized (listeners) { listener = listeners.remove(callback); }
         if (listener != null && locationManager != null) locationManager.removeUpdates(listener);
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }

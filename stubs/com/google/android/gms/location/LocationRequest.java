@@ -1,4 +1,4 @@
-// Stand-in for Google Play services LocationRequest (not served on Maven Central): interval and priority of updates.
+// Stand-in for Google Play services LocationRequest (the served play-services-location only talks to the Google Play services app of a device, which a Robolectric host has not): interval and priority of updates.
 package com.google.android.gms.location;
 
 public final class LocationRequest {

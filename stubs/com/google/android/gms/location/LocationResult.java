@@ -1,4 +1,4 @@
-// Stand-in for Google Play services LocationResult (not served on Maven Central): a batch of fixes, newest last.
+// Stand-in for Google Play services LocationResult (the served play-services-location only talks to the Google Play services app of a device, which a Robolectric host has not): a batch of fixes, newest last.
 package com.google.android.gms.location;
 
 import android.location.Location;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services LocationServices (not served on Maven Central): hands out the LocationManager-based clients.
+// Stand-in for Google Play services LocationServices (the served play-services-location only talks to the Google Play services app of a device, which a Robolectric host has not): hands out the LocationManager-based clients.
 package com.google.android.gms.location;
 
 import android.content.Context;

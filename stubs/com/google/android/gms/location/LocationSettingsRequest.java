@@ -1,4 +1,4 @@
-// Stand-in for Google Play services LocationSettingsRequest (not served on Maven Central).
+// Stand-in for Google Play services LocationSettingsRequest (the served play-services-location only talks to the Google Play services app of a device, which a Robolectric host has not).
 package com.google.android.gms.location;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services LocationSettingsResponse (not served on Maven Central): which providers are usable.
+// Stand-in for Google Play services LocationSettingsResponse (the served play-services-location only talks to the Google Play services app of a device, which a Robolectric host has not): which providers are usable.
 package com.google.android.gms.location;
 
 public final class LocationSettingsResponse {
