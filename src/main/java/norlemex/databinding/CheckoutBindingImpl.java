@@ -388,7 +388,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     }
     // Always flushed, even when none of this binding's bits were set, so the includes' own pending
     // changes apply in this pass.
-    layoutCheckoutSuccess.executePendingBindings();
-    layoutCheckoutTutorial.executePendingBindings();
+    executeBindingsOn(layoutCheckoutSuccess);
+    executeBindingsOn(layoutCheckoutTutorial);
   }
 }

@@ -155,7 +155,7 @@ public class NorleMexCheckoutBindingImpl extends NorleMexCheckoutBinding  {
             this.checkoutItem.setItem(item);
         }
         // This always runs, so the included row shows the new item in this same pass.
-        checkoutItem.executePendingBindings();
+        executeBindingsOn(checkoutItem);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

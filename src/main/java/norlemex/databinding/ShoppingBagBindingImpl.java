@@ -346,8 +346,8 @@ public class ShoppingBagBindingImpl extends ShoppingBagBinding  implements ViewC
         }
         // The included bindings run after this pass has pushed values into them, so they show them
         // within the same pass.
-        layoutFooter.executePendingBindings();
-        layoutEmptyState.executePendingBindings();
+        executeBindingsOn(layoutFooter);
+        executeBindingsOn(layoutEmptyState);
     }
     // Listener Stub Implementations
     @Override
