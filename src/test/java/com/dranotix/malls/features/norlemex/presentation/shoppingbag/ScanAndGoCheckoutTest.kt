@@ -2,6 +2,7 @@ package com.dranotix.malls.features.norlemex.presentation.shoppingbag
 
 import androidx.fragment.app.FragmentActivity
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
+import com.dranotix.malls.features.norlemex.presentation.checkout.AllProductsCheckoutFragment
 import com.dranotix.malls.features.norlemex.presentation.checkout.singleitem.SingleItemCheckoutFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,12 +21,14 @@ class ScanAndGoCheckoutTest {
         @ClassRule @JvmField val backend = AppBackend()
     }
 
-    @Test
-    fun aOneItemBagChecksOutThatItem() {
+    private val shirt = ObleVioProduct("sg1", "Fashion House", null, "1", "Linen shirt", emptyList(), "SG-1001", 149.0,
+        "A white linen shirt.", "E2001001", "M", "SG-1001", "AED", "White")
+
+    /** Opens the bag from home with the given units of the shirt in it, and taps its checkout button. */
+    private fun checkOutBagOf(units: Int): FragmentActivity {
         ShoppingBagStore.getInstance().apply {
             clear()
-            addProduct(ObleVioProduct("sg1", "Fashion House", null, "1", "Linen shirt", emptyList(), "SG-1001", 149.0,
-                "A white linen shirt.", "E2001001", "M", "SG-1001", "AED", "White"))
+            repeat(units) { addProduct(shirt) }
         }
         val home = AppRun.home()
         home.navigateToShoppingBag()
@@ -33,11 +36,27 @@ class ScanAndGoCheckoutTest {
         val bag = AppRun.shown(scanAndGo, ShoppingBagFragment::class.java)
         assertNotNull("the bag opens", bag)
         assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(bag!!.requireView()) })
-
         AppRun.tap(bag!!.viewBinding.layoutFooter.buttonCheckout)
+        return scanAndGo
+    }
+
+    @Test
+    fun aOneItemBagChecksOutThatItem() {
+        val scanAndGo = checkOutBagOf(1)
 
         val checkout = AppRun.shown(scanAndGo, SingleItemCheckoutFragment::class.java)
         assertNotNull("checkout opens for the one item", checkout)
         assertTrue("checkout shows the item", AppRun.waitFor { "Linen shirt" in AppRun.texts(checkout!!.requireView()) })
+    }
+
+    @Test
+    fun aBagOfSeveralUnitsChecksOutEachUnit() {
+        val scanAndGo = checkOutBagOf(2)
+
+        val checkout = AppRun.shown(scanAndGo, AllProductsCheckoutFragment::class.java)
+        assertNotNull("the bag's checkout opens for several units", checkout)
+        assertTrue("checkout lists each unit", AppRun.waitFor {
+            AppRun.texts(checkout!!.viewBinding.recyclerAllProducts).count { it == "Linen shirt" } == 2
+        })
     }
 }
