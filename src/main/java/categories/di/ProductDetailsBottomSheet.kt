@@ -18,7 +18,7 @@ class ProductDetailsBottomSheet : ViewModelAnalyticsActivity<CartItemBinding, Sh
 
     private var onConfirm: (() -> Unit)? = null
 
-    override fun injectDependencies() {
+    override fun bindViewModel() {
         binding.listener = this
         binding.viewModel = viewModel
     }

@@ -1,6 +1,7 @@
 package com.dranotix.malls.features.norlemex.presentation.shoppingbag
 
 import androidx.fragment.app.FragmentActivity
+import categories.di.ProductDetailsBottomSheet
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import com.dranotix.malls.features.norlemex.presentation.checkout.AllProductsCheckoutFragment
 import com.dranotix.malls.features.norlemex.presentation.checkout.singleitem.SingleItemCheckoutFragment
@@ -24,8 +25,8 @@ class ScanAndGoCheckoutTest {
     private val shirt = ObleVioProduct("sg1", "Fashion House", null, "1", "Linen shirt", emptyList(), "SG-1001", 149.0,
         "A white linen shirt.", "E2001001", "M", "SG-1001", "AED", "White")
 
-    /** Opens the bag from home with the given units of the shirt in it, and taps its checkout button. */
-    private fun checkOutBagOf(units: Int): FragmentActivity {
+    /** Opens the bag from home with the given units of the shirt in it. */
+    private fun openBagOf(units: Int): Pair<FragmentActivity, ShoppingBagFragment> {
         ShoppingBagStore.getInstance().apply {
             clear()
             repeat(units) { addProduct(shirt) }
@@ -36,7 +37,13 @@ class ScanAndGoCheckoutTest {
         val bag = AppRun.shown(scanAndGo, ShoppingBagFragment::class.java)
         assertNotNull("the bag opens", bag)
         assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(bag!!.requireView()) })
-        AppRun.tap(bag!!.viewBinding.layoutFooter.buttonCheckout)
+        return scanAndGo to bag!!
+    }
+
+    /** Opens the bag and taps its checkout button. */
+    private fun checkOutBagOf(units: Int): FragmentActivity {
+        val (scanAndGo, bag) = openBagOf(units)
+        AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
         return scanAndGo
     }
 
@@ -58,5 +65,20 @@ class ScanAndGoCheckoutTest {
         assertTrue("checkout lists each unit", AppRun.waitFor {
             AppRun.texts(checkout!!.viewBinding.recyclerAllProducts).count { it == "Linen shirt" } == 2
         })
+    }
+
+    @Test
+    fun aBagRowOpensItsProductSheetWhichChecksOutThatItem() {
+        val (scanAndGo, bag) = openBagOf(1)
+        AppRun.tap(bag.viewBinding.recyclerShoppingBag.getChildAt(0))
+
+        val sheet = AppRun.shown(scanAndGo, ProductDetailsBottomSheet::class.java)
+        assertNotNull("the row's product sheet opens", sheet)
+        assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(sheet!!.requireView()) })
+        AppRun.tap(sheet!!.binding.buttonCheckoutItem)
+
+        val checkout = AppRun.shown(scanAndGo, SingleItemCheckoutFragment::class.java)
+        assertNotNull("checkout opens for the row's item", checkout)
+        assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(checkout!!.requireView()) })
     }
 }
