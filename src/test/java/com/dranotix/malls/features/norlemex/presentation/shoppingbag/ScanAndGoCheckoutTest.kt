@@ -15,7 +15,7 @@ import start.AppBackend
 import start.AppRun
 import store.ShoppingBagStore
 
-/** Scan and go checkout: a bag holding one scanned product, opened from home, checks that product out. */
+/** Scan and go checkout from the bag opened from home: its one item, each unit of several, or a row's item through its product sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ScanAndGoCheckoutTest {
     companion object {
