@@ -1,13 +1,19 @@
 package com.dranotix.malls.commons.authenticationdialog
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
+import com.dranotix.malls.commons.authenticationdialog.presention.forgetpassword.ForgetPasswordAuthFragment
 import com.dranotix.malls.commons.authenticationdialog.presention.login.view.LoginAuthFragment
+import com.dranotix.malls.commons.authenticationdialog.presention.signup.view.SignUpFragment
+import com.dranotix.malls.commons.authenticationdialog.presention.verification.VerificationFragment
+import country.picker.CountryPickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import start.AppBackend
 import start.AppRun
 
@@ -77,5 +84,61 @@ class AuthenticationLoginActivityTest {
         login.buttonGuest.performClick()
         assertTrue(host.isFinishing)
         assertEquals(20, shadowOf(host).resultCode)
+    }
+
+    /** Taps a field that opens the country picker and taps the item that shows the text. */
+    private fun pick(host: FragmentActivity, field: View, item: String) {
+        AppRun.tap(field)
+        var picker: CountryPickerDialog? = null
+        assertTrue(AppRun.waitFor { picker = AppRun.fragments(host).filterIsInstance<CountryPickerDialog>().lastOrNull { it.isResumed }; picker != null })
+        AppRun.tap(AppRun.viewWithText(picker!!.requireDialog().window!!.decorView, item, clickable = true))
+    }
+
+    @Test
+    fun signUpRegistersTheUserAndOpensTheVerification() {
+        val host = openHost()
+        AppRun.tap(shown<LoginAuthFragment>(host)!!.viewBinding.buttonNewAccount)
+        val form = shown<SignUpFragment>(host)!!.viewBinding
+        AppRun.tap(form.rlBtnMrs)
+        form.etFirstName.setText("Nour")
+        form.etLastName.setText("Hassan")
+        form.etEmail.setText("nour@example.test")
+        pick(host, form.etCountryCode, "Egypt")
+        form.etPhoneNumber.setText("1012345678")
+        AppRun.tap(form.etDateOfBirth)
+        AppRun.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        pick(host, form.etNationality, "Egypt")
+        pick(host, form.etResidence, "Egypt")
+        form.etPassword.setText("Secret#2026")
+        AppRun.tap(form.ctaTermsAndCondition)
+        assertTrue("a filled form enables the register button", form.ctaRegisterBtn.isEnabled)
+        AppRun.tap(form.ctaRegisterBtn)
+
+        val verification = shown<VerificationFragment>(host)
+        AppRun.show(host)
+        assertNotNull("the verification screen follows the sign-up", verification)
+        assertEquals("nour@example.test", verification!!.viewBinding.textEmail.text.toString())
+        val user = SignInDirectory.find("nour@example.test")
+        assertNotNull("the sign-in service knows the new user", user)
+        val metadata = SignInDirectory.profile(user).userMetadata
+        assertEquals("Mrs", metadata["title"])
+        assertEquals("+201012345678", metadata["mobile"])
+        assertEquals("EG", metadata["nationality"])
+    }
+
+    @Test
+    fun forgetPasswordSendsTheResetAndOpensTheVerification() {
+        val host = openHost()
+        AppRun.tap(shown<LoginAuthFragment>(host)!!.viewBinding.buttonForgotPassword)
+        val reset = shown<ForgetPasswordAuthFragment>(host)!!.viewBinding
+        reset.editTextEmail.setText("layla@example.test")
+        assertTrue("a valid email enables the button", reset.buttonResetPassword.isEnabled)
+        AppRun.tap(reset.buttonResetPassword)
+
+        val verification = shown<VerificationFragment>(host)
+        AppRun.show(host)
+        assertNotNull("the verification screen follows the reset", verification)
+        assertEquals("layla@example.test", verification!!.viewBinding.textEmail.text.toString())
+        assertEquals("the reset screen offers to send again", View.VISIBLE, verification.viewBinding.layoutSendAgain.visibility)
     }
 }
