@@ -1,10 +1,18 @@
 package com.landerel.maf.screens.tps
 
+import android.view.View
+import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import app.tps.TpsFlowType
 import backend.SignedInUser
 import com.belongi.mallofegypt.R
+import com.dranotix.core.sharedpreferences.AppPreferencesManager
+import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
+import com.garvatro.frames.api.PaymentFormMediator
+import com.landerel.maf.screens.tps.add_card_successful.AddCardSuccessfulFragment
+import com.landerel.maf.screens.tps.static_card_info.StaticCardInfoFragment
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
+import com.landerel.maf.screens.tps.tps_home_page.my_cards.MyCardsFragment
 import com.landerel.maf.screens.tps.tps_home_page.my_receipts.MyReceiptsFragment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.After
@@ -15,6 +23,8 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import start.AppBackend
 import start.AppRun
 
@@ -32,7 +42,10 @@ class TicketlessParkingTest {
     }
 
     @After
-    fun tearDown() = RxAndroidPlugins.reset()
+    fun tearDown() {
+        RxAndroidPlugins.reset()
+        PaymentFormMediator.declineCards()
+    }
 
     private fun tps(tab: Int): TpsActivity {
         SignedInUser.runMainThreadWorkInPlace()
@@ -52,5 +65,44 @@ class TicketlessParkingTest {
         AppRun.show(tps)
         assertTrue(shown)
         assertEquals(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB, tps.findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun aCardAddedThroughTheCardFormShowsInMyCards() {
+        // No code of the app stores the card form's public key; the run provides it, as the store build would.
+        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
+        val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
+        // Signed in: answers go back to the main thread again, as in the app (the card pages touch views there).
+        RxAndroidPlugins.reset()
+        val myCards = AppRun.shown(tps, MyCardsFragment::class.java)!!
+        val addCard = tps.getString(R.string.tps_add_payment_method_button_text)
+        AppRun.waitFor { AppRun.texts(myCards.requireView()).contains(addCard) }
+        AppRun.show(tps)
+        AppRun.tap(AppRun.viewWithText(myCards.requireView(), addCard, clickable = true))
+        val info = AppRun.shown(tps, StaticCardInfoFragment::class.java)!!
+        AppRun.tap(info.requireView().findViewById(R.id.buttonProceed))
+
+        var started: ShadowActivity.IntentForResult? = null
+        assertTrue("the card form opens", AppRun.waitFor {
+            started = shadowOf(tps).nextStartedActivityForResult
+            started?.intent?.component?.className == CheckoutActivity::class.java.name
+        })
+        PaymentFormMediator.approveCards("tok_tps_test")
+        val form = AppRun.open(started!!.intent)
+        val fields = form.window.decorView
+        fields.findViewWithTag<EditText>("CardNumber").setText("4242424242424242")
+        fields.findViewWithTag<EditText>("ExpiryDate").setText("12/30")
+        fields.findViewWithTag<EditText>("CVV").setText("123")
+        fields.findViewWithTag<EditText>("CardHolderName").setText("Layla Haddad")
+        AppRun.tap(fields.findViewWithTag<View>("PaymentDetailsButton"))
+        assertTrue("the card form answers", form.isFinishing)
+        shadowOf(tps).receiveResult(started!!.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+
+        val added = AppRun.shown(tps, AddCardSuccessfulFragment::class.java)
+        assertNotNull("the card-added page follows", added)
+        AppRun.tap(added!!.requireView().findViewById(R.id.buttonDone))
+        val shown = AppRun.waitFor { AppRun.texts(tps).any { it == tps.getString(R.string.tps_my_cards_card_number_text, "4242") } }
+        AppRun.show(tps)
+        assertTrue("My cards lists the new card", shown)
     }
 }
