@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.authentication2.RegisterFormBinding
+import app.bindingadapters.ConfirmDialogs
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.commons.authenticationdialog.presention.forgetpassword.ForgetPasswordAuthFragment
@@ -94,15 +96,14 @@ class AuthenticationLoginActivityTest {
         AppRun.tap(AppRun.viewWithText(picker!!.requireDialog().window!!.decorView, item, clickable = true))
     }
 
-    @Test
-    fun signUpRegistersTheUserAndOpensTheVerification() {
-        val host = openHost()
+    /** Opens the sign-up from the login and fills its form as a user would, terms ticked. */
+    private fun fillSignUp(host: FragmentActivity, email: String): RegisterFormBinding {
         AppRun.tap(shown<LoginAuthFragment>(host)!!.viewBinding.buttonNewAccount)
         val form = shown<SignUpFragment>(host)!!.viewBinding
         AppRun.tap(form.rlBtnMrs)
         form.etFirstName.setText("Nour")
         form.etLastName.setText("Hassan")
-        form.etEmail.setText("nour@example.test")
+        form.etEmail.setText(email)
         pick(host, form.etCountryCode, "Egypt")
         form.etPhoneNumber.setText("1012345678")
         AppRun.tap(form.etDateOfBirth)
@@ -111,6 +112,13 @@ class AuthenticationLoginActivityTest {
         pick(host, form.etResidence, "Egypt")
         form.etPassword.setText("Secret#2026")
         AppRun.tap(form.ctaTermsAndCondition)
+        return form
+    }
+
+    @Test
+    fun signUpRegistersTheUserAndOpensTheVerification() {
+        val host = openHost()
+        val form = fillSignUp(host, "nour@example.test")
         assertTrue("a filled form enables the register button", form.ctaRegisterBtn.isEnabled)
         AppRun.tap(form.ctaRegisterBtn)
 
@@ -118,6 +126,7 @@ class AuthenticationLoginActivityTest {
         AppRun.show(host)
         assertNotNull("the verification screen follows the sign-up", verification)
         assertEquals("nour@example.test", verification!!.viewBinding.textEmail.text.toString())
+        assertEquals("the sign-up hides send-again", View.GONE, verification.viewBinding.layoutSendAgain.visibility)
         val user = SignInDirectory.find("nour@example.test")
         assertNotNull("the sign-in service knows the new user", user)
         val metadata = SignInDirectory.profile(user).userMetadata
@@ -127,12 +136,44 @@ class AuthenticationLoginActivityTest {
     }
 
     @Test
+    fun signUpWithATakenEmailAsksTheUserToLogInInstead() {
+        val host = openHost()
+        val form = fillSignUp(host, "layla@example.test")
+        AppRun.tap(form.ctaRegisterBtn)
+
+        var dialog: ConfirmDialogs.ConfirmDialogFragment? = null
+        assertTrue(AppRun.waitFor { dialog = AppRun.fragments(host).filterIsInstance<ConfirmDialogs.ConfirmDialogFragment>().firstOrNull(); dialog != null })
+        assertEquals(host.getString(R.string.user_exists_title), dialog!!.title)
+        assertTrue("the form stays", AppRun.fragments(host).none { it is VerificationFragment })
+    }
+
+    @Test
+    fun theRegisterButtonWaitsForTheTermsAndTheChecklistFollowsThePasswordRules() {
+        val host = openHost()
+        val form = fillSignUp(host, "nour@example.test")
+        AppRun.tap(form.ctaTermsAndCondition)
+        AppRun.idle()
+        assertFalse("unticked terms disable the button", form.ctaRegisterBtn.isEnabled)
+
+        form.etPassword.setText("abc")
+        AppRun.idle()
+        assertEquals(listOf(false, false, false), listOf(form.cvCountChar.isChecked, form.cvLowercaseUppercase.isChecked, form.cvHasNumber.isChecked))
+        form.etPassword.setText("abcdefgh")
+        AppRun.idle()
+        assertEquals(listOf(true, false, false), listOf(form.cvCountChar.isChecked, form.cvLowercaseUppercase.isChecked, form.cvHasNumber.isChecked))
+        form.etPassword.setText("Abcdefg1")
+        AppRun.idle()
+        assertEquals(listOf(true, true, true), listOf(form.cvCountChar.isChecked, form.cvLowercaseUppercase.isChecked, form.cvHasNumber.isChecked))
+    }
+
+    @Test
     fun forgetPasswordSendsTheResetAndOpensTheVerification() {
         val host = openHost()
         AppRun.tap(shown<LoginAuthFragment>(host)!!.viewBinding.buttonForgotPassword)
         val reset = shown<ForgetPasswordAuthFragment>(host)!!.viewBinding
         reset.editTextEmail.setText("layla@example.test")
-        assertTrue("a valid email enables the button", reset.buttonResetPassword.isEnabled)
+        AppRun.idle()
+        assertTrue("a valid email enables the button", reset.buttonResetPassword.isClickable)
         AppRun.tap(reset.buttonResetPassword)
 
         val verification = shown<VerificationFragment>(host)
@@ -140,5 +181,15 @@ class AuthenticationLoginActivityTest {
         assertNotNull("the verification screen follows the reset", verification)
         assertEquals("layla@example.test", verification!!.viewBinding.textEmail.text.toString())
         assertEquals("the reset screen offers to send again", View.VISIBLE, verification.viewBinding.layoutSendAgain.visibility)
+    }
+
+    @Test
+    fun theResetButtonWaitsForAValidEmail() {
+        val host = openHost()
+        AppRun.tap(shown<LoginAuthFragment>(host)!!.viewBinding.buttonForgotPassword)
+        val reset = shown<ForgetPasswordAuthFragment>(host)!!.viewBinding
+        reset.editTextEmail.setText("layla@")
+        AppRun.idle()
+        assertFalse("an incomplete email keeps the button off", reset.buttonResetPassword.isClickable)
     }
 }
