@@ -39,8 +39,8 @@ data class ParkingSummary(
                     available = zone.available ?: 0,
                     occupied = zone.occupied ?: 0,
                     totalCount = zone.total ?: 1,
-                    availablePercentage = zone.occupiedPercent ?: "",
-                    occupiedPercentage = zone.availablePercent ?: "",
+                    availablePercentage = zone.availablePercent ?: "",
+                    occupiedPercentage = zone.occupiedPercent ?: "",
                     parkingArea = zone.parkingArea
                 )
             }?.toArrayList() ?: ArrayList(),
