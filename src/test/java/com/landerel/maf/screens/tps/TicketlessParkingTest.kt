@@ -2,6 +2,8 @@ package com.landerel.maf.screens.tps
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.tps.TpsFlowType
 import backend.SignedInUser
@@ -17,14 +19,18 @@ import com.landerel.maf.screens.tps.tps_home_page.my_receipts.MyReceiptsFragment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
 
@@ -67,17 +73,11 @@ class TicketlessParkingTest {
         assertEquals(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB, tps.findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 
-    @Test
-    fun aCardAddedThroughTheCardFormShowsInMyCards() {
-        // No code of the app stores the card form's public key; the run provides it, as the store build would.
-        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
-        val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
-        // Signed in: answers go back to the main thread again, as in the app (the card pages touch views there).
-        RxAndroidPlugins.reset()
+    /** From My cards' empty state through the card-info page to the card form it starts for a result. */
+    private fun cardForm(tps: TpsActivity): Pair<ActivityController<CheckoutActivity>, ShadowActivity.IntentForResult> {
         val myCards = AppRun.shown(tps, MyCardsFragment::class.java)!!
         val addCard = tps.getString(R.string.tps_add_payment_method_button_text)
         AppRun.waitFor { AppRun.texts(myCards.requireView()).contains(addCard) }
-        AppRun.show(tps)
         AppRun.tap(AppRun.viewWithText(myCards.requireView(), addCard, clickable = true))
         val info = AppRun.shown(tps, StaticCardInfoFragment::class.java)!!
         AppRun.tap(info.requireView().findViewById(R.id.buttonProceed))
@@ -87,22 +87,62 @@ class TicketlessParkingTest {
             started = shadowOf(tps).nextStartedActivityForResult
             started?.intent?.component?.className == CheckoutActivity::class.java.name
         })
-        PaymentFormMediator.approveCards("tok_tps_test")
-        val form = AppRun.open(started!!.intent)
-        val fields = form.window.decorView
+        val form = Robolectric.buildActivity(CheckoutActivity::class.java, started!!.intent).setup()
+        AppRun.idle()
+        val fields = form.get().window.decorView
         fields.findViewWithTag<EditText>("CardNumber").setText("4242424242424242")
         fields.findViewWithTag<EditText>("ExpiryDate").setText("12/30")
         fields.findViewWithTag<EditText>("CVV").setText("123")
         fields.findViewWithTag<EditText>("CardHolderName").setText("Layla Haddad")
-        AppRun.tap(fields.findViewWithTag<View>("PaymentDetailsButton"))
-        assertTrue("the card form answers", form.isFinishing)
-        shadowOf(tps).receiveResult(started!!.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        return form to started!!
+    }
+
+    @Test
+    fun aCardAddedThroughTheCardFormShowsInMyCards() {
+        // No code of the app stores the card form's public key; the run provides it, as the store build would.
+        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
+        PaymentFormMediator.approveCards("tok_tps_test")
+        val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
+        // Signed in: answers go back to the main thread again, as in the app (the card pages touch views there).
+        RxAndroidPlugins.reset()
+        val firstMyCards = AppRun.shown(tps, MyCardsFragment::class.java)
+        val (form, started) = cardForm(tps)
+        AppRun.tap(form.get().window.decorView.findViewWithTag<View>("PaymentDetailsButton"))
+        assertTrue("the card form answers", form.get().isFinishing)
+        // The system closes the finished form and hands its result back.
+        form.pause().stop().destroy()
+        shadowOf(tps).receiveResult(started.intent, shadowOf(form.get()).resultCode, shadowOf(form.get()).resultIntent)
 
         val added = AppRun.shown(tps, AddCardSuccessfulFragment::class.java)
         assertNotNull("the card-added page follows", added)
         AppRun.tap(added!!.requireView().findViewById(R.id.buttonDone))
-        val shown = AppRun.waitFor { AppRun.texts(tps).any { it == tps.getString(R.string.tps_my_cards_card_number_text, "4242") } }
-        AppRun.show(tps)
-        assertTrue("My cards lists the new card", shown)
+
+        // The home page comes back with a new My cards, whose list holds the new card.
+        var list: RecyclerView? = null
+        val listed = AppRun.waitFor {
+            list = AppRun.fragments(tps).filterIsInstance<MyCardsFragment>().lastOrNull { it !== firstMyCards }
+                ?.view?.findViewById(R.id.recyclerCards)
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        assertTrue("My cards lists the new card", listed)
+        // The row the list shows for it (bound here: the pages are not always laid out in time under Robolectric).
+        val adapter = list!!.adapter!!
+        val row = adapter.createViewHolder(list!!, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        assertEquals(tps.getString(R.string.tps_my_cards_card_number_text, "4242"),
+            row.itemView.findViewById<TextView>(R.id.textCardNumber).text.toString())
+    }
+
+    @Test
+    fun aDeclinedCardKeepsTheFormOpenWithTheReason() {
+        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
+        val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
+        RxAndroidPlugins.reset()
+        val (form, _) = cardForm(tps)
+        AppRun.tap(form.get().window.decorView.findViewWithTag<View>("PaymentDetailsButton"))
+
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertNotNull("the form explains the decline", dialog)
+        assertEquals("Your card was declined", shadowOf(dialog).message.toString())
+        assertFalse("the form stays open for another card", form.get().isFinishing)
     }
 }
