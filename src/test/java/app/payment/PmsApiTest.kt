@@ -2,46 +2,39 @@ package app.payment
 
 import app.common.AuthInterceptor
 import app.config.Endpoints
-import app.parking.network.PmsApi
 import backend.Backend
 import backend.SignedInUser
-import com.dranotix.network.di.NetworkModule
+import com.landerel.maf.common.dependencyinjection.application.NetworkingModule
+import com.landerel.maf.common.dependencyinjection.application.PmsNetworkingModule
 import com.landerel.maf.data.network.requests.pms.AddCardRequest
 import io.reactivex.android.plugins.RxAndroidPlugins
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The payment-method service (PMS) of the parking payments: PmsApi on pms.baseUrl with the app's
- * interceptor and Moshi, for the signed-in user. PaymentRepository and PmsNetworkingModule, which join
- * it in the app, are still left out of the build (app/common/ExtensionsKt.kt, and NetworkingModule's
- * ParkingApi), so the service is built here as PmsNetworkingModule builds it.
+ * The payment-method service (PMS) of the parking payments: PaymentRepository on PmsApi, joined as
+ * PmsNetworkingModule joins it (its own client with the gateway key, the app's interceptors, the plain Moshi of
+ * NetworkingModule), for the signed-in user, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PmsApiTest {
     private lateinit var backend: Backend
-    private lateinit var pms: PmsApi
+    private lateinit var payments: PaymentRepository
 
     @Before
     fun setUp() {
         backend = Backend.start(0)
         System.setProperty(Endpoints.PMS, backend.baseUrl() + "pms/")
         SignedInUser.runMainThreadWorkInPlace()
-        pms = Retrofit.Builder()
-            .baseUrl(Endpoints.url(Endpoints.PMS))
-            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(SignedInUser.signIn())).build())
-            .addConverterFactory(MoshiConverterFactory.create(NetworkModule().getMoshiCodeGen()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-            .create(PmsApi::class.java)
+        val networking = NetworkingModule()
+        val pms = PmsNetworkingModule()
+        val client = pms.getOkhttp(AuthInterceptor(SignedInUser.signIn()), networking.getCacheInterceptor(),
+            networking.getUserAgentInterceptor(), networking.getLoggingInterceptor())
+        payments = PaymentRepository(pms.getPmsApi(pms.getPmsRetrofit(client, networking.getMoshiCodeGen())))
     }
 
     @After
@@ -53,10 +46,10 @@ class PmsApiTest {
 
     @Test
     fun readsTheAccountHolderAndSavesACardThatTheListHolds() {
-        assertEquals("AH-1", pms.getAccountHolder().blockingGet().data?.accountHolderId)
+        assertEquals("AH-1", payments.getAccountHolder().blockingFirst().accountHolderId)
         val request = AddCardRequest("tok_1", "424242******4242", "Layla", "12/30", "visa", false, "layla@example.test")
-        val added = pms.addCard(request).blockingGet().data!!
-        assertEquals("424242******4242", added.maskedCard)
-        assertEquals(listOf(added.uuid), pms.getCardList().blockingGet().data!!.map { it.uuid })
+        val added = payments.addCard(request).blockingFirst()
+        assertEquals("424242******4242", added.maskedPan)
+        assertEquals(listOf(added.uuid), payments.getCardList().blockingFirst().map { it.uuid })
     }
 }

@@ -1,29 +1,27 @@
 package app.preferences
 
-import app.parking.network.MallApi
-import backend.BackendRule
-import com.dranotix.network.di.NetworkModule
+import com.landerel.maf.common.dependencyinjection.application.NetworkingModule
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.AppBackend
 
 /**
- * The mall API family (MallApi) through PreferencesService, against the backend stand-in. The app joins
- * MallApi on its plain-Moshi Retrofit (NetworkingModule.getMoshiRetrofit, still left out with the screen
- * cycle); the core NetworkModule's Retrofit is the built one of that form, pointed at the stand-in.
+ * The mall API family (MallApi) through PreferencesService, against the backend stand-in, on the plain-Moshi
+ * Retrofit that NetworkingModule joins it to.
  */
 @RunWith(RobolectricTestRunner::class)
 class MallApiTest {
     @get:Rule
-    val server = BackendRule()
+    val server = AppBackend()
 
     @Test
     fun readsTheMallsPreferenceCategories() {
-        val network = NetworkModule()
-        val api = network.getRetrofit(OkHttpClient(), network.getMoshiCodeGen()).create(MallApi::class.java)
+        val network = NetworkingModule()
+        val api = network.getMallApi(network.getMoshiRetrofit(OkHttpClient(), network.getMoshiCodeGen()))
         val preferences = PreferencesService(api).fetchPreferences("moe").blockingFirst()
         assertEquals(false, preferences.isShownForLoggedInUser)
         assertEquals(listOf("Fashion", "Dining"), preferences.subCategories.map { it.name })
