@@ -1,13 +1,12 @@
 package app.vms
 
 import app.common.AuthInterceptor
-import app.parking.network.TpsApi
 import backend.Backend
 import backend.SignedInUser
-import com.dranotix.network.di.NetworkModule
-import com.landerel.maf.data.network.schemas.VehicleIsAvailableBodySchema
+import app.config.Endpoints
+import com.landerel.maf.common.dependencyinjection.application.NetworkingModule
+import com.landerel.maf.common.dependencyinjection.application.TpsVmsNetworkingModule
 import io.reactivex.android.plugins.RxAndroidPlugins
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The ticketless-parking API family (TpsApi, TPS/VMS) against the backend stand-in, with the parsers
- * that VmsUseCase maps each answer with (VmsUseCase and TpsVmsNetworkingModule are still left out with
- * the screen cycle). The built plain-Moshi Retrofit has TpsVmsNetworkingModule's form; its base URL is
- * the stand-in's TPS/VMS path. The client carries TpsVmsNetworkingModule's auth interceptor, for a user signed in
- * through the app's AuthenticationManager.
+ * The ticketless-parking API family (TpsApi, TPS/VMS) through VmsUseCase against the backend stand-in, joined as
+ * TpsVmsNetworkingModule joins it (its own client with the app's interceptors and a correlation id, the plain Moshi
+ * of NetworkingModule, tpsVms.baseUrl), for a user signed in through the app's AuthenticationManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class TpsApiTest {
@@ -29,43 +26,42 @@ class TpsApiTest {
     @Before
     fun setUp() {
         backend = Backend.start(0)
-        System.setProperty("core.baseUrl", backend.baseUrl() + "tps/vms/v1/")
+        System.setProperty(Endpoints.TPS_VMS, backend.baseUrl() + "tps/vms/v1/")
     }
 
     @After
     fun tearDown() {
         backend.stop()
-        System.clearProperty("core.baseUrl")
+        System.clearProperty(Endpoints.TPS_VMS)
         RxAndroidPlugins.reset()
     }
 
-    private fun api(): TpsApi {
+    private fun vms(): VmsUseCase {
         SignedInUser.runMainThreadWorkInPlace()
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(SignedInUser.signIn())).build()
-        val network = NetworkModule()
-        return network.getRetrofit(client, network.getMoshiCodeGen()).create(TpsApi::class.java)
+        val networking = NetworkingModule()
+        val tps = TpsVmsNetworkingModule()
+        val client = tps.getTpsVmsOkhttpClient(networking.getLoggingInterceptor(), networking.getCacheInterceptor(),
+            tps.getXCorrelationIdInterceptor(), networking.getUserAgentInterceptor(), AuthInterceptor(SignedInUser.signIn()))
+        return VmsUseCase(tps.getApi(tps.getTpsVmsRetrofit(client, networking.getMoshiCodeGen())))
     }
 
     @Test
     fun readsTheLimitsAndRegistersAVehicle() {
-        val api = api()
-        val limits = api.getLimits().map(LimitsParser).blockingGet()
+        val vms = vms()
+        val limits = vms.getLimits().blockingFirst()
         assertEquals(3, limits.maxNumberOfPrivateVehicle)
         assertEquals(listOf("A", "B"), limits.statePlateMetaData.single().states.single().codes)
 
-        val body = VehicleIsAvailableBodySchema().also {
-            it.country = "AE"; it.state = "Dubai"; it.code = "A"; it.number = "12345"; it.isRental = false
-        }
-        assertEquals(true, api.checkVehicleAvailability(body).map(VehicleBooleanParser).blockingGet())
-        val added = api.addVehicle(body).map(VehicleParser).blockingGet()
+        assertEquals(true, vms.isVehicleAvailable("AE", "Dubai", "A", "12345", false, null, null).blockingFirst())
+        val added = vms.requestVehicle("AE", "Dubai", "A", "12345", false, null, null).blockingFirst()
         assertEquals("A 12345 DUBAI", added.plateNumber)
-        assertEquals(false, api.checkVehicleAvailability(body).map(VehicleBooleanParser).blockingGet())
-        assertEquals("12345", api.getVehicle(added.uuid).map(VehicleMapper).blockingGet().number)
+        assertEquals(false, vms.isVehicleAvailable("AE", "Dubai", "A", "12345", false, null, null).blockingFirst())
+        assertEquals("12345", vms.getVehicle(added.uuid).blockingFirst().number)
     }
 
     @Test
     fun readsAPageOfParkingReceipts() {
-        val receipts = api().getParkingTransactions(0).map(ParkingTransactionsParser).blockingGet()!!
+        val receipts = vms().getParkingTransactions(0).blockingFirst()!!
         assertEquals(0, receipts.pageNumber)
         assertEquals(listOf("P1"), receipts.contents.map { it.facilityName })
         assertEquals(true, receipts.contents.single().paymentSuccessful)

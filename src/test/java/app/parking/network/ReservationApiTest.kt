@@ -1,7 +1,11 @@
 package app.parking.network
 
+import app.authorization.AppGlobals
+import app.config.Endpoints
+import app.malls.MallUseCase
+import app.repository.GalveRexRepository
 import backend.Backend
-import com.dranotix.network.di.NetworkModule
+import com.landerel.maf.common.dependencyinjection.application.NetworkingModule
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,9 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import java.util.TimeZone
 
 /**
- * The reserve-parking API family (ReservationApi, and MallApi's fees) against the backend
- * stand-in, called as GalveRexRepository calls them (it is still left out with the screen cycle), on the
- * built plain-Moshi Retrofit (the form of the app's NetworkingModule.getMoshiRetrofit).
+ * The reserve-parking API family (ReservationApi, and MallApi's fees) through GalveRexRepository against the
+ * backend stand-in, for the mall that MallUseCase fetched, on the Retrofits that NetworkingModule joins them to.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationApiTest {
@@ -24,28 +27,30 @@ class ReservationApiTest {
     @Before
     fun setUp() {
         backend = Backend.start(0)
-        System.setProperty("core.baseUrl", backend.baseUrl())
+        System.setProperty(Endpoints.MALL, backend.baseUrl())
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
     }
 
     @After
     fun tearDown() {
         backend.stop()
-        System.clearProperty("core.baseUrl")
+        System.clearProperty(Endpoints.MALL)
         TimeZone.setDefault(zone)
     }
 
     @Test
     fun readsTheFeesAndTheFreeSlots() {
-        val network = NetworkModule()
-        val retrofit = network.getRetrofit(OkHttpClient(), network.getMoshiCodeGen())
-        val mallApi = retrofit.create(MallApi::class.java)
-        val fees = mallApi.getReservedParkingFees("moe", 20.0).blockingGet()
+        val network = NetworkingModule()
+        val jsonApi = network.getRetrofit(OkHttpClient())
+        val moshi = network.getMoshiRetrofit(OkHttpClient(), network.getMoshiCodeGen())
+        AppGlobals.activeMall = MallUseCase(network.getMidaRenApi(jsonApi)).fetchMidaRenAndNotify().blockingFirst()
+            .first { it.id == "moe" }
+        val parking = GalveRexRepository(network.getMidaRenApi(jsonApi), network.getReservationApi(moshi), network.getMallApi(moshi))
+        val fees = parking.fetchReservedParkingFees(20.0).blockingFirst()
         assertEquals("20 AED", fees.fees)
         assertEquals(false, fees.isFree)
 
-        val times = mapOf("startTime" to "2026-12-20T09:00:00Z", "endTime" to "2026-12-20T15:00:00Z")
-        val slots = retrofit.create(ReservationApi::class.java).getAvailableTimeSlots("moe", times).blockingGet().slots!!
+        val slots = parking.getAvailableTimeSlots("2026-12-20T09:00:00Z", "2026-12-20T15:00:00Z").blockingGet().slots!!
         assertEquals(listOf("10:00- 12:00", "12:00- 14:00"), slots.map { it.availableTimeSlotLabel })
     }
 }
