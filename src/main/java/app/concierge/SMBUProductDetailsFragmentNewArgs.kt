@@ -10,6 +10,7 @@ data class SMBUProductDetailsFragmentNewArgs(
     val productId: String,
     val storeId: String?,
     val optionsIds: LongArray? = null,
+    val categoryIds: Array<String>? = null,
 ) : NavArgs {
 
     companion object {
@@ -33,7 +34,9 @@ data class SMBUProductDetailsFragmentNewArgs(
             } else {
                 null
             }
-            return SMBUProductDetailsFragmentNewArgs(productId, storeId, optionsIds)
+            // categoryIds is optional; a missing key gives null.
+            val categoryIds = bundle.getStringArray("categoryIds")
+            return SMBUProductDetailsFragmentNewArgs(productId, storeId, optionsIds, categoryIds)
         }
 
         @kotlin.jvm.JvmStatic

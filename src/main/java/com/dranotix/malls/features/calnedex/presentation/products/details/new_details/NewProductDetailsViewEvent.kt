@@ -58,5 +58,39 @@ sealed class NewProductDetailsViewEvent {
     object AddToWishList: NewProductDetailsViewEvent()
     object QuantityChanged: NewProductDetailsViewEvent()
     object NotifyMeSuccessfully: NewProductDetailsViewEvent()
+    /**
+     * The events the details screen handles under its own names.
+     */
+    data class OpenUrl(val url: String) : NewProductDetailsViewEvent()
+    object AddToBag : NewProductDetailsViewEvent()
+    object NavigateToBag : NewProductDetailsViewEvent()
+    data class ShowOptionPicker(val option: ProductOptionsLite) : NewProductDetailsViewEvent()
+    data class AddedToWishlist(val image: String) : NewProductDetailsViewEvent()
+    data class RemovedFromWishlist(val image: String) : NewProductDetailsViewEvent()
+    object ConfirmRemoveFromWishlist : NewProductDetailsViewEvent()
+    object AddToWishlist : NewProductDetailsViewEvent()
+    object ShowLogin : NewProductDetailsViewEvent()
+    object NavigateToCheckout : NewProductDetailsViewEvent()
+    object ReloadOptions : NewProductDetailsViewEvent()
+    object NavigateToStore : NewProductDetailsViewEvent()
+    data class ConfirmDelete(val product: ProductData) : NewProductDetailsViewEvent()
+    data class ConfirmMove(val product: ProductData) : NewProductDetailsViewEvent()
+    data class ColourSelected(
+        val optionValue: ProductOptionsValueLite?,
+        val productOptions: ProductOptionsLite?,
+        val index: Int,
+        val loadData: Boolean = true
+    ) : NewProductDetailsViewEvent()
+    data class SizeSelected(
+        val optionValue: ProductOptionsValueLite?,
+        val productOptions: ProductOptionsLite?,
+        val index: Int,
+        val loadData: Boolean = true
+    ) : NewProductDetailsViewEvent()
+    object ClearSize : NewProductDetailsViewEvent()
+    object ClearColour : NewProductDetailsViewEvent()
+    data class ScrollColourOptions(val position: Int) : NewProductDetailsViewEvent()
+    object OpenExternalLink : NewProductDetailsViewEvent()
+    object ShowUnavailable : NewProductDetailsViewEvent()
 
 }

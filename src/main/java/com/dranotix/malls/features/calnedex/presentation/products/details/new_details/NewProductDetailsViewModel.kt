@@ -53,6 +53,8 @@ import app.date.parseDate
 import java.net.URLEncoder
 import java.util.Calendar
 import java.util.Date
+import com.dranotix.calnedex.sdk.data.model.cart.Cart
+import state.LoadingState
 
 /**
  * All requests run on io, deliver on the main thread, and are added to compositeDisposable. That
@@ -179,7 +181,7 @@ class NewProductDetailsViewModel(
     }
 
     fun emitQuantityChanged(scrollPosition: Int) {
-        viewEvents.value = NewProductDetailsViewEvent.OnScrollColourSelected(scrollPosition)
+        viewEvents.value = NewProductDetailsViewEvent.ScrollColourOptions(scrollPosition)
     }
 
     fun getNonColorSizeOptionCount(): Int {
@@ -201,22 +203,22 @@ class NewProductDetailsViewModel(
     }
 
     fun emitShowUnavailable() {
-        viewEvents.postValue(NewProductDetailsViewEvent.ShowRecommendedProducts)
+        viewEvents.postValue(NewProductDetailsViewEvent.ShowUnavailable)
     }
 
     fun emitWishlistState() {
         if (isPurchasable.value == true) {
             viewEvents.postValue(NewProductDetailsViewEvent.ShowDescription)
         } else {
-            viewEvents.postValue(NewProductDetailsViewEvent.Actions)
+            viewEvents.postValue(NewProductDetailsViewEvent.AddToBag)
         }
     }
 
     fun emitWishlistAction() {
         if (isWishlistUpdating() == true) {
-            viewEvents.postValue(NewProductDetailsViewEvent.ShowWishListPage)
+            viewEvents.postValue(NewProductDetailsViewEvent.ConfirmRemoveFromWishlist)
         } else {
-            viewEvents.postValue(NewProductDetailsViewEvent.AddToWishList)
+            viewEvents.postValue(NewProductDetailsViewEvent.AddToWishlist)
         }
     }
 
@@ -229,7 +231,7 @@ class NewProductDetailsViewModel(
     }
 
     fun emitOptionPicker(productOptions: ProductOptionsLite) {
-        viewEvents.postValue(NewProductDetailsViewEvent.ShowOptionDialogPicker(productOptions))
+        viewEvents.postValue(NewProductDetailsViewEvent.ShowOptionPicker(productOptions))
     }
 
     private fun postWishlistState(inWishlist: Boolean?) {
@@ -249,9 +251,9 @@ class NewProductDetailsViewModel(
             for (i in (startIndex + 1) until selectedOptions.size) {
                 val removedOption = selectedOptions[i]
                 if (removedOption.productOptionKey == "size") {
-                    viewEvents.value = NewProductDetailsViewEvent.ShowCartPage
+                    viewEvents.value = NewProductDetailsViewEvent.ClearSize
                 } else if (removedOption.productOptionKey == "color") {
-                    viewEvents.value = NewProductDetailsViewEvent.ShowFilters
+                    viewEvents.value = NewProductDetailsViewEvent.ClearColour
                 }
                 this.selectedOptions.remove(removedOption)
             }
@@ -365,7 +367,7 @@ class NewProductDetailsViewModel(
         wishlistUpdating.postValue(true)
         addToWishlist(productId) {
             viewEvents.postValue(
-                NewProductDetailsViewEvent.AddToWishListSuccessfully(currentProductDetails()?.productDataLite?.image),
+                NewProductDetailsViewEvent.AddedToWishlist(currentProductDetails()?.productDataLite?.image ?: ""),
             )
         }
     }
@@ -374,7 +376,7 @@ class NewProductDetailsViewModel(
         wishlistUpdating.postValue(false)
         removeFromWishlist(productId) {
             viewEvents.postValue(
-                NewProductDetailsViewEvent.RemoveToWishListSuccessfully(currentProductDetails()?.productDataLite?.image),
+                NewProductDetailsViewEvent.RemovedFromWishlist(currentProductDetails()?.productDataLite?.image ?: ""),
             )
         }
     }
@@ -397,7 +399,7 @@ class NewProductDetailsViewModel(
 
     fun checkRecommendedProductWishList(product: ProductData) {
         if (product.isInWishlist()) {
-            viewEvents.postValue(NewProductDetailsViewEvent.ConfirmRemovingRecommendedProductFromWishList(product))
+            viewEvents.postValue(NewProductDetailsViewEvent.ConfirmDelete(product))
         } else {
             val id = product.id?.toString() ?: ""
             addToWishlist(id) {
@@ -409,14 +411,14 @@ class NewProductDetailsViewModel(
                     inRecommendedSectionProduct.id == product.id
                 }.inWishlist = true
                 _recommendedProducts.postValue(products)
-                viewEvents.postValue(NewProductDetailsViewEvent.AddToWishListSuccessfully(product.image))
+                viewEvents.postValue(NewProductDetailsViewEvent.AddedToWishlist(product.image ?: ""))
             }
         }
     }
 
     fun checkSimilarProductWishList(product: ProductData) {
         if (product.isInWishlist()) {
-            viewEvents.postValue(NewProductDetailsViewEvent.ConfirmRemovingSimilarProductFromWishList(product))
+            viewEvents.postValue(NewProductDetailsViewEvent.ConfirmMove(product))
         } else {
             val id = product.id?.toString() ?: ""
             addToWishlist(id) {
@@ -426,7 +428,7 @@ class NewProductDetailsViewModel(
                     inSimilarSectionProduct.id == product.id
                 }.inWishlist = true
                 _similarProducts.postValue(products)
-                viewEvents.postValue(NewProductDetailsViewEvent.AddToWishListSuccessfully(product.image))
+                viewEvents.postValue(NewProductDetailsViewEvent.AddedToWishlist(product.image ?: ""))
             }
         }
     }
@@ -439,7 +441,7 @@ class NewProductDetailsViewModel(
                 inRecommendedSectionProduct.id == product.id
             }.inWishlist = false
             _recommendedProducts.postValue(products)
-            viewEvents.postValue(NewProductDetailsViewEvent.RemoveToWishListSuccessfully(product.image))
+            viewEvents.postValue(NewProductDetailsViewEvent.RemovedFromWishlist(product.image ?: ""))
         }
     }
 
@@ -451,7 +453,7 @@ class NewProductDetailsViewModel(
                 inSimilarSectionProduct.id == product.id
             }.inWishlist = false
             _similarProducts.postValue(products)
-            viewEvents.postValue(NewProductDetailsViewEvent.RemoveToWishListSuccessfully(product.image))
+            viewEvents.postValue(NewProductDetailsViewEvent.RemovedFromWishlist(product.image ?: ""))
         }
     }
 
@@ -497,8 +499,8 @@ class NewProductDetailsViewModel(
 
     private fun removeSelectedOption(optionValueId: Long?) {
         selectedOptions.removeIf { selected -> selected.productOptionId == optionValueId }
-        viewEvents.value = NewProductDetailsViewEvent.ShowCartPage
-        viewEvents.value = NewProductDetailsViewEvent.ShowFilters
+        viewEvents.value = NewProductDetailsViewEvent.ClearSize
+        viewEvents.value = NewProductDetailsViewEvent.ClearColour
     }
 
     /**
@@ -613,7 +615,7 @@ class NewProductDetailsViewModel(
         position: Int,
         isSelected: Boolean = true,
     ) {
-        viewEvents.value = NewProductDetailsViewEvent.OnNewColorSelected(optionValue, option, position, isSelected)
+        viewEvents.value = NewProductDetailsViewEvent.ColourSelected(optionValue, option, position, isSelected)
     }
 
     private fun clearDependentSelections(option: ProductOptionsLite) {
@@ -634,7 +636,7 @@ class NewProductDetailsViewModel(
         position: Int,
         isSelected: Boolean = true,
     ) {
-        viewEvents.value = NewProductDetailsViewEvent.OnNewSizeSelected(optionValue, option, position, isSelected)
+        viewEvents.value = NewProductDetailsViewEvent.SizeSelected(optionValue, option, position, isSelected)
     }
 
     /**
@@ -798,7 +800,7 @@ class NewProductDetailsViewModel(
             .subscribe(
                 {
                     _detailsState.postValue(CalneDexState.Success)
-                    viewEvents.value = NewProductDetailsViewEvent.ShowAddToCart
+                    viewEvents.value = NewProductDetailsViewEvent.NavigateToBag
                 },
                 { throwable ->
                     _detailsState.postValue(CalneDexState.Failure)
@@ -1242,4 +1244,69 @@ class NewProductDetailsViewModel(
             )
         }
     }
+
+    // The new details screen: store and categories of the opened product, loading progress, the
+    // email a notify-me needs, and the cart the screen checks out with.
+    private var storeId: String? = null
+    private var categoryIds: List<String> = emptyList()
+    val loadingState = MutableLiveData<LoadingState>()
+    val emailRequired = MutableLiveData<Boolean>(false)
+    private var cart: Cart? = null
+
+    fun setStoreId(storeId: String) {
+        this.storeId = storeId
+        loadStorePolicy(storeId)
+    }
+
+    fun setCategoryIds(categoryIds: List<String>) {
+        this.categoryIds = categoryIds
+    }
+
+    fun loadTimeInfo(productId: String) {
+        loadTimeInfo()
+    }
+
+    fun loadCart() {
+        loadingState.value = LoadingState.Loading
+        ShopRepository.getCart()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    cart = it
+                    loadingState.value = LoadingState.Loaded
+                },
+                {
+                    loadingState.value = LoadingState.Failed
+                    errorLiveData.postValue(it)
+                },
+            )
+            .addTo(compositeDisposable)
+    }
+
+    fun getCartId(): Cart = cart ?: Cart()
+
+    fun addToWishlist(productId: String) = addProductToWishlist(productId)
+
+    fun removeFromWishlist(productId: String) = removeProductFromWishlist(productId)
+
+    fun totalOptionCount(): Int = productOptions.value?.options?.sumOf { it.optionValueList.size } ?: 0
+
+    fun hasSharePoint(): Boolean = updateHasSharePoint()
+
+    fun getProductTracking(): ProductsTracking? = currentProductsTracking()
+
+    fun getDisplayableOptions(
+        productOptions: ProductOptionsLite,
+        unSelectedText: String,
+        unavailableText: String,
+        soldOutText: String,
+    ): ArrayList<PickerItem> = buildOptionValueItems(productOptions, unSelectedText, soldOutText, unavailableText)
+
+    fun selectOption(productOptions: ProductOptionsLite, position: Int, unselectOption: String) =
+        unselectOption(productOptions, position, unselectOption)
+
+    fun deleteProduct(product: ProductData) = deleteRecommendedProductFromWishList(product)
+
+    fun moveProduct(product: ProductData) = deleteSimilarProductFromWishList(product)
 }

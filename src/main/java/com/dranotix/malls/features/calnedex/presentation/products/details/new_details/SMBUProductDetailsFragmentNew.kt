@@ -41,8 +41,8 @@ import com.dranotix.malls.features.calnedex.data.model.new_product_details.Produ
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductOptionsLiteWrapper
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductOptionsValueLite
 import products.options.ColourOptionAdapter
-import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.adapters.ProductImageAdapter
-import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.adapters.ProductOptionAdapter
+import products.options.ImagesAdapter as ProductImageAdapter
+import products.options.ColorOptionAdapter as ProductOptionAdapter
 import products.options.SizeOptionAdapter
 import com.dranotix.calnedex.sdk.data.model.common.TimeInfo
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
@@ -52,13 +52,13 @@ import app.ui.base.BaseViewModelFragment as BaseBindingFragment
 import app.databinding2.ProductDetailsBinding2 as FragmentSmbuProductDetailsNewBinding
 import designsystem.R as DesignR
 import di.inject
-import dialogs.OptionPickerDialog
+import country.picker.CountryPickerDialog as OptionPickerDialog
 import app.common.initToolbar
 import app.ui.dialogs.observeNonNull as observe
 import app.ui.dialogs.observeNonNull as observeEvent
 import extensions.openInBrowser
 import app.ui.dialogs.showAlertDialog
-import extensions.showServerError
+import app.ui.dialogs.showSomethingWentWrongDialog as showServerError
 import formatters.formatAmount
 import formatters.formatEstimationPoint
 import formatters.getTermsUrl
@@ -445,7 +445,7 @@ class SMBUProductDetailsFragmentNew :
 
     fun bindProductDetails(productDetailsWrapper: ProductDetailsLiteWrapper) {
         // The slider is bound only when the wrapper says it has one. A null flag counts as false.
-        if (productDetailsWrapper.isHasSlider == true)
+        if (productDetailsWrapper.isHasSlider() == true)
             bindImageCarousel()
 
         bindProductDescription()
@@ -747,7 +747,7 @@ class SMBUProductDetailsFragmentNew :
                 binding.productOptionsAndInfoLayout.colourLayout.textColourValue.text = ""
             }
             is NewProductDetailsViewEvent.ScrollColourOptions -> {
-                binding.productOptionsAndInfoLayout.colourLayout.recyclerColourOptions.G1(
+                binding.productOptionsAndInfoLayout.colourLayout.recyclerColourOptions.scrollToPosition(
                     viewEvent.position
                 )
             }
@@ -769,10 +769,11 @@ class SMBUProductDetailsFragmentNew :
                 }
             }
             NewProductDetailsViewEvent.ShowUnavailable -> showUnavailableDialog()
+            else -> Unit
         }
     }
 
-    private fun handleError(throwable: Throwable) {
+    override fun handleError(throwable: Throwable) {
         // && binds tighter than ||, so the full-screen server error is shown only for an
         // CalneDexError of type SERVER_ERROR while product details or product options are still
         // missing. Once both are loaded, or for any other error, the error is shown inside the
@@ -1037,7 +1038,7 @@ class SMBUProductDetailsFragmentNew :
                     // path.
                     viewModel.loadOptions(
                         args.productId,
-                        clickedOption.key.contains("color")
+                        clickedOption.key?.contains("color") == true
                     )
                     // Disabled until the reloaded options are bound.
                     binding.addToBagButton.setEnabledState(false)
@@ -1331,7 +1332,7 @@ class SMBUProductDetailsFragmentNew :
         }
     }
 
-    private fun updateCutOffTimer(timeInfo: TimeInfo) {
+    fun updateCutOffTimer(timeInfo: TimeInfo) {
         startCountdown(viewModel.parseCurrentTime(), viewModel.parseCuttingOffTime())
     }
 
