@@ -25,7 +25,7 @@ public interface ListCallbacks {
 
     interface ItemBinder<T> {
         @NonNull
-        TreeView.Builder<T> createCallbacks(@NonNull
+        FilterTreeView.Builder<T> createCallbacks(@NonNull
                                                        ItemActionListener<T> viewModel);
     }
 

@@ -1,17 +1,17 @@
 package com.dranotix.malls.features.calnedex.presentation.categories.newcategories.subcategories.list;
 
-import subcategorylist.NewSubCategoriesListViewModel;
+import app.categories.subcategories.SubCategoriesListViewModel;
 
 import dagger.internal.Factory;
 
-public final class NewSubCategoriesListViewModel_Factory implements Factory<NewSubCategoriesListViewModel> {
+public final class NewSubCategoriesListViewModel_Factory implements Factory<SubCategoriesListViewModel> {
   /**
    * Holds no state, so every create() call returns this single shared factory.
    */
   private static final NewSubCategoriesListViewModel_Factory INSTANCE = new NewSubCategoriesListViewModel_Factory();
 
   @Override
-  public NewSubCategoriesListViewModel get() {
+  public SubCategoriesListViewModel get() {
     return provideInstance();
   }
 
@@ -19,14 +19,14 @@ public final class NewSubCategoriesListViewModel_Factory implements Factory<NewS
     return INSTANCE;
   }
 
-  public static NewSubCategoriesListViewModel newNewSubCategoriesListViewModel() {
-    return new NewSubCategoriesListViewModel();
+  public static SubCategoriesListViewModel newNewSubCategoriesListViewModel() {
+    return new SubCategoriesListViewModel();
   }
 
   /**
    * The factory is shared, but each call constructs a new view model.
    */
-  public static NewSubCategoriesListViewModel provideInstance() {
-    return new NewSubCategoriesListViewModel();
+  public static SubCategoriesListViewModel provideInstance() {
+    return new SubCategoriesListViewModel();
   }
 }
