@@ -1,0 +1,43 @@
+package com.dranotix.malls.features.calnedex.presentation
+
+import backend.SignedInUser
+import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/** The online shop, from the home screen: its categories, a category's products, a product's details, the bag. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class ShopJourneyTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    @Test
+    fun theShopShowsItsCategories() {
+        SignedInUser.runMainThreadWorkInPlace()
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.navigateToCalneDex()
+        val next = AppRun.nextActivity(home)
+        assertNotNull("the home opens the shop", next)
+        assertEquals(CalneDexActivity::class.java.name, next!!.component!!.className)
+        val shop = AppRun.open(next) as CalneDexActivity
+        val categories = AppRun.shown(shop, CategoriesFragment::class.java)
+        AppRun.show(shop)
+        assertNotNull("the shop opens on its categories", categories)
+        assertTrue(AppRun.waitFor { AppRun.texts(categories!!.requireView()).containsAll(listOf("Women", "Electronics")) })
+        AppRun.show(shop)
+    }
+}
