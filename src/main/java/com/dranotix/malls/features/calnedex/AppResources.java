@@ -228,7 +228,7 @@ public final class AppResources {
         public static final int sectionValueText = R.id.sectionValueText;
         public static final int separator = R.id.separator;
         public static final int sizeGuideAction = R.id.sizeGuideAction;
-        public static final int smbProductDetailsFragmentNew = R.id.smbProductDetailsFragmentNew;
+        public static final int smbProductDetailsFragmentNew = R.id.sMBUProductDetailsFragmentNew;
         public static final int smbuFragment = R.id.smbuFragment;
         public static final int sortProductsFragment = R.id.sortProductsFragment;
         public static final int stepCounterTotalTextTitle = R.id.stepCounterTotalTextTitle;

@@ -95,7 +95,7 @@ import kotlin.jvm.internal.Ref
  */
 class SMBUProductDetailsFragmentNew :
     BaseBindingFragment<FragmentSmbuProductDetailsNewBinding, NewProductDetailsViewModel>(
-        R.layout.fragment_smbu_product_details_new
+        R.layout.fragment_smbonline_product_details_new
     ) {
 
     /**
