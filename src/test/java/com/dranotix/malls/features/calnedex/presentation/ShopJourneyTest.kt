@@ -2,18 +2,20 @@ package com.dranotix.malls.features.calnedex.presentation
 
 import backend.SignedInUser
 import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
+import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
+import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
-/** The online shop, from the home screen: its categories, a category's products, a product's details, the bag. */
+/** The online shop, from the home screen: its categories, and a product's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class ShopJourneyTest {
@@ -38,6 +40,23 @@ class ShopJourneyTest {
         AppRun.show(shop)
         assertNotNull("the shop opens on its categories", categories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories!!.requireView()).containsAll(listOf("Women", "Electronics")) })
+        AppRun.show(shop)
+    }
+
+    @Test
+    fun aProductShowsItsDetails() {
+        SignedInUser.runMainThreadWorkInPlace()
+        val home = AppRun.home()
+        AppRun.signIn()
+        // The screens post to the main thread again: the details' view model sets its live data there.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null)
+        home.navigateToProductDetails("1")
+        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
+        assertNotNull("the product's details open", details)
+        assertTrue(AppRun.waitFor {
+            AppRun.texts(details!!.requireView()).containsAll(listOf("Linen dress", "199")) && details.binding.addToBagButton.isEnabled
+        })
         AppRun.show(shop)
     }
 }
