@@ -1,5 +1,6 @@
 package com.dranotix.malls.features.calnedex.presentation
 
+import app.network.callbacks.ShopRepository
 import backend.SignedInUser
 import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
-/** The online shop, from the home screen: its categories, and a product's details. */
+/** The online shop, from the home screen: its categories, a product's details, and adding it to the bag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class ShopJourneyTest {
@@ -58,5 +59,26 @@ class ShopJourneyTest {
             AppRun.texts(details!!.requireView()).containsAll(listOf("Linen dress", "199")) && details.binding.addToBagButton.isEnabled
         })
         AppRun.show(shop)
+    }
+
+    @Test
+    fun addToBagStoresTheProductInTheBag() {
+        SignedInUser.runMainThreadWorkInPlace()
+        val home = AppRun.home()
+        AppRun.signIn()
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null)
+        home.navigateToProductDetails("1")
+        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)!!
+        assertTrue(AppRun.waitFor { details.binding.addToBagButton.isEnabled })
+        // The bag request reads the user's token on the main thread's scheduler while the tap runs.
+        SignedInUser.runMainThreadWorkInPlace()
+        AppRun.tap(details.binding.addToBagButton)
+        // The stand-in's bag for the signed-in user now holds the product.
+        var count: Long? = null
+        assertTrue(AppRun.waitFor {
+            ShopRepository.getCart().subscribe({ count = it.data?.cartCount }, {})
+            count == 1L
+        })
     }
 }
