@@ -75,7 +75,7 @@ class OfferListPresenterImpl(val context: Context):
         // Only the "all" tab, in any letter case, follows offer clicks; a null or other title
         // takes the else branch.
         if (categoryFilter?.lowercase() == "all") {
-            RxBus.observeEvent<String>(EventType.OFFER_ITEM_CLICKED)
+            RxBus.observeWithReplay<String>(EventType.OFFER_ITEM_CLICKED)
                     ?.observeOn(mainThread())
                     ?.subscribe {
                         with(attachedView) {

@@ -1,0 +1,49 @@
+package com.landerel.maf.screens.offers
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.landerel.maf.R
+import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
+import com.landerel.maf.screens.malloffers.MallOffersFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/** The mall's offers, from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class OffersTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    @Test
+    fun anOfferOfTheHomeOpensTheMallsOffersAndReadMoreItsDetails() {
+        val home = AppRun.home()
+        AppRun.tap(AppRun.viewWithText(home.window.decorView, "20% off summer wear", clickable = true))
+        assertNotNull(AppRun.shown(home, MallOffersFragment::class.java))
+        var list: OffersListFragment? = null
+        assertTrue(AppRun.waitFor {
+            list = AppRun.fragments(home).filterIsInstance<OffersListFragment>()
+                .firstOrNull { it.isResumed && it.view?.findViewById<RecyclerView>(R.id.recyclerOffers)?.visibility == View.VISIBLE &&
+                    AppRun.texts(it.requireView()).contains("20% off summer wear") }
+            list != null
+        })
+        AppRun.show(home)
+        AppRun.tap(list!!.requireView().findViewById<View>(R.id.textReadMore))
+        assertTrue(AppRun.waitFor {
+            AppRun.fragments(home).filterIsInstance<EventOfferDetailsFragment2>().singleOrNull()
+                ?.let { AppRun.texts(it.requireView()).contains("Twenty percent off the summer collection.") } == true
+        })
+        AppRun.show(home)
+    }
+}
