@@ -91,10 +91,10 @@ class FavoritesTypeTabFragment : Fragment(), Observer {
         favoritesAdapter = FavoritesAdapter(favorites).apply {
             notifyOnUpdate = false
         }
+        view?.findViewById<RecyclerView>(R.id.recyclerFavoriteItems)?.adapter = favoritesAdapter
         // Must follow the adapter assignment, since setupItemClicks reads the lateinit
         // favoritesAdapter.
         setupItemClicks()
-        view?.findViewById<RecyclerView>(R.id.recyclerFavoriteItems)?.adapter = favoritesAdapter
     }
 
     private fun setupItemClicks() {
