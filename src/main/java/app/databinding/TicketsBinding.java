@@ -16,18 +16,9 @@ import com.belongi.mallofegypt.R;
 
 /**
  * Generated binding base for layout/fragment_ticket_list: the views the layout names and the variables it binds; the concrete subclass implements the setters.
+ * The views are those of TicketListFragmentBinding, the ticket list's binding, which this base extends.
  */
-public abstract class TicketsBinding extends ViewDataBinding {
-    @NonNull
-    public final Group groupHeaderView;
-    @NonNull
-    public final ConstraintLayout layoutRoot;
-    @NonNull
-    public final View layoutTopBar;
-    @NonNull
-    public final RecyclerView recyclerTickets;
-    @NonNull
-    public final TextView textPageTitle;
+public abstract class TicketsBinding extends TicketListFragmentBinding {
 
     public TicketsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Group groupHeaderView,
@@ -35,12 +26,7 @@ public abstract class TicketsBinding extends ViewDataBinding {
             View layoutTopBar,
             RecyclerView recyclerTickets,
             TextView textPageTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.groupHeaderView = groupHeaderView;
-        this.layoutRoot = layoutRoot;
-        this.layoutTopBar = layoutTopBar;
-        this.recyclerTickets = recyclerTickets;
-        this.textPageTitle = textPageTitle;
+        super(_bindingComponent, _root, _localFieldCount, groupHeaderView, layoutRoot, layoutTopBar, recyclerTickets, textPageTitle);
     }
 
     @NonNull
