@@ -46,4 +46,19 @@ class OffersTest {
         })
         AppRun.show(home)
     }
+
+    /** The offers' tabs group them by category name, whatever its case: all of them, then shopping, dining and entertainment. */
+    @Test
+    fun theOffersTabsGroupTheOffersByCategory() {
+        val home = AppRun.home()
+        home.openMallOffersFragment()
+        fun tab(title: String) = AppRun.fragments(home).filterIsInstance<OffersListFragment>()
+            .single { it.arguments?.getString("KEY_TAB_TITLE") == title }
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).filterIsInstance<OffersListFragment>().count { it.view != null } == 4 })
+        assertTrue(AppRun.waitFor { AppRun.texts(tab("ALL").requireView()).containsAll(listOf("20% off summer wear", "Second coffee free")) })
+        // Fashion House's offer is in the Fashion category: only in the all tab.
+        assertTrue(AppRun.texts(tab("DINING").requireView()).let { it.contains("Second coffee free") && !it.contains("20% off summer wear") })
+        assertTrue(AppRun.texts(tab("SHOPPING").requireView()).none { it == "20% off summer wear" || it == "Second coffee free" })
+        assertTrue(AppRun.texts(tab("ENTERTAINMENT").requireView()).none { it == "20% off summer wear" || it == "Second coffee free" })
+    }
 }
