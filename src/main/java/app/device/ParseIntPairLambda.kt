@@ -6,12 +6,11 @@ internal object ParseIntPairLambda : (List<*>) -> Int? {
      * Expects at least two Pair entries, or the casts throw. Returns the second pair's number only
      * when both first strings are non-empty. toInt truncates, so 3.7 becomes 3.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(list: List<*>): Int? {
-        @Suppress("UNCHECKED_CAST")
         val (changelistFirstPart, _) =
             (list[0] as Pair<String, *>)
 
-        @Suppress("UNCHECKED_CAST")
         val (atoFirstPart, atoVersion) =
             (list[1] as Pair<String, Number>)
 

@@ -1,0 +1,8 @@
+package app.device;
+
+public final class TimeProvider {
+
+    public static Long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}
