@@ -1,19 +1,19 @@
 package app.device;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntProgression;
 
 /**
  * One shared span, built once when the class loads.
  */
 public abstract class DefaultRanges
 {
-    public static final IntSpan defaultRange;
+    public static final IntProgression defaultRange;
     
     static {
-        defaultRange = new IntSpan(0, 15, 1);
+        defaultRange = new IntProgression(0, 15, 1);
     }
     
-    public static IntSpan getDefaultRange() {
+    public static IntProgression getDefaultRange() {
         return DefaultRanges.defaultRange;
     }
 }

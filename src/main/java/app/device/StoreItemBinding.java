@@ -1,0 +1,9 @@
+package app.device;
+
+/**
+ * No constructor stores or uses its int arguments; they only select an overload.
+ */
+public abstract class StoreItemBinding {
+    public StoreItemBinding(int i, int j) {
+    }
+}
