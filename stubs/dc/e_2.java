@@ -1,4 +1,6 @@
 // Stand-in for Auth0 Android's CredentialsManager, under the name the code uses (sign-in service; keeps credentials in memory, sends nothing).
+// Like the device storage the real one writes to, the kept credentials are one for the app: every instance (the app's and the core
+// component's) sees the same ones.
 package dc;
 
 import com.auth0.android.authentication.AuthenticationAPIClient;
@@ -11,29 +13,36 @@ import ec.b_2;
 /** Keeps the signed-in user's credentials; expired ones are renewed with their refresh token. */
 public class e_2 {
     private final AuthenticationAPIClient apiClient;
-    private Credentials credentials;
+    private static Credentials credentials;
 
     public e_2(AuthenticationAPIClient apiClient) {
         this.apiClient = apiClient;
     }
 
     /** Keeps the credentials (saveCredentials). */
-    public synchronized void i(Credentials credentials) {
+    public void i(Credentials credentials) {
         if (credentials == null || credentials.a() == null) {
             throw new CredentialsManagerException("Credentials must have an access token.");
         }
-        this.credentials = credentials;
+        synchronized (e_2.class) {
+            e_2.credentials = credentials;
+        }
     }
 
     /** Forgets the credentials (clearCredentials). */
-    public synchronized void c() {
+    public void c() {
+        forget();
+    }
+
+    /** Forgets the app's kept credentials (the stand-in's reset). */
+    public static synchronized void forget() {
         credentials = null;
     }
 
     /** Hands out the kept credentials, renewed first when expired (getCredentials). */
     public void e(b_2<Credentials, CredentialsManagerException> callback) {
         Credentials current;
-        synchronized (this) {
+        synchronized (e_2.class) {
             current = credentials;
         }
         if (current == null) {
@@ -52,7 +61,7 @@ public class e_2 {
         apiClient.C(current.f()).n(new b_2<Credentials, AuthenticationException>() {
             @Override
             public void onSuccess(Credentials renewed) {
-                synchronized (e_2.this) {
+                synchronized (e_2.class) {
                     credentials = renewed;
                 }
                 callback.onSuccess(renewed);

@@ -104,13 +104,14 @@ public final class SignInDirectory {
         return user;
     }
 
-    /** Forgets every user and token. */
+    /** Forgets every user and token, and the credentials the app keeps. */
     public static synchronized void reset() {
         usersByEmail.clear();
         userIdByAccessToken.clear();
         userIdByRefreshToken.clear();
         webLoginUser = null;
         seeded = false;
+        dc.e_2.forget();
     }
 
     public static synchronized User find(String email) {

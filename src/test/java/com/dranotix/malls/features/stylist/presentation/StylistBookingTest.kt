@@ -1,7 +1,18 @@
 package com.dranotix.malls.features.stylist.presentation
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.presentation.packages.StylistBottomSheet
+import app.stylist.list.PackageItemViewHolder
+import com.dranotix.malls.features.stylist.presentation.orderconfirmation.OrderConfirmationFragment
+import com.dranotix.malls.features.stylist.presentation.sessionrequest.StylistSessionRequestFragment
+import com.dranotix.malls.features.stylist.presentation.sessionrequest.confirmdetails.StylistConfirmDetailsFragment
+import country.picker.CountryPickerDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingFragment
 import com.dranotix.malls.features.stylist.presentation.stylistslist.StylistsListFragment
 import homescreen.Stylist2
@@ -11,6 +22,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.AppBackend
 import start.AppRun
 import stylistdetails.StylistDetailsBottomSheet
@@ -45,5 +57,68 @@ class StylistBookingTest {
         val sheet = AppRun.shown(stylist, StylistDetailsBottomSheet::class.java)
         assertNotNull("the stylist's details sheet opens", sheet)
         assertTrue(AppRun.texts(sheet!!.requireView()).contains("Sara"))
+    }
+
+    /** The signed-in user's stylist sessions as the stand-in keeps them. */
+    private fun storedSessions(): String {
+        val connection = URL(backend.backend.baseUrl() + "malls/moe/ps/order").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer token-layla")
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun aPackageIsBookedWithAStylistAndTheStandInKeepsTheSession() {
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.navigateToStylist(Stylist2.FROM_SHOPPING_CATEGORY)
+        val stylist = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
+        val landing = AppRun.shown(stylist, StylistLandingFragment::class.java)!!
+        // The home's packages, kept in Room, are listed; a package's info icon opens its sheet.
+        val packages = landing.viewBinding.includePackagesList.packagesList
+        assertTrue(AppRun.waitFor { "Style session" in AppRun.texts(packages) })
+        AppRun.tap((packages.findViewHolderForAdapterPosition(0) as PackageItemViewHolder).binding.iconPackageInfo)
+        val packageSheet = AppRun.shown(stylist, StylistBottomSheet::class.java)!!
+        AppRun.tap(packageSheet.binding.buttonBookPackage)
+
+        AppRun.shown(stylist, StylistsListFragment::class.java)!!
+        assertTrue(AppRun.waitFor { "Sara" in AppRun.texts(stylist) })
+        AppRun.tap(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true))
+        val stylistSheet = AppRun.shown(stylist, StylistDetailsBottomSheet::class.java)!!
+        AppRun.tap(stylistSheet.binding.bookSession)
+
+        // The package came along, so the form opens at the date: four days on (the first three are closed), at 10:00.
+        val request = AppRun.shown(stylist, StylistSessionRequestFragment::class.java)!!
+        AppRun.tap(request.viewBinding.editSessionDate)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle()
+        AppRun.tap(AppRun.viewWithText(request.viewBinding.stylistScheduleSessionTimesRecycleView, "10:00AM", clickable = true))
+        assertTrue(request.viewBinding.buttonProceed.isEnabled)
+        AppRun.tap(request.viewBinding.buttonProceed)
+
+        val details = AppRun.shown(stylist, StylistConfirmDetailsFragment::class.java)!!
+        AppRun.tap(details.viewBinding.confirmGenderEdit)
+        val genders = AppRun.fragments(stylist).filterIsInstance<CountryPickerDialog>().last()
+        AppRun.tap(AppRun.viewWithText(genders.dialog!!.window!!.decorView, "Female", clickable = true))
+        with(details.viewBinding) {
+            confirmFirstNameEdit.setText("Layla")
+            confirmLastNameEdit.setText("Haddad")
+            emailEdit.setText("layla@example.test")
+            phoneNumberEdit.setText("500000001")
+            termsCheckBox.isChecked = true
+        }
+        AppRun.idle()
+        assertTrue(details.viewBinding.bookMySessionButton.isEnabled)
+        AppRun.tap(details.viewBinding.bookMySessionButton)
+
+        assertNotNull("the order confirmation shows", AppRun.shown(stylist, OrderConfirmationFragment::class.java))
+        AppRun.show(stylist)
+        // The session request names its start time "starttime".
+        val stored = storedSessions()
+        val date = String.format("%02d/%02d/%d", day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.YEAR))
+        listOf("\"packageId\":\"pk1\"", "\"stylistId\":\"st1\"", "\"date\":\"$date\"", "\"starttime\":\"10:00\"", "\"gender\":\"F\"", "\"firstName\":\"Layla\"")
+            .forEach { assertTrue("the stored session holds $it: $stored", stored.contains(it)) }
     }
 }
