@@ -1,13 +1,22 @@
 package com.dranotix.malls.features.cyretor.presentation
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
 import com.dranotix.malls.features.cyretor.presentation.servicedetails.ServiceDetailsBottomSheet
+import com.dranotix.malls.features.cyretor.presentation.servicerequest.CyreTorServiceRequestFragment
+import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.CyreTorConfirmDetailsFragment
+import com.dranotix.malls.features.cyretor.presentation.summary.CyreTorOrderConfirmationFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.AppBackend
 import start.AppRun
 
@@ -36,5 +45,57 @@ class CyreTorBookingTest {
         val sheet = AppRun.shown(lounge, ServiceDetailsBottomSheet::class.java)
         assertNotNull("the service's details sheet opens", sheet)
         assertTrue(AppRun.texts(sheet!!.requireView()).containsAll(listOf("Haircut", "Cut and style.")))
+    }
+
+    /** The signed-in user's lounge orders as the stand-in keeps them. */
+    private fun storedOrders(): String {
+        val connection = URL(backend.backend.baseUrl() + "malls/moe/the9/order").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer token-layla")
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun aServiceIsBookedForTomorrowAtTenAndTheStandInKeepsTheOrder() {
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.navigateToCyreTor()
+        val lounge = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
+        assertTrue(AppRun.waitFor { "Shave" in AppRun.texts(lounge) })
+        AppRun.tap(AppRun.viewWithText(lounge.window.decorView, "Shave", clickable = true))
+        val sheet = AppRun.shown(lounge, ServiceDetailsBottomSheet::class.java)!!
+        AppRun.tap(sheet.binding.buttonBookSession)
+
+        // The service has no sub-services, so the form starts at the date: tomorrow, then the 10:00 slot.
+        val request = AppRun.shown(lounge, CyreTorServiceRequestFragment::class.java)!!
+        AppRun.tap(request.viewBinding.editSessionDate)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle()
+        AppRun.tap(AppRun.viewWithText(request.viewBinding.recyclerScheduleTimes, "10:00AM", clickable = true))
+        assertTrue(request.viewBinding.buttonProceed.isEnabled)
+        AppRun.tap(request.viewBinding.buttonProceed)
+
+        val details = AppRun.shown(lounge, CyreTorConfirmDetailsFragment::class.java)!!
+        with(details.viewBinding) {
+            editTextFirstName.setText("Layla")
+            editTextLastName.setText("Haddad")
+            editTextEmail.setText("layla@example.test")
+            editTextPhoneNumber.setText("500000001")
+            editTextPeopleNumber.setText("2")
+            checkBoxTerms.isChecked = true
+        }
+        AppRun.idle()
+        assertTrue(details.viewBinding.buttonBookMySession.isEnabled)
+        AppRun.tap(details.viewBinding.buttonBookMySession)
+
+        val confirmation = AppRun.shown(lounge, CyreTorOrderConfirmationFragment::class.java)
+        assertNotNull("the order confirmation shows", confirmation)
+        AppRun.show(lounge)
+        val stored = storedOrders()
+        val date = String.format("%02d/%02d/%d", tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH), tomorrow.get(Calendar.YEAR))
+        listOf("\"serviceId\":\"sv2\"", "\"startTime\":\"10:00\"", "\"date\":\"$date\"", "\"firstName\":\"Layla\"", "\"noOfPeople\":\"2\"")
+            .forEach { assertTrue("the stored order holds $it: $stored", stored.contains(it)) }
     }
 }
