@@ -104,14 +104,13 @@ public final class SignInDirectory {
         return user;
     }
 
-    /** Forgets every user and token, and the credentials the app keeps. */
+    /** Forgets every user and token. */
     public static synchronized void reset() {
         usersByEmail.clear();
         userIdByAccessToken.clear();
         userIdByRefreshToken.clear();
         webLoginUser = null;
         seeded = false;
-        dc.e_2.forget();
     }
 
     public static synchronized User find(String email) {
