@@ -4,6 +4,7 @@ import app.network.callbacks.ShopRepository
 import backend.SignedInUser
 import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,6 +27,10 @@ class ShopJourneyTest {
         @JvmField
         val backend = AppBackend()
     }
+
+    /** The main thread's scheduler is the app's again for the tests that follow (they share this JVM). */
+    @After
+    fun tearDown() = RxAndroidPlugins.reset()
 
     @Test
     fun theShopShowsItsCategories() {
