@@ -1,4 +1,4 @@
-// Stand-in for at.blogc:expandabletextview ExpandableTextView (not served on Maven Central): a TextView that expands from its max lines to full text.
+// Stand-in for at.blogc:expandabletextview ExpandableTextView: the code calls both setOnExpandListener (served 1.0.3) and addOnExpandListener (served 1.0.5), which no served version holds together; a TextView that expands from its max lines to full text.
 package at.blogc.android.views;
 
 import android.content.Context;
