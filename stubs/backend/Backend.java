@@ -159,10 +159,10 @@ public final class Backend {
         JsonElement result;
         switch (op) {
             case "list":
-                result = page(route, filter(route, items, params), params);
+                result = page(route, nested(route, filter(route, items, params), params, body), params);
                 break;
             case "get": {
-                JsonArray found = filter(route, items, params);
+                JsonArray found = nested(route, filter(route, items, params), params, body);
                 if (found.isEmpty()) return new Answer(404, error("not found"));
                 result = found.get(0);
                 break;
@@ -197,7 +197,9 @@ public final class Backend {
                 JsonArray found = filter(route, items, params);
                 if (found.isEmpty()) return new Answer(404, error("not found"));
                 JsonObject changes = route.has("set") ? fill(route.get("set"), params).getAsJsonObject() : parseBody(body);
-                for (JsonElement e : found) merge(e.getAsJsonObject(), changes);
+                JsonArray targets = nested(route, found, params, body);
+                if (targets.isEmpty()) return new Answer(404, error("not found"));
+                for (JsonElement e : targets) merge(e.getAsJsonObject(), changes);
                 if (route.has("signIn")) signInMetadata(user, changes);
                 result = found.get(0);
                 break;
@@ -224,6 +226,17 @@ public final class Backend {
                 return new Answer(204, null);
             default:
                 throw new IllegalStateException("unknown op " + op);
+        }
+        // A list route's "each" answers with that template for each item, filled from the item's fields.
+        if (route.has("each") && !op.equals("group") && result.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : result.getAsJsonArray()) out.add(wrap(fill(route.get("each"), primitives(e.getAsJsonObject())), e));
+            result = out;
+        }
+        // A route's "pick" answers with one field of the found item (a product's categories, its size chart).
+        if (route.has("pick") && result.isJsonObject()) {
+            JsonElement picked = field(result.getAsJsonObject(), route.get("pick").getAsString());
+            result = picked == null ? JsonNull.INSTANCE : picked;
         }
         // A route marked "all" answers with the whole collection after its change (a cart after an added line).
         if (route.has("all")) result = items;
@@ -300,13 +313,58 @@ public final class Backend {
         }
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
-            Map<String, String> first = new HashMap<>();
-            for (Map.Entry<String, JsonElement> f : g.getValue().get(0).getAsJsonObject().entrySet()) {
-                if (f.getValue().isJsonPrimitive()) first.put(f.getKey(), f.getValue().getAsString());
-            }
+            Map<String, String> first = primitives(g.getValue().get(0).getAsJsonObject());
             out.add(g.getKey(), route.has("each") ? wrap(fill(route.get("each"), first), g.getValue()) : g.getValue());
         }
         return out;
+    }
+
+    /** An item's text, number and boolean fields, as template values. */
+    private static Map<String, String> primitives(JsonObject item) {
+        Map<String, String> out = new HashMap<>();
+        for (Map.Entry<String, JsonElement> f : item.entrySet()) {
+            if (f.getValue().isJsonPrimitive()) out.put(f.getKey(), f.getValue().getAsString());
+        }
+        return out;
+    }
+
+    /** Without a "nested" in the route, the found items. With one, the items in their array fields along its "path"
+     * ("sub_orders.products": an order's sub-orders' products) that fit its "where" (filled from the request) and
+     * whose "anyOf" fields each hold one of the values that the named request body field lists (or holds). */
+    private JsonArray nested(JsonObject route, JsonArray found, Map<String, String> params, String body) {
+        if (!route.has("nested")) return found;
+        JsonObject nested = route.getAsJsonObject("nested");
+        JsonArray level = found;
+        for (String name : nested.get("path").getAsString().split("\\.")) {
+            JsonArray next = new JsonArray();
+            for (JsonElement e : level) {
+                JsonElement v = e.isJsonObject() ? field(e.getAsJsonObject(), name) : null;
+                if (v != null && v.isJsonArray()) next.addAll(v.getAsJsonArray());
+            }
+            level = next;
+        }
+        JsonArray fit = filter(nested, level, params);
+        if (!nested.has("anyOf")) return fit;
+        JsonObject fields = body.trim().isEmpty() ? new JsonObject() : parseBody(body);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : fit) {
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> a : nested.getAsJsonObject("anyOf").entrySet()) {
+                JsonElement v = field(e.getAsJsonObject(), a.getKey());
+                JsonElement wanted = fields.get(a.getValue().getAsString());
+                if (v == null || !v.isJsonPrimitive() || wanted == null || !holds(wanted, v.getAsString())) ok = false;
+            }
+            if (ok) out.add(e);
+        }
+        return out;
+    }
+
+    private static boolean holds(JsonElement wanted, String value) {
+        if (wanted.isJsonArray()) {
+            for (JsonElement w : wanted.getAsJsonArray()) if (holds(w, value)) return true;
+            return false;
+        }
+        return wanted.isJsonPrimitive() && wanted.getAsString().equalsIgnoreCase(value);
     }
 
     /** A field of an item, or of its JSON:API "attributes". */
