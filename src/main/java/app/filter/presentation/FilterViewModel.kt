@@ -43,6 +43,16 @@ class FilterViewModel @Inject constructor(
      */
     fun reset() = events.postValue(FilterUiState.Reset)
 
+    /**
+     * The category itself comes first, so its own products can be listed, then its subcategories.
+     */
+    fun setSelectedCategory(category: FilterCategory) {
+        subCategories.clear()
+        subCategories.add(SubCategory(id = category.id?.toLongOrNull(), name = category.name))
+        category.subCategories?.mapTo(subCategories) { SubCategory(id = it.id?.toLongOrNull(), name = it.name) }
+        (selectedCategory as MutableLiveData).value = category
+    }
+
     fun getSubCategoryCount() = subCategories.size
 
     fun getSubCategoryAt(index: Int) = subCategories[index]

@@ -126,7 +126,7 @@ import app.databinding2.ProductsCountBinding;
 import app.databinding2.ProductsCountBinding2;
 import app.databinding2.ProductsFilterBinding2;
 import app.databinding2.ProductsListBinding;
-import app.databinding2.ProductsPageBinding;
+import databinding.ProductsListBindingImpl;
 import app.databinding2.ProductsSortBinding;
 import app.databinding2.ProductsToolbarBinding;
 import app.databinding2.ProductsToolbarBinding2;
@@ -1082,7 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENT_PRODUCTS_LIST: {
         if ("layout/fragment_products_list_0".equals(tag)) {
-          return new ProductsPageBinding(component, view);
+          return new ProductsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_products_list is invalid. Received: " + tag);
       }

@@ -42,7 +42,7 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
     }
 
     private fun readArguments() {
-        arguments?.let { SubCategoriesFragmentArgs.fromBundle(it).category }
+        arguments?.let { SubCategoriesFragmentArgs.fromBundle(it).category }?.let(viewModel::setSelectedCategory)
     }
 
     override fun initViews() {
