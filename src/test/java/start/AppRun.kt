@@ -12,23 +12,36 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.landerel.maf.screens.homescreen.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 import java.time.Duration
 
 /**
  * The backend stand-in for a run of the whole app: started before the Application, with every base URL of
  * endpoints.properties pointed at it. Use it as a class rule: `companion object { @ClassRule @JvmField val backend = AppBackend() }`.
+ * With `change`, the stand-in starts on a copy of its data that `change` has edited (Backend.start(port, file)).
  */
-class AppBackend : ExternalResource() {
+class AppBackend(private val change: ((JsonObject) -> Unit)? = null) : ExternalResource() {
     lateinit var backend: Backend
 
     override fun before() {
-        backend = Backend.start(0)
+        backend = if (change == null) Backend.start(0) else {
+            val data = Backend::class.java.getResourceAsStream("/backend/data.json")!!.use {
+                JsonParser.parseString(String(it.readAllBytes(), Charsets.UTF_8)).asJsonObject
+            }
+            change.invoke(data)
+            val file = Files.createTempFile("data", ".json")
+            Files.writeString(file, GsonBuilder().create().toJson(data))
+            Backend.start(0, file)
+        }
         val base = backend.baseUrl()
         for (key in listOf("core", "sharedServices", "mpass", "mall", "smbu", "smbu.dev")) {
             System.setProperty("$key.baseUrl", base)

@@ -1,19 +1,16 @@
 package com.landerel.maf.screens.takeover
 
-import backend.Backend
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.landerel.maf.screens.homescreen.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.AppBackend
 import start.AppRun
-import java.nio.file.Files
 
 /**
  * The take-over screen: when the active mall's take-over is enabled, it opens on top of the home screen once the
@@ -22,40 +19,18 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 class TakeOverTest {
 
-    /** The stand-in started on a copy of its data in which City Centre Deira has an enabled take-over (Backend.start(port, file)). */
-    class MallWithTakeOver : ExternalResource() {
-        lateinit var backend: Backend
-
-        override fun before() {
-            val data = Backend::class.java.getResourceAsStream("/backend/data.json")!!.use {
-                JsonParser.parseString(String(it.readAllBytes(), Charsets.UTF_8)).asJsonObject
-            }
+    companion object {
+        /** The stand-in on a copy of its data in which City Centre Deira has an enabled take-over. */
+        @ClassRule
+        @JvmField
+        val backend = AppBackend { data ->
             val takeOver = JsonParser.parseString(
                 """{"enabled": true, "header": "Welcome to City Centre Deira", "body": "Open until midnight this week.", "footer": "Enjoy your visit"}"""
             )
             data.getAsJsonObject("collections").getAsJsonArray("malls")
                 .map { it.asJsonObject }.first { it.get("id").asString == "mcc" }
                 .getAsJsonObject("attributes").add("takeover", takeOver)
-            val file = Files.createTempFile("data", ".json")
-            Files.writeString(file, GsonBuilder().create().toJson(data))
-            backend = Backend.start(0, file)
-            val base = backend.baseUrl()
-            for (key in listOf("core", "sharedServices", "mpass", "mall", "smbu", "smbu.dev", "jacs")) {
-                System.setProperty("$key.baseUrl", base)
-            }
-            System.setProperty("pms.baseUrl", base + "pms/")
-            System.setProperty("tpsVms.baseUrl", base + "tps/vms/v1/")
-            System.setProperty("auth0.domain", base.removePrefix("http://").trimEnd('/'))
-            System.setProperty("auth0.audience", base + "api/")
         }
-
-        override fun after() = backend.stop()
-    }
-
-    companion object {
-        @ClassRule
-        @JvmField
-        val backend = MallWithTakeOver()
     }
 
     @Test
