@@ -51,6 +51,7 @@ class AppBackend(private val change: ((JsonObject) -> Unit)? = null) : ExternalR
         System.setProperty("auth0.domain", base.removePrefix("http://").trimEnd('/'))
         System.setProperty("auth0.audience", base + "api/")
         System.setProperty("jacs.baseUrl", base)
+        System.setProperty("remoteConfig.url", base + "remote-config")
     }
 
     override fun after() = backend.stop()

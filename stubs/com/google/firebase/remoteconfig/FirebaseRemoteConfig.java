@@ -1,11 +1,21 @@
-// Stand-in for Firebase Remote Config (not served for real use here): answers with the defaults set in code;
-// fetching contacts no server and activates nothing new.
+// Stand-in for Firebase Remote Config (not served for real use here): fetches the config of the remote-config server
+// stand-in (the backend stand-in's route at endpoints.properties' remoteConfig.url: a list of {key, value}) and
+// activates it; a key it does not hold answers with the default set in code.
 package com.google.firebase.remoteconfig;
 
+import app.config.Endpoints;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
@@ -15,7 +25,12 @@ public final class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
+    private static final String URL_KEY = "remoteConfig.url";
+
     private final Map<String, String> defaults = new HashMap<>();
+    /** The config activated from each server (a run's, a test's), as the real client keeps one per project. */
+    private final Map<String, Map<String, String>> activated = new HashMap<>();
+    private final Map<String, Long> fetchedAt = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {}
@@ -44,10 +59,45 @@ public final class FirebaseRemoteConfig {
 
     public FirebaseRemoteConfigSettings getConfigSettings() { return settings; }
 
-    /** Nothing is fetched, so no newer config is activated: the result is false. */
-    public Task<Boolean> fetchAndActivate() { return Tasks.forResult(false); }
+    /** Fetches unless this server's config was fetched within the minimum fetch interval; true when a config was activated. */
+    public Task<Boolean> fetchAndActivate() {
+        String server = Endpoints.INSTANCE.url(URL_KEY);
+        synchronized (activated) {
+            Long last = fetchedAt.get(server);
+            if (last != null && System.currentTimeMillis() - last < settings.getMinimumFetchIntervalInSeconds() * 1000) {
+                return Tasks.forResult(false);
+            }
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server).openConnection();
+            String body;
+            try (InputStream in = connection.getInputStream()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } finally {
+                connection.disconnect();
+            }
+            JSONArray entries = new JSONArray(body);
+            Map<String, String> config = new HashMap<>();
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject entry = entries.getJSONObject(i);
+                config.put(entry.getString("key"), String.valueOf(entry.get("value")));
+            }
+            synchronized (activated) {
+                activated.put(server, config);
+                fetchedAt.put(server, System.currentTimeMillis());
+            }
+            return Tasks.forResult(true);
+        } catch (IOException | JSONException e) {
+            return Tasks.forException(e);
+        }
+    }
 
     public String getString(String key) {
+        Map<String, String> config;
+        synchronized (activated) {
+            config = activated.get(Endpoints.INSTANCE.url(URL_KEY));
+        }
+        if (config != null && config.containsKey(key)) return config.get(key);
         synchronized (defaults) {
             String v = defaults.get(key);
             return v == null ? DEFAULT_VALUE_FOR_STRING : v;
