@@ -15,6 +15,11 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -99,6 +104,10 @@ public final class Backend {
                 if (!route.get("method").getAsString().equals(method)) continue;
                 Map<String, String> params = match(route.get("path").getAsString(), path);
                 if (params == null) continue;
+                if (route.get("op").getAsString().equals("image")) {
+                    sendImage(exchange, route.get("width").getAsInt(), route.get("height").getAsInt());
+                    return;
+                }
                 params.putAll(query);
                 if (body.trim().startsWith("{") || body.contains("=")) {
                     JsonObject fields = parseBody(body);
@@ -565,17 +574,34 @@ public final class Backend {
         return o;
     }
 
-    private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+    /** The data's addresses name the default port; on another port they are pointed at this server. */
+    private void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
         if (body == null) {
             exchange.sendResponseHeaders(status, -1);
             exchange.close();
             return;
         }
-        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new Gson().toJson(body).replace("http://127.0.0.1:" + DEFAULT_PORT + "/", baseUrl()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A picture the data names (a car park's map): a plain one-colour PNG of the route's size. */
+    private static void sendImage(HttpExchange exchange, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xDDDDDD));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 }

@@ -1,9 +1,13 @@
 package com.landerel.maf.screens.fenlator
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -48,6 +52,14 @@ class FindMyCarTest {
         results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textShowMapLocation).performClick()
 
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateShowMapLocationFragment } })
+        // The car park's map (800x600, shown turned upright: 600x800) with the pin at the bay's position (120, 340).
+        val map = AppRun.fragments(home).filterIsInstance<VehiclePlateShowMapLocationFragment>().single().requireView()
+        val pin = map.findViewById<View>(R.id.imageShowMapLocationPin)
+        val picture = map.findViewById<ImageView>(R.id.imageShowMapLocation)
+        assertTrue("the map loads and the pin is placed", AppRun.waitFor { pin.visibility == View.VISIBLE && picture.drawable is BitmapDrawable })
+        val place = pin.layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(1f - 340f / 600f, place.horizontalBias, 0.001f)
+        assertEquals(120f / 800f, place.verticalBias, 0.001f)
         AppRun.show(home)
     }
 
