@@ -58,7 +58,7 @@ public class PreferencesBinding extends PreferencesFragmentBinding {
       Object[] bindings) {
     // Local field count 1 reserves one observed field, the toolbar, which onFieldChange handles as
     // id 0.
-    super(bindingComponent, root, 1, (MaterialButton) bindings[5], (ProgressBar) bindings[6], (BaseRecyclerView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (app.ui.binding.ToolbarBinding2) bindings[1]);
+    super(bindingComponent, root, 1, (MaterialButton) bindings[5], (ProgressBar) bindings[6], (BaseRecyclerView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (ToolbarTransparentBinding) bindings[1]);
     rootLayout = ((ConstraintLayout) bindings[0]);
     rootLayout.setTag(null);
 
@@ -114,12 +114,12 @@ public class PreferencesBinding extends PreferencesFragmentBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((app.ui.binding.ToolbarBinding2) object, fieldId);
+        return onChangeToolbar((ToolbarTransparentBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeToolbar(app.ui.binding.ToolbarBinding2 toolbar, int fieldId) {
+  private boolean onChangeToolbar(ToolbarTransparentBinding toolbar, int fieldId) {
     // 0 is the id for "all fields"
     if (fieldId == 0) {
       synchronized(this) {

@@ -29,14 +29,14 @@ public abstract class PreferencesFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textPreferencesMsg2;
   @NonNull
-  public final app.ui.binding.ToolbarBinding2 toolbar;
+  public final ToolbarTransparentBinding toolbar;
 
   public PreferencesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton buttonDone,
       android.widget.ProgressBar progressPreferences,
       com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView recyclerPreferences,
       android.widget.TextView textPreferencesMsg1,
-      android.widget.TextView textPreferencesMsg2, app.ui.binding.ToolbarBinding2 toolbar) {
+      android.widget.TextView textPreferencesMsg2, ToolbarTransparentBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDone = buttonDone;
     this.progressPreferences = progressPreferences;

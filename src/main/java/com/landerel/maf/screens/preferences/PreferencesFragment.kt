@@ -218,7 +218,7 @@ class PreferencesFragment : BaseMvpFragment2<PreferencesPresenter>(), Preference
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
-        viewBinding.toolbar.titleView.text = getString(R.string.preferences_title)
+        viewBinding.toolbar.titleText.text = getString(R.string.preferences_title)
     }
     //endregion
 
