@@ -159,7 +159,7 @@ public final class Backend {
         JsonElement result;
         switch (op) {
             case "list":
-                result = page(route, nested(route, filter(route, items, params), params, body), params);
+                result = page(route, sort(route, nested(route, filter(route, items, params), params, body), params), params);
                 break;
             case "get": {
                 JsonArray found = nested(route, filter(route, items, params), params, body);
@@ -189,6 +189,13 @@ public final class Backend {
                 if (!item.has(idField)) item.addProperty(idField, ids.incrementAndGet());
                 params.putIfAbsent(idField, item.get(idField).getAsString());
                 if (route.has("set")) item = merge(item, fill(route.get("set"), params).getAsJsonObject());
+                // "join" ({"from": collection, "where": {...}}) copies the fields of the item it finds there (a wishlist
+                // line takes its product's name and price) under the added item's own.
+                if (route.has("join")) {
+                    JsonObject join = route.getAsJsonObject("join");
+                    JsonArray found = filter(join, collection(join.get("from").getAsString(), user), params);
+                    if (!found.isEmpty()) item = merge(found.get(0).getAsJsonObject().deepCopy(), item);
+                }
                 items.add(item);
                 result = item;
                 break;
@@ -290,6 +297,28 @@ public final class Backend {
             for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (contains(x.getValue(), needle)) return true;
         }
         return false;
+    }
+
+    /** The items in the order the route's "sort" asks ({"by": field, "direction": "asc"|"desc"}, filled from the
+     * request): numbers by value, other fields as text; items without the field, or no field asked, keep their order. */
+    private static JsonArray sort(JsonObject route, JsonArray items, Map<String, String> params) {
+        if (!route.has("sort")) return items;
+        JsonObject how = fill(route.get("sort"), params).getAsJsonObject();
+        if (!how.has("by") || how.get("by").isJsonNull()) return items;
+        String by = how.get("by").getAsString();
+        boolean desc = how.has("direction") && !how.get("direction").isJsonNull() && how.get("direction").getAsString().equalsIgnoreCase("desc");
+        List<JsonElement> list = new ArrayList<>();
+        items.forEach(list::add);
+        list.sort((a, b) -> {
+            JsonElement x = field(a.getAsJsonObject(), by), y = field(b.getAsJsonObject(), by);
+            if (x == null || y == null || !x.isJsonPrimitive() || !y.isJsonPrimitive()) return 0;
+            int c = x.getAsJsonPrimitive().isNumber() && y.getAsJsonPrimitive().isNumber()
+                    ? Double.compare(x.getAsDouble(), y.getAsDouble()) : x.getAsString().compareTo(y.getAsString());
+            return desc ? -c : c;
+        });
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
     }
 
     /** One page of the list when the route names a page parameter (pages count from the route's "firstPage"). */

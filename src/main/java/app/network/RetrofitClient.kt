@@ -125,7 +125,7 @@ object RetrofitClient {
 
         val retrofitBuilder = t_2.Builder()
             .client(mClient)
-            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createAsync())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(createGson()))
 
         return retrofitBuilder

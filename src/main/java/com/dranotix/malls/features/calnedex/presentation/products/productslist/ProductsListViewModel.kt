@@ -74,7 +74,7 @@ class ProductsListViewModel @Inject constructor(
 
     fun addToWishList(product: ProductData) {
         wishlistState.postValue(CalneDexState.Failure)
-        calneDexUseCase.addToCart(product.id.toString())
+        calneDexUseCase.addToWishlist(product.id.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -90,7 +90,7 @@ class ProductsListViewModel @Inject constructor(
 
     fun removeFromLocalWishList(product: ProductData) {
         wishlistState.postValue(CalneDexState.Failure)
-        calneDexUseCase.addToWishlist(product.id.toString())
+        calneDexUseCase.deleteFromWishlist(product.id.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -1,0 +1,83 @@
+package com.dranotix.malls.features.calnedex.presentation.products
+
+import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
+import com.dranotix.malls.features.calnedex.presentation.categories.subcategories.SubCategoriesFragment
+import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.sortproducts.SortProductsFragment
+import com.google.gson.JsonParser
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/** The shop's product list, reached from its categories, with its filters and sort. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class ProductsListTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        // A third product of Women, dearer than the others and last in the stand-in's order.
+        val backend = AppBackend { data ->
+            data.getAsJsonObject("collections").getAsJsonArray("products").add(JsonParser.parseString(
+                """{"id": 4, "name": "Wool coat", "category_id": 1, "categories": [{"id": 1, "name": "Women"}], "store_id": 1,
+                   "store_name": "Fashion House", "price": 450.0, "in_stock": true, "ids": "4"}"""))
+        }
+    }
+
+    private fun productsOfWomen(): Pair<CalneDexActivity, ProductsListFragment> {
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.navigateToCalneDex()
+        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val categories = AppRun.shown(shop, CategoriesFragment::class.java)!!
+        assertTrue(AppRun.waitFor { AppRun.texts(categories.requireView()).contains("Women") })
+        AppRun.tap(AppRun.viewWithText(categories.requireView(), "Women", clickable = true))
+        val subCategories = AppRun.shown(shop, SubCategoriesFragment::class.java)
+        assertNotNull("the category opens its subcategories", subCategories)
+        // The category itself heads its subcategories' list, for all of its products.
+        val rows = subCategories!!.binding.recyclerCategories
+        assertTrue(AppRun.waitFor { AppRun.texts(rows).contains("Women") })
+        AppRun.tap(AppRun.viewWithText(rows, "Women", clickable = true))
+        val products = AppRun.shown(shop, ProductsListFragment::class.java)
+        assertNotNull("the subcategory opens its products", products)
+        return shop to products!!
+    }
+
+    @Test
+    fun aCategoryListsItsProducts() {
+        val (shop, products) = productsOfWomen()
+        // The stand-in's products of category 1 (Women), and not the others.
+        val shown = AppRun.waitFor { AppRun.texts(products.requireView()).containsAll(listOf("Linen dress", "Silk scarf")) }
+        AppRun.show(shop)
+        assertTrue(shown)
+        assertFalse(AppRun.texts(products.requireView()).contains("Wireless earbuds"))
+    }
+
+    @Test
+    fun sortingByPriceListsTheDearestFirst() {
+        val (shop, products) = productsOfWomen()
+        val names = listOf("Linen dress", "Silk scarf", "Wool coat")
+        fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
+        // The first row, in the stand-in's order.
+        assertTrue(AppRun.waitFor { shownNames() == listOf("Linen dress", "Silk scarf") })
+        AppRun.tap(products.binding.buttonSort)
+        val sort = AppRun.shown(shop, SortProductsFragment::class.java)
+        assertNotNull("the sort button opens the sort choices", sort)
+        AppRun.tap(sort!!.viewBinding.radioPriceHigh)
+        AppRun.tap(sort.viewBinding.buttonViewItems)
+        // Back on the list, the stand-in's answer for price, descending.
+        assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
+        val sorted = AppRun.waitFor { shownNames() == listOf("Wool coat", "Linen dress") }
+        AppRun.show(shop)
+        assertTrue(sorted)
+    }
+}
