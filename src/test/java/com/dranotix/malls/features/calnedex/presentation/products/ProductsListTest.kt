@@ -5,7 +5,10 @@ import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFr
 import com.dranotix.malls.features.calnedex.presentation.categories.subcategories.SubCategoriesFragment
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.sortproducts.SortProductsFragment
+import app.network.callbacks.ShopRepository
+import com.dranotix.malls.features.calnedex.R
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,7 +20,7 @@ import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
-/** The shop's product list, reached from its categories, with its filters and sort. */
+/** The shop's product list, reached from its categories: its products, their sort and their wishlist heart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class ProductsListTest {
@@ -79,5 +82,24 @@ class ProductsListTest {
         val sorted = AppRun.waitFor { shownNames() == listOf("Wool coat", "Linen dress") }
         AppRun.show(shop)
         assertTrue(sorted)
+    }
+
+    @Test
+    fun aProductsHeartOnTheListPutsItInTheWishlistNotTheBag() {
+        val (_, products) = productsOfWomen()
+        val rows = products.binding.recyclerProducts
+        assertTrue(AppRun.waitFor { AppRun.texts(rows).contains("Linen dress") })
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.image_wishlist))
+        var wished: List<Long?>? = null
+        assertTrue(AppRun.waitFor {
+            ShopRepository.fetchWishlist(null).subscribe({ wished = it.data?.items?.map { item -> item.id } }, {})
+            wished == listOf(1L)
+        })
+        var bag: Long? = null
+        assertTrue(AppRun.waitFor {
+            ShopRepository.getCart().subscribe({ bag = it.data?.cartCount }, {})
+            bag != null
+        })
+        assertEquals(0L, bag)
     }
 }
