@@ -15,7 +15,7 @@ import com.dranotix.calnedex.sdk.data.model.order.OrderProduct
 import com.dranotix.calnedex.sdk.data.model.order.SubOrderStatusId
 
 class ItemDetailsFragment :
-    ViewModelAnalyticsActivity<OrderItemReturnBinding, ItemDetailsViewModel>(R.layout.order_item_return) {
+    ViewModelAnalyticsActivity<OrderItemReturnBinding, ItemDetailsViewModel>(R.layout.fragment_order_item_details_bottom_sheet) {
 
     companion object {
         /**

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.calnedex.purchase.CalneDexState
 import app.databinding2.OrderDetailsBinding2
+import app.injection3.ItemDetailsFragment
 import app.injection4.injectOrderDetails
 import app.orderdetails.adapter.OrderDetailsFragmentArgs
 import app.orderdetails.adapter.SubOrderAdapter
@@ -63,6 +64,10 @@ class OrderDetailsFragment :
         // Cancelled sub-orders: the order is read again.
         observeNonNull(viewModel.getInvoiceCompletableLiveDataAlias()) { viewModel.loadOrder(args.orderId) }
         observeNonNull(viewModel.errorLiveData) { displayError(it) }
+        // The item sheet answers with the sub-order to return.
+        childFragmentManager.setFragmentResultListener("KEY_BUNDLE_RETURN_ORDER", viewLifecycleOwner) { _, result ->
+            (result.get(ItemDetailsFragment.SUB_ORDER_ID_KEY) as? Long)?.let { viewModel.showReturnRequest(viewModel.findSubOrderById(it)) }
+        }
     }
 
     private fun onOrderDetails(details: OrderDetails) {
@@ -84,9 +89,9 @@ class OrderDetailsFragment :
             is OrderDetailsEvent.ShowInvoice -> event.invoice?.let {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
             }
-            is OrderDetailsEvent.ShowProductDetails -> findNavController().navigate(
-                OrderDetailsFragmentDirections.ProductDetailsAction(event.product.productId?.toString().orEmpty())
-            )
+            is OrderDetailsEvent.ShowProductDetails -> ItemDetailsFragment
+                .createNavigation(event.product, event.storeName, event.id, event.orderStatus)
+                .show(childFragmentManager, "ItemDetails")
             OrderDetailsEvent.Finished -> findNavController().navigateUp()
             else -> Unit
         }
@@ -105,13 +110,13 @@ class OrderDetailsFragment :
     }
 
     private fun openReturn(subOrder: SubOrder) {
-        val data = viewModel.getOrderDetails().value?.order?.data
+        // toReturnOrderData hands its last two values to ReturnOrderData's currencyCode and orderUuid.
         findNavController().navigate(
             OrderDetailsFragmentDirections.ReturnOrderAction(
                 subOrder.toReturnOrderData(
                     viewModel.getShippingAddress(),
-                    data?.total?.toString(),
-                    data?.subTotalWithSaving?.toString()
+                    viewModel.getCurrencyCode(),
+                    viewModel.getOrderUuid()
                 )
             )
         )

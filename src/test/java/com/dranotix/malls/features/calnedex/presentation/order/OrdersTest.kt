@@ -1,0 +1,93 @@
+package com.dranotix.malls.features.calnedex.presentation.order
+
+import android.view.View
+import app.injection3.ItemDetailsFragment
+import com.auth0.android.SignInDirectory
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsFragment
+import com.dranotix.malls.features.calnedex.presentation.order.orderslist.OrdersListFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
+import com.landerel.maf.common.SignInOnTheLoginPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/** The signed-in user's shop orders, from the profile's Orders row: an order's details and one item of it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class OrdersTest {
+
+    companion object {
+        /** One delivered order of Layla's, with one sub-order of one item. */
+        private const val ORDER = """{"order_uuid": "1001", "total": 199.0, "subTotal_with_saving": 199.0, "saving_amount": 0.0,
+            "shipping_fee": "0", "status": "10", "created_at": "2026-12-01T10:00:00.000Z", "payment_method": "card",
+            "delivery_method": "delivery", "products_number": 1, "images": [],
+            "order_status": {"name": "Order delivered", "slug": "orderCompleted"},
+            "shipping_address": {"id": 1, "addressLabel": "Home", "countryIso": "AE", "city": "Dubai", "area": "Marina", "street": "Al Sufouh"},
+            "sub_orders": [{"id": 11, "store_id": 1, "store_name": "Fashion House", "products_number": 1, "quantity": 1,
+                "can_be_returned_in_store": true, "sub_order_status": {"name": "Order delivered", "slug": "orderDelivered"},
+                "products": [{"id": 111, "product_id": 1, "sub_order_level_id": 11, "store_id": 1, "title": "Linen dress",
+                    "quantity": 1, "price": 199.0, "total_price": 199.0,
+                    "product_order_status": {"name": "Delivered", "slug": "delivered"}}]}]}"""
+
+        @ClassRule
+        @JvmField
+        val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER]")) }
+    }
+
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
+
+    /** From the home screen: signed in, the profile's Orders row opens the shop on the orders list. */
+    private fun ordersList(): Pair<CalneDexActivity, OrdersListFragment> {
+        val home = AppRun.home()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("smbu_online_enabled" to "{\"moe\":true}"))
+        val profile = SignInOnTheLoginPage.openProfile(home)
+        AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutOrders))
+        val next = AppRun.nextActivity(home)
+        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
+        val shop = AppRun.open(next!!) as CalneDexActivity
+        val list = AppRun.shown(shop, OrdersListFragment::class.java)
+        assertNotNull("the orders list opens", list)
+        return shop to list!!
+    }
+
+    /** The order's details, from the orders list. */
+    private fun orderDetails(): Pair<CalneDexActivity, OrderDetailsFragment> {
+        val (shop, list) = ordersList()
+        assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).contains("#1001") })
+        AppRun.tap(AppRun.viewWithText(list.requireView(), "#1001", clickable = true))
+        val details = AppRun.shown(shop, OrderDetailsFragment::class.java)
+        assertNotNull("the order's details open", details)
+        val shown = AppRun.waitFor { AppRun.texts(details!!.requireView()).containsAll(listOf("Fashion House", "Linen dress")) }
+        AppRun.show(shop)
+        assertTrue(shown)
+        return shop to details!!
+    }
+
+    /** The item sheet of the order's one item. */
+    private fun itemDetails(shop: CalneDexActivity, details: OrderDetailsFragment): ItemDetailsFragment {
+        AppRun.tap(AppRun.viewWithText(details.requireView(), "Linen dress", clickable = true))
+        val item = AppRun.shown(shop, ItemDetailsFragment::class.java)
+        assertNotNull("the item's details open", item)
+        return item!!
+    }
+
+    @Test
+    fun anOrderOpensItsDetailsAndAnItemOfIt() {
+        val (shop, details) = orderDetails()
+        val item = itemDetails(shop, details)
+        AppRun.show(shop)
+        assertTrue(AppRun.texts(item.requireView()).containsAll(listOf("Linen dress", "Fashion House")))
+    }
+}
