@@ -8,7 +8,7 @@ import app.livedata.SingleLiveEvent
 import app.search5.ProductSearchUseCase
 import app.search5.RecentSearchUseCase
 import app.ui.base.BaseViewModel
-import app.ui.base.Resource2
+import app.ui.base.Resource as Resource2
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.GlobalSearch
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchSection
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchSectionWrapper

@@ -64,7 +64,7 @@ public abstract class PopularNameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller must add the returned root view to a parent
     // itself.
-    return ViewDataBinding.<PopularNameBinding>inflateInternal(inflater, ResourceIds.LayoutIds.popularName, null, false, component);
+    return ViewDataBinding.<PopularNameBinding>inflateInternal(inflater, ResourceIds.LayoutIds.layoutItemSearchResultPopular, null, false, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class PopularNameBinding extends ViewDataBinding {
   @NonNull
   public static PopularNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopularNameBinding>inflateInternal(inflater, ResourceIds.LayoutIds.popularName, root, attachToRoot, component);
+    return ViewDataBinding.<PopularNameBinding>inflateInternal(inflater, ResourceIds.LayoutIds.layoutItemSearchResultPopular, root, attachToRoot, component);
   }
 
   public static PopularNameBinding bind(@NonNull View view) {

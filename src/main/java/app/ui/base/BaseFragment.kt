@@ -42,9 +42,11 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
     val binding: B
         get() = _binding ?: throw IllegalStateException("Binding is only valid while the view exists")
 
-    // Same binding under the name most screens use.
+    // Same binding under the name most screens use; the last one stays readable once its view is gone
+    // (a screen reads its last input in onDestroy).
     val viewBinding: B
-        get() = binding
+        get() = _binding ?: lastBinding ?: binding
+    private var lastBinding: B? = null
 
     /**
      * True between onCreateView and onDestroyView, while viewBinding may be read.
@@ -133,6 +135,7 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
     override fun onDestroyView() {
         hideProgress()
         super.onDestroyView()
+        lastBinding = _binding
         _binding = null
     }
 

@@ -13,7 +13,7 @@ public final class ResourceIds {
         private Container() {
         }
 
-        public static final int fragmentContainer = R.id.fragmentContainer;
+        public static final int fragmentContainer = R.id.container_search;
     }
 
     public static final class Drawable {
@@ -57,7 +57,7 @@ public final class ResourceIds {
 
         public static final int event_card = R.layout.item_all_search_events_layout;
         public static final int filterSortBar = R.layout.product_header_filter_sort_layout;
-        public static final int fragmentSearch = R.layout.fragment_search;
+        public static final int fragmentSearch = R.layout.fragment_elastic_search;
         public static final int globalSearchContent = R.layout.fragment_popular_recent_search_layout;
         public static final int globalSearchSections = R.layout.fragment_search_result_all;
         public static final int globalSearchTabs = R.layout.fragment_search_result;

@@ -55,6 +55,8 @@ import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
 import com.landerel.maf.screens.webview.WebViewActivity
 import app.mvp.injection.BaseMvpFragment2
 import app.remoteconfig.RemoteConfigManager
+import app.flags.FeatureFlags
+import app.injection.SearchFragment2
 import app.rxbus.RxBus
 import com.dranotix.authentication.bus.EventType
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
@@ -587,6 +589,11 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     }
 
     override fun navigateToTrendsSearch(isCalneDex: Boolean?, isFindStore: Boolean?) {
+        // With global search on, the store search is the global search, in the container that opens its results.
+        if (isFindStore == true && remoteConfigManager.getBooleanValue(FeatureFlags.globalSearchEnabled)) return withNavigationContainer {
+            it.beginTransaction().add(R.id.layoutFragmentContainer, SearchFragment2.newInstance(), SearchFragment2::class.java.name)
+            it.commitTransaction()
+        }
         pushFragment(TrendsSearchFragment.newInstance(isCalneDex == true, null, isFindStore))
     }
 

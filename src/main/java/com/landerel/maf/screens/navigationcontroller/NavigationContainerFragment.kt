@@ -18,6 +18,9 @@ import app.navigation.FragmentVisibility
 import app.navigation.NavigationContainerPresenter
 import app.navigation.Navigator as NavigationInterface
 import com.belongi.mallofegypt.R
+import app.core.helper.EventNavigator
+import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
+import com.landerel.maf.screens.homescreen.HomeView
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.fenlator.MapPosition
@@ -68,7 +71,7 @@ import trends.order.OrderConfirmation as OrderConfirmation2
 import trends.order.SelectableFilter
 import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy as SortOption
 
-class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, NavigationContainerPresenter>(), NavigationInterface {
+class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, NavigationContainerPresenter>(), NavigationInterface, EventNavigator {
 
 
     /**
@@ -435,6 +438,17 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         transaction.add(R.id.layoutFragmentContainer, fragment)
         commitTransaction()
     }
+
+    // EventNavigator: the results of the global search (SearchFragment2, a child of this container) open here.
+    override fun openPage(storeId: String) = (activity as? HomeView)?.openStorePageById(storeId) ?: Unit
+
+    override fun openEventDetails(storeId: String?, eventId: String?) =
+        showFragment(EventOfferDetailsFragment2.newInstance(storeId = storeId, eventId = eventId), tabId)
+
+    override fun openOfferDetails(storeId: String?, offerId: String?) =
+        showFragment(EventOfferDetailsFragment2.newInstance(storeId = storeId, offerId = offerId), tabId)
+
+    override fun openService(deepLink: String?, serviceCode: String) = navigationInterface?.navigateToDeepLink(deepLink, serviceCode) ?: Unit
 
     override fun removeFragment(fragment: Fragment) {
         beginTransaction().remove(fragment)
