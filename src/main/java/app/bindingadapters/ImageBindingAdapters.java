@@ -68,9 +68,9 @@ public class ImageBindingAdapters {
         loadImage(view, bannerUrl, imageUrl);
     }
 
-    /** Shows the resource; null or 0 clears the image. */
+    /** Shows the resource; null, 0 or -1 (no logo, as MafCardBrand.UNKNOWN gives) clears the image. */
     public static void setImageRes(ImageView view, Integer resource) {
-        if (resource == null || resource == 0) {
+        if (resource == null || resource == 0 || resource == -1) {
             view.setImageDrawable(null);
         } else {
             view.setImageResource(resource);

@@ -83,7 +83,7 @@ public abstract class CartBinding extends ViewDataBinding {
    * Boxed, so null is a possible third state beside true and false.
    */
   @Bindable
-  public Boolean checkoutEnabled;
+  protected Boolean checkoutEnabled;
 
   @Bindable
   public CartViewModel cartViewModel;

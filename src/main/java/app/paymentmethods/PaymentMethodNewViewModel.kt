@@ -51,7 +51,7 @@ class PaymentMethodNewViewModel @Inject constructor(
     val showUiTabby = MutableLiveData<Boolean>(false)
 
     @JvmField
-    val paymentTypeLiveData = MutableLiveData<PaymentType>()
+    val paymentTypeLiveData = SingleLiveEvent<PaymentType>()
 
     private val cards = MutableLiveData<ArrayList<Card>>()
     val cardsLiveData: LiveData<ArrayList<Card>> get() = cards

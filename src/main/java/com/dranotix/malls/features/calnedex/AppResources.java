@@ -491,7 +491,7 @@ public final class AppResources {
         public static final int fragment_confirm_appointment = R.layout.fragment_confirm_appointment;
         public static final int fragment_orders_list = R.layout.fragment_orders_list;
         public static final int fragment_payment_methods = R.layout.fragment_payment_methods;
-        public static final int fragment_payment_methods_new = R.layout.fragment_payment_methods_new;
+        public static final int fragment_payment_methods_new = R.layout.fragment_calnedex_payment_new_methods;
         public static final int fragment_return_policy = R.layout.fragment_return_policy;
         public static final int fragment_shipping_address = R.layout.fragment_shipping_address;
         public static final int itemLoadState = R.layout.item_load_state;

@@ -499,6 +499,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     override fun onResume() {
         super.onResume()
+        if (!viewModel.waitForMergeCart) viewModel.loadCheckoutInfo()
     }
 
     private fun setCartBadgeCount(count: Int) {

@@ -1,0 +1,91 @@
+package com.dranotix.malls.features.calnedex.presentation.checkout
+
+import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
+import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import start.AppBackend
+import start.AppRun
+import java.net.URL
+
+/** From the bag to the payment: checkout, the saved address, a saved card, and a payment the stand-in declines. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class CheckoutTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend { data ->
+            val seeds = data.getAsJsonObject("userSeeds")
+            seeds.add("cart", JsonParser.parseString(
+                """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
+                    "maximum_quantity": 5, "in_stock": true}]"""
+            ))
+            seeds.add("addresses", JsonParser.parseString(
+                """[{"id": 7, "address_label": "Home", "area": "Al Barsha", "street": "Street 1", "building_name": "Tower A",
+                    "full_contact_name": "Layla", "city": "Dubai", "country_iso": "AE", "phone_number": "500000001",
+                    "is_default_shipping_address": true, "is_default_billing_address": true}]"""
+            ))
+            seeds.add("pms-cards", JsonParser.parseString(
+                """[{"uuid": "card-1", "holder_name": "Layla", "masked_card": "411111******1111", "expiry": "12/30",
+                    "scheme": "VISA", "is_default": true}]"""
+            ))
+        }
+
+        /** The signed-in user's orders as the stand-in keeps them. */
+        fun orders(): JsonArray {
+            val connection = URL(backend.backend.baseUrl() + "smbu/v1/order").openConnection()
+            connection.setRequestProperty("Authorization", "Bearer token-layla")
+            val body = connection.getInputStream().use { String(it.readAllBytes()) }
+            return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").getAsJsonArray("items")
+        }
+    }
+
+    /** Home → bag → checkout, with the default address picked and the saved card chosen on the payment step. */
+    private fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.goToShoppingCart()
+        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val cart = AppRun.shown(shop, CartFragment::class.java)!!
+        assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
+        AppRun.tap(cart.binding.buttonCheckout)
+        val checkout = AppRun.shown(shop, CheckoutFragment::class.java)
+        assertNotNull("the bag goes on to checkout", checkout)
+        assertTrue("the default address is picked", AppRun.waitFor { checkout!!.viewModel.addressesData.value?.id == 7 })
+        AppRun.show(shop)
+        AppRun.tap(checkout!!.binding.addNewCardButton)
+        val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
+        assertNotNull("the payment step opens", payment)
+        assertTrue("the saved card is picked", AppRun.waitFor { payment!!.viewModel.newCard?.uuid == "card-1" })
+        AppRun.tap(payment!!.binding.doneButton)
+        assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
+        assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
+        AppRun.show(shop)
+        return shop to checkout
+    }
+
+    @Test
+    fun aDeclinedPaymentShowsTheErrorAndPlacesNoOrder() {
+        val (shop, checkout) = checkoutWithTheSavedCard()
+        val before = orders().size()
+        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
+        assertTrue("the app shows the error", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        AppRun.show(shop)
+        assertEquals(true, checkout.viewModel.paymentFailedEvent.value)
+        assertEquals(before, orders().size())
+        assertTrue(AppRun.fragments(shop).none { it is OrderSummaryFragment })
+    }
+}
