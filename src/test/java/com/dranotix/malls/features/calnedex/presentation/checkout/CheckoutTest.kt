@@ -6,7 +6,9 @@ import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.O
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -19,7 +21,7 @@ import start.AppBackend
 import start.AppRun
 import java.net.URL
 
-/** From the bag to the payment: checkout, the saved address, a saved card, and a payment the stand-in declines. */
+/** From the bag to the payment: checkout, the saved address, a saved card, a payment the stand-in declines or takes, and the order summary. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CheckoutTest {
@@ -75,6 +77,48 @@ class CheckoutTest {
         assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
         AppRun.show(shop)
         return shop to checkout
+    }
+
+    /** Payments are declined again after a test that accepted them. */
+    @After
+    fun declinePayments() = backend.backend.acceptPayments(false)
+
+    @Test
+    fun aPaidOrderShowsItsSummary() {
+        val (shop, checkout) = checkoutWithTheSavedCard()
+        val before = orders().size()
+        backend.backend.acceptPayments(true)
+        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
+        assertNotNull("the order summary opens", AppRun.shown(shop, OrderSummaryFragment::class.java))
+        AppRun.show(shop)
+        assertEquals(before + 1, orders().size())
+        val order = orders().last().asJsonObject
+        assertEquals("2", order.get("status").asString)
+        assertTrue(AppRun.texts(shop).contains("Order number " + order.get("order_uuid").asString))
+    }
+
+    @Test
+    fun thePayButtonWaitsForWhereTheOrderGoesAndHowItIsPaid() {
+        val (_, checkout) = checkoutWithTheSavedCard()
+        val model = checkout.viewModel
+        val card = model.selectedCard.value
+        model.setCard(null)
+        AppRun.idle()
+        assertFalse("no payment method", checkout.binding.payButton.isEnabled)
+        model.setCard(card)
+        val address = model.addressesData.value
+        model.addressesData.value = null
+        model.updateButtonStatus()
+        AppRun.idle()
+        assertFalse("no delivery address", checkout.binding.payButton.isEnabled)
+        model.isClickAndCollectSelected.value = true
+        model.updateButtonStatus()
+        AppRun.idle()
+        assertTrue("collection needs no address", checkout.binding.payButton.isEnabled)
+        model.isClickAndCollectSelected.value = false
+        model.setShippingAddress(address!!)
+        AppRun.idle()
+        assertTrue(checkout.binding.payButton.isEnabled)
     }
 
     @Test

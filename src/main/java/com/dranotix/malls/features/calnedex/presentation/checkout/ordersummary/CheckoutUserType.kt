@@ -12,11 +12,11 @@ enum class CheckoutUserType {
 
     companion object {
         /**
-         * The order message of the summary: the order number line (label), and no further message
-         * (value 0).
+         * The order message of the summary: the order number line (label), and the line naming the
+         * e-mail the confirmation goes to (value).
          */
         fun totalsFor(userType: CheckoutUserType, section: OrderSummarySection): OrderSummaryTotals =
-            Totals(R.string.order_number_format, 0)
+            Totals(R.string.order_number_format, R.string.order_confirmation_email)
     }
 
     private class Totals(private val labelRes: Int, private val valueRes: Int) : OrderSummaryTotals {
