@@ -5,6 +5,7 @@ import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,10 @@ class CheckoutTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend { data ->
+        val backend = AppBackend { data -> seed(data) }
+
+        /** The signed-in user's bag of one dress, a default address and a saved card. */
+        fun seed(data: JsonObject) {
             val seeds = data.getAsJsonObject("userSeeds")
             seeds.add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
@@ -46,6 +50,30 @@ class CheckoutTest {
             ))
         }
 
+        /** Home → bag → checkout, with the default address picked and the saved card chosen on the payment step. */
+        fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
+            val home = AppRun.home()
+            AppRun.signIn()
+            home.goToShoppingCart()
+            val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+            val cart = AppRun.shown(shop, CartFragment::class.java)!!
+            assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
+            AppRun.tap(cart.binding.buttonCheckout)
+            val checkout = AppRun.shown(shop, CheckoutFragment::class.java)
+            assertNotNull("the bag goes on to checkout", checkout)
+            assertTrue("the default address is picked", AppRun.waitFor { checkout!!.viewModel.addressesData.value?.id == 7 })
+            AppRun.show(shop)
+            AppRun.tap(checkout!!.binding.addNewCardButton)
+            val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
+            assertNotNull("the payment step opens", payment)
+            assertTrue("the saved card is picked", AppRun.waitFor { payment!!.viewModel.newCard?.uuid == "card-1" })
+            AppRun.tap(payment!!.binding.doneButton)
+            assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
+            assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
+            AppRun.show(shop)
+            return shop to checkout
+        }
+
         /** The signed-in user's orders as the stand-in keeps them. */
         fun orders(): JsonArray {
             val connection = URL(backend.backend.baseUrl() + "smbu/v1/order").openConnection()
@@ -53,30 +81,6 @@ class CheckoutTest {
             val body = connection.getInputStream().use { String(it.readAllBytes()) }
             return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").getAsJsonArray("items")
         }
-    }
-
-    /** Home → bag → checkout, with the default address picked and the saved card chosen on the payment step. */
-    private fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.goToShoppingCart()
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
-        val cart = AppRun.shown(shop, CartFragment::class.java)!!
-        assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
-        AppRun.tap(cart.binding.buttonCheckout)
-        val checkout = AppRun.shown(shop, CheckoutFragment::class.java)
-        assertNotNull("the bag goes on to checkout", checkout)
-        assertTrue("the default address is picked", AppRun.waitFor { checkout!!.viewModel.addressesData.value?.id == 7 })
-        AppRun.show(shop)
-        AppRun.tap(checkout!!.binding.addNewCardButton)
-        val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
-        assertNotNull("the payment step opens", payment)
-        assertTrue("the saved card is picked", AppRun.waitFor { payment!!.viewModel.newCard?.uuid == "card-1" })
-        AppRun.tap(payment!!.binding.doneButton)
-        assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
-        assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
-        AppRun.show(shop)
-        return shop to checkout
     }
 
     /** Payments are declined again after a test that accepted them. */
