@@ -5,8 +5,11 @@ import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -19,7 +22,7 @@ import start.AppBackend
 import start.AppRun
 import java.net.URL
 
-/** From the bag to the payment: checkout, the saved address, a saved card, and a payment the stand-in declines. */
+/** From the bag to the payment: checkout, the saved address, a saved card, a payment the stand-in declines or takes, and the order summary. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CheckoutTest {
@@ -27,7 +30,10 @@ class CheckoutTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend { data ->
+        val backend = AppBackend { data -> seed(data) }
+
+        /** The signed-in user's bag of one dress, a default address and a saved card. */
+        fun seed(data: JsonObject) {
             val seeds = data.getAsJsonObject("userSeeds")
             seeds.add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
@@ -44,6 +50,30 @@ class CheckoutTest {
             ))
         }
 
+        /** Home → bag → checkout, with the default address picked and the saved card chosen on the payment step. */
+        fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
+            val home = AppRun.home()
+            AppRun.signIn()
+            home.goToShoppingCart()
+            val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+            val cart = AppRun.shown(shop, CartFragment::class.java)!!
+            assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
+            AppRun.tap(cart.binding.buttonCheckout)
+            val checkout = AppRun.shown(shop, CheckoutFragment::class.java)
+            assertNotNull("the bag goes on to checkout", checkout)
+            assertTrue("the default address is picked", AppRun.waitFor { checkout!!.viewModel.addressesData.value?.id == 7 })
+            AppRun.show(shop)
+            AppRun.tap(checkout!!.binding.addNewCardButton)
+            val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
+            assertNotNull("the payment step opens", payment)
+            assertTrue("the saved card is picked", AppRun.waitFor { payment!!.viewModel.newCard?.uuid == "card-1" })
+            AppRun.tap(payment!!.binding.doneButton)
+            assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
+            assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
+            AppRun.show(shop)
+            return shop to checkout
+        }
+
         /** The signed-in user's orders as the stand-in keeps them. */
         fun orders(): JsonArray {
             val connection = URL(backend.backend.baseUrl() + "smbu/v1/order").openConnection()
@@ -53,28 +83,46 @@ class CheckoutTest {
         }
     }
 
-    /** Home → bag → checkout, with the default address picked and the saved card chosen on the payment step. */
-    private fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.goToShoppingCart()
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
-        val cart = AppRun.shown(shop, CartFragment::class.java)!!
-        assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
-        AppRun.tap(cart.binding.buttonCheckout)
-        val checkout = AppRun.shown(shop, CheckoutFragment::class.java)
-        assertNotNull("the bag goes on to checkout", checkout)
-        assertTrue("the default address is picked", AppRun.waitFor { checkout!!.viewModel.addressesData.value?.id == 7 })
+    /** Payments are declined again after a test that accepted them. */
+    @After
+    fun declinePayments() = backend.backend.acceptPayments(false)
+
+    @Test
+    fun aPaidOrderShowsItsSummary() {
+        val (shop, checkout) = checkoutWithTheSavedCard()
+        val before = orders().size()
+        backend.backend.acceptPayments(true)
+        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
+        assertNotNull("the order summary opens", AppRun.shown(shop, OrderSummaryFragment::class.java))
         AppRun.show(shop)
-        AppRun.tap(checkout!!.binding.addNewCardButton)
-        val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
-        assertNotNull("the payment step opens", payment)
-        assertTrue("the saved card is picked", AppRun.waitFor { payment!!.viewModel.newCard?.uuid == "card-1" })
-        AppRun.tap(payment!!.binding.doneButton)
-        assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
-        assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
-        AppRun.show(shop)
-        return shop to checkout
+        assertEquals(before + 1, orders().size())
+        val order = orders().last().asJsonObject
+        assertEquals("2", order.get("status").asString)
+        assertTrue(AppRun.texts(shop).contains("Order number " + order.get("order_uuid").asString))
+    }
+
+    @Test
+    fun thePayButtonWaitsForWhereTheOrderGoesAndHowItIsPaid() {
+        val (_, checkout) = checkoutWithTheSavedCard()
+        val model = checkout.viewModel
+        val card = model.selectedCard.value
+        model.setCard(null)
+        AppRun.idle()
+        assertFalse("no payment method", checkout.binding.payButton.isEnabled)
+        model.setCard(card)
+        val address = model.addressesData.value
+        model.addressesData.value = null
+        model.updateButtonStatus()
+        AppRun.idle()
+        assertFalse("no delivery address", checkout.binding.payButton.isEnabled)
+        model.isClickAndCollectSelected.value = true
+        model.updateButtonStatus()
+        AppRun.idle()
+        assertTrue("collection needs no address", checkout.binding.payButton.isEnabled)
+        model.isClickAndCollectSelected.value = false
+        model.setShippingAddress(address!!)
+        AppRun.idle()
+        assertTrue(checkout.binding.payButton.isEnabled)
     }
 
     @Test
