@@ -196,6 +196,8 @@ public final class Backend {
             case "update": {
                 JsonArray found = filter(route, items, params);
                 if (found.isEmpty()) return new Answer(404, error("not found"));
+                // A route's "id" names a new id that the change gives the item (a membership number on joining).
+                if (route.has("id")) params.put(route.get("id").getAsString(), String.valueOf(ids.incrementAndGet()));
                 JsonObject changes = route.has("set") ? fill(route.get("set"), params).getAsJsonObject() : parseBody(body);
                 JsonArray targets = nested(route, found, params, body);
                 if (targets.isEmpty()) return new Answer(404, error("not found"));

@@ -1,0 +1,61 @@
+package com.landerel.maf.screens.calnerex
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
+import com.auth0.android.SignInDirectory
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.commons.ui_components.ShareComponentView
+import com.google.gson.JsonParser
+import com.landerel.maf.common.SignInOnTheLoginPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.AppBackend
+import start.AppRun
+
+/** Join SHARE: with the shop online, the profile of a user who is no member offers the loyalty programme's join screen. */
+@RunWith(RobolectricTestRunner::class)
+class CalneRexActivityTest {
+    companion object {
+        /** The stand-in on a copy of its data whose remote config turns smbu_online_enabled on for the mall. */
+        @ClassRule @JvmField val backend = AppBackend { data ->
+            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
+                .add(JsonParser.parseString("""{"key": "smbu_online_enabled", "value": {"moe": true}}"""))
+        }
+    }
+
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
+
+    @Test
+    fun aUserWhoJoinsOnTheJoinScreenSeesTheMembershipOnTheProfile() {
+        val home = AppRun.home()
+        val profile = SignInOnTheLoginPage.openProfile(home, "omar@example.test")
+        val page = profile.requireView()
+        assertTrue("the profile offers to join", AppRun.waitFor { page.findViewById<View>(R.id.layoutCalneRex).visibility == View.VISIBLE })
+        assertTrue("the join button listens", page.findViewById<View>(R.id.buttonCalneRex).hasOnClickListeners())
+        AppRun.tap(page.findViewById(R.id.buttonCalneRex))
+        val intent = AppRun.nextActivity(home)
+        assertEquals(CalneRexActivity::class.java.name, intent?.component?.className)
+        val join = AppRun.open(intent!!) as FragmentActivity
+        val register = join.findViewById<View>(R.id.buttonShareRegister)
+        join.findViewById<CheckBox>(R.id.checkBoxCalneRex).isChecked = true
+        AppRun.idle()
+        assertTrue("the terms are not all accepted yet", !register.isClickable)
+        join.findViewById<ShareComponentView>(R.id.shareComponentView).getSwitchView()!!.isChecked = true
+        AppRun.idle()
+        AppRun.tap(register)
+        assertTrue("the join screen closes", AppRun.waitFor { join.isFinishing })
+        assertEquals(201, shadowOf(join).resultCode)
+        shadowOf(home).receiveResult(intent, 201, null)
+        assertTrue("the profile shows the membership", AppRun.waitFor {
+            page.findViewById<View>(R.id.viewSharePoints).visibility == View.VISIBLE && page.findViewById<View>(R.id.layoutCalneRex).visibility == View.GONE
+        })
+    }
+}
