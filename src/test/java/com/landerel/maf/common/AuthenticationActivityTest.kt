@@ -2,6 +2,9 @@ package com.landerel.maf.common
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
@@ -105,7 +108,10 @@ class AuthenticationActivityTest {
         home.navigateToProfile()
         assertTrue(profileShows(home, "Layla"))
         SignInDirectory.reset() // the service forgets the session's refresh token
-        (AppRun.app as CustomApplication).onAppForegrounded()
+        // The app goes to the background and comes back, as the process lifecycle reports it to its observers.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         assertTrue(AppRun.waitFor {
             shadowOf(AppRun.app).peekNextStartedActivity()?.component?.className == AuthenticationActivity::class.java.name
         })
