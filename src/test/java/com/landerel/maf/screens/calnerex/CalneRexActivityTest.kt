@@ -6,8 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.commons.ui_components.ShareComponentView
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.landerel.maf.common.SignInOnTheLoginPage
+import com.landerel.maf.screens.homescreen.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,15 +21,33 @@ import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
 
+/** The stand-in's data with smbu_online_enabled on for the mall in its remote config. */
+fun shopOnline(data: JsonObject) = data.getAsJsonObject("collections").getAsJsonArray("remote-config")
+    .add(JsonParser.parseString("""{"key": "smbu_online_enabled", "value": {"moe": true}}"""))
+
+/** Omar, no member yet, opens the join screen from his profile's offer, accepts both terms and taps join. */
+fun joinFromTheProfile(home: HomeActivity): Pair<View, FragmentActivity> {
+    val page = SignInOnTheLoginPage.openProfile(home, "omar@example.test").requireView()
+    assertTrue("the profile offers to join", AppRun.waitFor { page.findViewById<View>(R.id.layoutCalneRex).visibility == View.VISIBLE })
+    AppRun.tap(page.findViewById(R.id.buttonCalneRex))
+    val intent = AppRun.nextActivity(home)
+    assertEquals(CalneRexActivity::class.java.name, intent?.component?.className)
+    val join = AppRun.open(intent!!) as FragmentActivity
+    val register = join.findViewById<View>(R.id.buttonShareRegister)
+    join.findViewById<CheckBox>(R.id.checkBoxCalneRex).isChecked = true
+    AppRun.idle()
+    assertTrue("the terms are not all accepted yet", !register.isClickable)
+    join.findViewById<ShareComponentView>(R.id.shareComponentView).getSwitchView()!!.isChecked = true
+    AppRun.idle()
+    AppRun.tap(register)
+    return page to join
+}
+
 /** Join SHARE: with the shop online, the profile of a user who is no member offers the loyalty programme's join screen. */
 @RunWith(RobolectricTestRunner::class)
 class CalneRexActivityTest {
     companion object {
-        /** The stand-in on a copy of its data whose remote config turns smbu_online_enabled on for the mall. */
-        @ClassRule @JvmField val backend = AppBackend { data ->
-            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
-                .add(JsonParser.parseString("""{"key": "smbu_online_enabled", "value": {"moe": true}}"""))
-        }
+        @ClassRule @JvmField val backend = AppBackend(::shopOnline)
     }
 
     @Before
@@ -36,24 +56,10 @@ class CalneRexActivityTest {
     @Test
     fun aUserWhoJoinsOnTheJoinScreenSeesTheMembershipOnTheProfile() {
         val home = AppRun.home()
-        val profile = SignInOnTheLoginPage.openProfile(home, "omar@example.test")
-        val page = profile.requireView()
-        assertTrue("the profile offers to join", AppRun.waitFor { page.findViewById<View>(R.id.layoutCalneRex).visibility == View.VISIBLE })
-        assertTrue("the join button listens", page.findViewById<View>(R.id.buttonCalneRex).hasOnClickListeners())
-        AppRun.tap(page.findViewById(R.id.buttonCalneRex))
-        val intent = AppRun.nextActivity(home)
-        assertEquals(CalneRexActivity::class.java.name, intent?.component?.className)
-        val join = AppRun.open(intent!!) as FragmentActivity
-        val register = join.findViewById<View>(R.id.buttonShareRegister)
-        join.findViewById<CheckBox>(R.id.checkBoxCalneRex).isChecked = true
-        AppRun.idle()
-        assertTrue("the terms are not all accepted yet", !register.isClickable)
-        join.findViewById<ShareComponentView>(R.id.shareComponentView).getSwitchView()!!.isChecked = true
-        AppRun.idle()
-        AppRun.tap(register)
+        val (page, join) = joinFromTheProfile(home)
         assertTrue("the join screen closes", AppRun.waitFor { join.isFinishing })
         assertEquals(201, shadowOf(join).resultCode)
-        shadowOf(home).receiveResult(intent, 201, null)
+        shadowOf(home).receiveResult(join.intent, 201, null)
         assertTrue("the profile shows the membership", AppRun.waitFor {
             page.findViewById<View>(R.id.viewSharePoints).visibility == View.VISIBLE && page.findViewById<View>(R.id.layoutCalneRex).visibility == View.GONE
         })
