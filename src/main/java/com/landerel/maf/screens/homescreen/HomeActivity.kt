@@ -614,6 +614,8 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
 
     override fun openGiftCardsFragment() = pushFragment(GiftCardsFragment.newInstance(AppGlobals.giftCardsSubject))
 
+    fun navigateToNotifications() = withNavigationContainer { it.navigateToNotifications() }
+
     override fun openMallAnnouncementsFragment(announcementId: String?) {
         withNavigationContainer { it.showMallAnnouncementsFragment(selectedTab, announcementId) }
     }

@@ -147,7 +147,7 @@ class HomeTabFragment : BaseMvpFragment<HomeView, HomePresenter>(), HomeView, Ho
     }
 
     override fun navigateToNotifications() {
-        homeNavigator?.checkAuthentication { homeActivityView?.openMallAnnouncementsFragment(null) }
+        homeNavigator?.checkAuthentication { (activity as? HomeActivity)?.navigateToNotifications() }
     }
 
     override fun openMallAnnouncementsPage(announcement: Announcement?) {

@@ -106,6 +106,10 @@ class HomeTabMoeFragment : Fragment(), HomeView, HomeListener {
             typewriter.setOnClickListener { onSearchClicked() }
             startTypewriter(typewriter)
         }
+        view.findViewById<View>(R.id.buttonNotifications)?.let { bell ->
+            bell.visibility = if (remoteConfigManager.isNotificationsCenterEnabled()) View.VISIBLE else View.GONE
+            bell.setOnClickListener { navigateToNotifications() }
+        }
         presenter?.reloadContent()
     }
 
@@ -214,7 +218,7 @@ class HomeTabMoeFragment : Fragment(), HomeView, HomeListener {
     }
 
     override fun navigateToNotifications() {
-        activityInterface.checkAuthentication { activityInterface.openMallAnnouncementsFragment(null) }
+        activityInterface.checkAuthentication { activityInterface.navigateToNotifications() }
     }
 
     override fun openMallAnnouncementsPage(announcement: Announcement?) =
