@@ -2296,7 +2296,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(TrendsStoreProductListFragment trendsStoreProductListFragment) {
-      // Nothing of TrendsStoreProductListFragment is injected: it has no injected members.
+      BaseFragmentMembersInjector.<contract.StoreProductsPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider).injectMembers(trendsStoreProductListFragment);
     }
 
     @Override

@@ -36,7 +36,7 @@ class PhoneNumberEnhancedView @kotlin.jvm.JvmOverloads constructor(context: Cont
     init {
         LayoutInflater.from(context).inflate(R.layout.view_phone_enhanced, this, true).also { view ->
             countryCodeEditText = view.findViewById(R.id.editTextCountry)
-            phoneNumberEditText = view.findViewById(R.id.editTextCountry)
+            phoneNumberEditText = view.findViewById(R.id.editTextPhoneNumber)
             phoneCodeInputLayout = view.findViewById(R.id.inputLayoutCountry)
             phoneNumberInputLayout = view.findViewById(R.id.inputLayoutPhoneNumber)
             countryCodeEditText?.setEditTextEnabled()

@@ -111,6 +111,7 @@ class NetworkingModule {
             .add(com.landerel.maf.data.network.schemas.StoreCategoryFilterSchema::class.java)
             .add(com.landerel.maf.data.network.schemas.StoreSchema::class.java)
             .add(com.landerel.maf.data.network.schemas.TrendsConfirmationSchema::class.java)
+            .add(com.landerel.maf.data.network.schemas.TrendProductSchema::class.java)
             .add(com.landerel.maf.data.network.schemas.UnknownSchema::class.java)
             .add(com.landerel.maf.data.network.schemas.VehiclePlateSearchResultSchema::class.java)
             .add(com.landerel.maf.data.network.schemas.VoxSchema::class.java)

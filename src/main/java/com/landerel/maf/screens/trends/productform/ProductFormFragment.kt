@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import com.jakewharton.rxbinding3.widget.textChanges as a
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import app.navigation.Navigator
 import trends.order.OrderConfirmation
 import country.picker.CountryPickerDialog as PickerDialog
@@ -329,7 +330,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         val countryStream = countryLayout?.findViewById<TextInputEditText>(R.id.editTextCountry)?.a()
         val emailStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextEmail)?.a()
         val genderStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextGender)?.a()
-        val acceptTermsStream = view?.findViewById<CheckBox>(R.id.checkBoxTerms)?.a()
+        val acceptTermsStream = view?.findViewById<CheckBox>(R.id.checkBoxTerms)?.checkedChanges()
 
         // listOfNotNull drops streams whose view was not found, so a missing field simply never
         // triggers a re-check.

@@ -1,0 +1,119 @@
+package com.landerel.maf.screens.trends
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.google.gson.JsonParser
+import com.landerel.maf.R
+import com.landerel.maf.screens.homescreen.HomeActivity
+import country.picker.CountryPickerDialog
+import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
+import com.landerel.maf.screens.trends.productform.ProductFormFragment
+import com.landerel.maf.screens.trends.products.TrendsStoreProductListFragment
+import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
+import com.landerel.maf.screens.trends.products.order.confirmation.TrendsStoreProductOrderConfirmationFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/** Trends ordering: a trend store's product, its details, the order form, the order sent and its confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class TrendsOrderTest {
+
+    companion object {
+        /** The stand-in on a copy of its data with trends on for the mall and Fashion House showing a product with a size in stock. */
+        @ClassRule
+        @JvmField
+        val backend = AppBackend { data ->
+            val collections = data.getAsJsonObject("collections")
+            collections.getAsJsonArray("remote-config")
+                .add(JsonParser.parseString("""{"key": "trends_enabled", "value": {"moe": true}}"""))
+            collections.getAsJsonArray("store-products").map { it.asJsonObject }.first { it.get("id").asString == "91" }
+                .add("sizes", JsonParser.parseString("""[{"id": "S2", "size": "M", "quantity": "3"}]"""))
+        }
+    }
+
+    @Test
+    fun aTrendProductIsOrderedAndItsConfirmationShown() {
+        val home = AppRun.home()
+        AppRun.signIn()
+        val form = openTheOrderForm(home)
+        fillTheForm(home, form.requireView())
+        assertTrue(form.requireView().findViewById<View>(R.id.buttonConfirm).isEnabled)
+        AppRun.tap(form.requireView().findViewById<View>(R.id.buttonConfirm))
+        val confirmation = AppRun.shown(home, TrendsStoreProductOrderConfirmationFragment::class.java)
+        assertNotNull(confirmation)
+        AppRun.show(home)
+        // The order number is the one the stand-in gave the order it received.
+        val numbered = confirmation!!.getString(R.string.trends_order_confirmation_order_number, "")
+        assertTrue(AppRun.texts(confirmation.requireView()).any { it.startsWith(numbered) && it.removePrefix(numbered).toIntOrNull() != null })
+    }
+
+    /** The confirm button is enabled only while every rule of the form holds. */
+    @Test
+    fun theOrderFormIsConfirmableOnlyWhenEveryFieldIsValid() {
+        val home = AppRun.home()
+        AppRun.signIn()
+        val page = openTheOrderForm(home).requireView()
+        val confirm = page.findViewById<View>(R.id.buttonConfirm)
+        assertFalse("an empty form", confirm.isEnabled)
+        fillTheForm(home, page)
+        assertTrue("a filled form", confirm.isEnabled)
+        val email = page.findViewById<EditText>(R.id.editTextEmail)
+        email.setText("layla@")
+        AppRun.idle()
+        assertFalse("an invalid email", confirm.isEnabled)
+        email.setText("layla@example.test")
+        page.findViewById<EditText>(R.id.editTextLastName).setText(" ")
+        AppRun.idle()
+        assertFalse("a blank last name", confirm.isEnabled)
+        page.findViewById<EditText>(R.id.editTextLastName).setText("Haddad")
+        page.findViewById<EditText>(R.id.editTextPhoneNumber).setText("")
+        AppRun.idle()
+        assertFalse("no mobile number", confirm.isEnabled)
+        page.findViewById<EditText>(R.id.editTextPhoneNumber).setText("501234567")
+        page.findViewById<CheckBox>(R.id.checkBoxTerms).isChecked = false
+        AppRun.idle()
+        assertFalse("the terms not accepted", confirm.isEnabled)
+    }
+
+    /** From the start to the order form: Fashion House's details (a store link), its trends products, a product's details, its order button. */
+    private fun openTheOrderForm(home: HomeActivity): ProductFormFragment {
+        home.navigateToDeepLink("app://store/1", null)
+        val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
+        assertNotNull(details)
+        // The trends row's "browse" link (the row itself is taken out again on resume: see the report).
+        details!!.navigateToBrowseTrends(details.presenter.getStore())
+        val list = AppRun.shown(home, TrendsStoreProductListFragment::class.java)
+        assertNotNull(list)
+        assertTrue(AppRun.waitFor { AppRun.texts(list!!.requireView()).contains("Linen dress") })
+        AppRun.tap(AppRun.viewWithText(list!!.requireView(), "Linen dress", clickable = true))
+        val sheet = AppRun.shown(home, TrendsProductDetailsBottomSheet::class.java)
+        assertNotNull(sheet)
+        AppRun.tap(AppRun.viewWithText(sheet!!.requireView(), sheet.getString(R.string.action_trends_product_details_reserve_now), clickable = true))
+        val form = AppRun.shown(home, ProductFormFragment::class.java)
+        assertNotNull(form)
+        return form!!
+    }
+
+    /** Fills every field as valid: names, email, mobile, a gender from its picker, the terms accepted. */
+    private fun fillTheForm(home: HomeActivity, page: View) {
+        page.findViewById<EditText>(R.id.editTextName).setText("Layla")
+        page.findViewById<EditText>(R.id.editTextLastName).setText("Haddad")
+        page.findViewById<EditText>(R.id.editTextEmail).setText("layla@example.test")
+        page.findViewById<EditText>(R.id.editTextPhoneNumber).setText("501234567")
+        AppRun.tap(page.findViewById(R.id.editTextGender))
+        val picker = AppRun.fragments(home).filterIsInstance<CountryPickerDialog>().first()
+        AppRun.tap(AppRun.viewWithText(picker.requireDialog().window!!.decorView, picker.getString(R.string.gender_female), clickable = true))
+        page.findViewById<CheckBox>(R.id.checkBoxTerms).isChecked = true
+        AppRun.idle()
+    }
+}
