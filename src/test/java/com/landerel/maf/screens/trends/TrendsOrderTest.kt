@@ -90,8 +90,8 @@ class TrendsOrderTest {
         home.navigateToDeepLink("app://store/1", null)
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
-        // The trends row's "browse" link (the row itself is taken out again on resume: see the report).
-        details!!.navigateToBrowseTrends(details.presenter.getStore())
+        // What the trends row's "browse" link calls (the screen takes the row out again on resume, so it is not tapped).
+        details!!.onBrowseTrendsClicked()
         val list = AppRun.shown(home, TrendsStoreProductListFragment::class.java)
         assertNotNull(list)
         assertTrue(AppRun.waitFor { AppRun.texts(list!!.requireView()).contains("Linen dress") })
