@@ -5,6 +5,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.google.gson.JsonParser
 import com.landerel.maf.R
+import com.landerel.maf.common.CustomApplication
+import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.homescreen.HomeActivity
 import country.picker.CountryPickerDialog
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
@@ -57,6 +59,23 @@ class TrendsOrderTest {
         assertTrue(AppRun.texts(confirmation.requireView()).any { it.startsWith(numbered) && it.removePrefix(numbered).toIntOrNull() != null })
     }
 
+    /** A user who is not signed in orders as a guest: the form opens from the sign-in sheet's guest button. */
+    @Test
+    fun aGuestOrdersWithoutSigningIn() {
+        val home = AppRun.home()
+        // The session of an earlier test of the class is kept in a static subject: end it.
+        (AppRun.app as CustomApplication).applicationComponent.authenticationManager.logout()
+        AppRun.idle()
+        val form = openTheOrderForm(home) { sheet ->
+            assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is AuthenticationDialogFragment && it.view != null } })
+            val signIn = AppRun.fragments(home).filterIsInstance<AuthenticationDialogFragment>().first()
+            AppRun.tap(signIn.requireView().findViewById(R.id.buttonGuest))
+        }
+        fillTheForm(home, form.requireView())
+        AppRun.tap(form.requireView().findViewById<View>(R.id.buttonConfirm))
+        assertNotNull(AppRun.shown(home, TrendsStoreProductOrderConfirmationFragment::class.java))
+    }
+
     /** The confirm button is enabled only while every rule of the form holds. */
     @Test
     fun theOrderFormIsConfirmableOnlyWhenEveryFieldIsValid() {
@@ -86,7 +105,7 @@ class TrendsOrderTest {
     }
 
     /** From the start to the order form: Fashion House's details (a store link), its trends products, a product's details, its order button. */
-    private fun openTheOrderForm(home: HomeActivity): ProductFormFragment {
+    private fun openTheOrderForm(home: HomeActivity, signInSheet: (TrendsProductDetailsBottomSheet) -> Unit = {}): ProductFormFragment {
         home.navigateToDeepLink("app://store/1", null)
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
@@ -99,6 +118,7 @@ class TrendsOrderTest {
         val sheet = AppRun.shown(home, TrendsProductDetailsBottomSheet::class.java)
         assertNotNull(sheet)
         AppRun.tap(AppRun.viewWithText(sheet!!.requireView(), sheet.getString(R.string.action_trends_product_details_reserve_now), clickable = true))
+        signInSheet(sheet)
         val form = AppRun.shown(home, ProductFormFragment::class.java)
         assertNotNull(form)
         return form!!
