@@ -3,8 +3,9 @@ package app.ui;
 import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
-import app.collection.CompactMap;
-import app.reflect.ClassReference;
+import androidx.collection.ArrayMap;
+import androidx.navigation.NavArgs;
+import kotlin.reflect.KClass;
 
 import java.lang.reflect.Method;
 
@@ -16,10 +17,10 @@ public final class ArgumentCache {
     @NotNull
     public static final Class<Bundle>[] bundleParamTypes = new Class[]{Bundle.class};
     @NotNull
-    public static final CompactMap<ClassReference<? extends NavArgs>, Method> methodCache = new CompactMap<>(0, 0);
+    public static final ArrayMap<KClass<? extends NavArgs>, Method> methodCache = new ArrayMap<>();
 
     @NotNull
-    public static final CompactMap<ClassReference<? extends NavArgs>, Method> getMethodCache() {
+    public static final ArrayMap<KClass<? extends NavArgs>, Method> getMethodCache() {
         return methodCache;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.lang.ScopeMarker;
+import javax.inject.Scope;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,6 +9,6 @@ import java.lang.annotation.RetentionPolicy;
  * Runtime retention keeps this marker visible through reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@ScopeMarker
+@Scope
 public @interface RetainedStateKey {
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.lang.ScopeMarker;
+import javax.inject.Scope;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,6 +10,6 @@ import java.lang.annotation.RetentionPolicy;
  * reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@ScopeMarker
+@Scope
 public @interface StateAnnotation {
 }

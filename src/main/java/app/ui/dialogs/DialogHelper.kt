@@ -1,3 +1,5 @@
+@file:JvmName("DialogHelper")
+
 package app.ui.dialogs
 
 import android.app.Activity
@@ -177,3 +179,19 @@ fun Activity.showAlertDialog(
     }
     builder.create().show()
 }
+
+/**
+ * Button handlers of the dialogs above, reached from Java through the *ButtonClickListener
+ * classes: each dismisses the dialog whose button was clicked.
+ */
+fun dismissDialogFromModel(dialog: DialogInterface?, which: Int) { dialog?.dismiss() }
+
+fun dismissDialogOnClick(dialog: DialogInterface?, which: Int) { dialog?.dismiss() }
+
+fun dismissDialogQuietly(dialog: DialogInterface?, which: Int) { dialog?.dismiss() }
+
+fun dismissOnPmsClick(dialog: DialogInterface?, which: Int) { dialog?.dismiss() }
+
+fun dismissDialog(dialog: DialogInterface?, which: Int) { dialog?.dismiss() }
+
+fun dismissDialogOnButtonClick(dialog: DialogInterface?, which: Int) { dialog?.dismiss() }

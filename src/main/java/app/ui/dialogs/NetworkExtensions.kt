@@ -20,6 +20,9 @@ fun <T> Flowable<T>.zipWithIndex(): Flowable<Pair<T, Int>> =
         BiFunction<T, Int, Pair<T, Int>> { item, count -> item to count },
     )
 
+/** The zip's pairing step, reached from Java through TupleMapper. */
+fun pairWithCountAlias(item: Any?, count: Int): Pair<Any?, Int> = item to count
+
 // ---- HttpException typed error helpers ------------------
 
 /** Shared JSON parser for the HttpException body parsing helpers. */

@@ -1,8 +1,8 @@
 package app.ui.dialogs;
 
-import functions.Combiner;
+import io.reactivex.functions.BiFunction;
 
-public final class TupleMapper implements Combiner {
+public final class TupleMapper implements BiFunction {
     public TupleMapper() {}
 
     @Override
