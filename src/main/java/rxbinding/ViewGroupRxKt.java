@@ -2,6 +2,9 @@ package rxbinding;
 
 import android.view.ViewGroup;
 
+import com.jakewharton.rxbinding3.view.RxViewGroup;
+import com.jakewharton.rxbinding3.view.ViewGroupHierarchyChangeEvent;
+
 import androidx.annotation.CheckResult;
 
 import io.reactivex.Observable;
@@ -14,9 +17,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewGroupRxKt {
   @CheckResult
   @NotNull
-  public static final Observable<ViewGroupChildEvent> childChangeEvents(@NotNull ViewGroup group) {
+  public static final Observable<ViewGroupHierarchyChangeEvent> childChangeEvents(@NotNull ViewGroup group) {
     // The public name childChangeEvents forwards to ViewGroupChildRx.childEvents; the two names
     // differ.
-    return ViewGroupChildRx.childEvents(group);
+    return RxViewGroup.changeEvents(group);
   }
 }

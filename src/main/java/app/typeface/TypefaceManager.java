@@ -10,31 +10,31 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import nb.i_2;
+import com.airbnb.lottie.model.MutablePair;
 
-import ub.d_2;
+import com.airbnb.lottie.utils.Logger;
 
-import ib.c_2;
+import com.airbnb.lottie.FontAssetDelegate;
 
 public class TypefaceManager {
 
-    public final i_2<String> tempKey = new i_2<>(0);
-    public final Map<i_2<String>, Typeface> typefaceByKey = new HashMap<>();
+    public final MutablePair<String> tempKey = new MutablePair<>();
+    public final Map<MutablePair<String>, Typeface> typefaceByKey = new HashMap<>();
     public final Map<String, Typeface> typefaceByName = new HashMap<>();
     public final AssetManager assets;
 
     public String extension = ".ttf";
     @Nullable
-    public c_2 fontProvider;
+    public FontAssetDelegate fontProvider;
 
     /**
      * Without a View callback there is no AssetManager, so only typefaces that the font provider
      * returns directly can load.
      */
-    public TypefaceManager(Drawable.Callback callback, @Nullable c_2 fontProvider) {
+    public TypefaceManager(Drawable.Callback callback, @Nullable FontAssetDelegate fontProvider) {
         this.fontProvider = fontProvider;
         if (!(callback instanceof View)) {
-            d_2.e("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
             return;
         }
@@ -54,11 +54,11 @@ public class TypefaceManager {
 
         Typeface newTypeface = null;
         if (fontProvider != null) {
-            newTypeface = fontProvider.a(fontFamily);
+            newTypeface = fontProvider.fetchFont(fontFamily);
         }
 
         if (fontProvider != null && newTypeface == null) {
-            String path = fontProvider.b(fontFamily);
+            String path = fontProvider.getFontPath(fontFamily);
             if (path != null) {
                 newTypeface = Typeface.createFromAsset(assets, path);
             }
@@ -78,7 +78,7 @@ public class TypefaceManager {
     }
 
     public Typeface getTypeface(String fontFamily, String style) {
-        tempKey.b(fontFamily, style);
+        tempKey.set(fontFamily, style);
         Typeface typeface = typefaceByKey.get(tempKey);
         if (typeface != null) {
             return typeface;
@@ -97,7 +97,7 @@ public class TypefaceManager {
     public void setExtension(String extension) {
         this.extension = extension;
     }
-    public void setFontProvider(@Nullable c_2 fontProvider) {
+    public void setFontProvider(@Nullable FontAssetDelegate fontProvider) {
         this.fontProvider = fontProvider;
     }
 

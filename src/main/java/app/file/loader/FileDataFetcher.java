@@ -1,13 +1,13 @@
 package app.file.loader;
 
-import fe.i_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 
 /**
  * Wraps a {@link File} in {@link i_2}.
  */
-public class FileDataFetcher extends i_2<File> {
+public class FileDataFetcher extends SimpleResource<File> {
     public FileDataFetcher(File input) {
         super(input);
     }

@@ -4,27 +4,27 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import wd.h_2;
-import wd.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import yd.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts every {@link File} and hands it back unchanged, wrapped in a {@link FileDataFetcher}.
  */
-public class FileLoaderFactory implements j_2<File, File> {
+public class FileLoaderFactory implements ResourceDecoder<File, File> {
 
     public FileLoaderFactory() {
     }
 
     @Override
-    public boolean b(@NonNull File model, @NonNull h_2 options) {
+    public boolean handles(@NonNull File model, @NonNull Options options) {
         // Every File is claimed, whatever the options say.
         return true;
     }
 
     @Override
-    public u_2<File> a(@NonNull File model, int width, int height, @NonNull h_2 options) {
+    public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
         // Width and height are ignored. The Object cast selects the constructor that casts back to
         // File.
         return new FileDataFetcher((Object) model);

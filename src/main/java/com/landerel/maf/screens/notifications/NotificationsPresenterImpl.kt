@@ -69,4 +69,10 @@ class NotificationsPresenterImpl @AssistedInject constructor(
         fun create(view: NotificationsListView): NotificationsView
     }
 
+    companion object {
+        /** markAsRead's success handler. */
+        @JvmStatic
+        fun printSuccess(any: Any?) = print("Success")
+    }
+
 }

@@ -35,6 +35,10 @@ class OffersListFragment : BaseMvpFragment<OffersListView, OffersListPresenter>(
     private lateinit var offersObservable: Observable<ArrayList<Offer>>
 
     companion object {
+        /** The root layout's click handler: it swallows the click. */
+        @JvmStatic
+        fun ignoreClick(v: View?) {}
+
         fun create(
             store: Store?,
             offersObservable: Observable<ArrayList<Offer>>,

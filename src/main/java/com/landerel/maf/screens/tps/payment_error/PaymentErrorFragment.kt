@@ -1,6 +1,7 @@
 package com.landerel.maf.screens.tps.payment_error
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +40,10 @@ class PaymentErrorFragment :
     private var navigationInterface: NavigationContainerRouter? = null
 
     companion object {
+        /** The cancel popup's negative button: it does nothing. */
+        @JvmStatic
+        fun ignoreCancelDialog(dialog: DialogInterface?, which: Int) {}
+
         private const val KEY_ERROR_MESSAGE = "KEY_ERROR_MESSAGE"
         private const val TPS_ERROR = "TPS_ERROR"
         private const val KEY_VEHICLE_ID = "KEY_VEHICLE_ID"

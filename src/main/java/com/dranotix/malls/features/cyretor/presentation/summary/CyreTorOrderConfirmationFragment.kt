@@ -1,5 +1,6 @@
 package com.dranotix.malls.features.cyretor.presentation.summary
 
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import app.ui.base.BaseFragment
@@ -91,4 +92,11 @@ class CyreTorOrderConfirmationFragment :
     }
 
 
+    companion object {
+        /** The confirmation dialog's button handler: it dismisses the dialog. */
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+    }
 }
