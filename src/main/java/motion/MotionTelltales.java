@@ -10,19 +10,20 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.R;
 
-import motionlayout.MotionHost;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.utils.widget.MockView;
 
 /**
  * Draws velocity tails for a MotionHost parent. Tail colour, velocity mode and tail length scale
  * come from XML attributes.
  */
-public class MotionTelltales extends MotionHelper {
+public class MotionTelltales extends MockView {
 
     public Paint paint = new Paint();
     public static final String TAG = "MotionTelltales";
     public float[] vector = new float[2];
     public Matrix matrix = new Matrix();
-    public MotionHost host;
+    public MotionLayout host;
     public int mode = 0;
     public int color = 0xffff00ff;
     public float scale = 1/4f;
@@ -80,8 +81,8 @@ public class MotionTelltales extends MotionHelper {
         // early, so tails appear from the next draw. Any other parent leaves the view blank.
         if (host == null) {
             ViewParent viewParent = getParent();
-            if (viewParent instanceof MotionHost) {
-                host = (MotionHost) viewParent;
+            if (viewParent instanceof MotionLayout) {
+                host = (MotionLayout) viewParent;
             }
             return;
         }
@@ -93,7 +94,7 @@ public class MotionTelltales extends MotionHelper {
             float y = pos[i];
             for (int j = 0; j < pos.length; j++) {
                 float x = pos[j];
-                host.getPos(this, x, y, vector, mode);
+                host.getViewVelocity(this, x, y, vector, mode);
                 matrix.mapVectors(vector);
                 float startX = x * w;
                 float startY = y * h;
@@ -115,7 +116,7 @@ public class MotionTelltales extends MotionHelper {
     }
 
     public void setText(CharSequence text) {
-        label = text.toString();
+        mText = text.toString();
         requestLayout();
     }
 }

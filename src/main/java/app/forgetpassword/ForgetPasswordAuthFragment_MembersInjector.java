@@ -4,6 +4,7 @@ import com.dranotix.core.sharedpreferences.AppPreferencesManager;
 import com.dranotix.malls.commons.authenticationdialog.presention.forgetpassword.ForgetPasswordAuthFragment;
 
 import dagger.MembersInjector;
+import ds.ForgetPasswordViewModel;
 
 import javax.inject.Provider;
 

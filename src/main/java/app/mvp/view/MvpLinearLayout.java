@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import delegate.MvpDelegate;
-import delegate.MvpDelegateCallback;
-import delegate.MvpDelegateImpl;
+import com.hannesdorfmann.mosby3.mvp.delegate.ViewGroupMvpDelegate;
+import com.hannesdorfmann.mosby3.mvp.delegate.ViewGroupDelegateCallback;
+import com.hannesdorfmann.mosby3.mvp.delegate.ViewGroupMvpDelegateImpl;
 
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
@@ -21,10 +21,10 @@ import com.hannesdorfmann.mosby3.mvp.MvpView;
  * Base layout that routes attach, detach and state save/restore through an MvpDelegate, so
  * subclasses only supply createPresenter and implement V.
  */
-public abstract class MvpLinearLayout<V extends MvpView, P extends MvpPresenter<V>> extends LinearLayout implements MvpView, MvpDelegateCallback<V, P> {
+public abstract class MvpLinearLayout<V extends MvpView, P extends MvpPresenter<V>> extends LinearLayout implements MvpView, ViewGroupDelegateCallback<V, P> {
 
     public boolean initialized = false;
-    public MvpDelegate<V, P> mvpDelegate;
+    public ViewGroupMvpDelegate<V, P> mvpDelegate;
 
     public P presenter;
 
@@ -50,7 +50,7 @@ public abstract class MvpLinearLayout<V extends MvpView, P extends MvpPresenter<
     }
 
     @Override
-    public final void restoreViewState(Parcelable savedViewState) {
+    public final void superOnRestoreInstanceState(Parcelable savedViewState) {
         super.onRestoreInstanceState(savedViewState);
     }
 
@@ -58,10 +58,10 @@ public abstract class MvpLinearLayout<V extends MvpView, P extends MvpPresenter<
     public abstract P createPresenter();
 
     @NonNull
-    public MvpDelegate<V, P> getMvpDelegate() {
+    public ViewGroupMvpDelegate<V, P> getMvpDelegate() {
         // Created on first use and reused afterwards; not guarded for concurrent callers.
         if (mvpDelegate == null) {
-            mvpDelegate = new MvpDelegateImpl<>(this, this, true);
+            mvpDelegate = new ViewGroupMvpDelegateImpl<>(this, this, true);
         }
 
         return mvpDelegate;
@@ -109,7 +109,7 @@ public abstract class MvpLinearLayout<V extends MvpView, P extends MvpPresenter<
     }
 
     @Override
-    public final Parcelable saveViewState() {
+    public final Parcelable superOnSaveInstanceState() {
         return super.onSaveInstanceState();
     }
 }
