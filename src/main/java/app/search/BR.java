@@ -7,7 +7,7 @@ package app.search;
 public class BR {
   public static final int _all = 0;
   public static final int address = 1;
-  public static final int all = 2;
+  public static final int all = _all;
   public static final int buttonText = 3;
   public static final int card = 4;
   public static final int cardImage = 5;

@@ -64,7 +64,7 @@ class AddressesApiTest {
         val listed = result<AddressesList>(addresses.getAddresses().blockingLast()).data!!
         assertEquals(listOf(added.id), listed.map { it.id })
         assertEquals(true, listed.single().isDefaultShippingAddress)
-        val cities = result<Cities>(addresses.getCities("AE").blockingLast()).data
+        val cities = result<Cities>(addresses.getCities("ARE").blockingLast()).data
         assertEquals(listOf("DXB", "AUH"), cities.map { it.cityCode })
     }
 }

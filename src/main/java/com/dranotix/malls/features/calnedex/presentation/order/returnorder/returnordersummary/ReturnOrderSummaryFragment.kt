@@ -39,7 +39,7 @@ class ReturnOrderSummaryFragment :
                     }
                 )
             }
-            this.viewModel = viewModel
+            this.viewModel = this@ReturnOrderSummaryFragment.viewModel
             // The section is expanded only for RETURN_ONLINE. A null order details value leaves it
             // collapsed.
             val isShowingReturnOrderInformation =

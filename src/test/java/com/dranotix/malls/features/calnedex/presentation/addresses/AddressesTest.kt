@@ -1,0 +1,101 @@
+package com.dranotix.malls.features.calnedex.presentation.addresses
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.addresses.AddressesAdapter
+import com.auth0.android.SignInDirectory
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
+import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.landerel.maf.common.SignInOnTheLoginPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import start.AppBackend
+import start.AppRun
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The signed-in user's shipping addresses, from the profile's Addresses row: the add form. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class AddressesTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
+
+    /** From the home screen: signed in, the profile's Addresses row opens the shop on the (empty) list, whose add button opens the form. */
+    private fun addressForm(): Triple<CalneDexActivity, AddressesListFragment, AddEditAddressFragment> {
+        val home = AppRun.home()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("smbu_online_enabled" to "{\"moe\":true}"))
+        val profile = SignInOnTheLoginPage.openProfile(home)
+        AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutAddresses))
+        val next = AppRun.nextActivity(home)
+        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
+        val shop = AppRun.open(next!!) as CalneDexActivity
+        val list = AppRun.shown(shop, AddressesListFragment::class.java)
+        assertNotNull("the addresses list opens", list)
+        // With no address yet the empty state's button adds one, else the saved addresses' header's.
+        val rows = list!!.viewBinding.recyclerAddresses
+        assertTrue(AppRun.waitFor { list.viewBinding.layoutEmptyState.root.visibility == View.VISIBLE || rows.findViewHolderForAdapterPosition(0) != null })
+        AppRun.tap(if (list.viewBinding.layoutEmptyState.root.visibility == View.VISIBLE) list.viewBinding.layoutEmptyState.buttonAddAddress
+            else (rows.findViewHolderForAdapterPosition(0) as AddressesAdapter.SavedHeaderViewHolder).binding.buttonAddNew)
+        val form = AppRun.shown(shop, AddEditAddressFragment::class.java)
+        assertNotNull("the address form opens", form)
+        return Triple(shop, list, form!!)
+    }
+
+    /** Picks a row of the picker sheet that a tap on the field opens, once the sheet's list has loaded. */
+    private fun pick(field: View, text: String, loaded: () -> Boolean) {
+        assertTrue(AppRun.waitFor(loaded))
+        AppRun.tap(field)
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.dranotix.core.R.id.rv_picker_items)
+        AppRun.tap(AppRun.viewWithText(rows, text, clickable = true))
+    }
+
+    /** Fills the form with a valid UAE address: country, city and area from the stand-in's lists. */
+    private fun fill(form: AddEditAddressFragment) = with(form.viewBinding) {
+        pick(editTextCountry, "United Arab Emirates") { form.viewModel.countriesLiveData.value != null }
+        pick(editTextCity, "Dubai") { form.viewModel.citiesLiveData.value != null }
+        pick(editTextArea, "Al Barsha") { form.viewModel.areasLiveData.value != null }
+        pick(countryCodeEditText, "United Arab Emirates") { form.viewModel.countryListLiveData.value != null }
+        editTextAddressLabel.setText("Home")
+        editTextApartment.setText("12")
+        editTextStreetName.setText("Street 5")
+        editTextContactFullName.setText("Layla Haddad")
+        phoneNumberEditText.setText("501234567")
+        AppRun.idle()
+    }
+
+    /** The user's addresses as the stand-in keeps them. */
+    private fun storedAddresses(): String {
+        val connection = URL(backend.backend.baseUrl() + "shared-core/v1/addresses").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer token-layla")
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun anAddedAddressIsStored() {
+        val (_, _, form) = addressForm()
+        fill(form)
+        assertTrue("a complete address can be saved", form.viewBinding.buttonAddressSave.isEnabled)
+        AppRun.tap(form.viewBinding.buttonAddressSave)
+        assertTrue(AppRun.waitFor { storedAddresses().contains("Street 5") })
+        assertTrue(storedAddresses().contains("Al Barsha"))
+    }
+}
