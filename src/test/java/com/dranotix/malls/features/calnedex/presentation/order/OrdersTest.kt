@@ -7,6 +7,13 @@ import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsFragment
 import com.dranotix.malls.features.calnedex.presentation.order.orderslist.OrdersListFragment
+import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderFragment
+import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnordersummary.ReturnOrderSummaryFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import returnorder2.ReturnOrderProductsAdapter
+import java.net.HttpURLConnection
+import java.net.URL
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import com.landerel.maf.common.SignInOnTheLoginPage
@@ -89,5 +96,39 @@ class OrdersTest {
         val item = itemDetails(shop, details)
         AppRun.show(shop)
         assertTrue(AppRun.texts(item.requireView()).containsAll(listOf("Linen dress", "Fashion House")))
+    }
+
+    /** The order as the stand-in keeps it. */
+    private fun storedOrder(): String {
+        val connection = URL(backend.backend.baseUrl() + "smbu/v1/order/1001").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer token-layla")
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** The item sheet's return button: the item, a reason and the in-store method on the form, then the summary sends it. */
+    @Test
+    fun aDeliveredItemIsReturnedInStore() {
+        val (shop, details) = orderDetails()
+        val item = itemDetails(shop, details)
+        AppRun.tap(AppRun.viewWithText(item.requireView(), "RETURN ITEM"))
+        val form = AppRun.shown(shop, ReturnOrderFragment::class.java)
+        assertNotNull("the return form opens", form)
+        val products = form!!.viewBinding.recyclerProducts
+        assertTrue(AppRun.waitFor { products.findViewHolderForAdapterPosition(0) != null })
+        val row = products.findViewHolderForAdapterPosition(0) as ReturnOrderProductsAdapter.ReasonViewHolder
+        AppRun.tap(row.binding.returnCheckbox)
+        AppRun.tap(row.binding.reasonEditText)
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.dranotix.core.R.id.rv_picker_items)
+        AppRun.tap(AppRun.viewWithText(reasons, "Damaged", clickable = true))
+        val methods = form.viewBinding.recyclerReturnMethods
+        AppRun.tap(methods.findViewHolderForAdapterPosition(1)!!.itemView)
+        AppRun.show(shop)
+        assertTrue("the return can be sent", form.viewBinding.layoutFooter.buttonReturn.isEnabled)
+        AppRun.tap(form.viewBinding.layoutFooter.buttonReturn)
+        val summary = AppRun.shown(shop, ReturnOrderSummaryFragment::class.java)
+        assertNotNull("the return's summary opens", summary)
+        AppRun.tap(summary!!.viewBinding.buttonReturn)
+        assertTrue("the stand-in holds the item as returned", AppRun.waitFor { storedOrder().contains("returnRequest") })
+        AppRun.show(shop)
     }
 }
