@@ -205,6 +205,15 @@ public final class Backend {
                     JsonArray found = filter(join, collection(join.get("from").getAsString(), user), params);
                     if (!found.isEmpty()) item = merge(found.get(0).getAsJsonObject().deepCopy(), item);
                 }
+                // A route's "unique" names a field that no two items share (a parking reservation's entry time): the
+                // add of a second one is refused.
+                if (route.has("unique")) {
+                    JsonElement value = field(item, route.get("unique").getAsString());
+                    for (JsonElement e : items) {
+                        JsonElement other = field(e.getAsJsonObject(), route.get("unique").getAsString());
+                        if (value != null && !value.isJsonNull() && value.equals(other)) return new Answer(400, error("already taken"));
+                    }
+                }
                 items.add(item);
                 result = item;
                 break;

@@ -174,4 +174,11 @@ object AppRun {
         (app as com.landerel.maf.common.CustomApplication).applicationComponent.authenticationManager
             .login(email, password).blockingFirst()
     }
+
+    /** The dialog fragment of a class (a bottom sheet), once its dialog shows (null after 20 s); shown() can't see it, as it has no view. */
+    fun <T : androidx.fragment.app.DialogFragment> shownDialog(activity: FragmentActivity, type: Class<T>): T? {
+        var found: T? = null
+        waitFor { found = fragments(activity).filterIsInstance(type).lastOrNull { it.dialog?.isShowing == true }; found != null }
+        return found
+    }
 }

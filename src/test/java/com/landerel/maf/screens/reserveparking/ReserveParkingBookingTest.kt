@@ -1,0 +1,120 @@
+package com.landerel.maf.screens.reserveparking
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.reserveparking.arrivaldateselection.ReserveParkingArrivalDateFragment
+import com.landerel.maf.screens.reserveparking.bookingconfirmation.BookingConfirmationFragment
+import com.landerel.maf.screens.reserveparking.finalconfirmation.ReserveParkingFinalConfirmationFragment
+import com.landerel.maf.screens.reserveparking.mainpurpose.MainPurposeFragment
+import com.landerel.maf.screens.reserveparking.vehicles.ReserveParkingVehiclesFragment
+import country.picker.CountryPickerDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.AppBackend
+import start.AppRun
+import unnamed.DateTimePickerDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+
+/**
+ * Reserve parking booked through its wizard (vehicle, arrival date and time, purpose, duration, confirm), reached as
+ * the smart-parking screen's reserve button reaches it (HomeNavigator.openReserveParkingFragment), for a user signed in
+ * through the app's AuthenticationManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReserveParkingBookingTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+
+        /** A call to the stand-in as the signed-in user. */
+        fun call(backend: AppBackend, method: String, path: String, json: String? = null): String {
+            val connection = URL(backend.backend.baseUrl() + path).openConnection() as HttpURLConnection
+            connection.requestMethod = method
+            connection.setRequestProperty("Authorization", "Bearer token-layla")
+            if (json != null) {
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(json.toByteArray()) }
+            }
+            return connection.inputStream.bufferedReader().readText()
+        }
+
+        /** From the start to the arrival step, with the user's first vehicle chosen. */
+        fun toArrivalStep(backend: AppBackend): Pair<HomeActivity, ReserveParkingArrivalDateFragment> {
+            call(backend, "POST", "tps/vms/v1/vehicle", "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"67890\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}")
+            val home = AppRun.home()
+            AppRun.signIn()
+            home.openReserveParkingFragment()
+            val vehicles = AppRun.shown(home, ReserveParkingVehiclesFragment::class.java)!!
+            val list = vehicles.requireView().findViewById<RecyclerView>(R.id.recyclerVehicles)
+            assertTrue(AppRun.waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+            AppRun.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+            AppRun.tap(vehicles.requireView().findViewById(R.id.buttonNext))
+            return home to AppRun.shown(home, ReserveParkingArrivalDateFragment::class.java)!!
+        }
+
+        /** The arrival step and the rest, up to Confirm: the arrival picked, the first purpose, two hours. */
+        fun bookFor(home: HomeActivity, arrival: ReserveParkingArrivalDateFragment, at: Calendar) {
+            AppRun.tap(arrival.requireView().findViewById(R.id.editTextArrivalDate))
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            AppRun.idle()
+            (ShadowDialog.getLatestDialog() as DateTimePickerDialog).apply {
+                updateTime(at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE])
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            AppRun.tap(arrival.requireView().findViewById(R.id.buttonNext))
+
+            val purpose = AppRun.shown(home, MainPurposeFragment::class.java)!!
+            val categories = purpose.requireView().findViewById<RecyclerView>(R.id.recyclerCategories)
+            assertTrue(AppRun.waitFor { categories.adapter?.itemCount == 3 })
+            AppRun.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView)
+            AppRun.tap(purpose.requireView().findViewById(R.id.buttonNext))
+
+            val booking = AppRun.shown(home, BookingConfirmationFragment::class.java)!!
+            AppRun.tap(booking.requireView().findViewById(R.id.editTextDuration))
+            val durations = AppRun.shownDialog(home, CountryPickerDialog::class.java)!!
+            val rows = durations.requireDialog().findViewById<RecyclerView>(R.id.rv_picker_items)
+            AppRun.idle()
+            rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            val confirm = booking.requireView().findViewById<View>(R.id.buttonConfirm)
+            assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f })
+            AppRun.tap(confirm)
+        }
+
+        /** Tomorrow at 10:05. */
+        fun tomorrow(): Calendar = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 5); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }
+    }
+
+    @Test
+    fun aReservationIsBookedThroughTheWizard() {
+        val (home, arrival) = toArrivalStep(backend)
+        bookFor(home, arrival, tomorrow())
+
+        val done = AppRun.shown(home, ReserveParkingFinalConfirmationFragment::class.java)
+        AppRun.show(home)
+        assertNotNull("the booking is confirmed", done)
+        assertTrue(AppRun.texts(done!!.requireView()).containsAll(listOf("B 67890 DUBAI", "P1, level B1")))
+        val stored = call(backend, "GET", "malls/moe/parking/reservation")
+        assertTrue(stored, stored.contains("\"categoryKey\":\"shopping\"") && stored.contains("DXB;B 67890"))
+        assertEquals(2, Regex("\"type\":\"parking-reservation\"").findAll(stored).count())
+    }
+}
