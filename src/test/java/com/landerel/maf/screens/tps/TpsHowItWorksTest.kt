@@ -1,0 +1,56 @@
+package com.landerel.maf.screens.tps
+
+import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.tps.add_vehicle.AddVehicleFragment
+import com.landerel.maf.screens.tps.how_it_works.HowItWorksFragment
+import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppBackend
+import start.AppRun
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Ticketless parking's link (/ticketless_parking, as the parking home's ticketless button follows it): a user with no
+ * vehicle and no parking yet is shown how it works, whose Get started opens the add-vehicle form; once the user has a
+ * vehicle, the link opens the ticketless home page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TpsHowItWorksTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").remove("parking-transactions") }
+    }
+
+    @Test
+    fun aNewUserIsShownHowItWorksAndOthersTheHomePage() {
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.navigateToDeepLink("/ticketless_parking", "ticketless_parking")
+        val tps = AppRun.open(AppRun.nextActivity(home)!!) as TpsActivity
+        val howItWorks = AppRun.shown(tps, HowItWorksFragment::class.java)
+        AppRun.show(tps)
+        assertNotNull("a new user is shown how it works", howItWorks)
+        assertEquals(tps.getString(R.string.tps_title_text), howItWorks!!.requireView().findViewById<android.widget.TextView>(R.id.textTitle).text.toString())
+        AppRun.tap(howItWorks.requireView().findViewById(R.id.buttonGetStarted))
+        assertNotNull("Get started opens the add-vehicle form", AppRun.shown(tps, AddVehicleFragment::class.java))
+
+        val connection = URL(backend.backend.baseUrl() + "tps/vms/v1/vehicle").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer token-layla")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"67890\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        home.navigateToDeepLink("/ticketless_parking", "ticketless_parking")
+        val again = AppRun.open(AppRun.nextActivity(home)!!) as TpsActivity
+        assertNotNull("a user with a vehicle gets the ticketless home page", AppRun.shown(again, TpsHomePageFragment::class.java))
+    }
+}
