@@ -51,13 +51,6 @@ class PaymentErrorFragment :
         private const val TPS_WIZARD_FLOW_TYPE = "TPS_WIZARD_FLOW_TYPE"
         private const val TPS_FLOW_TYPE = "TPS_FLOW_TYPE"
 
-        /**
-         * The cancel dialog's "no" button: the dialog closes and nothing else happens.
-         */
-        @JvmStatic
-        fun ignoreCancelDialog(dialog: android.content.DialogInterface, which: Int) {
-        }
-
         fun newInstance(
             vehicleId: String?,
             cardId: String?,
