@@ -1,0 +1,72 @@
+package com.dranotix.malls.features.calnedex.presentation.cards
+
+import android.view.View
+import com.auth0.android.SignInDirectory
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListFragment
+import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCardFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
+import com.landerel.maf.common.SignInOnTheLoginPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The signed-in user's saved cards, from the profile's Payment methods row: the list and a card's page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class CardsTest {
+
+    companion object {
+        /** One saved card of Layla's, her primary one. */
+        private const val CARD = """{"uuid": "card-1", "holder_name": "Layla Haddad", "expiry": "12/30",
+            "masked_card": "424242******4242", "scheme": "visa", "is_default": true}"""
+
+        @ClassRule
+        @JvmField
+        val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").add("pms-cards", JsonParser.parseString("[$CARD]")) }
+    }
+
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
+
+    /** The user's cards as the stand-in keeps them. */
+    private fun storedCards(): String {
+        val connection = URL(backend.backend.baseUrl() + "pms/v1/card").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer token-layla")
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** From the home screen: signed in, the profile's Payment methods row opens the shop on the saved cards, once they have loaded. */
+    private fun cardsList(): Pair<CalneDexActivity, CardsListFragment> {
+        val home = AppRun.home()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("ticketless_parking_payment_enabled" to "{\"moe\":true}", "smbu_online_enabled" to "{\"moe\":true}"))
+        val profile = SignInOnTheLoginPage.openProfile(home)
+        AppRun.tap(profile.requireView().findViewById<View>(R.id.lytPaymentMethod))
+        val next = AppRun.nextActivity(home)
+        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
+        val shop = AppRun.open(next!!) as CalneDexActivity
+        val list = AppRun.shown(shop, CardsListFragment::class.java)
+        assertNotNull("the cards list opens", list)
+        assertTrue(AppRun.waitFor { list!!.viewBinding.recyclerCards.findViewHolderForAdapterPosition(1) != null })
+        return shop to list!!
+    }
+
+    @Test
+    fun theSavedCardsAreListed() {
+        val (shop, list) = cardsList()
+        AppRun.show(shop)
+        assertTrue(AppRun.texts(list.viewBinding.recyclerCards).any { it.startsWith("42424") })
+    }
+}
