@@ -20,7 +20,7 @@ import app.generated.ResultCodes;
 /**
  * Binds the add-card button. Dirty bits: 0x1 showEmptyState, 0x2 cards, 0x4 full rebind.
  */
-public class CardButtonBinding extends CardButtonBindingBase implements SourceClickCallback.SourceClickListener {
+public class CardButtonBinding extends CardsListBinding implements SourceClickCallback.SourceClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

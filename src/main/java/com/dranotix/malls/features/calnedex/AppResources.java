@@ -463,7 +463,7 @@ public final class AppResources {
         public static final int booking_time_layout = R.layout.booking_time_layout;
         public static final int cardItem = R.layout.item_cards_list;
         public static final int cardsHeader = R.layout.item_primary_card_header;
-        public static final int cards_list = R.layout.fragment_cards_list;
+        public static final int cards_list = R.layout.item_second_picker_size_result;
         public static final int cart = R.layout.fragment_cart;
         public static final int categories = R.layout.fragment_categories;
         public static final int categoryChooser = R.layout.fragment_children_list;

@@ -29,13 +29,15 @@ import java.net.URL
 class CardsTest {
 
     companion object {
-        /** One saved card of Layla's, her primary one. */
-        private const val CARD = """{"uuid": "card-1", "holder_name": "Layla Haddad", "expiry": "12/30",
-            "masked_card": "424242******4242", "scheme": "visa", "is_default": true}"""
+        /** Two saved cards of Layla's: her primary one and another. */
+        private const val CARDS = """{"uuid": "card-1", "holder_name": "Layla Haddad", "expiry": "12/30",
+            "masked_card": "424242******4242", "scheme": "VISA", "is_default": true},
+            {"uuid": "card-2", "holder_name": "Layla Haddad", "expiry": "01/29",
+            "masked_card": "555555******4444", "scheme": "MASTERCARD", "is_default": false}"""
 
         @ClassRule
         @JvmField
-        val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").add("pms-cards", JsonParser.parseString("[$CARD]")) }
+        val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").add("pms-cards", JsonParser.parseString("[$CARDS]")) }
     }
 
     @Before
@@ -59,7 +61,7 @@ class CardsTest {
         val shop = AppRun.open(next!!) as CalneDexActivity
         val list = AppRun.shown(shop, CardsListFragment::class.java)
         assertNotNull("the cards list opens", list)
-        assertTrue(AppRun.waitFor { list!!.viewBinding.recyclerCards.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(AppRun.waitFor { list!!.viewBinding.recyclerCards.findViewHolderForAdapterPosition(3) != null })
         return shop to list!!
     }
 
@@ -67,6 +69,7 @@ class CardsTest {
     fun theSavedCardsAreListed() {
         val (shop, list) = cardsList()
         AppRun.show(shop)
-        assertTrue(AppRun.texts(list.viewBinding.recyclerCards).any { it.startsWith("42424") })
+        val texts = AppRun.texts(list.viewBinding.recyclerCards)
+        assertTrue(texts.toString(), texts.contains("42424") && texts.contains("55555"))
     }
 }
