@@ -2,6 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation.cards
 
 import android.view.View
 import com.auth0.android.SignInDirectory
+import app.cards.CardsListAdapter
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListFragment
@@ -50,6 +51,9 @@ class CardsTest {
         return connection.inputStream.bufferedReader().readText()
     }
 
+    private fun storedCard(uuid: String) = JsonParser.parseString(storedCards()).asJsonObject["data"].asJsonArray
+        .map { it.asJsonObject }.first { it["uuid"].asString == uuid }
+
     /** From the home screen: signed in, the profile's Payment methods row opens the shop on the saved cards, once they have loaded. */
     private fun cardsList(): Pair<CalneDexActivity, CardsListFragment> {
         val home = AppRun.home()
@@ -71,5 +75,19 @@ class CardsTest {
         AppRun.show(shop)
         val texts = AppRun.texts(list.viewBinding.recyclerCards)
         assertTrue(texts.toString(), texts.contains("42424") && texts.contains("55555"))
+    }
+
+    @Test
+    fun theCardsPageMakesItNoLongerPrimary() {
+        val (shop, list) = cardsList()
+        val row = list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(1) as CardsListAdapter.CardViewHolder
+        AppRun.tap(row.binding.imageEdit)
+        val card = AppRun.shown(shop, EditCardFragment::class.java)
+        assertNotNull("the card's page opens", card)
+        val primary = card!!.viewBinding.switchPrimaryCard
+        assertTrue(primary.isChecked)
+        primary.isPressed = true
+        AppRun.tap(primary)
+        assertTrue(AppRun.waitFor { storedCard("card-1")["is_default"].asString == "false" })
     }
 }
