@@ -8,7 +8,7 @@ import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.common.SignInOnTheLoginPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,7 +33,7 @@ class AddressesTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data -> shopOnline(data) }
     }
 
     @Before
@@ -42,7 +42,6 @@ class AddressesTest {
     /** From the home screen: signed in, the profile's Addresses row opens the shop on the (empty) list, whose add button opens the form. */
     private fun addressForm(): Triple<CalneDexActivity, AddressesListFragment, AddEditAddressFragment> {
         val home = AppRun.home()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("smbu_online_enabled" to "{\"moe\":true}"))
         val profile = SignInOnTheLoginPage.openProfile(home)
         AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutAddresses))
         val next = AppRun.nextActivity(home)

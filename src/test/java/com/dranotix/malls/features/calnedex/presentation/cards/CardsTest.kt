@@ -7,7 +7,7 @@ import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListFragment
 import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCardFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonParser
 import com.landerel.maf.common.SignInOnTheLoginPage
 import org.junit.Assert.assertEquals
@@ -38,7 +38,12 @@ class CardsTest {
 
         @ClassRule
         @JvmField
-        val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").add("pms-cards", JsonParser.parseString("[$CARDS]")) }
+        val backend = AppBackend { data ->
+            data.getAsJsonObject("userSeeds").add("pms-cards", JsonParser.parseString("[$CARDS]"))
+            shopOnline(data)
+            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
+                .add(JsonParser.parseString("""{"key": "ticketless_parking_payment_enabled", "value": {"moe": true}}"""))
+        }
     }
 
     @Before
@@ -57,7 +62,6 @@ class CardsTest {
     /** From the home screen: signed in, the profile's Payment methods row opens the shop on the saved cards, once they have loaded. */
     private fun cardsList(): Pair<CalneDexActivity, CardsListFragment> {
         val home = AppRun.home()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("ticketless_parking_payment_enabled" to "{\"moe\":true}", "smbu_online_enabled" to "{\"moe\":true}"))
         val profile = SignInOnTheLoginPage.openProfile(home)
         AppRun.tap(profile.requireView().findViewById<View>(R.id.lytPaymentMethod))
         val next = AppRun.nextActivity(home)

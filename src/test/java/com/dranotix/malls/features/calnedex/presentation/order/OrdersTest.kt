@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import returnorder2.ReturnOrderProductsAdapter
 import java.net.HttpURLConnection
 import java.net.URL
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonParser
 import com.landerel.maf.common.SignInOnTheLoginPage
 import org.junit.Assert.assertEquals
@@ -49,7 +49,10 @@ class OrdersTest {
 
         @ClassRule
         @JvmField
-        val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER]")) }
+        val backend = AppBackend { data ->
+            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER]"))
+            shopOnline(data)
+        }
     }
 
     @Before
@@ -58,7 +61,6 @@ class OrdersTest {
     /** From the home screen: signed in, the profile's Orders row opens the shop on the orders list. */
     private fun ordersList(): Pair<CalneDexActivity, OrdersListFragment> {
         val home = AppRun.home()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("smbu_online_enabled" to "{\"moe\":true}"))
         val profile = SignInOnTheLoginPage.openProfile(home)
         AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutOrders))
         val next = AppRun.nextActivity(home)
