@@ -75,7 +75,10 @@ class ShopJourneyTest {
         home.navigateToProductDetails("1")
         val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
         val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)!!
-        assertTrue(AppRun.waitFor { details.binding.addToBagButton.isEnabled })
+        // The options may enable the button before the details arrive; the bag request needs the details' product id.
+        assertTrue(AppRun.waitFor {
+            details.viewModel.currentProductId() != null && details.binding.addToBagButton.isEnabled
+        })
         // The bag request reads the user's token on the main thread's scheduler while the tap runs.
         SignedInUser.runMainThreadWorkInPlace()
         AppRun.tap(details.binding.addToBagButton)
