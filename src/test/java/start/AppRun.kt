@@ -69,9 +69,15 @@ object AppRun {
         return open(Intent(intent))
     }
 
-    /** From the start to the home screen of the given mall, kept as the user's preferred mall. */
-    fun home(mall: String = "moe"): HomeActivity {
-        AppPreferencesManager(app).preferredBranchId = mall
+    /** From the start to the home screen of the given mall, kept as the user's preferred mall; a returning user has seen the onboardings. */
+    fun home(mall: String = "moe", onboarded: Boolean = true): HomeActivity {
+        AppPreferencesManager(app).apply {
+            preferredBranchId = mall
+            if (onboarded) {
+                didOnboardingShown = true; didParkingOnboardingShown = true; didTrendsOnboardingShown = true; didStylistOnboardingShown = true
+                didMenLougeOnboardingShown = true; didSmartParkingOnboardingShown = true; didNorleMexOnBoardingShown = true
+            }
+        }
         val next = nextActivity(launch())
         assertNotNull("the splash opens the next screen", next)
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)

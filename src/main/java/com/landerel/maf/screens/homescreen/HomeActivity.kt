@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.Toast
+import kotlin.reflect.KMutableProperty0
 import androidx.fragment.app.Fragment
 import app.analytics2.TealiumManager
 import app.authorization.AppGlobals
@@ -50,6 +51,7 @@ import com.landerel.maf.screens.smartparking.planmyvisit.PlanMyVisitFragment
 import com.landerel.maf.screens.ticketlist.TicketListAdapter.TicketItem
 import com.landerel.maf.screens.ticketlist.TicketListFragment
 import com.landerel.maf.screens.movielist.MovieListFragment
+import com.landerel.maf.screens.onboarding.OnboardingActivity
 import com.landerel.maf.screens.tps.TpsActivity
 import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
 import com.landerel.maf.screens.webview.WebViewActivity
@@ -130,6 +132,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
         }
         if (savedInstanceState == null) {
             showTab(R.id.home)
+            showOnboardingOnce(0, appPreferencesManager::didOnboardingShown)
         }
         handleDeepLink(intent)
         // A link of the launch intent, published by the splash once the malls are known (its mall
@@ -193,6 +196,16 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     private fun pushFragment(fragment: BaseMvpFragment2<*>) {
         showNavigationContainer()
         navigationContainer?.showFragment(fragment, selectedTab)
+    }
+
+    /**
+     * A feature's onboarding, shown over it the first time it opens (its flag kept in the
+     * preferences); its get-started button runs onGetStarted.
+     */
+    private fun showOnboardingOnce(type: Int, shown: KMutableProperty0<Boolean>, onGetStarted: (() -> Unit)? = null) {
+        if (shown.get()) return
+        shown.set(true)
+        OnboardingActivity.start(this, type, onGetStarted)
     }
 
     private fun withNavigationContainer(action: (NavigationContainerFragment) -> Unit) {
@@ -381,6 +394,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
 
     override fun navigateToStylist(origin: Stylist2) {
         startActivity(Intent(this, StylistActivity::class.java))
+        showOnboardingOnce(3, appPreferencesManager::didStylistOnboardingShown)
     }
 
     override fun navigateToChatWithUs(whatsAppLink: String, title: String?, description: String?) {
@@ -464,10 +478,12 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
 
     override fun navigateToProductListDetails(store: Store) {
         withNavigationContainer { it.showProductsListContainer(store.name ?: "", store.id, false) }
+        showOnboardingOnce(2, appPreferencesManager::didTrendsOnboardingShown)
     }
 
     override fun navigateToQrScanning() {
         startActivity(Intent(this, NorleMexActivity::class.java).putExtra(DESTINATION, SCAN_AND_GO_QR_SCANNING))
+        showOnboardingOnce(4, appPreferencesManager::didNorleMexOnBoardingShown)
     }
 
     override fun navigateToShoppingBag() {
@@ -519,7 +535,10 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
 
     override fun navigateToMoreTab() = showTab(R.id.tabMore)
 
-    override fun navigateToCyreTor() = startActivity(Intent(this, CyreTorActivity::class.java))
+    override fun navigateToCyreTor() {
+        startActivity(Intent(this, CyreTorActivity::class.java))
+        showOnboardingOnce(5, appPreferencesManager::didMenLougeOnboardingShown)
+    }
 
     override fun navigateToServicesTab() = showTab(R.id.tabServices)
 
@@ -567,8 +586,15 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     override fun navigateToParking(fromDeeplink: Boolean?) {
         if (remoteConfigManager.getBooleanValue("smart_parking_enabled")) {
             pushFragment(SmartParkingFragment.newInstance())
+            // With ticketless parking, getting started goes on to its vehicle-and-card wizard.
+            showOnboardingOnce(11, appPreferencesManager::didSmartParkingOnboardingShown) {
+                if (remoteConfigManager.getBooleanValue("ticketless_parking_enabled")) {
+                    checkAuthentication(true) { TpsActivity.start(this, null, isFromOnBoarding = true) }
+                }
+            }
         } else {
             navigateToParkingAvailability()
+            showOnboardingOnce(1, appPreferencesManager::didParkingOnboardingShown)
         }
     }
 
