@@ -46,6 +46,8 @@ class ScanAndGoTest {
 
     @Test
     fun aScannedProductGoesIntoTheBagAndTheBagShowsIt() {
+        // A new start: the bag (kept for the app's life) is empty.
+        ShoppingBagStore.getInstance().clear()
         val home = AppRun.home()
         home.navigateToQrScanning()
         val scanner = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
