@@ -479,6 +479,7 @@ import com.landerel.maf.screens.store.gallery.catalogue.StorePdfCataloguesPresen
 import com.landerel.maf.screens.store.gallery.catalogue.StorePdfCataloguesPresenterImpl;
 import com.landerel.maf.screens.store.gallery.catalogue.StorePdfCataloguesPresenterImpl_AssistedFactory_Factory;
 import com.landerel.maf.screens.store.gallery.images.StoreGalleryImagesFragment;
+import app.store.gallery.StoreGalleryImagesPresenter;
 import com.landerel.maf.screens.store.gallery.images.StoreGalleryImagesPresenterFactory;
 import com.landerel.maf.screens.store.gallery.images.StoreGalleryImagesPresenterImpl;
 import com.landerel.maf.screens.store.gallery.images.StoreGalleryImagesPresenterImpl_AssistedFactory_Factory;
@@ -1319,6 +1320,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     private MembersInjector<? super HorizontalGalleryFragment> horizontalGalleryFragmentMembersInjector;
 
+    private MembersInjector<? super StoreGalleryImagesFragment> storeGalleryImagesFragmentMembersInjector;
+
     private MembersInjector<? super NewStoreDetailFragment> newStoreDetailFragmentMembersInjector;
 
     private MembersInjector<? super StoreDescriptionBottomSheet> storeDescriptionBottomSheetMembersInjector;
@@ -1597,6 +1600,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
       this.splashScreenActivityMembersInjector = SplashScreenActivityMembersInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, getSplashScreenPresenterProvider, getDialogsManagerProvider, ApplicationComponentImpl.this.getAuthenticationManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.storeDetailFullScreenFragmentMembersInjector = BaseMvpFragmentMembersInjector.<StoreDetailView, StoreDetailPresenter>create(getStoreDetailNewPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.horizontalGalleryFragmentMembersInjector = BaseMvpFragmentMembersInjector.<HorizontalGalleryView, GalleryPresenter>create(getGalleryPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
+      this.storeGalleryImagesFragmentMembersInjector = BaseFragmentMembersInjector.<StoreGalleryImagesPresenter>create(ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider, ApplicationComponentImpl.this.getAppPreferencesProvider);
       this.newStoreDetailFragmentMembersInjector = NewStoreDetailFragmentInjector.create(getNewStoreDetailPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
       this.storeDescriptionBottomSheetMembersInjector = StoreDetailAnalyticsInjector.create(ApplicationComponentImpl.this.getAnalyticsManagerProvider);
       this.storeListFragmentMembersInjector = StoreListFragment_MembersInjector.create(getStoreListPresenterProvider, ApplicationComponentImpl.this.getAnalyticsManagerProvider, ApplicationComponentImpl.this.getEcommerceAnalyticsManagerProvider, ApplicationComponentImpl.this.getFirebaseConfigManagerProvider);
@@ -2186,7 +2190,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(StoreGalleryImagesFragment storeGalleryImagesFragment) {
-      // Nothing of StoreGalleryImagesFragment is injected: it has no injected members.
+      storeGalleryImagesFragmentMembersInjector.injectMembers(storeGalleryImagesFragment);
     }
 
     @Override

@@ -99,9 +99,9 @@ class StoreDetailNewPresenterImpl(
             .addTo(disposables)
     }
 
-    /** The trends products row is left out, and the rows are shown again without it. */
+    /** Back on the screen: once trends are off for the mall, the trends products row is left out and the rows are shown again without it. */
     override fun hideTrendsProducts() {
-        if (!showTrends) return
+        if (!showTrends || remoteConfigManager.isTrendsEnabled()) return
         showTrends = false
         buildAdapterItems()
         if (isViewAttached) attachedView.notifyStoreUpdate()
