@@ -52,7 +52,7 @@ class StoreDetailsExtrasTest {
     fun theGalleryRowsMoreTileOpensAllTheStoresImages() {
         val home = AppRun.home()
         val details = storeDetails(home, "2")
-        val row = row(details, StoreDetailAdapter.ImagesVideosViewHolder::class.java)
+        val row = detailsRow(details, StoreDetailAdapter.ImagesVideosViewHolder::class.java)
         // Three tiles: two images and a "more" tile counting the images not shown.
         AppRun.tap(AppRun.viewWithText(row, "+2", clickable = true))
         val gallery = AppRun.shown(home, StoreGalleryImagesFragment::class.java)
@@ -66,7 +66,7 @@ class StoreDetailsExtrasTest {
     fun theCataloguesRowOpensTheStoresPdfCatalogues() {
         val home = AppRun.home()
         val details = storeDetails(home, "2")
-        AppRun.tap(row(details, StoreDetailAdapter.PdfCataloguesViewHolder::class.java))
+        AppRun.tap(detailsRow(details, StoreDetailAdapter.PdfCataloguesViewHolder::class.java))
         val catalogues = AppRun.shown(home, StorePdfCataloguesFragment::class.java)
         assertNotNull(catalogues)
         AppRun.show(home)
@@ -116,7 +116,7 @@ class StoreDetailsExtrasTest {
     /** From the start to Fashion House's details, then its shop-online row: the store's product list, a tab a product category. */
     private fun storeProducts(home: HomeActivity): ProductListContainerFragment {
         val details = storeDetails(home, "1")
-        AppRun.tap(row(details, StoreDetailAdapter.ShopOnlineViewHolder::class.java))
+        AppRun.tap(detailsRow(details, StoreDetailAdapter.ShopOnlineViewHolder::class.java))
         val container = AppRun.shown(home, ProductListContainerFragment::class.java)
         assertNotNull(container)
         assertTrue(AppRun.waitFor { AppRun.texts(container!!.requireView()).contains("DRESSES") })
@@ -132,17 +132,17 @@ class StoreDetailsExtrasTest {
         assertNotNull(details)
         return details!!
     }
+}
 
-    /** The row of the details' list held by a view holder of the class, once the store's full details have loaded, scrolled to. */
-    private fun row(details: StoreDetailFullScreenFragment, holder: Class<out RecyclerView.ViewHolder>): View {
-        val list = details.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        var found: View? = null
-        assertTrue("a ${holder.simpleName} row", AppRun.waitFor {
-            found = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.firstOrNull { holder.isInstance(it) }?.itemView
-            // Rows below the screen come up as the user scrolls the list.
-            if (found == null) list.scrollBy(0, list.height / 2)
-            found != null
-        })
-        return found!!
-    }
+/** The row of the details' list held by a view holder of the class, once the store's full details have loaded, scrolled to. */
+fun detailsRow(details: StoreDetailFullScreenFragment, holder: Class<out RecyclerView.ViewHolder>): View {
+    val list = details.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    var found: View? = null
+    assertTrue("a ${holder.simpleName} row", AppRun.waitFor {
+        found = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.firstOrNull { holder.isInstance(it) }?.itemView
+        // Rows below the screen come up as the user scrolls the list.
+        if (found == null) list.scrollBy(0, list.height / 2)
+        found != null
+    })
+    return found!!
 }

@@ -9,7 +9,9 @@ import com.landerel.maf.common.CustomApplication
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.homescreen.HomeActivity
 import country.picker.CountryPickerDialog
+import com.landerel.maf.screens.store.StoreDetailAdapter
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
+import com.landerel.maf.screens.store.detailsRow
 import com.landerel.maf.screens.trends.productform.ProductFormFragment
 import com.landerel.maf.screens.trends.products.TrendsStoreProductListFragment
 import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
@@ -31,7 +33,7 @@ import start.AppRun
 class TrendsOrderTest {
 
     companion object {
-        /** The stand-in on a copy of its data with trends on for the mall and Fashion House showing a product with a size in stock. */
+        /** The stand-in on a copy of its data with trends on for the mall and Fashion House showing a product with a size in stock, in its details' trends row. */
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
@@ -40,6 +42,10 @@ class TrendsOrderTest {
                 .add(JsonParser.parseString("""{"key": "trends_enabled", "value": {"moe": true}}"""))
             collections.getAsJsonArray("store-products").map { it.asJsonObject }.first { it.get("id").asString == "91" }
                 .add("sizes", JsonParser.parseString("""[{"id": "S2", "size": "M", "quantity": "3"}]"""))
+            collections.getAsJsonArray("store-products").map { it.asJsonObject }.first { it.get("id").asString == "91" }
+                .add("attributes", JsonParser.parseString("""{"title": "Linen dress", "price": "199.0"}"""))
+            collections.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asString == "1" }.getAsJsonObject("relationships")
+                .add("trendProducts", JsonParser.parseString("""{"data": [{"type": "trend-product", "id": "91"}]}"""))
         }
     }
 
@@ -109,8 +115,8 @@ class TrendsOrderTest {
         home.navigateToDeepLink("app://store/1", null)
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
-        // What the trends row's "browse" link calls (the screen takes the row out again on resume, so it is not tapped).
-        details!!.onBrowseTrendsClicked()
+        // The trends row's "browse" link.
+        AppRun.tap(detailsRow(details!!, StoreDetailAdapter.TrendsProductsViewHolder::class.java).findViewById(R.id.layoutBrowseStore))
         val list = AppRun.shown(home, TrendsStoreProductListFragment::class.java)
         assertNotNull(list)
         assertTrue(AppRun.waitFor { AppRun.texts(list!!.requireView()).contains("Linen dress") })
