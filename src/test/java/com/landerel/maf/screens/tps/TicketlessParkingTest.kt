@@ -43,21 +43,46 @@ class TicketlessParkingTest {
         @ClassRule
         @JvmField
         val backend = AppBackend()
+
+        /** The ticketless page on a home-page tab, opened through the home shell for a signed-in user. */
+        fun tps(tab: Int): TpsActivity {
+            val home = AppRun.home()
+            AppRun.signIn()
+            home.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, tab)
+            val next = AppRun.nextActivity(home)
+            assertNotNull("the ticketless page opens", next)
+            assertEquals(TpsActivity::class.java.name, next!!.component!!.className)
+            return AppRun.open(next) as TpsActivity
+        }
+
+        /** From My cards' empty state through the card-info page to the card form it starts for a result. */
+        fun cardForm(tps: TpsActivity): Pair<ActivityController<CheckoutActivity>, ShadowActivity.IntentForResult> {
+            val myCards = AppRun.shown(tps, MyCardsFragment::class.java)!!
+            val addCard = tps.getString(R.string.tps_add_payment_method_button_text)
+            AppRun.waitFor { AppRun.texts(myCards.requireView()).contains(addCard) }
+            AppRun.tap(AppRun.viewWithText(myCards.requireView(), addCard, clickable = true))
+            val info = AppRun.shown(tps, StaticCardInfoFragment::class.java)!!
+            AppRun.tap(info.requireView().findViewById(R.id.buttonProceed))
+
+            var started: ShadowActivity.IntentForResult? = null
+            assertTrue("the card form opens", AppRun.waitFor {
+                started = shadowOf(tps).nextStartedActivityForResult
+                started?.intent?.component?.className == CheckoutActivity::class.java.name
+            })
+            val form = Robolectric.buildActivity(CheckoutActivity::class.java, started!!.intent).setup()
+            AppRun.idle()
+            val fields = form.get().window.decorView
+            fields.findViewWithTag<EditText>("CardNumber").setText("4242424242424242")
+            fields.findViewWithTag<EditText>("ExpiryDate").setText("12/30")
+            fields.findViewWithTag<EditText>("CVV").setText("123")
+            fields.findViewWithTag<EditText>("CardHolderName").setText("Layla Haddad")
+            return form to started!!
+        }
     }
 
     @After
     fun tearDown() {
         PaymentFormMediator.declineCards()
-    }
-
-    private fun tps(tab: Int): TpsActivity {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, tab)
-        val next = AppRun.nextActivity(home)
-        assertNotNull("the ticketless page opens", next)
-        assertEquals(TpsActivity::class.java.name, next!!.component!!.className)
-        return AppRun.open(next) as TpsActivity
     }
 
     @Test
@@ -67,30 +92,6 @@ class TicketlessParkingTest {
         AppRun.show(tps)
         assertTrue(shown)
         assertEquals(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB, tps.findViewById<ViewPager>(R.id.viewPager).currentItem)
-    }
-
-    /** From My cards' empty state through the card-info page to the card form it starts for a result. */
-    private fun cardForm(tps: TpsActivity): Pair<ActivityController<CheckoutActivity>, ShadowActivity.IntentForResult> {
-        val myCards = AppRun.shown(tps, MyCardsFragment::class.java)!!
-        val addCard = tps.getString(R.string.tps_add_payment_method_button_text)
-        AppRun.waitFor { AppRun.texts(myCards.requireView()).contains(addCard) }
-        AppRun.tap(AppRun.viewWithText(myCards.requireView(), addCard, clickable = true))
-        val info = AppRun.shown(tps, StaticCardInfoFragment::class.java)!!
-        AppRun.tap(info.requireView().findViewById(R.id.buttonProceed))
-
-        var started: ShadowActivity.IntentForResult? = null
-        assertTrue("the card form opens", AppRun.waitFor {
-            started = shadowOf(tps).nextStartedActivityForResult
-            started?.intent?.component?.className == CheckoutActivity::class.java.name
-        })
-        val form = Robolectric.buildActivity(CheckoutActivity::class.java, started!!.intent).setup()
-        AppRun.idle()
-        val fields = form.get().window.decorView
-        fields.findViewWithTag<EditText>("CardNumber").setText("4242424242424242")
-        fields.findViewWithTag<EditText>("ExpiryDate").setText("12/30")
-        fields.findViewWithTag<EditText>("CVV").setText("123")
-        fields.findViewWithTag<EditText>("CardHolderName").setText("Layla Haddad")
-        return form to started!!
     }
 
     @Test

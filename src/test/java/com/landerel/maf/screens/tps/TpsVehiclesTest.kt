@@ -28,22 +28,22 @@ class TpsVehiclesTest {
         @ClassRule
         @JvmField
         val backend = AppBackend()
-    }
 
-    /** Registers a vehicle of the signed-in user with the stand-in, through its own vehicle route. */
-    private fun registerVehicle(json: String) {
-        val connection = URL(backend.backend.baseUrl() + "tps/vms/v1/vehicle").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", "Bearer token-layla")
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(200, connection.responseCode)
+        /** Registers a vehicle of the signed-in user with the stand-in, through its own vehicle route. */
+        fun registerVehicle(backend: AppBackend, json: String) {
+            val connection = URL(backend.backend.baseUrl() + "tps/vms/v1/vehicle").openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Authorization", "Bearer token-layla")
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+            assertEquals(200, connection.responseCode)
+        }
     }
 
     @Test
     fun myVehiclesShowsTheUsersVehicles() {
-        registerVehicle("{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"67890\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}")
+        registerVehicle(backend, "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"67890\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}")
         val home = AppRun.home()
         AppRun.signIn()
         home.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_VEHICLES_TAB)

@@ -1,0 +1,74 @@
+package com.landerel.maf.screens.tps
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belongi.mallofegypt.R
+import com.google.gson.JsonParser
+import com.landerel.maf.screens.profile.ProfileFragment
+import com.landerel.maf.screens.profile.vehiclelist.VehicleListFragment
+import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.VehicleSettingsBottomSheet
+import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.vehicle_deleted.VehicleDeletedFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import start.AppBackend
+import start.AppRun
+
+/**
+ * The vehicle list, opened from the profile's vehicle row (shown when the served remote config turns ticketless
+ * parking on for the mall), for a user signed in through the app's AuthenticationManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TpsVehicleListTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend { data ->
+            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
+                .add(JsonParser.parseString("""{"key": "ticketless_parking_enabled", "value": {"moe": true}}"""))
+        }
+    }
+
+    @Test
+    fun theProfilesVehicleListShowsTheUsersVehiclesAndDeletesOne() {
+        TpsVehiclesTest.registerVehicle(backend, "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"13579\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}")
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.navigateToProfile()
+        val profile = AppRun.shown(home, ProfileFragment::class.java)!!.requireView()
+        assertTrue("the profile offers the vehicle list", AppRun.waitFor { profile.findViewById<View>(R.id.lytVehicleList).visibility == View.VISIBLE })
+        AppRun.tap(profile.findViewById(R.id.lytVehicleList))
+        val next = AppRun.nextActivity(home)
+        assertEquals(TpsActivity::class.java.name, next?.component?.className)
+        val tps = AppRun.open(next!!) as TpsActivity
+
+        val vehicles = AppRun.shown(tps, VehicleListFragment::class.java)
+        assertNotNull("the vehicle list opens", vehicles)
+        val list = vehicles!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue("the list holds the user's vehicle", AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        // The row the list shows for it (bound here: the list is not always laid out in time under Robolectric).
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        assertEquals("B 13579 DUBAI", row.itemView.findViewById<TextView>(R.id.textPlate).text.toString())
+
+        // The vehicle's settings sheet offers to delete it; the confirmed delete removes it from the stand-in.
+        AppRun.tap(row.itemView)
+        val sheet = AppRun.shownDialog(tps, VehicleSettingsBottomSheet::class.java)
+        assertNotNull("the vehicle's settings open", sheet)
+        AppRun.tap(sheet!!.requireDialog().findViewById(R.id.buttonDelete))
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        assertNotNull("the delete is confirmed first", confirm)
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull("the vehicle-deleted page follows", AppRun.shown(tps, VehicleDeletedFragment::class.java))
+        assertFalse(TpsAddVehicleTest.storedVehicles(backend).contains("13579"))
+    }
+}
