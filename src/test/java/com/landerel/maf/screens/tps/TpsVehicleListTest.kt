@@ -8,6 +8,7 @@ import com.belongi.mallofegypt.R
 import com.google.gson.JsonParser
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.profile.vehiclelist.VehicleListFragment
+import com.landerel.maf.screens.tps.add_vehicle.AddVehicleFragment
 import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.VehicleSettingsBottomSheet
 import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.vehicle_deleted.VehicleDeletedFragment
 import org.junit.Assert.assertEquals
@@ -70,5 +71,22 @@ class TpsVehicleListTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull("the vehicle-deleted page follows", AppRun.shown(tps, VehicleDeletedFragment::class.java))
         assertFalse(TpsAddVehicleTest.storedVehicles(backend).contains("13579"))
+    }
+
+    @Test
+    fun aUserWithoutVehiclesIsOfferedToAddOne() {
+        val home = AppRun.home()
+        AppRun.signIn("omar@example.test")
+        home.navigateToProfile()
+        val profile = AppRun.shown(home, ProfileFragment::class.java)!!.requireView()
+        AppRun.waitFor { profile.findViewById<View>(R.id.lytVehicleList).visibility == View.VISIBLE }
+        AppRun.tap(profile.findViewById(R.id.lytVehicleList))
+        val tps = AppRun.open(AppRun.nextActivity(home)!!) as TpsActivity
+
+        val page = AppRun.shown(tps, VehicleListFragment::class.java)!!.requireView()
+        val title = tps.getString(R.string.tps_vehicle_list_empty_state_title)
+        assertTrue("the empty state shows", AppRun.waitFor { AppRun.texts(page).contains(title) })
+        AppRun.tap(page.findViewById(R.id.buttonVehicleCardEmptyStateAction))
+        assertNotNull("its action opens the add-vehicle form", AppRun.shown(tps, AddVehicleFragment::class.java))
     }
 }
