@@ -58,7 +58,8 @@ class ReserveParkingRulesTest {
         val earliest = shown()
         val expected = Calendar.getInstance().apply { add(Calendar.MINUTE, 90) }.let { it[Calendar.HOUR_OF_DAY] * 60 + it[Calendar.MINUTE] }
         assertTrue("opens at $earliest, now + 90 is $expected", Math.floorMod(expected - earliest, 24 * 60) <= 1)
-        val before = (earliest + 24 * 60 - 1) % (24 * 60)
+        // The picker sets the hour, then the minute: the earlier time differs in one of them only.
+        val before = if (earliest % 60 > 0) earliest - 1 else (earliest + 23 * 60) % (24 * 60)
         times.updateTime(before / 60, before % 60)
         assertEquals(earliest, shown())
         times.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
