@@ -304,9 +304,26 @@ public final class Backend {
                 if (v == null || v.isJsonNull() || !v.getAsString().equalsIgnoreCase(w.getValue().getAsString())) ok = false;
             }
             if (ok && search != null && !search.isEmpty() && !contains(item, search.toLowerCase(Locale.ROOT))) ok = false;
+            if (ok && route.has("range")) ok = inRange(fill(route.get("range"), params).getAsJsonObject(), item);
             if (ok) out.add(item);
         }
         return out;
+    }
+
+    /** Whether the item's numeric fields lie within the route's "range" bounds ({field: {"from": x, "to": y}}, filled
+     * from the request); a bound the request leaves out is open. */
+    private static boolean inRange(JsonObject range, JsonObject item) {
+        for (Map.Entry<String, JsonElement> r : range.entrySet()) {
+            JsonObject bounds = r.getValue().getAsJsonObject();
+            JsonElement v = field(item, r.getKey());
+            for (String bound : new String[] {"from", "to"}) {
+                if (!bounds.has(bound) || bounds.get(bound).isJsonNull()) continue;
+                if (v == null || v.isJsonNull()) return false;
+                int c = Double.compare(v.getAsDouble(), bounds.get(bound).getAsDouble());
+                if (bound.equals("from") ? c < 0 : c > 0) return false;
+            }
+        }
+        return true;
     }
 
     private static boolean contains(JsonElement e, String needle) {

@@ -1,0 +1,72 @@
+package com.dranotix.malls.features.calnedex.presentation.productsfilter
+
+import com.dranotix.malls.features.calnedex.R
+import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
+import com.dranotix.malls.features.calnedex.presentation.categories.subcategories.SubCategoriesFragment
+import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/** The product list's filter screen: a price range picked there and applied narrows the list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class ProductsFilterTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend()
+    }
+
+    private fun productsOfWomen(): Pair<CalneDexActivity, ProductsListFragment> {
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.navigateToCalneDex()
+        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val categories = AppRun.shown(shop, CategoriesFragment::class.java)!!
+        assertTrue(AppRun.waitFor { AppRun.texts(categories.requireView()).contains("Women") })
+        AppRun.tap(AppRun.viewWithText(categories.requireView(), "Women", clickable = true))
+        val rows = AppRun.shown(shop, SubCategoriesFragment::class.java)!!.binding.recyclerCategories
+        assertTrue(AppRun.waitFor { AppRun.texts(rows).contains("Women") })
+        AppRun.tap(AppRun.viewWithText(rows, "Women", clickable = true))
+        return shop to AppRun.shown(shop, ProductsListFragment::class.java)!!
+    }
+
+    @Test
+    fun aPriceRangeAppliedOnTheFilterScreenLeavesTheProductsWithinIt() {
+        val (shop, products) = productsOfWomen()
+        val names = listOf("Linen dress", "Silk scarf")
+        fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
+        assertTrue(AppRun.waitFor { shownNames() == names })
+
+        AppRun.tap(products.binding.buttonFilter)
+        val filter = AppRun.shown(shop, ProductsFilterFragment::class.java)
+        assertNotNull("the filter button opens the filter screen", filter)
+        val price = shop.getString(R.string.filter_price)
+        assertTrue(AppRun.waitFor { AppRun.texts(filter!!.requireView()).contains(price) })
+        AppRun.tap(AppRun.viewWithText(filter!!.requireView(), price, clickable = true))
+
+        val range = AppRun.shown(shop, PriceRangeFragment::class.java)
+        assertNotNull("the price row opens the price range", range)
+        range!!.viewBinding.priceRangeInputs.textInputMinRange.setText("100")
+        range.viewBinding.priceRangeInputs.textInputMaxRange.setText("300")
+        AppRun.tap(range.viewBinding.applyButton)
+
+        // Back on the filter screen, whose button applies the filters to the list.
+        assertTrue(AppRun.shown(shop, ProductsFilterFragment::class.java) === filter)
+        AppRun.tap(filter.viewBinding.buttonViewItems)
+        assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
+        val filtered = AppRun.waitFor { shownNames() == listOf("Linen dress") }
+        AppRun.show(shop)
+        assertTrue(filtered)
+    }
+}
