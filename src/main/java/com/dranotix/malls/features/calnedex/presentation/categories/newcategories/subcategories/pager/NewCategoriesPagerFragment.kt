@@ -51,7 +51,6 @@ class NewCategoriesPagerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupPagerAdapter()
         observeNonNull(viewModel.getStateLiveData(), ::onViewStateChange)
         observeNonNull(viewModel.getCategories(), ::onViewDataChange)
         observeNonNull(viewModel.getPositionLiveData(), ::onPositionChange)
@@ -80,6 +79,8 @@ class NewCategoriesPagerFragment :
 
     override fun initViews() {
         setupToolbar()
+        // Before the base binds the view: the tabs' binding attaches them to the pager's adapter.
+        setupPagerAdapter()
     }
 
     private fun setupToolbar() {
