@@ -30,10 +30,10 @@ fun showDialog(
             DialogModel(title,
                 drawableRes,
                 body,
-                positiveActionTitle,
-                negativeActionTitle,
                 extraText,
                 extraTextTwo,
+                positiveActionTitle,
+                negativeActionTitle,
                 isCancellable)
         )
     // Listeners are set before show, so they are in place when the dialog first appears.

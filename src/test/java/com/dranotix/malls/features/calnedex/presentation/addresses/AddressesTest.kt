@@ -8,6 +8,7 @@ import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListFragment
+import dialogs.GeneralDialog
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.common.SignInOnTheLoginPage
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ import start.AppRun
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The signed-in user's shipping addresses, from the profile's Addresses row: the add form. */
+/** The signed-in user's shipping addresses, from the profile's Addresses row: the add form, the list it returns to, and an address's removal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class AddressesTest {
@@ -88,13 +89,51 @@ class AddressesTest {
         return connection.inputStream.bufferedReader().readText()
     }
 
-    @Test
-    fun anAddedAddressIsStored() {
-        val (_, _, form) = addressForm()
+    /** Saves a complete address from the form; the screen goes back to the list. */
+    private fun save(form: AddEditAddressFragment) {
         fill(form)
         assertTrue("a complete address can be saved", form.viewBinding.buttonAddressSave.isEnabled)
         AppRun.tap(form.viewBinding.buttonAddressSave)
         assertTrue(AppRun.waitFor { storedAddresses().contains("Street 5") })
+    }
+
+    /** The list's row of the saved address, once the list shows it. */
+    private fun savedRow(list: AddressesListFragment): AddressesAdapter.AddressViewHolder? {
+        val rows = list.viewBinding.recyclerAddresses
+        var row: AddressesAdapter.AddressViewHolder? = null
+        AppRun.waitFor {
+            row = (0 until (rows.adapter?.itemCount ?: 0)).map { rows.findViewHolderForAdapterPosition(it) }
+                .filterIsInstance<AddressesAdapter.AddressViewHolder>().firstOrNull()
+            row?.binding?.addressLabelText?.text?.contains("Street 5") == true
+        }
+        return row
+    }
+
+    @Test
+    fun anAddedAddressIsStoredAndListed() {
+        val (shop, _, form) = addressForm()
+        save(form)
         assertTrue(storedAddresses().contains("Al Barsha"))
+        val list = AppRun.shown(shop, AddressesListFragment::class.java)
+        assertNotNull("the form goes back to the list", list)
+        assertNotNull("the list shows the saved address", savedRow(list!!))
+    }
+
+    @Test
+    fun anAddressRemovedFromItsFormIsDeletedAtTheStandIn() {
+        val (shop, _, form) = addressForm()
+        save(form)
+        val row = savedRow(AppRun.shown(shop, AddressesListFragment::class.java)!!)
+        assertNotNull("the list shows the saved address", row)
+        AppRun.tap(row!!.binding.editImage)
+        val edit = AppRun.shown(shop, AddEditAddressFragment::class.java)
+        assertNotNull("the address's form opens", edit)
+        assertEquals(View.VISIBLE, edit!!.viewBinding.buttonRemoveAddress.visibility)
+        AppRun.tap(edit.viewBinding.buttonRemoveAddress)
+        val confirm = AppRun.shownDialog(shop, GeneralDialog::class.java)
+        assertNotNull("the removal asks for confirmation", confirm)
+        assertTrue("nothing is removed before the confirmation", storedAddresses().contains("Street 5"))
+        AppRun.tap(AppRun.viewWithText(confirm!!.dialog!!.window!!.decorView, shop.getString(R.string.delete_address_confirm), clickable = true))
+        assertTrue(AppRun.waitFor { !storedAddresses().contains("Street 5") })
     }
 }

@@ -1,15 +1,23 @@
 package com.dranotix.malls.features.calnedex.presentation.cards
 
+import android.app.AlertDialog
 import android.view.View
+import android.widget.EditText
 import com.auth0.android.SignInDirectory
+import app.bindingadapters.ConfirmDialogs
 import app.cards.CardsListAdapter
 import com.belongi.mallofegypt.R
+import com.dranotix.core.sharedpreferences.AppPreferencesManager
+import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
+import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListFragment
 import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCardFragment
 import com.landerel.maf.screens.calnerex.shopOnline
+import com.garvatro.frames.api.PaymentFormMediator
 import com.google.gson.JsonParser
 import com.landerel.maf.common.SignInOnTheLoginPage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,14 +25,17 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import start.AppBackend
 import start.AppRun
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The signed-in user's saved cards, from the profile's Payment methods row: the list and a card's page. */
+/** The signed-in user's saved cards, from the profile's Payment methods row: the list, adding a card through the card form, and a card's page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CardsTest {
@@ -49,6 +60,9 @@ class CardsTest {
     @Before
     fun nobodyIsSignedIn() = SignInDirectory.reset()
 
+    @After
+    fun declineCardsAgain() = PaymentFormMediator.declineCards()
+
     /** The user's cards as the stand-in keeps them. */
     private fun storedCards(): String {
         val connection = URL(backend.backend.baseUrl() + "pms/v1/card").openConnection() as HttpURLConnection
@@ -69,7 +83,7 @@ class CardsTest {
         val shop = AppRun.open(next!!) as CalneDexActivity
         val list = AppRun.shown(shop, CardsListFragment::class.java)
         assertNotNull("the cards list opens", list)
-        assertTrue(AppRun.waitFor { list!!.viewBinding.recyclerCards.findViewHolderForAdapterPosition(3) != null })
+        assertTrue(AppRun.waitFor { list!!.viewModel.getCardCount() > 3 && list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(3) != null })
         return shop to list!!
     }
 
@@ -93,5 +107,54 @@ class CardsTest {
         primary.isPressed = true
         AppRun.tap(primary)
         assertTrue(AppRun.waitFor { storedCard("card-1")["is_default"].asString == "false" })
+    }
+
+    @Test
+    fun aCardAddedThroughTheCardFormIsStoredAndListed() {
+        // No code of the app stores the card form's public key; the run provides it, as the store build would.
+        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_cards"
+        PaymentFormMediator.approveCards("tok_cards_test")
+        val (shop, list) = cardsList()
+        val header = list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(0) as CardsListAdapter.PrimaryHeaderViewHolder
+        AppRun.tap(header.binding.buttonAddNew)
+
+        var started: ShadowActivity.IntentForResult? = null
+        assertTrue("the card form opens", AppRun.waitFor {
+            started = shadowOf(shop).nextStartedActivityForResult
+            started?.intent?.component?.className == CheckoutActivity::class.java.name
+        })
+        val form = Robolectric.buildActivity(CheckoutActivity::class.java, started!!.intent).setup()
+        AppRun.idle()
+        val fields = form.get().window.decorView
+        fields.findViewWithTag<EditText>("CardNumber").setText("5105105105105100")
+        fields.findViewWithTag<EditText>("ExpiryDate").setText("11/31")
+        fields.findViewWithTag<EditText>("CVV").setText("123")
+        fields.findViewWithTag<EditText>("CardHolderName").setText("Layla Haddad")
+        AppRun.tap(fields.findViewWithTag<View>("PaymentDetailsButton"))
+        assertTrue("the card form answers", form.get().isFinishing)
+        // The system closes the finished form and hands its result back.
+        form.pause().stop().destroy()
+        shadowOf(shop).receiveResult(started!!.intent, shadowOf(form.get()).resultCode, shadowOf(form.get()).resultIntent)
+
+        assertTrue("the stand-in keeps the new card", AppRun.waitFor { storedCards().contains("510510******5100") })
+        assertTrue("the list shows it", AppRun.waitFor { AppRun.texts(list.viewBinding.recyclerCards).contains("51051") })
+    }
+
+    @Test
+    fun aCardDeletedFromItsPageIsRemovedAtTheStandIn() {
+        val (shop, list) = cardsList()
+        // The other tests of the class may have changed the stored cards' order: the row of card-2.
+        val position = (0 until list.viewModel.getCardCount()).first { (list.viewModel.getCardAt(it) as? Card)?.uuid == "card-2" }
+        val row = list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(position) as CardsListAdapter.CardViewHolder
+        AppRun.tap(row.binding.imageEdit)
+        val card = AppRun.shown(shop, EditCardFragment::class.java)
+        assertNotNull("the card's page opens", card)
+        AppRun.tap(card!!.viewBinding.buttonRemoveCard)
+        val confirm = AppRun.shownDialog(shop, ConfirmDialogs.ConfirmDialogFragment::class.java)
+        assertNotNull("the removal asks for confirmation", confirm)
+        assertTrue("nothing is removed before the confirmation", storedCards().contains("card-2"))
+        AppRun.tap((confirm!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        assertTrue(AppRun.waitFor { !storedCards().contains("card-2") })
+        assertTrue("the other card stays", storedCards().contains("card-1"))
     }
 }
