@@ -66,7 +66,7 @@ public abstract class CategoryItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static CategoryItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.category_item, root,
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.home_category_list_item, root,
         attachToRoot, component);
   }
 
@@ -74,7 +74,7 @@ public abstract class CategoryItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static CategoryItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.category_item, null,
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.home_category_list_item, null,
         false, component);
   }
 
@@ -86,6 +86,6 @@ public abstract class CategoryItemBinding2 extends ViewDataBinding {
   public static CategoryItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the binding for view is of another class.
     return (CategoryItemBinding2) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.category_item);
+        AppResources.LayoutIds.home_category_list_item);
   }
 }

@@ -469,6 +469,7 @@ public final class AppResources {
         public static final int categoryChooser = R.layout.fragment_children_list;
         public static final int categoryItem = R.layout.item_category;
         public static final int category_item = R.layout.item_new_category;
+        public static final int home_category_list_item = R.layout.home_category_list_item;
         public static final int checkoutLayout = R.layout.fragment_checkout;
         public static final int colorSelector = R.layout.color_selector;
         public static final int confirmation_dialog = R.layout.confirmation_dialog;

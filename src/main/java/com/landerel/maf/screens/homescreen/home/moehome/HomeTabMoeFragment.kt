@@ -273,7 +273,7 @@ class HomeTabMoeFragment : Fragment(), HomeView, HomeListener {
     }
 
     override fun onCategoryClicked(selectedCat: ShopCategory?, cat: Int) {
-        activityInterface.navigateToCategoryProductList(selectedCat?.name ?: "", cat, null)
+        activityInterface.navigateToCategoryProductList(selectedCat?.name ?: "", selectedCat?.id?.toInt() ?: cat, null)
     }
 
     override fun onCategoryShowAllClicked() = activityInterface.navigateToCalneDex()

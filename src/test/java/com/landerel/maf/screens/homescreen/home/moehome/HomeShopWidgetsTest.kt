@@ -1,0 +1,68 @@
+package com.landerel.maf.screens.homescreen.home.moehome
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.homecategories.HomeCategoriesConstraint
+import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
+import com.landerel.maf.screens.calnerex.shopOnline
+import com.landerel.maf.screens.homescreen.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppBackend
+import start.AppRun
+
+/**
+ * The home tab's shop widgets, with the online shop on: the shop's categories, opening the shop on a category's products.
+ * The shop answers a signed-in user (a guest has no shop session yet): the user signs in and opens the app again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class HomeShopWidgetsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = AppBackend(::shopOnline)
+    }
+
+    private fun signedInHome(): HomeActivity {
+        AppRun.home()
+        AppRun.signIn()
+        return AppRun.home()
+    }
+
+    /** The home tab's row of a view type, brought on screen once the tab holds it. */
+    private fun row(home: HomeActivity, type: Int): View {
+        val rows = home.findViewById<RecyclerView>(R.id.recyclerHomeMoe)
+        var row: View? = null
+        assertTrue("the home tab shows the row", AppRun.waitFor {
+            val adapter = rows.adapter ?: return@waitFor false
+            val position = (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == type } ?: return@waitFor false
+            rows.scrollToPosition(position)
+            row = rows.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        })
+        return row!!
+    }
+
+    @Test
+    fun theHomeTabsCategoriesOpenTheShopOnTheCategorysProducts() {
+        val home = signedInHome()
+        val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
+        assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
+        AppRun.tap(AppRun.viewWithText(categories, "Women", clickable = true))
+        val next = AppRun.nextActivity(home)
+        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
+        assertEquals("the shop lists the tapped category's products", "1", next!!.getStringExtra("categoryId"))
+        val shop = AppRun.open(next) as CalneDexActivity
+        assertNotNull("the shop opens on the product list", AppRun.shown(shop, ProductsListFragment::class.java))
+    }
+}
