@@ -312,7 +312,7 @@ public class BookAppointmentFragmentBinding extends app.databinding2.BookAppoint
         // There is a single click source, so sourceId is not checked. The click is ignored while
         // no view model is set.
         if (appointmentSlot != null) {
-            appointmentSlot.showConfirmation();
+            appointmentSlot.closeScreen();
         }
     }
     // dirty flag

@@ -449,7 +449,7 @@ public final class AppResources {
         public static final int PAYMENT_LOGOS_BINDING = R.layout.layout_payment_methods;
         public static final int PRODUCT_OPTIONS_BINDING = R.layout.new_item_product_options;
         public static final int RETURN_METHOD = R.layout.item_return_order_in_store;
-        public static final int SESSION_TIME = R.layout.row_men_lounge_schedule_session_time;
+        public static final int SESSION_TIME = R.layout.row_booking_time_item;
         public static final int STORE_HEADER = R.layout.item_collection_details_layout;
         public static final int TABBY_PAYMENT_METHOD = R.layout.item_calnedex_payment_methods_tabby;
         public static final int activity_smbu_online = R.layout.activity_smbu_online;

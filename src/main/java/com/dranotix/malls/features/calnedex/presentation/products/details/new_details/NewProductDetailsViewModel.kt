@@ -1245,12 +1245,11 @@ class NewProductDetailsViewModel(
         }
     }
 
-    // The new details screen: store and categories of the opened product, loading progress, the
-    // email a notify-me needs, and the cart the screen checks out with.
+    // The new details screen: store and categories of the opened product, loading progress, and
+    // the cart the screen checks out with.
     private var storeId: String? = null
     private var categoryIds: List<String> = emptyList()
     val loadingState = MutableLiveData<LoadingState>()
-    val emailRequired = MutableLiveData<Boolean>(false)
     private var cart: Cart? = null
 
     fun setStoreId(storeId: String) {

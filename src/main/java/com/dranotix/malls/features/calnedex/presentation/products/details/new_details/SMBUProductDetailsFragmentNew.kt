@@ -233,9 +233,9 @@ class SMBUProductDetailsFragmentNew :
     }
 
     fun handleAddToBag() {
-        // When an email is required, a logged-in user confirms the profile email and a guest types
-        // one in. Both paths go through submitEmail instead of adding to the bag directly.
-        if (viewModel.emailRequired.value == true) {
+        // An out-of-stock product asks for a notify-me email instead: a logged-in user confirms the
+        // profile email and a guest types one in. Both paths go to notifyMe instead of the bag.
+        if (viewModel.isNotifyMeRequest.value == true) {
             if (viewModel.isLoggedIn()) {
                 showEmailPrompt()
             } else {
@@ -702,6 +702,8 @@ class SMBUProductDetailsFragmentNew :
         when (viewEvent) {
             is NewProductDetailsViewEvent.OpenUrl -> LinkHandler.openLink(requireActivity(), viewEvent.url)
             is NewProductDetailsViewEvent.AddToBag -> handleAddToBag()
+            is NewProductDetailsViewEvent.ShowDescription ->
+                findNavController().navigate(ProductDetailsNavDirections.bookAppointmentAction(viewModel.buildBookAppointment()))
             is NewProductDetailsViewEvent.NavigateToBag -> {
                 navigateToBag()
                 // Tracking runs after navigation, using tracking data already loaded in the view
