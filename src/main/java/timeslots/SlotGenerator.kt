@@ -48,6 +48,8 @@ object SlotGenerator {
         selectedCal.apply {
             set(Calendar.HOUR_OF_DAY, openHour)
             set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
 
         val endHourExclusive = getSlotEndHour(selectedCal)

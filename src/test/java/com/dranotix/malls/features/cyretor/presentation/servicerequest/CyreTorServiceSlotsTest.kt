@@ -85,7 +85,9 @@ class CyreTorServiceSlotsTest {
         val today = Calendar.getInstance()
         val hourNow = today.get(Calendar.HOUR_OF_DAY)
         pick(request, today)
-        slots(request).filter { (hour, _) -> hour != 0 }.forEach { (hour, enabled) ->
+        // An hour that began during the pick may go either way.
+        val begun = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).takeIf { it != hourNow }
+        slots(request).filter { (hour, _) -> hour != 0 && hour != begun }.forEach { (hour, enabled) ->
             assertEquals("today's $hour:00 is bookable", hour >= 10 && hour > hourNow, enabled)
         }
 
