@@ -8,6 +8,7 @@ import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsFragment
 import com.dranotix.malls.features.calnedex.presentation.order.orderslist.OrdersListFragment
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderFragment
+import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnpolicy.ReturnPolicyFragment
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnordersummary.ReturnOrderSummaryFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
@@ -47,10 +48,13 @@ class OrdersTest {
                     "quantity": 1, "price": 199.0, "total_price": 199.0,
                     "product_order_status": {"name": "Delivered", "slug": "delivered"}}]}]}"""
 
+        /** A second delivered order, whose item stays returnable whatever the return test did. */
+        private val ORDER2 = ORDER.replace("1001", "1002").replace("Linen dress", "Silk scarf")
+
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER]"))
+            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER, $ORDER2]"))
             shopOnline(data)
         }
     }
@@ -72,21 +76,21 @@ class OrdersTest {
     }
 
     /** The order's details, from the orders list. */
-    private fun orderDetails(): Pair<CalneDexActivity, OrderDetailsFragment> {
+    private fun orderDetails(order: String = "1001", item: String = "Linen dress"): Pair<CalneDexActivity, OrderDetailsFragment> {
         val (shop, list) = ordersList()
-        assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).contains("#1001") })
-        AppRun.tap(AppRun.viewWithText(list.requireView(), "#1001", clickable = true))
+        assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).contains("#$order") })
+        AppRun.tap(AppRun.viewWithText(list.requireView(), "#$order", clickable = true))
         val details = AppRun.shown(shop, OrderDetailsFragment::class.java)
         assertNotNull("the order's details open", details)
-        val shown = AppRun.waitFor { AppRun.texts(details!!.requireView()).containsAll(listOf("Fashion House", "Linen dress")) }
+        val shown = AppRun.waitFor { AppRun.texts(details!!.requireView()).containsAll(listOf("Fashion House", item)) }
         AppRun.show(shop)
         assertTrue(shown)
         return shop to details!!
     }
 
     /** The item sheet of the order's one item. */
-    private fun itemDetails(shop: CalneDexActivity, details: OrderDetailsFragment): ItemDetailsFragment {
-        AppRun.tap(AppRun.viewWithText(details.requireView(), "Linen dress", clickable = true))
+    private fun itemDetails(shop: CalneDexActivity, details: OrderDetailsFragment, name: String = "Linen dress"): ItemDetailsFragment {
+        AppRun.tap(AppRun.viewWithText(details.requireView(), name, clickable = true))
         val item = AppRun.shown(shop, ItemDetailsFragment::class.java)
         assertNotNull("the item's details open", item)
         return item!!
@@ -132,5 +136,19 @@ class OrdersTest {
         AppRun.tap(summary!!.viewBinding.buttonReturn)
         assertTrue("the stand-in holds the item as returned", AppRun.waitFor { storedOrder().contains("returnRequest") })
         AppRun.show(shop)
+    }
+
+    /** The return form's policy button: the store's return policy, as the stand-in keeps it. */
+    @Test
+    fun theReturnFormShowsTheStoresReturnPolicy() {
+        val (shop, details) = orderDetails("1002", "Silk scarf")
+        AppRun.tap(AppRun.viewWithText(itemDetails(shop, details, "Silk scarf").requireView(), "RETURN ITEM"))
+        val form = AppRun.shown(shop, ReturnOrderFragment::class.java)
+        AppRun.tap(form!!.viewBinding.layoutFooter.buttonPolicy)
+        val policy = AppRun.shown(shop, ReturnPolicyFragment::class.java)
+        assertNotNull("the return policy opens", policy)
+        val shown = AppRun.waitFor { AppRun.texts(policy!!.requireView()).contains("Unworn items in their packaging.") }
+        AppRun.show(shop)
+        assertTrue(shown)
     }
 }

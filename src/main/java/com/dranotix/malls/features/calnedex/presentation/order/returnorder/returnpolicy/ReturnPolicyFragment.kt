@@ -30,10 +30,10 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
     fun onViewDataChange(data: StorePolicy) {
         // The footnote is set again on every policy emission, using the store name from the
         // navigation arguments.
-        viewBinding.footnote = getString(AppResources.StringIds.return_policy_footnote, args.storeName)
+        viewBinding.setFootnote(getString(AppResources.StringIds.return_policy_footnote, args.storeName))
         // A null return policy leaves the existing description untouched.
         data.data?.storeReturnPolicy?.let {
-            viewBinding.description = data.data?.storeReturnPolicy
+            viewBinding.setDescription(data.data?.storeReturnPolicy)
         }
     }
 
