@@ -5,11 +5,14 @@ import app.authorization.AppGlobals
 import app.common.DateUtils
 import app.giftcard.GiftCardUseCase
 import app.malls.MallUseCase
+import app.network.callbacks.CalneDexSDK
+import app.network.callbacks.ShopRepository
 import app.remoteconfig.RemoteConfigManager
 import app.store.StoreUseCase
 import app.tps.TpsFlowType
 import app.vms.VmsUseCase
 import com.dranotix.authentication.AuthenticationManager
+import com.dranotix.core.data.models.CalneDexErrorType
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import homescreen.CombineBooleansFunction
 import io.reactivex.Observable
@@ -18,6 +21,7 @@ import io.reactivex.rxkotlin.addTo
 import landerel.presenter.BasePresenter2
 import mall.search.SearchRepository
 import movies.MoviesUseCase
+import java.util.concurrent.TimeUnit
 
 /**
  * Presenter of the home shell. It loads the active mall's shared content (offers, events,
@@ -80,7 +84,35 @@ class MainPresenterImpl(
                 .addTo(disposables)
         } else {
             SessionTokenSetter(null)
+            startGuestSession()
         }
+    }
+
+    /**
+     * A guest shops under the shop's guest session: the stored one while it is younger than the
+     * remote config's expiry (days), else a new one, stored with its start time; the home view then
+     * reloads its shop rows. Until the new id comes, the shop's requests go without one.
+     */
+    fun startGuestSession() {
+        val expiry = remoteConfigManager.getCalneDexSessionExpiry()
+        val stored = appPreferencesManager.calneDexGuestSessionId
+        if (stored != null && (expiry == null ||
+                System.currentTimeMillis() - appPreferencesManager.calneDexGuestSessionIdTimeStamp < TimeUnit.DAYS.toMillis(expiry.toLong()))) {
+            CalneDexSDK.sessionId = stored
+            return
+        }
+        CalneDexSDK.sessionId = CalneDexErrorType.GUEST_INVALID_SESSION.name
+        ShopRepository.fetchSession()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ session ->
+                session.data?.sessionId?.let {
+                    CalneDexSDK.sessionId = it
+                    appPreferencesManager.calneDexGuestSessionId = it
+                    appPreferencesManager.calneDexGuestSessionIdTimeStamp = System.currentTimeMillis()
+                    view?.updateCartViewAfterGenerateSession()
+                }
+            }, { ErrorLogger(it) })
+            .addTo(disposables)
     }
 
     /**

@@ -21,7 +21,7 @@ import start.AppRun
 
 /**
  * The home tab's shop widgets, with the online shop on: the shop's categories, opening the shop on a category's products.
- * The shop answers a signed-in user (a guest has no shop session yet): the user signs in and opens the app again.
+ * A signed-in user shops with the user's token, a guest with the guest session the home starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -64,5 +64,20 @@ class HomeShopWidgetsTest {
         assertEquals("the shop lists the tapped category's products", "1", next!!.getStringExtra("categoryId"))
         val shop = AppRun.open(next) as CalneDexActivity
         assertNotNull("the shop opens on the product list", AppRun.shown(shop, ProductsListFragment::class.java))
+    }
+
+    /** A guest: the home starts the shop's guest session, then its rows come, and the shop lists a category's products. */
+    @Test
+    fun aGuestBrowsesTheShopFromTheHomeTab() {
+        val home = AppRun.home()
+        val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
+        assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
+        AppRun.tap(AppRun.viewWithText(categories, "Women", clickable = true))
+        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val list = AppRun.shown(shop, ProductsListFragment::class.java)
+        assertNotNull("the shop opens on the product list", list)
+        val shown = AppRun.waitFor { AppRun.texts(list!!.requireView()).containsAll(listOf("Linen dress", "Silk scarf")) }
+        AppRun.show(shop)
+        assertTrue("the guest sees the category's products", shown)
     }
 }
