@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.homecategories.HomeCategoriesConstraint
+import com.dranotix.malls.features.calnedex.presentation.newin.view.NewInConstraint
+import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.screens.homescreen.HomeActivity
@@ -20,7 +22,8 @@ import start.AppBackend
 import start.AppRun
 
 /**
- * The home tab's shop widgets, with the online shop on: the shop's categories, opening the shop on a category's products.
+ * The home tab's shop widgets, with the online shop on: the shop's categories, opening the shop on a category's products;
+ * the new-in products, opening the shop on a product's details.
  * A signed-in user shops with the user's token, a guest with the guest session the home starts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +82,18 @@ class HomeShopWidgetsTest {
         val shown = AppRun.waitFor { AppRun.texts(list!!.requireView()).containsAll(listOf("Linen dress", "Silk scarf")) }
         AppRun.show(shop)
         assertTrue("the guest sees the category's products", shown)
+    }
+
+    @Test
+    fun theHomeTabsNewInProductsOpenTheShopOnTheProductsDetails() {
+        val home = signedInHome()
+        val newIn = row(home, HomePageMoeAdapter.TYPE_NEW_IN).findViewById<NewInConstraint>(R.id.recyclerProducts)
+        assertTrue("the new-in row shows the shop's first new product", AppRun.waitFor { AppRun.texts(newIn).contains("Linen dress") })
+        AppRun.tap(AppRun.viewWithText(newIn, "Linen dress", clickable = true))
+        val next = AppRun.nextActivity(home)
+        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
+        assertEquals("the shop shows the tapped product", "1", next!!.getStringExtra("product_id"))
+        val shop = AppRun.open(next) as CalneDexActivity
+        assertNotNull("the shop opens on the product's details", AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java))
     }
 }
