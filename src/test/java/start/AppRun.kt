@@ -57,6 +57,10 @@ class AppBackend(private val change: ((JsonObject) -> Unit)? = null) : ExternalR
     override fun after() = backend.stop()
 }
 
+/** Serves a remote-config entry from the stand-in's data: the key's value (a JSON object by mall id) for the malls named. */
+fun remoteConfig(data: JsonObject, key: String, value: String = """{"moe": true}""") = data.getAsJsonObject("collections")
+    .getAsJsonArray("remote-config").add(JsonParser.parseString("""{"key": "$key", "value": $value}"""))
+
 /** Starts the app as a launcher would and walks its screens: the steps every job's test begins with. */
 object AppRun {
 

@@ -4,7 +4,6 @@ import android.view.inputmethod.EditorInfo
 import app.injection.SearchFragment2
 import app.injection2.SearchResultFragment
 import app.search.popular.PopularRecentFragment
-import com.google.gson.JsonParser
 import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.homescreen.home.moehome.HomeTabMoeFragment
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
@@ -31,8 +31,7 @@ class GlobalSearchTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
-                .add(JsonParser.parseString("""{"key": "global_search_enabled", "value": {"moe": true}}"""))
+            remoteConfig(data, "global_search_enabled")
         }
     }
 

@@ -7,7 +7,6 @@ import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.commons.ui_components.ShareComponentView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.homescreen.HomeActivity
 import org.junit.Assert.assertEquals
@@ -18,12 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
 /** The stand-in's data with smbu_online_enabled on for the mall in its remote config. */
-fun shopOnline(data: JsonObject) = data.getAsJsonObject("collections").getAsJsonArray("remote-config")
-    .add(JsonParser.parseString("""{"key": "smbu_online_enabled", "value": {"moe": true}}"""))
+fun shopOnline(data: JsonObject) = remoteConfig(data, "smbu_online_enabled")
 
 /** Omar, no member yet, opens the join screen from his profile's offer, accepts both terms and taps join. */
 fun joinFromTheProfile(home: HomeActivity): Pair<View, FragmentActivity> {

@@ -1,7 +1,6 @@
 package com.landerel.maf.screens.notifications
 
 import android.view.View
-import com.google.gson.JsonParser
 import com.landerel.maf.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,6 +9,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
@@ -25,8 +25,7 @@ class NotificationsTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
-                .add(JsonParser.parseString("""{"key": "notifications_center_enabled", "value": {"moe": true}}"""))
+            remoteConfig(data, "notifications_center_enabled")
         }
     }
 

@@ -3,7 +3,6 @@ package com.landerel.maf.screens.onboarding
 import android.view.View
 import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
-import com.google.gson.JsonParser
 import com.landerel.maf.screens.smartparking.SmartParkingFragment
 import com.landerel.maf.screens.tps.TpsActivity
 import com.landerel.maf.screens.tps.add_vehicle.AddVehicleFragment
@@ -16,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
@@ -24,10 +24,8 @@ import start.AppRun
 class OnboardingTest {
     companion object {
         @ClassRule @JvmField val backend = AppBackend { data ->
-            data.getAsJsonObject("collections").getAsJsonArray("remote-config").apply {
-                add(JsonParser.parseString("""{"key": "smart_parking_enabled", "value": {"moe": true}}"""))
-                add(JsonParser.parseString("""{"key": "ticketless_parking_enabled", "value": {"moe": true}}"""))
-            }
+            remoteConfig(data, "smart_parking_enabled")
+            remoteConfig(data, "ticketless_parking_enabled")
         }
     }
 

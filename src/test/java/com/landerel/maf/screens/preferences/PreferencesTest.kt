@@ -10,6 +10,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 import java.net.URL
@@ -29,8 +30,7 @@ class PreferencesTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
-                .add(JsonParser.parseString("""{"key": "user_preferences_enabled", "value": {"moeg": true, "moe": true, "mcc": true}}"""))
+            remoteConfig(data, "user_preferences_enabled", """{"moeg": true, "moe": true, "mcc": true}""")
         }
     }
 

@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DateUtils
 import com.belongi.mallofegypt.R
-import com.google.gson.JsonParser
 import com.landerel.maf.screens.reserveparking.arrivaldateselection.ReserveParkingArrivalDateFragment
 import com.landerel.maf.screens.reserveparking.availabletimes.AvailableTimeSlotsFragment
 import com.landerel.maf.screens.reserveparking.finalconfirmation.ReserveParkingFinalConfirmationFragment
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 import unnamed.DateTimePickerDialog
@@ -31,9 +31,8 @@ class ReserveParkingRulesTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            val config = data.getAsJsonObject("collections").getAsJsonArray("remote-config")
-            config.add(JsonParser.parseString("""{"key": "reserve_parking_arrival_date_limit", "value": {"moeg": 3, "moe": 3, "mcc": 3}}"""))
-            config.add(JsonParser.parseString("""{"key": "reserve_parking_buffer_minutes", "value": {"moeg": 90, "moe": 90, "mcc": 90}}"""))
+            remoteConfig(data, "reserve_parking_arrival_date_limit", """{"moeg": 3, "moe": 3, "mcc": 3}""")
+            remoteConfig(data, "reserve_parking_buffer_minutes", """{"moeg": 90, "moe": 90, "mcc": 90}""")
         }
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
@@ -43,8 +44,7 @@ class StoreDetailsExtrasTest {
                 (1..4).joinToString(",", "[", "]") { """{"imagePath": "http://127.0.0.1:8480/img/gallery$it.png"}""" }))
             bookCorner.add("storePdf", JsonParser.parseString(
                 """[{"file": "http://127.0.0.1:8480/pdf/catalogue1.pdf"}, {"file": "http://127.0.0.1:8480/pdf/catalogue2.pdf"}]"""))
-            collections.getAsJsonArray("remote-config")
-                .add(JsonParser.parseString("""{"key": "home_indoormap_tab_visibility", "value": {"moe": true}}"""))
+            remoteConfig(data, "home_indoormap_tab_visibility")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.tps
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -63,17 +64,21 @@ class TicketlessParkingTest {
             AppRun.tap(AppRun.viewWithText(myCards.requireView(), addCard, clickable = true))
             val info = AppRun.shown(tps, StaticCardInfoFragment::class.java)!!
             AppRun.tap(info.requireView().findViewById(R.id.buttonProceed))
+            return filledCardForm(tps, "4242424242424242", "12/30")
+        }
 
+        /** The card form the activity has started for a result, created and filled in with the card. */
+        fun filledCardForm(activity: Activity, number: String, expiry: String): Pair<ActivityController<CheckoutActivity>, ShadowActivity.IntentForResult> {
             var started: ShadowActivity.IntentForResult? = null
             assertTrue("the card form opens", AppRun.waitFor {
-                started = shadowOf(tps).nextStartedActivityForResult
+                started = shadowOf(activity).nextStartedActivityForResult
                 started?.intent?.component?.className == CheckoutActivity::class.java.name
             })
             val form = Robolectric.buildActivity(CheckoutActivity::class.java, started!!.intent).setup()
             AppRun.idle()
             val fields = form.get().window.decorView
-            fields.findViewWithTag<EditText>("CardNumber").setText("4242424242424242")
-            fields.findViewWithTag<EditText>("ExpiryDate").setText("12/30")
+            fields.findViewWithTag<EditText>("CardNumber").setText(number)
+            fields.findViewWithTag<EditText>("ExpiryDate").setText(expiry)
             fields.findViewWithTag<EditText>("CVV").setText("123")
             fields.findViewWithTag<EditText>("CardHolderName").setText("Layla Haddad")
             return form to started!!

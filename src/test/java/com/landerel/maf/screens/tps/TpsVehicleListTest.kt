@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
-import com.google.gson.JsonParser
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.profile.vehiclelist.VehicleListFragment
 import com.landerel.maf.screens.tps.add_vehicle.AddVehicleFragment
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
@@ -34,8 +34,7 @@ class TpsVehicleListTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
-                .add(JsonParser.parseString("""{"key": "ticketless_parking_enabled", "value": {"moe": true}}"""))
+            remoteConfig(data, "ticketless_parking_enabled")
         }
     }
 

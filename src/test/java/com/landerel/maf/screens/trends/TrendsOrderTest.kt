@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
@@ -38,8 +39,7 @@ class TrendsOrderTest {
         @JvmField
         val backend = AppBackend { data ->
             val collections = data.getAsJsonObject("collections")
-            collections.getAsJsonArray("remote-config")
-                .add(JsonParser.parseString("""{"key": "trends_enabled", "value": {"moe": true}}"""))
+            remoteConfig(data, "trends_enabled")
             collections.getAsJsonArray("store-products").map { it.asJsonObject }.first { it.get("id").asString == "91" }
                 .add("sizes", JsonParser.parseString("""[{"id": "S2", "size": "M", "quantity": "3"}]"""))
             collections.getAsJsonArray("store-products").map { it.asJsonObject }.first { it.get("id").asString == "91" }

@@ -2,18 +2,17 @@ package com.dranotix.malls.features.calnedex.presentation.cards
 
 import android.app.AlertDialog
 import android.view.View
-import android.widget.EditText
 import com.auth0.android.SignInDirectory
 import app.bindingadapters.ConfirmDialogs
 import app.cards.CardsListAdapter
 import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
-import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListFragment
 import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCardFragment
 import com.landerel.maf.screens.calnerex.shopOnline
+import com.landerel.maf.screens.tps.TicketlessParkingTest
 import com.garvatro.frames.api.PaymentFormMediator
 import com.google.gson.JsonParser
 import com.landerel.maf.common.SignInOnTheLoginPage
@@ -25,11 +24,10 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowActivity
+import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 import java.net.HttpURLConnection
@@ -52,8 +50,7 @@ class CardsTest {
         val backend = AppBackend { data ->
             data.getAsJsonObject("userSeeds").add("pms-cards", JsonParser.parseString("[$CARDS]"))
             shopOnline(data)
-            data.getAsJsonObject("collections").getAsJsonArray("remote-config")
-                .add(JsonParser.parseString("""{"key": "ticketless_parking_payment_enabled", "value": {"moe": true}}"""))
+            remoteConfig(data, "ticketless_parking_payment_enabled")
         }
     }
 
@@ -118,23 +115,12 @@ class CardsTest {
         val header = list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(0) as CardsListAdapter.PrimaryHeaderViewHolder
         AppRun.tap(header.binding.buttonAddNew)
 
-        var started: ShadowActivity.IntentForResult? = null
-        assertTrue("the card form opens", AppRun.waitFor {
-            started = shadowOf(shop).nextStartedActivityForResult
-            started?.intent?.component?.className == CheckoutActivity::class.java.name
-        })
-        val form = Robolectric.buildActivity(CheckoutActivity::class.java, started!!.intent).setup()
-        AppRun.idle()
-        val fields = form.get().window.decorView
-        fields.findViewWithTag<EditText>("CardNumber").setText("5105105105105100")
-        fields.findViewWithTag<EditText>("ExpiryDate").setText("11/31")
-        fields.findViewWithTag<EditText>("CVV").setText("123")
-        fields.findViewWithTag<EditText>("CardHolderName").setText("Layla Haddad")
-        AppRun.tap(fields.findViewWithTag<View>("PaymentDetailsButton"))
+        val (form, started) = TicketlessParkingTest.filledCardForm(shop, "5105105105105100", "11/31")
+        AppRun.tap(form.get().window.decorView.findViewWithTag<View>("PaymentDetailsButton"))
         assertTrue("the card form answers", form.get().isFinishing)
         // The system closes the finished form and hands its result back.
         form.pause().stop().destroy()
-        shadowOf(shop).receiveResult(started!!.intent, shadowOf(form.get()).resultCode, shadowOf(form.get()).resultIntent)
+        shadowOf(shop).receiveResult(started.intent, shadowOf(form.get()).resultCode, shadowOf(form.get()).resultIntent)
 
         assertTrue("the stand-in keeps the new card", AppRun.waitFor { storedCards().contains("510510******5100") })
         assertTrue("the list shows it", AppRun.waitFor { AppRun.texts(list.viewBinding.recyclerCards).contains("51051") })
