@@ -153,10 +153,10 @@ class MainPresenterImpl(
     }
 
     /**
-     * Loads the store (from the cache or the backend) and opens its page.
+     * Loads the store (from the cache or the backend) and opens its page once: only the first answer counts.
      */
     fun openStore(storeId: String) {
-        storeUseCase.getOrFetchStore(storeId)
+        storeUseCase.getOrFetchStore(storeId).take(1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ view?.goToStoreDetails(it) }, { ErrorLogger(it) })
             .addTo(disposables)
