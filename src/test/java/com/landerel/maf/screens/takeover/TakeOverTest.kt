@@ -14,7 +14,7 @@ import start.AppRun
 
 /**
  * The take-over screen: when the active mall's take-over is enabled, it opens on top of the home screen once the
- * home container is loaded, and shows the mall's take-over texts.
+ * home container is loaded, shows the mall's take-over texts, and its continue button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeOverTest {
@@ -42,6 +42,10 @@ class TakeOverTest {
         assertEquals(TakeOverActivity::class.java.name, next!!.component!!.className)
         assertEquals(HomeActivity::class.java.name, AppRun.nextActivity(splash)!!.component!!.className)
         val takeOver = AppRun.open(next)
-        assertTrue(AppRun.texts(takeOver).containsAll(listOf("Welcome to City Centre Deira", "Open until midnight this week.", "Enjoy your visit")))
+        // Title first, then the texts and the continue button, which closes the take-over.
+        assertEquals(listOf("Welcome to City Centre Deira", "Open until midnight this week.", "Enjoy your visit", "Continue"),
+            AppRun.texts(takeOver).takeLast(4))
+        AppRun.tap(AppRun.viewWithText(takeOver.window.decorView, "Continue", clickable = true))
+        assertTrue(takeOver.isFinishing)
     }
 }
