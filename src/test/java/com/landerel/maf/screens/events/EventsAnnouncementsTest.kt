@@ -63,8 +63,13 @@ class EventsAnnouncementsTest {
     @Test
     fun anAnnouncementOfTheHomeOpensTheAnnouncements() {
         val home = AppRun.home()
-        // What the home's announcement item calls (the home's row shows it past the screen's edge).
-        home.openMallAnnouncementsFragment("41")
+        // The what's-happening row holds the mall's announcement after its events and offers: scrolled to, it is tapped.
+        assertTrue(AppRun.waitFor {
+            val row = home.findViewById<RecyclerView>(R.id.recyclerEventMoeList) ?: return@waitFor false
+            row.adapter?.let { row.scrollToPosition(it.itemCount - 1) }
+            AppRun.texts(row).contains("Extended hours")
+        })
+        AppRun.tap(AppRun.viewWithText(home.findViewById(R.id.recyclerEventMoeList), "Extended hours", clickable = true))
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<AnnouncementsListFragment>().singleOrNull()
                 ?.let { AppRun.texts(it.requireView()).contains("Extended hours") } == true

@@ -82,6 +82,7 @@ class HomeMoePresenterImpl @AssistedInject constructor(
         val happening = ArrayList<WhatsHappeningItem<*>>()
         happening.addAll(container.getEvents())
         happening.addAll(container.getOffers())
+        happening.addAll(container.getAnnouncements())
         if (happening.isNotEmpty()) rows.add(HomePageMoeAdapter.EventsItem(happening))
         container.getShoppingCarousel().takeIf { it.isNotEmpty() }?.let { rows.add(HomePageMoeAdapter.ExploreStoresItem(it)) }
         container.getDiningList().takeIf { it.isNotEmpty() }?.let {
