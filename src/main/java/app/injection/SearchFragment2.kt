@@ -273,7 +273,7 @@ class SearchFragment2 :
     }
 
     fun setQuery(searchText: String?) {
-        viewBinding?.searchText = searchText
+        viewBinding?.setSearchText(searchText)
     }
 
     fun showKeyboard() {

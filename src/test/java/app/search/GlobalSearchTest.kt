@@ -21,7 +21,7 @@ import start.AppRun
 /**
  * The global search, with its remote-config flag on for the mall: the home's search bar opens it,
  * popular searches show, a query shows the stand-in's results grouped by section, a store result
- * opens the store, and the query is kept among the recent searches.
+ * opens the store, and the query is kept among the recent searches, which a tap searches for again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -36,7 +36,7 @@ class GlobalSearchTest {
     }
 
     @Test
-    fun aStoreFoundByTheGlobalSearchOpensAndItsQueryIsKeptAsRecent() {
+    fun aStoreFoundByTheGlobalSearchOpensAndItsQueryIsKeptAsARecentSearchThatSearchesAgain() {
         val home = AppRun.home()
         val search = openTheGlobalSearch(home)
         assertTrue(AppRun.waitFor { AppRun.texts(search.requireView()).containsAll(listOf("coffee", "shoes", "cinema")) })
@@ -59,6 +59,11 @@ class GlobalSearchTest {
         val again = openTheGlobalSearch(home)
         assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Fashion") })
         AppRun.show(home)
+
+        // A tap on the recent search puts it in the field and searches for it again.
+        AppRun.tap(AppRun.viewWithText(again.requireView(), "Fashion", clickable = true))
+        assertTrue(AppRun.waitFor { again.viewBinding.layoutGlobalSearchBar!!.editTextSearch.text.toString() == "Fashion" })
+        assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Fashion House") })
     }
 
     /** Taps the home's search bar: with the flag on, the global search with its popular and recent searches. */
