@@ -42,6 +42,7 @@ import com.landerel.maf.screens.homescreen.more.MoreFragment
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragment
 import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityFragment
+import com.landerel.maf.screens.parkinghome.ParkingHomeFragment
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainerFragment
 import com.landerel.maf.screens.servicedetails.ServiceDetailFragment
@@ -85,7 +86,7 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
- * The home shell: the bottom tabs (Home, Services, Map, More) and, above them, the per-tab stack
+ * The home shell: the bottom tabs (Home, Services, Parking where the remote config shows it, Map, More) and, above them, the per-tab stack
  * of NavigationContainerFragment that the screens push onto. It routes the deep links of the
  * home content and the navigator calls of the screens.
  */
@@ -116,6 +117,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
         current = this
         setContentView(R.layout.activity_home)
         bottomNavigation = findViewById(R.id.bottomNavigation)
+        bottomNavigation.menu.findItem(R.id.tabParking).isVisible = remoteConfigManager.isHomeParkingTabVisible()
         bottomNavigation.setOnItemSelectedListener { item ->
             showTab(item.itemId)
             true
@@ -167,6 +169,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
         selectedTab = itemId
         val fragment: Fragment = when (itemId) {
             R.id.tabServices -> ServiceFragment()
+            R.id.tabParking -> ParkingHomeFragment.create()
             R.id.tabMap -> MapTabFragment()
             R.id.tabMore -> MoreFragment()
             else -> HomeTabMoeFragment()

@@ -3,16 +3,20 @@ package com.landerel.maf.screens.homescreen
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.landerel.maf.common.CustomApplication
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.homescreen.map.MapTabFragment
 import com.landerel.maf.screens.homescreen.more.MoreFragment
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.mapscreen.MapFragment
+import com.landerel.maf.screens.parkinghome.ParkingHomeFragment
+import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.servicedetails.ServiceDetailFragment
 import com.landerel.maf.screens.webview.WebViewActivity
 import contact.SpeedDialFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -21,19 +25,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 import java.time.Duration
 
 /**
- * The home shell: its bottom tabs (Services, Map, More), the per-tab stack of the navigation container, the
+ * The home shell: its bottom tabs (Services, Parking, Map, More), the per-tab stack of the navigation container, the
  * More menu's deep links (the contact speed dial, the web page).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
 
     companion object {
+        /** The stand-in with sign-in on and the Parking tab shown, for moe only. */
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data ->
+            remoteConfig(data, "login_enabled")
+            remoteConfig(data, "home_parking_tab_visibility")
+        }
     }
 
     /** The Services tab lists the mall's services; one opens its detail page on the stack, and back returns. */
@@ -43,6 +52,7 @@ class HomeShellTest {
         AppRun.tap(home.findViewById(R.id.tabServices))
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } })
         assertTrue(AppRun.waitFor { AppRun.texts(home).containsAll(listOf("Parking", "Lost and found")) })
+        assertTrue("a guest is offered the sign-in", AppRun.texts(home).contains("Log in or register"))
 
         val services = AppRun.fragments(home).filterIsInstance<ServiceFragment>().single()
         AppRun.tap(AppRun.viewWithText(services.requireView(), "Lost and found", clickable = true))
@@ -54,6 +64,32 @@ class HomeShellTest {
         assertTrue(AppRun.waitFor { AppRun.fragments(home).none { it is ServiceDetailFragment } })
         assertFalse(AppRun.texts(home).contains("LOST AND FOUND"))
         assertTrue(services.isVisible)
+    }
+
+    /** A signed-in user's picture and name head the Services tab; a tap on the name opens the profile. */
+    @Test
+    fun theSignedInUsersNameOnTheServicesTabOpensTheProfile() {
+        AppRun.home()
+        AppRun.signIn()
+        val home = AppRun.home()
+        AppRun.tap(home.findViewById(R.id.tabServices))
+        val services = AppRun.shown(home, ServiceFragment::class.java)!!
+        assertTrue(AppRun.waitFor { AppRun.texts(services.requireView()).any { it.contains("Layla") } })
+        AppRun.tap(services.requireView().findViewById(R.id.textUserName))
+        assertNotNull(AppRun.shown(home, ProfileFragment::class.java))
+        (AppRun.app as CustomApplication).applicationComponent.authenticationManager.logout()
+    }
+
+    /** Where the remote config shows it (moe, not mcc), the Parking tab opens the mall's parking home. */
+    @Test
+    fun theParkingTabShowsTheMallsParkingWhereTheRemoteConfigShowsIt() {
+        val home = AppRun.home()
+        assertTrue(AppRun.texts(home.findViewById(R.id.bottomNavigation)).contains("Parking"))
+        AppRun.tap(home.findViewById(R.id.tabParking))
+        val parking = AppRun.shown(home, ParkingHomeFragment::class.java)
+        assertNotNull(parking)
+        assertTrue(AppRun.waitFor { AppRun.texts(parking!!.requireView()).containsAll(listOf("800", "17%", "83%")) })
+        assertFalse(AppRun.texts(AppRun.home("mcc").findViewById(R.id.bottomNavigation)).contains("Parking"))
     }
 
     /** The Map tab holds the mall's map screen. */

@@ -75,7 +75,8 @@ class TrendsOrderTest {
         val form = openTheOrderForm(home) { sheet ->
             assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is AuthenticationDialogFragment && it.view != null } })
             val signIn = AppRun.fragments(home).filterIsInstance<AuthenticationDialogFragment>().first()
-            AppRun.tap(signIn.requireView().findViewById(R.id.buttonGuest))
+            assertTrue(AppRun.texts(signIn.requireView()).containsAll(listOf("Log in", "Register", "Continue as guest")))
+            AppRun.tap(AppRun.viewWithText(signIn.requireView(), "Continue as guest", clickable = true))
         }
         fillTheForm(home, form.requireView())
         AppRun.tap(form.requireView().findViewById<View>(R.id.buttonConfirm))
