@@ -57,7 +57,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
         if (parkingSummary == null) return
 
         (dataBinding as FragmentSmartParkingBinding).let { binding ->
-            binding.parkingSummary = parkingSummary
+            binding.setParkingSummary(parkingSummary)
 
             // The text is expected to be a whole number with an optional trailing "%". "45%" gives
             // 45, which is under 50, so the getting-full message is shown. "50%" or a null
@@ -70,9 +70,9 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
                 }
             } ?: getString(R.string.smart_parking_general_information_parking_message)
 
-            binding.flagEmoji = flag
+            binding.setFlagEmoji(flag)
             showParkingAvailabilityProgress(parkingSummary)
-            binding.lastUpdatedText = getString(R.string.last_updated, presenter.getTitle())
+            binding.setLastUpdatedText(getString(R.string.last_updated, presenter.getTitle()))
         }
     }
 
