@@ -90,6 +90,7 @@ class ParkingAvailabilityFragment : BaseMvpFragment<ParkingAvailabilityView, Par
         super.onViewCreated(view, savedInstanceState)
         initViews()
         presenter.refreshAvailability()
+        presenter.showParkingMap()
 
     }
 
