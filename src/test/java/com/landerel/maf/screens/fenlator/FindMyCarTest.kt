@@ -7,8 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.smartparking.SmartParkingTest
+import com.landerel.maf.screens.smartparking.atthemall.AtTheMallFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -19,21 +22,26 @@ import java.time.Duration
 import start.AppBackend
 import start.AppRun
 
-/** Find my car, reached as the parking home's find-my-car row reaches it (HomeNavigator.navigateToFenlaTor). */
+/** Find my car, reached from smart parking's At the mall. */
 @RunWith(RobolectricTestRunner::class)
 class FindMyCarTest {
 
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
     }
 
+    /** Find my car, opened by smart parking's At the mall and its find-my-car button. */
     private fun plateScreen(): Pair<com.landerel.maf.screens.homescreen.HomeActivity, VehiclePlateFragment> {
         val home = AppRun.home()
-        home.navigateToFenlaTor()
-        AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateFragment && it.view != null } }
-        return home to AppRun.fragments(home).filterIsInstance<VehiclePlateFragment>().single()
+        AppRun.tap(SmartParkingTest.smartParking(home).requireView().findViewById(R.id.smartParkingAtTheMall))
+        val atTheMall = AppRun.shown(home, AtTheMallFragment::class.java)
+        assertNotNull("at the mall opens", atTheMall)
+        AppRun.tap(atTheMall!!.requireView().findViewById(R.id.btnFenlaTor))
+        val plate = AppRun.shown(home, VehiclePlateFragment::class.java)
+        assertNotNull("find my car opens", plate)
+        return home to plate!!
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.landerel.maf.screens.reserveparking.bookingconfirmation.BookingConfir
 import com.landerel.maf.screens.reserveparking.finalconfirmation.ReserveParkingFinalConfirmationFragment
 import com.landerel.maf.screens.reserveparking.mainpurpose.MainPurposeFragment
 import com.landerel.maf.screens.reserveparking.vehicles.ReserveParkingVehiclesFragment
+import com.landerel.maf.screens.smartparking.SmartParkingTest
 import country.picker.CountryPickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,9 +29,8 @@ import java.net.URL
 import java.util.Calendar
 
 /**
- * Reserve parking booked through its wizard (vehicle, arrival date and time, purpose, duration, confirm), reached as
- * the smart-parking screen's reserve button reaches it (HomeNavigator.openReserveParkingFragment), for a user signed in
- * through the app's AuthenticationManager.
+ * Reserve parking booked through its wizard (vehicle, arrival date and time, purpose, duration, confirm), opened by
+ * the smart-parking screen's reserve button, for a user signed in through the app's AuthenticationManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReserveParkingBookingTest {
@@ -38,7 +38,7 @@ class ReserveParkingBookingTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
 
         /** A call to the stand-in as the signed-in user. */
         fun call(backend: AppBackend, method: String, path: String, json: String? = null): String {
@@ -53,12 +53,19 @@ class ReserveParkingBookingTest {
             return connection.inputStream.bufferedReader().readText()
         }
 
+        /** Smart parking's reserve button, tapped: it opens the reserve-parking wizard. */
+        fun reserveButton(home: HomeActivity) {
+            val reserve = SmartParkingTest.smartParking(home).requireView().findViewById<View>(R.id.reserveSpaceBTN)
+            assertTrue("smart parking shows the reserve button", reserve.isShown)
+            AppRun.tap(reserve)
+        }
+
         /** From the start to the arrival step, with the user's first vehicle chosen. */
         fun toArrivalStep(backend: AppBackend): Pair<HomeActivity, ReserveParkingArrivalDateFragment> {
             call(backend, "POST", "tps/vms/v1/vehicle", "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"67890\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}")
             val home = AppRun.home()
             AppRun.signIn()
-            home.openReserveParkingFragment()
+            reserveButton(home)
             val vehicles = AppRun.shown(home, ReserveParkingVehiclesFragment::class.java)!!
             val list = vehicles.requireView().findViewById<RecyclerView>(R.id.recyclerVehicles)
             assertTrue(AppRun.waitFor { (list.adapter?.itemCount ?: 0) >= 2 })

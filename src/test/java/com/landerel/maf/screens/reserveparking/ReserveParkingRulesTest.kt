@@ -9,6 +9,7 @@ import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.reserveparking.arrivaldateselection.ReserveParkingArrivalDateFragment
 import com.landerel.maf.screens.reserveparking.availabletimes.AvailableTimeSlotsFragment
 import com.landerel.maf.screens.reserveparking.finalconfirmation.ReserveParkingFinalConfirmationFragment
+import com.landerel.maf.screens.smartparking.SmartParkingTest
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ class ReserveParkingRulesTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
+            SmartParkingTest.parkingFlags(data)
             remoteConfig(data, "reserve_parking_arrival_date_limit", """{"moeg": 3, "moe": 3, "mcc": 3}""")
             remoteConfig(data, "reserve_parking_buffer_minutes", """{"moeg": 90, "moe": 90, "mcc": 90}""")
         }

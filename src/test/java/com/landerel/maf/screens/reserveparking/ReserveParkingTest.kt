@@ -5,15 +5,15 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.injection.ReservedParkingCancelDialog
-import app.tps.TpsFlowType
+import com.google.gson.JsonParser
 import com.landerel.maf.screens.reserveparking.reservedparking.ReservedParkingFragment
-import com.landerel.maf.screens.tps.TpsActivity
+import com.landerel.maf.screens.smartparking.SmartParkingTest
+import com.landerel.maf.screens.tps.TicketlessParkingTest
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainerFragment
 import com.landerel.maf.screens.reserveparking.vehicles.ReserveParkingVehiclesFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -24,8 +24,8 @@ import start.AppBackend
 import start.AppRun
 
 /**
- * Reserve parking, reached as the smart-parking screen's reserve button reaches it (HomeNavigator.openReserveParkingFragment),
- * for a user signed in through the app's AuthenticationManager.
+ * Reserve parking, opened by the smart-parking screen's reserve button, and the user's reservations on the ticketless
+ * page's reservations tab, for a user signed in through the app's AuthenticationManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReserveParkingTest {
@@ -33,14 +33,27 @@ class ReserveParkingTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data ->
+            SmartParkingTest.parkingFlags(data)
+            // Beside data.json's upcoming reservation: one the user is parked on (active) and one that has ended.
+            val reservations = data.getAsJsonObject("userSeeds").getAsJsonArray("reservations")
+            for ((id, state) in listOf("502" to "Active", "503" to "Ended")) {
+                val reservation = reservations[0].deepCopy().asJsonObject
+                reservation.addProperty("id", id)
+                reservation.getAsJsonObject("attributes").getAsJsonObject("reservation").apply {
+                    addProperty("reservationId", id)
+                    addProperty("state", state)
+                }
+                reservations.add(reservation)
+            }
+        }
     }
 
     @Test
-    fun theWizardStartsAtTheVehicleStepWithTheAddVehicleRow() {
+    fun theReserveButtonOpensTheWizardAtTheVehicleStepWithTheAddVehicleRow() {
         val home = AppRun.home()
         AppRun.signIn()
-        home.openReserveParkingFragment()
+        ReserveParkingBookingTest.reserveButton(home)
         val shown = AppRun.waitFor {
             AppRun.fragments(home).any { it is ReserveParkingContainerFragment } &&
                 AppRun.fragments(home).filterIsInstance<ReserveParkingVehiclesFragment>().singleOrNull()
@@ -50,33 +63,30 @@ class ReserveParkingTest {
         assertTrue(shown)
     }
 
-    /** The user's reservations as the stand-in keeps them. */
-    private fun storedReservations(): String {
-        val connection = URL(backend.backend.baseUrl() + "malls/moe/parking/reservation").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer token-layla")
-        return connection.inputStream.bufferedReader().readText()
-    }
-
     @Test
-    fun aReservationIsShownAsReservedThenCancelled() {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RESERVATIONS_TAB)
-        val tps = AppRun.open(AppRun.nextActivity(home)!!) as TpsActivity
+    fun theReservationsTabShowsEachStateAndCancelsAnUpcomingOne() {
+        val tps = TicketlessParkingTest.tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RESERVATIONS_TAB)
         fun list() = AppRun.fragments(tps).filterIsInstance<ReservedParkingFragment>().singleOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.reservedParkingRecycleView)
-        // The stored reservation and the trailing call-us row.
-        assertTrue(AppRun.waitFor { list()?.adapter?.itemCount == 2 })
+        // The three reservations and the trailing call-us row.
+        assertTrue(AppRun.waitFor { list()?.adapter?.itemCount == 4 })
         AppRun.show(tps)
+        fun row(position: Int): View {
+            list()!!.scrollToPosition(position)
+            AppRun.idle()
+            return list()!!.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        val states = listOf(R.string.label_reserved_parking_active_state, R.string.label_reserved_parking_ended_state).map { tps.getString(it) }
+        assertEquals(listOf(listOf(), listOf(states[0]), listOf(states[1])), (0..2).map { p -> AppRun.texts(row(p)).filter { it in states } })
 
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.row_reserved_parking_options_icon).performClick()
-        AppRun.idle()
+        AppRun.tap(row(0).findViewById(R.id.row_reserved_parking_options_icon))
         val sheet = AppRun.fragments(tps).filterIsInstance<ReservedParkingCancelDialog>().single()
         sheet.requireView().findViewById<View>(R.id.reservedParkingActionButton).performClick()
         AppRun.idle()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertTrue(AppRun.waitFor { list()?.adapter?.itemCount == 0 })
-        assertTrue(storedReservations().contains("cancelled"))
+        assertTrue(AppRun.waitFor { list()?.adapter?.itemCount == 3 })
+        val stored = ReserveParkingBookingTest.call(backend, "GET", "malls/moe/parking/reservation")
+        assertTrue(stored, stored.contains("cancelled"))
     }
 }

@@ -2,12 +2,13 @@ package com.landerel.maf.screens.smartparking
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.landerel.maf.screens.fenlator.VehiclePlateFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityFragment
-import com.landerel.maf.screens.smartparking.atthemall.AtTheMallFragment
 import com.landerel.maf.screens.smartparking.planmyvisit.PlanMyVisitFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,11 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 import java.time.Duration
 
 /**
- * Smart parking, reached as the Services tab's parking row reaches it (HomeNavigator.navigateToParking), with the
- * mall's remote config switching smart parking and its parts on for mall moe.
+ * Smart parking, reached by the Services tab's "Parking" row, with the served remote config switching smart parking
+ * and its parts on for mall moe.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartParkingTest {
@@ -30,57 +32,62 @@ class SmartParkingTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
-    }
+        val backend = AppBackend { parkingFlags(it) }
 
-    private fun smartParking(): Pair<HomeActivity, SmartParkingFragment> {
-        val home = AppRun.home()
-        val forMoe = "{\"moe\":true}"
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
-            "smart_parking_enabled" to forMoe, "parking_availability_enabled" to forMoe,
-            "parking_find_my_car_enabled" to forMoe, "parking_reservation_enabled" to forMoe))
-        home.navigateToParking(false)
-        val smart = AppRun.shown(home, SmartParkingFragment::class.java)
-        assertNotNull("smart parking opens", smart)
-        return home to smart!!
+        /** Serves the remote config that switches smart parking, availability, find my car and reservations on for moe. */
+        fun parkingFlags(data: JsonObject) = listOf("smart_parking_enabled", "parking_availability_enabled",
+            "parking_find_my_car_enabled", "parking_reservation_enabled").forEach { remoteConfig(data, it) }
+
+        /** From the launcher's home: the Services tab, then its "Parking" row. */
+        fun tapParkingRow(home: HomeActivity) {
+            AppRun.tap(home.findViewById(R.id.tabServices))
+            val services = AppRun.shown(home, ServiceFragment::class.java)!!.requireView()
+            assertTrue("the Services tab lists parking", AppRun.waitFor { AppRun.texts(services).contains("Parking") })
+            AppRun.tap(AppRun.viewWithText(services, "Parking", clickable = true))
+        }
+
+        /** Smart parking, opened by the Parking row. */
+        fun smartParking(home: HomeActivity): SmartParkingFragment {
+            tapParkingRow(home)
+            val smart = AppRun.shown(home, SmartParkingFragment::class.java)
+            assertNotNull("smart parking opens", smart)
+            return smart!!
+        }
+
+        /** Whether a parking availability list comes to show these rows (each row's texts); it shows a moment after it is filled. */
+        fun showsRows(availability: ParkingAvailabilityFragment, rows: List<List<String>>): Boolean {
+            val list = availability.requireView().findViewById<RecyclerView>(R.id.recyclerParking)
+            fun shown() = (0 until list.childCount).map { AppRun.texts(list.getChildAt(it)) }
+            val matched = AppRun.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.isShown && shown() == rows }
+            if (!matched) println("Rows shown: ${shown()}")
+            return matched
+        }
     }
 
     @Test
-    fun planMyVisitLeadsToParkingAvailability() {
-        val (home, smart) = smartParking()
-        AppRun.tap(smart.requireView().findViewById<View>(R.id.smartParkingPlanMyVisit))
+    fun theSummaryShowsTheTotalFreeAndOccupiedSpaces() {
+        val home = AppRun.home()
+        val summary = smartParking(home).requireView().findViewById<View>(R.id.smartParkingGeneralInformation)
+        // data.json: 800 spaces, 17% free, 83% occupied.
+        val total = home.getString(R.string.smart_parking_general_information_total_space, "800")
+        val shown = AppRun.waitFor { AppRun.texts(summary).containsAll(listOf(total, "17%", "83%")) }
+        AppRun.show(home)
+        assertTrue(AppRun.texts(summary).toString(), shown)
+    }
+
+    @Test
+    fun planMyVisitLeadsToTheAvailabilityOfEachZoneByCarPark() {
+        val home = AppRun.home()
+        AppRun.tap(smartParking(home).requireView().findViewById<View>(R.id.smartParkingPlanMyVisit))
         val plan = AppRun.shown(home, PlanMyVisitFragment::class.java)
         assertNotNull("plan a visit opens", plan)
         AppRun.tap(plan!!.requireView().findViewById<View>(R.id.btnParkingAvailability))
+        val availability = AppRun.shown(home, ParkingAvailabilityFragment::class.java)
+        assertNotNull("parking availability opens", availability)
 
-        assertNotNull("parking availability opens", AppRun.shown(home, ParkingAvailabilityFragment::class.java))
-    }
-
-    @Test
-    fun atTheMallLeadsToFindMyCar() {
-        val (home, smart) = smartParking()
-        AppRun.tap(smart.requireView().findViewById<View>(R.id.smartParkingAtTheMall))
-        val atTheMall = AppRun.shown(home, AtTheMallFragment::class.java)
-        assertNotNull("at the mall opens", atTheMall)
-        AppRun.tap(atTheMall!!.requireView().findViewById<View>(R.id.btnFenlaTor))
-        assertNotNull("find my car opens", AppRun.shown(home, VehiclePlateFragment::class.java))
-    }
-
-    @Test
-    fun parkingAvailabilityShowsTheFreeShareOfEachZone() {
-        val (home, smart) = smartParking()
-        AppRun.tap(smart.requireView().findViewById<View>(R.id.smartParkingPlanMyVisit))
-        val plan = AppRun.shown(home, PlanMyVisitFragment::class.java)!!
-        AppRun.tap(plan.requireView().findViewById<View>(R.id.btnParkingAvailability))
-        val availability = AppRun.shown(home, ParkingAvailabilityFragment::class.java)!!
-
-        // data.json: zone A has 120 of 500 bays free (24%), zone B 15 of 300 (5%).
-        // The list is shown again a moment after it is filled.
-        val shown = AppRun.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            AppRun.texts(availability.requireView()).containsAll(listOf("24%", "5%"))
-        }
-        AppRun.show(home)
-        assertTrue("each zone shows its free share", shown)
+        // data.json: zone A of car park P1 has 120 of 500 bays free (24%), zone B of P2 15 of 300 (5%).
+        assertTrue(showsRows(availability!!, listOf(listOf("24%", "120", "A", "380"))))
+        AppRun.tap(availability.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        assertTrue(showsRows(availability, listOf(listOf("5%", "15", "B", "285"))))
     }
 }

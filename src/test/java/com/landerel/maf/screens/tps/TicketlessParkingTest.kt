@@ -6,11 +6,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.tps.TpsFlowType
 import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.garvatro.frames.api.PaymentFormMediator
+import com.google.android.material.tabs.TabLayout
+import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.add_card_successful.AddCardSuccessfulFragment
 import com.landerel.maf.screens.tps.static_card_info.StaticCardInfoFragment
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
@@ -33,27 +34,28 @@ import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
 
-/**
- * Ticketless parking (TPS), reached as the smart-parking screen's ticketless row reaches it
- * (HomeNavigator.openTicketlessParkingPage), for a user signed in through the app's AuthenticationManager.
- */
+/** Ticketless parking (TPS), opened by smart parking's car-profile icon, for a user signed in through the app's AuthenticationManager. */
 @RunWith(RobolectricTestRunner::class)
 class TicketlessParkingTest {
 
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
 
-        /** The ticketless page on a home-page tab, opened through the home shell for a signed-in user. */
+        /** The ticketless page, opened by smart parking's car-profile icon for a signed-in user, on the home-page tab tapped. */
         fun tps(tab: Int): TpsActivity {
             val home = AppRun.home()
             AppRun.signIn()
-            home.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, tab)
+            val header = SmartParkingTest.smartParking(home).requireView().findViewById<View>(R.id.layoutHeader)
+            AppRun.tap(header.findViewById(R.id.carProfile))
             val next = AppRun.nextActivity(home)
             assertNotNull("the ticketless page opens", next)
             assertEquals(TpsActivity::class.java.name, next!!.component!!.className)
-            return AppRun.open(next) as TpsActivity
+            val tps = AppRun.open(next) as TpsActivity
+            val tabs = AppRun.shown(tps, TpsHomePageFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabLayout)
+            AppRun.tap(tabs.getTabAt(tab)!!.view)
+            return tps
         }
 
         /** From My cards' empty state through the card-info page to the card form it starts for a result. */

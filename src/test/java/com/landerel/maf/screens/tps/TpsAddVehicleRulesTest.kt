@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.belongi.mallofegypt.R
 import com.google.android.material.textfield.TextInputLayout
+import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.TpsAddVehicleTest.Companion.addVehicleForm
 import com.landerel.maf.screens.tps.TpsAddVehicleTest.Companion.choose
 import com.landerel.maf.screens.tps.TpsAddVehicleTest.Companion.storedVehicles
@@ -26,7 +27,7 @@ class TpsAddVehicleRulesTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
     }
 
     private fun register(number: String) {

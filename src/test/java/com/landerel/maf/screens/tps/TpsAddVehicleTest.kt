@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.selection.SelectionDialog
-import app.tps.TpsFlowType
 import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.add_vehicle.AddVehicleFragment
 import com.landerel.maf.screens.tps.add_vehicle_successful.AddVehicleSuccessfulFragment
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
@@ -22,8 +22,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Ticketless parking's add-vehicle form, opened from the My vehicles tab (HomeNavigator.openTicketlessParkingPage
- * with the vehicles tab), for a user signed in through the app's AuthenticationManager.
+ * Ticketless parking's add-vehicle form, opened from the My vehicles tab of the ticketless page (smart parking's
+ * car-profile icon), for a user signed in through the app's AuthenticationManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class TpsAddVehicleTest {
@@ -31,7 +31,7 @@ class TpsAddVehicleTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
 
         /** The user's vehicles as the stand-in keeps them. */
         fun storedVehicles(backend: AppBackend): String {
@@ -42,10 +42,7 @@ class TpsAddVehicleTest {
 
         /** The add-vehicle form, reached by the My vehicles tab's add button. */
         fun addVehicleForm(): Pair<TpsActivity, AddVehicleFragment> {
-            val home = AppRun.home()
-            AppRun.signIn()
-            home.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_VEHICLES_TAB)
-            val tps = AppRun.open(AppRun.nextActivity(home)!!) as TpsActivity
+            val tps = TicketlessParkingTest.tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_VEHICLES_TAB)
             val vehicles = AppRun.shown(tps, MyVehiclesFragment::class.java)!!.requireView()
             AppRun.waitFor { listOf(R.id.buttonAddVehicle, R.id.buttonVehicleCardEmptyStateAction).any { vehicles.findViewById<View>(it)?.isShown == true } }
             AppRun.tap(listOf(R.id.buttonAddVehicle, R.id.buttonVehicleCardEmptyStateAction).map { vehicles.findViewById<View>(it) }.first { it.isShown })

@@ -6,6 +6,7 @@ import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.garvatro.frames.api.PaymentFormMediator
 import com.landerel.maf.screens.tps.add_card_successful.AddCardSuccessfulFragment
+import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.payment_error.PaymentErrorFragment
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
 import org.junit.After
@@ -34,6 +35,7 @@ class TpsPaymentErrorTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
+            SmartParkingTest.parkingFlags(data)
             data.getAsJsonArray("routes").map { it.asJsonObject }
                 .first { it["method"].asString == "POST" && it["path"].asString == "pms/v2/card" }
                 .addProperty("payment", true)

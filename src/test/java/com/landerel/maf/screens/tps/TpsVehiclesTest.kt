@@ -1,10 +1,15 @@
 package com.landerel.maf.screens.tps
 
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.tps.TpsFlowType
 import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
 import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.MyVehiclesFragment
+import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.VehicleSettingsBottomSheet
+import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.vehicle_deleted.VehicleDeletedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -12,22 +17,20 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
 import java.net.HttpURLConnection
 import java.net.URL
 
-/**
- * Ticketless parking's My vehicles tab (HomeNavigator.openTicketlessParkingPage with the vehicles tab, as the smart
- * parking header's edit-vehicle row opens it), for a user signed in through the app's AuthenticationManager.
- */
+/** Ticketless parking's My vehicles tab, tapped on the page that smart parking's car-profile icon opens, for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class TpsVehiclesTest {
 
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
 
         /** Registers a vehicle of the signed-in user with the stand-in, through its own vehicle route. */
         fun registerVehicle(backend: AppBackend, json: String) {
@@ -42,18 +45,25 @@ class TpsVehiclesTest {
     }
 
     @Test
-    fun myVehiclesShowsTheUsersVehicles() {
+    fun myVehiclesListsTheUsersVehiclesAndDeletesOne() {
         registerVehicle(backend, "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"67890\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}")
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.openTicketlessParkingPage(TpsFlowType.HOME_PAGE, TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_VEHICLES_TAB)
-        val next = AppRun.nextActivity(home)
-        assertNotNull("the ticketless page opens", next)
-        val tps = AppRun.open(next!!) as TpsActivity
-
-        val shown = AppRun.waitFor { AppRun.shown(tps, MyVehiclesFragment::class.java)?.view?.let { v -> AppRun.texts(v).any { it.contains("B 67890 DUBAI") } } == true }
-        AppRun.show(tps)
-        assertTrue(shown)
+        registerVehicle(backend, "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"C\",\"number\":\"13579\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}")
+        val tps = TicketlessParkingTest.tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_VEHICLES_TAB)
         assertEquals(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_VEHICLES_TAB, tps.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        val list = AppRun.shown(tps, MyVehiclesFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerVehicles)
+        fun plates() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textPlate).text.toString() }
+        val listed = AppRun.waitFor { plates() == listOf("B 67890 DUBAI", "C 13579 DUBAI") }
+        AppRun.show(tps)
+        assertTrue(plates().toString(), listed)
+
+        // A vehicle's settings sheet offers to delete it; the confirmed delete removes it from the stand-in.
+        AppRun.tap(list.getChildAt(1))
+        val sheet = AppRun.shownDialog(tps, VehicleSettingsBottomSheet::class.java)
+        assertNotNull("the vehicle's settings open", sheet)
+        AppRun.tap(sheet!!.requireDialog().findViewById(R.id.buttonDelete))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull("the vehicle-deleted page follows", AppRun.shown(tps, VehicleDeletedFragment::class.java))
+        val stored = TpsAddVehicleTest.storedVehicles(backend)
+        assertTrue(stored, stored.contains("67890") && !stored.contains("13579"))
     }
 }
