@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR copied into $1/aar: its res/ (fixed for aapt 1) into $1/aar-unpacked/<name>/,
 # its classes.jar and libs/*.jar into $1/classes. Writes $1/aar-res.txt: "<package> <res dir>" a line.
+# Of each AAR copied into $1/aar-classes, only classes.jar is unpacked (no res to link).
 set -euo pipefail
 out=$1
 rm -rf "$out/aar-unpacked" "$out/aar-res.txt"; mkdir -p "$out/aar-unpacked" "$out/classes"
@@ -19,4 +20,9 @@ for aar in "$out"/aar/*.aar; do
   elif [ -s "$dir/R.txt" ]; then
     echo "$pkg -" >> "$out/aar-res.txt"
   fi
+done
+for aar in "$out"/aar-classes/*.aar; do
+  [ -e "$aar" ] || continue
+  unzip -q -o -p "$aar" classes.jar > "$out/class-only.jar"
+  unzip -q -o "$out/class-only.jar" -d "$out/classes"; rm "$out/class-only.jar"
 done

@@ -132,3 +132,7 @@ internal class TextLayoutCache private constructor(
         }
     }
 }
+
+/** The texts whose heights give the height of one line and the height that each further line adds. */
+private const val OneLineMeasureText = "H"
+private const val TwoLineMeasureText = "H\nH"
