@@ -6,6 +6,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.landerel.maf.R
 import com.landerel.maf.screens.gettinghere.GettingHereFragment
 import com.landerel.maf.screens.giftcard.balancequery.BalanceQueryFragment
+import com.landerel.maf.screens.store.tapService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -28,9 +29,9 @@ class GiftCardsTest {
     }
 
     @Test
-    fun theGiftCardsLinkShowsTheMallsGiftCards() {
+    fun theGiftCardsServiceShowsTheMallsGiftCards() {
         val home = AppRun.home()
-        home.navigateToDeepLink("moe://gift_card", null)
+        tapService(home, "Gift cards")
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is GiftCardsPagerFragment } && AppRun.texts(home).any { it.contains("Mall gift card") } })
     }
 

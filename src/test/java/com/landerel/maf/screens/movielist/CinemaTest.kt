@@ -1,14 +1,10 @@
 package com.landerel.maf.screens.movielist
 
-import android.content.Intent
-import android.net.Uri
-import android.view.View
-import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.R
-import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.moviesdetails.MovieDetailsFragment
 import com.landerel.maf.screens.moviesdetails.MovieSessionFragment
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
+import com.landerel.maf.screens.store.tapService
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -19,7 +15,7 @@ import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
-/** The cinema's films, from the cinema store's details: a film's details and its sessions. */
+/** The cinema's films, from the cinema's row of the Services tab and its details: a film's details and its sessions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CinemaTest {
@@ -30,17 +26,18 @@ class CinemaTest {
         val backend = AppBackend()
     }
 
+    /** The Services tab's Cinema row opens the cinema's details, whose films button shows its word and opens the films. */
     @Test
     fun theCinemasFilmsOpenAFilmsDetailsWithItsSessions() {
-        // A store link in the launch intent opens the cinema's details (as in StoresTest).
-        AppPreferencesManager(AppRun.app).preferredBranchId = "moe"
-        val launcher = AppRun.app.packageManager.getLaunchIntentForPackage(AppRun.app.packageName)!!
-        val splash = AppRun.open(Intent(launcher).setData(Uri.parse("app://moe/store/7")))
-        val home = AppRun.open(AppRun.nextActivity(splash)!!) as HomeActivity
+        val home = AppRun.home()
+        tapService(home, "Cinema")
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
-        // The details' action button: a store without tickets of its own shows its films.
-        AppRun.tap(details!!.requireView().findViewById<View>(R.id.buttonNavigate))
+        assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Star Cinema on floor 2.") })
+        // The details' action button, shown with its word: a store without tickets of its own shows its films.
+        val word = details!!.getString(R.string.book_tickets)
+        assertTrue(AppRun.texts(details.requireView()).contains(word))
+        AppRun.tap(AppRun.viewWithText(details.requireView(), word, clickable = true))
         val films = AppRun.shown(home, MovieListFragment::class.java)
         assertNotNull(films)
         assertTrue(AppRun.waitFor { AppRun.texts(films!!.requireView()).containsAll(listOf("The Long Voyage", "Star Kids")) })

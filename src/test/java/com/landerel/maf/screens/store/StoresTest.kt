@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.landerel.maf.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -58,4 +59,12 @@ class StoresTest {
 fun openTheSearch(home: HomeActivity): TrendsSearchFragment {
     AppRun.tap(AppRun.viewWithText(home.window.decorView, "Search ", clickable = true))
     return AppRun.shown(home, TrendsSearchFragment::class.java)!!
+}
+
+/** Opens the Services tab and taps the mall's service row of that name. */
+fun tapService(home: HomeActivity, name: String) {
+    AppRun.tap(home.findViewById(R.id.tabServices))
+    assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } && AppRun.texts(home).contains(name) })
+    val services = AppRun.fragments(home).filterIsInstance<ServiceFragment>().single()
+    AppRun.tap(AppRun.viewWithText(services.requireView(), name, clickable = true))
 }
