@@ -3,11 +3,13 @@ package com.landerel.maf.screens.giftcard
 import android.widget.Button
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import com.landerel.maf.R
 import com.landerel.maf.screens.gettinghere.GettingHereFragment
 import com.landerel.maf.screens.giftcard.balancequery.BalanceQueryFragment
 import com.landerel.maf.screens.store.tapService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -17,15 +19,25 @@ import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
-/** Gift cards (the cards of the mall, the balance query) and getting here, from the home screen. */
+/** Gift cards (the cards of the mall, the balance query) and getting here, from the home screen and its Services tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class GiftCardsTest {
 
     companion object {
+        /** The stand-in with the mall's getting-here directions and a service row that links to them. */
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data ->
+            val collections = data.getAsJsonObject("collections")
+            collections.getAsJsonArray("feature-flags").add(JsonParser.parseString(
+                """{"type": "feature-flag", "id": "moe-getting-here", "attributes": {"code": "getting_here", "name": "Getting here", "isEnabled": true, "deeplink": "app://getting_here"}}"""))
+            val moe = collections.getAsJsonArray("malls").map { it.asJsonObject }.first { it.get("id").asString == "moe" }
+            moe.getAsJsonObject("relationships").getAsJsonObject("services").getAsJsonArray("data")
+                .add(JsonParser.parseString("""{"type": "feature-flag", "id": "moe-getting-here"}"""))
+            moe.getAsJsonObject("attributes").add("gettingHere", JsonParser.parseString(
+                """[{"title": "By metro", "paragraphs": ["Take the red line to the mall's station.", "Cross the bridge."]}]"""))
+        }
     }
 
     @Test
@@ -68,12 +80,18 @@ class GiftCardsTest {
         assertEquals(false, fragment.requireView().findViewById<Button>(R.id.buttonSubmit).isEnabled)
     }
 
+    /** The getting-here service lists the mall's directions, each with its title and text, above the directions button. */
     @Test
-    fun gettingHereOpensFromTheHome() {
+    fun theGettingHereServiceShowsTheDirections() {
         val home = AppRun.home()
-        home.openGettingHereFragment()
-        val gettingHere = AppRun.fragments(home).filterIsInstance<GettingHereFragment>().single()
-        assertTrue(AppRun.texts(gettingHere.requireView()).contains(gettingHere.getString(R.string.getting_here)))
+        tapService(home, "Getting here")
+        val gettingHere = AppRun.shown(home, GettingHereFragment::class.java)
+        assertNotNull(gettingHere)
+        val page = gettingHere!!.requireView()
+        assertTrue(AppRun.waitFor {
+            AppRun.texts(page).containsAll(listOf("By metro", gettingHere.getString(R.string.get_directions))) &&
+                AppRun.texts(page).any { it.startsWith("Take the red line to the mall's station.") && it.contains("Cross the bridge.") }
+        })
         AppRun.show(home)
     }
 }
