@@ -305,9 +305,27 @@ public final class Backend {
             }
             if (ok && search != null && !search.isEmpty() && !contains(item, search.toLowerCase(Locale.ROOT))) ok = false;
             if (ok && route.has("range")) ok = inRange(fill(route.get("range"), params).getAsJsonObject(), item);
+            if (ok && route.has("in")) ok = namedIn(fill(route.get("in"), params).getAsJsonObject(), item);
             if (ok) out.add(item);
         }
         return out;
+    }
+
+    /** Whether the items of another collection whose ids the request lists (comma-separated "ids", from the route's
+     * "in") name the item along their "path" (a category's "relationships.stores.data": the stores of the categories
+     * picked); with no ids asked, every item passes. */
+    private boolean namedIn(JsonObject in, JsonObject item) {
+        if (!in.has("ids") || in.get("ids").isJsonNull()) return true;
+        List<String> ids = List.of(in.get("ids").getAsString().split(","));
+        for (JsonElement e : data.getAsJsonObject("collections").getAsJsonArray(in.get("from").getAsString())) {
+            if (!ids.contains(e.getAsJsonObject().get("id").getAsString())) continue;
+            JsonElement refs = e;
+            for (String step : in.get("path").getAsString().split("\\.")) refs = refs != null && refs.isJsonObject() ? refs.getAsJsonObject().get(step) : null;
+            if (refs != null && refs.isJsonArray()) {
+                for (JsonElement ref : refs.getAsJsonArray()) if (ref.getAsJsonObject().get("id").equals(item.get("id"))) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the item's numeric fields lie within the route's "range" bounds ({field: {"from": x, "to": y}}, filled
