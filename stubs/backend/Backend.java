@@ -193,6 +193,13 @@ public final class Backend {
                 if (result == null) return new Answer(404, error("not found"));
                 break;
             case "add": {
+                // "with" ([{"as": name, "from": collection, "where": {...}}]) finds an item for each entry in turn, whose
+                // fields the templates then name as {name.field.sub} (an order's answer names its product's store).
+                if (route.has("with")) for (JsonElement w : route.getAsJsonArray("with")) {
+                    JsonObject with = w.getAsJsonObject();
+                    JsonArray found = filter(with, collection(with.get("from").getAsString(), user), params);
+                    if (!found.isEmpty()) flatten(with.get("as").getAsString(), found.get(0), params);
+                }
                 JsonObject item = route.has("template") ? fill(route.get("template"), params).getAsJsonObject() : parseBody(body);
                 String idField = route.has("id") ? route.get("id").getAsString() : "id";
                 if (!item.has(idField)) item.addProperty(idField, ids.incrementAndGet());
@@ -403,6 +410,12 @@ public final class Backend {
         return out;
     }
 
+    /** An item's text, number and boolean fields at any depth, as template values named by their path. */
+    private static void flatten(String path, JsonElement e, Map<String, String> params) {
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) flatten(path + "." + f.getKey(), f.getValue(), params);
+        else if (e.isJsonPrimitive()) params.put(path, e.getAsString());
+    }
+
     /** An item's text, number and boolean fields, as template values. */
     private static Map<String, String> primitives(JsonObject item) {
         Map<String, String> out = new HashMap<>();
@@ -526,7 +539,7 @@ public final class Backend {
         }
         if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()) {
             String s = template.getAsString();
-            if (s.matches("\\{\\w+}")) {
+            if (s.matches("\\{[\\w.]+}")) {
                 String v = params.get(s.substring(1, s.length() - 1));
                 return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v);
             }

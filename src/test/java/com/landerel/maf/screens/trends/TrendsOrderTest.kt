@@ -12,9 +12,11 @@ import country.picker.CountryPickerDialog
 import com.landerel.maf.screens.store.StoreDetailAdapter
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
 import com.landerel.maf.screens.store.detailsRow
+import com.landerel.maf.screens.store.openTheSearch
 import com.landerel.maf.screens.trends.productform.ProductFormFragment
 import com.landerel.maf.screens.trends.products.TrendsStoreProductListFragment
 import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
+import com.landerel.maf.screens.trends.products.filter.TrendsStoreProductsFilterFragment
 import com.landerel.maf.screens.trends.products.order.confirmation.TrendsStoreProductOrderConfirmationFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -28,7 +30,7 @@ import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
-/** Trends ordering: a trend store's product, its details, the order form, the order sent and its confirmation. */
+/** Trends ordering: a trend store's products (sorted as their filter asks), a product's details, the order form, the order sent and its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class TrendsOrderTest {
@@ -63,6 +65,8 @@ class TrendsOrderTest {
         // The order number is the one the stand-in gave the order it received.
         val numbered = confirmation!!.getString(R.string.trends_order_confirmation_order_number, "")
         assertTrue(AppRun.texts(confirmation.requireView()).any { it.startsWith(numbered) && it.removePrefix(numbered).toIntOrNull() != null })
+        // Its instructions name the product's store, which the stand-in's answer names.
+        assertTrue(AppRun.texts(confirmation.requireView()).contains(confirmation.getString(R.string.trends_order_confirmation_instructions, "Fashion House")))
     }
 
     /** A user who is not signed in orders as a guest: the form opens from the sign-in sheet's guest button. */
@@ -110,17 +114,43 @@ class TrendsOrderTest {
         assertFalse("the terms not accepted", confirm.isEnabled)
     }
 
-    /** From the start to the order form: Fashion House's details (a store link), its trends products, a product's details, its order button. */
-    private fun openTheOrderForm(home: HomeActivity, signInSheet: (TrendsProductDetailsBottomSheet) -> Unit = {}): ProductFormFragment {
-        home.navigateToDeepLink("app://store/1", null)
+    /**
+     * The product list's Filter opens the sort options; the order applied there comes back to the list, which the
+     * stand-in then sends sorted (the dearer product first).
+     */
+    @Test
+    fun theProductListIsSortedAsItsFilterAsks() {
+        val home = AppRun.home()
+        val list = openTheTrendsProducts(home).requireView()
+        fun shown() = AppRun.texts(list).filter { it == "Linen dress" || it == "Denim jacket" }
+        assertTrue(AppRun.waitFor { shown() == listOf("Linen dress", "Denim jacket") })
+        AppRun.tap(AppRun.viewWithText(list, list.context.getString(R.string.title_filter), clickable = true))
+        val sort = AppRun.shown(home, TrendsStoreProductsFilterFragment::class.java)
+        assertNotNull(sort)
+        AppRun.tap(AppRun.viewWithText(sort!!.requireView(), sort.getString(R.string.trends_sort_price_high_to_low)))
+        AppRun.tap(AppRun.viewWithText(sort.requireView(), sort.getString(R.string.trends_sort_apply)))
+        assertTrue(AppRun.waitFor { shown() == listOf("Denim jacket", "Linen dress") })
+        assertTrue(AppRun.texts(list).contains(list.context.getString(R.string.title_filter)))
+    }
+
+    /** From the start to Fashion House's trends products: the home's search, the store's details, its trends row's "browse" link. */
+    private fun openTheTrendsProducts(home: HomeActivity): TrendsStoreProductListFragment {
+        val search = openTheSearch(home)
+        assertTrue(AppRun.waitFor { AppRun.texts(search.requireView()).contains("Fashion House") })
+        AppRun.tap(AppRun.viewWithText(search.requireView(), "Fashion House", clickable = true))
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
-        // The trends row's "browse" link.
         AppRun.tap(detailsRow(details!!, StoreDetailAdapter.TrendsProductsViewHolder::class.java).findViewById(R.id.layoutBrowseStore))
         val list = AppRun.shown(home, TrendsStoreProductListFragment::class.java)
         assertNotNull(list)
-        assertTrue(AppRun.waitFor { AppRun.texts(list!!.requireView()).contains("Linen dress") })
-        AppRun.tap(AppRun.viewWithText(list!!.requireView(), "Linen dress", clickable = true))
+        return list!!
+    }
+
+    /** From the start to the order form: Fashion House's trends products, a product's details, its order button. */
+    private fun openTheOrderForm(home: HomeActivity, signInSheet: (TrendsProductDetailsBottomSheet) -> Unit = {}): ProductFormFragment {
+        val list = openTheTrendsProducts(home)
+        assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).contains("Linen dress") })
+        AppRun.tap(AppRun.viewWithText(list.requireView(), "Linen dress", clickable = true))
         val sheet = AppRun.shown(home, TrendsProductDetailsBottomSheet::class.java)
         assertNotNull(sheet)
         AppRun.tap(AppRun.viewWithText(sheet!!.requireView(), sheet.getString(R.string.action_trends_product_details_reserve_now), clickable = true))
