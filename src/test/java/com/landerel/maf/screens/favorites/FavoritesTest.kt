@@ -2,14 +2,10 @@ package com.landerel.maf.screens.favorites
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
-import com.dranotix.core.sharedpreferences.AppPreferencesManager
-import com.landerel.maf.screens.homescreen.HomeActivity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.landerel.maf.R
-import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -18,35 +14,32 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 import start.AppBackend
 import start.AppRun
 
-/** A signed-in user's favourite stores: added on the store's details, listed and removed on the favourites screen. */
+/**
+ * The favourites screen's own rules: it lists the signed-in user's favourite stores and removes one once confirmed.
+ * The first commit hides both ways in (the store details' heart, the profile's row), so the test opens the screen
+ * through the home's navigator.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class FavoritesTest {
 
     companion object {
+        /** The stand-in with Book Corner among each user's favourites. */
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data ->
+            data.getAsJsonObject("userSeeds").add("favorites", JsonParser.parseString("""[{"type": "favorite", "id": "f1", "mall": "moe",
+                "attributes": {"favoriteId": "2", "favoriteType": "store"}, "relationships": {"store": {"data": {"type": "store", "id": "2"}}}}]"""))
+        }
     }
 
     @Test
-    fun aStoreAddedOnItsDetailsIsListedInFavouritesAndRemovedThere() {
-        // A store link in the launch intent opens the store's details (as in StoresTest).
-        AppPreferencesManager(AppRun.app).preferredBranchId = "moe"
-        val launcher = AppRun.app.packageManager.getLaunchIntentForPackage(AppRun.app.packageName)!!
-        val splash = AppRun.open(Intent(launcher).setData(Uri.parse("app://moe/store/2")))
-        val home = AppRun.open(AppRun.nextActivity(splash)!!) as HomeActivity
+    fun aFavouriteStoreIsListedAndRemovedOnceConfirmed() {
+        val home = AppRun.home()
         AppRun.signIn()
-        val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
-        assertNotNull(details)
-        // The details' favourite icon (laid out hidden by the screen; its tap adds the store).
-        AppRun.tap(details!!.requireView().findViewById<View>(R.id.imageFavorite))
-        assertTrue(AppRun.waitFor { ShadowToast.shownToastCount() > 0 })
-
         home.navigateToFavorites()
         val favorites = AppRun.shown(home, FavoritesFragment::class.java)
         assertNotNull(favorites)
