@@ -6,6 +6,8 @@ import android.widget.EditText
 import com.landerel.maf.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.homescreen.service.ServiceFragment
+import com.landerel.maf.screens.trends.categoriesfilter.TrendsCategoriesFilterFragment
 import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,6 +42,29 @@ class StoresTest {
         AppRun.show(home)
     }
 
+    /**
+     * The Services tab's Stores row opens the store search; its Filter button opens the category filter, which lists
+     * the mall's categories; a category picked and applied leaves only its stores.
+     */
+    @Test
+    fun theStoresServiceSearchIsFilteredByACategory() {
+        val home = AppRun.home()
+        tapService(home, "Stores")
+        val search = AppRun.shown(home, TrendsSearchFragment::class.java)
+        assertNotNull(search)
+        assertTrue(AppRun.waitFor { AppRun.texts(search!!.requireView()).containsAll(listOf("Fashion House", "Book Corner")) })
+        AppRun.tap(AppRun.viewWithText(search!!.requireView(), search.getString(R.string.title_filter), clickable = true))
+        val filter = AppRun.shown(home, TrendsCategoriesFilterFragment::class.java)
+        assertNotNull(filter)
+        assertTrue(AppRun.waitFor { AppRun.texts(filter!!.requireView()).containsAll(listOf("Fashion", "Books")) })
+        AppRun.tap(AppRun.viewWithText(filter!!.requireView(), "Books", clickable = true))
+        AppRun.tap(filter.requireView().findViewById(R.id.trendsCategoriesBottomSheetStoresCount))
+        assertTrue(AppRun.waitFor {
+            AppRun.texts(search.requireView()).let { it.contains("Book Corner") && !it.contains("Fashion House") }
+        })
+        AppRun.show(home)
+    }
+
     /** A store link in the launch intent (mall, then store/id) opens that store's details, found among the mall's search items. */
     @Test
     fun aStoreLinkOpensTheStoresDetails() {
@@ -58,4 +83,12 @@ class StoresTest {
 fun openTheSearch(home: HomeActivity): TrendsSearchFragment {
     AppRun.tap(AppRun.viewWithText(home.window.decorView, "Search ", clickable = true))
     return AppRun.shown(home, TrendsSearchFragment::class.java)!!
+}
+
+/** Opens the Services tab and taps the mall's service row of that name. */
+fun tapService(home: HomeActivity, name: String) {
+    AppRun.tap(home.findViewById(R.id.tabServices))
+    assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } && AppRun.texts(home).contains(name) })
+    val services = AppRun.fragments(home).filterIsInstance<ServiceFragment>().single()
+    AppRun.tap(AppRun.viewWithText(services.requireView(), name, clickable = true))
 }
