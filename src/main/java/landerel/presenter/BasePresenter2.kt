@@ -53,6 +53,9 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
     open fun checkAuthentication2() {
         RxBus.getAuthStatusSubject()
                 .observeOn(AndroidSchedulers.mainThread())
+                // Only a change of state counts: a fetched profile is published again as a status, so a
+                // view that fetches the profile when one is loaded (the Services tab) would loop.
+                .distinctUntilChanged { status -> AppGlobals.ready to (status.userProfile != null) }
                 .subscribe({
                     // Order matters: while AppGlobals.ready is false, onUnauthenticated runs even
                     // if a profile is present.
