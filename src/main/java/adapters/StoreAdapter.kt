@@ -32,7 +32,7 @@ class StoreAdapter(
         val item = datasource[position]
         // The data-binding variable is set, and the same views are then also written directly
         // below.
-        holder.binding.store = item
+        holder.binding.setStore(item)
 
         with(holder.itemView) {
             findViewById<TextView>(R.id.titleSection).text = item.subcategory

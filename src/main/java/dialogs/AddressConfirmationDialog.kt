@@ -51,8 +51,8 @@ class AddressConfirmationDialog : BaseDialog<ConfirmationDialogBinding>(LayoutId
     override fun setupViews() {
         // The binding variable dialogModel receives the model, while dialogActions receives the
         // fragment as click handler.
-        viewBinding.dialogModel = dialogModel
-        viewBinding.dialogActions = this@AddressConfirmationDialog
+        viewBinding.setDialogModel(dialogModel)
+        viewBinding.setDialogActions(this@AddressConfirmationDialog)
     }
 
     fun setNegativeListener(dialogAction: ((Dialog) -> Unit)?) {

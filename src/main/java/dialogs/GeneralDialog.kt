@@ -50,8 +50,8 @@ class GeneralDialog : BaseDialog<DialogInputBinding>(LayoutIds.dialog_input), Di
     }
 
     override fun setupViews() {
-        viewBinding.viewModel = this
-        viewBinding.dialogModel = dialogModel
+        viewBinding.setViewModel(this)
+        viewBinding.setDialogModel(dialogModel)
     }
 
     fun setNegativeListener(dialogAction: ((Dialog) -> Unit)?) {

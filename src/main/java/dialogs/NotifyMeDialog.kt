@@ -61,8 +61,8 @@ class NotifyMeDialog : BaseDialog<NotifyMeDialogBinding>(LayoutIds.notify_me_dia
     }
 
     override fun setupViews() {
-        viewBinding.model = this
-        viewBinding.notifyMeDialogModel = dialogModel
+        viewBinding.setModel(this)
+        viewBinding.setNotifyMeDialogModel(dialogModel)
         // Lets links in the body text respond to taps.
         viewBinding.textBody.movementMethod = LinkMovementMethod.getInstance()
 

@@ -30,7 +30,7 @@ class FilterItemsAdapter(val viewModel: FilterItemsViewModel) :
 
         fun bind(viewModel: FilterItemsViewModel) {
             // A null category leaves the title null.
-            binding.title = viewModel.getCategoryAt(bindingAdapterPosition)?.name
+            binding.setTitle(viewModel.getCategoryAt(bindingAdapterPosition)?.name)
             binding.executePendingBindings()
         }
     }

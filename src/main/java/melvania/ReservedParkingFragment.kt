@@ -56,7 +56,7 @@ class ReservedParkingFragment : Fragment(), ReservedParkingHandler {
             inflater,
             R.layout.item_pager_smart_parking_reservation, container, false
         ) as GalveRexItemBinding
-        binding.reservedParking = item
+        binding.setReservedParking(item)
         binding.parkingDetails = this
         binding.executePendingBindings()
         return binding.root

@@ -86,11 +86,11 @@ class ReturnMethodsAdapter(val viewModel: ReturnOrderViewModel) :
         }
 
         fun bind() {
-            binding.returnOrderViewModel = viewModel
-            binding.returnMethod = viewModel.getReturnMethod(adapterPosition)
+            binding.setReturnOrderViewModel(viewModel)
+            binding.setReturnMethod(viewModel.getReturnMethod(adapterPosition))
             // Only the selected row gets true. Selecting 1 after 0 rebinds rows 0 and 1 and flips
             // their flags.
-            binding.returnEnabled = adapterPosition == selectedPosition
+            binding.setReturnEnabled(adapterPosition == selectedPosition)
             binding.executePendingBindings()
         }
 
@@ -106,8 +106,8 @@ class ReturnMethodsAdapter(val viewModel: ReturnOrderViewModel) :
         }
 
         fun bind() {
-            binding.viewModel = viewModel
-            binding.returnMethod = viewModel.getReturnMethod(adapterPosition)
+            binding.setViewModel(viewModel)
+            binding.setReturnMethod(viewModel.getReturnMethod(adapterPosition))
             binding.returnable = adapterPosition == selectedPosition
             binding.executePendingBindings()
         }

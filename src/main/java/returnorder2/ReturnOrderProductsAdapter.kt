@@ -90,7 +90,7 @@ class ReturnOrderProductsAdapter(val viewModel: ReturnOrderViewModel) :
         }
 
         fun bind() {
-            binding.returnedProduct = viewModel.getProduct(adapterPosition)
+            binding.setReturnedProduct(viewModel.getProduct(adapterPosition))
             binding.returnOrderHandler = viewModel
             binding.executePendingBindings()
         }

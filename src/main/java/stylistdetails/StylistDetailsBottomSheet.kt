@@ -49,8 +49,8 @@ class StylistDetailsBottomSheet :
     }
 
     override fun initPresenter() {
-        binding.listener = this
-        binding.viewModel = viewModel
+        binding.setListener(this)
+        binding.setViewModel(viewModel)
     }
 
     override fun onBackClick() {

@@ -90,7 +90,7 @@ class ChatWithUsBottomSheet : BaseDialogFragment(), DialogCallbacks {
     private fun initView() {
         binding?.apply {
             // Lets layout click handlers call back into this fragment through DialogCallbacks.
-            chatItem = this@ChatWithUsBottomSheet
+            setChatItem(this@ChatWithUsBottomSheet)
             setTitle(this@ChatWithUsBottomSheet.title)
             setDescription(this@ChatWithUsBottomSheet.description)
             executePendingBindings()

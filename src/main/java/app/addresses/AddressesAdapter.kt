@@ -79,7 +79,7 @@ class AddressesAdapter(val viewModel: AddressesListViewModel) : RecyclerView.Ada
             binding.addressesListHandler = viewModel
             // The position is read at bind time. The cast throws ClassCastException if that item
             // is not an Address.
-            binding.address = viewModel.getItemAt(adapterPosition) as Address
+            binding.setAddress(viewModel.getItemAt(adapterPosition) as Address)
             // Bindings are applied now rather than on the next frame, so the row has its content
             // before RecyclerView measures it.
             binding.executePendingBindings()
@@ -89,10 +89,10 @@ class AddressesAdapter(val viewModel: AddressesListViewModel) : RecyclerView.Ada
     inner class PrimaryHeaderViewHolder(val binding: AddressesListBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind() {
-            binding.addresses = viewModel
+            binding.setAddresses(viewModel)
             // This is checked only on bind, so the header must be rebound for a count change to
             // update the empty state.
-            binding.showEmptyState = viewModel.getItemCount() == 2
+            binding.setShowEmptyState(viewModel.getItemCount() == 2)
             binding.executePendingBindings()
         }
     }
@@ -100,7 +100,7 @@ class AddressesAdapter(val viewModel: AddressesListViewModel) : RecyclerView.Ada
     inner class SavedHeaderViewHolder(val binding: AddressListHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
-            binding.addressItem = viewModel
+            binding.setAddressItem(viewModel)
             binding.executePendingBindings()
         }
     }

@@ -31,8 +31,8 @@ class AlertDialog2 : BaseDialog<PrimaryActionBinding>(AppResources.layout.alert_
     }
 
     override fun setupViews() {
-        viewBinding.presenter = this
-        viewBinding.viewModel = model
+        viewBinding.setPresenter(this)
+        viewBinding.setViewModel(model)
     }
 
     override fun onError() {

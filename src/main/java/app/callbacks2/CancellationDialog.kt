@@ -31,8 +31,8 @@ class CancellationDialog : BaseDialog<CancellationDialogBinding>(AppResources.la
     }
 
     override fun setupViews() {
-        viewBinding.presenter = this
-        viewBinding.model = model
+        viewBinding.setPresenter(this)
+        viewBinding.setModel(model)
     }
 
     override fun onSuccess() {

@@ -31,8 +31,8 @@ class ConfirmationDialog : BaseDialog<DialogUiBinding>(AppResources.layout.confi
     }
 
     override fun setupViews() {
-        viewBinding.presenter = this
-        viewBinding.model = model
+        viewBinding.setPresenter(this)
+        viewBinding.setModel(model)
     }
 
     override fun onConfirm() {

@@ -35,8 +35,8 @@ class GeneralDialog : BaseDialog<DialogBinding>(AppResources.layout.general_dial
     }
 
     override fun setupViews() {
-        viewBinding.listener = this
-        viewBinding.dialogModel = model
+        viewBinding.setListener(this)
+        viewBinding.setDialogModel(model)
         // With no image resource the icon is removed from the layout rather than left as blank
         // space.
         if (model?.imageRes == null) {

@@ -70,26 +70,26 @@ class CardsListAdapter(val viewModel: CardsListViewModel) : RecyclerView.Adapter
 
     inner class CardViewHolder(val binding: CardItemBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             // The cast relies on getItemViewType having returned TYPE_CARD for this position. The
             // position is read at bind time, not when the holder was created.
-            binding.card = viewModel.getCardAt(adapterPosition) as Card
+            binding.setCard(viewModel.getCardAt(adapterPosition) as Card)
             binding.executePendingBindings()
         }
     }
 
     inner class PrimaryHeaderViewHolder(val binding: CardsHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }
 
     inner class SavedHeaderViewHolder(val binding: CardsListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.cards = viewModel
+            binding.setCards(viewModel)
             // The empty state is driven by whether the first item is a saved card.
-            binding.showEmptyState = viewModel.isFirstItemSavedCard()
+            binding.setShowEmptyState(viewModel.isFirstItemSavedCard())
             binding.executePendingBindings()
         }
     }

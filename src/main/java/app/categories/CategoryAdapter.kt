@@ -24,7 +24,7 @@ class CategoryAdapter(
     inner class CategoryViewHolder(binding: CalnedexProductPageCategoryItemBinding) :
         BindingViewHolder<CalnedexProductPageCategoryItemBinding>(binding = binding) {
         fun bindCategory(category: Category?) {
-            binding.category = category
+            binding.setCategory(category)
         }
     }
 

@@ -19,7 +19,7 @@ class CategoriesAdapter(
         fun bind(viewModel: CategoriesViewModel) {
             // The category is looked up by the holder's current adapter position; the title is
             // null while no list exists.
-            binding.title = viewModel.getCategoryAt(bindingAdapterPosition)?.name
+            binding.setTitle(viewModel.getCategoryAt(bindingAdapterPosition)?.name)
             binding.executePendingBindings()
         }
     }

@@ -32,7 +32,7 @@ class CategoriesAdapter(val viewModel: NewCategoriesViewModel) :
         fun bind(viewModel: NewCategoriesViewModel) {
             // The position is read at bind time, not captured at creation, because holders are
             // reused.
-            binding.category = viewModel.categoryAt(bindingAdapterPosition)
+            binding.setCategory(viewModel.categoryAt(bindingAdapterPosition))
             binding.executePendingBindings()
         }
     }

@@ -31,7 +31,7 @@ class CategoriesAdapter(
 
         fun bind(viewModel: CategoriesViewModel) {
             // Reads the row's item from the view model at bind time, using adapterPosition.
-            binding.title = viewModel.getChildAt(adapterPosition).name
+            binding.setTitle(viewModel.getChildAt(adapterPosition).name)
 
             // Applies the title right away so a recycled row doesn't keep showing the previous
             // title.

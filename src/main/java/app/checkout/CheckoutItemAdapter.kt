@@ -49,7 +49,7 @@ class CheckoutItemAdapter(private val viewModel: CheckoutViewModel) :
         fun bindViewModel(viewModel: CheckoutViewModel) {
              // The item is looked up by the holder's adapter position, so getProductAt and
              // getItemCount must describe the same list.
-             binding.item = viewModel.getProductAt(bindingAdapterPosition)
+             binding.setItem(viewModel.getProductAt(bindingAdapterPosition))
             binding.executePendingBindings()
         }
     }

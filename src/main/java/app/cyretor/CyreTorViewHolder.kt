@@ -16,7 +16,7 @@ class CyreTorViewHolder(inflater: LayoutInflater) : BindingViewHolder<ServiceIte
      * shows old data.
      */
     fun bind(list: List<CyreTorService>?, position: Int) {
-        binding.service = list?.get(position)
+        binding.setService(list?.get(position))
         binding.executePendingBindings()
     }
 

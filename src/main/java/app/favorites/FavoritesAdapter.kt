@@ -121,7 +121,7 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
             itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
             binding.favoriteImage.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
 
-            (viewDataBinding as FavoriteStoreItemBinding).store = dataList[position] as Store
+            (viewDataBinding as FavoriteStoreItemBinding).setStore(dataList[position] as Store)
             viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
@@ -145,7 +145,7 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
             itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
             binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
 
-            (viewDataBinding as FavoritesProductItemBinding).product = dataList[position] as StoreProduct
+            (viewDataBinding as FavoritesProductItemBinding).setProduct(dataList[position] as StoreProduct)
             viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
@@ -169,7 +169,7 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
             itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
             binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
 
-            (viewDataBinding as FavoritesOfferItemBinding).offer = dataList[position] as Offer
+            (viewDataBinding as FavoritesOfferItemBinding).setOffer(dataList[position] as Offer)
             viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
@@ -192,7 +192,7 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
             itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
             binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
 
-            (viewDataBinding as FavoritesEventItemBinding).event = dataList[position] as Event
+            (viewDataBinding as FavoritesEventItemBinding).setEvent(dataList[position] as Event)
             viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }
@@ -215,7 +215,7 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
     inner class HeaderViewHolder(var binding: FavoritesHeaderBinding) : BaseBindingViewHolder(binding) {
 
         override fun bind(position: Int) {
-            (viewDataBinding as FavoritesHeaderBinding).item = dataList[position] as FavoriteHeader
+            (viewDataBinding as FavoritesHeaderBinding).setItem(dataList[position] as FavoriteHeader)
             viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }

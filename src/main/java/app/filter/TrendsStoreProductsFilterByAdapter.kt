@@ -21,7 +21,7 @@ class TrendsStoreProductsFilterByAdapter(val presenter: ProductListView2) : Base
     /** Default view holder. */
     inner class ViewHolder(val binding: TrendsStoreProductsFilterItemBinding) : BaseBindingViewHolder(binding) {
         override fun bind(position: Int) {
-            (binding as TrendsStoreProductsFilterItemBinding).category = presenter.getProduct(position)
+            (binding as TrendsStoreProductsFilterItemBinding).setCategory(presenter.getProduct(position))
             // Applies the binding at once so a recycled row does not briefly show old data.
             binding?.executePendingBindings()
         }

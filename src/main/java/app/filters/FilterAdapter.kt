@@ -108,18 +108,18 @@ class FilterAdapter(
         BindingViewHolder<FilterItemBinding>(binding) {
         fun bind(filterItem: FilterModel) {
             // A plain title wins over the resource id.
-            binding.title = filterItem.title ?: itemView.context.getString(filterItem.titleRes ?: 0)
+            binding.setTitle(filterItem.title ?: itemView.context.getString(filterItem.titleRes ?: 0))
             val selectedFilters = viewModel.filterResult
             // The price range subtitle uses the view model's currency code, falling back to a
             // string resource when that is null.
-            binding.subtitle = if (filterItem.key == "priceRange") {
+            binding.setSubtitle(if (filterItem.key == "priceRange") {
                 selectedFilters.getPriceRangeSelectedValues(viewModel.getCurrencyCode() ?: itemView.context.getString(R.string.Bd))
             } else {
                 // A null key is looked up as an empty key. A null result leaves the subtitle null,
                 // which hides the row below.
                 selectedFilters.getSelectedValuesForKey(filterItem.key ?: "")
                     ?.toList()?.joinWithComma()
-            }
+            })
             // The selected-values text is shown only when there is a subtitle.
             binding.textSelectedFilters.visibility = if (binding.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             // This is set on every bind because holders are recycled with a different filterItem.
@@ -134,9 +134,9 @@ class FilterAdapter(
 
     inner class SwitchFilterHolder(binding: FilterToggleBinding) : BindingViewHolder<FilterToggleBinding>(binding) {
         fun bind(filterModel: FilterModel) {
-            binding.filterOption = viewModel
-            binding.filter = filterModel
-            binding.title = itemView.context.getString(filterModel.titleRes ?: 0)
+            binding.setFilterOption(viewModel)
+            binding.setFilter(filterModel)
+            binding.setTitle(itemView.context.getString(filterModel.titleRes ?: 0))
             bindSwitchColor(binding, filterModel)
             bindSwitchState(binding, filterModel)
         }

@@ -39,7 +39,7 @@ class SubCategoryAdapter(val viewModel: SizesFilterViewModel) : BaseBindingAdapt
     inner class SubCategoryViewHolder(binding: SizeItemBinding) : BindingViewHolder<SizeItemBinding>(binding) {
 
         fun bind(item: SubCategory, viewModel: SizesFilterViewModel) {
-            this.binding.subCategory = item
+            this.binding.setSubCategory(item)
             this.binding.sizeItem = viewModel
             this.binding.executePendingBindings()
         }

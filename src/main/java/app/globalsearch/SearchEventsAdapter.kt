@@ -175,8 +175,8 @@ class SearchEventsAdapter(
         fun bind() {
             // A row missing at this position binds a null response.
             val data = dataList.getOrNull(bindingAdapterPosition)
-            binding.eventsResponse = data?.source?.responseObject
-            binding.viewModel=viewModel
+            binding.setEventsResponse(data?.source?.responseObject)
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }
@@ -184,7 +184,7 @@ class SearchEventsAdapter(
     inner class HeaderViewHolder(val binding: ItemTotalAltBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

@@ -161,7 +161,7 @@ class SearchServicesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             val data = dataList.getOrNull(bindingAdapterPosition)
-            binding.service = data?.source?.responseObject
+            binding.setService(data?.source?.responseObject)
             binding.executePendingBindings()
         }
     }
@@ -169,7 +169,7 @@ class SearchServicesAdapter(
     inner class HeaderViewHolder(val binding: ItemTotalAltBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

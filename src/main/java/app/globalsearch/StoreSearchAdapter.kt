@@ -103,8 +103,8 @@ class StoreSearchAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             val item = dataList.getOrNull(adapterPosition)?.source?.responseObject
-            binding.store = item
-            binding.supportShopOnline = enabled
+            binding.setStore(item)
+            binding.setSupportShopOnline(enabled)
             binding.executePendingBindings()
         }
     }
@@ -112,7 +112,7 @@ class StoreSearchAdapter(
     private inner class ViewModelHolder(val binding: ItemTotalAltBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.executePendingBindings()
         }
     }

@@ -281,7 +281,7 @@ class SearchFragment2 :
     }
 
     fun setToolbarVisible(show: Boolean = true) {
-        viewBinding?.showSearch = show
+        viewBinding?.setShowSearch(show)
     }
 
     /**

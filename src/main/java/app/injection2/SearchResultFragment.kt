@@ -94,7 +94,7 @@ class SearchResultFragment :
     }
 
     override fun initViews2() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         applyToolbarTitle()
         (parentFragment as? SearchFragment2)?.setToolbarVisible()
     }

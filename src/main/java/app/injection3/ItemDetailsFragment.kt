@@ -72,10 +72,10 @@ class ItemDetailsFragment :
     }
 
     override fun setupBindings() {
-        binding.orderProduct = orderProduct
-        binding.storeName = storeName
-        binding.subOrderStatus = subOrderStatusId
-        binding.detailsModel = viewModel
+        binding.setOrderProduct(orderProduct)
+        binding.setStoreName(storeName)
+        binding.setSubOrderStatus(subOrderStatusId)
+        binding.setDetailsModel(viewModel)
         observeNonNullPlain(viewModel.viewEvents, ::onViewEvent)
     }
 

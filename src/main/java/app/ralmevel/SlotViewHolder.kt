@@ -20,7 +20,7 @@ class SlotViewHolder(
             binding.sessionTimeButton.isEnabled = it.enabled
         }
 
-        binding.sessionTime = viewModel.getSlotAt(layoutPosition)
+        binding.setSessionTime(viewModel.getSlotAt(layoutPosition))
         // Applies the binding immediately so a recycled row does not briefly show its previous
         // slot.
         binding.executePendingBindings()

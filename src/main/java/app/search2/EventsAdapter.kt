@@ -63,7 +63,7 @@ class EventsAdapter(
             // NO_POSITION (-1) makes getOrNull return null, so the card is bound to a null event.
             val currentData = dataList.getOrNull(bindingAdapterPosition)
             val event = currentData?.source?.responseObject
-            binding.event = event
+            binding.setEvent(event)
             binding.executePendingBindings()
         }
     }

@@ -64,14 +64,14 @@ class GlobalSearchAdapter(
             val section = viewModel.getSectionAt(position)
             // The section must be non-null for every position below sectionCount, or this throws.
             val sectionWrapper = viewModel.getSectionWrapper(section!!)
-            binding.viewModel = viewModel
-            binding.title = sectionWrapper?.title
-            binding.searchSection = section
+            binding.setViewModel(viewModel)
+            binding.setTitle(sectionWrapper?.title)
+            binding.setSearchSection(section)
 
             setupSectionContent(section, sectionWrapper)
 
             // Update view visibility functionality based on the section state
-            binding.shouldDisplayFullPopularResult = isHorizontalSection(section) || isPopularSection(section)
+            binding.setShouldDisplayFullPopularResult(isHorizontalSection(section) || isPopularSection(section))
 
             // Set up the RecyclerView layout manager based on the section state
             val layoutManager = LinearLayoutManager(

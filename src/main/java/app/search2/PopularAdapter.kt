@@ -29,10 +29,10 @@ class PopularAdapter(
     inner class PopularItemViewHolder(binding: PopularNameBinding) :
         BindingViewHolder<PopularNameBinding>(binding) {
         fun bind(viewModel: SearchResultAllViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             // The layout looks the item up in the view model by this position. The position is
             // read at bind time.
-            binding.position = adapterPosition
+            binding.setPosition(adapterPosition)
             binding.executePendingBindings()
         }
     }

@@ -44,9 +44,9 @@ class ProductsAdapter(private val dataList: List<SearchProductData>, val viewMod
         fun bind() {
             // adapterPosition can be NO_POSITION (-1); getOrNull then binds a null product instead
             // of throwing.
-            binding.product = dataList.getOrNull(adapterPosition)
-            binding.viewModel = viewModel
-            binding.position = adapterPosition
+            binding.setProduct(dataList.getOrNull(adapterPosition))
+            binding.setViewModel(viewModel)
+            binding.setPosition(adapterPosition)
             binding.executePendingBindings()
         }
     }

@@ -61,7 +61,7 @@ class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, Search
     }
 
     override fun initViews2() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
     }
     override fun setupInjection() {
         injectSearchResultAll()

@@ -56,7 +56,7 @@ class ServicesAdapter(
                 ?.source
                 ?.responseObject
                 .let {
-                    binding.service = it
+                    binding.setService(it)
                     binding.executePendingBindings()
                 }
         }

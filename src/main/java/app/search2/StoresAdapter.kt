@@ -56,8 +56,8 @@ class StoresAdapter(
                 ?.source
                 ?.responseObject
                 .let {
-                    binding.store = it
-                    binding.supportShopOnline = showDetails
+                    binding.setStore(it)
+                    binding.setSupportShopOnline(showDetails)
                     binding.executePendingBindings()
                 }
         }

@@ -54,7 +54,7 @@ internal class SearchSortFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.sort = selectedSort
+        viewBinding.setSort(selectedSort)
         setupToolbar()
     }
 

@@ -42,12 +42,12 @@ class SecondarySizeChartAdapter(private val viewModel: SizeGuideViewModel) :
         fun bind() {
             if (viewModel.selectedSecondValue.value?.values != null) {
                 // The text comes from adapterPosition, not the position argument.
-                itemBinding.pickerText = viewModel.selectedSecondValue.value?.values?.get(
+                itemBinding.setPickerText(viewModel.selectedSecondValue.value?.values?.get(
                     adapterPosition
-                )
+                ))
                 // This is true only for the last row. With 5 values, only position 4 is enabled.
-                itemBinding.pickerEnabled =
-                    adapterPosition == viewModel.selectedSecondValue.value!!.values!!.size - 1
+                itemBinding.setPickerEnabled(
+                    adapterPosition == viewModel.selectedSecondValue.value!!.values!!.size - 1)
             }
             itemBinding.executePendingBindings()
         }

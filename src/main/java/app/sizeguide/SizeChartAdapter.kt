@@ -42,13 +42,13 @@ class SizeChartAdapter(private val viewModel: SizeGuideViewModel) :
         fun bind() {
             if (viewModel.selectedFirstValue.value?.values != null) {
                 // The row reads adapterPosition, not the position passed to onBindViewHolder.
-                itemBinding.firstPickerValue = viewModel.selectedFirstValue.value?.values?.get(
+                itemBinding.setFirstPickerValue(viewModel.selectedFirstValue.value?.values?.get(
                     adapterPosition
-                )
+                ))
                 // The flag is true only for the last row. With 4 values, only position 3 is
                 // flagged.
-                itemBinding.firstPickerFlag =
-                    adapterPosition == viewModel.selectedFirstValue.value!!.values!!.size - 1
+                itemBinding.setFirstPickerFlag(
+                    adapterPosition == viewModel.selectedFirstValue.value!!.values!!.size - 1)
             }
             itemBinding.executePendingBindings()
         }

@@ -10,7 +10,7 @@ class BrandFilterViewHolder(binding: SingleFilterItemBinding) :
     fun bind(item: FilterCheckableItem, viewModel: BrandFilterViewModel) {
         // Both variables are reassigned on every bind because holders are recycled across
         // positions.
-        binding.filter = item
-        binding.viewModel = viewModel
+        binding.setFilter(item)
+        binding.setViewModel(viewModel)
     }
 }

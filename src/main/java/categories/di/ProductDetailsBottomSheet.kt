@@ -19,8 +19,8 @@ class ProductDetailsBottomSheet : ViewModelAnalyticsActivity<CartItemBinding, Sh
     private var onConfirm: (() -> Unit)? = null
 
     override fun bindViewModel() {
-        binding.listener = this
-        binding.viewModel = viewModel
+        binding.setListener(this)
+        binding.setViewModel(viewModel)
     }
 
     override fun setupDialogStyling() {

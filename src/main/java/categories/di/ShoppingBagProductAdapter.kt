@@ -50,7 +50,7 @@ class ShoppingBagProductAdapter(
 
         fun bind(viewModel: ShoppingBagProductDetailsViewModel) {
             // This reads adapterPosition rather than the position passed to onBindViewHolder.
-            binding.thumbnail = viewModel.getImageUrl(adapterPosition)
+            binding.setThumbnail(viewModel.getImageUrl(adapterPosition))
             binding.executePendingBindings()
         }
     }

@@ -47,7 +47,7 @@ class OrderSummaryItemsAdapter(
         fun bind() {
             // The store is looked up by adapterPosition at bind time, not by the position passed
             // to onBindViewHolder.
-            binding.orderSummaryStore = viewModel.getCollectionStore(adapterPosition)
+            binding.setOrderSummaryStore(viewModel.getCollectionStore(adapterPosition))
             binding.executePendingBindings()
         }
     }

@@ -84,10 +84,10 @@ class OrderSummaryMultiAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             // The nullable cast lets a null item through, but an item of another type throws
             // ClassCastException.
-            binding.product = viewModel.getSubOrderAt(adapterPosition) as OrderSummaryProduct?
+            binding.setProduct(viewModel.getSubOrderAt(adapterPosition) as OrderSummaryProduct?)
             binding.executePendingBindings()
         }
     }
@@ -100,7 +100,7 @@ class OrderSummaryMultiAdapter(
             // The cast relies on getItemViewType having routed only OrderSummaryStore positions to
             // this holder.
             val store: OrderSummaryStore? = viewModel.getSubOrderAt(adapterPosition) as OrderSummaryStore?
-            binding.orderSummaryStore = store
+            binding.setOrderSummaryStore(store)
             binding.executePendingBindings()
             // The listener is replaced on every bind, so a recycled holder navigates with the
             // store it currently shows.

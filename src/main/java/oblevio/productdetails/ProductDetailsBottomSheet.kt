@@ -125,7 +125,7 @@ class ProductDetailsBottomSheet :
         binding.setViewModel(viewModel)
         // Read once here; it is read again only after an add to bag, so other bag changes are not
         // reflected.
-        binding.shoppingBagItemsCount = ProductStore.getInstance().bagItems.value
+        binding.setShoppingBagItemsCount(ProductStore.getInstance().bagItems.value)
     }
 
     private fun readProductArgument() {
@@ -155,7 +155,7 @@ class ProductDetailsBottomSheet :
         // logged.
         viewModel.product?.let { product ->
             ProductStore.getInstance().setProduct(product)
-            binding.shoppingBagItemsCount = ProductStore.getInstance().bagItems.value
+            binding.setShoppingBagItemsCount(ProductStore.getInstance().bagItems.value)
             // Both buttons close the dialog and then this sheet; only the left button goes on to
             // the bag.
             showConfirmDialog(

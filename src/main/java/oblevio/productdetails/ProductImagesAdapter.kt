@@ -52,7 +52,7 @@ class ProductImagesAdapter(val imagesList: ArrayList<String>) :
         }
 
         fun bindThumbnail() {
-            binding.thumbnail = imagesList[adapterPosition]
+            binding.setThumbnail(imagesList[adapterPosition])
             binding.executePendingBindings()
         }
     }

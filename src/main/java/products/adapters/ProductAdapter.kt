@@ -26,7 +26,7 @@ class ProductAdapter : BaseBindingAdapter<ProductRowBinding,  ProductAdapter.Pro
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.binding.product = (items?.get(position))
+        holder.binding.setProduct((items?.get(position)))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {

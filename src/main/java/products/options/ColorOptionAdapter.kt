@@ -32,11 +32,11 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
             val option = productOptions?.options?.get(bindingAdapterPosition)
             val selectedOption = option?.let { viewModel.getSelectedValue(it) }
 
-            binding.productDetails = viewModel
-            binding.productOptions = option
-            binding.optionValue = option?.name + "${getSizeChartSuffix(option?.key)}"
-            binding.optionLabel = selectedOption?.name?.capitalizeFirst() ?: ""
-            binding.optionAvailable = selectedOption?.inStock ?: false
+            binding.setProductDetails(viewModel)
+            binding.setProductOptions(option)
+            binding.setOptionValue(option?.name + "${getSizeChartSuffix(option?.key)}")
+            binding.setOptionLabel(selectedOption?.name?.capitalizeFirst() ?: "")
+            binding.setOptionAvailable(selectedOption?.inStock ?: false)
 
             // The nullable equals returns false for a null key, so rows without a key never load a
             // swatch.

@@ -28,8 +28,8 @@ class ImagesAdapter(
         fun bind(viewModel: NewProductDetailsViewModel) = with(binding){
             // A null image list leaves the URL null, and a list shorter than the count throws.
             val image = viewModel.currentImages()?.get(adapterPosition)?.image
-            imageUrl = image
-            productDetails = viewModel
+            setImageUrl(image)
+            setProductDetails(viewModel)
             // Applies both variables now so a recycled row doesn't show the previous image.
             executePendingBindings()
         }

@@ -35,7 +35,7 @@ class SizeOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
             val option = viewModel.productOptions.value?.options?.filter { it.key == "size" }
                 ?.firstOrNull()?.optionValueList?.get(bindingAdapterPosition)
 
-            binding.outOfStock = option?.inStock ?: false
+            binding.setOutOfStock(option?.inStock ?: false)
             binding.sizeImageView.text = option?.name
             binding.sizeImageView.setOnClickListener { view ->
                 onSizeClick(option, this, this@SizeOptionAdapter, sizeOptions, view)

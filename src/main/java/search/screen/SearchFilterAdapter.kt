@@ -27,7 +27,7 @@ class SearchFilterAdapter(val dataSource: ArrayList<FilterItem>) : BaseAdapter<S
             }
 
             // Bind the item through the base holder's binding, then flush pending bindings
-            (viewDataBinding as SearchFilterItemBinding).filter = dataSource[position]
+            (viewDataBinding as SearchFilterItemBinding).setFilter(dataSource[position])
             viewDataBinding?.executePendingBindings()
             binding.executePendingBindings()
         }

@@ -12,8 +12,8 @@ import app.stylist.databinding.StylistItemBinding
 class StylistViewHolder(inflater: LayoutInflater) : BindingViewHolder<StylistItemBinding>(StylistItemBinding.inflate(inflater)) {
 
     fun bind(viewModel: StylistsListViewModel, item: Stylist?) {
-        binding.viewModel = viewModel
-        binding.stylist = item
+        binding.setViewModel(viewModel)
+        binding.setStylist(item)
         // Applies the bindings now, so a recycled row never shows the previous stylist's data.
         binding.executePendingBindings()
     }

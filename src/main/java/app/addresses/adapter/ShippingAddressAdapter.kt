@@ -44,8 +44,8 @@ class ShippingAddressAdapter(val viewModel: ShippingAddressViewModel) :
             // The position is read at bind time; address may be null, and then its id compares as
             // null below.
             val address = viewModel.getAddressAt(bindingAdapterPosition) as Address?
-            binding.shippingAddressViewModel = viewModel
-            binding.address = address
+            binding.setShippingAddressViewModel(viewModel)
+            binding.setAddress(address)
 
             // selectedIndex holds an address id, not a position; itemCountData records the adapter
             // position of the checked row.

@@ -63,7 +63,7 @@ ArrayList<String>) : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
 
             // Uses the holder's current adapter position rather than the position passed to
             // onBindViewHolder.
-            binding.thumbnail = imagesList[adapterPosition]
+            binding.setThumbnail(imagesList[adapterPosition])
             binding.executePendingBindings()
         }
     }

@@ -11,8 +11,8 @@ class ProductFilterStoreViewHolder(binding:FilterItemBinding):BindingViewHolder<
      * Each bind replaces both layout variables, so a recycled holder shows only the current item.
      */
     fun bind(item:FilterCheckableItem,viewModel:ProductFilterStoresViewModel){
-        binding.filterItem=item
-        binding.filterState=viewModel
+        binding.setFilterItem(item)
+        binding.setFilterState(viewModel)
     }
 
 }

@@ -42,9 +42,9 @@ class ReturnOrderSummaryAdapter  constructor(val viewModel : ReturnOrderSummaryV
 
     inner class ReturnOrderSummaryViewHolder(val binding : ReturnedProductBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(){
-            binding.returnedProduct = viewModel.productAt(adapterPosition)
+            binding.setReturnedProduct(viewModel.productAt(adapterPosition))
             // The view model itself handles events from each row.
-            binding.summaryHandler = viewModel
+            binding.setSummaryHandler(viewModel)
             binding.executePendingBindings()
         }
 

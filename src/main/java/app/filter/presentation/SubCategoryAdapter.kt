@@ -30,7 +30,7 @@ class SubCategoryAdapter(
             // The lookup uses adapterPosition, not the position argument, and that index must
             // exist in the view model's list.
             val subCategory = viewModel.getSubCategoryAt(adapterPosition)
-            binding.title = subCategory?.name
+            binding.setTitle(subCategory?.name)
             binding.executePendingBindings()
         }
 

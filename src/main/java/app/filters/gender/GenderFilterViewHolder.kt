@@ -12,7 +12,7 @@ class GenderFilterViewHolder (itemBinding: SingleFilterBinding) :
      * binding.
      */
     fun bind(item: FilterCheckableItem, viewModel: GenderFilterViewModel) {
-        binding.filterItem = item
-        binding.filterDetails = viewModel
+        binding.setFilterItem(item)
+        binding.setFilterDetails(viewModel)
     }
 }

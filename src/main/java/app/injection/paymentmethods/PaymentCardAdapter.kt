@@ -64,7 +64,7 @@ class PaymentCardAdapter(val viewModel: PaymentMethodsViewModel) : RecyclerView.
                 // as? yields null instead of throwing if the item at this position is not a
                 // TabbyCard.
                 tabbyCard = viewModel.getCard(bindingAdapterPosition) as? TabbyCard
-                cardPosition = bindingAdapterPosition
+                setCardPosition(bindingAdapterPosition)
                 executePendingBindings()
             }
         }
@@ -74,11 +74,11 @@ class PaymentCardAdapter(val viewModel: PaymentMethodsViewModel) : RecyclerView.
 
         fun bind(viewModel: PaymentMethodsViewModel) {
             binding.run {
-                paymentHandler = viewModel
+                setPaymentHandler(viewModel)
                 // Position is read from the holder at bind time, so getCard and cardPosition get
                 // the same index.
-                card = viewModel.getCard(bindingAdapterPosition)
-                cardPosition = bindingAdapterPosition
+                setCard(viewModel.getCard(bindingAdapterPosition))
+                setCardPosition(bindingAdapterPosition)
                 executePendingBindings()
             }
         }

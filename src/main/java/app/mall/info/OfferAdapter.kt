@@ -36,7 +36,7 @@ internal class OfferAdapter(private val offers: List<Offer>) :
         }
 
         override fun bind(position: Int) {
-            binding.offer = offers[position]
+            binding.setOffer(offers[position])
             // textDate is filled from subtitle directly, after the offer itself is bound.
             binding.textDate.text = offers[position].subtitle
             binding.root.setOnClickListener { v: View? -> this@OfferAdapter.dispatchItemClick(v!!, this) }

@@ -39,7 +39,7 @@ class ProductAdapter(private val products: List<Product>) :
 
         override fun bind(position: Int) {
             // Fills the holder from products at the position it is bound to.
-            binding.product = products[position]
+            binding.setProduct(products[position])
             binding.storeProductLayout.setOnClickListener { v: View? ->
                 this@ProductAdapter.dispatchItemClick(
                     v!!,

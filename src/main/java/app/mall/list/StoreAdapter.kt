@@ -19,7 +19,7 @@ class StoreAdapter(
         val store = datasource[position]
         // Sets the binding's store variable for the layout, while the text views below are also
         // set directly.
-        holder.binding.store = datasource[position]
+        holder.binding.setStore(datasource[position])
         holder.itemView.findViewById<TextView>(R.id.titleSection).text =
             store.subcategory
         holder.itemView.findViewById<TextView>(R.id.titleBrand).text = store.name

@@ -42,7 +42,7 @@ class ClickAndCollectAdapter(val viewModel: OrderDetailsViewModel) :
                 binding.textMallName.text = store.mallName
                 // Only the last visible row is flagged, for example index 2 when five stores show
                 // three rows.
-                binding.storeVisible = bindingAdapterPosition == getVisibleCount() - 1
+                binding.setStoreVisible(bindingAdapterPosition == getVisibleCount() - 1)
                 binding.executePendingBindings()
             }
         }

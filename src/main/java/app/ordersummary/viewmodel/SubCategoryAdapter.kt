@@ -15,7 +15,7 @@ import ui.adapter.BindingViewHolder
 class SubCategoryAdapter(val viewModel: ColorsFilterViewModel): BaseBindingAdapter<SubCategoryItemBinding, SubCategoryAdapter.SubCategoryViewHolder>() {
     inner class SubCategoryViewHolder(binding:SubCategoryItemBinding) : BindingViewHolder<SubCategoryItemBinding>(binding){
         fun bind(item: SubCategory,viewModel: ColorsFilterViewModel) {
-            binding.subCategory = item
+            binding.setSubCategory(item)
             binding.color = viewModel
             // Applies the new bindings now, so a recycled row does not briefly show the previous
             // item.

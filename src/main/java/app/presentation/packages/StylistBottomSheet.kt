@@ -43,8 +43,8 @@ class StylistBottomSheet : ViewModelAnalyticsActivity<PackageDetailsBinding, Pac
     }
 
     override fun initPresenter() {
-        binding.listener = this
-        binding.viewModel = viewModel
+        binding.setListener(this)
+        binding.setViewModel(viewModel)
     }
 
     override fun onBottomSheetSliding() {

@@ -35,7 +35,7 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
     private var keywordSelected = false
 
     override fun initViews() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         setupToolbar()
 
         (parentFragment as? SearchFragment)?.setToolbarVisible()

@@ -12,8 +12,8 @@ class PackageItemViewHolder(inflater: LayoutInflater) : BindingViewHolder<Packag
      * bind returns.
      */
     fun bind(viewModel: StylistLandingViewModel, packageInfo: Package?) {
-        binding.viewModel = viewModel
-        binding.packageInfo = packageInfo
+        binding.setViewModel(viewModel)
+        binding.setPackageInfo(packageInfo)
         binding.executePendingBindings()
     }
 }

@@ -39,10 +39,10 @@ class StylistAdapter( val viewModel: StylistLandingViewModel) : RecyclerView.Ada
 
     inner class StylistListViewHolder(val binding: FaqItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             // bind uses adapterPosition, not the position argument, and the same index drives both
             // binding.position and the FAQ lookup.
-            binding.position = adapterPosition
+            binding.setPosition(adapterPosition)
             binding.faq = viewModel.getFaqAt(adapterPosition)
             binding.executePendingBindings()
         }

@@ -12,8 +12,8 @@ class StylistItemViewHolder(inflater: LayoutInflater) : BindingViewHolder<Stylis
      * bind returns.
      */
     fun bind(viewModel: StylistLandingViewModel, stylist: Stylist?) {
-        binding.viewModel = viewModel
-        binding.stylist = stylist
+        binding.setViewModel(viewModel)
+        binding.setStylist(stylist)
         binding.executePendingBindings()
     }
 }

@@ -17,7 +17,7 @@ class SessionTimeViewHolder(inflater: LayoutInflater):
             itemView.setEnabledWithAlpha(it.enabled)
             binding.sessionTimeButton.isEnabled = it.enabled
         }
-        binding.sessionTime = viewModel.getSessionTime(adapterPosition)
+        binding.setSessionTime(viewModel.getSessionTime(adapterPosition))
         binding.executePendingBindings()
     }
 

@@ -29,9 +29,9 @@ class SecondItemListAdapter(val viewModel: PopularRecentsViewModel) :
         BindingViewHolder<RecentSearchBinding>(binding) {
 
         fun bind(viewModel: PopularRecentsViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             // The position is the row's zero-based adapter position.
-            binding.position = adapterPosition
+            binding.setPosition(adapterPosition)
             binding.executePendingBindings()
         }
     }

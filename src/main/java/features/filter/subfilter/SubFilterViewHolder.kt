@@ -11,7 +11,7 @@ class SubFilterViewHolder(
      * Sets both layout variables, the item state and the view model.
      */
     fun bind(item : FilterCheckableItem, viewModel: SubFilterViewModel) {
-        binding.filter = item
-        binding.filterItem = viewModel
+        binding.setFilter(item)
+        binding.setFilterItem(viewModel)
     }
 }

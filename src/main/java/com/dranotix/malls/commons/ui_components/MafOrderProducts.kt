@@ -45,7 +45,7 @@ class MafOrderProducts : ConstraintLayout {
     fun setProductsImageList(images: List<String>) {
         // An empty list is ignored, so any images set before stay shown.
         if (images.size > 0)
-            binding?.items = images
+            binding?.setItems(images)
 
     }
 

@@ -71,12 +71,12 @@ class SharePointsView : ConstraintLayout, View.OnClickListener {
 
     fun setActionButtonName(text: String) {
         binding?.primaryButton?.visibility = View.VISIBLE
-        binding?.buttonText = text
+        binding?.setButtonText(text)
     }
 
     fun setMemberId(memberId: String?) {
         this.memberId = memberId
-        binding?.caption = memberId
+        binding?.setCaption(memberId)
     }
 
     fun setOnActionButtonClick(listener: OnActionButtonClickListener) {
@@ -108,8 +108,8 @@ class SharePointsView : ConstraintLayout, View.OnClickListener {
     fun setPointsAmount(points: String?, currency: String?, amount: String?) {
         // A null points value shows "0". The amount is currency, a space, then amount. For
         // example, null currency with "50" gives " 50", and both null give " 0".
-        binding?.discount = points ?: "0"
-        binding?.amount = (currency ?: "") + " " + (amount ?: "0")
+        binding?.setDiscount(points ?: "0")
+        binding?.setAmount((currency ?: "") + " " + (amount ?: "0"))
     }
 
     /**

@@ -116,7 +116,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
 
     private fun initViews() {
         val storeBinding = binding as FragmentNorleMexBinding
-        storeBinding.presenter = this
+        storeBinding.setPresenter(this)
         storeBinding.visible = presenter.isStoreDetailsStatusVisible()
         view?.findViewById<Toolbar>(R.id.toolbar)?.run {
             setupToolbar(findViewById<Toolbar>(R.id.toolbar), "", true)
@@ -164,7 +164,7 @@ class NorleMexFragment : DataBindingFragment<NorleMexPresenter>(),
     }
 
     fun bind(store: Store?) {
-        (binding as FragmentNorleMexBinding).store = store
+        (binding as FragmentNorleMexBinding).setStore(store)
     }
 
     fun setupHowItWorksPager() {

@@ -103,12 +103,12 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
         val paddingInt = padding.toInt()
         view?.findViewById<ViewPager2>(R.id.pagerReservations)?.setPadding(paddingInt, 0, paddingInt, 0)
 
-        (dataBinding as FragmentSmartParkingBinding).reservationsState = ReservationsState.FILLED_STATE
+        (dataBinding as FragmentSmartParkingBinding).setReservationsState(ReservationsState.FILLED_STATE)
     }
 
     override fun onVehicleListFetched(vehicles: ArrayList<Vehicle>) {
-        (dataBinding as FragmentSmartParkingBinding).visitPlan = VehiclesState.HAS_VEHICLES
-        (dataBinding as FragmentSmartParkingBinding).count = vehicles.size
+        (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.HAS_VEHICLES)
+        (dataBinding as FragmentSmartParkingBinding).setCount(vehicles.size)
 
         // Vehicles
         view?.findViewById<RecyclerView?>(R.id.recyclerVehicles)?.apply {
@@ -134,48 +134,48 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
      * This changes only the vehicle section, setting it to LOADING.
      */
     override fun showEmptyView() {
-        (dataBinding as FragmentSmartParkingBinding).visitPlan = VehiclesState.LOADING
+        (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.LOADING)
     }
 
     /**
      * This changes only the reservations section, setting it to LOADING.
      */
     override fun hideEmptyView() {
-        (dataBinding as FragmentSmartParkingBinding).reservationsState = ReservationsState.LOADING
+        (dataBinding as FragmentSmartParkingBinding).setReservationsState(ReservationsState.LOADING)
     }
 
     /**
      * This changes only the reservations section, setting it to EMPTY_STATE.
      */
     override fun showSessionError() {
-        (dataBinding as FragmentSmartParkingBinding).reservationsState = ReservationsState.EMPTY_STATE
+        (dataBinding as FragmentSmartParkingBinding).setReservationsState(ReservationsState.EMPTY_STATE)
     }
 
     override fun hideSessionError() {
-        (dataBinding as FragmentSmartParkingBinding).visitPlan = VehiclesState.HIDDEN
+        (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.HIDDEN)
     }
 
     /**
      * This changes only the vehicle section, setting it to NO_VEHICLES.
      */
     override fun hideReservedParkings() {
-        (dataBinding as FragmentSmartParkingBinding).visitPlan = VehiclesState.NO_VEHICLES
+        (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.NO_VEHICLES)
     }
 
     /**
      * This changes only the vehicle section, setting it to NOT_LOGGED_IN.
      */
     override fun showNoVehicles() {
-        (dataBinding as FragmentSmartParkingBinding).visitPlan = VehiclesState.NOT_LOGGED_IN
+        (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.NOT_LOGGED_IN)
     }
 
     override fun setRefreshing(vehiclesLimitExceeded: Boolean) {
-        (dataBinding as FragmentSmartParkingBinding).error = vehiclesLimitExceeded
+        (dataBinding as FragmentSmartParkingBinding).setError(vehiclesLimitExceeded)
     }
 
     override fun showError2(userProfile: UserProfile) {
-        (dataBinding as FragmentSmartParkingBinding).sourceText = getString(presenter.getSelectedPosition())
-        (dataBinding as FragmentSmartParkingBinding).profile = userProfile
+        (dataBinding as FragmentSmartParkingBinding).setSourceText(getString(presenter.getSelectedPosition()))
+        (dataBinding as FragmentSmartParkingBinding).setProfile(userProfile)
     }
 
     override fun onAttach(context: Context) {
@@ -238,8 +238,8 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
             setOnClickListener(::onReserveClick)
         }
 
-        (dataBinding as FragmentSmartParkingBinding).loading = presenter.isReservationActive()
-        (dataBinding as FragmentSmartParkingBinding).empty = presenter.isParkingAvailable()
+        (dataBinding as FragmentSmartParkingBinding).setLoading(presenter.isReservationActive())
+        (dataBinding as FragmentSmartParkingBinding).setEmpty(presenter.isParkingAvailable())
 
         view?.findViewById<ConstraintLayout?>(R.id.smartParkingPlanMyVisit)?.apply {
             setOnClickListener(::onPlanVisitClick)
@@ -332,14 +332,14 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
         // Each time the fragment is shown again, filled goes back to its initial true value, the
         // profile is cleared and the vehicle list is hidden.
         if (!hidden) {
-            (dataBinding as FragmentSmartParkingBinding).filled = true
-            (dataBinding as FragmentSmartParkingBinding).profile = null
+            (dataBinding as FragmentSmartParkingBinding).setFilled(true)
+            (dataBinding as FragmentSmartParkingBinding).setProfile(null)
             presenter.hideVehicleList()
         }
     }
 
     fun bindVehicleControls() {
-        (dataBinding as FragmentSmartParkingBinding).filled = true
+        (dataBinding as FragmentSmartParkingBinding).setFilled(true)
         view?.findViewById<AppCompatTextView?>(R.id.textVehiclesCount)?.setOnClickListener(::onVehicleCountClick)
         view?.findViewById<ImageView?>(R.id.imageArrow)?.setOnClickListener(::onArrowClick)
 
@@ -377,7 +377,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
      */
     fun toggleVehiclesExpanded() {
         (dataBinding as FragmentSmartParkingBinding).filled?.let {
-            (dataBinding as FragmentSmartParkingBinding).filled = !it
+            (dataBinding as FragmentSmartParkingBinding).setFilled(!it)
         }
     }
 

@@ -98,18 +98,18 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
     }
 
     override fun showProgress() {
-        (dataBinding as FragmentTrendsSearchBinding).showFilters = true
-        (dataBinding as FragmentTrendsSearchBinding).resetEnabled = false
+        (dataBinding as FragmentTrendsSearchBinding).setShowFilters(true)
+        (dataBinding as FragmentTrendsSearchBinding).setResetEnabled(false)
     }
 
     override fun hideProgress() {
-        (dataBinding as FragmentTrendsSearchBinding).showFilters = false
+        (dataBinding as FragmentTrendsSearchBinding).setShowFilters(false)
         // After loading, reset is re-enabled only while the search field has focus.
-        view?.findViewById<EditText>(R.id.editTextSearch)?.let { if (it.isFocused) (dataBinding as FragmentTrendsSearchBinding).resetEnabled = true }
+        view?.findViewById<EditText>(R.id.editTextSearch)?.let { if (it.isFocused) (dataBinding as FragmentTrendsSearchBinding).setResetEnabled(true) }
     }
 
     override fun setFilterCount(count: Int) {
-        (dataBinding as FragmentTrendsSearchBinding).selectedPosition = count
+        (dataBinding as FragmentTrendsSearchBinding).setSelectedPosition(count)
     }
 
     override fun refreshList() {
@@ -126,7 +126,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
 
     private fun initViews() {
         setupToolbar()
-        (dataBinding as FragmentTrendsSearchBinding).showClear = isFindStore
+        (dataBinding as FragmentTrendsSearchBinding).setShowClear(isFindStore)
         setupRecyclerView()
         bindSearchQuery()
     }
@@ -168,7 +168,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
 
         view?.findViewById<TextView>(R.id.textReset)?.let { textView ->
             textView.setSafeClickListener {
-                (dataBinding as FragmentTrendsSearchBinding).searchLimit = 0
+                (dataBinding as FragmentTrendsSearchBinding).setSearchLimit(0)
                 presenter.resetFilters(
                         view?.findViewById<EditText>(R.id.editTextSearch)?.text.toString().trim(),
                         isCalneDex,
@@ -245,7 +245,7 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
         hideFragmentKeyboard()
         navigationContainer?.let {
             it.showTrendsCategories(ai.tabby.android.R.id.home, view?.findViewById<EditText>(R.id.editTextSearch)?.text.toString().trim(), presenter.getSelectedFilters(), isCalneDex, campaignId) { selectedFilters ->
-                (dataBinding as FragmentTrendsSearchBinding).searchLimit = selectedFilters.size
+                (dataBinding as FragmentTrendsSearchBinding).setSearchLimit(selectedFilters.size)
                 presenter.applyFilters( view?.findViewById<EditText>(R.id.editTextSearch)?.text.toString().trim(), selectedFilters, isCalneDex, campaignId, isFindStore)
             }
         }

@@ -52,7 +52,7 @@ class SnackBarView : ConstraintLayout, TimedDisplay {
      * Setters return this so calls can be chained. Each one does nothing while binding is null.
      */
     fun setTitle(text: String?): SnackBarView {
-        binding?.title = text
+        binding?.setTitle(text)
         return this
     }
 
@@ -76,7 +76,7 @@ class SnackBarView : ConstraintLayout, TimedDisplay {
     }
 
     fun setMessage(text: String?):SnackBarView {
-        binding?.imageUrl = text
+        binding?.setImageUrl(text)
         return this
     }
 

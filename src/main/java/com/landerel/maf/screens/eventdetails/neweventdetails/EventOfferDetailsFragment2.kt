@@ -115,7 +115,7 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
 
     override fun showStoreList(store: OfferItem?) {
 
-        (dataBinding as FragmentNewEventOfferDetailsBinding).event = store
+        (dataBinding as FragmentNewEventOfferDetailsBinding).setEvent(store)
 
         updateActionButtons(eventOfferDetail = store)
 

@@ -102,7 +102,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
 
     override fun showFees(parkingFees: ReservedParkingFees?) {
         val binding = dataBinding as FragmentBookingConfirmationBinding
-        binding.parkingFees = parkingFees
+        binding.setParkingFees(parkingFees)
         listener?.setTotalAmount(parkingFees?.fees)
         listener?.setIsFree(parkingFees?.isFree)
     }
@@ -256,11 +256,11 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
     fun initObservers() {
         listener?.observeFormData()?.subscribe({
             val binding = dataBinding as FragmentBookingConfirmationBinding
-            it.vehicle?.let { binding.duration = it.plateNumber }
-            it.startDate?.let { binding.arrivalDate = DateUtils().formatShortDateTime(it) }
-            it.endDate?.let { binding.plate = DateUtils().formatShortDateTime(it) }
-            it.duration?.let { binding.location = it.toDouble().formatDecimal() }
-            it.purposeCategory?.let { binding.purposeCategory = it }
+            it.vehicle?.let { binding.setDuration(it.plateNumber) }
+            it.startDate?.let { binding.setArrivalDate(DateUtils().formatShortDateTime(it)) }
+            it.endDate?.let { binding.setPlate(DateUtils().formatShortDateTime(it)) }
+            it.duration?.let { binding.setLocation(it.toDouble().formatDecimal()) }
+            it.purposeCategory?.let { binding.setPurposeCategory(it) }
             // Confirm is enabled only once both a duration and an end date are present.
             view?.findViewById<MaterialButton>(R.id.buttonConfirm)?.setEnabledWithAlpha(it.duration != null && it.endDate != null)
         })?.addTo(compositeDisposable)

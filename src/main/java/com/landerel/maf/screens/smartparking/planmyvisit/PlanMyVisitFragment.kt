@@ -39,9 +39,9 @@ class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyV
         btnParkingAvailability?.setOnClickListener(::onParkingAvailabilityClick)
         btnReserveParking?.setOnClickListener(::onReserveParkingClick)
         btnValetParking?.setOnClickListener(::onValetParkingClick)
-        (dataBinding as FragmentPlanMyVisitBinding).outOfService = presenter.isAvailabilityEnabled()
-        (dataBinding as FragmentPlanMyVisitBinding).reserveEnabled = presenter.isReservationEnabled()
-        (dataBinding as FragmentPlanMyVisitBinding).valetEnabled = presenter.isValetParkingEnabled()
+        (dataBinding as FragmentPlanMyVisitBinding).setOutOfService(presenter.isAvailabilityEnabled())
+        (dataBinding as FragmentPlanMyVisitBinding).setReserveEnabled(presenter.isReservationEnabled())
+        (dataBinding as FragmentPlanMyVisitBinding).setValetEnabled(presenter.isValetParkingEnabled())
     }
 
     private fun showParkingAvailabilityProgress(parkingSummary: ParkingSummary) {
@@ -102,9 +102,9 @@ class PlanMyVisitFragment : DataBindingFragment<PlanMyVisitPresenter>(), PlanMyV
         // indicator unchanged.
         parkingSummary?.let {
             refreshLayout?.isRefreshing = false
-            (dataBinding as FragmentPlanMyVisitBinding).summary = it
-            (dataBinding as FragmentPlanMyVisitBinding).lastUpdatedText =
-                getString(R.string.last_updated, presenter.getLastFetchedLabel())
+            (dataBinding as FragmentPlanMyVisitBinding).setSummary(it)
+            (dataBinding as FragmentPlanMyVisitBinding).setLastUpdatedText(
+                getString(R.string.last_updated, presenter.getLastFetchedLabel()))
             showParkingAvailabilityProgress(it)
         }
     }

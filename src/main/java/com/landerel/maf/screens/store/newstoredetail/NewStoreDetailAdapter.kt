@@ -503,7 +503,7 @@ class NewStoreDetailAdapter :
         // A non-null offers list must have at least one entry, because only index 0 is read. The
         // first offer is always the one shown and reported, with position 0.
         if (todaysOffers != null) {
-            binding.offer = todaysOffers[0]
+            binding.setOffer(todaysOffers[0])
             binding.textDate.text = todaysOffers[0].subtitle
             binding.buttonShopNow.setOnClickListener {
                 listener.offerItemClick(item.storeExtendedProperties.offers!![0], 0)

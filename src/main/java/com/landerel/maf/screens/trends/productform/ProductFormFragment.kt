@@ -157,7 +157,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
     override fun getErrorHandler(): ErrorDialogHandler = ErrorDialogHandler(requireContext())
 
     override fun onSearchQuery(mobileNumber: String) {
-        (dataBinding as FragmentTrendsProductFormBinding).personalDetailsDescription = mobileNumber
+        (dataBinding as FragmentTrendsProductFormBinding).setPersonalDetailsDescription(mobileNumber)
     }
 
     override fun onSizeSelected(defaultProductSize: ProductSize) {
@@ -173,8 +173,8 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
     override fun onCountrySelected(country: Country) {
         // Stored so that isFormValid and the confirm handler see the chosen country.
         this.country = country
-        (dataBinding as FragmentTrendsProductFormBinding).productTitle = country.phoneCode
-        (dataBinding as FragmentTrendsProductFormBinding).productPrice = country.flagEmoji
+        (dataBinding as FragmentTrendsProductFormBinding).setProductTitle(country.phoneCode)
+        (dataBinding as FragmentTrendsProductFormBinding).setProductPrice(country.flagEmoji)
     }
 
     override fun onSortSelected(orderConfirmation: OrderConfirmation) {
@@ -186,7 +186,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         // A null profile changes nothing, so the progress shown in configurePresenter stays
         // visible.
         userProfile?.let {
-            (dataBinding as FragmentTrendsProductFormBinding).productInfo = it
+            (dataBinding as FragmentTrendsProductFormBinding).setProductInfo(it)
             presenter.showRetry()
             presenter.showEmptyState()
             presenter.hideProgress()
@@ -195,7 +195,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
 
     override fun onColorSelected(gender: Gender) {
         this.gender = gender
-        (dataBinding as FragmentTrendsProductFormBinding).personalDetailsTitle = getString(gender.textRes!!)
+        (dataBinding as FragmentTrendsProductFormBinding).setPersonalDetailsTitle(getString(gender.textRes!!))
     }
 
     private fun configurePresenter() {
@@ -362,8 +362,8 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
     private fun initViews() {
         val personalDetailLayout = view?.findViewById<ConstraintLayout>(R.id.trendsPersonalDetailsLayout)
         val countryLayout = view?.findViewById<LinearLayout>(R.id.phoneEnhancedRoot)
-        (dataBinding as FragmentTrendsProductFormBinding).storeProduct = product
-        (dataBinding as FragmentTrendsProductFormBinding).storeName = storeName
+        (dataBinding as FragmentTrendsProductFormBinding).setStoreProduct(product)
+        (dataBinding as FragmentTrendsProductFormBinding).setStoreName(storeName)
 
         view?.findViewById<TextInputEditText>(R.id.editTextQuantity)?.disableTyping()
         view?.findViewById<TextInputEditText>(R.id.editTextSize)?.disableTyping()

@@ -71,10 +71,10 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         viewBinding.cartToolbar.toolBar?.let {
             setupToolbar(it, onBackPressed = { activity?.onBackPressed() })
         }
-        viewBinding.checkoutEnabled = true
+        viewBinding.setCheckoutEnabled(true)
         adapter = CartAdapter(viewModel)
         viewBinding.recyclerCart.adapter = adapter
-        viewBinding.cartViewModel = viewModel
+        viewBinding.setCartViewModel(viewModel)
         // Must run after adapter is assigned, because createSwipeHelper reads the lateinit
         // adapter.
         attachSwipeHelper()
@@ -124,7 +124,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         cart = data
         viewBinding.recyclerCart.adapter?.notifyDataSetChanged()
         viewBinding.setCartData(cart.data)
-        viewBinding.checkoutEnabled = (data.data?.cartCount?.toInt() == 0)
+        viewBinding.setCheckoutEnabled((data.data?.cartCount?.toInt() == 0))
         trackCartView()
         setCartBadgeCount(data.data?.cartCount?.toInt() ?: 0)
         viewModel.fetchUserCounts()

@@ -42,7 +42,7 @@ class DialogRemoveItem : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args by navArgs<DialogRemoveItemArgs>()
-        binding.cartItem = args.product
+        binding.setCartItem(args.product)
         binding.buttonClose.setOnSafeClickListener {
 
             // Closing sends no result, so the item stays in the cart.

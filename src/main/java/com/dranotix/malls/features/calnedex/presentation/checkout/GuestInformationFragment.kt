@@ -79,7 +79,7 @@ class GuestInformationFragment :
             }
         }
         // Bind data class instance to layout
-        binding.guestDetails = GuestPersonalDetails
+        binding.setGuestDetails(GuestPersonalDetails)
     }
 
     override fun setupInjection() = injectGuestInformation()
@@ -292,8 +292,8 @@ class GuestInformationFragment :
         selectedCountry=country
         countryIso= selectedCountry?.isoCode
         countryCode = selectedCountry?.phoneCode
-        binding.guestEmail=countryCode
-        binding.guestPhone=country.flagEmoji
+        binding.setGuestEmail(countryCode)
+        binding.setGuestPhone(country.flagEmoji)
         binding.executePendingBindings()
         // The default country updates the phone region without moving focus to the phone field.
         applyCountryIso(countryIso,false)

@@ -150,7 +150,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
         val adapter = PaymentMethodsAdapter(viewModel)
         viewBinding.recyclerPaymentMethods.adapter = adapter
 
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
     }
 

@@ -64,7 +64,7 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
                 viewModel.getSelectedSubCategories(adapterPosition).joinToString { it.name ?: "" }
             }
 
-            binding.subtitle = text
+            binding.setSubtitle(text)
 
             val subtitleSize = binding.subtitle?.length ?: 0
 
@@ -72,7 +72,7 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
                 binding.textSelectedFilters.visibility = View.VISIBLE
             }
 
-            binding.title = binding.root.context?.getString(viewModel.getItemAt(adapterPosition)?.filterType?.title ?: 0)
+            binding.setTitle(binding.root.context?.getString(viewModel.getItemAt(adapterPosition)?.filterType?.title ?: 0))
             binding.executePendingBindings()
 
             // selectedIndex is set before the event is emitted, so whatever handles the event can
@@ -89,7 +89,7 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
     inner class FilterTitleViewHolder(binding: FilterToggleBinding)
         : BindingViewHolder<FilterToggleBinding > (binding) {
         fun bindTitle(viewModel: ProductsFilterViewModel){
-            binding.title = binding.root.context.getString(viewModel.getItemAt(adapterPosition)?.filterType?.title ?: 0)
+            binding.setTitle(binding.root.context.getString(viewModel.getItemAt(adapterPosition)?.filterType?.title ?: 0))
 
             // Only the on-sale row gets its own text color.
             if(viewModel.getItemAt(adapterPosition)?.filterType == ProductsFilterFragment.FilterTypes.ON_SALE){

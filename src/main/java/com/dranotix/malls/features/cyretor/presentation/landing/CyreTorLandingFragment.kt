@@ -16,7 +16,7 @@ class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewMod
     private val adapter: CyreTorAdapter by lazy { CyreTorAdapter() }
 
     override fun initViews() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         viewBinding.recyclerViewServices.adapter = adapter
     }
 
@@ -62,7 +62,7 @@ class CyreTorLandingFragment : BaseFragment<LoungeLandingBinding, LandingViewMod
             state.isContent -> {
                 (state as CyreTorLandingViewState.Content).let {
                     viewBinding.cyreTorLanding.paragraph.setDescriptionText(it.menLonHome.paragraph)
-                    viewBinding.cyreTorHome = it.menLonHome
+                    viewBinding.setCyreTorHome(it.menLonHome)
                     adapter.items = it.menLonHome.services
                 }
             }

@@ -39,8 +39,8 @@ class ServiceDetailsBottomSheet : ViewModelAnalyticsActivity<CyreTorServiceDetai
     }
 
     override fun setupBinding() {
-        binding.service = this
-        binding.viewModel = viewModel
+        binding.setService(this)
+        binding.setViewModel(viewModel)
     }
 
     override fun onBehaviourInitialized() {

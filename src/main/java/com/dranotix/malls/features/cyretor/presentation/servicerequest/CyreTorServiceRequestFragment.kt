@@ -266,8 +266,8 @@ class CyreTorServiceRequestFragment :
 	}
 
 	override fun setupBinding() {
-		viewBinding.service = cyreTorService
-		viewBinding.viewModel = viewModel
+		viewBinding.setService(cyreTorService)
+		viewBinding.setViewModel(viewModel)
 	}
 
 	private companion object {

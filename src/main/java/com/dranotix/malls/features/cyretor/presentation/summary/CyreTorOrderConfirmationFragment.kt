@@ -31,8 +31,8 @@ class CyreTorOrderConfirmationFragment :
     }
 
     override fun initViews2() {
-        viewBinding.viewModel = viewModel
-        viewBinding.listener = this
+        viewBinding.setViewModel(viewModel)
+        viewBinding.setListener(this)
 
     }
 

@@ -24,7 +24,7 @@ import norlemex.databinding.CheckoutBinding
 class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewModel>(R.layout.fragment_all_products_checkout) {
 
     override fun initViews2() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
         setUpViews()
     }
@@ -110,7 +110,7 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
     private fun setUpViews() {
         val userDefaults = StoreOfFutureRepository
         // Read before marking as shown, so the tutorial appears only on the first visit.
-        viewBinding.hideTutorial = userDefaults.getInstance().isCheckoutTutorialShown()
+        viewBinding.setHideTutorial(userDefaults.getInstance().isCheckoutTutorialShown())
         userDefaults.getInstance().setCheckoutTutorialShown(true)
 
         viewBinding.buttonBackToShoppingBag.setOnClickListener {
@@ -124,7 +124,7 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
         }
 
         viewBinding.layoutCheckoutTutorial.buttonGotIt.setOnClickListener {
-            viewBinding.hideTutorial = true
+            viewBinding.setHideTutorial(true)
             analyticsManager.trackEvent("sotf_checkout_tutorial_gotit_click")
         }
     }

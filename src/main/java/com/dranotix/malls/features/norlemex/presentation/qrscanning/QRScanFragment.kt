@@ -143,7 +143,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
             isBusy = false
             // Re-reads the bag count from the cart, since it may have changed while the sheet was
             // open.
-            viewBinding.shoppingBagItemsCount = OrderCartManager.getInstance().mUserOrderCart.value
+            viewBinding.setShoppingBagItemsCount(OrderCartManager.getInstance().mUserOrderCart.value)
 
         }).show(childFragmentManager, ProductDetailsBottomSheet::class.java.simpleName)
 
@@ -151,7 +151,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
 
 
     override fun initViews() {
-        viewBinding.shoppingBagItemsCount = OrderCartManager.getInstance().mUserOrderCart.value
+        viewBinding.setShoppingBagItemsCount(OrderCartManager.getInstance().mUserOrderCart.value)
     }
 
     override fun setupInjection() {

@@ -30,9 +30,9 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
     override val screenName: String = "shopping_bag"
 
     override fun initViews() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         // The layout reaches onRefresh, onRetry and onDismiss only through this binding.
-        viewBinding.items = this
+        viewBinding.setItems(this)
         setupRecyclerView()
     }
 
@@ -98,7 +98,7 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
     private fun onViewEvent(event: ShoppingBagViewEvent) {
         when (event) {
             is ShoppingBagViewEvent.DataAdded -> {
-                viewBinding.showEmptyState = event.emptyBag
+                viewBinding.setShowEmptyState(event.emptyBag)
                 viewBinding.recyclerShoppingBag.adapter?.notifyDataSetChanged();
             }
             is ShoppingBagViewEvent.DataRemoved -> {
@@ -106,11 +106,11 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
                 removeItemAt(event.position, viewModel.getTotalItems())
             }
             is ShoppingBagViewEvent.BagEmptied -> {
-                viewBinding.showEmptyState = true
+                viewBinding.setShowEmptyState(true)
                 viewBinding.recyclerShoppingBag.adapter?.notifyDataSetChanged();
             }
             is ShoppingBagViewEvent.ItemAdded -> {
-                viewBinding.showEmptyState = false
+                viewBinding.setShowEmptyState(false)
                 updateItemAt(event.position, viewModel.getTotalItems())
             }
             is ShoppingBagViewEvent.ItemSizeChanged -> {

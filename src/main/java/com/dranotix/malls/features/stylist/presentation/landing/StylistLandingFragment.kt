@@ -35,7 +35,7 @@ class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandin
         get() = pageName
 
     override fun initViews() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
         viewBinding.includePackagesList.packagesList.adapter = PackageItemAdapter(viewModel)
 

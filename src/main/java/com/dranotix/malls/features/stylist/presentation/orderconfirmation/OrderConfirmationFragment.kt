@@ -45,8 +45,8 @@ class OrderConfirmationFragment :
     }
 
     override fun initViews2() {
-        viewBinding.viewModel = viewModel
-        viewBinding.listener = this
+        viewBinding.setViewModel(viewModel)
+        viewBinding.setListener(this)
     }
 
     override fun setupInjection() {

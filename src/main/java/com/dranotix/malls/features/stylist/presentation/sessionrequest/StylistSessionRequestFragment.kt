@@ -62,8 +62,8 @@ class StylistSessionRequestFragment :
 
     override fun setupBinding() {
         viewBinding.run {
-            stylist = selectedStylist
-            viewModel = this@StylistSessionRequestFragment.viewModel
+            setStylist(selectedStylist)
+            setViewModel(this@StylistSessionRequestFragment.viewModel)
         }
     }
 

@@ -84,7 +84,7 @@ class StylistsListFragment :
     }
 
     override fun initViews() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
         viewBinding.recyclerStylists.adapter = StylistsAdapter(viewModel)
     }

@@ -51,7 +51,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
     }
 
     private fun initView() {
-        binding?.product = storeProduct
+        binding?.setProduct(storeProduct)
         binding?.executePendingBindings()
         binding?.backButton?.setOnClickListener {
             dismiss()

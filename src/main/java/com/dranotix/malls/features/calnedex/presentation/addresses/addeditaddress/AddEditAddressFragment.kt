@@ -112,7 +112,7 @@ class AddEditAddressFragment :
         address = args.address
         addressId = address?.id
         isEditMode = address != null
-        viewBinding.address = address
+        viewBinding.setAddress(address)
         viewBinding.setCityName(address?.city)
         viewBinding.setAreaName(address?.area)
         isOpenedFromCheckout = args.isOpenedFromCheckout
@@ -540,7 +540,7 @@ class AddEditAddressFragment :
                     selectedCountry = countriesWithCode[index]
                     selectedCountry?.let { data ->
                         phoneCode = data.phoneCode
-                        viewBinding.phoneCode = phoneCode
+                        viewBinding.setPhoneCode(phoneCode)
                         viewBinding.setFlagEmoji(data.emoji)
                         applyPhoneCode(data.phoneCode)
                     }
@@ -573,7 +573,7 @@ class AddEditAddressFragment :
                     selectedCountry?.let { data ->
                         isoCode = data.isoCode
                         viewBinding.setCountryName(data.name)
-                        viewBinding.countries = data
+                        viewBinding.setCountries(data)
                         updateCityField(data)
                     }
                 },
@@ -785,7 +785,7 @@ class AddEditAddressFragment :
         areaCountry = country
         isoCode = country.isoCode
         viewBinding.setCountryName(country.name)
-        viewBinding.countries = country
+        viewBinding.setCountries(country)
     }
 
     fun applyPhoneCountry(country: CountriesData) {
@@ -793,7 +793,7 @@ class AddEditAddressFragment :
         // Only the phone-code state changes here. areaCountry and isoCode keep the address
         // country.
         phoneCode = country.phoneCode
-        viewBinding.phoneCode = country.phoneCode
+        viewBinding.setPhoneCode(country.phoneCode)
         viewBinding.setFlagEmoji(country.emoji)
     }
 

@@ -26,7 +26,7 @@ class AddressesListFragment :
 
     override fun initViews() {
         with(binding) {
-            addressesListViewModel = this@AddressesListFragment.viewModel
+            setAddressesListViewModel(this@AddressesListFragment.viewModel)
         }
         // The toolbar view may be null; back handling is wired only when it exists and delegates
         // to the activity.

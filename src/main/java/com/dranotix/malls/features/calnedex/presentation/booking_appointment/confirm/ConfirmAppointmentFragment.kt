@@ -67,8 +67,8 @@ class ConfirmAppointmentFragment :
     override fun setupInjection() = injectConfirmAppointment()
 
     override fun initViews2() {
-        binding.viewModel = viewModel
-        binding.termsChecked = args.isGuestUser
+        binding.setViewModel(viewModel)
+        binding.setTermsChecked(args.isGuestUser)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,8 +165,8 @@ class ConfirmAppointmentFragment :
     private fun observerDefaultPhoneCountry(country: Country) {
         selectedCountry = country
         with(binding.layoutUserInfo) {
-            countryCode = country.phoneCode
-            flagEmoji = country.flagEmoji
+            setCountryCode(country.phoneCode)
+            setFlagEmoji(country.flagEmoji)
             // This flushes the code and flag into the views now, not on the next frame.
             executePendingBindings()
             // The ISO code of the default country sets the phone rule's region, so the number is

@@ -40,7 +40,7 @@ class SummaryAppointmentFragment : BaseFragment<
     }
 
     override fun initViews2() {
-        viewBinding.summary = viewModel
+        viewBinding.setSummary(viewModel)
     }
 
     override fun setupInjection() {

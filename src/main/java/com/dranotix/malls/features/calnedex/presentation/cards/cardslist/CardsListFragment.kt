@@ -124,7 +124,7 @@ class CardsListFragment : BaseFragment<
      * Initialize views
      */
     override fun initViews2() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         viewBinding.toolbarCardsList.toolBar?.let {
             setupToolbar(it) { activity?.onBackPressed() }
         }

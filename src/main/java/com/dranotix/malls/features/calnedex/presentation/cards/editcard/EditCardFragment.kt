@@ -38,9 +38,9 @@ class EditCardFragment : BaseFragment<EditCardBinding, EditCardViewModel>(R.layo
                 activity?.onBackPressed()
             }
         }
-        viewBinding.position = MafCardBrand.getCardByTitle(card?.scheme).logoRes
-        viewBinding.card = card
-        viewBinding.viewModel = viewModel
+        viewBinding.setPosition(MafCardBrand.getCardByTitle(card?.scheme).logoRes)
+        viewBinding.setCard(card)
+        viewBinding.setViewModel(viewModel)
 
         viewBinding.switchPrimaryCard.setOnCheckedChangeListener { buttonView, isChecked ->
             // Only react to user taps, not to the switch being set from the binding.

@@ -134,7 +134,7 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
     fun onViewDataChange(data: FilterCategory) {
         viewBinding.recyclerCategories.adapter?.notifyDataSetChanged()
         // A null name shows an empty title.
-        viewBinding.title = data.name ?: ""
+        viewBinding.setTitle(data.name ?: "")
     }
 
     fun onViewEvent(viewEvent: SubCategoriesViewEvent) {

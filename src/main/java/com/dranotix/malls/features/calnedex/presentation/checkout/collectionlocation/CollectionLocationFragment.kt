@@ -21,7 +21,7 @@ class CollectionLocationFragment :
             }
         }
         binding.recyclerView.adapter = ClickAndCollectAdapter(viewModel)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun setupInjection() {

@@ -36,7 +36,7 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
 
     override fun initViews() {
         bindCartSummary()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.layoutStatus.toolbarOrderSummary.toolBar?.let {
             // The close icon finishes the whole activity instead of popping this destination.
             setupToolbar(it) {

@@ -256,13 +256,13 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
      */
     fun updateTitle(selectedCount: Int) {
         if (selectedCount <= 0) {
-            viewBinding.title = getString(R.string.filter_brands)
+            viewBinding.setTitle(getString(R.string.filter_brands))
         } else {
             val template = getString(R.string.toolbar_item_selected)
-            viewBinding.title = template.format(
+            viewBinding.setTitle(template.format(
                 getString(R.string.filter_brands),
                 selectedCount
-            )
+            ))
         }
     }
 

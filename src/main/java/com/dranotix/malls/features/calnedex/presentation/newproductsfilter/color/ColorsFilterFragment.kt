@@ -82,7 +82,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
     }
 
     override fun initViews2() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         setupToolbar()
         initAdapter()
         setToolbarTitle()

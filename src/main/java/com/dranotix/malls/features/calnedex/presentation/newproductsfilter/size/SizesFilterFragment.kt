@@ -56,7 +56,7 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
     }
 
     override fun initViews2() {
-        viewBinding.productSize = viewModel
+        viewBinding.setProductSize(viewModel)
         setupToolbar()
         initAdapter()
         updateTitle()

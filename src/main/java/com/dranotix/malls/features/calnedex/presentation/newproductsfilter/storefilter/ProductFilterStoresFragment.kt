@@ -56,7 +56,7 @@ class ProductFilterStoresFragment :
         }
 
         updateTitle(0)
-        viewBinding.showEmptyState = false
+        viewBinding.setShowEmptyState(false)
         adapter = ProductFilterStoresAdapter(ArrayList(), viewModel)
         viewBinding.recyclerFilterItems.adapter = adapter
 
@@ -115,7 +115,7 @@ class ProductFilterStoresFragment :
                 updateMenuEnabled()
             }
             is FilterViewEvent.Items -> adapter?.updateItems(event.items)
-            is FilterViewEvent.Flag -> viewBinding.showEmptyState = event.flag
+            is FilterViewEvent.Flag -> viewBinding.setShowEmptyState(event.flag)
         }
     }
 
@@ -137,7 +137,7 @@ class ProductFilterStoresFragment :
             // showing every store again.
             if (editTextSearch.text.isNotEmpty()) viewModel.searchItems(editTextSearch.text.toString())
             else adapter?.updateItems(viewModel.filterItems)
-            resultCount = data?.totalItems
+            setResultCount(data?.totalItems)
         }
         val selectedStoreNamesList = viewModel.getSelectedStoreNames()
         updateTitle(selectedStoreNamesList.size)
@@ -172,7 +172,7 @@ class ProductFilterStoresFragment :
     }
 
     private fun updateTitle(selectedItems: Int) {
-        viewBinding.title = when {
+        viewBinding.setTitle(when {
             // With 3 selected, the format gets the stores title and 3; with 0, only the plain
             // title is shown.
             selectedItems > 0 -> String.format(
@@ -181,7 +181,7 @@ class ProductFilterStoresFragment :
                 selectedItems
             )
             else -> getString(R.string.filter_stores_title)
-        }
+        })
     }
 
     private fun updateMenuEnabled() {

@@ -42,7 +42,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
     }
 
     override fun initViews() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
         viewBinding.toolbarReturnOrder.toolBar?.let { toolBar ->
             setupToolbar(toolBar) {

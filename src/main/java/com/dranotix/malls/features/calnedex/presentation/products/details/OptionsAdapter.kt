@@ -32,7 +32,7 @@ class OptionsAdapter constructor(
 
         fun bindOption() {
 
-            binding.title = arrayOfOptions[adapterPosition].name?.capitalizeFirst()
+            binding.setTitle(arrayOfOptions[adapterPosition].name?.capitalizeFirst())
 
             // Matching is by substring. Several selected entries can match one option, and the
             // last one bound sets the text and label.

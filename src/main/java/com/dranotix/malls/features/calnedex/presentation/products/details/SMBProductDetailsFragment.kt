@@ -50,7 +50,7 @@ internal class SMBProductDetailsFragment :
     ) {
 
     override fun initViews() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         viewBinding.toolbarProductDetails.toolBar?.let {
             setupToolbar(
                 it, AppResources.Drawable2.C2, true

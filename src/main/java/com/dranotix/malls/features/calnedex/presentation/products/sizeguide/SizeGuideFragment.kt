@@ -159,7 +159,7 @@ class SizeGuideFragment :
     }
 
     override fun initViews() {
-        viewBinding.sizeGuide = viewModel
+        viewBinding.setSizeGuide(viewModel)
         val adapterOne = SizeChartAdapter(viewModel)
         viewBinding.recyclerFirstPickerView.adapter = adapterOne
         viewBinding.toolbarSizeGuide.toolBar?.let { toolBar ->

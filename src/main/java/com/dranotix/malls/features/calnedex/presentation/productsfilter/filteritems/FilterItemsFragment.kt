@@ -97,6 +97,6 @@ class FilterItemsFragment :
         initAdapter()
         // Needs the "main_categories" argument with a filter type; with either missing, the
         // non-null assertion throws.
-        viewBinding.title = getString(viewModel.mainFilterItem.value?.filterType?.title!!)
+        viewBinding.setTitle(getString(viewModel.mainFilterItem.value?.filterType?.title!!))
     }
 }

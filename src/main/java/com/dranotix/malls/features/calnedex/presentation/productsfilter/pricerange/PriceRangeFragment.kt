@@ -81,7 +81,7 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
             }
             setHasOptionsMenu(true)
         }
-        viewBinding.priceRange = viewModel
+        viewBinding.setPriceRange(viewModel)
         // Filters are set before the text-change streams subscribe.
         limitInputFilters()
         viewBinding.applyButton.setOnClickListener {
@@ -169,7 +169,7 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
     }
 
     private fun renderProductRange() {
-        viewBinding.resultCount = viewModel.productList?.data?.totalItems
+        viewBinding.setResultCount(viewModel.productList?.data?.totalItems)
         // Without products there is no price range to show as hints
         if ((viewModel.productList?.data?.totalItems ?: 0L) > 0) {
             viewBinding.priceRangeInputs.textInputMaxRange.hint = viewModel.productList?.data?.max?.trimTrailingZeros()

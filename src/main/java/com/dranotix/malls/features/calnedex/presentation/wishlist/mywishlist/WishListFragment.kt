@@ -364,7 +364,7 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
         viewBinding.imageNoItemsFound.visibility = View.GONE
         // The count comes from the concat adapter, so a visible footer row is included.
         val itemCount = viewBinding.recyclerWishList.adapter?.itemCount.toString()
-        viewBinding.headerTitle = itemCount
+        viewBinding.setHeaderTitle(itemCount)
     }
 
     private fun showSearchAndSortVisibility(isVisible: Boolean) {

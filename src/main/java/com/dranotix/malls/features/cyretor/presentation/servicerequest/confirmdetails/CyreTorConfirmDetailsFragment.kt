@@ -350,7 +350,7 @@ class CyreTorConfirmDetailsFragment :
     }
 
     override fun setupViews() {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         // Filters and read-only state are set before the listeners and validation are attached.
         // setupValidation also starts the form-validity subscription, so it runs last.
         setupListeners()

@@ -92,7 +92,7 @@ class StylistConfirmDetailsFragment :
     }
 
     override fun initViews2() {
-        viewBinding.sessionDetails = sessionDetails
+        viewBinding.setSessionDetails(sessionDetails)
     }
 
     /**
@@ -116,7 +116,7 @@ class StylistConfirmDetailsFragment :
         viewModel.loadCountryList()
         // Observe user data
         viewModel.userData.observe(viewLifecycleOwner) { profile ->
-            viewBinding.profile = profile
+            viewBinding.setProfile(profile)
             viewBinding.executePendingBindings()
 
             // Country code, mobile number and title load only after a profile has arrived, so they
@@ -129,8 +129,8 @@ class StylistConfirmDetailsFragment :
 
     private fun selectCountry(country: Country2) {
         selectedCountry = country
-        viewBinding.countryCode = country.phoneCode
-        viewBinding.flagEmoji = country.flagEmoji
+        viewBinding.setCountryCode(country.phoneCode)
+        viewBinding.setFlagEmoji(country.flagEmoji)
         viewBinding.executePendingBindings()
     }
 
@@ -235,12 +235,12 @@ class StylistConfirmDetailsFragment :
         viewModel.titleStateData.observe(viewLifecycleOwner) {
             selectedGender = it
             // The gender observer requires a non-null value, or the !! throws.
-            viewBinding.gender = selectedGender!!.name
+            viewBinding.setGender(selectedGender!!.name)
             viewBinding.executePendingBindings()
         }
 
         viewModel.mobileNumberData.observe(viewLifecycleOwner) {
-            viewBinding.mobileNumber = it
+            viewBinding.setMobileNumber(it)
             viewBinding.executePendingBindings()
         }
     }
@@ -387,8 +387,8 @@ class StylistConfirmDetailsFragment :
                 onItemClick = { index ->
                     val country = countries[index]
                     selectedCountry = country
-                    viewBinding.countryCode = country.phoneCode
-                    viewBinding.flagEmoji = country.flagEmoji
+                    viewBinding.setCountryCode(country.phoneCode)
+                    viewBinding.setFlagEmoji(country.flagEmoji)
                 },
                 onBottomSheetClosed = {}
             ).show(fm, "PickCountryCode")

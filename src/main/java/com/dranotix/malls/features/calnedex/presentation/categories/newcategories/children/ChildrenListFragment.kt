@@ -115,7 +115,7 @@ class ChildrenListFragment :
 
 	@SuppressLint("NotifyDataSetChanged")
 	fun onViewDataChange(children: Children?) {
-		viewBinding.title = children?.categoryTitle
+		viewBinding.setTitle(children?.categoryTitle)
 		// This runs before the full refresh so the adapter redraws with its result, and it runs
 		// again on every selection change.
 		viewModel.populateWithFirstItem(getString(R.string.first_item_title))

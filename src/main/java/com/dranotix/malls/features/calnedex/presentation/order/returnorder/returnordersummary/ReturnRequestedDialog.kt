@@ -39,7 +39,7 @@ class ReturnRequestedDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args by navArgs<ReturnRequestedDialogArgs>()
-        binding.email = args.emailAddress
+        binding.setEmail(args.emailAddress)
         binding.buttonDone.setOnSafeClickListener {
             // Pops the dialog first and then sends "return_requested" with an empty bundle. The
             // summary screen reacts by returning to the orders list.

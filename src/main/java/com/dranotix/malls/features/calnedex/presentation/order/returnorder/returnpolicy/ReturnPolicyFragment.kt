@@ -65,7 +65,7 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
 
     override fun initViews2() {
         // bind view model
-        viewBinding.returnPolicy = viewModel
+        viewBinding.setReturnPolicy(viewModel)
 
         viewBinding.toolbarReturnPolicy.toolBar?.let {
             setupToolbar(it, onBackPressed = {

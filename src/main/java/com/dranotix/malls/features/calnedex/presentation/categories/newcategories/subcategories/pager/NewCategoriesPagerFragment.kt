@@ -178,7 +178,7 @@ class NewCategoriesPagerFragment :
     }
 
     fun onPositionChange(position: Int) {
-        viewBinding.title = viewModel.getCategoryTitle(position)
+        viewBinding.setTitle(viewModel.getCategoryTitle(position))
         // Posting defers the scroll until the pager has handled pending layout, so a position set
         // right after a new category list is shown still lands on a page.
         viewBinding.viewPagerCategories.post {
