@@ -1310,7 +1310,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
 
         if (presenter != null) {
 
-            presenter.navigateToCartError();
+            presenter.navigateToWallet();
         }
 
     }

@@ -336,7 +336,8 @@ public class ShareBurnBinding2 extends ShareBurnBinding implements SourceClickCa
                 } else {
                     viewModelCartDataValue = null;
                 }
-                viewModelCartDataSavingsText = ExtensionsKt.getSavingsText(viewModelCartDataValue);
+                // No savings text until the cart has come.
+                viewModelCartDataSavingsText = viewModelCartDataValue != null ? ExtensionsKt.getSavingsText(viewModelCartDataValue) : null;
                 CartData viewModelCartDataData;
                 if (viewModelCartDataValue != null) {
                     viewModelCartDataData = viewModelCartDataValue.getData();

@@ -111,6 +111,9 @@ class CheckoutFragment :
                         cardAlreadySelectedOnCheckout = if (viewModel.hasCard.value == true) viewModel.selectedCard.value else null
                     )
                 )
+            CheckoutViewEvent.NavigateToWallet -> viewModel.shareMemberDetails.value?.let { member ->
+                viewModel.data.value?.let { navController.navigate(CheckoutFragmentDirections.toPayWithShareFragment(it, member)) }
+            }
             is CheckoutViewEvent.NavigateToTabbyPayment ->
                 navController.navigate(CheckoutFragmentDirections.toTabbyPaymentBottomSheet(event.checkoutToken))
             is CheckoutViewEvent.NavigateToThreeDSecure -> startActivityForResult(

@@ -285,6 +285,11 @@ class CheckoutViewModel(
         viewEvents.value = CheckoutNavigation.NavigateToCartScreen
     }
 
+    /** The SHARE points box's action: pay with the member's points. */
+    fun navigateToWallet() {
+        viewEvents.value = CheckoutNavigation.NavigateToWallet
+    }
+
     /** The pay button: places the order, which may go on to 3-D Secure. */
     fun navigateToThreeDs() {
         placeOrder()
