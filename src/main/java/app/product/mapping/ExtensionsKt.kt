@@ -104,8 +104,8 @@ fun CartItem.isOutOfStockAndNotInWishlist(): Boolean {
 }
 
 fun OrderProduct.canActOnItem(subOrderStatusId: SubOrderStatusId?): Boolean {
-    // Net result: true only when the item is DELIVERED or COLLECTED. The first branch never fires
-    // for those statuses, so it only forces false.
+    // True when the item can still be cancelled (its sub-order placed or being prepared) or, once
+    // DELIVERED or COLLECTED, returned.
     val actionLabel = when {
         (subOrderStatusId == SubOrderStatusId.ORDER_PLACED ||
                 subOrderStatusId == SubOrderStatusId.PREPARING_ORDER) &&
@@ -113,7 +113,7 @@ fun OrderProduct.canActOnItem(subOrderStatusId: SubOrderStatusId?): Boolean {
                         productOrderStatus?.orderStatusId != ProductOrderStatusId.CANCELLED &&
                         productOrderStatus?.orderStatusId != ProductOrderStatusId.DELIVERED &&
                         productOrderStatus?.orderStatusId != ProductOrderStatusId.COLLECTED) -> {
-            false
+            true
         }
         productOrderStatus?.orderStatusId == ProductOrderStatusId.DELIVERED ||
                 productOrderStatus?.orderStatusId == ProductOrderStatusId.COLLECTED ->

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.calnedex.purchase.CalneDexState
@@ -17,6 +18,7 @@ import app.returns.toReturnOrderData
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
+import com.dranotix.calnedex.sdk.data.model.order.OrderProduct
 import com.dranotix.calnedex.sdk.data.model.order.SubOrder
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.R
@@ -67,6 +69,15 @@ class OrderDetailsFragment :
         // The item sheet answers with the sub-order to return.
         childFragmentManager.setFragmentResultListener("KEY_BUNDLE_RETURN_ORDER", viewLifecycleOwner) { _, result ->
             (result.get(ItemDetailsFragment.SUB_ORDER_ID_KEY) as? Long)?.let { viewModel.showReturnRequest(viewModel.findSubOrderById(it)) }
+        }
+        // The item sheet's cancel asks for confirmation; the confirmed item is cancelled.
+        childFragmentManager.setFragmentResultListener(ItemDetailsFragment.DELETE_RESULT_KEY, viewLifecycleOwner) { _, result ->
+            result.getParcelable<OrderProduct>(ItemDetailsFragment.ORDER_PRODUCT_KEY)?.let {
+                findNavController().navigate(OrderDetailsFragmentDirections.actionToCancelItem(it))
+            }
+        }
+        setFragmentResultListener("cancel_item") { _, result ->
+            result.getParcelable<OrderProduct>("orderProduct")?.id?.let { viewModel.cancelItem(it) }
         }
     }
 
