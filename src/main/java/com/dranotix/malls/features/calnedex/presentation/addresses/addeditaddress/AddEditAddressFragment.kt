@@ -795,6 +795,8 @@ class AddEditAddressFragment :
         phoneCode = country.phoneCode
         viewBinding.phoneCode = country.phoneCode
         viewBinding.setFlagEmoji(country.emoji)
+        // The phone rule checks numbers of the shown code's region, as the code picker sets it.
+        applyPhoneCode(country.phoneCode, false)
     }
 
     /** UAE cities come from a picker; any other country gets a free-text city field. */
