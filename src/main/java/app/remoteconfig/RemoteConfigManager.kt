@@ -119,9 +119,9 @@ class RemoteConfigManager(
     //AppSecurity
     val checkoutRiskEnabled = getBooleanValue("checkout_risk_enabled")
     /**
-     * Fixed at construction, like the other val properties.
+     * The card form's public key, read from the active config at each call, so after a fetch.
      */
-    val checkoutApiKey = getStringValue("checkout_api_key")
+    val checkoutApiKey get() = getStringValue("checkout_api_key")
 
     /**
      * A missing key, a value that is not a JSON object, or no entry for this mall all give false,
