@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.tps.TpsFlowType
 import com.belongi.mallofegypt.R
-import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.garvatro.frames.api.PaymentFormMediator
 import com.landerel.maf.screens.tps.add_card_successful.AddCardSuccessfulFragment
@@ -32,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 
 /**
  * Ticketless parking (TPS), reached as the smart-parking screen's ticketless row reaches it
@@ -43,7 +43,7 @@ class TicketlessParkingTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data -> remoteConfig(data, "checkout_api_key", """{"moe": "pk_test_tps"}""") }
 
         /** The ticketless page on a home-page tab, opened through the home shell for a signed-in user. */
         fun tps(tab: Int): TpsActivity {
@@ -101,8 +101,6 @@ class TicketlessParkingTest {
 
     @Test
     fun aCardAddedThroughTheCardFormShowsInMyCards() {
-        // No code of the app stores the card form's public key; the run provides it, as the store build would.
-        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
         PaymentFormMediator.approveCards("tok_tps_test")
         val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
         val firstMyCards = AppRun.shown(tps, MyCardsFragment::class.java)
@@ -134,7 +132,6 @@ class TicketlessParkingTest {
 
     @Test
     fun aDeclinedCardKeepsTheFormOpenWithTheReason() {
-        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
         val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
         val (form, _) = cardForm(tps)
         AppRun.tap(form.get().window.decorView.findViewWithTag<View>("PaymentDetailsButton"))

@@ -3,7 +3,6 @@ package com.landerel.maf.screens.tps
 import android.view.View
 import android.widget.TextView
 import com.belongi.mallofegypt.R
-import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.garvatro.frames.api.PaymentFormMediator
 import com.landerel.maf.screens.tps.add_card_successful.AddCardSuccessfulFragment
 import com.landerel.maf.screens.tps.payment_error.PaymentErrorFragment
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -34,6 +34,7 @@ class TpsPaymentErrorTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
+            remoteConfig(data, "checkout_api_key", """{"moe": "pk_test_tps"}""")
             data.getAsJsonArray("routes").map { it.asJsonObject }
                 .first { it["method"].asString == "POST" && it["path"].asString == "pms/v2/card" }
                 .addProperty("payment", true)
@@ -54,7 +55,6 @@ class TpsPaymentErrorTest {
 
     @Test
     fun aCardThePaymentSystemDeclinesShowsThePaymentErrorAndARetryAddsIt() {
-        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
         PaymentFormMediator.approveCards("tok_tps_declined")
         val tps = TicketlessParkingTest.tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
         val (form, started) = TicketlessParkingTest.cardForm(tps)

@@ -6,11 +6,11 @@ import app.addresses.AddressesAdapter
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListFragment
 import dialogs.GeneralDialog
 import com.landerel.maf.screens.calnerex.shopOnline
-import com.landerel.maf.common.SignInOnTheLoginPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -42,12 +42,7 @@ class AddressesTest {
 
     /** From the home screen: signed in, the profile's Addresses row opens the shop on the (empty) list, whose add button opens the form. */
     private fun addressForm(): Triple<CalneDexActivity, AddressesListFragment, AddEditAddressFragment> {
-        val home = AppRun.home()
-        val profile = SignInOnTheLoginPage.openProfile(home)
-        AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutAddresses))
-        val next = AppRun.nextActivity(home)
-        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
-        val shop = AppRun.open(next!!) as CalneDexActivity
+        val shop = ShopFromTheLauncher.fromProfile(R.id.layoutAddresses)
         val list = AppRun.shown(shop, AddressesListFragment::class.java)
         assertNotNull("the addresses list opens", list)
         // With no address yet the empty state's button adds one, else the saved addresses' header's.
@@ -68,17 +63,23 @@ class AddressesTest {
         AppRun.tap(AppRun.viewWithText(rows, text, clickable = true))
     }
 
-    /** Fills the form with a valid UAE address: country, city and area from the stand-in's lists. */
+    /**
+     * Fills every field of the form with a valid UAE address, as a new user would: country, city and area from the
+     * stand-in's lists, building and floor, and a phone number under the phone code the form starts with (Egypt's).
+     */
     private fun fill(form: AddEditAddressFragment) = with(form.viewBinding) {
         pick(editTextCountry, "United Arab Emirates") { form.viewModel.countriesLiveData.value != null }
         pick(editTextCity, "Dubai") { form.viewModel.citiesLiveData.value != null }
         pick(editTextArea, "Al Barsha") { form.viewModel.areasLiveData.value != null }
-        pick(countryCodeEditText, "United Arab Emirates") { form.viewModel.countryListLiveData.value != null }
+        assertTrue(AppRun.waitFor { form.phoneCode == "20" })
         editTextAddressLabel.setText("Home")
         editTextApartment.setText("12")
         editTextStreetName.setText("Street 5")
+        editTextBuildingName.setText("Tower A")
+        editTextFloor.setText("3")
         editTextContactFullName.setText("Layla Haddad")
-        phoneNumberEditText.setText("501234567")
+        editTextEmail.setText("layla@example.test")
+        phoneNumberEditText.setText("1001234567")
         AppRun.idle()
     }
 
@@ -92,7 +93,7 @@ class AddressesTest {
     /** Saves a complete address from the form; the screen goes back to the list. */
     private fun save(form: AddEditAddressFragment) {
         fill(form)
-        assertTrue("a complete address can be saved", form.viewBinding.buttonAddressSave.isEnabled)
+        assertTrue("a complete address can be saved", form.viewBinding.buttonAddressSave.isClickable)
         AppRun.tap(form.viewBinding.buttonAddressSave)
         assertTrue(AppRun.waitFor { storedAddresses().contains("Street 5") })
     }

@@ -6,18 +6,16 @@ import com.auth0.android.SignInDirectory
 import app.bindingadapters.ConfirmDialogs
 import app.cards.CardsListAdapter
 import com.belongi.mallofegypt.R
-import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListFragment
 import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCardFragment
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.screens.tps.TicketlessParkingTest
 import com.garvatro.frames.api.PaymentFormMediator
 import com.google.gson.JsonParser
-import com.landerel.maf.common.SignInOnTheLoginPage
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,6 +49,8 @@ class CardsTest {
             data.getAsJsonObject("userSeeds").add("pms-cards", JsonParser.parseString("[$CARDS]"))
             shopOnline(data)
             remoteConfig(data, "ticketless_parking_payment_enabled")
+            // The card form's public key, which the app stores when the home loads.
+            remoteConfig(data, "checkout_api_key", """{"moe": "pk_test_cards"}""")
         }
     }
 
@@ -72,12 +72,7 @@ class CardsTest {
 
     /** From the home screen: signed in, the profile's Payment methods row opens the shop on the saved cards, once they have loaded. */
     private fun cardsList(): Pair<CalneDexActivity, CardsListFragment> {
-        val home = AppRun.home()
-        val profile = SignInOnTheLoginPage.openProfile(home)
-        AppRun.tap(profile.requireView().findViewById<View>(R.id.lytPaymentMethod))
-        val next = AppRun.nextActivity(home)
-        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
-        val shop = AppRun.open(next!!) as CalneDexActivity
+        val shop = ShopFromTheLauncher.fromProfile(R.id.lytPaymentMethod)
         val list = AppRun.shown(shop, CardsListFragment::class.java)
         assertNotNull("the cards list opens", list)
         assertTrue(AppRun.waitFor { list!!.viewModel.getCardCount() > 3 && list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(3) != null })
@@ -108,8 +103,6 @@ class CardsTest {
 
     @Test
     fun aCardAddedThroughTheCardFormIsStoredAndListed() {
-        // No code of the app stores the card form's public key; the run provides it, as the store build would.
-        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_cards"
         PaymentFormMediator.approveCards("tok_cards_test")
         val (shop, list) = cardsList()
         val header = list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(0) as CardsListAdapter.PrimaryHeaderViewHolder

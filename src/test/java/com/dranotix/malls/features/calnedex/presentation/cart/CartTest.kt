@@ -4,7 +4,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding2.CartItemBinding4
 import com.dranotix.malls.features.calnedex.data.model.CartBadge
-import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
+import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -19,7 +21,7 @@ import start.AppBackend
 import start.AppRun
 import java.net.URL
 
-/** The shopping bag: its lines, a quantity change and a removal, each kept by the stand-in, with the badge following. */
+/** The shopping bag, from the profile's My bag row: its lines, a quantity change and a removal, each kept by the stand-in, with the badge following. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CartTest {
@@ -28,6 +30,7 @@ class CartTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
+            shopOnline(data)
             data.getAsJsonObject("userSeeds").add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
                     "maximum_quantity": 5, "in_stock": true},
@@ -54,10 +57,7 @@ class CartTest {
 
     @Test
     fun theBagShowsItsLinesAndKeepsAQuantityChangeAndARemoval() {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.goToShoppingCart()
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val shop = ShopFromTheLauncher.fromProfile(R.id.layoutMyBag)
         val cart = AppRun.shown(shop, CartFragment::class.java)
         assertNotNull("the bag opens", cart)
         assertTrue(AppRun.waitFor { AppRun.texts(cart!!.requireView()).containsAll(listOf("Linen dress", "Wool scarf")) })

@@ -1,9 +1,15 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
+import android.view.View
+import android.view.ViewGroup
+import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.PayWithShareFragment
+import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -32,8 +38,9 @@ class CheckoutTest {
         @JvmField
         val backend = AppBackend { data -> seed(data) }
 
-        /** The signed-in user's bag of one dress, a default address and a saved card. */
+        /** With the shop served, the signed-in user's bag of one dress, a default address and a saved card. */
         fun seed(data: JsonObject) {
+            shopOnline(data)
             val seeds = data.getAsJsonObject("userSeeds")
             seeds.add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
@@ -50,12 +57,9 @@ class CheckoutTest {
             ))
         }
 
-        /** Home → bag → checkout, with the default address picked and the saved card chosen on the payment step. */
+        /** The profile's My bag row → checkout, with the default address picked and the saved card chosen on the payment step. */
         fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
-            val home = AppRun.home()
-            AppRun.signIn()
-            home.goToShoppingCart()
-            val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+            val shop = ShopFromTheLauncher.fromProfile(R.id.layoutMyBag)
             val cart = AppRun.shown(shop, CartFragment::class.java)!!
             assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
             AppRun.tap(cart.binding.buttonCheckout)
@@ -135,5 +139,20 @@ class CheckoutTest {
         assertEquals(true, checkout.viewModel.paymentFailedEvent.value)
         assertEquals(before, orders().size())
         assertTrue(AppRun.fragments(shop).none { it is OrderSummaryFragment })
+    }
+
+    /** A SHARE member's points box on checkout: its action opens pay with SHARE on the member's points. */
+    @Test
+    fun theSharePointsBoxOpensPayWithShare() {
+        val (shop, checkout) = checkoutWithTheSavedCard()
+        assertTrue("the member's points load", AppRun.waitFor { checkout.viewModel.shareMemberDetails.value?.memberId == "SH-1001" })
+        fun action(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { action(group.getChildAt(it)) } }
+        AppRun.tap(action(checkout.binding.viewSharePoints)!!)
+        val share = AppRun.shown(shop, PayWithShareFragment::class.java)
+        assertNotNull("the box's action opens pay with SHARE", share)
+        val shown = AppRun.waitFor { AppRun.texts(share!!.requireView()).let { "SH-1001" in it && it.any { text -> "1,200.00" in text } } }
+        AppRun.show(shop)
+        assertTrue(shown)
     }
 }

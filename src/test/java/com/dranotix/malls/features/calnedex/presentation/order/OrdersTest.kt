@@ -1,10 +1,12 @@
 package com.dranotix.malls.features.calnedex.presentation.order
 
-import android.view.View
 import app.injection3.ItemDetailsFragment
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.R as CalneDexR
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
+import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.DialogCancelItem
 import com.dranotix.malls.features.calnedex.presentation.order.orderdetails.OrderDetailsFragment
 import com.dranotix.malls.features.calnedex.presentation.order.orderslist.OrdersListFragment
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderFragment
@@ -17,8 +19,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonParser
-import com.landerel.maf.common.SignInOnTheLoginPage
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,10 +51,14 @@ class OrdersTest {
         /** A second delivered order, whose item stays returnable whatever the return test did. */
         private val ORDER2 = ORDER.replace("1001", "1002").replace("Linen dress", "Silk scarf")
 
+        /** A third order, just placed: its item can still be cancelled. */
+        private val ORDER3 = ORDER.replace("1001", "1003").replace("Linen dress", "Wool coat")
+            .replace("Order delivered", "Order placed").replace("orderDelivered", "orderPlaced").replace("\"slug\": \"delivered\"", "\"slug\": \"accepted\"")
+
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER, $ORDER2]"))
+            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER, $ORDER2, $ORDER3]"))
             shopOnline(data)
         }
     }
@@ -64,12 +68,7 @@ class OrdersTest {
 
     /** From the home screen: signed in, the profile's Orders row opens the shop on the orders list. */
     private fun ordersList(): Pair<CalneDexActivity, OrdersListFragment> {
-        val home = AppRun.home()
-        val profile = SignInOnTheLoginPage.openProfile(home)
-        AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutOrders))
-        val next = AppRun.nextActivity(home)
-        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
-        val shop = AppRun.open(next!!) as CalneDexActivity
+        val shop = ShopFromTheLauncher.fromProfile(R.id.layoutOrders)
         val list = AppRun.shown(shop, OrdersListFragment::class.java)
         assertNotNull("the orders list opens", list)
         return shop to list!!
@@ -105,8 +104,8 @@ class OrdersTest {
     }
 
     /** The order as the stand-in keeps it. */
-    private fun storedOrder(): String {
-        val connection = URL(backend.backend.baseUrl() + "smbu/v1/order/1001").openConnection() as HttpURLConnection
+    private fun storedOrder(order: String = "1001"): String {
+        val connection = URL(backend.backend.baseUrl() + "smbu/v1/order/$order").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer token-layla")
         return connection.inputStream.bufferedReader().readText()
     }
@@ -150,5 +149,20 @@ class OrdersTest {
         val shown = AppRun.waitFor { AppRun.texts(policy!!.requireView()).contains("Unworn items in their packaging.") }
         AppRun.show(shop)
         assertTrue(shown)
+    }
+
+    /** The item sheet's cancel button on a placed order: the dialog confirms it, and the stand-in holds the item as cancelled. */
+    @Test
+    fun anItemOfAPlacedOrderIsCancelled() {
+        val (shop, details) = orderDetails("1003", "Wool coat")
+        AppRun.tap(AppRun.viewWithText(itemDetails(shop, details, "Wool coat").requireView(), "CANCEL ITEM"))
+        val dialog = AppRun.shown(shop, DialogCancelItem::class.java)
+        assertNotNull("the cancel asks for confirmation", dialog)
+        assertTrue("nothing is cancelled before the confirmation", !storedOrder("1003").contains("cancelled"))
+        AppRun.tap(dialog!!.requireView().findViewById(CalneDexR.id.buttonAction))
+        assertTrue("the stand-in holds the item as cancelled", AppRun.waitFor { storedOrder("1003").contains("cancelled") })
+        val shown = AppRun.waitFor { AppRun.texts(details.requireView()).contains("CANCELLED") }
+        AppRun.show(shop)
+        assertTrue("the order's details show the item cancelled", shown)
     }
 }

@@ -1,11 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.products
 
-import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
-import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
-import com.dranotix.malls.features.calnedex.presentation.categories.subcategories.SubCategoriesFragment
-import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.sortproducts.SortProductsFragment
 import app.network.callbacks.ShopRepository
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
+import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
+import com.landerel.maf.screens.calnerex.shopOnline
 import com.dranotix.malls.features.calnedex.R
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
-/** The shop's product list, reached from its categories: its products, their sort and their wishlist heart. */
+/** The shop's product list, reached from the home tab's categories row: its products, their sort and their wishlist heart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class ProductsListTest {
@@ -30,34 +29,16 @@ class ProductsListTest {
         @JvmField
         // A third product of Women, dearer than the others and last in the stand-in's order.
         val backend = AppBackend { data ->
+            shopOnline(data)
             data.getAsJsonObject("collections").getAsJsonArray("products").add(JsonParser.parseString(
                 """{"id": 4, "name": "Wool coat", "category_id": 1, "categories": [{"id": 1, "name": "Women"}], "store_id": 1,
                    "store_name": "Fashion House", "price": 450.0, "in_stock": true, "ids": "4"}"""))
         }
     }
 
-    private fun productsOfWomen(): Pair<CalneDexActivity, ProductsListFragment> {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.navigateToCalneDex()
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
-        val categories = AppRun.shown(shop, CategoriesFragment::class.java)!!
-        assertTrue(AppRun.waitFor { AppRun.texts(categories.requireView()).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(categories.requireView(), "Women", clickable = true))
-        val subCategories = AppRun.shown(shop, SubCategoriesFragment::class.java)
-        assertNotNull("the category opens its subcategories", subCategories)
-        // The category itself heads its subcategories' list, for all of its products.
-        val rows = subCategories!!.binding.recyclerCategories
-        assertTrue(AppRun.waitFor { AppRun.texts(rows).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(rows, "Women", clickable = true))
-        val products = AppRun.shown(shop, ProductsListFragment::class.java)
-        assertNotNull("the subcategory opens its products", products)
-        return shop to products!!
-    }
-
     @Test
     fun aCategoryListsItsProducts() {
-        val (shop, products) = productsOfWomen()
+        val (shop, products) = ShopFromTheLauncher.categoryProducts()
         // The stand-in's products of category 1 (Women), and not the others.
         val shown = AppRun.waitFor { AppRun.texts(products.requireView()).containsAll(listOf("Linen dress", "Silk scarf")) }
         AppRun.show(shop)
@@ -67,7 +48,7 @@ class ProductsListTest {
 
     @Test
     fun sortingByPriceListsTheDearestFirst() {
-        val (shop, products) = productsOfWomen()
+        val (shop, products) = ShopFromTheLauncher.categoryProducts()
         val names = listOf("Linen dress", "Silk scarf", "Wool coat")
         fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
         // The first row, in the stand-in's order.
@@ -86,7 +67,7 @@ class ProductsListTest {
 
     @Test
     fun aProductsHeartOnTheListPutsItInTheWishlistNotTheBag() {
-        val (_, products) = productsOfWomen()
+        val (_, products) = ShopFromTheLauncher.categoryProducts()
         val rows = products.binding.recyclerProducts
         assertTrue(AppRun.waitFor { AppRun.texts(rows).contains("Linen dress") })
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.image_wishlist))

@@ -1,10 +1,9 @@
 package com.dranotix.malls.features.calnedex.presentation.productsfilter
 
 import com.dranotix.malls.features.calnedex.R
-import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
-import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
-import com.dranotix.malls.features.calnedex.presentation.categories.subcategories.SubCategoriesFragment
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
+import com.landerel.maf.screens.calnerex.shopOnline
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,26 +23,12 @@ class ProductsFilterTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
-    }
-
-    private fun productsOfWomen(): Pair<CalneDexActivity, ProductsListFragment> {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.navigateToCalneDex()
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
-        val categories = AppRun.shown(shop, CategoriesFragment::class.java)!!
-        assertTrue(AppRun.waitFor { AppRun.texts(categories.requireView()).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(categories.requireView(), "Women", clickable = true))
-        val rows = AppRun.shown(shop, SubCategoriesFragment::class.java)!!.binding.recyclerCategories
-        assertTrue(AppRun.waitFor { AppRun.texts(rows).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(rows, "Women", clickable = true))
-        return shop to AppRun.shown(shop, ProductsListFragment::class.java)!!
+        val backend = AppBackend(::shopOnline)
     }
 
     @Test
     fun aPriceRangeAppliedOnTheFilterScreenLeavesTheProductsWithinIt() {
-        val (shop, products) = productsOfWomen()
+        val (shop, products) = ShopFromTheLauncher.categoryProducts()
         val names = listOf("Linen dress", "Silk scarf")
         fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
         assertTrue(AppRun.waitFor { shownNames() == names })

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.BookAppointmentFragment
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentFragment
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.SummaryAppointmentFragment
@@ -13,6 +14,7 @@ import com.dranotix.malls.features.calnedex.presentation.products.details.new_de
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import helpers.ActionDialog
+import com.landerel.maf.screens.calnerex.shopOnline
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,6 +39,7 @@ class ProductDetailsExtrasTest {
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
+            shopOnline(data)
             val products = data.getAsJsonObject("collections").getAsJsonArray("products")
             // A product of a store that takes appointments, and one that is sold out.
             products.add(JsonParser.parseString("""{"id": 4, "name": "Bridal fitting", "category_id": 1,
@@ -60,18 +63,13 @@ class ProductDetailsExtrasTest {
         return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonArray
     }
 
-    /** From the home screen, signed in: a product's details, once its details and options are bound. */
-    private fun details(productId: String): Pair<CalneDexActivity, SMBUProductDetailsFragmentNew> {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.navigateToProductDetails(productId)
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
-        val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
-        assertNotNull("the product's details open", details)
+    /** From the home tab's categories row, signed in: a product's details, once its details and options are bound. */
+    private fun details(product: String): Pair<CalneDexActivity, SMBUProductDetailsFragmentNew> {
+        val (shop, details) = ShopFromTheLauncher.productDetails(product)
         assertTrue(AppRun.waitFor {
-            details!!.viewModel.currentProductId() != null && details.binding.addToBagButton.isEnabled
+            details.viewModel.currentProductId() != null && details.binding.addToBagButton.isEnabled
         })
-        return shop to details!!
+        return shop to details
     }
 
     /** The first view under root that listens for taps. */
@@ -83,7 +81,7 @@ class ProductDetailsExtrasTest {
 
     @Test
     fun anAppointmentIsBookedFromTheProductsDetails() {
-        val (shop, details) = details("4")
+        val (shop, details) = details("Bridal fitting")
         AppRun.show(shop)
         AppRun.tap(details.binding.addToBagButton)
 
@@ -98,7 +96,7 @@ class ProductDetailsExtrasTest {
         val slots = book.viewBinding.bookingTimeLayout.bookingTimesRecycleView
         assertTrue("the day's time slots are listed", AppRun.waitFor { slots.findViewHolderForAdapterPosition(0) != null })
         AppRun.tap(tappable(slots.findViewHolderForAdapterPosition(0)!!.itemView)!!)
-        assertTrue(AppRun.waitFor { book.viewBinding.buttonProceed.isEnabled })
+        assertTrue(AppRun.waitFor { book.viewBinding.buttonProceed.isClickable })
         AppRun.tap(book.viewBinding.buttonProceed)
 
         // The confirmation: the user's details, then the booking.
@@ -111,7 +109,7 @@ class ProductDetailsExtrasTest {
             editTextGender.setText("Female")
             phoneNumberEditText.setText("1001234567")
         }
-        assertTrue(AppRun.waitFor { confirm.binding.buttonBookMySession.isEnabled })
+        assertTrue(AppRun.waitFor { confirm.binding.buttonBookMySession.isClickable })
         AppRun.tap(confirm.binding.buttonBookMySession)
 
         assertNotNull("the booking's summary shows", AppRun.shown(shop, SummaryAppointmentFragment::class.java))
@@ -125,7 +123,7 @@ class ProductDetailsExtrasTest {
 
     @Test
     fun aSoldOutProductTakesANotifyMeRequest() {
-        val (shop, details) = details("5")
+        val (shop, details) = details("Leather boots")
         assertTrue(AppRun.waitFor { details.viewModel.isNotifyMeRequest.value == true })
         AppRun.show(shop)
         AppRun.tap(details.binding.addToBagButton)

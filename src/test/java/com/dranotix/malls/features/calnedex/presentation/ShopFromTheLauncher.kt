@@ -1,0 +1,69 @@
+package com.dranotix.malls.features.calnedex.presentation
+
+import androidx.recyclerview.widget.RecyclerView
+import com.auth0.android.SignInDirectory
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.presentation.homecategories.HomeCategoriesConstraint
+import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
+import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
+import com.landerel.maf.common.SignInOnTheLoginPage
+import com.landerel.maf.screens.homescreen.home.moehome.HomePageMoeAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import start.AppRun
+
+/**
+ * The ways into the shop that a user takes from the launcher, for a mall that serves the shop (`shopOnline` in the
+ * test's AppBackend): the profile's shop rows, and the home tab's categories row.
+ */
+object ShopFromTheLauncher {
+
+    /** Signed in on the login page, the profile's shop row (bag, orders, addresses, payment methods): the shop it opens. */
+    fun fromProfile(row: Int): CalneDexActivity {
+        SignInDirectory.reset()
+        val home = AppRun.home()
+        val profile = SignInOnTheLoginPage.openProfile(home)
+        AppRun.tap(profile.requireView().findViewById(row))
+        val next = AppRun.nextActivity(home)
+        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
+        return AppRun.open(next!!) as CalneDexActivity
+    }
+
+    /** Signed in, the home tab's categories row: the tapped category's products. */
+    fun categoryProducts(category: String = "Women"): Pair<CalneDexActivity, ProductsListFragment> {
+        AppRun.home()
+        AppRun.signIn()
+        val home = AppRun.home()
+        val rows = home.findViewById<RecyclerView>(R.id.recyclerHomeMoe)
+        var categories: HomeCategoriesConstraint? = null
+        assertTrue("the home tab shows the shop's categories", AppRun.waitFor {
+            val adapter = rows.adapter ?: return@waitFor false
+            val position = (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == HomePageMoeAdapter.TYPE_CATEGORIES }
+                ?: return@waitFor false
+            rows.scrollToPosition(position)
+            categories = rows.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.recyclerViewCategories)
+            categories?.let { category in AppRun.texts(it) } == true
+        })
+        AppRun.tap(AppRun.viewWithText(categories!!, category, clickable = true))
+        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val products = AppRun.shown(shop, ProductsListFragment::class.java)
+        assertNotNull("the category opens its products", products)
+        return shop to products!!
+    }
+
+    /** A product of the category's list: its details. */
+    fun productDetails(product: String, category: String = "Women"): Pair<CalneDexActivity, SMBUProductDetailsFragmentNew> {
+        val (shop, products) = categoryProducts(category)
+        val rows = products.binding.recyclerProducts
+        // The user scrolls the list down to the product.
+        var position = 0
+        assertTrue(AppRun.waitFor {
+            (product in AppRun.texts(rows)).also { if (!it) rows.scrollToPosition(position++ % maxOf(1, rows.adapter?.itemCount ?: 1)) }
+        })
+        AppRun.tap(AppRun.viewWithText(rows, product, clickable = true))
+        val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
+        assertNotNull("the product opens its details", details)
+        return shop to details!!
+    }
+}
