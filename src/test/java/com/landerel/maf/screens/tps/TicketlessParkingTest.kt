@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belongi.mallofegypt.R
-import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.garvatro.frames.api.PaymentFormMediator
 import com.google.android.material.tabs.TabLayout
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 
 /** Ticketless parking (TPS), opened by smart parking's car-profile icon, for a user signed in through the app's AuthenticationManager. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class TicketlessParkingTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
+        val backend = AppBackend { data -> SmartParkingTest.parkingFlags(data); remoteConfig(data, "checkout_api_key", """{"moe": "pk_test_tps"}""") }
 
         /** The ticketless page, opened by smart parking's car-profile icon for a signed-in user, on the home-page tab tapped. */
         fun tps(tab: Int): TpsActivity {
@@ -103,8 +103,6 @@ class TicketlessParkingTest {
 
     @Test
     fun aCardAddedThroughTheCardFormShowsInMyCards() {
-        // No code of the app stores the card form's public key; the run provides it, as the store build would.
-        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
         PaymentFormMediator.approveCards("tok_tps_test")
         val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
         val firstMyCards = AppRun.shown(tps, MyCardsFragment::class.java)
@@ -136,7 +134,6 @@ class TicketlessParkingTest {
 
     @Test
     fun aDeclinedCardKeepsTheFormOpenWithTheReason() {
-        AppPreferencesManager(AppRun.app).checkoutKey = "pk_test_tps"
         val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
         val (form, _) = cardForm(tps)
         AppRun.tap(form.get().window.decorView.findViewWithTag<View>("PaymentDetailsButton"))
