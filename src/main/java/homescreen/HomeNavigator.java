@@ -30,7 +30,7 @@ public interface HomeNavigator {
      * Redirect the task if only authenticated.
      */
     void checkAuthentication(@NonNull final Function0<Unit> taskOnSuccess);
-    void checkAuthentication(final boolean processSilently, @NonNull final Function0<Unit> taskOnSuccess);
+    void checkAuthentication(final boolean preferencesEnabledByComingArea, @NonNull final Function0<Unit> taskOnSuccess);
 
     void showStoreDetailPage(boolean isWebLink, @NonNull Store store);
 

@@ -9,6 +9,7 @@ import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.splashscreen.SplashScreenActivity
 import org.junit.Assert.assertEquals
@@ -23,15 +24,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 
 /**
  * Sign-in through AuthenticationActivity and the sign-in stand-in's universal login, as the home shell,
- * the application and the profile start it; sign-out and the forced logout.
+ * the application and the profile start it, and through the sign-in sheet that the Services tab opens over the
+ * home; sign-out and the forced logout.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationActivityTest {
     companion object {
-        @ClassRule @JvmField val backend = AppBackend()
+        // With sign-in on, the Services tab offers a guest "Log in or register".
+        @ClassRule @JvmField val backend = AppBackend { data -> remoteConfig(data, "login_enabled") }
     }
 
     @Before
@@ -126,5 +130,22 @@ class AuthenticationActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(signIn).resultCode)
         home.navigateToProfile()
         assertEquals(AuthenticationActivity::class.java.name, AppRun.nextActivity(home)?.component?.className)
+    }
+
+    @Test
+    fun aGuestsLogInOrRegisterOnTheServicesTabOpensTheSignInSheetWhichSignsIn() {
+        val home = AppRun.home()
+        AppRun.tap(home.findViewById(R.id.tabServices))
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } })
+        val button = home.findViewById<android.view.View>(R.id.buttonLogInOrRegister)
+        assertTrue("a guest is offered to log in", AppRun.waitFor { button.isShown })
+        SignInDirectory.webLoginUser = "layla@example.test"
+        AppRun.tap(button)
+
+        val sheet = AppRun.shownDialog(home, AuthenticationDialogFragment::class.java)
+        assertNotNull("the sign-in sheet shows over the home", sheet)
+        AppRun.tap(sheet!!.requireView().findViewById<android.view.View>(R.id.buttonLogIn))
+        assertTrue("the tab shows the signed-in user", AppRun.waitFor { !button.isShown && AppRun.texts(home).any { it.startsWith("Layla") } })
+        assertFalse(sheet.isAdded)
     }
 }

@@ -27,6 +27,7 @@ import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.landerel.maf.common.AuthenticationActivity
 import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
+import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.changepassword.ChangePasswordFragment
@@ -235,13 +236,15 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     }
 
     /**
-     * A signed-in user goes on at once. Otherwise sign-in opens, unless processSilently is set,
-     * in which case nothing happens.
+     * A signed-in user goes on at once. Otherwise sign-in opens: from an area that enables the
+     * preferences, the sign-in sheet, which offers them after the sign-in.
      */
-    override fun checkAuthentication(processSilently: Boolean, taskOnSuccess: () -> Unit) {
+    override fun checkAuthentication(preferencesEnabledByComingArea: Boolean, taskOnSuccess: () -> Unit) {
         if (authenticationManager.hasActiveSession()) {
             taskOnSuccess()
-        } else if (!processSilently) {
+        } else if (preferencesEnabledByComingArea) {
+            AuthenticationDialogFragment.newInstance(true, onSuccess = taskOnSuccess).showNow(supportFragmentManager, "AuthenticationDialog")
+        } else {
             navigateToSignInPage()
         }
     }
