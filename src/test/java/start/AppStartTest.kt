@@ -1,5 +1,6 @@
 package start
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -26,5 +27,14 @@ class AppStartTest {
         val home = AppRun.home("moe")
         // The home tab shows the mall's home container from the stand-in: its stores carousel.
         assertTrue(AppRun.texts(home).contains("Fashion House"))
+    }
+
+    /** The home starts the consent SDK for the domain of the settings; once started, its callback sets up the consent UI on the home. */
+    @Test
+    fun theHomeStartsTheConsentSdkWhoseCallbackSetsItsUiUpOnTheHome() {
+        val home = AppRun.home("moe")
+        val consent = AppRun.app.getSharedPreferences("OT_stand_in_consent", android.content.Context.MODE_PRIVATE)
+        assertEquals("local-mall-app", consent.getString("domain", null))
+        assertEquals(home.javaClass.name, consent.getString("ui", null))
     }
 }

@@ -30,6 +30,8 @@ object Endpoints {
     const val JACS_CUSTOMER_ID = "jacs.customerId"
     const val JACS_CLIENT_ID = "jacs.clientId"
     const val JACS_CLIENT_SECRET = "jacs.clientSecret"
+    const val ONETRUST_STORAGE_LOCATION = "oneTrust.storageLocation"
+    const val ONETRUST_DOMAIN_ID = "oneTrust.domainId"
 
     private val properties: Properties by lazy {
         Properties().apply {

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import app.analytics2.TealiumManager
 import app.authorization.AppGlobals
 import app.common.LocationHelper
+import app.config.Endpoints
 import app.common.applyStylingOnShow
 import app.events.offers.CalendarContract2
 import app.mall.info.CallDialogFragment
@@ -25,6 +26,7 @@ import app.ui.bookaride.BookRideFragment
 import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.landerel.maf.common.AuthenticationActivity
 import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
@@ -136,6 +138,8 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             showOnboardingOnce(0, appPreferencesManager::didOnboardingShown)
         }
         handleDeepLink(intent)
+        // The consent SDK starts for the domain of the settings; once started, its callback sets up the consent UI.
+        OTPublishersHeadlessSDK(this).let { it.startSDK(Endpoints.url(Endpoints.ONETRUST_STORAGE_LOCATION), Endpoints.url(Endpoints.ONETRUST_DOMAIN_ID), "en", OneTrustCallback(it, this)) }
         // A link of the launch intent, published by the splash once the malls are known (its mall
         // prefix taken off), is routed once the shell is up.
         RxBus.observeWithReplay<Uri>(EventType.NOTIFICATION_CLICKED)
