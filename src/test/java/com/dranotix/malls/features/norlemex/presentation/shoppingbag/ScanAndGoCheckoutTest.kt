@@ -1,83 +1,93 @@
 package com.dranotix.malls.features.norlemex.presentation.shoppingbag
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import categories.di.ProductDetailsBottomSheet
-import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import com.dranotix.malls.features.norlemex.presentation.checkout.AllProductsCheckoutFragment
 import com.dranotix.malls.features.norlemex.presentation.checkout.singleitem.SingleItemCheckoutFragment
+import com.dranotix.malls.features.norlemex.presentation.qrscanning.openTheScanner
+import com.dranotix.malls.features.norlemex.presentation.qrscanning.qrFrame
+import com.dranotix.malls.features.norlemex.presentation.qrscanning.scanAndGoService
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.AppBackend
 import start.AppRun
 import store.ShoppingBagStore
+import oblevio.productdetails.ProductDetailsBottomSheet as ScannedProductSheet
 
-/** Scan and go checkout from the bag opened from home: its one item, each unit of several, or a row's item through its product sheet. */
+/**
+ * Scan and go from the Services tab: products scanned into the bag, which lists them; checkout of the bag's one
+ * item, of all its items, or of a row's item through its product sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ScanAndGoCheckoutTest {
     companion object {
-        @ClassRule @JvmField val backend = AppBackend()
+        @ClassRule @JvmField val backend = AppBackend { data -> scanAndGoService(data) }
     }
 
-    private val shirt = ObleVioProduct("sg1", "Fashion House", null, "1", "Linen shirt", emptyList(), "SG-1001", 149.0,
-        "A white linen shirt.", "E2001001", "M", "SG-1001", "AED", "White")
-
-    /** Opens the bag from home with the given units of the shirt in it. */
-    private fun openBagOf(units: Int): Pair<FragmentActivity, ShoppingBagFragment> {
-        ShoppingBagStore.getInstance().apply {
-            clear()
-            repeat(units) { addProduct(shirt) }
+    /** Scans each code and adds its product to the bag, going on shopping after each but the last, which opens the bag. */
+    private fun scanIntoTheBag(vararg codes: Pair<String, String>): Pair<FragmentActivity, ShoppingBagFragment> {
+        ShoppingBagStore.getInstance().clear() // the bag is kept for the app's life
+        val (scanner, scan) = openTheScanner()
+        codes.forEachIndexed { i, (code, name) ->
+            scan.process(qrFrame(code))
+            var sheet: ScannedProductSheet? = null
+            assertTrue("the sheet of $code shows $name", AppRun.waitFor {
+                sheet = AppRun.fragments(scanner).filterIsInstance<ScannedProductSheet>().lastOrNull { it.isResumed && name in AppRun.texts(it.requireView()) }
+                sheet != null
+            })
+            AppRun.tap(sheet!!.binding.buttonAddToBag)
+            // The added-to-bag confirmation: its left button is "View my bag", its right one "Continue shopping".
+            val last = i == codes.lastIndex
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(if (last) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE).performClick()
+            AppRun.idle()
         }
-        val home = AppRun.home()
-        home.navigateToShoppingBag()
-        val scanAndGo = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
-        val bag = AppRun.shown(scanAndGo, ShoppingBagFragment::class.java)
-        assertNotNull("the bag opens", bag)
-        assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(bag!!.requireView()) })
-        return scanAndGo to bag!!
-    }
-
-    /** Opens the bag and taps its checkout button. */
-    private fun checkOutBagOf(units: Int): FragmentActivity {
-        val (scanAndGo, bag) = openBagOf(units)
-        AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
-        return scanAndGo
+        val bag = AppRun.shown(scanner, ShoppingBagFragment::class.java)
+        assertNotNull("'View my bag' opens the bag", bag)
+        val names = codes.map { it.second }
+        assertTrue("the bag lists ${names}", AppRun.waitFor { AppRun.texts(bag!!.viewBinding.recyclerShoppingBag).filter { it in names } == names })
+        return scanner to bag!!
     }
 
     @Test
     fun aOneItemBagChecksOutThatItem() {
-        val scanAndGo = checkOutBagOf(1)
+        val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt")
+        AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
 
-        val checkout = AppRun.shown(scanAndGo, SingleItemCheckoutFragment::class.java)
+        val checkout = AppRun.shown(scanner, SingleItemCheckoutFragment::class.java)
         assertNotNull("checkout opens for the one item", checkout)
         assertTrue("checkout shows the item", AppRun.waitFor { "Linen shirt" in AppRun.texts(checkout!!.requireView()) })
     }
 
     @Test
-    fun aBagOfSeveralUnitsChecksOutEachUnit() {
-        val scanAndGo = checkOutBagOf(2)
+    fun twoScannedProductsAreListedInOrderAndCheckedOutTogether() {
+        val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt", "SG-1002" to "Chino trousers")
+        AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
 
-        val checkout = AppRun.shown(scanAndGo, AllProductsCheckoutFragment::class.java)
-        assertNotNull("the bag's checkout opens for several units", checkout)
-        assertTrue("checkout lists each unit", AppRun.waitFor {
-            AppRun.texts(checkout!!.viewBinding.recyclerAllProducts).count { it == "Linen shirt" } == 2
+        val checkout = AppRun.shown(scanner, AllProductsCheckoutFragment::class.java)
+        assertNotNull("the bag's checkout opens for several items", checkout)
+        assertTrue("checkout lists each item", AppRun.waitFor {
+            AppRun.texts(checkout!!.viewBinding.recyclerAllProducts).filter { it == "Linen shirt" || it == "Chino trousers" } == listOf("Linen shirt", "Chino trousers")
         })
     }
 
     @Test
     fun aBagRowOpensItsProductSheetWhichChecksOutThatItem() {
-        val (scanAndGo, bag) = openBagOf(1)
+        val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt")
         AppRun.tap(bag.viewBinding.recyclerShoppingBag.getChildAt(0))
 
-        val sheet = AppRun.shown(scanAndGo, ProductDetailsBottomSheet::class.java)
+        val sheet = AppRun.shown(scanner, ProductDetailsBottomSheet::class.java)
         assertNotNull("the row's product sheet opens", sheet)
         assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(sheet!!.requireView()) })
         AppRun.tap(sheet!!.binding.buttonCheckoutItem)
 
-        val checkout = AppRun.shown(scanAndGo, SingleItemCheckoutFragment::class.java)
+        val checkout = AppRun.shown(scanner, SingleItemCheckoutFragment::class.java)
         assertNotNull("checkout opens for the row's item", checkout)
         assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(checkout!!.requireView()) })
     }
