@@ -15,6 +15,8 @@ interface ProfilePresenter : CommonPresenter<ProfileView> {
 
     fun loginWithAuth0()
 
+    fun onPersonalDetailsClicked()
+
     fun getUserProfile(): Observable<UserProfile>
 
     fun getLegals(context: Context): ArrayList<MoreAdapter.MoreListItem<*>>

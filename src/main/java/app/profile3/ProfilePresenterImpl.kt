@@ -136,6 +136,8 @@ constructor(
         }.let { view.handleUniversalAuth0ViewEvent(it) }
     }
 
+    override fun onPersonalDetailsClicked() = view.openPersonalDetails()
+
     fun getPrivacyCenterUrl(): String {
         val oneTrustUrl = "https://privacy-center.example/client/YOUR_ONETRUST_CLIENT_ID?lang=EN&access-token="
         val token =  authenticationManager.getAuthenticationToken().observeOn(Schedulers.io()).blockingFirst()

@@ -42,6 +42,8 @@ import com.landerel.maf.data.usecases.tps.payment.ShareMemberDetails
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import homescreen.HomeNavigator
 import com.landerel.maf.screens.homescreen.more.MoreAdapter
+import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragment
+import com.landerel.maf.screens.profile.personaldetails.PersonalDetailsFragment
 import com.landerel.maf.screens.preferences.PreferencesActivity
 import kotlinx.android.synthetic.main.fragment_profile.*
 import com.auth0.android.result.UserProfile
@@ -172,7 +174,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
         }
 
         lytPersonalDetails?.setOnSafeClickListener {
-            presenter.loginWithAuth0()
+            presenter.onPersonalDetailsClicked()
         }
 
         textEditProfilePreferences?.setOnSafeClickListener {
@@ -388,6 +390,10 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
 
     override fun hideProgressDialog() {
         super.hideProgress()
+    }
+
+    override fun openPersonalDetails() {
+        (parentFragment as? NavigationContainerFragment)?.showFragment(PersonalDetailsFragment.createInstance(), navigationInterface?.selectedTabId)
     }
 
     override fun notifyLogoutCompleted() {

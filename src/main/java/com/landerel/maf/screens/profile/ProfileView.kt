@@ -14,6 +14,7 @@ interface ProfileView : CommonView {
     fun showErrorMessage(errorMessage: Int?)
     fun showShareRegistration()
     fun showProgressDialog()
+    fun openPersonalDetails()
     /**
      * Success delivers the fetched member details, while failure carries no data.
      */
