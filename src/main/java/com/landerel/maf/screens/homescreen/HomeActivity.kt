@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import app.analytics2.TealiumManager
 import app.authorization.AppGlobals
 import app.common.LocationHelper
+import app.config.Endpoints
 import app.common.applyStylingOnShow
 import app.events.offers.CalendarContract2
 import app.mall.info.CallDialogFragment
@@ -25,8 +26,10 @@ import app.ui.bookaride.BookRideFragment
 import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.landerel.maf.common.AuthenticationActivity
 import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
+import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.changepassword.ChangePasswordFragment
@@ -137,6 +140,8 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             showOnboardingOnce(0, appPreferencesManager::didOnboardingShown)
         }
         handleDeepLink(intent)
+        // The consent SDK starts for the domain of the settings; once started, its callback sets up the consent UI.
+        OTPublishersHeadlessSDK(this).let { it.startSDK(Endpoints.url(Endpoints.ONETRUST_STORAGE_LOCATION), Endpoints.url(Endpoints.ONETRUST_DOMAIN_ID), "en", OneTrustCallback(it, this)) }
         // A link of the launch intent, published by the splash once the malls are known (its mall
         // prefix taken off), is routed once the shell is up.
         RxBus.observeWithReplay<Uri>(EventType.NOTIFICATION_CLICKED)
@@ -238,13 +243,15 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     }
 
     /**
-     * A signed-in user goes on at once. Otherwise sign-in opens, unless processSilently is set,
-     * in which case nothing happens.
+     * A signed-in user goes on at once. Otherwise sign-in opens: from an area that enables the
+     * preferences, the sign-in sheet, which offers them after the sign-in.
      */
-    override fun checkAuthentication(processSilently: Boolean, taskOnSuccess: () -> Unit) {
+    override fun checkAuthentication(preferencesEnabledByComingArea: Boolean, taskOnSuccess: () -> Unit) {
         if (authenticationManager.hasActiveSession()) {
             taskOnSuccess()
-        } else if (!processSilently) {
+        } else if (preferencesEnabledByComingArea) {
+            AuthenticationDialogFragment.newInstance(true, onSuccess = taskOnSuccess).showNow(supportFragmentManager, "AuthenticationDialog")
+        } else {
             navigateToSignInPage()
         }
     }
