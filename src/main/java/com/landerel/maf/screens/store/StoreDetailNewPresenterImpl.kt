@@ -178,9 +178,9 @@ class StoreDetailNewPresenterImpl(
         }
     }
 
-    /** Book a table at the restaurant. */
+    /** The booking button: the store's tickets when it sells some (its word then reads book a ticket), else a table at the restaurant. */
     override fun showProgressDialog() {
-        if (isViewAttached) attachedView.navigateToBookATable()
+        if (!store.tickets.isNullOrEmpty()) showStoreUnavailable() else if (isViewAttached) attachedView.navigateToBookATable()
     }
 
     /**

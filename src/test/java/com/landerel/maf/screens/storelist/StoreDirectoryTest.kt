@@ -3,31 +3,65 @@ package com.landerel.maf.screens.storelist
 import android.view.View
 import android.view.ViewGroup
 import com.landerel.maf.R
+import com.google.gson.JsonParser
 import com.landerel.maf.screens.categorylist.CategoryListFragment
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
+import com.landerel.maf.screens.webview.WebViewActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
-/** The store directory by category, from the home screen's dining row. */
+/** The store directory by category, from the home screen's dining row, and a restaurant's table booking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class StoreDirectoryTest {
 
     companion object {
+        /** The stand-in on a copy of its data: Coffee Lab takes table bookings (its zomato details name a booking link). */
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data ->
+            val collections = data.getAsJsonObject("collections")
+            collections.add("zomato", JsonParser.parseString(
+                """[{"type": "zomato", "id": "z3", "attributes": {"bookUrl": "https://www.example.com/moe/book/coffee-lab"}}]"""))
+            collections.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asString == "3" }
+                .getAsJsonObject("relationships").add("zomato", JsonParser.parseString("""{"data": {"type": "zomato", "id": "z3"}}"""))
+        }
     }
 
     @Test
     fun findRestaurantsListsDiningsSubcategoriesAndOneItsStores() {
+        val stores = cafes(AppRun.home())
+        assertTrue(AppRun.texts(stores.requireView()).none { it == "FASHION HOUSE" || it == "BOOK CORNER" })
+    }
+
+    /** A restaurant with a booking link: its details show the Book a table button, which opens the booking page. */
+    @Test
+    fun aRestaurantsBookATableButtonOpensItsBookingPage() {
         val home = AppRun.home()
+        AppRun.tap(AppRun.viewWithText(cafes(home).requireView(), "COFFEE LAB", clickable = true))
+        val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
+        assertNotNull(details)
+        val word = details!!.getString(R.string.book_a_table)
+        assertTrue(AppRun.waitFor { AppRun.texts(details.requireView()).contains(word) })
+        AppRun.tap(AppRun.viewWithText(details.requireView(), word, clickable = true))
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://www.example.com/moe/book/coffee-lab", page.getStringExtra(WebViewActivity.EXTRA_WEBVIEW_URL))
+        assertTrue(AppRun.texts(AppRun.open(page)).contains(word))
+    }
+
+    /** The home's dining row, then its Cafés subcategory: the store list. */
+    private fun cafes(home: HomeActivity): StoreListFragment {
         // The dining row's "find restaurants" button (the home's rows share one layout; the dining row's listens).
         var findRestaurants: View? = null
         assertTrue(AppRun.waitFor { findRestaurants = withId(home.window.decorView, R.id.btn_find_restaurants).firstOrNull { it.hasOnClickListeners() }; findRestaurants != null })
@@ -39,8 +73,8 @@ class StoreDirectoryTest {
         val stores = AppRun.shown(home, StoreListFragment::class.java)
         assertNotNull(stores)
         assertTrue(AppRun.waitFor { AppRun.texts(stores!!.requireView()).contains("COFFEE LAB") })
-        assertTrue(AppRun.texts(stores!!.requireView()).none { it == "FASHION HOUSE" || it == "BOOK CORNER" })
         AppRun.show(home)
+        return stores!!
     }
 
     private fun withId(view: View, id: Int): List<View> =
