@@ -3,6 +3,7 @@ package com.landerel.maf.screens.homescreen
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import com.landerel.maf.common.CustomApplication
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.homescreen.map.MapTabFragment
@@ -130,6 +131,17 @@ class HomeShellTest {
         assertEquals("https://www.example.com/moe", web.getStringExtra(WebViewActivity.EXTRA_WEBVIEW_URL))
         val page = AppRun.open(web)
         assertTrue(AppRun.texts(page).any { it.equals("Website", ignoreCase = true) })
+    }
+
+    /** The More menu's legal Terms row opens the mall's terms and conditions, their text on the web page screen under its title. */
+    @Test
+    fun theTermsRowOfMoreShowsTheTermsAndConditions() {
+        val home = AppRun.home()
+        AppRun.tap(AppRun.viewWithText(moreTab(home).requireView(), "Terms", clickable = true))
+        val page = AppRun.open(shadowOf(home).nextStartedActivity)
+        assertTrue(AppRun.texts(page).contains("Terms & Conditions"))
+        val shown = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals("data:text/html,Terms and conditions of the mall app.", shown)
     }
 
     private fun moreTab(home: HomeActivity): MoreFragment {
