@@ -40,6 +40,8 @@ class GlobalSearchTest {
         val home = AppRun.home()
         val search = openTheGlobalSearch(home)
         assertTrue(AppRun.waitFor { AppRun.texts(search.requireView()).containsAll(listOf("coffee", "shoes", "cinema")) })
+        // The no-result message (for a letter that finds no popular search) stays hidden: no query fills it.
+        assertTrue(AppRun.texts(search.requireView()).none { it.endsWith("null") })
 
         val field = search.viewBinding.layoutGlobalSearchBar!!.editTextSearch
         field.setText("Fashion")
