@@ -63,6 +63,7 @@ class ShopJourneyTest {
         assertTrue(AppRun.waitFor {
             AppRun.texts(details!!.requireView()).containsAll(listOf("Linen dress", "199")) && details.binding.addToBagButton.isEnabled
         })
+        assertTrue(AppRun.texts(details!!.requireView()).contains(details.getString(com.belongi.mallofegypt.R.string.GP_PRODUCT_DETAILS_SKU_LABEL, "FH-1001")))
         AppRun.show(shop)
     }
 
