@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.smartparking
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityFragment
 import com.landerel.maf.screens.smartparking.planmyvisit.PlanMyVisitFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -68,11 +70,22 @@ class SmartParkingTest {
     fun theSummaryShowsTheTotalFreeAndOccupiedSpaces() {
         val home = AppRun.home()
         val summary = smartParking(home).requireView().findViewById<View>(R.id.smartParkingGeneralInformation)
-        // data.json: 800 spaces, 17% free, 83% occupied.
+        // data.json: 800 spaces, 17% free, 83% occupied; each figure and label on its own place.
         val total = home.getString(R.string.smart_parking_general_information_total_space, "800")
-        val shown = AppRun.waitFor { AppRun.texts(summary).containsAll(listOf(total, "17%", "83%")) }
+        val available = home.getString(R.string.smart_parking_general_information_available)
+        val occupied = home.getString(R.string.smart_parking_general_information_occupied)
+        val texts = listOf(total, available, "17%", occupied, "83%")
+        val shown = AppRun.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppRun.texts(summary).containsAll(texts) }
         AppRun.show(home)
         assertTrue(AppRun.texts(summary).toString(), shown)
+        val places = texts.map { text ->
+            val view = AppRun.viewWithText(summary, text)
+            IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        }
+        places.forEachIndexed { i, place ->
+            assertFalse("${texts[i]} is laid out", place.isEmpty)
+            for (j in 0 until i) assertFalse("${texts[i]} $place overlaps ${texts[j]} ${places[j]}", Rect.intersects(place, places[j]))
+        }
     }
 
     @Test
@@ -81,7 +94,12 @@ class SmartParkingTest {
         AppRun.tap(smartParking(home).requireView().findViewById<View>(R.id.smartParkingPlanMyVisit))
         val plan = AppRun.shown(home, PlanMyVisitFragment::class.java)
         assertNotNull("plan a visit opens", plan)
-        AppRun.tap(plan!!.requireView().findViewById<View>(R.id.btnParkingAvailability))
+        // Its own summary of data.json's car parks, and when it was fetched.
+        val total = home.getString(R.string.smart_parking_general_information_total_space, "800")
+        val updated = home.getString(R.string.last_updated, "")
+        val summary = AppRun.waitFor { AppRun.texts(plan!!.requireView()).let { it.containsAll(listOf(total, "17%", "83%")) && it.any { t -> t.startsWith(updated) } } }
+        assertTrue(AppRun.texts(plan!!.requireView()).toString(), summary)
+        AppRun.tap(plan.requireView().findViewById<View>(R.id.btnParkingAvailability))
         val availability = AppRun.shown(home, ParkingAvailabilityFragment::class.java)
         assertNotNull("parking availability opens", availability)
 

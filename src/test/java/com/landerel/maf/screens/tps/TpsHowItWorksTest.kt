@@ -1,6 +1,9 @@
 package com.landerel.maf.screens.tps
 
+import android.view.View
 import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.parkinghome.ParkingHomeFragment
 import com.landerel.maf.screens.tps.add_vehicle.AddVehicleFragment
 import com.landerel.maf.screens.tps.how_it_works.HowItWorksFragment
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
@@ -12,13 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Ticketless parking's link (/ticketless_parking, as the parking home's ticketless button follows it): a user with no
- * vehicle and no parking yet is shown how it works, whose Get started opens the add-vehicle form; once the user has a
- * vehicle, the link opens the ticketless home page.
+ * Ticketless parking from the launcher: the Parking tab's ticketless button (shown where the served remote config turns
+ * the tab and ticketless payment on) follows the /ticketless_parking link: a user with no vehicle and no parking yet is
+ * shown how it works, whose Get started opens the add-vehicle form; once the user has a vehicle, it opens the
+ * ticketless home page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TpsHowItWorksTest {
@@ -26,15 +31,28 @@ class TpsHowItWorksTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").remove("parking-transactions") }
+        val backend = AppBackend { data ->
+            data.getAsJsonObject("userSeeds").remove("parking-transactions")
+            remoteConfig(data, "home_parking_tab_visibility")
+            remoteConfig(data, "ticketless_parking_payment_enabled")
+        }
+
+        /** The parking home's ticketless button, and the ticketless page it opens. */
+        fun tapTicketless(home: HomeActivity, parking: View): TpsActivity {
+            AppRun.tap(parking.findViewById(R.id.btnTicketlessParking))
+            val next = AppRun.nextActivity(home)
+            assertEquals(TpsActivity::class.java.name, next?.component?.className)
+            return AppRun.open(next!!) as TpsActivity
+        }
     }
 
     @Test
     fun aNewUserIsShownHowItWorksAndOthersTheHomePage() {
         val home = AppRun.home()
         AppRun.signIn()
-        home.navigateToDeepLink("/ticketless_parking", "ticketless_parking")
-        val tps = AppRun.open(AppRun.nextActivity(home)!!) as TpsActivity
+        AppRun.tap(home.findViewById(R.id.tabParking))
+        val parking = AppRun.shown(home, ParkingHomeFragment::class.java)!!.requireView()
+        val tps = tapTicketless(home, parking)
         val howItWorks = AppRun.shown(tps, HowItWorksFragment::class.java)
         AppRun.show(tps)
         assertNotNull("a new user is shown how it works", howItWorks)
@@ -49,8 +67,7 @@ class TpsHowItWorksTest {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"67890\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}".toByteArray()) }
         assertEquals(200, connection.responseCode)
-        home.navigateToDeepLink("/ticketless_parking", "ticketless_parking")
-        val again = AppRun.open(AppRun.nextActivity(home)!!) as TpsActivity
+        val again = tapTicketless(home, parking)
         assertNotNull("a user with a vehicle gets the ticketless home page", AppRun.shown(again, TpsHomePageFragment::class.java))
     }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.profile.vehiclelist.VehicleListFragment
 import com.landerel.maf.screens.tps.add_vehicle.AddVehicleFragment
@@ -25,7 +27,8 @@ import start.AppRun
 
 /**
  * The vehicle list, opened from the profile's vehicle row (shown when the served remote config turns ticketless
- * parking on for the mall), for a user signed in through the app's AuthenticationManager.
+ * parking on for the mall), for a user signed in through the app's AuthenticationManager; the profile is reached from
+ * the launcher by the user's name on the Services tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class TpsVehicleListTest {
@@ -35,16 +38,26 @@ class TpsVehicleListTest {
         @JvmField
         val backend = AppBackend { data ->
             remoteConfig(data, "ticketless_parking_enabled")
+            remoteConfig(data, "login_enabled")
+        }
+
+        /** From the home of a signed-in user's start: the Services tab, then the user's name, which opens the profile. */
+        fun profile(home: HomeActivity, name: String): View {
+            AppRun.tap(home.findViewById(R.id.tabServices))
+            val services = AppRun.shown(home, ServiceFragment::class.java)!!.requireView()
+            assertTrue("the Services tab names the user", AppRun.waitFor { AppRun.texts(services).any { it.contains(name) } })
+            AppRun.tap(services.findViewById(R.id.textUserName))
+            return AppRun.shown(home, ProfileFragment::class.java)!!.requireView()
         }
     }
 
     @Test
     fun theProfilesVehicleListShowsTheUsersVehiclesAndDeletesOne() {
         TpsVehiclesTest.registerVehicle(backend, "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"B\",\"number\":\"13579\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}")
-        val home = AppRun.home()
+        AppRun.home()
         AppRun.signIn()
-        home.navigateToProfile()
-        val profile = AppRun.shown(home, ProfileFragment::class.java)!!.requireView()
+        val home = AppRun.home()
+        val profile = profile(home, "Layla")
         assertTrue("the profile offers the vehicle list", AppRun.waitFor { profile.findViewById<View>(R.id.lytVehicleList).visibility == View.VISIBLE })
         AppRun.tap(profile.findViewById(R.id.lytVehicleList))
         val next = AppRun.nextActivity(home)
@@ -74,10 +87,10 @@ class TpsVehicleListTest {
 
     @Test
     fun aUserWithoutVehiclesIsOfferedToAddOne() {
-        val home = AppRun.home()
+        AppRun.home()
         AppRun.signIn("omar@example.test")
-        home.navigateToProfile()
-        val profile = AppRun.shown(home, ProfileFragment::class.java)!!.requireView()
+        val home = AppRun.home()
+        val profile = profile(home, "Omar")
         AppRun.waitFor { profile.findViewById<View>(R.id.lytVehicleList).visibility == View.VISIBLE }
         AppRun.tap(profile.findViewById(R.id.lytVehicleList))
         val tps = AppRun.open(AppRun.nextActivity(home)!!) as TpsActivity
