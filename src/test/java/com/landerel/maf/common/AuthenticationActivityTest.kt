@@ -1,7 +1,6 @@
 package com.landerel.maf.common
 
-import android.app.Activity
-import android.widget.TextView
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -9,12 +8,9 @@ import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.homescreen.HomeActivity
-import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.splashscreen.SplashScreenActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -24,59 +20,46 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
-import start.remoteConfig
 
 /**
- * Sign-in through AuthenticationActivity and the sign-in stand-in's universal login, as the home shell,
- * the application and the profile start it, and through the sign-in sheet that the Services tab opens over the
- * home; sign-out and the forced logout.
+ * Sign-in through the sign-in sheet that the Services tab opens over the home and the sign-in stand-in's universal
+ * login, and through AuthenticationActivity as the application starts it; sign-out and the forced logout.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationActivityTest {
     companion object {
         // With sign-in on, the Services tab offers a guest "Log in or register".
-        @ClassRule @JvmField val backend = AppBackend { data -> remoteConfig(data, "login_enabled") }
+        @ClassRule @JvmField val backend = AppBackend { data -> SignInOnTheLoginPage.loginEnabled(data) }
     }
 
     @Before
     fun nobodyIsSignedIn() = SignInDirectory.reset()
 
-    /** The More tab's profile row: checkAuthentication opens the login page, then the profile shows the user. */
-    private fun signInFromTheProfileRow(home: HomeActivity): Activity {
-        SignInDirectory.webLoginUser = "layla@example.test"
-        home.navigateToProfile()
-        val intent = AppRun.nextActivity(home)
-        assertEquals(AuthenticationActivity::class.java.name, intent?.component?.className)
-        val signIn = AppRun.open(intent!!)
-        assertTrue("the login page signs the user in and closes", AppRun.waitFor { signIn.isFinishing })
-        assertEquals(30, shadowOf(signIn).resultCode)
-        return signIn
+    private fun profileShows(home: HomeActivity, text: String) = AppRun.waitFor {
+        AppRun.fragments(home).any { it is ProfileFragment && it.isResumed && AppRun.texts(it.requireView()).any { shown -> shown.contains(text) } }
     }
 
-    private fun profileShows(home: HomeActivity, text: String) = AppRun.waitFor {
-        AppRun.fragments(home).any { it is ProfileFragment && it.isResumed } && AppRun.texts(home).any { it.contains(text) }
-    }
+    /** Signed out: the Services tab shows no user and offers "Log in or register" again, which opens the sign-in sheet. */
+    private fun asksToSignInAgain(home: HomeActivity) = SignInOnTheLoginPage.signInSheet(home)
 
     @Test
-    fun theProfileRowSignsInAndTheProfileShowsTheUser() {
+    fun aGuestsLogInOrRegisterOnTheServicesTabSignsInThroughTheSheetAndTheNameOpensTheProfile() {
         val home = AppRun.home()
-        signInFromTheProfileRow(home)
-        home.navigateToProfile()
+        SignInOnTheLoginPage.openProfile(home)
         assertTrue(profileShows(home, "Layla"))
     }
 
     @Test
-    fun signingOutOnTheProfileEndsTheSessionAndTheProfileAsksToSignInAgain() {
+    fun signingOutOnTheProfileEndsTheSessionAndTheServicesTabAsksToSignInAgain() {
         val home = AppRun.home()
-        signInFromTheProfileRow(home)
-        home.navigateToProfile()
+        SignInOnTheLoginPage.openProfile(home)
         assertTrue(profileShows(home, "Layla"))
         val profile = AppRun.fragments(home).first { it is ProfileFragment }
-        AppRun.tap(profile.requireView().findViewById<android.view.View>(R.id.btnLogOut))
-        home.navigateToProfile()
-        assertEquals(AuthenticationActivity::class.java.name, AppRun.nextActivity(home)?.component?.className)
+        AppRun.tap(profile.requireView().findViewById<View>(R.id.btnLogOut))
+        asksToSignInAgain(home)
     }
 
+    // The application starts AuthenticationActivity itself (an unauthorised answer, a refused grant): no tap leads here.
     @Test
     fun theApplicationStartsTheSignInDialogAndItsLoginButtonSignsIn() {
         val home = AppRun.home()
@@ -86,30 +69,30 @@ class AuthenticationActivityTest {
         assertEquals(AuthenticationActivity::class.java.name, intent?.component?.className)
         val signIn = AppRun.open(intent)
         val dialog = AppRun.fragments(signIn as androidx.fragment.app.FragmentActivity).first { it is AuthenticationDialogFragment }
-        AppRun.tap(dialog.requireView().findViewById<android.view.View>(R.id.buttonLogIn))
+        AppRun.tap(dialog.requireView().findViewById<View>(R.id.buttonLogIn))
         assertTrue(AppRun.waitFor { signIn.isFinishing })
         assertEquals(30, shadowOf(signIn).resultCode)
-        home.navigateToProfile()
+        SignInOnTheLoginPage.profile(home)
         assertTrue(profileShows(home, "Layla"))
     }
 
+    // No line of the app calls startForLogout (the forced logout that AuthorizationPresenter describes): the test calls it.
     @Test
     fun aForcedLogoutEndsTheSessionAndStartsTheAppAgain() {
-        val home = AppRun.home()
-        signInFromTheProfileRow(home)
+        SignInOnTheLoginPage.signIn(AppRun.home())
         AuthenticationActivity.startForLogout(AppRun.app)
         val logout = AppRun.open(shadowOf(AppRun.app).nextStartedActivity)
-        assertEquals(SplashScreenActivity::class.java.name, shadowOf(logout).nextStartedActivity?.component?.className)
+        val splash = shadowOf(logout).nextStartedActivity
+        assertEquals(SplashScreenActivity::class.java.name, splash?.component?.className)
         assertTrue(logout.isFinishing)
-        home.navigateToProfile()
-        assertEquals(AuthenticationActivity::class.java.name, AppRun.nextActivity(home)?.component?.className)
+        // The app starts again from the splash, whose home offers "Log in or register" again.
+        asksToSignInAgain(AppRun.open(AppRun.nextActivity(AppRun.open(splash))!!) as HomeActivity)
     }
 
     @Test
     fun aRefusedGrantWhenTheAppReturnsToTheForegroundAsksToSignInAgain() {
         val home = AppRun.home()
-        signInFromTheProfileRow(home)
-        home.navigateToProfile()
+        SignInOnTheLoginPage.openProfile(home)
         assertTrue(profileShows(home, "Layla"))
         SignInDirectory.reset() // the service forgets the session's refresh token
         // The app goes to the background and comes back, as the process lifecycle reports it to its observers.
@@ -124,28 +107,9 @@ class AuthenticationActivityTest {
     @Test
     fun aClosedLoginPageLeavesTheUserSignedOut() {
         val home = AppRun.home()
-        home.navigateToProfile() // no user named: the stand-in's login page is closed
-        val signIn = AppRun.open(AppRun.nextActivity(home)!!)
-        assertTrue(AppRun.waitFor { signIn.isFinishing })
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(signIn).resultCode)
-        home.navigateToProfile()
-        assertEquals(AuthenticationActivity::class.java.name, AppRun.nextActivity(home)?.component?.className)
-    }
-
-    @Test
-    fun aGuestsLogInOrRegisterOnTheServicesTabOpensTheSignInSheetWhichSignsIn() {
-        val home = AppRun.home()
-        AppRun.tap(home.findViewById(R.id.tabServices))
-        assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } })
-        val button = home.findViewById<android.view.View>(R.id.buttonLogInOrRegister)
-        assertTrue("a guest is offered to log in", AppRun.waitFor { button.isShown })
-        SignInDirectory.webLoginUser = "layla@example.test"
-        AppRun.tap(button)
-
-        val sheet = AppRun.shownDialog(home, AuthenticationDialogFragment::class.java)
-        assertNotNull("the sign-in sheet shows over the home", sheet)
-        AppRun.tap(sheet!!.requireView().findViewById<android.view.View>(R.id.buttonLogIn))
-        assertTrue("the tab shows the signed-in user", AppRun.waitFor { !button.isShown && AppRun.texts(home).any { it.startsWith("Layla") } })
-        assertFalse(sheet.isAdded)
+        val sheet = SignInOnTheLoginPage.signInSheet(home)
+        AppRun.tap(sheet.requireView().findViewById<View>(R.id.buttonLogIn)) // no user named: the stand-in's login page is closed
+        assertTrue("the sheet closes", AppRun.waitFor { !sheet.isAdded })
+        asksToSignInAgain(home)
     }
 }

@@ -46,7 +46,7 @@ fun joinFromTheProfile(home: HomeActivity): Pair<View, FragmentActivity> {
 @RunWith(RobolectricTestRunner::class)
 class CalneRexActivityTest {
     companion object {
-        @ClassRule @JvmField val backend = AppBackend(::shopOnline)
+        @ClassRule @JvmField val backend = AppBackend { data -> shopOnline(data); SignInOnTheLoginPage.loginEnabled(data) }
     }
 
     @Before

@@ -2,6 +2,7 @@ package com.landerel.maf.screens.calnerex
 
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
+import com.landerel.maf.common.SignInOnTheLoginPage
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +21,7 @@ class CalneRexRefusedJoinTest {
     companion object {
         @ClassRule @JvmField val backend = AppBackend { data ->
             shopOnline(data)
+            SignInOnTheLoginPage.loginEnabled(data)
             data.getAsJsonObject("userSeeds").getAsJsonArray("share-members").map { it.asJsonObject }
                 .first { it.get("subscription_uuid").asString == "token-omar" }.remove("email")
         }

@@ -24,7 +24,8 @@ import start.AppRun
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordFragmentTest {
     companion object {
-        @ClassRule @JvmField val backend = AppBackend()
+        // With sign-in on, the Services tab offers a guest "Log in or register".
+        @ClassRule @JvmField val backend = AppBackend { data -> SignInOnTheLoginPage.loginEnabled(data) }
     }
 
     @Before

@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.profile
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -20,22 +21,16 @@ import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
 
-/** The signed-in user's profile: its name and the personal details form. */
+/** The signed-in user's profile: the personal details form (AuthenticationActivityTest checks the name it shows). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
     companion object {
-        @ClassRule @JvmField val backend = AppBackend()
+        // With sign-in on, the Services tab offers a guest "Log in or register".
+        @ClassRule @JvmField val backend = AppBackend { data -> SignInOnTheLoginPage.loginEnabled(data) }
     }
 
     @Before
     fun nobodyIsSignedIn() = SignInDirectory.reset()
-
-    @Test
-    fun theProfileShowsTheSignedInUser() {
-        val home = AppRun.home()
-        val profile = SignInOnTheLoginPage.openProfile(home, "omar@example.test")
-        assertTrue(AppRun.waitFor { AppRun.texts(profile.requireView()).any { it.startsWith("Omar") } })
-    }
 
     @Test
     fun thePersonalDetailsRowOpensTheFormAndASavedNameIsStoredAtTheSignInService() {
@@ -62,5 +57,8 @@ class ProfileFragmentTest {
         })
         assertTrue(AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         assertEquals(home.getString(R.string.edit_profile_success), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        // Its OK goes to the home tab, which closes the form (whose save keeps following the profile until then).
+        AppRun.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(AppRun.waitFor { AppRun.fragments(home).none { it is PersonalDetailsFragment } })
     }
 }

@@ -19,7 +19,7 @@ import start.AppRun
  */
 object ShopFromTheLauncher {
 
-    /** Signed in on the login page, the profile's shop row (bag, orders, addresses, payment methods): the shop it opens. */
+    /** Signed in through the Services tab (`SignInOnTheLoginPage.loginEnabled` in the test's AppBackend), the profile's shop row (bag, orders, addresses, payment methods): the shop it opens. */
     fun fromProfile(row: Int): CalneDexActivity {
         SignInDirectory.reset()
         val home = AppRun.home()

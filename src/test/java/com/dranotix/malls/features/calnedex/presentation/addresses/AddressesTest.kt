@@ -9,6 +9,7 @@ import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListFragment
+import com.landerel.maf.common.SignInOnTheLoginPage
 import dialogs.GeneralDialog
 import com.landerel.maf.screens.calnerex.shopOnline
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class AddressesTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend { data -> shopOnline(data) }
+        val backend = AppBackend { data -> shopOnline(data); SignInOnTheLoginPage.loginEnabled(data) }
     }
 
     @Before

@@ -11,6 +11,7 @@ import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsListFragment
 import com.dranotix.malls.features.calnedex.presentation.cards.editcard.EditCardFragment
+import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.screens.tps.TicketlessParkingTest
 import com.garvatro.frames.api.PaymentFormMediator
@@ -48,6 +49,7 @@ class CardsTest {
         val backend = AppBackend { data ->
             data.getAsJsonObject("userSeeds").add("pms-cards", JsonParser.parseString("[$CARDS]"))
             shopOnline(data)
+            SignInOnTheLoginPage.loginEnabled(data)
             remoteConfig(data, "ticketless_parking_payment_enabled")
             // The card form's public key, which the app stores when the home loads.
             remoteConfig(data, "checkout_api_key", """{"moe": "pk_test_cards"}""")

@@ -6,6 +6,7 @@ import app.databinding2.CartItemBinding4
 import com.dranotix.malls.features.calnedex.data.model.CartBadge
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
+import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -31,6 +32,7 @@ class CartTest {
         @JvmField
         val backend = AppBackend { data ->
             shopOnline(data)
+            SignInOnTheLoginPage.loginEnabled(data)
             data.getAsJsonObject("userSeeds").add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
                     "maximum_quantity": 5, "in_stock": true},

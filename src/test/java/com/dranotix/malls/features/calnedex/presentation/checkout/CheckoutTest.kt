@@ -9,6 +9,7 @@ import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.PayWithShareFragment
+import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -38,9 +39,10 @@ class CheckoutTest {
         @JvmField
         val backend = AppBackend { data -> seed(data) }
 
-        /** With the shop served, the signed-in user's bag of one dress, a default address and a saved card. */
+        /** With the shop and sign-in served, the signed-in user's bag of one dress, a default address and a saved card. */
         fun seed(data: JsonObject) {
             shopOnline(data)
+            SignInOnTheLoginPage.loginEnabled(data)
             val seeds = data.getAsJsonObject("userSeeds")
             seeds.add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,

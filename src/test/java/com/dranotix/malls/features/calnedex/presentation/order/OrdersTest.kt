@@ -13,6 +13,7 @@ import com.dranotix.malls.features.calnedex.presentation.order.returnorder.Retur
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnpolicy.ReturnPolicyFragment
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnordersummary.ReturnOrderSummaryFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.landerel.maf.common.SignInOnTheLoginPage
 import org.robolectric.shadows.ShadowDialog
 import returnorder2.ReturnOrderProductsAdapter
 import java.net.HttpURLConnection
@@ -60,6 +61,7 @@ class OrdersTest {
         val backend = AppBackend { data ->
             data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER, $ORDER2, $ORDER3]"))
             shopOnline(data)
+            SignInOnTheLoginPage.loginEnabled(data)
         }
     }
 
