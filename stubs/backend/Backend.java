@@ -118,6 +118,9 @@ public final class Backend {
                         if (f.getValue().isJsonPrimitive()) params.putIfAbsent(f.getKey(), f.getValue().getAsString());
                     }
                 }
+                // A route's "when" takes only the requests whose fields hold its values (an order paid by Tabby).
+                if (route.has("when") && !route.getAsJsonObject("when").entrySet().stream()
+                        .allMatch(w -> w.getValue().getAsString().equals(params.get(w.getKey())))) continue;
                 Answer answer;
                 synchronized (this) {
                     answer = run(route, params, body, user(exchange));
@@ -185,6 +188,25 @@ public final class Backend {
             case "none":
                 result = new JsonPrimitive(filter(route, items, params).isEmpty());
                 break;
+            case "mark": {
+                // For each value that the request field named by "list" lists (comma-separated): the value, and whether
+                // an item holds it in the "field" (which of the products asked about are in the user's wishlist).
+                JsonArray marks = new JsonArray();
+                for (String value : params.getOrDefault(route.get("list").getAsString(), "").split(",")) {
+                    if (value.isBlank()) continue;
+                    boolean found = false;
+                    for (JsonElement e : items) {
+                        JsonElement v = field(e.getAsJsonObject(), route.get("field").getAsString());
+                        if (v != null && v.isJsonPrimitive() && v.getAsString().equals(value.trim())) found = true;
+                    }
+                    JsonObject mark = new JsonObject();
+                    mark.addProperty("value", value.trim());
+                    mark.addProperty("found", found);
+                    marks.add(mark);
+                }
+                result = marks;
+                break;
+            }
             case "group":
                 result = group(route, filter(route, items, params));
                 break;
@@ -564,11 +586,24 @@ public final class Backend {
         return null;
     }
 
-    /** The route's "wrap" template (objects and arrays) with "$" standing for the result and "$count" for its size. */
+    /** The route's "wrap" template (objects and arrays) with "$" standing for the result, "$count" for its size and
+     * "$sum:a*b" for the sum over its items of their fields a and b multiplied (a cart's total: price by quantity). */
     private static JsonElement wrap(JsonElement template, JsonElement result) {
         if (template.isJsonPrimitive() && "$".equals(template.getAsString())) return result;
         if (template.isJsonPrimitive() && "$count".equals(template.getAsString())) {
             return new JsonPrimitive(result.isJsonArray() ? result.getAsJsonArray().size() : 1);
+        }
+        if (template.isJsonPrimitive() && template.getAsString().startsWith("$sum:")) {
+            double sum = 0;
+            for (JsonElement e : result.isJsonArray() ? result.getAsJsonArray() : new JsonArray()) {
+                double product = 1;
+                for (String name : template.getAsString().substring(5).split("\\*")) {
+                    JsonElement v = field(e.getAsJsonObject(), name);
+                    product *= v == null || v.isJsonNull() ? 0 : v.getAsDouble();
+                }
+                sum += product;
+            }
+            return new JsonPrimitive(sum);
         }
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();

@@ -187,10 +187,9 @@ public class PaymentMethodItemBinding extends CreditPaymentBinding
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         PaymentMethodNewViewModel viewModel = this.mSelection;
-        if (viewModel != null) {
-            // Runs on both check and uncheck, because the new state is ignored. CompoundButton
-            // also reports changes made through setChecked, so once attached, a selected flag
-            // changing in executeBindings reaches here too.
+        if (viewModel != null && callbackArg_1) {
+            // Only a check picks paying by card. CompoundButton also reports changes made through
+            // setChecked, so the uncheck that executeBindings makes when Tabby is picked is dropped.
             viewModel.selectCredit();
         }
     }

@@ -168,8 +168,8 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
         }
     }
     /**
-     * Runs on every checked change, whether the button becomes checked or unchecked, and ignores
-     * the source id. With no view model set, the change is dropped.
+     * Picks Tabby when the button becomes checked, and ignores the source id. An uncheck (the
+     * rebind after another method is picked) and a change with no view model set are dropped.
      */
     @Override
     public final void onSourceChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
@@ -180,7 +180,7 @@ public class PaymentMethodItemBindingImpl extends TabbyPaymentMethodBinding impl
 
         // paymentOption != null
         paymentOptionJavaLangObjectNull = (paymentOption) != (null);
-        if (paymentOptionJavaLangObjectNull) {
+        if (paymentOptionJavaLangObjectNull && callbackArg_1) {
 
 
             paymentOption.selectTabby();

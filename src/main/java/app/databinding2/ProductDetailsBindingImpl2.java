@@ -158,10 +158,10 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
     }
 
     /**
-     * Only BR.self, a change of the observed value itself, sets the bit. Other ids are ignored.
+     * Only BR._all, a change of the observed value itself, sets the bit. Other ids are ignored.
      */
     private boolean onChangeViewModelOptionsState(LiveData<CalneDexState> ViewModelOptionsState, int fieldId) {
-        if (fieldId != BR.self) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -175,7 +175,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
      * that reaches the included calls at its end.
      */
     public final boolean onChangeLayoutSizeOptionLayout(SizeOptionsBinding LayoutSizeOptionLayout, int fieldId) {
-        if (fieldId != BR.self) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -185,7 +185,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
     }
 
     private boolean onChangeViewModelIsAppointmentBooking(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsAppointmentBooking, int fieldId) {
-        if (fieldId != BR.self) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -195,7 +195,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
     }
 
     public final boolean onChangeLayoutColorOptionLayout(ColourOptionsBinding LayoutColorOptionLayout, int fieldId) {
-        if (fieldId != BR.self) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -205,7 +205,7 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
     }
 
     public final boolean onChangeViewModelProductQuantityLiveData(androidx.lifecycle.MutableLiveData<Integer> ViewModelProductQuantityLiveData, int fieldId) {
-        if (fieldId != BR.self) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

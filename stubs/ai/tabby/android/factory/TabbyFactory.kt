@@ -1,6 +1,7 @@
 // Stand-in for the Tabby pay-later SDK's TabbyFactory entry point (billing service: sends nothing).
 package ai.tabby.android.factory
 
+import ai.tabby.android.core.Tabby
 import ai.tabby.android.di.DaggerTabbyComponent
 import ai.tabby.android.di.TabbyComponentDependencies
 import ai.tabby.android.internal.di.component.DaggerBaseComponent
@@ -15,6 +16,9 @@ object TabbyFactory {
 
   @Volatile
   private var component: ai.tabby.android.di.TabbyComponent? = null
+
+  /** The Tabby that setup built. */
+  val tabby: Tabby get() = checkNotNull(component) { "TabbyFactory.setup first" }.provideTabby()
 
   @JvmStatic
   fun setup(context: Context, apiKey: String, environment: TabbyEnvironment) {

@@ -2,14 +2,17 @@
 package ai.tabby.android.internal.core
 
 import ai.tabby.android.core.Tabby
+import ai.tabby.android.core.TabbyPaymentResult
 import ai.tabby.android.internal.logger.TabbyLogger
 import ai.tabby.android.internal.network.TabbyService
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Holds what the DI graph gives it and logs the environment it was built for. It talks to no
- * server and takes no payment.
+ * server and takes no payment: every payment it is asked to start ends unpaid.
  */
 internal class TabbyImpl(
   private val context: Context,
@@ -22,6 +25,11 @@ internal class TabbyImpl(
 
   init {
     logger.i(TAG) { "Set up for $envUrl" }
+  }
+
+  override fun startPayment(checkoutToken: String, onResult: (TabbyPaymentResult) -> Unit) {
+    logger.i(TAG) { "Payment of $checkoutToken not taken" }
+    Handler(Looper.getMainLooper()).post { onResult(TabbyPaymentResult.REJECTED) }
   }
 
   private companion object {

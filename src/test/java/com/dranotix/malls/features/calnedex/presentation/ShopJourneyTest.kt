@@ -1,92 +1,100 @@
 package com.dranotix.malls.features.calnedex.presentation
 
-import app.network.callbacks.ShopRepository
-import backend.SignedInUser
+import android.view.ViewGroup
+import com.auth0.android.SignInDirectory
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
-import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
-import org.junit.After
+import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.colourLayout
+import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.sizeLayout
+import com.google.gson.JsonParser
+import com.landerel.maf.common.SignInOnTheLoginPage
+import com.landerel.maf.screens.calnerex.shopOnline
+import com.landerel.maf.screens.homescreen.home.moehome.HomePageMoeAdapter
+import com.landerel.maf.screens.homescreen.home.moehome.HomeShopWidgetsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
-import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
+import java.net.URL
 
-/** The online shop, from the home screen: its categories, a product's details, and adding it to the bag. */
+/** The online shop, from the home screen's shop rows: its categories, a product's options, and adding it to the bag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class ShopJourneyTest {
 
     companion object {
+        /**
+         * The home shows the online shop's row (one of its stores); a jacket of Women comes in sizes M and XL and
+         * colours Navy and Olive, which its options route answers.
+         */
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data ->
+            shopOnline(data)
+            data.getAsJsonObject("collections").getAsJsonArray("home-containers").first { it.asJsonObject["id"].asString == "moe-home" }
+                .asJsonObject.getAsJsonObject("relationships").add("calneDexShops", JsonParser.parseString("""{"data": [{"type": "store", "id": "1"}]}"""))
+            data.getAsJsonObject("collections").getAsJsonArray("products").asList().add(0, JsonParser.parseString(
+                """{"id": 4, "product_id": 4, "name": "Field jacket", "category_id": 1, "categories": [{"id": 1, "name": "Women"}],
+                   "store_id": 1, "store_name": "Fashion House", "price": 250.0, "in_stock": true, "ids": "4"}"""))
+            fun values(vararg names: Pair<Int, String>) =
+                names.joinToString { (id, name) -> """{"option_value_id": $id, "name": "$name", "enabled": true, "in_stock": true}""" }
+            data.getAsJsonArray("routes").asList().add(0, JsonParser.parseString(
+                """{"method": "GET", "path": "smbu/v4/product/4/options", "op": "get", "where": {"id": "4"}, "from": "products",
+                    "wrap": {"data": {"product": "$", "options": [
+                      {"option_id": 1, "key": "size", "name": "Size", "values": [${values(11 to "M", 12 to "XL")}]},
+                      {"option_id": 2, "key": "color", "name": "Colour", "values": [${values(21 to "Navy", 22 to "Olive")}]}]}}}"""))
+        }
     }
 
-    /** The main thread's scheduler is the app's again for the tests that follow (they share this JVM). */
-    @After
-    fun tearDown() = RxAndroidPlugins.reset()
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
 
     @Test
-    fun theShopShowsItsCategories() {
-        SignedInUser.runMainThreadWorkInPlace()
+    fun theShopRowsDiscoverButtonOpensTheShopOnItsCategories() {
         val home = AppRun.home()
-        AppRun.signIn()
-        home.navigateToCalneDex()
+        AppRun.tap(HomeShopWidgetsTest.row(home, HomePageMoeAdapter.TYPE_SMBU_ONLINE).findViewById(R.id.discoverBrands))
         val next = AppRun.nextActivity(home)
-        assertNotNull("the home opens the shop", next)
-        assertEquals(CalneDexActivity::class.java.name, next!!.component!!.className)
-        val shop = AppRun.open(next) as CalneDexActivity
+        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
+        val shop = AppRun.open(next!!) as CalneDexActivity
         val categories = AppRun.shown(shop, CategoriesFragment::class.java)
-        AppRun.show(shop)
         assertNotNull("the shop opens on its categories", categories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories!!.requireView()).containsAll(listOf("Women", "Electronics")) })
         AppRun.show(shop)
     }
 
+    /** Sizes and colours show on the details; with one of each picked the product goes in the bag, which opens. */
     @Test
-    fun aProductShowsItsDetails() {
-        SignedInUser.runMainThreadWorkInPlace()
+    fun aProductWithOptionsIsPickedAndAddedToTheBag() {
         val home = AppRun.home()
-        AppRun.signIn()
-        // The screens post to the main thread again: the details' view model sets its live data there.
-        RxAndroidPlugins.setMainThreadSchedulerHandler(null)
-        home.navigateToProductDetails("1")
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
-        val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
-        assertNotNull("the product's details open", details)
-        assertTrue(AppRun.waitFor {
-            AppRun.texts(details!!.requireView()).containsAll(listOf("Linen dress", "199")) && details.binding.addToBagButton.isEnabled
-        })
+        SignInOnTheLoginPage.signIn(home)
+        val (shop, products) = HomeShopWidgetsTest.categoryFromHome(home)
+        val details = HomeShopWidgetsTest.productDetails(shop, products, "Field jacket")
+        val options = details.binding.productOptionsAndInfoLayout
+        assertTrue("the sizes show", AppRun.waitFor { AppRun.texts(options.sizeLayout.root).containsAll(listOf("M", "XL")) })
+        assertTrue("the colours show", AppRun.waitFor { options.colourLayout.recyclerColourOptions.childCount == 2 })
         AppRun.show(shop)
-    }
-
-    @Test
-    fun addToBagStoresTheProductInTheBag() {
-        SignedInUser.runMainThreadWorkInPlace()
-        val home = AppRun.home()
-        AppRun.signIn()
-        RxAndroidPlugins.setMainThreadSchedulerHandler(null)
-        home.navigateToProductDetails("1")
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
-        val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)!!
-        // The options may enable the button before the details arrive; the bag request needs the details' product id.
-        assertTrue(AppRun.waitFor {
-            details.viewModel.currentProductId() != null && details.binding.addToBagButton.isEnabled
-        })
-        // The bag request reads the user's token on the main thread's scheduler while the tap runs.
-        SignedInUser.runMainThreadWorkInPlace()
-        AppRun.tap(details.binding.addToBagButton)
-        // The stand-in's bag for the signed-in user now holds the product.
-        var count: Long? = null
-        assertTrue(AppRun.waitFor {
-            ShopRepository.getCart().subscribe({ count = it.data?.cartCount }, {})
-            count == 1L
-        })
+        AppRun.tap(AppRun.viewWithText(options.sizeLayout.root, "XL"))
+        AppRun.tap((options.colourLayout.recyclerColourOptions.getChildAt(0) as ViewGroup).getChildAt(0))
+        val button = details.binding.addToBagButton
+        assertTrue("the button buys the picked jacket", AppRun.waitFor { button.text.toString() == "Buy now" && button.isEnabled })
+        AppRun.tap(button)
+        val bag = AppRun.shown(shop, CartFragment::class.java)
+        assertNotNull("the bag opens", bag)
+        assertTrue("the bag shows its line", AppRun.waitFor { AppRun.texts(bag!!.requireView()).contains("1 item") })
+        AppRun.show(shop)
+        // The line the stand-in keeps: the jacket in the picked size and colour.
+        val answer = URL(backend.backend.baseUrl() + "smbu/v1/cart").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer token-layla") }.getInputStream().use { String(it.readAllBytes()) }
+        val line = JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["stores"].asJsonArray[0].asJsonObject["items"].asJsonArray[0].asJsonObject
+        assertEquals("4", line["product_id"].asString)
+        assertEquals("""{"1":"12","2":"21"}""", line["options"].toString())
     }
 }

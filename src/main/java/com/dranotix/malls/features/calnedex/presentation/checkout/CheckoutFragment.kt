@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.helper.NavigationHelper
 import app.databinding2.CheckoutBinding
 import app.injection4.injectCheckout
+import app.tabby.payment.TabbyPaymentBottomSheet
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
@@ -88,6 +89,10 @@ class CheckoutFragment :
         }
         setFragmentResultListener(ShippingAddressFragment.DELETED_ALL_DELIVERY_ADDRESS_KEY) { _, _ ->
             viewModel.loadAddresses()
+        }
+        setFragmentResultListener(TabbyPaymentBottomSheet.RESULT_KEY) { _, bundle ->
+            onViewEvent(if (bundle.getBoolean(TabbyPaymentBottomSheet.PAID)) CheckoutViewEvent.NavigateToSuccess
+                else CheckoutViewEvent.ShowPaymentFailed(getString(R.string.order_status_payment_rejected)))
         }
     }
 

@@ -1,5 +1,11 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import com.auth0.android.SignInDirectory
+import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.data.model.cards.TabbyCard
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
@@ -7,11 +13,14 @@ import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_paym
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.landerel.maf.common.SignInOnTheLoginPage
+import com.landerel.maf.screens.calnerex.shopOnline
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +31,7 @@ import start.AppBackend
 import start.AppRun
 import java.net.URL
 
-/** From the bag to the payment: checkout, the saved address, a saved card, a payment the stand-in declines or takes, and the order summary. */
+/** From the profile's bag row to the payment: checkout, the saved address, a saved card or Tabby, a payment declined or taken, and the order summary. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CheckoutTest {
@@ -32,8 +41,9 @@ class CheckoutTest {
         @JvmField
         val backend = AppBackend { data -> seed(data) }
 
-        /** The signed-in user's bag of one dress, a default address and a saved card. */
+        /** The online shop on, and the signed-in user's bag of one dress, a default address and a saved card. */
         fun seed(data: JsonObject) {
+            shopOnline(data)
             val seeds = data.getAsJsonObject("userSeeds")
             seeds.add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
@@ -50,11 +60,11 @@ class CheckoutTest {
             ))
         }
 
-        /** Home → bag → checkout, with the default address picked and the saved card chosen on the payment step. */
-        fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
+        /** Home → the profile's bag row (signed in on the login page) → checkout with the default address → the payment step. */
+        fun paymentStep(): Triple<CalneDexActivity, CheckoutFragment, PaymentMethodsNewFragment> {
             val home = AppRun.home()
-            AppRun.signIn()
-            home.goToShoppingCart()
+            val profile = SignInOnTheLoginPage.openProfile(home)
+            AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutMyBag))
             val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
             val cart = AppRun.shown(shop, CartFragment::class.java)!!
             assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
@@ -66,11 +76,22 @@ class CheckoutTest {
             AppRun.tap(checkout!!.binding.addNewCardButton)
             val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
             assertNotNull("the payment step opens", payment)
-            assertTrue("the saved card is picked", AppRun.waitFor { payment!!.viewModel.newCard?.uuid == "card-1" })
-            AppRun.tap(payment!!.binding.doneButton)
+            return Triple(shop, checkout, payment!!)
+        }
+
+        /** Back from the payment step to checkout, whose order can then be paid. */
+        fun done(shop: CalneDexActivity, checkout: CheckoutFragment, payment: PaymentMethodsNewFragment) {
+            AppRun.tap(payment.binding.doneButton)
             assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
             assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
             AppRun.show(shop)
+        }
+
+        /** Checkout with the saved card chosen on the payment step. */
+        fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
+            val (shop, checkout, payment) = paymentStep()
+            assertTrue("the saved card is picked", AppRun.waitFor { payment.viewModel.newCard?.uuid == "card-1" })
+            done(shop, checkout, payment)
             return shop to checkout
         }
 
@@ -82,6 +103,9 @@ class CheckoutTest {
             return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").getAsJsonArray("items")
         }
     }
+
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
 
     /** Payments are declined again after a test that accepted them. */
     @After
@@ -123,6 +147,28 @@ class CheckoutTest {
         model.setShippingAddress(address!!)
         AppRun.idle()
         assertTrue(checkout.binding.payButton.isEnabled)
+    }
+
+    /** Tabby's row offers the bag's total; picked, the order goes to Tabby, which leaves it unpaid: the payment failed. */
+    @Test
+    fun anOrderThatTabbyLeavesUnpaidShowsThePaymentFailed() {
+        val (shop, checkout, payment) = paymentStep()
+        val rows = payment.binding.paymentMethodsRecycler
+        assertTrue("Tabby offers the total", AppRun.waitFor { AppRun.texts(rows).contains("AED 199.00") })
+        val tabby = (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
+            .first { it.findViewById<View>(R.id.tabbyInstallmentsWidget) != null }
+        AppRun.tap((0 until tabby.childCount).map { tabby.getChildAt(it) }.first { it is RadioButton })
+        assertTrue("Tabby is picked", AppRun.waitFor { payment.viewModel.newCard is TabbyCard })
+        done(shop, checkout, payment)
+        val before = orders().size()
+        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
+        assertTrue("the app shows the error", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        AppRun.show(shop)
+        assertEquals(before + 1, orders().size())
+        val order = orders().last().asJsonObject
+        assertEquals("tabby", order.get("payment_method").asString)
+        assertEquals("the order waits for its payment", "1", order.get("status").asString)
+        assertTrue(AppRun.fragments(shop).none { it is OrderSummaryFragment })
     }
 
     @Test

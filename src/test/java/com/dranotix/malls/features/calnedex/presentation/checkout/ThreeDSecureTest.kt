@@ -3,6 +3,7 @@ package com.dranotix.malls.features.calnedex.presentation.checkout
 import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
+import com.auth0.android.SignInDirectory
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutTest.Companion.checkoutWithTheSavedCard
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
@@ -11,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,9 @@ class ThreeDSecureTest {
             return page
         }
     }
+
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
 
     @After
     fun declinePayments() = backend.backend.acceptPayments(false)

@@ -2,17 +2,20 @@ package com.landerel.maf.screens.homescreen.home.moehome
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.homecategories.HomeCategoriesConstraint
 import com.dranotix.malls.features.calnedex.presentation.newin.view.NewInConstraint
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
+import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.screens.homescreen.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,52 +37,72 @@ class HomeShopWidgetsTest {
         @ClassRule
         @JvmField
         val backend = AppBackend(::shopOnline)
+
+        /** The home tab's row of a view type, brought on screen once the tab holds it. */
+        fun row(home: HomeActivity, type: Int): View {
+            var row: View? = null
+            assertTrue("the home tab shows the row", AppRun.waitFor {
+                val rows = home.findViewById<RecyclerView>(R.id.recyclerHomeMoe) ?: return@waitFor false
+                val adapter = rows.adapter ?: return@waitFor false
+                val position = (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == type } ?: return@waitFor false
+                rows.scrollToPosition(position)
+                row = rows.findViewHolderForAdapterPosition(position)?.itemView
+                row != null
+            })
+            return row!!
+        }
+
+        /** Into the shop from the launcher: the home tab's categories row opens the shop on a category's products. */
+        fun categoryFromHome(home: HomeActivity, category: String = "Women"): Pair<CalneDexActivity, ProductsListFragment> {
+            val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
+            assertTrue(AppRun.waitFor { AppRun.texts(categories).contains(category) })
+            AppRun.tap(AppRun.viewWithText(categories, category, clickable = true))
+            val next = AppRun.nextActivity(home)
+            assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
+            val shop = AppRun.open(next!!) as CalneDexActivity
+            val list = AppRun.shown(shop, ProductsListFragment::class.java)
+            assertNotNull("the shop opens on the category's product list", list)
+            return shop to list!!
+        }
+
+        /** A product of the list, tapped (again while the list still settles) until its details open. */
+        fun productDetails(shop: CalneDexActivity, list: ProductsListFragment, name: String): SMBUProductDetailsFragmentNew {
+            var details: SMBUProductDetailsFragmentNew? = null
+            assertTrue("the list opens $name's details", AppRun.waitFor {
+                list.view?.takeIf { AppRun.texts(it).contains(name) }?.let { AppRun.tap(AppRun.viewWithText(it, name, clickable = true)) }
+                details = AppRun.fragments(shop).filterIsInstance<SMBUProductDetailsFragmentNew>().firstOrNull { it.view != null }
+                details != null
+            })
+            return details!!
+        }
     }
 
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
+
+    /** A guest home that the user signs in on from the app (the More tab's profile row, its login page), then back on the Home tab. */
     private fun signedInHome(): HomeActivity {
-        AppRun.home()
-        AppRun.signIn()
-        return AppRun.home()
+        val home = AppRun.home()
+        AppRun.tap(home.findViewById(R.id.tabMore))
+        SignInOnTheLoginPage.signIn(home)
+        AppRun.tap(home.findViewById(R.id.home))
+        return home
     }
 
-    /** The home tab's row of a view type, brought on screen once the tab holds it. */
-    private fun row(home: HomeActivity, type: Int): View {
-        val rows = home.findViewById<RecyclerView>(R.id.recyclerHomeMoe)
-        var row: View? = null
-        assertTrue("the home tab shows the row", AppRun.waitFor {
-            val adapter = rows.adapter ?: return@waitFor false
-            val position = (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == type } ?: return@waitFor false
-            rows.scrollToPosition(position)
-            row = rows.findViewHolderForAdapterPosition(position)?.itemView
-            row != null
-        })
-        return row!!
-    }
-
+    /** Signed in from the app after the home loaded: the home tab's shop rows come, and a category opens its products. */
     @Test
-    fun theHomeTabsCategoriesOpenTheShopOnTheCategorysProducts() {
-        val home = signedInHome()
-        val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
-        assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(categories, "Women", clickable = true))
-        val next = AppRun.nextActivity(home)
-        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
-        assertEquals("the shop lists the tapped category's products", "1", next!!.getStringExtra("categoryId"))
-        val shop = AppRun.open(next) as CalneDexActivity
-        assertNotNull("the shop opens on the product list", AppRun.shown(shop, ProductsListFragment::class.java))
+    fun afterSigningInTheHomeTabsCategoriesOpenTheShopOnTheCategorysProducts() {
+        val (shop, list) = categoryFromHome(signedInHome())
+        val shown = AppRun.waitFor { AppRun.texts(list.requireView()).containsAll(listOf("Linen dress", "Silk scarf")) }
+        AppRun.show(shop)
+        assertTrue("the user sees the category's products", shown)
     }
 
     /** A guest: the home starts the shop's guest session, then its rows come, and the shop lists a category's products. */
     @Test
     fun aGuestBrowsesTheShopFromTheHomeTab() {
-        val home = AppRun.home()
-        val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
-        assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(categories, "Women", clickable = true))
-        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
-        val list = AppRun.shown(shop, ProductsListFragment::class.java)
-        assertNotNull("the shop opens on the product list", list)
-        val shown = AppRun.waitFor { AppRun.texts(list!!.requireView()).containsAll(listOf("Linen dress", "Silk scarf")) }
+        val (shop, list) = categoryFromHome(AppRun.home())
+        val shown = AppRun.waitFor { AppRun.texts(list.requireView()).containsAll(listOf("Linen dress", "Silk scarf")) }
         AppRun.show(shop)
         assertTrue("the guest sees the category's products", shown)
     }

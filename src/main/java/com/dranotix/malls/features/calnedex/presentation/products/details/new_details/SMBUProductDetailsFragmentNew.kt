@@ -162,6 +162,7 @@ class SMBUProductDetailsFragmentNew :
         viewModel.loadProductDetails(args.productId)
         viewModel.loadOptions(args.productId)
         viewModel.loadProductTracking(args.productId)
+        viewModel.checkWishlistStatus(args.productId)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
