@@ -215,6 +215,13 @@ public final class Backend {
                 if (result == null) return new Answer(404, error("not found"));
                 break;
             case "add": {
+                // "with" ([{"as": name, "from": collection, "where": {...}}]) finds an item for each entry in turn, whose
+                // fields the templates then name as {name.field.sub} (an order's answer names its product's store).
+                if (route.has("with")) for (JsonElement w : route.getAsJsonArray("with")) {
+                    JsonObject with = w.getAsJsonObject();
+                    JsonArray found = filter(with, collection(with.get("from").getAsString(), user), params);
+                    if (!found.isEmpty()) flatten(with.get("as").getAsString(), found.get(0), params);
+                }
                 JsonObject item = route.has("template") ? fill(route.get("template"), params).getAsJsonObject() : parseBody(body);
                 String idField = route.has("id") ? route.get("id").getAsString() : "id";
                 if (!item.has(idField)) item.addProperty(idField, ids.incrementAndGet());
@@ -327,9 +334,27 @@ public final class Backend {
             }
             if (ok && search != null && !search.isEmpty() && !contains(item, search.toLowerCase(Locale.ROOT))) ok = false;
             if (ok && route.has("range")) ok = inRange(fill(route.get("range"), params).getAsJsonObject(), item);
+            if (ok && route.has("in")) ok = namedIn(fill(route.get("in"), params).getAsJsonObject(), item);
             if (ok) out.add(item);
         }
         return out;
+    }
+
+    /** Whether the items of another collection whose ids the request lists (comma-separated "ids", from the route's
+     * "in") name the item along their "path" (a category's "relationships.stores.data": the stores of the categories
+     * picked); with no ids asked, every item passes. */
+    private boolean namedIn(JsonObject in, JsonObject item) {
+        if (!in.has("ids") || in.get("ids").isJsonNull()) return true;
+        List<String> ids = List.of(in.get("ids").getAsString().split(","));
+        for (JsonElement e : data.getAsJsonObject("collections").getAsJsonArray(in.get("from").getAsString())) {
+            if (!ids.contains(e.getAsJsonObject().get("id").getAsString())) continue;
+            JsonElement refs = e;
+            for (String step : in.get("path").getAsString().split("\\.")) refs = refs != null && refs.isJsonObject() ? refs.getAsJsonObject().get(step) : null;
+            if (refs != null && refs.isJsonArray()) {
+                for (JsonElement ref : refs.getAsJsonArray()) if (ref.getAsJsonObject().get("id").equals(item.get("id"))) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the item's numeric fields lie within the route's "range" bounds ({field: {"from": x, "to": y}}, filled
@@ -405,6 +430,12 @@ public final class Backend {
             out.add(g.getKey(), route.has("each") ? wrap(fill(route.get("each"), first), g.getValue()) : g.getValue());
         }
         return out;
+    }
+
+    /** An item's text, number and boolean fields at any depth, as template values named by their path. */
+    private static void flatten(String path, JsonElement e, Map<String, String> params) {
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) flatten(path + "." + f.getKey(), f.getValue(), params);
+        else if (e.isJsonPrimitive()) params.put(path, e.getAsString());
     }
 
     /** An item's text, number and boolean fields, as template values. */
@@ -530,7 +561,7 @@ public final class Backend {
         }
         if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()) {
             String s = template.getAsString();
-            if (s.matches("\\{\\w+}")) {
+            if (s.matches("\\{[\\w.]+}")) {
                 String v = params.get(s.substring(1, s.length() - 1));
                 return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v);
             }

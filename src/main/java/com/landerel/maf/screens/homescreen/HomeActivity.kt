@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import app.analytics2.TealiumManager
 import app.authorization.AppGlobals
 import app.common.LocationHelper
+import app.config.Endpoints
 import app.common.applyStylingOnShow
 import app.events.offers.CalendarContract2
 import app.mall.info.CallDialogFragment
@@ -25,8 +26,10 @@ import app.ui.bookaride.BookRideFragment
 import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.landerel.maf.common.AuthenticationActivity
 import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
+import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.changepassword.ChangePasswordFragment
@@ -42,6 +45,7 @@ import com.landerel.maf.screens.homescreen.more.MoreFragment
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragment
 import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityFragment
+import com.landerel.maf.screens.parkinghome.ParkingHomeFragment
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainerFragment
 import com.landerel.maf.screens.servicedetails.ServiceDetailFragment
@@ -85,7 +89,7 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
- * The home shell: the bottom tabs (Home, Services, Map, More) and, above them, the per-tab stack
+ * The home shell: the bottom tabs (Home, Services, Parking where the remote config shows it, Map, More) and, above them, the per-tab stack
  * of NavigationContainerFragment that the screens push onto. It routes the deep links of the
  * home content and the navigator calls of the screens.
  */
@@ -116,6 +120,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
         current = this
         setContentView(R.layout.activity_home)
         bottomNavigation = findViewById(R.id.bottomNavigation)
+        bottomNavigation.menu.findItem(R.id.tabParking).isVisible = remoteConfigManager.isHomeParkingTabVisible()
         bottomNavigation.setOnItemSelectedListener { item ->
             showTab(item.itemId)
             true
@@ -135,6 +140,8 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
             showOnboardingOnce(0, appPreferencesManager::didOnboardingShown)
         }
         handleDeepLink(intent)
+        // The consent SDK starts for the domain of the settings; once started, its callback sets up the consent UI.
+        OTPublishersHeadlessSDK(this).let { it.startSDK(Endpoints.url(Endpoints.ONETRUST_STORAGE_LOCATION), Endpoints.url(Endpoints.ONETRUST_DOMAIN_ID), "en", OneTrustCallback(it, this)) }
         // A link of the launch intent, published by the splash once the malls are known (its mall
         // prefix taken off), is routed once the shell is up.
         RxBus.observeWithReplay<Uri>(EventType.NOTIFICATION_CLICKED)
@@ -167,6 +174,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
         selectedTab = itemId
         val fragment: Fragment = when (itemId) {
             R.id.tabServices -> ServiceFragment()
+            R.id.tabParking -> ParkingHomeFragment.create()
             R.id.tabMap -> MapTabFragment()
             R.id.tabMore -> MoreFragment()
             else -> HomeTabMoeFragment()
@@ -235,13 +243,15 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
     }
 
     /**
-     * A signed-in user goes on at once. Otherwise sign-in opens, unless processSilently is set,
-     * in which case nothing happens.
+     * A signed-in user goes on at once. Otherwise sign-in opens: from an area that enables the
+     * preferences, the sign-in sheet, which offers them after the sign-in.
      */
-    override fun checkAuthentication(processSilently: Boolean, taskOnSuccess: () -> Unit) {
+    override fun checkAuthentication(preferencesEnabledByComingArea: Boolean, taskOnSuccess: () -> Unit) {
         if (authenticationManager.hasActiveSession()) {
             taskOnSuccess()
-        } else if (!processSilently) {
+        } else if (preferencesEnabledByComingArea) {
+            AuthenticationDialogFragment.newInstance(true, onSuccess = taskOnSuccess).showNow(supportFragmentManager, "AuthenticationDialog")
+        } else {
             navigateToSignInPage()
         }
     }

@@ -1,23 +1,21 @@
 package com.dranotix.malls.features.calnedex.presentation
 
 import android.view.ViewGroup
-import com.auth0.android.SignInDirectory
-import com.belongi.mallofegypt.R
+import backend.SignedInUser
 import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.colourLayout
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.sizeLayout
+import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
 import com.google.gson.JsonParser
-import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
-import com.landerel.maf.screens.homescreen.home.moehome.HomePageMoeAdapter
-import com.landerel.maf.screens.homescreen.home.moehome.HomeShopWidgetsTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
+import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -25,22 +23,17 @@ import start.AppBackend
 import start.AppRun
 import java.net.URL
 
-/** The online shop, from the home screen's shop rows: its categories, a product's options, and adding it to the bag. */
+/** The online shop, from the home screen: its categories, a product's details, and a product with options added to the bag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class ShopJourneyTest {
 
     companion object {
-        /**
-         * The home shows the online shop's row (one of its stores); a jacket of Women comes in sizes M and XL and
-         * colours Navy and Olive, which its options route answers.
-         */
+        /** The shop is served; a jacket of Women comes in sizes M and XL and colours Navy and Olive, which its options route answers. */
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
             shopOnline(data)
-            data.getAsJsonObject("collections").getAsJsonArray("home-containers").first { it.asJsonObject["id"].asString == "moe-home" }
-                .asJsonObject.getAsJsonObject("relationships").add("calneDexShops", JsonParser.parseString("""{"data": [{"type": "store", "id": "1"}]}"""))
             data.getAsJsonObject("collections").getAsJsonArray("products").asList().add(0, JsonParser.parseString(
                 """{"id": 4, "product_id": 4, "name": "Field jacket", "category_id": 1, "categories": [{"id": 1, "name": "Women"}],
                    "store_id": 1, "store_name": "Fashion House", "price": 250.0, "in_stock": true, "ids": "4"}"""))
@@ -54,29 +47,49 @@ class ShopJourneyTest {
         }
     }
 
-    @Before
-    fun nobodyIsSignedIn() = SignInDirectory.reset()
+    /** The main thread's scheduler is the app's again for the tests that follow (they share this JVM). */
+    @After
+    fun tearDown() = RxAndroidPlugins.reset()
 
     @Test
-    fun theShopRowsDiscoverButtonOpensTheShopOnItsCategories() {
+    fun theShopShowsItsCategories() {
+        SignedInUser.runMainThreadWorkInPlace()
         val home = AppRun.home()
-        AppRun.tap(HomeShopWidgetsTest.row(home, HomePageMoeAdapter.TYPE_SMBU_ONLINE).findViewById(R.id.discoverBrands))
+        AppRun.signIn()
+        home.navigateToCalneDex()
         val next = AppRun.nextActivity(home)
-        assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
-        val shop = AppRun.open(next!!) as CalneDexActivity
+        assertNotNull("the home opens the shop", next)
+        assertEquals(CalneDexActivity::class.java.name, next!!.component!!.className)
+        val shop = AppRun.open(next) as CalneDexActivity
         val categories = AppRun.shown(shop, CategoriesFragment::class.java)
+        AppRun.show(shop)
         assertNotNull("the shop opens on its categories", categories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories!!.requireView()).containsAll(listOf("Women", "Electronics")) })
         AppRun.show(shop)
     }
 
-    /** Sizes and colours show on the details; with one of each picked the product goes in the bag, which opens. */
+    @Test
+    fun aProductShowsItsDetails() {
+        SignedInUser.runMainThreadWorkInPlace()
+        val home = AppRun.home()
+        AppRun.signIn()
+        // The screens post to the main thread again: the details' view model sets its live data there.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null)
+        home.navigateToProductDetails("1")
+        val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
+        assertNotNull("the product's details open", details)
+        assertTrue(AppRun.waitFor {
+            AppRun.texts(details!!.requireView()).containsAll(listOf("Linen dress", "199")) && details.binding.addToBagButton.isEnabled
+        })
+        assertTrue(AppRun.texts(details!!.requireView()).contains(details.getString(com.belongi.mallofegypt.R.string.GP_PRODUCT_DETAILS_SKU_LABEL, "FH-1001")))
+        AppRun.show(shop)
+    }
+
+    /** Sizes and colours show on a product's details; with one of each picked the product goes in the bag, which opens. */
     @Test
     fun aProductWithOptionsIsPickedAndAddedToTheBag() {
-        val home = AppRun.home()
-        SignInOnTheLoginPage.signIn(home)
-        val (shop, products) = HomeShopWidgetsTest.categoryFromHome(home)
-        val details = HomeShopWidgetsTest.productDetails(shop, products, "Field jacket")
+        val (shop, details) = ShopFromTheLauncher.productDetails("Field jacket")
         val options = details.binding.productOptionsAndInfoLayout
         assertTrue("the sizes show", AppRun.waitFor { AppRun.texts(options.sizeLayout.root).containsAll(listOf("M", "XL")) })
         assertTrue("the colours show", AppRun.waitFor { options.colourLayout.recyclerColourOptions.childCount == 2 })

@@ -3,24 +3,23 @@ package com.dranotix.malls.features.calnedex.presentation.checkout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
-import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.data.model.cards.TabbyCard
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.PayWithShareFragment
+import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.landerel.maf.common.SignInOnTheLoginPage
-import com.landerel.maf.screens.calnerex.shopOnline
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +30,7 @@ import start.AppBackend
 import start.AppRun
 import java.net.URL
 
-/** From the profile's bag row to the payment: checkout, the saved address, a saved card or Tabby, a payment declined or taken, and the order summary. */
+/** From the bag to the payment: checkout, the saved address, a saved card or Tabby, a payment the stand-in declines or takes, and the order summary. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CheckoutTest {
@@ -41,7 +40,7 @@ class CheckoutTest {
         @JvmField
         val backend = AppBackend { data -> seed(data) }
 
-        /** The online shop on, and the signed-in user's bag of one dress, a default address and a saved card. */
+        /** With the shop served, the signed-in user's bag of one dress, a default address and a saved card. */
         fun seed(data: JsonObject) {
             shopOnline(data)
             val seeds = data.getAsJsonObject("userSeeds")
@@ -60,12 +59,9 @@ class CheckoutTest {
             ))
         }
 
-        /** Home → the profile's bag row (signed in on the login page) → checkout with the default address → the payment step. */
+        /** The profile's My bag row → checkout, with the default address picked → the payment step. */
         fun paymentStep(): Triple<CalneDexActivity, CheckoutFragment, PaymentMethodsNewFragment> {
-            val home = AppRun.home()
-            val profile = SignInOnTheLoginPage.openProfile(home)
-            AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutMyBag))
-            val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+            val shop = ShopFromTheLauncher.fromProfile(R.id.layoutMyBag)
             val cart = AppRun.shown(shop, CartFragment::class.java)!!
             assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
             AppRun.tap(cart.binding.buttonCheckout)
@@ -103,9 +99,6 @@ class CheckoutTest {
             return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").getAsJsonArray("items")
         }
     }
-
-    @Before
-    fun nobodyIsSignedIn() = SignInDirectory.reset()
 
     /** Payments are declined again after a test that accepted them. */
     @After
@@ -181,5 +174,20 @@ class CheckoutTest {
         assertEquals(true, checkout.viewModel.paymentFailedEvent.value)
         assertEquals(before, orders().size())
         assertTrue(AppRun.fragments(shop).none { it is OrderSummaryFragment })
+    }
+
+    /** A SHARE member's points box on checkout: its action opens pay with SHARE on the member's points. */
+    @Test
+    fun theSharePointsBoxOpensPayWithShare() {
+        val (shop, checkout) = checkoutWithTheSavedCard()
+        assertTrue("the member's points load", AppRun.waitFor { checkout.viewModel.shareMemberDetails.value?.memberId == "SH-1001" })
+        fun action(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { action(group.getChildAt(it)) } }
+        AppRun.tap(action(checkout.binding.viewSharePoints)!!)
+        val share = AppRun.shown(shop, PayWithShareFragment::class.java)
+        assertNotNull("the box's action opens pay with SHARE", share)
+        val shown = AppRun.waitFor { AppRun.texts(share!!.requireView()).let { "SH-1001" in it && it.any { text -> "1,200.00" in text } } }
+        AppRun.show(shop)
+        assertTrue(shown)
     }
 }

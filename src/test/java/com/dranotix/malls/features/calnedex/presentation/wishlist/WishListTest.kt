@@ -1,21 +1,15 @@
 package com.dranotix.malls.features.calnedex.presentation.wishlist
 
-import android.view.View
 import app.network.callbacks.ShopRepository
-import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
 import com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist.WishListFragment
 import com.google.gson.JsonArray
-import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
-import com.landerel.maf.screens.homescreen.HomeActivity
-import com.landerel.maf.screens.homescreen.home.moehome.HomeShopWidgetsTest
-import com.landerel.maf.screens.profile.ProfileFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,12 +38,8 @@ class WishListTest {
         }
 
         /** The profile's Wishlist row opens the shop on the wishlist, once it shows the product. */
-        fun wishlistShowing(home: HomeActivity, product: String): Pair<CalneDexActivity, WishListFragment> {
-            home.navigateToProfile()
-            assertTrue("the profile opens", AppRun.waitFor { AppRun.fragments(home).any { it is ProfileFragment && it.isResumed } })
-            val profile = AppRun.fragments(home).first { it is ProfileFragment }
-            AppRun.tap(profile.requireView().findViewById<View>(R.id.layoutWishList))
-            val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
+        fun wishlistShowing(product: String): Pair<CalneDexActivity, WishListFragment> {
+            val shop = ShopFromTheLauncher.fromProfile(R.id.layoutWishList)
             val wishlist = AppRun.shown(shop, WishListFragment::class.java)
             assertNotNull("the profile's row opens the wishlist", wishlist)
             val shown = AppRun.waitFor { AppRun.texts(wishlist!!.requireView()).contains(product) }
@@ -64,15 +54,9 @@ class WishListTest {
                 R.drawable.ic_wishlist_filled
     }
 
-    @Before
-    fun nobodyIsSignedIn() = SignInDirectory.reset()
-
     @Test
     fun aProductAddedOnItsDetailsShowsInTheWishlist() {
-        val home = AppRun.home()
-        SignInOnTheLoginPage.signIn(home)
-        val (shop, products) = HomeShopWidgetsTest.categoryFromHome(home)
-        val details = HomeShopWidgetsTest.productDetails(shop, products, "Linen dress")
+        val (shop, details) = ShopFromTheLauncher.productDetails("Linen dress")
         assertTrue(AppRun.waitFor { AppRun.texts(details.requireView()).contains("Linen dress") })
         shadowOf(shop).clickMenuItem(R.id.action_wishlist)
         // The stand-in holds it for the user before the wishlist is opened.
@@ -81,15 +65,13 @@ class WishListTest {
             ShopRepository.fetchWishlist(null).subscribe({ wished = it.data?.items?.map { item -> item.id } }, {})
             wished?.contains(1L) == true
         })
-        wishlistShowing(home, "Linen dress")
+        wishlistShowing("Linen dress")
     }
 
     /** A product opened from the wishlist shows as wished for: its heart is filled. */
     @Test
     fun aProductOpenedFromTheWishlistShowsAsWished() {
-        val home = AppRun.home()
-        SignInOnTheLoginPage.signIn(home)
-        val (shop, wishlist) = wishlistShowing(home, "Wireless earbuds")
+        val (shop, wishlist) = wishlistShowing("Wireless earbuds")
         AppRun.tap(AppRun.viewWithText(wishlist.requireView(), "Wireless earbuds", clickable = true))
         val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
         assertNotNull("the wishlist opens the product's details", details)
