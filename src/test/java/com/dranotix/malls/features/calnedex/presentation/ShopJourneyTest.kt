@@ -36,7 +36,7 @@ class ShopJourneyTest {
             shopOnline(data)
             data.getAsJsonObject("collections").getAsJsonArray("products").asList().add(0, JsonParser.parseString(
                 """{"id": 4, "product_id": 4, "name": "Field jacket", "category_id": 1, "categories": [{"id": 1, "name": "Women"}],
-                   "store_id": 1, "store_name": "Fashion House", "price": 250.0, "in_stock": true, "ids": "4"}"""))
+                   "store_id": 1, "store_name": "Fashion House", "price": 250.0, "in_stock": true}"""))
             fun values(vararg names: Pair<Int, String>) =
                 names.joinToString { (id, name) -> """{"option_value_id": $id, "name": "$name", "enabled": true, "in_stock": true}""" }
             data.getAsJsonArray("routes").asList().add(0, JsonParser.parseString(
