@@ -2,7 +2,9 @@ package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import com.belongi.mallofegypt.R
+import com.dranotix.malls.features.calnedex.data.model.cards.TabbyCard
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
@@ -29,7 +31,7 @@ import start.AppBackend
 import start.AppRun
 import java.net.URL
 
-/** From the bag to the payment: checkout, the saved address, a saved card, a payment the stand-in declines or takes, and the order summary. */
+/** From the bag to the payment: checkout, the saved address, a saved card or Tabby, a payment the stand-in declines or takes, and the order summary. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CheckoutTest {
@@ -59,8 +61,8 @@ class CheckoutTest {
             ))
         }
 
-        /** The profile's My bag row → checkout, with the default address picked and the saved card chosen on the payment step. */
-        fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
+        /** The profile's My bag row → checkout, with the default address picked → the payment step. */
+        fun paymentStep(): Triple<CalneDexActivity, CheckoutFragment, PaymentMethodsNewFragment> {
             val shop = ShopFromTheLauncher.fromProfile(R.id.layoutMyBag)
             val cart = AppRun.shown(shop, CartFragment::class.java)!!
             assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
@@ -72,11 +74,22 @@ class CheckoutTest {
             AppRun.tap(checkout!!.binding.addNewCardButton)
             val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
             assertNotNull("the payment step opens", payment)
-            assertTrue("the saved card is picked", AppRun.waitFor { payment!!.viewModel.newCard?.uuid == "card-1" })
-            AppRun.tap(payment!!.binding.doneButton)
+            return Triple(shop, checkout, payment!!)
+        }
+
+        /** Back from the payment step to checkout, whose order can then be paid. */
+        fun done(shop: CalneDexActivity, checkout: CheckoutFragment, payment: PaymentMethodsNewFragment) {
+            AppRun.tap(payment.binding.doneButton)
             assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
             assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
             AppRun.show(shop)
+        }
+
+        /** Checkout with the saved card chosen on the payment step. */
+        fun checkoutWithTheSavedCard(): Pair<CalneDexActivity, CheckoutFragment> {
+            val (shop, checkout, payment) = paymentStep()
+            assertTrue("the saved card is picked", AppRun.waitFor { payment.viewModel.newCard?.uuid == "card-1" })
+            done(shop, checkout, payment)
             return shop to checkout
         }
 
@@ -129,6 +142,28 @@ class CheckoutTest {
         model.setShippingAddress(address!!)
         AppRun.idle()
         assertTrue(checkout.binding.payButton.isEnabled)
+    }
+
+    /** Tabby's row offers the bag's total; picked, the order goes to Tabby, which leaves it unpaid: the payment failed. */
+    @Test
+    fun anOrderThatTabbyLeavesUnpaidShowsThePaymentFailed() {
+        val (shop, checkout, payment) = paymentStep()
+        val rows = payment.binding.paymentMethodsRecycler
+        assertTrue("Tabby offers the total", AppRun.waitFor { AppRun.texts(rows).contains("AED 199.00") })
+        val tabby = (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
+            .first { it.findViewById<View>(R.id.tabbyInstallmentsWidget) != null }
+        AppRun.tap((0 until tabby.childCount).map { tabby.getChildAt(it) }.first { it is RadioButton })
+        assertTrue("Tabby is picked", AppRun.waitFor { payment.viewModel.newCard is TabbyCard })
+        done(shop, checkout, payment)
+        val before = orders().size()
+        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
+        assertTrue("the app shows the error", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        AppRun.show(shop)
+        assertEquals(before + 1, orders().size())
+        val order = orders().last().asJsonObject
+        assertEquals("tabby", order.get("payment_method").asString)
+        assertEquals("the order waits for its payment", "1", order.get("status").asString)
+        assertTrue(AppRun.fragments(shop).none { it is OrderSummaryFragment })
     }
 
     @Test

@@ -2,17 +2,20 @@ package com.landerel.maf.screens.homescreen.home.moehome
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.homecategories.HomeCategoriesConstraint
 import com.dranotix.malls.features.calnedex.presentation.newin.view.NewInConstraint
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
+import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.screens.homescreen.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,17 +39,23 @@ class HomeShopWidgetsTest {
         val backend = AppBackend(::shopOnline)
     }
 
+    @Before
+    fun nobodyIsSignedIn() = SignInDirectory.reset()
+
+    /** A guest home that the user signs in on from the app (the More tab's profile row, its login page), then back on the Home tab. */
     private fun signedInHome(): HomeActivity {
-        AppRun.home()
-        AppRun.signIn()
-        return AppRun.home()
+        val home = AppRun.home()
+        AppRun.tap(home.findViewById(R.id.tabMore))
+        SignInOnTheLoginPage.signIn(home)
+        AppRun.tap(home.findViewById(R.id.home))
+        return home
     }
 
     /** The home tab's row of a view type, brought on screen once the tab holds it. */
     private fun row(home: HomeActivity, type: Int): View {
-        val rows = home.findViewById<RecyclerView>(R.id.recyclerHomeMoe)
         var row: View? = null
         assertTrue("the home tab shows the row", AppRun.waitFor {
+            val rows = home.findViewById<RecyclerView>(R.id.recyclerHomeMoe) ?: return@waitFor false
             val adapter = rows.adapter ?: return@waitFor false
             val position = (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == type } ?: return@waitFor false
             rows.scrollToPosition(position)
@@ -56,8 +65,9 @@ class HomeShopWidgetsTest {
         return row!!
     }
 
+    /** Signed in from the app after the home loaded: the home tab's shop rows come, and a category opens its products. */
     @Test
-    fun theHomeTabsCategoriesOpenTheShopOnTheCategorysProducts() {
+    fun afterSigningInTheHomeTabsCategoriesOpenTheShopOnTheCategorysProducts() {
         val home = signedInHome()
         val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
