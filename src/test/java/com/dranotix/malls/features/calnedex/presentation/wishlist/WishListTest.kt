@@ -7,6 +7,7 @@ import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
 import com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist.WishListFragment
 import com.google.gson.JsonArray
+import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -30,6 +31,7 @@ class WishListTest {
         @JvmField
         val backend = AppBackend { data ->
             shopOnline(data)
+            SignInOnTheLoginPage.loginEnabled(data)
             val earbuds = data.getAsJsonObject("collections").getAsJsonArray("products")
                 .first { it.asJsonObject["id"].asInt == 2 }.asJsonObject.deepCopy()
             earbuds.addProperty("product_id", 2)

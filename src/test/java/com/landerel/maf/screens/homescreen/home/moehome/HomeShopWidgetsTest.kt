@@ -36,16 +36,15 @@ class HomeShopWidgetsTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend(::shopOnline)
+        val backend = AppBackend { data -> shopOnline(data); SignInOnTheLoginPage.loginEnabled(data) }
     }
 
     @Before
     fun nobodyIsSignedIn() = SignInDirectory.reset()
 
-    /** A guest home that the user signs in on from the app (the More tab's profile row, its login page), then back on the Home tab. */
+    /** A guest home that the user signs in on from the app (the Services tab's "Log in or register", its login page), then back on the Home tab. */
     private fun signedInHome(): HomeActivity {
         val home = AppRun.home()
-        AppRun.tap(home.findViewById(R.id.tabMore))
         SignInOnTheLoginPage.signIn(home)
         AppRun.tap(home.findViewById(R.id.home))
         return home
