@@ -13,6 +13,7 @@ import app.injection4.injectCheckout
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
+import app.util.formatTwoDecimals
 import com.auth0.android.result.UserProfile
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import com.dranotix.malls.features.calnedex.R
@@ -88,6 +89,13 @@ class CheckoutFragment :
         }
         setFragmentResultListener(ShippingAddressFragment.DELETED_ALL_DELIVERY_ADDRESS_KEY) { _, _ ->
             viewModel.loadAddresses()
+        }
+        // Pay with SHARE hands back the member's details, with the amount redeemed, and the cart it was redeemed on.
+        setFragmentResultListener("share_burn") { _, bundle ->
+            val member = bundle.getParcelable<ShareMemberDetails>("selected_card")
+            viewModel.redeemAmount = member?.redeemedAmount
+            viewModel.setShareMemberDetails(member)
+            bundle.getParcelable<Cart>("redeemed_cart")?.let { viewModel.setCart(it) }
         }
     }
 
@@ -184,12 +192,17 @@ class CheckoutFragment :
         displayError(error)
     }
 
+    /** The member's details load once: coming back from pay with SHARE keeps the ones it handed back. */
     fun onUserProfileFetched(profile: UserProfile) {
-        viewModel.loadShareMemberDetails()
+        if (viewModel.shareMemberDetails.value == null) viewModel.loadShareMemberDetails()
     }
 
     fun onShareMemberDetailsFetched(details: ShareMemberDetails?) {
         viewModel.displayShareBurn.value = details != null
+        details?.let {
+            binding.viewSharePoints.setMemberId(it.memberId)
+            binding.viewSharePoints.setPointsAmount(it.balancePoints?.formatTwoDecimals(), it.balanceCurrency, it.balanceCurrencyAmount?.formatTwoDecimals())
+        }
     }
 
     companion object {

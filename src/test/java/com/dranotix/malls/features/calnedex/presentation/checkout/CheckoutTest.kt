@@ -41,6 +41,8 @@ class CheckoutTest {
         /** With the shop served, the signed-in user's bag of one dress, a default address and a saved card. */
         fun seed(data: JsonObject) {
             shopOnline(data)
+            data.getAsJsonArray("routes").map { it.asJsonObject }.first { it["path"].asString == "smbu/v1/cart" && it["method"].asString == "GET" }
+                .getAsJsonObject("wrap").getAsJsonObject("data").apply { addProperty("total", 199.0); addProperty("cart_total_redeem_points", 1000.0) }
             val seeds = data.getAsJsonObject("userSeeds")
             seeds.add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
@@ -148,11 +150,20 @@ class CheckoutTest {
         assertTrue("the member's points load", AppRun.waitFor { checkout.viewModel.shareMemberDetails.value?.memberId == "SH-1001" })
         fun action(view: View): View? = if (view.hasOnClickListeners()) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { action(group.getChildAt(it)) } }
+        assertTrue("the box shows the member's points", AppRun.waitFor { AppRun.texts(checkout.binding.viewSharePoints).containsAll(listOf("SH-1001", "Discount 1,200.00", "Amount AED 6.00")) })
         AppRun.tap(action(checkout.binding.viewSharePoints)!!)
         val share = AppRun.shown(shop, PayWithShareFragment::class.java)
         assertNotNull("the box's action opens pay with SHARE", share)
         val shown = AppRun.waitFor { AppRun.texts(share!!.requireView()).let { "SH-1001" in it && it.any { text -> "1,200.00" in text } } }
         AppRun.show(shop)
         assertTrue(shown)
+        // AED 5 of the member's AED 6 are redeemed (the cart's 1,000 points): the checkout applies them, its box shows what is left.
+        share!!.viewBinding.editTextAmount.setText("5")
+        AppRun.tap(share.viewBinding.buttonRedeem)
+        assertTrue("the amount is redeemed", AppRun.waitFor { share.viewBinding.buttonRedeem.visibility == View.GONE })
+        AppRun.tap(share.viewBinding.primaryButton)
+        assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
+        assertTrue(AppRun.waitFor { AppRun.texts(checkout.binding.viewSharePoints).containsAll(listOf("Discount 200.00", "Amount AED 1.00")) })
+        assertEquals(5.0, checkout.viewModel.buildOrderRequest().redeemAmount)
     }
 }
