@@ -510,10 +510,11 @@ public class AddressFormBinding extends AddressEditBinding  {
         this.addressLabel = value;
     }
 
-    // No view of this layout reads phoneCode, so it is stored only.
+    // The country code field shows the phone code under this layout's name for it, countryCode.
     @Override
     public void setPhoneCode(@androidx.annotation.Nullable String value) {
         this.phoneCode = value;
+        setCountryCode(value);
     }
 
     // No view of this layout reads contactName, so it is stored only.
