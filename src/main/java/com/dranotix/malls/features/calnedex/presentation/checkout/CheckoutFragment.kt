@@ -14,6 +14,7 @@ import app.tabby.payment.TabbyPaymentBottomSheet
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
+import app.util.formatTwoDecimals
 import com.auth0.android.result.UserProfile
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import com.dranotix.malls.features.calnedex.R
@@ -93,6 +94,13 @@ class CheckoutFragment :
         setFragmentResultListener(TabbyPaymentBottomSheet.RESULT_KEY) { _, bundle ->
             onViewEvent(if (bundle.getBoolean(TabbyPaymentBottomSheet.PAID)) CheckoutViewEvent.NavigateToSuccess
                 else CheckoutViewEvent.ShowPaymentFailed(getString(R.string.order_status_payment_rejected)))
+        }
+        // Pay with SHARE hands back the member's details, with the amount redeemed, and the cart it was redeemed on.
+        setFragmentResultListener("share_burn") { _, bundle ->
+            val member = bundle.getParcelable<ShareMemberDetails>("selected_card")
+            viewModel.redeemAmount = member?.redeemedAmount
+            viewModel.setShareMemberDetails(member)
+            bundle.getParcelable<Cart>("redeemed_cart")?.let { viewModel.setCart(it) }
         }
     }
 
@@ -189,12 +197,17 @@ class CheckoutFragment :
         displayError(error)
     }
 
+    /** The member's details load once: coming back from pay with SHARE keeps the ones it handed back. */
     fun onUserProfileFetched(profile: UserProfile) {
-        viewModel.loadShareMemberDetails()
+        if (viewModel.shareMemberDetails.value == null) viewModel.loadShareMemberDetails()
     }
 
     fun onShareMemberDetailsFetched(details: ShareMemberDetails?) {
         viewModel.displayShareBurn.value = details != null
+        details?.let {
+            binding.viewSharePoints.setMemberId(it.memberId)
+            binding.viewSharePoints.setPointsAmount(it.balancePoints?.formatTwoDecimals(), it.balanceCurrency, it.balanceCurrencyAmount?.formatTwoDecimals())
+        }
     }
 
     companion object {
