@@ -51,8 +51,8 @@ class ProductsListTest {
         val (shop, products) = ShopFromTheLauncher.categoryProducts()
         val names = listOf("Linen dress", "Silk scarf", "Wool coat")
         fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
-        // The first row, in the stand-in's order.
-        assertTrue(AppRun.waitFor { shownNames() == listOf("Linen dress", "Silk scarf") })
+        // All three rows, in the stand-in's order.
+        assertTrue(AppRun.waitFor { shownNames() == names })
         AppRun.tap(products.binding.buttonSort)
         val sort = AppRun.shown(shop, SortProductsFragment::class.java)
         assertNotNull("the sort button opens the sort choices", sort)
@@ -60,7 +60,7 @@ class ProductsListTest {
         AppRun.tap(sort.viewBinding.buttonViewItems)
         // Back on the list, the stand-in's answer for price, descending.
         assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
-        val sorted = AppRun.waitFor { shownNames() == listOf("Wool coat", "Linen dress") }
+        val sorted = AppRun.waitFor { shownNames() == listOf("Wool coat", "Linen dress", "Silk scarf") }
         AppRun.show(shop)
         assertTrue(sorted)
     }
