@@ -173,8 +173,16 @@ class CheckoutFragment :
         if (state == ViewState.Loading) showProgress() else hideProgress()
     }
 
+    /** The cart comes once (a single event), so a view rebuilt from the back stack takes the one the view model holds. */
+    override fun onViewBound() {
+        viewModel.data.value?.let { onViewDataChange(it) }
+    }
+
+    /** The binding shows the cart's totals; the earned SHARE box shows the points and amount this order earns. */
     fun onViewDataChange(cart: Cart) {
         binding.executePendingBindings()
+        binding.viewEarnedSharePoints.setPointsAmount(cart.data?.cartTotalEstimatedEarnedPoints?.formatTwoDecimals(),
+            cart.data?.shareEstimationCurrency, cart.data?.cartTotalEstimatedEarnedAmount?.formatTwoDecimals())
     }
 
     fun onAddressDataChanged(address: Address) {

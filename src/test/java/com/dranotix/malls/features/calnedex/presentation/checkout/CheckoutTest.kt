@@ -45,8 +45,15 @@ class CheckoutTest {
         fun seed(data: JsonObject) {
             shopOnline(data)
             SignInOnTheLoginPage.loginEnabled(data)
-            data.getAsJsonArray("routes").map { it.asJsonObject }.first { it["path"].asString == "smbu/v1/cart" && it["method"].asString == "GET" }
-                .getAsJsonObject("wrap").getAsJsonObject("data").addProperty("cart_total_redeem_points", 1000.0)
+            val cart = data.getAsJsonArray("routes").map { it.asJsonObject }.first { it["path"].asString == "smbu/v1/cart" && it["method"].asString == "GET" }
+                .getAsJsonObject("wrap")
+            cart.getAsJsonObject("data").apply {
+                addProperty("cart_total_redeem_points", 1000.0)
+                addProperty("cart_total_estimated_earned_points", 40.0)
+                addProperty("cart_total_estimated_earned_amount", 0.2)
+                addProperty("share_estimation_currency", "AED")
+            }
+            cart.add("meta", JsonParser.parseString("""{"currency": {"code": "AED"}}"""))
             val seeds = data.getAsJsonObject("userSeeds")
             seeds.add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
@@ -188,6 +195,9 @@ class CheckoutTest {
         fun action(view: View): View? = if (view.hasOnClickListeners()) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { action(group.getChildAt(it)) } }
         assertTrue("the box shows the member's points", AppRun.waitFor { AppRun.texts(checkout.binding.viewSharePoints).containsAll(listOf("SH-1001", "Discount 1,200.00", "Amount AED 6.00")) })
+        // Back from the payment step (a rebuilt view): the earned box shows what the order earns, the discount line the cart's currency.
+        assertEquals(listOf("Discount 40.00", "Amount AED 0.20", "Share points title"), AppRun.texts(checkout.binding.viewEarnedSharePoints))
+        assertEquals("AED 0", checkout.binding.textDiscountValue.text.toString())
         AppRun.tap(action(checkout.binding.viewSharePoints)!!)
         val share = AppRun.shown(shop, PayWithShareFragment::class.java)
         assertNotNull("the box's action opens pay with SHARE", share)
@@ -201,6 +211,8 @@ class CheckoutTest {
         AppRun.tap(share.viewBinding.primaryButton)
         assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
         assertTrue(AppRun.waitFor { AppRun.texts(checkout.binding.viewSharePoints).containsAll(listOf("Discount 200.00", "Amount AED 1.00")) })
+        assertTrue(AppRun.texts(checkout.binding.viewEarnedSharePoints).containsAll(listOf("Discount 40.00", "Amount AED 0.20")))
+        assertEquals("AED 0", checkout.binding.textDiscountValue.text.toString())
         assertEquals(5.0, checkout.viewModel.buildOrderRequest().redeemAmount)
     }
 }
