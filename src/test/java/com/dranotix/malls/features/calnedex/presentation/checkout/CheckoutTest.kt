@@ -45,15 +45,13 @@ class CheckoutTest {
         fun seed(data: JsonObject) {
             shopOnline(data)
             SignInOnTheLoginPage.loginEnabled(data)
-            val cart = data.getAsJsonArray("routes").map { it.asJsonObject }.first { it["path"].asString == "smbu/v1/cart" && it["method"].asString == "GET" }
-                .getAsJsonObject("wrap")
-            cart.getAsJsonObject("data").apply {
+            data.getAsJsonArray("routes").map { it.asJsonObject }.first { it["path"].asString == "smbu/v1/cart" && it["method"].asString == "GET" }
+                .getAsJsonObject("wrap").getAsJsonObject("data").apply {
                 addProperty("cart_total_redeem_points", 1000.0)
                 addProperty("cart_total_estimated_earned_points", 40.0)
                 addProperty("cart_total_estimated_earned_amount", 0.2)
                 addProperty("share_estimation_currency", "AED")
             }
-            cart.add("meta", JsonParser.parseString("""{"currency": {"code": "AED"}}"""))
             val seeds = data.getAsJsonObject("userSeeds")
             seeds.add("cart", JsonParser.parseString(
                 """[{"cart_id": 501, "product_id": 1, "title": "Linen dress", "price": 199.0, "quantity": 1,
