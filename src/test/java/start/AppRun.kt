@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.google.gson.JsonParser
 import com.landerel.maf.screens.homescreen.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -148,6 +150,26 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         view.performClick()
         idle()
+    }
+
+    /**
+     * The view as a user reaches it in the window the test runs in: its scrolling parents scroll it into the window
+     * (as a swipe would), and then it has a size, is shown, and its middle lies inside the window (where a tap lands).
+     * Returns the view, so that `tap(reach(button))` taps it.
+     */
+    fun reach(view: View): View {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        assertTrue("$name has a size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
+        assertTrue("$name is shown", view.isShown)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        val window = view.rootView
+        assertTrue("$name lies in the window (its middle at $x,$y of ${window.width}x${window.height})",
+            x in 0 until window.width && y in 0 until window.height)
+        return view
     }
 
     /** The view that shows the text (visible or not), or the nearest ancestor of it that listens for taps when clickable is set. */
