@@ -20,7 +20,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
@@ -30,7 +29,6 @@ import start.AppRun
  * A signed-in user shops with the user's token, a guest with the guest session the home starts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class HomeShopWidgetsTest {
 
     companion object {
@@ -70,7 +68,7 @@ class HomeShopWidgetsTest {
         val home = signedInHome()
         val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(categories, "Women", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories, "Women", clickable = true)))
         val next = AppRun.nextActivity(home)
         assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
         assertEquals("the shop lists the tapped category's products", "1", next!!.getStringExtra("categoryId"))
@@ -84,7 +82,7 @@ class HomeShopWidgetsTest {
         val home = AppRun.home()
         val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(categories, "Women", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories, "Women", clickable = true)))
         val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
         val list = AppRun.shown(shop, ProductsListFragment::class.java)
         assertNotNull("the shop opens on the product list", list)
@@ -98,7 +96,7 @@ class HomeShopWidgetsTest {
         val home = signedInHome()
         val newIn = row(home, HomePageMoeAdapter.TYPE_NEW_IN).findViewById<NewInConstraint>(R.id.recyclerProducts)
         assertTrue("the new-in row shows the shop's first new product", AppRun.waitFor { AppRun.texts(newIn).contains("Linen dress") })
-        AppRun.tap(AppRun.viewWithText(newIn, "Linen dress", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(newIn, "Linen dress", clickable = true)))
         val next = AppRun.nextActivity(home)
         assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
         assertEquals("the shop shows the tapped product", "1", next!!.getStringExtra("product_id"))
