@@ -530,7 +530,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
 
     override fun updateCartViewAfterGenerateSession() {
         when (val tab = supportFragmentManager.findFragmentById(R.id.homeTabContainer)) {
-            is HomeTabMoeFragment -> tab.onRefresh()
+            is HomeTabMoeFragment -> tab.onErrorRetry()
             is HomeTabFragment -> tab.refreshContent()
         }
     }

@@ -4,6 +4,7 @@ import address.rx.EcommerceRepository
 import app.authorization.AppGlobals
 import app.home.HomeItem
 import app.home.HomePresenter
+import app.home.MallItem
 import app.home.WhatsHappeningItem
 import app.network.callbacks.ShopRepository
 import app.remoteconfig.RemoteConfigManager
@@ -27,8 +28,8 @@ import logging.Logger
 
 /**
  * Presenter of the mall's own home tab: the rows of its home container in the mall's layout
- * (what's happening, shopping, dining, the online shop's stores) and, with the online shop on,
- * the shop's categories and its new-in products.
+ * (what's happening, the offers banner, the explore services, shopping, dining, the online shop's
+ * stores) and, with the online shop on, the shop's categories and its new-in products.
  */
 class HomeMoePresenterImpl @AssistedInject constructor(
     @Assisted homeView: HomeView,
@@ -84,6 +85,11 @@ class HomeMoePresenterImpl @AssistedInject constructor(
         happening.addAll(container.getOffers())
         happening.addAll(container.getAnnouncements())
         if (happening.isNotEmpty()) rows.add(HomePageMoeAdapter.EventsItem(happening))
+        container.getConfig().offers?.let { rows.add(HomePageMoeAdapter.OfferItem(it)) }
+        container.getExplore().takeIf { it.isNotEmpty() }?.let {
+            rows.add(HomePageMoeAdapter.ExploreHeaderItem("")) // the row shows explore_the_mall
+            rows.add(HomePageMoeAdapter.ServicesItem(ArrayList<MallItem>(it)))
+        }
         container.getShoppingCarousel().takeIf { it.isNotEmpty() }?.let { rows.add(HomePageMoeAdapter.ExploreStoresItem(it)) }
         container.getDiningList().takeIf { it.isNotEmpty() }?.let {
             rows.add(HomePageMoeAdapter.DiningItem(it, container.getCategories()))

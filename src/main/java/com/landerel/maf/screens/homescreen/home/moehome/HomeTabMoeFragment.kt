@@ -255,7 +255,7 @@ class HomeTabMoeFragment : Fragment(), HomeView, HomeListener {
     // HomeListener
 
     override fun onRefresh() {
-        presenter?.reloadContent()
+        presenter?.showOffers()
     }
 
     override fun onLoadMore() {}

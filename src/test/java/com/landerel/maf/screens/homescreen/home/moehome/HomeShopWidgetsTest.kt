@@ -1,6 +1,8 @@
 package com.landerel.maf.screens.homescreen.home.moehome
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
@@ -12,6 +14,8 @@ import com.dranotix.malls.features.calnedex.presentation.products.productslist.P
 import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.malloffers.MallOffersFragment
+import com.landerel.maf.screens.servicedetails.ServiceDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,7 +28,8 @@ import start.AppBackend
 import start.AppRun
 
 /**
- * The home tab's shop widgets, with the online shop on: the shop's categories, opening the shop on a category's products;
+ * The home tab's rows: the offers banner, opening the mall's offers; the explore services, opening a service.
+ * Its shop widgets, with the online shop on: the shop's categories, opening the shop on a category's products;
  * the new-in products, opening the shop on a product's details.
  * A signed-in user shops with the user's token, a guest with the guest session the home starts.
  */
@@ -60,6 +65,29 @@ class HomeShopWidgetsTest {
             row != null
         })
         return row!!
+    }
+
+    /** The offers banner shows the home's offer picture; its discover button opens the mall's offers. */
+    @Test
+    fun theOffersBannersDiscoverButtonOpensTheMallsOffers() {
+        val home = AppRun.home()
+        val offer = row(home, HomePageMoeAdapter.TYPE_OFFER)
+        assertTrue("the banner shows its picture", AppRun.waitFor { offer.findViewById<ImageView>(R.id.imageBackground).drawable != null })
+        AppRun.tap(AppRun.reach(offer.findViewById(R.id.buttonDiscover)))
+        assertNotNull(AppRun.shown(home, MallOffersFragment::class.java))
+    }
+
+    /** Under "Explore the mall", the home's services; one opens its detail page. */
+    @Test
+    fun theExploreRowsServiceOpensItsDetail() {
+        val home = AppRun.home()
+        assertEquals("Explore the mall", (row(home, HomePageMoeAdapter.TYPE_EXPLORE_HEADER) as TextView).text.toString())
+        val services = row(home, HomePageMoeAdapter.TYPE_SERVICES)
+        assertTrue(AppRun.texts(services).containsAll(listOf("Lost and found", "Gift cards")))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(services, "Lost and found", clickable = true)))
+        val detail = AppRun.shown(home, ServiceDetailFragment::class.java)
+        assertNotNull(detail)
+        assertTrue(AppRun.waitFor { AppRun.texts(detail!!.requireView()).contains("LOST AND FOUND") })
     }
 
     /** Signed in from the app after the home loaded: the home tab's shop rows come, and a category opens its products. */
