@@ -1,6 +1,8 @@
 package com.landerel.maf.screens.homescreen.home.moehome
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
@@ -12,6 +14,8 @@ import com.dranotix.malls.features.calnedex.presentation.products.productslist.P
 import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.malloffers.MallOffersFragment
+import com.landerel.maf.screens.servicedetails.ServiceDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,17 +24,16 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /**
- * The home tab's shop widgets, with the online shop on: the shop's categories, opening the shop on a category's products;
+ * The home tab's rows: the offers banner, opening the mall's offers; the explore services, opening a service.
+ * Its shop widgets, with the online shop on: the shop's categories, opening the shop on a category's products;
  * the new-in products, opening the shop on a product's details.
  * A signed-in user shops with the user's token, a guest with the guest session the home starts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class HomeShopWidgetsTest {
 
     companion object {
@@ -64,13 +67,36 @@ class HomeShopWidgetsTest {
         return row!!
     }
 
+    /** The offers banner shows the home's offer picture; its discover button opens the mall's offers. */
+    @Test
+    fun theOffersBannersDiscoverButtonOpensTheMallsOffers() {
+        val home = AppRun.home()
+        val offer = row(home, HomePageMoeAdapter.TYPE_OFFER)
+        assertTrue("the banner shows its picture", AppRun.waitFor { offer.findViewById<ImageView>(R.id.imageBackground).drawable != null })
+        AppRun.tap(AppRun.reach(offer.findViewById(R.id.buttonDiscover)))
+        assertNotNull(AppRun.shown(home, MallOffersFragment::class.java))
+    }
+
+    /** Under "Explore the mall", the home's services; one opens its detail page. */
+    @Test
+    fun theExploreRowsServiceOpensItsDetail() {
+        val home = AppRun.home()
+        assertEquals("Explore the mall", (row(home, HomePageMoeAdapter.TYPE_EXPLORE_HEADER) as TextView).text.toString())
+        val services = row(home, HomePageMoeAdapter.TYPE_SERVICES)
+        assertTrue(AppRun.texts(services).containsAll(listOf("Lost and found", "Gift cards")))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(services, "Lost and found", clickable = true)))
+        val detail = AppRun.shown(home, ServiceDetailFragment::class.java)
+        assertNotNull(detail)
+        assertTrue(AppRun.waitFor { AppRun.texts(detail!!.requireView()).contains("LOST AND FOUND") })
+    }
+
     /** Signed in from the app after the home loaded: the home tab's shop rows come, and a category opens its products. */
     @Test
     fun afterSigningInTheHomeTabsCategoriesOpenTheShopOnTheCategorysProducts() {
         val home = signedInHome()
         val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(categories, "Women", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories, "Women", clickable = true)))
         val next = AppRun.nextActivity(home)
         assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
         assertEquals("the shop lists the tapped category's products", "1", next!!.getStringExtra("categoryId"))
@@ -84,7 +110,7 @@ class HomeShopWidgetsTest {
         val home = AppRun.home()
         val categories = row(home, HomePageMoeAdapter.TYPE_CATEGORIES).findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories).contains("Women") })
-        AppRun.tap(AppRun.viewWithText(categories, "Women", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories, "Women", clickable = true)))
         val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
         val list = AppRun.shown(shop, ProductsListFragment::class.java)
         assertNotNull("the shop opens on the product list", list)
@@ -98,7 +124,7 @@ class HomeShopWidgetsTest {
         val home = signedInHome()
         val newIn = row(home, HomePageMoeAdapter.TYPE_NEW_IN).findViewById<NewInConstraint>(R.id.recyclerProducts)
         assertTrue("the new-in row shows the shop's first new product", AppRun.waitFor { AppRun.texts(newIn).contains("Linen dress") })
-        AppRun.tap(AppRun.viewWithText(newIn, "Linen dress", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(newIn, "Linen dress", clickable = true)))
         val next = AppRun.nextActivity(home)
         assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
         assertEquals("the shop shows the tapped product", "1", next!!.getStringExtra("product_id"))
