@@ -1,12 +1,14 @@
 package app.path;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class PathMoveArcTo {
     /**
-     * Changes pathArr in place; unlike the other helpers, no d() call follows.
+     * Changes pathArr in place; unlike the other helpers, no close() call follows.
      */
-    public static void apply(h3.h_2 pathArr, float moveX, float moveY, float first, float second) {
-        pathArr.l(moveX, moveY);
-        pathArr.i(first);
-        pathArr.u(second);
+    public static void apply(PathBuilder pathArr, float moveX, float moveY, float first, float second) {
+        pathArr.moveTo(moveX, moveY);
+        pathArr.horizontalLineToRelative(first);
+        pathArr.verticalLineToRelative(second);
     }
 }

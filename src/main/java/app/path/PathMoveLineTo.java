@@ -1,13 +1,15 @@
 package app.path;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class PathMoveLineTo {
     /**
-     * Builds a new h3.h_2 and runs both calls on it in this order.
+     * Builds a new PathBuilder and runs both calls on it in this order.
      */
-    public static h3.h_2 create(float moveX, float moveY, float toX, float toY) {
-        h3.h_2 path = new h3.h_2();
-        path.l(moveX, moveY);
-        path.k(toX, toY);
+    public static PathBuilder create(float moveX, float moveY, float toX, float toY) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(moveX, moveY);
+        path.lineToRelative(toX, toY);
         return path;
     }
 }

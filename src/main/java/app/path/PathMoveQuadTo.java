@@ -1,13 +1,15 @@
 package app.path;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class PathMoveQuadTo {
     /**
-     * Returns a new h3.h_2 each call; moveX and moveY are applied first.
+     * Returns a new PathBuilder each call; moveX and moveY are applied first.
      */
-    public static h3.h_2 create(float moveX, float moveY, float toX, float toY) {
-        h3.h_2 path = new h3.h_2();
-        path.l(moveX, moveY);
-        path.j(toX, toY);
+    public static PathBuilder create(float moveX, float moveY, float toX, float toY) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(moveX, moveY);
+        path.lineTo(toX, toY);
         return path;
     }
 }

@@ -1,13 +1,15 @@
 package app.path;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class PathMoveTo {
 
     /**
-     * Returns a new h3.h_2 on every call, so results are never shared.
+     * Returns a new PathBuilder on every call, so results are never shared.
      */
-    public static h3.h_2 create(float x, float y) {
-        h3.h_2 path = new h3.h_2();
-        path.l(x, y);
+    public static PathBuilder create(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
         return path;
     }
 }
