@@ -1,15 +1,15 @@
 package animation;
 
 import app.functions.Function2;
-import runtime.ComposeTracing;
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ComposableInvoker {
     /**
      * The result reports whether tracing is active after content has run.
      */
-    public static boolean invokeAndCheck(int changed, Function2 content, ComposerHandle composerProxy) {
+    public static boolean invokeAndCheck(int changed, Function2 content, Composer composerProxy) {
         content.invoke(composerProxy, changed);
-        return ComposeTracing.isTraceInProgress();
+        return ComposerKt.isTraceInProgress();
     }
 }

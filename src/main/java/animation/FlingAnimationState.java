@@ -1,15 +1,15 @@
 package animation;
 
-import motion.FiniteSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.annotation.NonNull;
-import unit.PixelOffset;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Builds a finite offset animation from a start offset and a velocity.
  */
 public interface FlingAnimationState {
     @NonNull
-    FiniteSpec<PixelOffset> decayAnimation(long startOffset, long velocityVector);
+    FiniteAnimationSpec<IntOffset> decayAnimation(long startOffset, long velocityVector);
 
     boolean isFinished();
 }
