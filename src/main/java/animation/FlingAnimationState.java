@@ -1,15 +1,15 @@
 package animation;
 
-import androidx.compose.animation.core.FiniteAnimationSpec;
+import motion.FiniteSpec;
 import androidx.annotation.NonNull;
-import androidx.compose.ui.unit.IntOffset;
+import unit.PixelOffset;
 
 /**
  * Builds a finite offset animation from a start offset and a velocity.
  */
 public interface FlingAnimationState {
     @NonNull
-    FiniteAnimationSpec<IntOffset> decayAnimation(long startOffset, long velocityVector);
+    FiniteSpec<PixelOffset> decayAnimation(long startOffset, long velocityVector);
 
     boolean isFinished();
 }
