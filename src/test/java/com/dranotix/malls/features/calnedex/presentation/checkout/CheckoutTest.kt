@@ -3,6 +3,7 @@ package com.dranotix.malls.features.calnedex.presentation.checkout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.data.model.cards.TabbyCard
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
@@ -11,6 +12,7 @@ import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.OrderSummaryFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.PayWithShareFragment
+import com.google.android.material.button.MaterialButton
 import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonArray
@@ -25,7 +27,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
@@ -33,7 +34,6 @@ import java.net.URL
 
 /** From the bag to the payment: checkout, the saved address, a saved card or Tabby, a payment the stand-in declines or takes, and the order summary. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class CheckoutTest {
 
     companion object {
@@ -73,12 +73,12 @@ class CheckoutTest {
             val shop = ShopFromTheLauncher.fromProfile(R.id.layoutMyBag)
             val cart = AppRun.shown(shop, CartFragment::class.java)!!
             assertTrue("the bag is loaded", AppRun.waitFor { cart.binding.buttonCheckout.isEnabled })
-            AppRun.tap(cart.binding.buttonCheckout)
+            AppRun.tap(reachWord(cart.binding.buttonCheckout, R.string.cart_checkout))
             val checkout = AppRun.shown(shop, CheckoutFragment::class.java)
             assertNotNull("the bag goes on to checkout", checkout)
             assertTrue("the default address is picked", AppRun.waitFor { checkout!!.viewModel.addressesData.value?.id == 7 })
             AppRun.show(shop)
-            AppRun.tap(checkout!!.binding.addNewCardButton)
+            AppRun.tap(reachWord(checkout!!.binding.addNewCardButton, R.string.payment_method))
             val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
             assertNotNull("the payment step opens", payment)
             return Triple(shop, checkout, payment!!)
@@ -86,7 +86,7 @@ class CheckoutTest {
 
         /** Back from the payment step to checkout, whose order can then be paid. */
         fun done(shop: CalneDexActivity, checkout: CheckoutFragment, payment: PaymentMethodsNewFragment) {
-            AppRun.tap(payment.binding.doneButton)
+            AppRun.tap(reachWord(payment.binding.doneButton, R.string.confirm))
             assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
             assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
             AppRun.show(shop)
@@ -99,6 +99,13 @@ class CheckoutTest {
             done(shop, checkout, payment)
             return shop to checkout
         }
+
+        /** The user reaches checkout's pay button (Pay now) and taps it. */
+        fun pay(checkout: CheckoutFragment) = AppRun.tap(reachWord(checkout.binding.calneRexLayout.buttonCalneRex, R.string.checkout_pay_now))
+
+        /** The button as a user reaches it (AppRun.reach), showing its word. */
+        fun reachWord(button: View, word: Int): View =
+            AppRun.reach(button).also { assertEquals(AppRun.app.getString(word), (it as TextView).text.toString()) }
 
         /** The signed-in user's orders as the stand-in keeps them. */
         fun orders(): JsonArray {
@@ -118,13 +125,16 @@ class CheckoutTest {
         val (shop, checkout) = checkoutWithTheSavedCard()
         val before = orders().size()
         backend.backend.acceptPayments(true)
-        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
-        assertNotNull("the order summary opens", AppRun.shown(shop, OrderSummaryFragment::class.java))
+        pay(checkout)
+        val summary = AppRun.shown(shop, OrderSummaryFragment::class.java)
+        assertNotNull("the order summary opens", summary)
         AppRun.show(shop)
         assertEquals(before + 1, orders().size())
         val order = orders().last().asJsonObject
         assertEquals("2", order.get("status").asString)
         assertTrue(AppRun.texts(shop).contains("Order number " + order.get("order_uuid").asString))
+        AppRun.reach(summary!!.binding.layoutOrderDetails.buttonHideShow)
+        reachWord(summary.binding.buttonContinueShopping, R.string.continue_)
     }
 
     @Test
@@ -163,7 +173,7 @@ class CheckoutTest {
         assertTrue("Tabby is picked", AppRun.waitFor { payment.viewModel.newCard is TabbyCard })
         done(shop, checkout, payment)
         val before = orders().size()
-        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
+        pay(checkout)
         assertTrue("the app shows the error", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         AppRun.show(shop)
         assertEquals(before + 1, orders().size())
@@ -177,7 +187,7 @@ class CheckoutTest {
     fun aDeclinedPaymentShowsTheErrorAndPlacesNoOrder() {
         val (shop, checkout) = checkoutWithTheSavedCard()
         val before = orders().size()
-        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
+        pay(checkout)
         assertTrue("the app shows the error", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         AppRun.show(shop)
         assertEquals(true, checkout.viewModel.paymentFailedEvent.value)
@@ -196,7 +206,7 @@ class CheckoutTest {
         // Back from the payment step (a rebuilt view): the earned box shows what the order earns, the discount line the cart's currency.
         assertEquals(listOf("Discount 40.00", "Amount AED 0.20", "Share points title"), AppRun.texts(checkout.binding.viewEarnedSharePoints))
         assertEquals("AED 0", checkout.binding.textDiscountValue.text.toString())
-        AppRun.tap(action(checkout.binding.viewSharePoints)!!)
+        AppRun.tap(AppRun.reach(action(checkout.binding.viewSharePoints)!!).also { assertNotNull((it as MaterialButton).icon) })
         val share = AppRun.shown(shop, PayWithShareFragment::class.java)
         assertNotNull("the box's action opens pay with SHARE", share)
         val shown = AppRun.waitFor { AppRun.texts(share!!.requireView()).let { "SH-1001" in it && it.any { text -> "1,200.00" in text } } }
@@ -204,9 +214,9 @@ class CheckoutTest {
         assertTrue(shown)
         // AED 5 of the member's AED 6 are redeemed (the cart's 1,000 points): the checkout applies them, its box shows what is left.
         share!!.viewBinding.editTextAmount.setText("5")
-        AppRun.tap(share.viewBinding.buttonRedeem)
+        AppRun.tap(reachWord(share.viewBinding.buttonRedeem, R.string.pay_with_share_redeem))
         assertTrue("the amount is redeemed", AppRun.waitFor { share.viewBinding.buttonRedeem.visibility == View.GONE })
-        AppRun.tap(share.viewBinding.primaryButton)
+        AppRun.tap(reachWord(share.viewBinding.primaryButton, R.string.continue_))
         assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
         assertTrue(AppRun.waitFor { AppRun.texts(checkout.binding.viewSharePoints).containsAll(listOf("Discount 200.00", "Amount AED 1.00")) })
         assertTrue(AppRun.texts(checkout.binding.viewEarnedSharePoints).containsAll(listOf("Discount 40.00", "Amount AED 0.20")))

@@ -17,13 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /** A card payment whose order answer names a 3-D Secure page: the page, its answer codes, and the summary after it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class ThreeDSecureTest {
 
     companion object {
@@ -55,7 +53,7 @@ class ThreeDSecureTest {
     fun aPaymentAuthorisedOnThe3DSecurePageShowsTheSummary() {
         val (shop, checkout) = checkoutWithTheSavedCard()
         backend.backend.acceptPayments(true)
-        AppRun.tap(checkout.binding.calneRexLayout.buttonCalneRex)
+        CheckoutTest.pay(checkout)
         val next = AppRun.nextActivity(shop)
         assertEquals(ThreeDSecureActivity::class.java.name, next!!.component!!.className)
         val url = next.getStringExtra(ThreeDSecureActivity.EXTRA_THREE_D_SECURE_URL)
