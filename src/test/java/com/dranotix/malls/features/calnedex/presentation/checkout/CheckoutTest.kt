@@ -222,5 +222,13 @@ class CheckoutTest {
         assertTrue(AppRun.texts(checkout.binding.viewEarnedSharePoints).containsAll(listOf("Discount 40.00", "Amount AED 0.20")))
         assertEquals("AED 0", checkout.binding.textDiscountValue.text.toString())
         assertEquals(5.0, checkout.viewModel.buildOrderRequest().redeemAmount)
+        // Paid, the order summary names the points paid with.
+        backend.backend.acceptPayments(true)
+        pay(checkout)
+        val summary = AppRun.shown(shop, OrderSummaryFragment::class.java)
+        assertNotNull("the order summary opens", summary)
+        AppRun.show(shop)
+        assertEquals(5.0, orders().last().asJsonObject.get("redeem_amount").asDouble, 0.0)
+        assertEquals(shop.getString(R.string.smbu_pay_with_redeem_points), (AppRun.reach(summary!!.binding.layoutPayment.textRedeemPointsTitle) as TextView).text.toString())
     }
 }
