@@ -16,6 +16,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.util.formatTwoDecimals
 import com.auth0.android.result.UserProfile
+import com.dranotix.core.data.models.ErrorModel
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
@@ -150,7 +151,7 @@ class CheckoutFragment :
             CheckoutViewEvent.NavigateToFailure -> viewModel.paymentFailedEvent.value = true
             is CheckoutViewEvent.ShowPaymentFailed -> {
                 viewModel.paymentFailedEvent.value = true
-                displayError(Throwable(event.paymentFailedMessage))
+                displayError(ErrorModel(details = event.paymentFailedMessage))
             }
             else -> Unit
         }

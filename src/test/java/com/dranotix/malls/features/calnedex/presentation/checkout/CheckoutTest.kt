@@ -27,6 +27,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
@@ -176,6 +177,7 @@ class CheckoutTest {
         pay(checkout)
         assertTrue("the app shows the error", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         AppRun.show(shop)
+        assertEquals(shop.getString(R.string.order_status_payment_rejected), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertEquals(before + 1, orders().size())
         val order = orders().last().asJsonObject
         assertEquals("tabby", order.get("payment_method").asString)
