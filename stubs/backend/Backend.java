@@ -216,12 +216,16 @@ public final class Backend {
                 break;
             case "add": {
                 // "with" ([{"as": name, "from": collection, "where": {...}}]) finds an item for each entry in turn, whose
-                // fields the templates then name as {name.field.sub} (an order's answer names its product's store).
+                // fields the templates then name as {name.field.sub} (an order's answer names its product's store); its "sum"
+                // ("price*quantity") adds up the found items' fields multiplied, as {name.sum} (an order's subtotal, its cart's).
                 if (route.has("with")) for (JsonElement w : route.getAsJsonArray("with")) {
                     JsonObject with = w.getAsJsonObject();
                     JsonArray found = filter(with, collection(with.get("from").getAsString(), user), params);
                     if (!found.isEmpty()) flatten(with.get("as").getAsString(), found.get(0), params);
+                    if (with.has("sum")) params.put(with.get("as").getAsString() + ".sum", wrap(new JsonPrimitive("$sum:" + with.get("sum").getAsString()), found).getAsString());
                 }
+                // The signed-in user's e-mail, as {user.email} (an order's answer names whom its confirmation goes to).
+                params.putIfAbsent("user.email", user);
                 JsonObject item = route.has("template") ? fill(route.get("template"), params).getAsJsonObject() : parseBody(body);
                 String idField = route.has("id") ? route.get("id").getAsString() : "id";
                 if (!item.has(idField)) item.addProperty(idField, ids.incrementAndGet());

@@ -133,8 +133,13 @@ class CheckoutTest {
         assertEquals(before + 1, orders().size())
         val order = orders().last().asJsonObject
         assertEquals("2", order.get("status").asString)
-        assertTrue(AppRun.texts(shop).contains("Order number " + order.get("order_uuid").asString))
-        AppRun.reach(summary!!.binding.layoutOrderDetails.buttonHideShow)
+        val texts = AppRun.texts(summary!!.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Order number " + order.get("order_uuid").asString, "Order confirmation email layla@example.test")))
+        // The order's figures in its currency; no SHARE points were redeemed, so no SHARE rows show.
+        assertEquals("AED 199", summary.binding.layoutPayment.textSubTotalValue.text.toString())
+        assertEquals("AED 0", summary.binding.layoutPayment.textDiscountValue.text.toString())
+        assertTrue(texts.toString(), texts.none { "null" in it })
+        AppRun.reach(summary.binding.layoutOrderDetails.buttonHideShow)
         reachWord(summary.binding.buttonContinueShopping, R.string.continue_)
     }
 
