@@ -14,6 +14,7 @@ import com.otaliastudios.cameraview.engine.offset.Angles
 import com.otaliastudios.cameraview.frame.ByteBufferFrameManager
 import com.otaliastudios.cameraview.frame.Frame
 import com.otaliastudios.cameraview.size.Size
+import oblevio.productdetails.ProductDetailsBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ fun openTheScanner(): Pair<FragmentActivity, QRScanFragment> {
     val home = AppRun.home()
     AppRun.tap(home.findViewById(R.id.tabServices))
     assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } && "Scan and go" in AppRun.texts(home) })
-    AppRun.tap(AppRun.viewWithText(home.window.decorView, "Scan and go", clickable = true))
+    AppRun.tap(AppRun.reach(AppRun.viewWithText(home.window.decorView, "Scan and go", clickable = true)))
     val scanner = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
     val scan = AppRun.shown(scanner, QRScanFragment::class.java)
     assertNotNull("the scanner opens", scan)
@@ -67,14 +68,19 @@ class ScanAndGoTest {
     }
 
     @Test
-    fun anUnknownCodeShowsTheErrorDialogWithItsTexts() {
+    fun anUnknownCodeShowsTheErrorDialogWhoseButtonScansAgain() {
         val (scanner, scan) = openTheScanner()
         scan.process(qrFrame("SG-9999"))
 
         var dialog: ConfirmDialogs.ConfirmDialogFragment? = null
         assertTrue(AppRun.waitFor { dialog = AppRun.fragments(scanner).filterIsInstance<ConfirmDialogs.ConfirmDialogFragment>().firstOrNull { it.dialog?.isShowing == true }; dialog != null })
         AppRun.show(scanner)
-        assertEquals("its title, message and button", listOf(R.string.error_dialog_title, R.string.error_dialog_message, R.string.error_dialog_button).map(scanner::getString),
-            AppRun.texts(dialog!!.requireDialog().window!!.decorView))
+        val shown = dialog!!.requireDialog().window!!.decorView
+        assertEquals("its title, message and button", listOf("Error", "This code is not one of the mall's products.", "Scan again"), AppRun.texts(shown))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(shown, "Scan again", clickable = true)))
+        scan.process(qrFrame("SG-1001"))
+        assertTrue("the next code scanned shows its product", AppRun.waitFor {
+            AppRun.fragments(scanner).filterIsInstance<ProductDetailsBottomSheet>().any { it.isResumed && "Linen shirt" in AppRun.texts(it.requireView()) }
+        })
     }
 }
