@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.preferences
 
+import android.widget.TextView
 import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.google.gson.JsonParser
@@ -46,8 +47,10 @@ class PreferencesTest {
 
         val preferences = AppRun.open(next)
         assertTrue(AppRun.waitFor { AppRun.texts(preferences).containsAll(listOf("Fashion", "Dining")) })
-        AppRun.tap(AppRun.viewWithText(preferences.window.decorView, "Dining", clickable = true))
-        AppRun.tap(preferences.findViewById(R.id.buttonDone))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(preferences.window.decorView, "Dining", clickable = true)))
+        val done = preferences.findViewById<TextView>(R.id.buttonDone)
+        assertEquals("Done", done.text.toString())
+        AppRun.tap(AppRun.reach(done))
 
         assertTrue(AppRun.waitFor { preferences.isFinishing })
         assertTrue(AppPreferencesManager(AppRun.app).preferencesSaved)
