@@ -81,7 +81,8 @@ class PersonalDetailsPresenter2(
                     mobile = fullPhone,
                     dateOfBirth = dateOfBirth,
                     nationalityIsoCode = nationality,
-                    countryIsoCode = country
+                    countryIsoCode = country,
+                    phoneCountryCode = phoneCountryCode
                 )
             ),
             view.errorHandler

@@ -48,7 +48,7 @@ class MpassProfileTest {
         val retrofit = module.getMpassServicesRetrofit(module.getMpassServicesOkhttp(module.getMpassServicesApiConfigInterceptor(manager)))
         val useCase = module.getUpdateMpassUserProfileUseCase(
             module.getUpdateMpassUserProfileRepository(module.getUpdateMpassUserProfileService(retrofit)), manager)
-        val request = UpdateMpassUserProfileRequest("Layla", "Haddad", "Ms", "+971500000009", "1990-04-01", "AE", "AE")
+        val request = UpdateMpassUserProfileRequest("Layla", "Haddad", "Ms", "+971500000009", "1990-04-01", "AE", "AE", "971")
 
         useCase.updateProfile(request).test().await().assertError { it is HttpException && it.code() == 401 }
         manager.login("layla@example.test", "Secret#2026").blockingFirst()

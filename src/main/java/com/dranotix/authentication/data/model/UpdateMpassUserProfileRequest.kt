@@ -13,5 +13,6 @@ data class UpdateMpassUserProfileRequest(
     @SerializedName("mobile") val mobile: String?,
     @SerializedName("dateOfBirth") val dateOfBirth: String?,
     @SerializedName("nationality") val nationalityIsoCode: String?,
-    @SerializedName("country") val countryIsoCode: String?
+    @SerializedName("country") val countryIsoCode: String?,
+    @SerializedName("phoneCountryCode") val phoneCountryCode: String?
 )

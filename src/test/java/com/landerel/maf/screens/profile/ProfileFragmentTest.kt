@@ -4,9 +4,12 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.landerel.maf.common.SignInOnTheLoginPage
+import com.landerel.maf.screens.homescreen.HomeActivity
+import country.picker.CountryPickerDialog
 import com.landerel.maf.screens.profile.personaldetails.PersonalDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,25 +36,25 @@ class ProfileFragmentTest {
     fun nobodyIsSignedIn() = SignInDirectory.reset()
 
     @Test
-    fun thePersonalDetailsRowOpensTheFormAndASavedNameIsStoredAtTheSignInService() {
+    fun thePersonalDetailsRowOpensTheFormAndASavedNameAndPhoneAreStoredAndShownAgain() {
         val home = AppRun.home()
         val profile = SignInOnTheLoginPage.openProfile(home)
-        AppRun.tap(profile.requireView().findViewById<View>(R.id.lytPersonalDetails))
-
-        val details = AppRun.shown(home, PersonalDetailsFragment::class.java)
-        assertNotNull("the personal details screen opens", details)
-        val page = details!!.requireView()
-        val name = page.findViewById<EditText>(R.id.editTextName)
-        assertTrue("it shows the user's name", AppRun.waitFor { name.text.toString() == "Layla" })
-        val action = page.findViewById<Button>(R.id.buttonAction)
-        AppRun.tap(action) // edit
+        var page = personalDetails(home, profile.requireView(), "Layla")
+        // A number stored without its code shows under the mall's default dialling code.
+        assertPhone(page, "\ud83c\udde6\ud83c\uddea", "971", "+971500000001")
+        var action = page.findViewById<Button>(R.id.buttonAction)
+        AppRun.tap(AppRun.reach(action)) // edit
+        AppRun.reach(page.findViewById(R.id.radioGroupGender))
         AppRun.tap(AppRun.viewWithText(page, home.getString(R.string.gender_female)))
-        name.setText("Laila")
+        page.findViewById<EditText>(R.id.editTextName).setText("Laila")
         page.findViewById<EditText>(R.id.editTextLastName).setText("Haddad")
-        page.findViewById<EditText>(R.id.editTextPhoneNumber).setText("501234567")
+        AppRun.tap(AppRun.reach(page.findViewById(R.id.editTextCountry)))
+        val picker = AppRun.fragments(home).filterIsInstance<CountryPickerDialog>().first()
+        AppRun.tap(AppRun.viewWithText(picker.requireDialog().window!!.decorView, "+20 Egypt", clickable = true))
+        page.findViewById<EditText>(R.id.editTextPhoneNumber).setText("1001234567")
         AppRun.idle()
         assertTrue("a filled form can be saved", action.isEnabled)
-        AppRun.tap(action) // save
+        AppRun.tap(AppRun.reach(action)) // save
         assertTrue("the sign-in service keeps the new name", AppRun.waitFor {
             SignInDirectory.profile(SignInDirectory.find("layla@example.test")).userMetadata["firstName"] == "Laila"
         })
@@ -60,5 +63,29 @@ class ProfileFragmentTest {
         // Its OK goes to the home tab, which closes the form (whose save keeps following the profile until then).
         AppRun.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppRun.waitFor { AppRun.fragments(home).none { it is PersonalDetailsFragment } })
+
+        // Reopened, the form shows the saved code and number, and can be saved as it is.
+        page = personalDetails(home, SignInOnTheLoginPage.profile(home).requireView(), "Laila")
+        assertPhone(page, "\ud83c\uddea\ud83c\uddec", "20", "+201001234567")
+        action = page.findViewById(R.id.buttonAction)
+        AppRun.tap(AppRun.reach(action)) // edit
+        assertTrue("the reopened form can be saved", action.isEnabled)
+    }
+
+    private fun assertPhone(page: View, flag: String, code: String, number: String) {
+        assertEquals(page.context.getString(R.string.country_code_formatted, flag, code), page.findViewById<EditText>(R.id.editTextCountry).text.toString())
+        assertEquals(number, page.findViewById<EditText>(R.id.editTextPhoneNumber).text.toString())
+    }
+
+    /** The profile's personal details row: the form it opens, once it shows the user's name. */
+    private fun personalDetails(home: HomeActivity, profile: View, name: String): View {
+        val row = profile.findViewById<TextView>(R.id.lytPersonalDetails)
+        assertEquals("Personal details", row.text.toString())
+        AppRun.tap(AppRun.reach(row))
+        val details = AppRun.shown(home, PersonalDetailsFragment::class.java)
+        assertNotNull("the personal details screen opens", details)
+        val page = details!!.requireView()
+        assertTrue("it shows the user's name", AppRun.waitFor { page.findViewById<EditText>(R.id.editTextName).text.toString() == name })
+        return page
     }
 }

@@ -408,15 +408,15 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
                 phoneCountryCode,
                 getCountryFlag(phoneCountryCode)
             )
-            view?.findViewById<PhoneNumberView>(R.id.layoutMobile)?.setPhoneNumber(
-                userData.toUserMetaData().mobile ?: ""
-            )
             presenter.detailsForm.countryIso =
                 getCountryIsoCode(phoneCountryCode)
         } else {
             val c = presenter.country
-            view?.findViewById<PhoneNumberView>(R.id.layoutMobile)?.setCountry(c.isoCode, c.flagEmoji)
+            view?.findViewById<PhoneNumberView>(R.id.layoutMobile)?.setCountry(c.phoneCode, c.flagEmoji)
         }
+        view?.findViewById<PhoneNumberView>(R.id.layoutMobile)?.setPhoneNumber(
+            userData.toUserMetaData().mobile ?: ""
+        )
     }
 
     private fun fillNationality(userData: UserProfile) {
