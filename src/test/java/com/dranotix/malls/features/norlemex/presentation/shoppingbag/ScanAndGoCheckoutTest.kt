@@ -9,6 +9,7 @@ import com.dranotix.malls.features.norlemex.presentation.checkout.singleitem.Sin
 import com.dranotix.malls.features.norlemex.presentation.qrscanning.openTheScanner
 import com.dranotix.malls.features.norlemex.presentation.qrscanning.qrFrame
 import com.dranotix.malls.features.norlemex.presentation.qrscanning.scanAndGoService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -42,7 +43,8 @@ class ScanAndGoCheckoutTest {
                 sheet = AppRun.fragments(scanner).filterIsInstance<ScannedProductSheet>().lastOrNull { it.isResumed && name in AppRun.texts(it.requireView()) }
                 sheet != null
             })
-            AppRun.tap(sheet!!.binding.buttonAddToBag)
+            assertEquals("Add to bag", sheet!!.binding.buttonAddToBag.text.toString())
+            AppRun.tap(AppRun.reach(sheet!!.binding.buttonAddToBag))
             // The added-to-bag confirmation: its left button is "View my bag", its right one "Continue shopping".
             val last = i == codes.lastIndex
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(if (last) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE).performClick()
@@ -58,34 +60,49 @@ class ScanAndGoCheckoutTest {
     @Test
     fun aOneItemBagChecksOutThatItem() {
         val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt")
-        AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
+        assertEquals("Checkout", bag.viewBinding.layoutFooter.buttonCheckout.text.toString())
+        AppRun.tap(AppRun.reach(bag.viewBinding.layoutFooter.buttonCheckout))
 
         val checkout = AppRun.shown(scanner, SingleItemCheckoutFragment::class.java)
         assertNotNull("checkout opens for the one item", checkout)
         assertTrue("checkout shows the item", AppRun.waitFor { "Linen shirt" in AppRun.texts(checkout!!.requireView()) })
+        val done = checkout!!.viewBinding.buttonDone
+        assertEquals("Done", done.text.toString())
+        AppRun.tap(AppRun.reach(done))
+        assertTrue("done closes scan and go", scanner.isFinishing)
     }
 
     @Test
     fun twoScannedProductsAreListedInOrderAndCheckedOutTogether() {
+        ShoppingBagStore.getInstance().setCheckoutTutorialShown(false) // as on the app's first checkout
         val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt", "SG-1002" to "Chino trousers")
-        AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
+        AppRun.tap(AppRun.reach(bag.viewBinding.layoutFooter.buttonCheckout))
 
         val checkout = AppRun.shown(scanner, AllProductsCheckoutFragment::class.java)
         assertNotNull("the bag's checkout opens for several items", checkout)
         assertTrue("checkout lists each item", AppRun.waitFor {
             AppRun.texts(checkout!!.viewBinding.recyclerAllProducts).filter { it == "Linen shirt" || it == "Chino trousers" } == listOf("Linen shirt", "Chino trousers")
         })
+        // The first checkout shows its tutorial, whose Got it hides it.
+        val gotIt = checkout!!.viewBinding.layoutCheckoutTutorial.buttonGotIt
+        assertEquals("Got it", gotIt.text.toString())
+        AppRun.tap(AppRun.reach(gotIt))
+        val back = checkout.viewBinding.buttonBackToShoppingBag
+        assertEquals("Back to my bag", back.text.toString())
+        AppRun.tap(AppRun.reach(back))
+        assertNotNull("back to the bag", AppRun.shown(scanner, ShoppingBagFragment::class.java))
     }
 
     @Test
     fun aBagRowOpensItsProductSheetWhichChecksOutThatItem() {
         val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt")
-        AppRun.tap(bag.viewBinding.recyclerShoppingBag.getChildAt(0))
+        AppRun.tap(AppRun.reach(bag.viewBinding.recyclerShoppingBag.getChildAt(0)))
 
         val sheet = AppRun.shown(scanner, ProductDetailsBottomSheet::class.java)
         assertNotNull("the row's product sheet opens", sheet)
         assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(sheet!!.requireView()) })
-        AppRun.tap(sheet!!.binding.buttonCheckoutItem)
+        assertEquals("Checkout this item", sheet!!.binding.buttonCheckoutItem.text.toString())
+        AppRun.tap(AppRun.reach(sheet.binding.buttonCheckoutItem))
 
         val checkout = AppRun.shown(scanner, SingleItemCheckoutFragment::class.java)
         assertNotNull("checkout opens for the row's item", checkout)
