@@ -3,6 +3,7 @@ package com.landerel.maf.screens.trends
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonParser
 import com.landerel.maf.R
 import com.landerel.maf.common.CustomApplication
@@ -25,14 +26,12 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
 /** Trends ordering: a trend store's products (sorted as their filter asks), a product's details, the order form, the order sent and its confirmation. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class TrendsOrderTest {
 
     companion object {
@@ -57,8 +56,9 @@ class TrendsOrderTest {
         AppRun.signIn()
         val form = openTheOrderForm(home)
         fillTheForm(home, form.requireView())
-        assertTrue(form.requireView().findViewById<View>(R.id.buttonConfirm).isEnabled)
-        AppRun.tap(form.requireView().findViewById<View>(R.id.buttonConfirm))
+        val confirm = form.requireView().findViewById<TextView>(R.id.buttonConfirm)
+        assertTrue(confirm.isEnabled && confirm.text.toString() == "Confirm")
+        AppRun.tap(AppRun.reach(confirm))
         val confirmation = AppRun.shown(home, TrendsStoreProductOrderConfirmationFragment::class.java)
         assertNotNull(confirmation)
         AppRun.show(home)
@@ -80,10 +80,10 @@ class TrendsOrderTest {
             assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is AuthenticationDialogFragment && it.view != null } })
             val signIn = AppRun.fragments(home).filterIsInstance<AuthenticationDialogFragment>().first()
             assertTrue(AppRun.texts(signIn.requireView()).containsAll(listOf("Log in", "Register", "Continue as guest")))
-            AppRun.tap(AppRun.viewWithText(signIn.requireView(), "Continue as guest", clickable = true))
+            AppRun.tap(AppRun.reach(AppRun.viewWithText(signIn.requireView(), "Continue as guest", clickable = true)))
         }
         fillTheForm(home, form.requireView())
-        AppRun.tap(form.requireView().findViewById<View>(R.id.buttonConfirm))
+        AppRun.tap(AppRun.reach(form.requireView().findViewById(R.id.buttonConfirm)))
         assertNotNull(AppRun.shown(home, TrendsStoreProductOrderConfirmationFragment::class.java))
     }
 
@@ -125,11 +125,11 @@ class TrendsOrderTest {
         val list = openTheTrendsProducts(home).requireView()
         fun shown() = AppRun.texts(list).filter { it == "Linen dress" || it == "Denim jacket" }
         assertTrue(AppRun.waitFor { shown() == listOf("Linen dress", "Denim jacket") })
-        AppRun.tap(AppRun.viewWithText(list, list.context.getString(R.string.title_filter), clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(list, list.context.getString(R.string.title_filter), clickable = true)))
         val sort = AppRun.shown(home, TrendsStoreProductsFilterFragment::class.java)
         assertNotNull(sort)
-        AppRun.tap(AppRun.viewWithText(sort!!.requireView(), sort.getString(R.string.trends_sort_price_high_to_low)))
-        AppRun.tap(AppRun.viewWithText(sort.requireView(), sort.getString(R.string.trends_sort_apply)))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(sort!!.requireView(), sort.getString(R.string.trends_sort_price_high_to_low))))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(sort.requireView(), sort.getString(R.string.trends_sort_apply))))
         assertTrue(AppRun.waitFor { shown() == listOf("Denim jacket", "Linen dress") })
         assertTrue(AppRun.texts(list).contains(list.context.getString(R.string.title_filter)))
     }
@@ -138,10 +138,10 @@ class TrendsOrderTest {
     private fun openTheTrendsProducts(home: HomeActivity): TrendsStoreProductListFragment {
         val search = openTheSearch(home)
         assertTrue(AppRun.waitFor { AppRun.texts(search.requireView()).contains("Fashion House") })
-        AppRun.tap(AppRun.viewWithText(search.requireView(), "Fashion House", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(search.requireView(), "Fashion House", clickable = true)))
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
-        AppRun.tap(detailsRow(details!!, StoreDetailAdapter.TrendsProductsViewHolder::class.java).findViewById(R.id.layoutBrowseStore))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(detailsRow(details!!, StoreDetailAdapter.TrendsProductsViewHolder::class.java), "Browse the store's trends", clickable = true)))
         val list = AppRun.shown(home, TrendsStoreProductListFragment::class.java)
         assertNotNull(list)
         return list!!
@@ -151,10 +151,10 @@ class TrendsOrderTest {
     private fun openTheOrderForm(home: HomeActivity, signInSheet: (TrendsProductDetailsBottomSheet) -> Unit = {}): ProductFormFragment {
         val list = openTheTrendsProducts(home)
         assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).contains("Linen dress") })
-        AppRun.tap(AppRun.viewWithText(list.requireView(), "Linen dress", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(list.requireView(), "Linen dress", clickable = true)))
         val sheet = AppRun.shown(home, TrendsProductDetailsBottomSheet::class.java)
         assertNotNull(sheet)
-        AppRun.tap(AppRun.viewWithText(sheet!!.requireView(), sheet.getString(R.string.action_trends_product_details_reserve_now), clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(sheet!!.requireView(), sheet.getString(R.string.action_trends_product_details_reserve_now), clickable = true)))
         signInSheet(sheet)
         val form = AppRun.shown(home, ProductFormFragment::class.java)
         assertNotNull(form)
@@ -167,9 +167,9 @@ class TrendsOrderTest {
         page.findViewById<EditText>(R.id.editTextLastName).setText("Haddad")
         page.findViewById<EditText>(R.id.editTextEmail).setText("layla@example.test")
         page.findViewById<EditText>(R.id.editTextPhoneNumber).setText("501234567")
-        AppRun.tap(page.findViewById(R.id.editTextGender))
+        AppRun.tap(AppRun.reach(page.findViewById(R.id.editTextGender)))
         val picker = AppRun.fragments(home).filterIsInstance<CountryPickerDialog>().first()
-        AppRun.tap(AppRun.viewWithText(picker.requireDialog().window!!.decorView, picker.getString(R.string.gender_female), clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(picker.requireDialog().window!!.decorView, picker.getString(R.string.gender_female), clickable = true)))
         page.findViewById<CheckBox>(R.id.checkBoxTerms).isChecked = true
         AppRun.idle()
     }
