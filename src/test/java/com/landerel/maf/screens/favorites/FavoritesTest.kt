@@ -12,7 +12,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
@@ -23,7 +22,6 @@ import start.AppRun
  * through the home's navigator.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class FavoritesTest {
 
     companion object {
@@ -50,7 +48,7 @@ class FavoritesTest {
         val tab = AppRun.fragments(home).filterIsInstance<FavoritesTypeTabFragment>().first { it.view != null }
         // The store row's favourite icon.
         val row = AppRun.viewWithText(tab.requireView().findViewById<RecyclerView>(R.id.recyclerFavoriteItems), "Book Corner").parent as View
-        AppRun.tap(row.findViewById<View>(R.id.imageFavorite))
+        AppRun.tap(AppRun.reach(row.findViewById(R.id.imageFavorite)))
         val confirm = ShadowAlertDialog.getLatestDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppRun.waitFor { !AppRun.texts(favorites!!.requireView()).contains("Book Corner") })
