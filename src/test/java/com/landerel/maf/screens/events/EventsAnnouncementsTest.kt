@@ -2,7 +2,6 @@ package com.landerel.maf.screens.events
 
 import android.content.Intent
 import android.provider.CalendarContract
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.events.offers.CalendarContract2
 import com.landerel.maf.R
@@ -16,13 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /** The mall's events and announcements, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class EventsAnnouncementsTest {
 
     companion object {
@@ -34,10 +31,10 @@ class EventsAnnouncementsTest {
     @Test
     fun anEventOfTheHomeOpensTheMallsEventsAndReadMoreItsDetails() {
         val home = AppRun.home()
-        AppRun.tap(AppRun.viewWithText(home.window.decorView, "Winter market", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(home.window.decorView, "Winter market", clickable = true)))
         val events = AppRun.fragments(home).filterIsInstance<MallEventsFragment>().single()
         assertTrue(AppRun.waitFor { AppRun.texts(events.requireView()).contains("Winter market") })
-        AppRun.tap(events.requireView().findViewById<View>(R.id.textReadMore))
+        AppRun.tap(AppRun.reach(events.requireView().findViewById(R.id.textReadMore)))
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<EventOfferDetailsFragment2>().singleOrNull()
                 ?.let { AppRun.texts(it.requireView()).contains("Crafts and food in the atrium.") } == true
@@ -69,7 +66,7 @@ class EventsAnnouncementsTest {
             row.adapter?.let { row.scrollToPosition(it.itemCount - 1) }
             AppRun.texts(row).contains("Extended hours")
         })
-        AppRun.tap(AppRun.viewWithText(home.findViewById(R.id.recyclerEventMoeList), "Extended hours", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(home.findViewById(R.id.recyclerEventMoeList), "Extended hours", clickable = true)))
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<AnnouncementsListFragment>().singleOrNull()
                 ?.let { AppRun.texts(it.requireView()).contains("Extended hours") } == true

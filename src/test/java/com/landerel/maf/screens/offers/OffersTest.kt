@@ -1,6 +1,8 @@
 package com.landerel.maf.screens.offers
 
 import android.view.View
+import adapters.EventAnnouncementAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.landerel.maf.R
 import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
@@ -11,13 +13,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /** The mall's offers, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class OffersTest {
 
     companion object {
@@ -29,7 +29,14 @@ class OffersTest {
     @Test
     fun anOfferOfTheHomeOpensTheMallsOffersAndReadMoreItsDetails() {
         val home = AppRun.home()
-        AppRun.tap(AppRun.viewWithText(home.window.decorView, "20% off summer wear", clickable = true))
+        // The what's-happening row holds the mall's offers after its events: swiped to the offer, it is tapped.
+        assertTrue(AppRun.waitFor {
+            val row = home.findViewById<RecyclerView>(R.id.recyclerEventMoeList) ?: return@waitFor false
+            val offer = (row.adapter as? EventAnnouncementAdapter)?.datasource?.indexOfFirst { it.title == "20% off summer wear" } ?: -1
+            if (offer >= 0) row.scrollToPosition(offer)
+            offer >= 0 && (row.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == offer
+        })
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(home.findViewById(R.id.recyclerEventMoeList), "20% off summer wear", clickable = true)))
         assertNotNull(AppRun.shown(home, MallOffersFragment::class.java))
         var list: OffersListFragment? = null
         assertTrue(AppRun.waitFor {
@@ -39,7 +46,7 @@ class OffersTest {
             list != null
         })
         AppRun.show(home)
-        AppRun.tap(list!!.requireView().findViewById<View>(R.id.textReadMore))
+        AppRun.tap(AppRun.reach(list!!.requireView().findViewById(R.id.textReadMore)))
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<EventOfferDetailsFragment2>().singleOrNull()
                 ?.let { AppRun.texts(it.requireView()).contains("Twenty percent off the summer collection.") } == true

@@ -1,6 +1,5 @@
 package com.landerel.maf.screens.onboarding
 
-import android.view.View
 import com.belongi.mallofegypt.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.screens.smartparking.SmartParkingFragment
@@ -36,7 +35,7 @@ class OnboardingTest {
         assertEquals(OnboardingActivity::class.java.name, next?.component?.className)
         val onboarding = AppRun.open(next!!)
         assertTrue(AppRun.texts(onboarding).contains("Onboarding title 2"))
-        AppRun.tap(onboarding.findViewById<View>(R.id.buttonGetStarted))
+        AppRun.tap(AppRun.reach(onboarding.findViewById(R.id.buttonGetStarted)))
         assertTrue("get started closes it", onboarding.isFinishing)
 
         val again = AppRun.home(onboarded = false)
@@ -56,7 +55,7 @@ class OnboardingTest {
         val onboarding = AppRun.open(next!!)
         assertTrue(AppRun.texts(onboarding).contains("Smart parking onboarding title 1"))
 
-        AppRun.tap(onboarding.findViewById<View>(R.id.buttonGetStarted))
+        AppRun.tap(AppRun.reach(onboarding.findViewById(R.id.buttonGetStarted)))
         val wizard = AppRun.nextActivity(onboarding)
         assertEquals(TpsActivity::class.java.name, wizard?.component?.className)
         assertNotNull("the vehicle-and-card wizard opens", AppRun.shown(AppRun.open(wizard!!) as TpsActivity, AddVehicleFragment::class.java))

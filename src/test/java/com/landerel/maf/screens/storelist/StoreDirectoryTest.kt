@@ -2,6 +2,7 @@ package com.landerel.maf.screens.storelist
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.landerel.maf.R
 import com.google.gson.JsonParser
 import com.landerel.maf.screens.categorylist.CategoryListFragment
@@ -16,13 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /** The store directory by category, from the home screen's dining row, and a restaurant's table booking. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class StoreDirectoryTest {
 
     companion object {
@@ -48,12 +47,12 @@ class StoreDirectoryTest {
     @Test
     fun aRestaurantsBookATableButtonOpensItsBookingPage() {
         val home = AppRun.home()
-        AppRun.tap(AppRun.viewWithText(cafes(home).requireView(), "COFFEE LAB", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(cafes(home).requireView(), "COFFEE LAB", clickable = true)))
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
         val word = details!!.getString(R.string.book_a_table)
         assertTrue(AppRun.waitFor { AppRun.texts(details.requireView()).contains(word) })
-        AppRun.tap(AppRun.viewWithText(details.requireView(), word, clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), word, clickable = true)))
         val page = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals("https://www.example.com/moe/book/coffee-lab", page.getStringExtra(WebViewActivity.EXTRA_WEBVIEW_URL))
@@ -64,15 +63,22 @@ class StoreDirectoryTest {
     private fun cafes(home: HomeActivity): StoreListFragment {
         // The dining row's "find restaurants" button (the home's rows share one layout; the dining row's listens).
         var findRestaurants: View? = null
-        assertTrue(AppRun.waitFor { findRestaurants = withId(home.window.decorView, R.id.btn_find_restaurants).firstOrNull { it.hasOnClickListeners() }; findRestaurants != null })
-        AppRun.tap(findRestaurants!!)
+        val rows = home.findViewById<RecyclerView>(R.id.recyclerHomeMoe)
+        assertTrue(AppRun.waitFor {
+            findRestaurants = withId(rows, R.id.btn_find_restaurants).firstOrNull { it.hasOnClickListeners() }
+            // Rows below the screen come up as the user scrolls the list.
+            if (findRestaurants == null) rows.scrollBy(0, rows.height / 2)
+            findRestaurants != null
+        })
+        AppRun.tap(AppRun.reach(findRestaurants!!))
         val categories = AppRun.shown(home, CategoryListFragment::class.java)
         assertNotNull(categories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories!!.requireView()).containsAll(listOf("Cafés", "Restaurants")) })
-        AppRun.tap(AppRun.viewWithText(categories!!.requireView(), "Cafés", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories!!.requireView(), "Cafés", clickable = true)))
         val stores = AppRun.shown(home, StoreListFragment::class.java)
         assertNotNull(stores)
-        assertTrue(AppRun.waitFor { AppRun.texts(stores!!.requireView()).contains("COFFEE LAB") })
+        val list = stores!!.requireView().findViewById<RecyclerView>(R.id.recyclerStores)
+        assertTrue(AppRun.waitFor { AppRun.texts(list).contains("COFFEE LAB").also { if (!it) list.scrollBy(0, list.height / 2) } })
         AppRun.show(home)
         return stores!!
     }
