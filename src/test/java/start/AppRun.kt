@@ -160,7 +160,7 @@ object AppRun {
     fun reach(view: View): View {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
-        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         assertTrue("$name has a size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
         assertTrue("$name is shown", view.isShown)
         val at = IntArray(2).also { view.getLocationInWindow(it) }

@@ -41,7 +41,7 @@ class ProfileFragmentTest {
         val profile = SignInOnTheLoginPage.openProfile(home)
         var page = personalDetails(home, profile.requireView(), "Layla")
         // A number stored without its code shows under the mall's default dialling code.
-        assertPhone(page, "\ud83c\udde6\ud83c\uddea", "971", "+971500000001")
+        assertPhone(page, "\ud83c\udde6\ud83c\uddea", "971", "500000001")
         var action = page.findViewById<Button>(R.id.buttonAction)
         AppRun.tap(AppRun.reach(action)) // edit
         AppRun.reach(page.findViewById(R.id.radioGroupGender))
@@ -66,10 +66,13 @@ class ProfileFragmentTest {
 
         // Reopened, the form shows the saved code and number, and can be saved as it is.
         page = personalDetails(home, SignInOnTheLoginPage.profile(home).requireView(), "Laila")
-        assertPhone(page, "\ud83c\uddea\ud83c\uddec", "20", "+201001234567")
+        assertPhone(page, "\ud83c\uddea\ud83c\uddec", "20", "1001234567")
         action = page.findViewById(R.id.buttonAction)
         AppRun.tap(AppRun.reach(action)) // edit
         assertTrue("the reopened form can be saved", action.isEnabled)
+        AppRun.tap(AppRun.reach(action)) // save, as it is
+        assertTrue("the number is stored once, with its code", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        assertEquals("+201001234567", SignInDirectory.profile(SignInDirectory.find("layla@example.test")).userMetadata["mobile"])
     }
 
     private fun assertPhone(page: View, flag: String, code: String, number: String) {

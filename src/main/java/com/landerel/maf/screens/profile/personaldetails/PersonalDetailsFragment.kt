@@ -414,8 +414,9 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
             val c = presenter.country
             view?.findViewById<PhoneNumberView>(R.id.layoutMobile)?.setCountry(c.phoneCode, c.flagEmoji)
         }
+        // The mobile is stored whole (getFullPhoneNumber): the field shows it without the code shown beside it.
         view?.findViewById<PhoneNumberView>(R.id.layoutMobile)?.setPhoneNumber(
-            userData.toUserMetaData().mobile ?: ""
+            (userData.toUserMetaData().mobile ?: "").removePrefix("+" + (phoneCountryCode ?: presenter.country.phoneCode))
         )
     }
 
