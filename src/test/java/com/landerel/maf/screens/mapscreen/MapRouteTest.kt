@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
@@ -88,8 +89,10 @@ class MapRouteTest {
         AppRun.tap(screen.findViewById(R.id.layoutSearch))
         pickInSearchDialog(home, "coffee", "Coffee Lab")
         assertTrue(AppRun.waitFor { screen.findViewById<TextView>(R.id.txStoreDetailName).text == "Coffee Lab" })
-        // "Navigate": the route summary, then its source, searched again.
-        AppRun.tap(screen.findViewById(R.id.imageRight))
+        // "Navigate" (the directions arrow, shown with its picture): the route summary, then its source, searched again.
+        val directions = AppRun.reach(screen.findViewById(R.id.imageRight)) as ImageView
+        assertNotNull(directions.drawable)
+        AppRun.tap(directions)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(AppRun.waitFor { mapFragment(home)!!.stateHelper.current() == MapFragment.MapState.SummaryState })
         AppRun.tap(screen.findViewById(R.id.lytNavigationSource))

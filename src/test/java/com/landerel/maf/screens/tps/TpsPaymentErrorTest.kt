@@ -1,6 +1,7 @@
 package com.landerel.maf.screens.tps
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.belongi.mallofegypt.R
 import com.garvatro.frames.api.PaymentFormMediator
@@ -74,7 +75,9 @@ class TpsPaymentErrorTest {
 
         // The payment system accepts the card now; the page's retry sends the same card again.
         backend.backend.acceptPayments(true)
-        AppRun.tap(page.findViewById(R.id.buttonCancel))
+        val retry = AppRun.reach(page.findViewById(R.id.buttonCancel)) as ImageView
+        assertNotNull("the retry button shows its picture", retry.drawable)
+        AppRun.tap(retry)
         assertNotNull("the card-added page follows the retry", AppRun.shown(tps, AddCardSuccessfulFragment::class.java))
         assertTrue("the card is saved", storedCards().contains("4242"))
     }
