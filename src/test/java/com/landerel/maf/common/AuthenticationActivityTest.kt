@@ -1,6 +1,7 @@
 package com.landerel.maf.common
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -108,7 +109,10 @@ class AuthenticationActivityTest {
     fun aClosedLoginPageLeavesTheUserSignedOut() {
         val home = AppRun.home()
         val sheet = SignInOnTheLoginPage.signInSheet(home)
-        AppRun.tap(sheet.requireView().findViewById<View>(R.id.buttonLogIn)) // no user named: the stand-in's login page is closed
+        // The sheet shows its heading and subtitle above its buttons.
+        assertEquals(listOf(R.string.authentication_login_to_continue, R.string.authentication_subtitle).map { home.getString(it) },
+            listOf(R.id.textLoginToContinue, R.id.textSubtitle).map { (AppRun.reach(sheet.requireView().findViewById(it)) as TextView).text.toString() })
+        AppRun.tap(AppRun.reach(sheet.requireView().findViewById<View>(R.id.buttonLogIn))) // no user named: the stand-in's login page is closed
         assertTrue("the sheet closes", AppRun.waitFor { !sheet.isAdded })
         asksToSignInAgain(home)
     }

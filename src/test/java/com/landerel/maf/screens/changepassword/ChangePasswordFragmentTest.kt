@@ -2,6 +2,8 @@ package com.landerel.maf.screens.changepassword
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.landerel.maf.common.SignInOnTheLoginPage
@@ -9,6 +11,7 @@ import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -41,8 +44,13 @@ class ChangePasswordFragmentTest {
     @Test
     fun aResetIsSentForTheEmailAndTheHomeSaysSo() {
         val (home, screen) = changePasswordFromTheProfile()
-        screen.requireView().findViewById<EditText>(R.id.editTextEmail).setText("layla@example.test")
-        val button = screen.requireView().findViewById<View>(R.id.buttonResetPassword)
+        // The back button shows its picture, the field its hint and the button its word.
+        assertNotNull((AppRun.reach(screen.requireView().findViewById(R.id.buttonGoBack)) as ImageView).drawable)
+        val email = screen.requireView().findViewById<EditText>(R.id.editTextEmail)
+        assertEquals(home.getString(R.string.change_password_email_hint), email.hint.toString())
+        email.setText("layla@example.test")
+        val button = AppRun.reach(screen.requireView().findViewById(R.id.buttonResetPassword)) as TextView
+        assertEquals(home.getString(R.string.change_password_reset), button.text.toString())
         assertTrue(button.isEnabled)
         AppRun.tap(button)
         assertTrue(AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })

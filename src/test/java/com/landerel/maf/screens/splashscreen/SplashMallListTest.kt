@@ -41,7 +41,10 @@ class SplashMallListTest {
         AppRun.tap(AppRun.viewWithText(list.requireView(), "City Centre Deira", clickable = true))
         AppRun.tap(list.requireView().findViewById(R.id.buttonContinue))
         val setAsDefault = AppRun.shown(splash, DefaultMallDialogFragment::class.java)!!
-        AppRun.tap(setAsDefault.requireView().findViewById(R.id.buttonSetAsDefault))
+        // The sheet asks its question, and each button shows its word.
+        assertEquals(listOf(R.string.default_mall_question, R.string.default_mall_set, R.string.default_mall_later).map { splash.getString(it) },
+            AppRun.texts(setAsDefault.requireView()))
+        AppRun.tap(AppRun.reach(setAsDefault.requireView().findViewById(R.id.buttonSetAsDefault)))
 
         assertEquals("mcc", AppPreferencesManager(AppRun.app).preferredBranchId)
         val next = AppRun.nextActivity(splash)

@@ -2,6 +2,7 @@ package com.landerel.maf.screens.store
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import catalogue.StorePdfCataloguesAdapter
@@ -22,14 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import start.remoteConfig
 import start.AppBackend
 import start.AppRun
 
 /** A store's details beyond its description: its image gallery, its PDF catalogues, its products and "show on map". */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class StoreDetailsExtrasTest {
 
     companion object {
@@ -101,11 +100,15 @@ class StoreDetailsExtrasTest {
         assertTrue(AppRun.texts(product!!.requireView()).contains("LINEN DRESS"))
     }
 
+    /** The details' back button shows its picture, and "show on map" its word. */
     @Test
     fun showOnMapOpensTheMapTabOnTheStore() {
         val home = AppRun.home()
         val details = storeDetails(home, "2")
-        AppRun.tap(details.requireView().findViewById(R.id.buttonNavigateToStore))
+        assertNotNull((AppRun.reach(details.requireView().findViewById(R.id.buttonGoBack)) as ImageView).drawable)
+        val button = AppRun.reach(details.requireView().findViewById(R.id.buttonNavigateToStore)) as TextView
+        assertEquals(home.getString(R.string.show_on_map), button.text.toString())
+        AppRun.tap(button)
         assertEquals(R.id.tabMap, home.selectedTabId)
         val map = AppRun.shown(home, MapFragment::class.java)
         assertNotNull(map)
