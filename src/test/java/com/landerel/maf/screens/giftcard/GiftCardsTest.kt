@@ -2,6 +2,7 @@ package com.landerel.maf.screens.giftcard
 
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.landerel.maf.R
@@ -15,17 +16,16 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 
 /** Gift cards (the cards of the mall, the balance query) and getting here, from the home screen and its Services tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class GiftCardsTest {
 
     companion object {
-        /** The stand-in with the mall's getting-here directions and a service row that links to them. */
+        /** The stand-in with the mall's getting-here directions and a service row that links to them, and the balance-enquiry banner on. */
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
@@ -37,14 +37,23 @@ class GiftCardsTest {
                 .add(JsonParser.parseString("""{"type": "feature-flag", "id": "moe-getting-here"}"""))
             moe.getAsJsonObject("attributes").add("gettingHere", JsonParser.parseString(
                 """[{"title": "By metro", "paragraphs": ["Take the red line to the mall's station.", "Cross the bridge."]}]"""))
+            remoteConfig(data, "giftcard_balance_banner_visibility")
         }
     }
 
+    /** The cards' tabs and pages lie in the window under the balance-enquiry banner, which opens the balance query. */
     @Test
     fun theGiftCardsServiceShowsTheMallsGiftCards() {
         val home = AppRun.home()
         tapService(home, "Gift cards")
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is GiftCardsPagerFragment } && AppRun.texts(home).any { it.contains("Mall gift card") } })
+        val page = AppRun.fragments(home).filterIsInstance<GiftCardsFragment>().single().requireView()
+        AppRun.reach(page.findViewById(R.id.tabLayout))
+        AppRun.reach(page.findViewById(R.id.viewPagerGiftCards))
+        val banner = AppRun.reach(page.findViewById(R.id.buttonBalanceQuery)) as TextView
+        assertEquals(home.getString(R.string.balance_enquiry), banner.text.toString())
+        AppRun.tap(banner)
+        assertNotNull(AppRun.shown(home, BalanceQueryFragment::class.java))
     }
 
     private fun balanceQuery(cardNumber: String): BalanceQueryFragment {
@@ -53,7 +62,7 @@ class GiftCardsTest {
         val fragment = AppRun.fragments(home).filterIsInstance<BalanceQueryFragment>().single()
         fragment.requireView().findViewById<EditText>(R.id.editTextCardNumber).setText(cardNumber)
         AppRun.idle()
-        AppRun.tap(fragment.requireView().findViewById<Button>(R.id.buttonSubmit))
+        AppRun.tap(AppRun.reach(fragment.requireView().findViewById<Button>(R.id.buttonSubmit)))
         return fragment
     }
 
