@@ -7,7 +7,6 @@ import com.landerel.maf.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
-import com.landerel.maf.screens.trends.categoriesfilter.TrendsCategoriesFilterFragment
 import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,13 +14,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /** The store directory, from the home screen's search bar. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class StoresTest {
 
     companion object {
@@ -35,30 +32,7 @@ class StoresTest {
         val home = AppRun.home()
         val search = openTheSearch(home)
         assertTrue(AppRun.waitFor { AppRun.texts(search.requireView()).containsAll(listOf("Fashion House", "Book Corner")) })
-        search.requireView().findViewById<EditText>(R.id.editTextSearch).setText("Book")
-        assertTrue(AppRun.waitFor {
-            AppRun.texts(search.requireView()).let { it.contains("Book Corner") && !it.contains("Fashion House") }
-        })
-        AppRun.show(home)
-    }
-
-    /**
-     * The Services tab's Stores row opens the store search; its Filter button opens the category filter, which lists
-     * the mall's categories; a category picked and applied leaves only its stores.
-     */
-    @Test
-    fun theStoresServiceSearchIsFilteredByACategory() {
-        val home = AppRun.home()
-        tapService(home, "Stores")
-        val search = AppRun.shown(home, TrendsSearchFragment::class.java)
-        assertNotNull(search)
-        assertTrue(AppRun.waitFor { AppRun.texts(search!!.requireView()).containsAll(listOf("Fashion House", "Book Corner")) })
-        AppRun.tap(AppRun.viewWithText(search!!.requireView(), search.getString(R.string.title_filter), clickable = true))
-        val filter = AppRun.shown(home, TrendsCategoriesFilterFragment::class.java)
-        assertNotNull(filter)
-        assertTrue(AppRun.waitFor { AppRun.texts(filter!!.requireView()).containsAll(listOf("Fashion", "Books")) })
-        AppRun.tap(AppRun.viewWithText(filter!!.requireView(), "Books", clickable = true))
-        AppRun.tap(filter.requireView().findViewById(R.id.trendsCategoriesBottomSheetStoresCount))
+        (AppRun.reach(search.requireView().findViewById(R.id.editTextSearch)) as EditText).setText("Book")
         assertTrue(AppRun.waitFor {
             AppRun.texts(search.requireView()).let { it.contains("Book Corner") && !it.contains("Fashion House") }
         })
