@@ -361,14 +361,14 @@ public class WishlistItemBinding2 extends WishlistItemBinding implements SourceC
             this.productTag.setVisibility(productTagViewVISIBLEViewGONE);
             this.outOfStockTag.setVisibility(outOfStockTagViewGONEViewVISIBLE);
             this.secondaryTag.setVisibility(secondaryTagViewVISIBLEViewGONE);
-            // The discount-price text shows product.price, honouring price-upon-request and its
-            // label. textProductsPrice shows the computed discount price with no label. Both are
-            // formatted with "AED".
+            // textProductsPrice shows product.price, honouring price-upon-request and its label.
+            // The discount-price text, shown only with a discount, shows the computed discount
+            // price with no label. Both are formatted with "AED".
             PriceBindingAdapter.setPriceShown(this.textProductsDiscountPrice, isDiscountedPriceShownJavaLangObjectNull);
-            PriceBindingAdapter.setPrice(this.textProductsDiscountPrice, "AED", price, isPriceUponRequestBoolean, labelValue);
+            PriceBindingAdapter.setPrice(this.textProductsPrice, "AED", price, isPriceUponRequestBoolean, labelValue);
             TextBindingAdapter.setText(this.textProductsName, name);
             ViewBindingAdaptersKt.setDiscounted(this.textProductsPrice, discountPriceUIJavaLangObjectNull);
-            PriceBindingAdapter.setPrice(this.textProductsPrice, "AED", discountPrice, false, null);
+            PriceBindingAdapter.setPrice(this.textProductsDiscountPrice, "AED", discountPrice, false, null);
             TextBindingAdapter.setText(this.textStoreName, storeName);
         }
         // The remove listener and the tag captions depend on no variable, so they are set only on

@@ -42,10 +42,11 @@ object ShopFromTheLauncher {
             val position = (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == HomePageMoeAdapter.TYPE_CATEGORIES }
                 ?: return@waitFor false
             rows.scrollToPosition(position)
+            AppRun.idle()
             categories = rows.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.recyclerViewCategories)
             categories?.let { category in AppRun.texts(it) } == true
         })
-        AppRun.tap(AppRun.viewWithText(categories!!, category, clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories!!, category, clickable = true)))
         val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
         val products = AppRun.shown(shop, ProductsListFragment::class.java)
         assertNotNull("the category opens its products", products)
@@ -61,7 +62,7 @@ object ShopFromTheLauncher {
         assertTrue(AppRun.waitFor {
             (product in AppRun.texts(rows)).also { if (!it) rows.scrollToPosition(position++ % maxOf(1, rows.adapter?.itemCount ?: 1)) }
         })
-        AppRun.tap(AppRun.viewWithText(rows, product, clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(rows, product, clickable = true)))
         val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
         assertNotNull("the product opens its details", details)
         return shop to details!!

@@ -16,13 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /** The signed-in user's wishlist in the shop, from the profile's Wishlist row; the hearts of a product's details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class WishListTest {
 
     companion object {
@@ -39,14 +37,15 @@ class WishListTest {
             data.getAsJsonObject("userSeeds").add("wishlist", JsonArray().apply { add(earbuds) })
         }
 
-        /** The profile's Wishlist row opens the shop on the wishlist, once it shows the product. */
-        fun wishlistShowing(product: String): Pair<CalneDexActivity, WishListFragment> {
+        /** The profile's Wishlist row opens the shop on the wishlist, once it shows the product at its price. */
+        fun wishlistShowing(product: String, price: String): Pair<CalneDexActivity, WishListFragment> {
             val shop = ShopFromTheLauncher.fromProfile(R.id.layoutWishList)
             val wishlist = AppRun.shown(shop, WishListFragment::class.java)
             assertNotNull("the profile's row opens the wishlist", wishlist)
             val shown = AppRun.waitFor { AppRun.texts(wishlist!!.requireView()).contains(product) }
             AppRun.show(shop)
             assertTrue("the wishlist shows $product", shown)
+            assertTrue("the wishlist shows its price, $price", AppRun.texts(wishlist!!.requireView()).contains(price))
             return shop to wishlist!!
         }
 
@@ -67,14 +66,14 @@ class WishListTest {
             ShopRepository.fetchWishlist(null).subscribe({ wished = it.data?.items?.map { item -> item.id } }, {})
             wished?.contains(1L) == true
         })
-        wishlistShowing("Linen dress")
+        wishlistShowing("Linen dress", "AED 199")
     }
 
     /** A product opened from the wishlist shows as wished for: its heart is filled. */
     @Test
     fun aProductOpenedFromTheWishlistShowsAsWished() {
-        val (shop, wishlist) = wishlistShowing("Wireless earbuds")
-        AppRun.tap(AppRun.viewWithText(wishlist.requireView(), "Wireless earbuds", clickable = true))
+        val (shop, wishlist) = wishlistShowing("Wireless earbuds", "AED 349")
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(wishlist.requireView(), "Wireless earbuds", clickable = true)))
         val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
         assertNotNull("the wishlist opens the product's details", details)
         assertTrue("the heart shows it wished for", AppRun.waitFor { heartIsFilled(details!!) })
