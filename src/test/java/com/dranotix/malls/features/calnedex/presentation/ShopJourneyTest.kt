@@ -18,14 +18,12 @@ import org.junit.Test
 import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 import java.net.URL
 
 /** The online shop, from the home screen: its categories, a product's details, and a product with options added to the bag. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class ShopJourneyTest {
 
     companion object {
@@ -94,14 +92,14 @@ class ShopJourneyTest {
         assertTrue("the sizes show", AppRun.waitFor { AppRun.texts(options.sizeLayout.root).containsAll(listOf("M", "XL")) })
         assertTrue("the colours show", AppRun.waitFor { options.colourLayout.recyclerColourOptions.childCount == 2 })
         AppRun.show(shop)
-        AppRun.tap(AppRun.viewWithText(options.sizeLayout.root, "XL"))
-        AppRun.tap((options.colourLayout.recyclerColourOptions.getChildAt(0) as ViewGroup).getChildAt(0))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(options.sizeLayout.root, "XL")))
+        AppRun.tap(AppRun.reach((options.colourLayout.recyclerColourOptions.getChildAt(0) as ViewGroup).getChildAt(0)))
         val button = details.binding.addToBagButton
         assertTrue("the button buys the picked jacket", AppRun.waitFor { button.text.toString() == "Buy now" && button.isEnabled })
-        AppRun.tap(button)
+        AppRun.tap(AppRun.reach(button))
         val bag = AppRun.shown(shop, CartFragment::class.java)
         assertNotNull("the bag opens", bag)
-        assertTrue("the bag shows its line", AppRun.waitFor { AppRun.texts(bag!!.requireView()).contains("1 item") })
+        assertTrue("the bag shows its line, with the product's title", AppRun.waitFor { AppRun.texts(bag!!.requireView()).containsAll(listOf("1 item", "Field jacket")) })
         AppRun.show(shop)
         // The line the stand-in keeps: the jacket in the picked size and colour.
         val answer = URL(backend.backend.baseUrl() + "smbu/v1/cart").openConnection()
