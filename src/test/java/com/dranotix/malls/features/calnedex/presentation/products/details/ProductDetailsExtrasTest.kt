@@ -22,7 +22,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.AppBackend
 import start.AppRun
@@ -32,7 +31,6 @@ import java.util.Calendar
 
 /** A product's details beyond the bag: booking an appointment for it, and asking to be told when it is back in stock. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class ProductDetailsExtrasTest {
 
     companion object {
@@ -83,21 +81,21 @@ class ProductDetailsExtrasTest {
     fun anAppointmentIsBookedFromTheProductsDetails() {
         val (shop, details) = details("Bridal fitting")
         AppRun.show(shop)
-        AppRun.tap(details.binding.addToBagButton)
+        AppRun.tap(AppRun.reach(details.binding.addToBagButton))
 
         // The booking screen: a date from the picker, then one of that day's time slots.
         val book = AppRun.shown(shop, BookAppointmentFragment::class.java)
         assertNotNull("the product's button opens the booking", book)
-        AppRun.tap(book!!.viewBinding.bookingDateLayout.editSessionDateEditText)
+        AppRun.tap(AppRun.reach(book!!.viewBinding.bookingDateLayout.editSessionDateEditText))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         picker.updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val slots = book.viewBinding.bookingTimeLayout.bookingTimesRecycleView
         assertTrue("the day's time slots are listed", AppRun.waitFor { slots.findViewHolderForAdapterPosition(0) != null })
-        AppRun.tap(tappable(slots.findViewHolderForAdapterPosition(0)!!.itemView)!!)
+        AppRun.tap(AppRun.reach(tappable(slots.findViewHolderForAdapterPosition(0)!!.itemView)!!))
         assertTrue(AppRun.waitFor { book.viewBinding.buttonProceed.isClickable })
-        AppRun.tap(book.viewBinding.buttonProceed)
+        AppRun.tap(AppRun.reach(book.viewBinding.buttonProceed))
 
         // The confirmation: the user's details, then the booking.
         val confirm = AppRun.shown(shop, ConfirmAppointmentFragment::class.java)
@@ -110,7 +108,7 @@ class ProductDetailsExtrasTest {
             phoneNumberEditText.setText("1001234567")
         }
         assertTrue(AppRun.waitFor { confirm.binding.buttonBookMySession.isClickable })
-        AppRun.tap(confirm.binding.buttonBookMySession)
+        AppRun.tap(AppRun.reach(confirm.binding.buttonBookMySession))
 
         assertNotNull("the booking's summary shows", AppRun.shown(shop, SummaryAppointmentFragment::class.java))
         AppRun.show(shop)
@@ -126,7 +124,7 @@ class ProductDetailsExtrasTest {
         val (shop, details) = details("Leather boots")
         assertTrue(AppRun.waitFor { details.viewModel.isNotifyMeRequest.value == true })
         AppRun.show(shop)
-        AppRun.tap(details.binding.addToBagButton)
+        AppRun.tap(AppRun.reach(details.binding.addToBagButton))
 
         // The signed-in user confirms the profile's email.
         val prompt = AppRun.shownDialog(shop, ActionDialog::class.java)
