@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import start.remoteConfig
 import start.AppBackend
 import start.AppRun
@@ -34,7 +33,6 @@ import java.net.URL
 
 /** The signed-in user's saved cards, from the profile's Payment methods row: the list, adding a card through the card form, and a card's page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class CardsTest {
 
     companion object {
@@ -99,7 +97,7 @@ class CardsTest {
         val primary = card!!.viewBinding.switchPrimaryCard
         assertTrue(primary.isChecked)
         primary.isPressed = true
-        AppRun.tap(primary)
+        AppRun.tap(AppRun.reach(primary))
         assertTrue(AppRun.waitFor { storedCard("card-1")["is_default"].asString == "false" })
     }
 
@@ -108,7 +106,7 @@ class CardsTest {
         PaymentFormMediator.approveCards("tok_cards_test")
         val (shop, list) = cardsList()
         val header = list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(0) as CardsListAdapter.PrimaryHeaderViewHolder
-        AppRun.tap(header.binding.buttonAddNew)
+        AppRun.tap(AppRun.reach(header.binding.buttonAddNew))
 
         val (form, started) = TicketlessParkingTest.filledCardForm(shop, "5105105105105100", "11/31")
         AppRun.tap(form.get().window.decorView.findViewWithTag<View>("PaymentDetailsButton"))
@@ -130,7 +128,7 @@ class CardsTest {
         AppRun.tap(row.binding.imageEdit)
         val card = AppRun.shown(shop, EditCardFragment::class.java)
         assertNotNull("the card's page opens", card)
-        AppRun.tap(card!!.viewBinding.buttonRemoveCard)
+        AppRun.tap(AppRun.reach(card!!.viewBinding.buttonRemoveCard))
         val confirm = AppRun.shownDialog(shop, ConfirmDialogs.ConfirmDialogFragment::class.java)
         assertNotNull("the removal asks for confirmation", confirm)
         assertTrue("nothing is removed before the confirmation", storedCards().contains("card-2"))
