@@ -15,13 +15,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /** The shop's product list, reached from the home tab's categories row: its products, their sort and their wishlist heart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class ProductsListTest {
 
     companion object {
@@ -53,11 +51,11 @@ class ProductsListTest {
         fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
         // All three rows, in the stand-in's order.
         assertTrue(AppRun.waitFor { shownNames() == names })
-        AppRun.tap(products.binding.buttonSort)
+        AppRun.tap(AppRun.reach(products.binding.buttonSort))
         val sort = AppRun.shown(shop, SortProductsFragment::class.java)
         assertNotNull("the sort button opens the sort choices", sort)
-        AppRun.tap(sort!!.viewBinding.radioPriceHigh)
-        AppRun.tap(sort.viewBinding.buttonViewItems)
+        AppRun.tap(AppRun.reach(sort!!.viewBinding.radioPriceHigh))
+        AppRun.tap(AppRun.reach(sort.viewBinding.buttonViewItems))
         // Back on the list, the stand-in's answer for price, descending.
         assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
         val sorted = AppRun.waitFor { shownNames() == listOf("Wool coat", "Linen dress", "Silk scarf") }
@@ -70,7 +68,7 @@ class ProductsListTest {
         val (_, products) = ShopFromTheLauncher.categoryProducts()
         val rows = products.binding.recyclerProducts
         assertTrue(AppRun.waitFor { AppRun.texts(rows).contains("Linen dress") })
-        AppRun.tap(rows.getChildAt(0).findViewById(R.id.image_wishlist))
+        AppRun.tap(AppRun.reach(rows.getChildAt(0).findViewById(R.id.image_wishlist)))
         var wished: List<Long?>? = null
         assertTrue(AppRun.waitFor {
             ShopRepository.fetchWishlist(null).subscribe({ wished = it.data?.items?.map { item -> item.id } }, {})

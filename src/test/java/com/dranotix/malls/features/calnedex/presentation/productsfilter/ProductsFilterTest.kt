@@ -11,13 +11,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppBackend
 import start.AppRun
 
 /** The product list's filter screen: a price range picked there and applied narrows the list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class ProductsFilterTest {
 
     companion object {
@@ -33,22 +31,22 @@ class ProductsFilterTest {
         fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
         assertTrue(AppRun.waitFor { shownNames() == names })
 
-        AppRun.tap(products.binding.buttonFilter)
+        AppRun.tap(AppRun.reach(products.binding.buttonFilter))
         val filter = AppRun.shown(shop, ProductsFilterFragment::class.java)
         assertNotNull("the filter button opens the filter screen", filter)
         val price = shop.getString(R.string.filter_price)
         assertTrue(AppRun.waitFor { AppRun.texts(filter!!.requireView()).contains(price) })
-        AppRun.tap(AppRun.viewWithText(filter!!.requireView(), price, clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(filter!!.requireView(), price, clickable = true)))
 
         val range = AppRun.shown(shop, PriceRangeFragment::class.java)
         assertNotNull("the price row opens the price range", range)
         range!!.viewBinding.priceRangeInputs.textInputMinRange.setText("100")
         range.viewBinding.priceRangeInputs.textInputMaxRange.setText("300")
-        AppRun.tap(range.viewBinding.applyButton)
+        AppRun.tap(AppRun.reach(range.viewBinding.applyButton))
 
         // Back on the filter screen, whose button applies the filters to the list.
         assertTrue(AppRun.shown(shop, ProductsFilterFragment::class.java) === filter)
-        AppRun.tap(filter.viewBinding.buttonViewItems)
+        AppRun.tap(AppRun.reach(filter.viewBinding.buttonViewItems))
         assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
         val filtered = AppRun.waitFor { shownNames() == listOf("Linen dress") }
         AppRun.show(shop)
