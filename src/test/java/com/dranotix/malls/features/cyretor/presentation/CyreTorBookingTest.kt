@@ -40,7 +40,7 @@ class CyreTorBookingTest {
         val lounge = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
         assertTrue(AppRun.waitFor { "Shave" in AppRun.texts(lounge) })
 
-        AppRun.tap(AppRun.viewWithText(lounge.window.decorView, "Haircut", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(lounge.window.decorView, "Haircut", clickable = true)))
 
         val sheet = AppRun.shown(lounge, ServiceDetailsBottomSheet::class.java)
         assertNotNull("the service's details sheet opens", sheet)
@@ -61,21 +61,21 @@ class CyreTorBookingTest {
         home.navigateToCyreTor()
         val lounge = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
         assertTrue(AppRun.waitFor { "Shave" in AppRun.texts(lounge) })
-        AppRun.tap(AppRun.viewWithText(lounge.window.decorView, "Shave", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(lounge.window.decorView, "Shave", clickable = true)))
         val sheet = AppRun.shown(lounge, ServiceDetailsBottomSheet::class.java)!!
-        AppRun.tap(sheet.binding.buttonBookSession)
+        AppRun.tap(AppRun.reach(sheet.binding.buttonBookSession))
 
         // The service has no sub-services, so the form starts at the date: tomorrow, then the 10:00 slot.
         val request = AppRun.shown(lounge, CyreTorServiceRequestFragment::class.java)!!
-        AppRun.tap(request.viewBinding.editSessionDate)
+        AppRun.tap(AppRun.reach(request.viewBinding.editSessionDate))
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idle()
-        AppRun.tap(AppRun.viewWithText(request.viewBinding.recyclerScheduleTimes, "10:00AM", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(request.viewBinding.recyclerScheduleTimes, "10:00AM", clickable = true)))
         assertTrue(request.viewBinding.buttonProceed.isEnabled)
-        AppRun.tap(request.viewBinding.buttonProceed)
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(request.requireView(), "Next", clickable = true)))
 
         val details = AppRun.shown(lounge, CyreTorConfirmDetailsFragment::class.java)!!
         with(details.viewBinding) {
@@ -88,7 +88,7 @@ class CyreTorBookingTest {
         }
         AppRun.idle()
         assertTrue(details.viewBinding.buttonBookMySession.isEnabled)
-        AppRun.tap(details.viewBinding.buttonBookMySession)
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true)))
 
         val confirmation = AppRun.shown(lounge, CyreTorOrderConfirmationFragment::class.java)
         assertNotNull("the order confirmation shows", confirmation)

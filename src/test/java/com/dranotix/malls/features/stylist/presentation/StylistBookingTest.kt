@@ -48,11 +48,11 @@ class StylistBookingTest {
         val landing = AppRun.shown(stylist, StylistLandingFragment::class.java)!!
         // The button shows once the landing's home is loaded.
         assertTrue(AppRun.waitFor { landing.viewBinding.bookAStylist.visibility == View.VISIBLE })
-        landing.viewBinding.bookAStylist.performClick()
+        AppRun.tap(AppRun.reach(landing.viewBinding.bookAStylist))
 
         assertNotNull(AppRun.shown(stylist, StylistsListFragment::class.java))
         assertTrue(AppRun.waitFor { "Omar" in AppRun.texts(stylist) })
-        AppRun.tap(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true)))
 
         val sheet = AppRun.shown(stylist, StylistDetailsBottomSheet::class.java)
         assertNotNull("the stylist's details sheet opens", sheet)
@@ -78,28 +78,28 @@ class StylistBookingTest {
         assertTrue(AppRun.waitFor { "Style session" in AppRun.texts(packages) })
         AppRun.tap((packages.findViewHolderForAdapterPosition(0) as PackageItemViewHolder).binding.iconPackageInfo)
         val packageSheet = AppRun.shown(stylist, StylistBottomSheet::class.java)!!
-        AppRun.tap(packageSheet.binding.buttonBookPackage)
+        AppRun.tap(AppRun.reach(packageSheet.binding.buttonBookPackage))
 
         AppRun.shown(stylist, StylistsListFragment::class.java)!!
         assertTrue(AppRun.waitFor { "Sara" in AppRun.texts(stylist) })
-        AppRun.tap(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true)))
         val stylistSheet = AppRun.shown(stylist, StylistDetailsBottomSheet::class.java)!!
-        AppRun.tap(stylistSheet.binding.bookSession)
+        AppRun.tap(AppRun.reach(stylistSheet.binding.bookSession))
 
         // The package came along, so the form opens at the date: four days on (the first three are closed), at 10:00.
         val request = AppRun.shown(stylist, StylistSessionRequestFragment::class.java)!!
-        AppRun.tap(request.viewBinding.editSessionDate)
+        AppRun.tap(AppRun.reach(request.viewBinding.editSessionDate))
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idle()
-        AppRun.tap(AppRun.viewWithText(request.viewBinding.stylistScheduleSessionTimesRecycleView, "10:00AM", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(request.viewBinding.stylistScheduleSessionTimesRecycleView, "10:00AM", clickable = true)))
         assertTrue(request.viewBinding.buttonProceed.isEnabled)
-        AppRun.tap(request.viewBinding.buttonProceed)
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(request.requireView(), "Next", clickable = true)))
 
         val details = AppRun.shown(stylist, StylistConfirmDetailsFragment::class.java)!!
-        AppRun.tap(details.viewBinding.confirmGenderEdit)
+        AppRun.tap(AppRun.reach(details.viewBinding.confirmGenderEdit))
         val genders = AppRun.fragments(stylist).filterIsInstance<CountryPickerDialog>().last()
         AppRun.tap(AppRun.viewWithText(genders.dialog!!.window!!.decorView, "Female", clickable = true))
         with(details.viewBinding) {
@@ -111,10 +111,13 @@ class StylistBookingTest {
         }
         AppRun.idle()
         assertTrue(details.viewBinding.bookMySessionButton.isEnabled)
-        AppRun.tap(details.viewBinding.bookMySessionButton)
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true)))
 
-        assertNotNull("the order confirmation shows", AppRun.shown(stylist, OrderConfirmationFragment::class.java))
+        val confirmation = AppRun.shown(stylist, OrderConfirmationFragment::class.java)
+        assertNotNull("the order confirmation shows", confirmation)
         AppRun.show(stylist)
+        // Its three buttons keep their size below the summary, which scrolls.
+        with(confirmation!!.viewBinding) { listOf(imageClose, buttonWhatsapp, buttonDownloadSummary).forEach { AppRun.reach(it) } }
         // The session request names its start time "starttime".
         val stored = storedSessions()
         val date = String.format("%02d/%02d/%d", day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.YEAR))

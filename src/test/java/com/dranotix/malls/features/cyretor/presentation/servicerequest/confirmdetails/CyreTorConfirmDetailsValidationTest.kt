@@ -71,6 +71,7 @@ class CyreTorConfirmDetailsValidationTest {
         form.checkBoxTerms.isChecked = true
         AppRun.idle()
         assertTrue("the people count and the comments may stay empty", book.isClickable)
+        AppRun.reach(book)
 
         fun accepts(field: EditText, value: String): Boolean {
             field.setText(value)

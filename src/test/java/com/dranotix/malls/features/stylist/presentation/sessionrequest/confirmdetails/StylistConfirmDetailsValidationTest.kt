@@ -82,6 +82,7 @@ class StylistConfirmDetailsValidationTest {
         form.termsCheckBox.isChecked = true
         AppRun.idle()
         assertTrue(book.isClickable)
+        AppRun.reach(book)
 
         // Each bad value alone disables the button; putting the good one back enables it again.
         listOf(
