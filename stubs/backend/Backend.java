@@ -158,7 +158,19 @@ public final class Backend {
             JsonObject user = u.getAsJsonObject();
             if (token.equals(user.get("token").getAsString())) return user.get("email").getAsString();
         }
-        return null;
+        // A user registered at the sign-in stand-in (subject "auth0|…"), when it runs in this JVM (tests).
+        try {
+            Class<?> directory = Class.forName("com.auth0.android.SignInDirectory");
+            Object signedIn = directory.getMethod("byUserId", String.class).invoke(null, token);
+            if (signedIn == null) return null;
+            java.lang.reflect.Field email = signedIn.getClass().getDeclaredField("email");
+            email.setAccessible(true);
+            return (String) email.get(signedIn);
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Answer run(JsonObject route, Map<String, String> params, String body, String user) {

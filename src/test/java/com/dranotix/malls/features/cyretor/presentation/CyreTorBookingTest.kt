@@ -3,6 +3,9 @@ package com.dranotix.malls.features.cyretor.presentation
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
+import com.auth0.android.SignInDirectory
+import com.belongi.mallofegypt.R
+import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.dranotix.malls.features.cyretor.presentation.servicedetails.ServiceDetailsBottomSheet
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.CyreTorServiceRequestFragment
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.CyreTorConfirmDetailsFragment
@@ -10,12 +13,14 @@ import com.dranotix.malls.features.cyretor.presentation.summary.CyreTorOrderConf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppBackend
 import start.AppRun
@@ -54,12 +59,8 @@ class CyreTorBookingTest {
         return connection.inputStream.bufferedReader().readText()
     }
 
-    @Test
-    fun aServiceIsBookedForTomorrowAtTenAndTheStandInKeepsTheOrder() {
-        val home = AppRun.home()
-        AppRun.signIn()
-        home.navigateToCyreTor()
-        val lounge = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
+    /** From the lounge's landing: "Shave", its sheet's book button, tomorrow's 10:00 slot and proceed; returns the day. */
+    private fun proceedWithShaveTomorrowAtTen(lounge: FragmentActivity): Calendar {
         assertTrue(AppRun.waitFor { "Shave" in AppRun.texts(lounge) })
         AppRun.tap(AppRun.reach(AppRun.viewWithText(lounge.window.decorView, "Shave", clickable = true)))
         val sheet = AppRun.shown(lounge, ServiceDetailsBottomSheet::class.java)!!
@@ -76,6 +77,16 @@ class CyreTorBookingTest {
         AppRun.tap(AppRun.reach(AppRun.viewWithText(request.viewBinding.recyclerScheduleTimes, "10:00AM", clickable = true)))
         assertTrue(request.viewBinding.buttonProceed.isEnabled)
         AppRun.tap(AppRun.reach(AppRun.viewWithText(request.requireView(), "Next", clickable = true)))
+        return tomorrow
+    }
+
+    @Test
+    fun aServiceIsBookedForTomorrowAtTenAndTheStandInKeepsTheOrder() {
+        val home = AppRun.home()
+        AppRun.signIn()
+        home.navigateToCyreTor()
+        val lounge = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
+        val tomorrow = proceedWithShaveTomorrowAtTen(lounge)
 
         val details = AppRun.shown(lounge, CyreTorConfirmDetailsFragment::class.java)!!
         with(details.viewBinding) {
@@ -97,5 +108,35 @@ class CyreTorBookingTest {
         val date = String.format("%02d/%02d/%d", tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH), tomorrow.get(Calendar.YEAR))
         listOf("\"serviceId\":\"sv2\"", "\"startTime\":\"10:00\"", "\"date\":\"$date\"", "\"firstName\":\"Layla\"", "\"noOfPeople\":\"2\"")
             .forEach { assertTrue("the stored order holds $it: $stored", stored.contains(it)) }
+    }
+
+    /** A guest asked to sign in at proceed registers a new user (result 30), whose e-mail fills the form, and books. */
+    @Test
+    fun aNewUserRegistersFromTheBookingAndBooks() {
+        SignInDirectory.reset()
+        SignInDirectory.webLoginUser = "omar.new@example.test"
+        val home = AppRun.home()
+        home.navigateToCyreTor()
+        val lounge = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
+        proceedWithShaveTomorrowAtTen(lounge)
+        val started = shadowOf(lounge).nextStartedActivityForResult
+        val signIn = AppRun.open(started.intent) as FragmentActivity
+        val sheet = AppRun.fragments(signIn).first { it is AuthenticationDialogFragment }
+        AppRun.tap(AppRun.reach(sheet.requireView().findViewById(R.id.buttonRegister)))
+        assertTrue(AppRun.waitFor { signIn.isFinishing })
+        assertEquals(30, shadowOf(signIn).resultCode)
+        shadowOf(lounge).receiveResult(started.intent, 30, null)
+
+        val details = AppRun.shown(lounge, CyreTorConfirmDetailsFragment::class.java)!!
+        assertTrue(AppRun.waitFor { details.viewBinding.editTextEmail.text.toString() == "omar.new@example.test" })
+        with(details.viewBinding) {
+            editTextFirstName.setText("Omar")
+            editTextLastName.setText("Nasser")
+            editTextPhoneNumber.setText("500000002")
+            checkBoxTerms.isChecked = true
+        }
+        AppRun.idle()
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true)))
+        assertNotNull("the new user's order is confirmed", AppRun.shown(lounge, CyreTorOrderConfirmationFragment::class.java))
     }
 }
