@@ -81,7 +81,7 @@ class ReserveParkingTest {
 
         AppRun.tap(row(0).findViewById(R.id.row_reserved_parking_options_icon))
         val sheet = AppRun.fragments(tps).filterIsInstance<ReservedParkingCancelDialog>().single()
-        sheet.requireView().findViewById<View>(R.id.reservedParkingActionButton).performClick()
+        AppRun.reach(sheet.requireView().findViewById<View>(R.id.reservedParkingActionButton)).performClick()
         AppRun.idle()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
