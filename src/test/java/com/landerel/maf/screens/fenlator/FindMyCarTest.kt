@@ -35,10 +35,10 @@ class FindMyCarTest {
     /** Find my car, opened by smart parking's At the mall and its find-my-car button. */
     private fun plateScreen(): Pair<com.landerel.maf.screens.homescreen.HomeActivity, VehiclePlateFragment> {
         val home = AppRun.home()
-        AppRun.tap(SmartParkingTest.smartParking(home).requireView().findViewById(R.id.smartParkingAtTheMall))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(SmartParkingTest.smartParking(home).requireView(), home.getString(R.string.smart_parking_at_the_mall), clickable = true)))
         val atTheMall = AppRun.shown(home, AtTheMallFragment::class.java)
         assertNotNull("at the mall opens", atTheMall)
-        AppRun.tap(atTheMall!!.requireView().findViewById(R.id.btnFenlaTor))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(atTheMall!!.requireView(), home.getString(R.string.find_my_car_title), clickable = true)))
         val plate = AppRun.shown(home, VehiclePlateFragment::class.java)
         assertNotNull("find my car opens", plate)
         return home to plate!!
@@ -50,14 +50,15 @@ class FindMyCarTest {
         plate.requireView().findViewById<EditText>(R.id.editTextVehiclePlateNumber).setText("A12345")
         AppRun.idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch).performClick()
+        AppRun.reach(plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch)).performClick()
 
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateSearchResultFragment } && AppRun.texts(home).contains("Zone A") })
         AppRun.show(home)
         val results = AppRun.fragments(home).filterIsInstance<VehiclePlateSearchResultFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerVehiclePlateSearchResult)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textShowMapLocation).performClick()
+        val row = results.findViewHolderForAdapterPosition(0)!!.itemView
+        AppRun.reach(AppRun.viewWithText(row, home.getString(R.string.find_my_car_show_map_location), clickable = true)).performClick()
 
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateShowMapLocationFragment } })
         // The car park's map (800x600, shown turned upright: 600x800) with the pin at the bay's position (120, 340).
@@ -92,7 +93,7 @@ class FindMyCarTest {
         plate.requireView().findViewById<EditText>(R.id.editTextVehiclePlateNumber).setText("Z99999")
         AppRun.idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch).performClick()
+        AppRun.reach(plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch)).performClick()
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<VehiclePlateSearchResultFragment>().singleOrNull()
                 ?.view?.findViewById<View>(R.id.vehiclePlateSearchErrorContainer)?.visibility == View.VISIBLE

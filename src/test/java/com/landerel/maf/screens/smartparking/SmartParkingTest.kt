@@ -45,7 +45,7 @@ class SmartParkingTest {
             AppRun.tap(home.findViewById(R.id.tabServices))
             val services = AppRun.shown(home, ServiceFragment::class.java)!!.requireView()
             assertTrue("the Services tab lists parking", AppRun.waitFor { AppRun.texts(services).contains("Parking") })
-            AppRun.tap(AppRun.viewWithText(services, "Parking", clickable = true))
+            AppRun.tap(AppRun.reach(AppRun.viewWithText(services, "Parking", clickable = true)))
         }
 
         /** Smart parking, opened by the Parking row. */
@@ -91,7 +91,7 @@ class SmartParkingTest {
     @Test
     fun planMyVisitLeadsToTheAvailabilityOfEachZoneByCarPark() {
         val home = AppRun.home()
-        AppRun.tap(smartParking(home).requireView().findViewById<View>(R.id.smartParkingPlanMyVisit))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(smartParking(home).requireView(), home.getString(R.string.smart_parking_plan_my_visit), clickable = true)))
         val plan = AppRun.shown(home, PlanMyVisitFragment::class.java)
         assertNotNull("plan a visit opens", plan)
         // Its own summary of data.json's car parks, and when it was fetched.
@@ -99,13 +99,13 @@ class SmartParkingTest {
         val updated = home.getString(R.string.last_updated, "")
         val summary = AppRun.waitFor { AppRun.texts(plan!!.requireView()).let { it.containsAll(listOf(total, "17%", "83%")) && it.any { t -> t.startsWith(updated) } } }
         assertTrue(AppRun.texts(plan!!.requireView()).toString(), summary)
-        AppRun.tap(plan.requireView().findViewById<View>(R.id.btnParkingAvailability))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(plan.requireView(), home.getString(R.string.parking_availability), clickable = true)))
         val availability = AppRun.shown(home, ParkingAvailabilityFragment::class.java)
         assertNotNull("parking availability opens", availability)
 
         // data.json: zone A of car park P1 has 120 of 500 bays free (24%), zone B of P2 15 of 300 (5%).
         assertTrue(showsRows(availability!!, listOf(listOf("24%", "120", "A", "380"))))
-        AppRun.tap(availability.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        AppRun.tap(AppRun.reach(availability.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view))
         assertTrue(showsRows(availability, listOf(listOf("5%", "15", "B", "285"))))
     }
 }
