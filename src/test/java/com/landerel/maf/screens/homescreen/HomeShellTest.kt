@@ -13,6 +13,7 @@ import com.landerel.maf.screens.mapscreen.MapFragment
 import com.landerel.maf.screens.parkinghome.ParkingHomeFragment
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.servicedetails.ServiceDetailFragment
+import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.webview.WebViewActivity
 import contact.SpeedDialFragment
 import org.junit.Assert.assertEquals
@@ -37,12 +38,13 @@ import java.time.Duration
 class HomeShellTest {
 
     companion object {
-        /** The stand-in with sign-in on and the Parking tab shown, for moe only. */
+        /** The stand-in with sign-in on and the Parking tab shown with each of its parts, for moe only. */
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
             remoteConfig(data, "login_enabled")
-            remoteConfig(data, "home_parking_tab_visibility")
+            listOf("home_parking_tab_visibility", "parking_availability_enabled", "parking_find_my_car_enabled",
+                "ticketless_parking_payment_enabled", "parking_reservation_enabled").forEach { remoteConfig(data, it) }
         }
     }
 
@@ -90,6 +92,10 @@ class HomeShellTest {
         val parking = AppRun.shown(home, ParkingHomeFragment::class.java)
         assertNotNull(parking)
         assertTrue(AppRun.waitFor { AppRun.texts(parking!!.requireView()).containsAll(listOf("800", "17%", "83%")) })
+        SmartParkingTest.labelBeside(parking!!.requireView(), home.getString(R.string.smart_parking_general_information_available), "17%")
+        SmartParkingTest.labelBeside(parking.requireView(), home.getString(R.string.smart_parking_general_information_occupied), "83%")
+        listOf(R.id.btnParkingAvailability, R.id.btnFenlaTor, R.id.btnTicketlessParking, R.id.btnReserveParking)
+            .forEach { AppRun.reach(parking.requireView().findViewById(it)) }
         assertFalse(AppRun.texts(AppRun.home("mcc").findViewById(R.id.bottomNavigation)).contains("Parking"))
     }
 

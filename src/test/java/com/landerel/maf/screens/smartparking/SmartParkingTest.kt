@@ -64,6 +64,15 @@ class SmartParkingTest {
             if (!matched) println("Rows shown: ${shown()}")
             return matched
         }
+
+        /** The label shows in the window on the figure's line, before it. */
+        fun labelBeside(root: View, label: String, figure: String) {
+            val labelView = AppRun.reach(AppRun.viewWithText(root, label))
+            val figureView = AppRun.viewWithText(root, figure)
+            val at = listOf(labelView, figureView).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+            assertTrue("\"$label\" at ${at[0].toList()} precedes \"$figure\" at ${at[1].toList()}",
+                at[0][1] == at[1][1] && at[0][0] + labelView.width <= at[1][0])
+        }
     }
 
     @Test
@@ -99,6 +108,8 @@ class SmartParkingTest {
         val updated = home.getString(R.string.last_updated, "")
         val summary = AppRun.waitFor { AppRun.texts(plan!!.requireView()).let { it.containsAll(listOf(total, "17%", "83%")) && it.any { t -> t.startsWith(updated) } } }
         assertTrue(AppRun.texts(plan!!.requireView()).toString(), summary)
+        labelBeside(plan.requireView(), home.getString(R.string.smart_parking_general_information_available), "17%")
+        labelBeside(plan.requireView(), home.getString(R.string.smart_parking_general_information_occupied), "83%")
         AppRun.tap(AppRun.reach(AppRun.viewWithText(plan.requireView(), home.getString(R.string.parking_availability), clickable = true)))
         val availability = AppRun.shown(home, ParkingAvailabilityFragment::class.java)
         assertNotNull("parking availability opens", availability)

@@ -9,6 +9,7 @@ import com.landerel.maf.screens.tps.how_it_works.HowItWorksFragment
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,9 @@ class TpsHowItWorksTest {
 
         /** The parking home's ticketless button, and the ticketless page it opens. */
         fun tapTicketless(home: HomeActivity, parking: View): TpsActivity {
-            AppRun.tap(parking.findViewById(R.id.btnTicketlessParking))
+            val ticketless = parking.findViewById<View>(R.id.btnTicketlessParking)
+            assertTrue("the parking home shows once its summary is loaded", AppRun.waitFor { ticketless.isShown })
+            AppRun.tap(AppRun.reach(ticketless))
             val next = AppRun.nextActivity(home)
             assertEquals(TpsActivity::class.java.name, next?.component?.className)
             return AppRun.open(next!!) as TpsActivity
