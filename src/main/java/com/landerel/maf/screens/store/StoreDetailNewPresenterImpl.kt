@@ -157,30 +157,39 @@ class StoreDetailNewPresenterImpl(
             .addTo(disposables)
     }
 
-    /** The store's tickets, when it sells some, or else its films. */
+    /** What the store offers to book: its tickets, a table (its booking link), else its films when it shows some. */
     override fun hideProgressDialog() {
         if (!store.tickets.isNullOrEmpty()) {
             if (isViewAttached) attachedView.prepareForBookableTickets()
             return
         }
-        if (store.zomato?.bookUrl != null && isViewAttached) attachedView.prepareForBookingOption()
+        if (store.zomato?.bookUrl != null) {
+            if (isViewAttached) attachedView.prepareForBookingOption()
+            return
+        }
+        moviesUseCase.getMovies(AppGlobals.activeMall.id, store)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.isNotEmpty() && isViewAttached) attachedView.prepareForBookableTickets() }, { it.printStackTrace() })
+            .addTo(disposables)
     }
 
-    /** The action button: the store's tickets when it sells some, else its films. */
+    /** The actions row's navigate button: the store on the mall map. */
     override fun showStoreUnavailable() {
+        if (isViewAttached) attachedView.showStoreOnMap()
+    }
+
+    /** The booking button: the store's tickets when it sells some (its word then reads book a ticket), a table at the restaurant, else the cinema's films. */
+    override fun showProgressDialog() {
         if (!isViewAttached) return
         val tickets = store.tickets
         if (!tickets.isNullOrEmpty()) {
             val relay = BehaviorRelay.createDefault(ArrayList<TicketListAdapter.TicketItem>(tickets))
             attachedView.navigateToTicketList(store.storeName, relay)
+        } else if (store.zomato?.bookUrl != null) {
+            attachedView.navigateToBookATable()
         } else {
             attachedView.navigateToMovieList(moviesUseCase.getMovies(AppGlobals.activeMall.id, store), store)
         }
-    }
-
-    /** The booking button: the store's tickets when it sells some (its word then reads book a ticket), else a table at the restaurant. */
-    override fun showProgressDialog() {
-        if (!store.tickets.isNullOrEmpty()) showStoreUnavailable() else if (isViewAttached) attachedView.navigateToBookATable()
     }
 
     /**

@@ -1,7 +1,10 @@
 package com.landerel.maf.screens.movielist
 
+import android.view.View
 import android.widget.TextView
 import com.landerel.maf.R
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.mapscreen.MapFragment
 import com.landerel.maf.screens.moviesdetails.MovieDetailsFragment
 import com.landerel.maf.screens.moviesdetails.MovieSessionFragment
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
@@ -15,38 +18,36 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 
-/** The cinema's films, from the cinema's row of the Services tab and its details: a film's details and its sessions. */
+/** The cinema's films, from the cinema's row of the Services tab and its details: a film's details and its sessions; the cinema on the map. */
 @RunWith(RobolectricTestRunner::class)
 class CinemaTest {
 
     companion object {
+        /** The stand-in with the indoor map on for the mall, so the details' actions row holds its show-on-map button. */
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { remoteConfig(it, "home_indoormap_tab_visibility") }
     }
 
-    /** The Services tab's Cinema row opens the cinema's details, whose films button shows its word and opens the films. */
+    /** The cinema's booking button (it sells no tickets of its own, but shows films) reads Book a ticket and opens the films. */
     @Test
     fun theCinemasFilmsOpenAFilmsDetailsWithItsSessions() {
         val home = AppRun.home()
-        tapService(home, "Cinema")
-        val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
-        assertNotNull(details)
-        assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Star Cinema on floor 2.") })
-        // The details' action button, shown with its word: a store without tickets of its own shows its films.
-        val word = details!!.getString(R.string.book_tickets)
-        assertTrue(AppRun.texts(details.requireView()).contains(word))
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), word, clickable = true)))
+        val details = cinema(home)
+        val book = AppRun.reach(details.requireView().findViewById(R.id.buttonBookTable)) as TextView
+        assertEquals(details.getString(R.string.book_a_ticket), book.text.toString())
+        AppRun.tap(book)
         val films = AppRun.shown(home, MovieListFragment::class.java)
         assertNotNull(films)
         assertTrue(AppRun.waitFor { AppRun.texts(films!!.requireView()).containsAll(listOf("The Long Voyage", "Star Kids")) })
         AppRun.show(home)
-        AppRun.tap(AppRun.viewWithText(films!!.requireView(), "The Long Voyage", clickable = true))
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(films!!.requireView(), "The Long Voyage", clickable = true)))
         val film = AppRun.shown(home, MovieDetailsFragment::class.java)
         assertNotNull(film)
-        val book = AppRun.reach(film!!.requireView().findViewById(R.id.buttonBookYourTicket)) as TextView
-        assertEquals(word, book.text.toString())
+        val booking = AppRun.reach(film!!.requireView().findViewById(R.id.buttonBookYourTicket)) as TextView
+        assertEquals(details.getString(R.string.book_tickets), booking.text.toString())
         val sessions = AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<MovieSessionFragment>().any { it.view != null && AppRun.texts(it.requireView()).containsAll(listOf("Standard", "18:30")) }
         }
@@ -54,5 +55,31 @@ class CinemaTest {
         assertTrue(sessions)
         // The sessions, where one is picked before booking, lie in the window.
         AppRun.reach(film.requireView().findViewById(R.id.pagerMovieSessions))
+    }
+
+    /** The actions row's navigate button, beside the booking button, reads Show on map and shows the cinema on the map tab. */
+    @Test
+    fun theCinemasShowOnMapOpensTheMapTabOnIt() {
+        val home = AppRun.home()
+        val details = cinema(home)
+        assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.buttonNavigateToStore).visibility)
+        val map = AppRun.reach(details.requireView().findViewById(R.id.buttonNavigate)) as TextView
+        assertEquals(details.getString(R.string.show_on_map), map.text.toString())
+        AppRun.tap(map)
+        assertEquals(R.id.tabMap, home.selectedTabId)
+        val mapScreen = AppRun.shown(home, MapFragment::class.java)
+        assertNotNull(mapScreen)
+        assertTrue(AppRun.waitFor { mapScreen!!.requireView().findViewById<TextView>(R.id.tvStoreHint).text.toString() == "Star Cinema" })
+    }
+
+    /** The Services tab's Cinema row: the cinema's details, once its films are known and its actions row shows. */
+    private fun cinema(home: HomeActivity): StoreDetailFullScreenFragment {
+        tapService(home, "Cinema")
+        val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
+        assertNotNull(details)
+        assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Star Cinema on floor 2.") })
+        assertTrue(AppRun.waitFor { details!!.requireView().findViewById<View>(R.id.layoutStoreActions).isShown })
+        AppRun.show(home)
+        return details!!
     }
 }

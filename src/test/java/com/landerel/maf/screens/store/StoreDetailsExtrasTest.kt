@@ -116,10 +116,17 @@ class StoreDetailsExtrasTest {
         AppRun.show(home)
     }
 
-    /** From the start to Fashion House's details, then its shop-online row: the store's product list, a tab a product category. */
+    /**
+     * From the start to Fashion House's details, then its shop-online row: the store's product list, a tab a product category.
+     * A fashion store sells no tickets and shows no films: its details offer no booking, only show on map.
+     */
     private fun storeProducts(home: HomeActivity): ProductListContainerFragment {
         val details = storeDetails(home, "1")
-        AppRun.tap(detailsRow(details, StoreDetailAdapter.ShopOnlineViewHolder::class.java))
+        val row = detailsRow(details, StoreDetailAdapter.ShopOnlineViewHolder::class.java)
+        val texts = AppRun.texts(details.requireView())
+        assertTrue(texts.contains(home.getString(R.string.show_on_map)))
+        assertTrue(texts.none { it == home.getString(R.string.book_tickets) || it == home.getString(R.string.book_a_ticket) })
+        AppRun.tap(row)
         val container = AppRun.shown(home, ProductListContainerFragment::class.java)
         assertNotNull(container)
         assertTrue(AppRun.waitFor { AppRun.texts(container!!.requireView()).contains("DRESSES") })
