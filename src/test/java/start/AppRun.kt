@@ -143,11 +143,12 @@ object AppRun {
     }
 
     /**
-     * Taps a view as a user would, a moment after the screen came up: the app's click guards
+     * Taps a view as a user would, once reached, a moment after the screen came up: the app's click guards
      * (SafeClickListener) pass only clicks that come a second after the previous one, counted from boot.
      */
     fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        reach(view) // a second more
         view.performClick()
         idle()
     }
@@ -158,11 +159,13 @@ object AppRun {
      * Returns the view, so that `tap(reach(button))` taps it.
      */
     fun reach(view: View): View {
+        settle(view.rootView)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         assertTrue("$name has a size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
         assertTrue("$name is shown", view.isShown)
+        assertTrue("$name shows a word or a picture", showsSomething(view))
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2
         val y = at[1] + view.height / 2
@@ -170,6 +173,30 @@ object AppRun {
         assertTrue("$name lies in the window (its middle at $x,$y of ${window.width}x${window.height})",
             x in 0 until window.width && y in 0 until window.height)
         return view
+    }
+
+    /** Whether a user sees what a view is: a word (or a field's hint), a picture, or a row holding one. */
+    private fun showsSomething(v: View): Boolean = v.visibility == View.VISIBLE && v.width > 0 && v.height > 0 && when (v) {
+        is android.widget.EditText -> true
+        is TextView -> v.text.isNotBlank() || v.hint?.isNotBlank() == true || v.compoundDrawables.any { it != null } ||
+            (v as? com.google.android.material.button.MaterialButton)?.icon != null
+        is android.widget.ImageView -> v.drawable != null || v.background != null
+        is ViewGroup -> v.background != null || (0 until v.childCount).any { showsSomething(v.getChildAt(it)) }
+        else -> v.background != null
+    }
+
+    /**
+     * Ends the scrolls that views animate as they draw (a ViewPager turning to the page a tab picked): the host draws
+     * no frames, so each view's computeScroll runs here, once the animations' time has passed.
+     */
+    private fun settle(root: View) {
+        fun walk(v: View) {
+            v.computeScroll()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(2) { walk(root) }
+        idle()
     }
 
     /** The view that shows the text (visible or not), or the nearest ancestor of it that listens for taps when clickable is set. */
