@@ -116,7 +116,7 @@ class StylistBookingTest {
         val confirmation = AppRun.shown(stylist, OrderConfirmationFragment::class.java)
         assertNotNull("the order confirmation shows", confirmation)
         AppRun.show(stylist)
-        // Its three buttons keep their size below the summary, which scrolls.
+        // Its three buttons keep their size below the summary, which scrolls, and show a picture or a word (WhatsApp, Download summary).
         with(confirmation!!.viewBinding) { listOf(imageClose, buttonWhatsapp, buttonDownloadSummary).forEach { AppRun.reach(it) } }
         // The session request names its start time "starttime".
         val stored = storedSessions()
