@@ -66,6 +66,7 @@ class ReserveParkingBookingTest {
             AppRun.signIn()
             reserveButton(home)
             val vehicles = AppRun.shown(home, ReserveParkingVehiclesFragment::class.java)!!
+            assertTrue(AppRun.texts(vehicles.requireView()).contains(home.getString(R.string.reserved_parking)))
             val list = vehicles.requireView().findViewById<RecyclerView>(R.id.recyclerVehicles)
             assertTrue(AppRun.waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
             AppRun.tap(AppRun.reach(list.findViewHolderForAdapterPosition(0)!!.itemView))
