@@ -72,6 +72,7 @@ class TpsPaymentErrorTest {
         assertEquals(tps.getString(R.string.tps_title_text), page.findViewById<TextView>(R.id.textTitle).text.toString())
         assertTrue(AppRun.texts(page).toString(), AppRun.texts(page).contains(tps.getString(R.string.tps_error_general_title)))
         assertFalse("no card is saved", storedCards().contains("4242"))
+        AppRun.reach(page.findViewById(R.id.buttonAddNewCard))
 
         // The payment system accepts the card now; the page's retry sends the same card again.
         backend.backend.acceptPayments(true)

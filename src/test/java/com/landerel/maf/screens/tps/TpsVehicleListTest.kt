@@ -1,6 +1,7 @@
 package com.landerel.maf.screens.tps
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,10 +21,12 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import start.remoteConfig
 import start.AppBackend
 import start.AppRun
+import java.time.Duration
 
 /**
  * The vehicle list, opened from the profile's vehicle row (shown when the served remote config turns ticketless
@@ -67,14 +70,16 @@ class TpsVehicleListTest {
         val vehicles = AppRun.shown(tps, VehicleListFragment::class.java)
         assertNotNull("the vehicle list opens", vehicles)
         val list = vehicles!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
-        assertTrue("the list holds the user's vehicle", AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        // The row the list shows for it (bound here: the list is not always laid out in time under Robolectric).
-        val adapter = list.adapter!!
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        assertEquals("B 13579 DUBAI", row.itemView.findViewById<TextView>(R.id.textPlate).text.toString())
+        // The row the list shows for it, once laid out (a moment after the list is filled).
+        var row: RecyclerView.ViewHolder? = null
+        assertTrue("the list shows the user's vehicle", AppRun.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); row = list.findViewHolderForAdapterPosition(0); row != null
+        })
+        assertEquals("B 13579 DUBAI", row!!.itemView.findViewById<TextView>(R.id.textPlate).text.toString())
+        AppRun.reach(vehicles.requireView().findViewById(R.id.buttonAddVehicle))
 
         // The vehicle's settings sheet offers to delete it; the confirmed delete removes it from the stand-in.
-        AppRun.tap(row.itemView)
+        AppRun.tap(row!!.itemView)
         val sheet = AppRun.shownDialog(tps, VehicleSettingsBottomSheet::class.java)
         assertNotNull("the vehicle's settings open", sheet)
         AppRun.tap(sheet!!.requireDialog().findViewById(R.id.buttonDelete))
