@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.fenlator
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -17,6 +18,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import start.AppBackend
@@ -58,6 +60,8 @@ class FindMyCarTest {
             .requireView().findViewById<RecyclerView>(R.id.recyclerVehiclePlateSearchResult)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         val row = results.findViewHolderForAdapterPosition(0)!!.itemView
+        // The list ends with its call-us row.
+        AppRun.reach(results.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.buttonVehiclePlateSearchCallUs))
         AppRun.reach(AppRun.viewWithText(row, home.getString(R.string.find_my_car_show_map_location), clickable = true)).performClick()
 
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateShowMapLocationFragment } })
@@ -99,5 +103,9 @@ class FindMyCarTest {
                 ?.view?.findViewById<View>(R.id.vehiclePlateSearchErrorContainer)?.visibility == View.VISIBLE
         })
         AppRun.show(home)
+        // Its call-us button opens the dialler.
+        val error = AppRun.fragments(home).filterIsInstance<VehiclePlateSearchResultFragment>().single().requireView()
+        AppRun.tap(AppRun.reach(error.findViewById(R.id.buttonVehiclePlateSearchErrorCallUs)))
+        assertEquals(Intent.ACTION_DIAL, shadowOf(home).nextStartedActivity?.action)
     }
 }
