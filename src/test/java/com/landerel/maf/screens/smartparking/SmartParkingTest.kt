@@ -3,7 +3,9 @@ package com.landerel.maf.screens.smartparking
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belongi.mallofegypt.R
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -110,6 +112,9 @@ class SmartParkingTest {
         assertTrue(AppRun.texts(plan!!.requireView()).toString(), summary)
         labelBeside(plan.requireView(), home.getString(R.string.smart_parking_general_information_available), "17%")
         labelBeside(plan.requireView(), home.getString(R.string.smart_parking_general_information_occupied), "83%")
+        // The page scrolls in its pull-to-refresh layout.
+        val refresh = plan.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        assertTrue(generateSequence(AppRun.viewWithText(plan.requireView(), "17%")) { it.parent as? View }.any { it is NestedScrollView && it.parent === refresh })
         AppRun.tap(AppRun.reach(AppRun.viewWithText(plan.requireView(), home.getString(R.string.parking_availability), clickable = true)))
         val availability = AppRun.shown(home, ParkingAvailabilityFragment::class.java)
         assertNotNull("parking availability opens", availability)
