@@ -53,7 +53,9 @@ class AppBackend(private val change: ((JsonObject) -> Unit)? = null) : ExternalR
         System.setProperty("auth0.domain", base.removePrefix("http://").trimEnd('/'))
         System.setProperty("auth0.audience", base + "api/")
         System.setProperty("jacs.baseUrl", base)
-        System.setProperty("remoteConfig.url", base + "remote-config")
+        // The remote-config stand-in keeps each server's flags for its fetch interval, as a device keeps a project's; a
+        // later class's stand-in may get an earlier one's port, so each start is a server of its own (the query is ignored).
+        System.setProperty("remoteConfig.url", base + "remote-config?run=" + System.nanoTime())
     }
 
     override fun after() = backend.stop()
