@@ -61,7 +61,7 @@ class AuthenticationLoginActivityTest {
         login.editTextEmail.setText("layla@example.test")
         login.editTextPassword.setText("Secret#2026")
         assertTrue("a valid email and a password enable the button", login.buttonLogin.isClickable)
-        login.buttonLogin.performClick()
+        AppRun.tap(login.buttonLogin)
         assertTrue(AppRun.waitFor { host.isFinishing })
         assertEquals(30, shadowOf(host).resultCode)
     }
@@ -83,7 +83,7 @@ class AuthenticationLoginActivityTest {
         val host = openHost(guest = true)
         val login = shown<LoginAuthFragment>(host)!!.viewBinding
         assertEquals(View.VISIBLE, login.buttonGuest.visibility)
-        login.buttonGuest.performClick()
+        AppRun.tap(login.buttonGuest)
         assertTrue(host.isFinishing)
         assertEquals(20, shadowOf(host).resultCode)
     }
