@@ -105,6 +105,7 @@ class AuthenticationLoginActivityTest {
         form.etLastName.setText("Hassan")
         form.etEmail.setText(email)
         pick(host, form.etCountryCode, "Egypt")
+        assertEquals("the phone code field shows the flag and the code", "\ud83c\uddea\ud83c\uddec +20", form.etCountryCode.text.toString())
         form.etPhoneNumber.setText("1012345678")
         AppRun.tap(form.etDateOfBirth)
         AppRun.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))

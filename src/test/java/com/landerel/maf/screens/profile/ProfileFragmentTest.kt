@@ -76,7 +76,7 @@ class ProfileFragmentTest {
     }
 
     private fun assertPhone(page: View, flag: String, code: String, number: String) {
-        assertEquals(page.context.getString(R.string.country_code_formatted, flag, code), page.findViewById<EditText>(R.id.editTextCountry).text.toString())
+        assertEquals("$flag +$code", page.findViewById<EditText>(R.id.editTextCountry).text.toString())
         assertEquals(number, page.findViewById<EditText>(R.id.editTextPhoneNumber).text.toString())
     }
 
