@@ -101,5 +101,8 @@ class MapPositionTest {
         assertTrue("the position is logged", AppRun.waitFor { fragment.presenter.loadLocationHistory().blockingGet().isNotEmpty() })
         val logged = fragment.presenter.loadLocationHistory().blockingGet().single()
         assertEquals(listOf("1781.709", "890.85455", "0", "Coffee Lab"), listOf(logged.indoorsX, logged.indoorsY, logged.floor.toString(), logged.destinationStore))
+        // "End navigation" ends it: the map is back to its empty state.
+        AppRun.tap(screen.findViewById(R.id.btnEndNavigation))
+        assertEquals(MapFragment.MapState.EmptyState, fragment.stateHelper.current())
     }
 }
