@@ -7,6 +7,7 @@ import app.events.offers.CalendarContract2
 import com.landerel.maf.R
 import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
 import com.landerel.maf.screens.announcements.AnnouncementsListFragment
+import com.landerel.maf.screens.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,7 +26,10 @@ class EventsAnnouncementsTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend()
+        val backend = AppBackend { data ->
+            data.getAsJsonObject("collections").getAsJsonArray("events").map { it.asJsonObject }.first { it["id"].asString == "31" }
+                .getAsJsonObject("attributes").addProperty("htmlUrl", "https://www.example.com/moe/winter-market")
+        }
     }
 
     @Test
@@ -40,6 +44,12 @@ class EventsAnnouncementsTest {
                 ?.let { AppRun.texts(it.requireView()).contains("Crafts and food in the atrium.") } == true
         })
         AppRun.show(home)
+        // The event's link: its Learn more opens the event's page.
+        val details = AppRun.fragments(home).filterIsInstance<EventOfferDetailsFragment2>().single().requireView()
+        AppRun.tap(AppRun.reach(AppRun.viewWithText(details, home.getString(R.string.learn_more), clickable = true)))
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://www.example.com/moe/winter-market", page.getStringExtra(WebViewActivity.EXTRA_WEBVIEW_URL))
     }
 
     @Test
