@@ -1,6 +1,7 @@
 package com.dranotix.malls.features.norlemex.presentation.shoppingbag
 
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import categories.di.ProductDetailsBottomSheet
@@ -44,7 +45,8 @@ class ScanAndGoCheckoutTest {
                 sheet != null
             })
             assertEquals("Add to bag", sheet!!.binding.buttonAddToBag.text.toString())
-            AppRun.tap(AppRun.reach(sheet!!.binding.buttonAddToBag))
+            assertTrue("Add to bag lies under $name", under(AppRun.reach(sheet!!.binding.buttonAddToBag), AppRun.viewWithText(sheet!!.requireView(), name)))
+            AppRun.tap(sheet!!.binding.buttonAddToBag)
             // The added-to-bag confirmation: its left button is "View my bag", its right one "Continue shopping".
             val last = i == codes.lastIndex
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(if (last) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE).performClick()
@@ -102,10 +104,17 @@ class ScanAndGoCheckoutTest {
         assertNotNull("the row's product sheet opens", sheet)
         assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(sheet!!.requireView()) })
         assertEquals("Checkout this item", sheet!!.binding.buttonCheckoutItem.text.toString())
-        AppRun.tap(AppRun.reach(sheet.binding.buttonCheckoutItem))
+        assertTrue("the button lies under the product", under(AppRun.reach(sheet.binding.buttonCheckoutItem), AppRun.viewWithText(sheet.requireView(), "Linen shirt")))
+        AppRun.tap(sheet.binding.buttonCheckoutItem)
 
         val checkout = AppRun.shown(scanner, SingleItemCheckoutFragment::class.java)
         assertNotNull("checkout opens for the row's item", checkout)
         assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(checkout!!.requireView()) })
     }
+}
+
+/** Whether a view lies wholly under another in the window, as a sheet that lays its views one under another shows them. */
+private fun under(view: View, above: View): Boolean {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }[1]
+    return at >= IntArray(2).also { above.getLocationInWindow(it) }[1] + above.height
 }
