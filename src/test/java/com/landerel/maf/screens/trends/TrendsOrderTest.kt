@@ -1,5 +1,7 @@
 package com.landerel.maf.screens.trends
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -19,6 +21,7 @@ import com.landerel.maf.screens.trends.products.TrendsStoreProductListFragment
 import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
 import com.landerel.maf.screens.trends.products.filter.TrendsStoreProductsFilterFragment
 import com.landerel.maf.screens.trends.products.order.confirmation.TrendsStoreProductOrderConfirmationFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -170,7 +173,10 @@ class TrendsOrderTest {
         AppRun.tap(AppRun.reach(page.findViewById(R.id.editTextGender)))
         val picker = AppRun.fragments(home).filterIsInstance<CountryPickerDialog>().first()
         AppRun.tap(AppRun.reach(AppRun.viewWithText(picker.requireDialog().window!!.decorView, picker.getString(R.string.gender_female), clickable = true)))
-        page.findViewById<CheckBox>(R.id.checkBoxTerms).isChecked = true
-        AppRun.idle()
+        // The terms line reads its words, its two links found in them.
+        val terms = page.findViewById<TextView>(R.id.textTerms).text
+        assertEquals(home.getString(R.string.trends_product_form_terms), terms.toString())
+        assertEquals(2, (terms as Spanned).getSpans(0, terms.length, ClickableSpan::class.java).size)
+        AppRun.tap(AppRun.reach(page.findViewById(R.id.checkBoxTerms)))
     }
 }
