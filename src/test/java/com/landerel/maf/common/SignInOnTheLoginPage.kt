@@ -20,8 +20,11 @@ import start.remoteConfig
  * the sheet closes and the tab shows the user, whose name opens the profile.
  */
 object SignInOnTheLoginPage {
-    /** Serves `login_enabled` for the app's name (`moeg`, which the splash reads while no mall is active yet) and the mall. */
-    fun loginEnabled(data: JsonObject) = remoteConfig(data, "login_enabled", """{"moeg": true, "moe": true}""")
+    /**
+     * Serves `login_enabled` for the app's name (`moeg`, which the splash reads while no mall is active yet) and each
+     * mall (the splash reads it for the mall an earlier test of the run left active: `mcc` after a mall list pick).
+     */
+    fun loginEnabled(data: JsonObject) = remoteConfig(data, "login_enabled", """{"moeg": true, "moe": true, "mcc": true}""")
 
     /** The Services tab, once shown. */
     fun servicesTab(home: HomeActivity): View {
