@@ -61,7 +61,7 @@ class AuthenticationLoginActivityTest {
         login.editTextEmail.setText("layla@example.test")
         login.editTextPassword.setText("Secret#2026")
         assertTrue("a valid email and a password enable the button", login.buttonLogin.isClickable)
-        login.buttonLogin.performClick()
+        AppRun.tap(login.buttonLogin)
         assertTrue(AppRun.waitFor { host.isFinishing })
         assertEquals(30, shadowOf(host).resultCode)
     }
@@ -83,7 +83,7 @@ class AuthenticationLoginActivityTest {
         val host = openHost(guest = true)
         val login = shown<LoginAuthFragment>(host)!!.viewBinding
         assertEquals(View.VISIBLE, login.buttonGuest.visibility)
-        login.buttonGuest.performClick()
+        AppRun.tap(login.buttonGuest)
         assertTrue(host.isFinishing)
         assertEquals(20, shadowOf(host).resultCode)
     }
@@ -105,6 +105,7 @@ class AuthenticationLoginActivityTest {
         form.etLastName.setText("Hassan")
         form.etEmail.setText(email)
         pick(host, form.etCountryCode, "Egypt")
+        assertEquals("the phone code field shows the flag and the code", "\ud83c\uddea\ud83c\uddec +20", form.etCountryCode.text.toString())
         form.etPhoneNumber.setText("1012345678")
         AppRun.tap(form.etDateOfBirth)
         AppRun.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
