@@ -129,7 +129,7 @@ class AddressesTest {
         val edit = AppRun.shown(shop, AddEditAddressFragment::class.java)
         assertNotNull("the address's form opens", edit)
         assertTrue("the form shows the address's phone, its country code and number", AppRun.waitFor {
-            edit!!.viewBinding.countryCodeEditText.text.toString() == "Country code \ud83c\uddea\ud83c\uddec 20" && edit.viewBinding.phoneNumberEditText.text.toString() == "1001234567"
+            edit!!.viewBinding.countryCodeEditText.text.toString() == "\ud83c\uddea\ud83c\uddec +20" && edit.viewBinding.phoneNumberEditText.text.toString() == "1001234567"
         })
         assertEquals(View.VISIBLE, edit!!.viewBinding.buttonRemoveAddress.visibility)
         AppRun.tap(AppRun.reach(edit.viewBinding.buttonRemoveAddress))
