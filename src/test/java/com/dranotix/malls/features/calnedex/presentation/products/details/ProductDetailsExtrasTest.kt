@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
@@ -101,14 +102,15 @@ class ProductDetailsExtrasTest {
         val confirm = AppRun.shown(shop, ConfirmAppointmentFragment::class.java)
         assertNotNull("proceeding opens the confirmation", confirm)
         with(confirm!!.binding.layoutUserInfo) {
-            editTextFirstName.setText("Layla")
-            editTextLastName.setText("Haddad")
-            editTextEmail.setText("layla@example.test")
-            editTextGender.setText("Female")
-            phoneNumberEditText.setText("1001234567")
+            for ((field, text) in listOf(editTextFirstName to "Layla", editTextLastName to "Haddad", editTextEmail to "layla@example.test",
+                    editTextGender to "Female", phoneNumberEditText to "1001234567")) (AppRun.reach(field) as TextView).text = text
         }
         assertTrue(AppRun.waitFor { confirm.binding.buttonBookMySession.isClickable })
-        AppRun.tap(AppRun.reach(confirm.binding.buttonBookMySession))
+        val bookNow = AppRun.reach(confirm.binding.buttonBookMySession)
+        // The form lies above the terms and the button, not over them.
+        val (form, button) = listOf(confirm.binding.layoutUserInfo.root, bookNow).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue("the form ($form) ends above the button ($button)", form + confirm.binding.layoutUserInfo.root.height <= button)
+        AppRun.tap(bookNow)
 
         assertNotNull("the booking's summary shows", AppRun.shown(shop, SummaryAppointmentFragment::class.java))
         AppRun.show(shop)
