@@ -1,5 +1,7 @@
 package com.dranotix.malls.features.calnedex.presentation
 
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
@@ -11,7 +13,9 @@ import com.landerel.maf.screens.homescreen.home.moehome.HomePageMoeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import start.AppRun
+import java.time.Duration
 
 /**
  * The ways into the shop that a user takes from the launcher, for a mall that serves the shop (`shopOnline` in the
@@ -19,12 +23,19 @@ import start.AppRun
  */
 object ShopFromTheLauncher {
 
-    /** Signed in through the Services tab (`SignInOnTheLoginPage.loginEnabled` in the test's AppBackend), the profile's shop row (bag, orders, addresses, payment methods): the shop it opens. */
-    fun fromProfile(row: Int): CalneDexActivity {
+    /**
+     * Signed in through the Services tab (`SignInOnTheLoginPage.loginEnabled` in the test's AppBackend), the profile's shop
+     * row (bag, orders, addresses, payment methods): the shop it opens. The user scrolls to the row once the profile has
+     * shown the SHARE box (the member's points, or the offer to join), which comes in above the rows and moves them down.
+     */
+    fun fromProfile(row: Int, email: String = "layla@example.test"): CalneDexActivity {
         SignInDirectory.reset()
         val home = AppRun.home()
-        val profile = SignInOnTheLoginPage.openProfile(home)
-        AppRun.tap(profile.requireView().findViewById(row))
+        val page = SignInOnTheLoginPage.openProfile(home, email).requireView()
+        assertTrue("the profile shows its SHARE box", AppRun.waitFor {
+            page.findViewById<View>(R.id.viewSharePoints).isShown || page.findViewById<View>(R.id.layoutCalneRex).isShown
+        })
+        AppRun.tap(page.findViewById(row))
         val next = AppRun.nextActivity(home)
         assertEquals(CalneDexActivity::class.java.name, next?.component?.className)
         return AppRun.open(next!!) as CalneDexActivity
@@ -50,6 +61,12 @@ object ShopFromTheLauncher {
         val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
         val products = AppRun.shown(shop, ProductsListFragment::class.java)
         assertNotNull("the category opens its products", products)
+        // The list marks each product in or out of the wishlist as the wishlist answers, redrawing its row (the old row
+        // fades out): the user taps a row once it has.
+        assertTrue("the list marks its products' wishlist state", AppRun.waitFor {
+            products!!.viewModel.loadedProducts.let { it.isNotEmpty() && it.all { product -> product.inWishlist != null } }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return shop to products!!
     }
 
