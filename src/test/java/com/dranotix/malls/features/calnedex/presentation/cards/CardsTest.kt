@@ -2,6 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation.cards
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.TextView
 import com.auth0.android.SignInDirectory
 import app.bindingadapters.ConfirmDialogs
 import app.cards.CardsListAdapter
@@ -15,8 +16,10 @@ import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.landerel.maf.screens.tps.TicketlessParkingTest
 import com.garvatro.frames.api.PaymentFormMediator
+import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,9 +64,9 @@ class CardsTest {
     fun declineCardsAgain() = PaymentFormMediator.declineCards()
 
     /** The user's cards as the stand-in keeps them. */
-    private fun storedCards(): String {
+    private fun storedCards(token: String = "token-layla"): String {
         val connection = URL(backend.backend.baseUrl() + "pms/v1/card").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer token-layla")
+        connection.setRequestProperty("Authorization", "Bearer $token")
         return connection.inputStream.bufferedReader().readText()
     }
 
@@ -117,6 +120,29 @@ class CardsTest {
 
         assertTrue("the stand-in keeps the new card", AppRun.waitFor { storedCards().contains("510510******5100") })
         assertTrue("the list shows it", AppRun.waitFor { AppRun.texts(list.viewBinding.recyclerCards).contains("51051") })
+    }
+
+    /** Omar has removed his saved cards: his payment methods show the empty state, whose button opens the card form. */
+    @Test
+    fun withNoCardTheEmptyStateOpensTheCardForm() {
+        for (card in JsonParser.parseString(storedCards("token-omar")).asJsonObject["data"].asJsonArray) {
+            val connection = URL(backend.backend.baseUrl() + "pms/v2/card/" + card.asJsonObject["uuid"].asString).openConnection() as HttpURLConnection
+            connection.requestMethod = "DELETE"
+            connection.setRequestProperty("Authorization", "Bearer token-omar")
+            assertEquals(200, connection.responseCode)
+        }
+        val shop = ShopFromTheLauncher.fromProfile(R.id.lytPaymentMethod, "omar@example.test")
+        val list = AppRun.shown(shop, CardsListFragment::class.java)
+        assertNotNull("the cards list opens", list)
+        val empty = list!!.viewBinding.layoutEmptyState
+        assertTrue("the list has no card", AppRun.waitFor { list.viewBinding.recyclerCards.visibility == View.GONE && empty.root.isShown })
+        for (button in listOf(empty.buttonAddNew, empty.buttonAddCard)) {
+            assertEquals(shop.getString(R.string.add_new_card), (AppRun.reach(button) as TextView).text.toString())
+        }
+        AppRun.tap(empty.buttonAddCard)
+        assertTrue("the card form opens", AppRun.waitFor {
+            shadowOf(shop).nextStartedActivityForResult?.intent?.component?.className == CheckoutActivity::class.java.name
+        })
     }
 
     @Test
