@@ -90,6 +90,7 @@ class CheckoutTest {
             AppRun.tap(reachWord(payment.binding.doneButton, R.string.confirm))
             assertNotNull(AppRun.shown(shop, CheckoutFragment::class.java))
             assertTrue("the order can be paid", AppRun.waitFor { checkout.binding.payButton.isEnabled })
+            reachWord(checkout.binding.payButton, R.string.checkout_share_points)
             AppRun.show(shop)
         }
 
@@ -180,7 +181,10 @@ class CheckoutTest {
         done(shop, checkout, payment)
         val before = orders().size()
         pay(checkout)
-        assertTrue("the app shows the error", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        // The payment's failure, then its dialog (the latest: a dialog left by an earlier test may show before it).
+        assertTrue("the app shows the error", AppRun.waitFor {
+            checkout.viewModel.paymentFailedEvent.value == true && ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
+        })
         AppRun.show(shop)
         assertEquals(shop.getString(R.string.order_status_payment_rejected), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertEquals(before + 1, orders().size())
