@@ -12,6 +12,7 @@ import com.dranotix.malls.features.calnedex.presentation.order.orderslist.Orders
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderFragment
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnpolicy.ReturnPolicyFragment
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.returnordersummary.ReturnOrderSummaryFragment
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landerel.maf.common.SignInOnTheLoginPage
 import org.robolectric.shadows.ShadowDialog
@@ -20,6 +21,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -129,6 +131,7 @@ class OrdersTest {
         AppRun.tap(AppRun.reach(methods.findViewHolderForAdapterPosition(1)!!.itemView))
         AppRun.show(shop)
         assertTrue("the return can be sent", form.viewBinding.layoutFooter.buttonReturn.isEnabled)
+        assertEquals(shop.getString(R.string.keep_item), (AppRun.reach(form.viewBinding.layoutFooter.buttonKeep) as TextView).text.toString())
         AppRun.tap(AppRun.reach(form.viewBinding.layoutFooter.buttonReturn))
         val summary = AppRun.shown(shop, ReturnOrderSummaryFragment::class.java)
         assertNotNull("the return's summary opens", summary)
@@ -159,7 +162,8 @@ class OrdersTest {
         val dialog = AppRun.shown(shop, DialogCancelItem::class.java)
         assertNotNull("the cancel asks for confirmation", dialog)
         assertTrue("nothing is cancelled before the confirmation", !storedOrder("1003").contains("cancelled"))
-        AppRun.tap(AppRun.reach(dialog!!.requireView().findViewById(CalneDexR.id.buttonAction)))
+        assertEquals(shop.getString(R.string.keep_item), (AppRun.reach(dialog!!.requireView().findViewById(CalneDexR.id.buttonActionText)) as TextView).text.toString())
+        AppRun.tap(AppRun.reach(dialog.requireView().findViewById(CalneDexR.id.buttonAction)))
         assertTrue("the stand-in holds the item as cancelled", AppRun.waitFor { storedOrder("1003").contains("cancelled") })
         val shown = AppRun.waitFor { AppRun.texts(details.requireView()).contains("CANCELLED") }
         AppRun.show(shop)
