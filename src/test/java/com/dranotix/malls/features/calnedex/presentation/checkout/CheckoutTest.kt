@@ -199,9 +199,10 @@ class CheckoutTest {
         val (shop, checkout) = checkoutWithTheSavedCard()
         val before = orders().size()
         pay(checkout)
-        assertTrue("the app shows the error", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        assertTrue("the app shows the error", AppRun.waitFor {
+            checkout.viewModel.paymentFailedEvent.value == true && ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
+        })
         AppRun.show(shop)
-        assertEquals(true, checkout.viewModel.paymentFailedEvent.value)
         assertEquals(before, orders().size())
         assertTrue(AppRun.fragments(shop).none { it is OrderSummaryFragment })
     }
