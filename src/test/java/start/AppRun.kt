@@ -174,6 +174,8 @@ object AppRun {
         val window = view.rootView
         assertTrue("$name lies in the window (its middle at $x,$y of ${window.width}x${window.height})",
             x in 0 until window.width && y in 0 until window.height)
+        val seen = Rect()
+        assertTrue("$name's middle ($x,$y) is not cut off by its parents (it shows $seen)", view.getGlobalVisibleRect(seen) && seen.contains(x, y))
         return view
     }
 

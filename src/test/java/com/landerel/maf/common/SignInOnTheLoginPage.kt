@@ -57,8 +57,8 @@ object SignInOnTheLoginPage {
     /** The signed-in user's name on the Services tab (tapped first unless it is the tab shown): the profile it opens. */
     fun profile(home: HomeActivity): ProfileFragment {
         val tab = AppRun.fragments(home).lastOrNull { it is ServiceFragment && it.isVisible }?.requireView() ?: servicesTab(home)
-        val name = tab.findViewById<View>(R.id.textUserName)
-        assertTrue("the Services tab shows the signed-in user", AppRun.waitFor { name.isShown })
+        val name = tab.findViewById<android.widget.TextView>(R.id.textUserName)
+        assertTrue("the Services tab shows the signed-in user", AppRun.waitFor { name.isShown && name.text.isNotBlank() })
         AppRun.tap(name)
         assertTrue("the profile opens", AppRun.waitFor { AppRun.fragments(home).any { it is ProfileFragment && it.isResumed } })
         return AppRun.fragments(home).first { it is ProfileFragment } as ProfileFragment
