@@ -34,7 +34,7 @@ class OnboardingTest {
         val next = AppRun.nextActivity(home)
         assertEquals(OnboardingActivity::class.java.name, next?.component?.className)
         val onboarding = AppRun.open(next!!)
-        assertTrue(AppRun.texts(onboarding).contains("Onboarding title 2"))
+        assertTrue(AppRun.texts(onboarding).contains("Welcome to the mall"))
         AppRun.tap(AppRun.reach(onboarding.findViewById(R.id.buttonGetStarted)))
         assertTrue("get started closes it", onboarding.isFinishing)
 
@@ -53,7 +53,7 @@ class OnboardingTest {
         val next = AppRun.nextActivity(home)
         assertEquals(OnboardingActivity::class.java.name, next?.component?.className)
         val onboarding = AppRun.open(next!!)
-        assertTrue(AppRun.texts(onboarding).contains("Smart parking onboarding title 1"))
+        assertTrue(AppRun.texts(onboarding).contains("Ticketless parking"))
 
         AppRun.tap(AppRun.reach(onboarding.findViewById(R.id.buttonGetStarted)))
         val wizard = AppRun.nextActivity(onboarding)
