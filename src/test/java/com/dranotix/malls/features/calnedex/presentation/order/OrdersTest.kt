@@ -140,7 +140,7 @@ class OrdersTest {
         AppRun.show(shop)
     }
 
-    /** The return form's policy button: the store's return policy, as the stand-in keeps it. */
+    /** The return form's policy button: the store's return policy, as the stand-in keeps it, under the store's name. */
     @Test
     fun theReturnFormShowsTheStoresReturnPolicy() {
         val (shop, details) = orderDetails("1002", "Silk scarf")
@@ -149,7 +149,7 @@ class OrdersTest {
         AppRun.tap(AppRun.reach(form!!.viewBinding.layoutFooter.buttonPolicy))
         val policy = AppRun.shown(shop, ReturnPolicyFragment::class.java)
         assertNotNull("the return policy opens", policy)
-        val shown = AppRun.waitFor { AppRun.texts(policy!!.requireView()).contains("Unworn items in their packaging.") }
+        val shown = AppRun.waitFor { AppRun.texts(policy!!.requireView()).containsAll(listOf("Unworn items in their packaging.", shop.getString(R.string.return_policy_footnote, "Fashion House"))) }
         AppRun.show(shop)
         assertTrue(shown)
     }
