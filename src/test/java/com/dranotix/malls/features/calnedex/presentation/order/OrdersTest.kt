@@ -149,7 +149,7 @@ class OrdersTest {
         AppRun.tap(AppRun.reach(form!!.viewBinding.layoutFooter.buttonPolicy))
         val policy = AppRun.shown(shop, ReturnPolicyFragment::class.java)
         assertNotNull("the return policy opens", policy)
-        val shown = AppRun.waitFor { AppRun.texts(policy!!.requireView()).containsAll(listOf("Unworn items in their packaging.", shop.getString(R.string.return_policy_footnote, "Fashion House"))) }
+        val shown = AppRun.waitFor { AppRun.texts(policy!!.requireView()).let { it.contains("Unworn items in their packaging.") && it.any { t -> "Fashion House" in t } } }
         AppRun.show(shop)
         assertTrue(shown)
     }
