@@ -44,6 +44,7 @@ class FavoritesTest {
         val listed = AppRun.waitFor { AppRun.texts(favorites!!.requireView()).contains("Book Corner") }
         AppRun.show(home)
         assertTrue(listed)
+        assertTrue("the stores' header counts the one store", AppRun.texts(favorites!!.requireView()).contains("1 saved"))
 
         val tab = AppRun.fragments(home).filterIsInstance<FavoritesTypeTabFragment>().first { it.view != null }
         // The store row's favourite icon.

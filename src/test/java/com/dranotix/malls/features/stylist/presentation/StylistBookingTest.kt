@@ -16,6 +16,7 @@ import java.util.Calendar
 import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingFragment
 import com.dranotix.malls.features.stylist.presentation.stylistslist.StylistsListFragment
 import homescreen.Stylist2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -99,6 +100,9 @@ class StylistBookingTest {
         AppRun.tap(AppRun.reach(AppRun.viewWithText(request.requireView(), "Next", clickable = true)))
 
         val details = AppRun.shown(stylist, StylistConfirmDetailsFragment::class.java)!!
+        val picked = String.format("%02d/%02d/%02d at 10:00AM", day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, day.get(Calendar.YEAR) % 100)
+        assertEquals(listOf("2 hours", "AED 300", picked), with(details.viewBinding) {
+            listOf(packageDurationText, sessionPriceText, sessionDateTimeText).map { it.text.toString() } })
         AppRun.tap(AppRun.reach(details.viewBinding.confirmGenderEdit))
         val genders = AppRun.fragments(stylist).filterIsInstance<CountryPickerDialog>().last()
         AppRun.tap(AppRun.viewWithText(genders.dialog!!.window!!.decorView, "Female", clickable = true))

@@ -216,7 +216,7 @@ class CheckoutTest {
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { action(group.getChildAt(it)) } }
         assertTrue("the box shows the member's points", AppRun.waitFor { AppRun.texts(checkout.binding.viewSharePoints).containsAll(listOf("SH-1001", "Discount 1,200.00", "Amount AED 6.00")) })
         // Back from the payment step (a rebuilt view): the earned box shows what the order earns, the discount line the cart's currency.
-        assertEquals(listOf("Discount 40.00", "Amount AED 0.20", "Share points title"), AppRun.texts(checkout.binding.viewEarnedSharePoints))
+        assertEquals(listOf("Discount 40.00", "Amount AED 0.20", "SHARE points you will earn"), AppRun.texts(checkout.binding.viewEarnedSharePoints))
         assertEquals("AED 0", checkout.binding.textDiscountValue.text.toString())
         AppRun.tap(AppRun.reach(action(checkout.binding.viewSharePoints)!!).also { assertNotNull((it as MaterialButton).icon) })
         val share = AppRun.shown(shop, PayWithShareFragment::class.java)
