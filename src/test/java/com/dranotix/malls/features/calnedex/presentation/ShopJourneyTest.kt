@@ -93,7 +93,10 @@ class ShopJourneyTest {
         assertTrue("the colours show", AppRun.waitFor { options.colourLayout.recyclerColourOptions.childCount == 2 })
         AppRun.show(shop)
         AppRun.tap(AppRun.reach(AppRun.viewWithText(options.sizeLayout.root, "XL")))
-        AppRun.tap(AppRun.reach((options.colourLayout.recyclerColourOptions.getChildAt(0) as ViewGroup).getChildAt(0)))
+        // Picking a size lists the colours again: the swatch is taken once the new list shows.
+        val swatch = { (options.colourLayout.recyclerColourOptions.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
+        assertTrue(AppRun.waitFor { swatch()?.isShown == true })
+        AppRun.tap(AppRun.reach(swatch()!!))
         val button = details.binding.addToBagButton
         assertTrue("the button buys the picked jacket", AppRun.waitFor { button.text.toString() == "Buy now" && button.isEnabled })
         AppRun.tap(AppRun.reach(button))
