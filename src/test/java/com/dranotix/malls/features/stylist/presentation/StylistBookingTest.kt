@@ -89,6 +89,8 @@ class StylistBookingTest {
 
         // The package came along, so the form opens at the date: four days on (the first three are closed), at 10:00.
         val request = AppRun.shown(stylist, StylistSessionRequestFragment::class.java)!!
+        val duration = request.viewBinding.stylistPackageDuaration
+        assertTrue("the package's length and price show: ${duration.text}", AppRun.waitFor { duration.isShown && duration.text.toString() == "2 hours - AED 300" })
         AppRun.tap(AppRun.reach(request.viewBinding.editSessionDate))
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog

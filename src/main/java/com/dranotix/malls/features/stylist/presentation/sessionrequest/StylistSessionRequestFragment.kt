@@ -150,7 +150,7 @@ class StylistSessionRequestFragment :
 
     fun showSelectedPackage() {
         viewBinding.run {
-            `package` = selectedPackage
+            `package` = this@StylistSessionRequestFragment.selectedPackage
             stylistPackageDescription.visibility = VISIBLE
             stylistPackageInfo.visibility = VISIBLE
         }
