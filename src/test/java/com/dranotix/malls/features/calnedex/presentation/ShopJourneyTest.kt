@@ -92,10 +92,12 @@ class ShopJourneyTest {
         assertTrue("the sizes show", AppRun.waitFor { AppRun.texts(options.sizeLayout.root).containsAll(listOf("M", "XL")) })
         assertTrue("the colours show", AppRun.waitFor { options.colourLayout.recyclerColourOptions.childCount == 2 })
         AppRun.show(shop)
+        val colours = options.colourLayout.recyclerColourOptions
+        val listed = colours.adapter
         AppRun.tap(AppRun.reach(AppRun.viewWithText(options.sizeLayout.root, "XL")))
-        // Picking a size lists the colours again: the swatch is taken once the new list shows.
-        val swatch = { (options.colourLayout.recyclerColourOptions.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
-        assertTrue(AppRun.waitFor { swatch()?.isShown == true })
+        // Picking a size reloads the options, which lists the colours anew: the swatch is taken from the new list.
+        val swatch = { (colours.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
+        assertTrue(AppRun.waitFor { colours.adapter !== listed && swatch()?.isShown == true })
         AppRun.tap(AppRun.reach(swatch()!!))
         val button = details.binding.addToBagButton
         assertTrue("the button buys the picked jacket", AppRun.waitFor { button.text.toString() == "Buy now" && button.isEnabled })
