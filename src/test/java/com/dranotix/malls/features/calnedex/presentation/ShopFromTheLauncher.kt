@@ -50,6 +50,8 @@ object ShopFromTheLauncher {
         var categories: HomeCategoriesConstraint? = null
         assertTrue("the home tab shows the shop's categories", AppRun.waitFor {
             val adapter = rows.adapter ?: return@waitFor false
+            // The rows are built again as the new-in products come: the categories are taken once both have come.
+            if ((0 until adapter.itemCount).none { adapter.getItemViewType(it) == HomePageMoeAdapter.TYPE_NEW_IN }) return@waitFor false
             val position = (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == HomePageMoeAdapter.TYPE_CATEGORIES }
                 ?: return@waitFor false
             rows.scrollToPosition(position)
