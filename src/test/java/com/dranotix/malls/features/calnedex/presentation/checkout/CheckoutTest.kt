@@ -135,7 +135,7 @@ class CheckoutTest {
         val order = orders().last().asJsonObject
         assertEquals("2", order.get("status").asString)
         val texts = AppRun.texts(summary!!.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("Order number " + order.get("order_uuid").asString, "Order confirmation email layla@example.test")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Order number " + order.get("order_uuid").asString, "A confirmation e-mail was sent to layla@example.test")))
         // The order's figures in its currency; no SHARE points were redeemed, so no SHARE rows show.
         assertEquals("AED 199", summary.binding.layoutPayment.textSubTotalValue.text.toString())
         assertEquals("AED 0", summary.binding.layoutPayment.textDiscountValue.text.toString())
