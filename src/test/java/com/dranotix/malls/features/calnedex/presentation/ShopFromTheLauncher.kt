@@ -47,19 +47,25 @@ object ShopFromTheLauncher {
         AppRun.signIn()
         val home = AppRun.home()
         val rows = home.findViewById<RecyclerView>(R.id.recyclerHomeMoe)
-        var categories: HomeCategoriesConstraint? = null
+        // Each answer the home waits for (its container, the shop's categories, the new-in products) builds the rows again,
+        // in whatever order they come: the user taps the category once its row has stayed as it is for a second.
+        var chip: View? = null
+        var since = 0L
         assertTrue("the home tab shows the shop's categories", AppRun.waitFor {
             val adapter = rows.adapter ?: return@waitFor false
-            // The rows are built again as the new-in products come: the categories are taken once both have come.
-            if ((0 until adapter.itemCount).none { adapter.getItemViewType(it) == HomePageMoeAdapter.TYPE_NEW_IN }) return@waitFor false
             val position = (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == HomePageMoeAdapter.TYPE_CATEGORIES }
                 ?: return@waitFor false
             rows.scrollToPosition(position)
             AppRun.idle()
-            categories = rows.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.recyclerViewCategories)
-            categories?.let { category in AppRun.texts(it) } == true
+            val categories = rows.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<HomeCategoriesConstraint>(R.id.recyclerViewCategories)
+            val found = categories?.takeIf { category in AppRun.texts(it) }?.let { AppRun.viewWithText(it, category, clickable = true) }
+            if (found == null || found !== chip) {
+                chip = found
+                since = System.currentTimeMillis()
+                false
+            } else found.isShown && System.currentTimeMillis() - since >= 1000
         })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories!!, category, clickable = true)))
+        AppRun.tap(chip!!)
         val shop = AppRun.open(AppRun.nextActivity(home)!!) as CalneDexActivity
         val products = AppRun.shown(shop, ProductsListFragment::class.java)
         assertNotNull("the category opens its products", products)
@@ -81,7 +87,7 @@ object ShopFromTheLauncher {
         assertTrue(AppRun.waitFor {
             (product in AppRun.texts(rows)).also { if (!it) rows.scrollToPosition(position++ % maxOf(1, rows.adapter?.itemCount ?: 1)) }
         })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(rows, product, clickable = true)))
+        AppRun.tap(AppRun.viewWithText(rows, product, clickable = true))
         val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
         assertNotNull("the product opens its details", details)
         return shop to details!!
