@@ -158,7 +158,7 @@ object AppRun {
     /**
      * The view as a user reaches it in the window the test runs in: its scrolling parents scroll it into the window
      * (as a swipe would), and then it has a size, is shown, and its middle lies inside the window (where a tap lands).
-     * Returns the view, so that `tap(reach(button))` taps it.
+     * Returns the view, for the checks that follow (`tap` reaches what it taps itself).
      */
     fun reach(view: View): View {
         settle(view.rootView)

@@ -49,7 +49,7 @@ class GlobalSearchTest {
         assertTrue(AppRun.waitFor { AppRun.texts(results!!.requireView()).containsAll(listOf("Stores", "Fashion House")) })
         AppRun.show(home)
 
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(results!!.requireView(), "Fashion House", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(results!!.requireView(), "Fashion House", clickable = true))
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
         assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Fashion House on floor G.") })
@@ -61,14 +61,14 @@ class GlobalSearchTest {
         AppRun.show(home)
 
         // A tap on the recent search puts it in the field and searches for it again.
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(again.requireView(), "Fashion", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(again.requireView(), "Fashion", clickable = true))
         assertTrue(AppRun.waitFor { again.viewBinding.layoutGlobalSearchBar!!.editTextSearch.text.toString() == "Fashion" })
         assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Fashion House") })
     }
 
     /** Taps the home's search bar: with the flag on, the global search with its popular and recent searches. */
     private fun openTheGlobalSearch(home: HomeActivity): SearchFragment2 {
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(home.window.decorView, "Search ", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(home.window.decorView, "Search ", clickable = true))
         val search = AppRun.shown(home, SearchFragment2::class.java)!!
         assertNotNull(AppRun.shown(home, PopularRecentFragment::class.java))
         return search

@@ -112,7 +112,7 @@ class AuthenticationActivityTest {
         // The sheet shows its heading and subtitle above its buttons.
         assertEquals(listOf(R.string.authentication_login_to_continue, R.string.authentication_subtitle).map { home.getString(it) },
             listOf(R.id.textLoginToContinue, R.id.textSubtitle).map { (AppRun.reach(sheet.requireView().findViewById(it)) as TextView).text.toString() })
-        AppRun.tap(AppRun.reach(sheet.requireView().findViewById<View>(R.id.buttonLogIn))) // no user named: the stand-in's login page is closed
+        AppRun.tap(sheet.requireView().findViewById<View>(R.id.buttonLogIn)) // no user named: the stand-in's login page is closed
         assertTrue("the sheet closes", AppRun.waitFor { !sheet.isAdded })
         asksToSignInAgain(home)
     }

@@ -28,7 +28,7 @@ fun shopOnline(data: JsonObject) = remoteConfig(data, "smbu_online_enabled")
 fun joinFromTheProfile(home: HomeActivity): Pair<View, FragmentActivity> {
     val page = SignInOnTheLoginPage.openProfile(home, "omar@example.test").requireView()
     assertTrue("the profile offers to join", AppRun.waitFor { page.findViewById<View>(R.id.layoutCalneRex).visibility == View.VISIBLE })
-    AppRun.tap(AppRun.reach(page.findViewById(R.id.buttonCalneRex)))
+    AppRun.tap(page.findViewById(R.id.buttonCalneRex))
     val intent = AppRun.nextActivity(home)
     assertEquals(CalneRexActivity::class.java.name, intent?.component?.className)
     val join = AppRun.open(intent!!) as FragmentActivity
@@ -38,7 +38,7 @@ fun joinFromTheProfile(home: HomeActivity): Pair<View, FragmentActivity> {
     assertTrue("the terms are not all accepted yet", !register.isClickable)
     join.findViewById<ShareComponentView>(R.id.shareComponentView).getSwitchView()!!.isChecked = true
     AppRun.idle()
-    AppRun.tap(AppRun.reach(register))
+    AppRun.tap(register)
     return page to join
 }
 

@@ -35,10 +35,10 @@ class EventsAnnouncementsTest {
     @Test
     fun anEventOfTheHomeOpensTheMallsEventsAndReadMoreItsDetails() {
         val home = AppRun.home()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(home.window.decorView, "Winter market", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(home.window.decorView, "Winter market", clickable = true))
         val events = AppRun.fragments(home).filterIsInstance<MallEventsFragment>().single()
         assertTrue(AppRun.waitFor { AppRun.texts(events.requireView()).contains("Winter market") })
-        AppRun.tap(AppRun.reach(events.requireView().findViewById(R.id.textReadMore)))
+        AppRun.tap(events.requireView().findViewById(R.id.textReadMore))
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<EventOfferDetailsFragment2>().singleOrNull()
                 ?.let { AppRun.texts(it.requireView()).contains("Crafts and food in the atrium.") } == true
@@ -46,7 +46,7 @@ class EventsAnnouncementsTest {
         AppRun.show(home)
         // The event's link: its Learn more opens the event's page.
         val details = AppRun.fragments(home).filterIsInstance<EventOfferDetailsFragment2>().single().requireView()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(details, home.getString(R.string.learn_more), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(details, home.getString(R.string.learn_more), clickable = true))
         val page = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals("https://www.example.com/moe/winter-market", page.getStringExtra(WebViewActivity.EXTRA_WEBVIEW_URL))
@@ -76,7 +76,7 @@ class EventsAnnouncementsTest {
             row.adapter?.let { row.scrollToPosition(it.itemCount - 1) }
             AppRun.texts(row).contains("Extended hours")
         })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(home.findViewById(R.id.recyclerEventMoeList), "Extended hours", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(home.findViewById(R.id.recyclerEventMoeList), "Extended hours", clickable = true))
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<AnnouncementsListFragment>().singleOrNull()
                 ?.let { AppRun.texts(it.requireView()).contains("Extended hours") } == true

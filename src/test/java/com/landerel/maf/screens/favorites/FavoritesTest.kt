@@ -49,7 +49,7 @@ class FavoritesTest {
         val tab = AppRun.fragments(home).filterIsInstance<FavoritesTypeTabFragment>().first { it.view != null }
         // The store row's favourite icon.
         val row = AppRun.viewWithText(tab.requireView().findViewById<RecyclerView>(R.id.recyclerFavoriteItems), "Book Corner").parent as View
-        AppRun.tap(AppRun.reach(row.findViewById(R.id.imageFavorite)))
+        AppRun.tap(row.findViewById(R.id.imageFavorite))
         val confirm = ShadowAlertDialog.getLatestDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppRun.waitFor { !AppRun.texts(favorites!!.requireView()).contains("Book Corner") })

@@ -37,10 +37,10 @@ class FindMyCarTest {
     /** Find my car, opened by smart parking's At the mall and its find-my-car button. */
     private fun plateScreen(): Pair<com.landerel.maf.screens.homescreen.HomeActivity, VehiclePlateFragment> {
         val home = AppRun.home()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(SmartParkingTest.smartParking(home).requireView(), home.getString(R.string.smart_parking_at_the_mall), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(SmartParkingTest.smartParking(home).requireView(), home.getString(R.string.smart_parking_at_the_mall), clickable = true))
         val atTheMall = AppRun.shown(home, AtTheMallFragment::class.java)
         assertNotNull("at the mall opens", atTheMall)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(atTheMall!!.requireView(), home.getString(R.string.find_my_car_title), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(atTheMall!!.requireView(), home.getString(R.string.find_my_car_title), clickable = true))
         val plate = AppRun.shown(home, VehiclePlateFragment::class.java)
         assertNotNull("find my car opens", plate)
         return home to plate!!
@@ -105,7 +105,7 @@ class FindMyCarTest {
         AppRun.show(home)
         // Its call-us button opens the dialler.
         val error = AppRun.fragments(home).filterIsInstance<VehiclePlateSearchResultFragment>().single().requireView()
-        AppRun.tap(AppRun.reach(error.findViewById(R.id.buttonVehiclePlateSearchErrorCallUs)))
+        AppRun.tap(error.findViewById(R.id.buttonVehiclePlateSearchErrorCallUs))
         assertEquals(Intent.ACTION_DIAL, shadowOf(home).nextStartedActivity?.action)
     }
 }

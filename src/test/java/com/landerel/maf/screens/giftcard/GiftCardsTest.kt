@@ -62,7 +62,7 @@ class GiftCardsTest {
         val fragment = AppRun.fragments(home).filterIsInstance<BalanceQueryFragment>().single()
         fragment.requireView().findViewById<EditText>(R.id.editTextCardNumber).setText(cardNumber)
         AppRun.idle()
-        AppRun.tap(AppRun.reach(fragment.requireView().findViewById<Button>(R.id.buttonSubmit)))
+        AppRun.tap(fragment.requireView().findViewById<Button>(R.id.buttonSubmit))
         return fragment
     }
 

@@ -43,7 +43,7 @@ class CinemaTest {
         assertNotNull(films)
         assertTrue(AppRun.waitFor { AppRun.texts(films!!.requireView()).containsAll(listOf("The Long Voyage", "Star Kids")) })
         AppRun.show(home)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(films!!.requireView(), "The Long Voyage", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(films!!.requireView(), "The Long Voyage", clickable = true))
         val film = AppRun.shown(home, MovieDetailsFragment::class.java)
         assertNotNull(film)
         val booking = AppRun.reach(film!!.requireView().findViewById(R.id.buttonBookYourTicket)) as TextView

@@ -36,7 +36,7 @@ class OffersTest {
             if (offer >= 0) row.scrollToPosition(offer)
             offer >= 0 && (row.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == offer
         })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(home.findViewById(R.id.recyclerEventMoeList), "20% off summer wear", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(home.findViewById(R.id.recyclerEventMoeList), "20% off summer wear", clickable = true))
         assertNotNull(AppRun.shown(home, MallOffersFragment::class.java))
         var list: OffersListFragment? = null
         assertTrue(AppRun.waitFor {
@@ -46,7 +46,7 @@ class OffersTest {
             list != null
         })
         AppRun.show(home)
-        AppRun.tap(AppRun.reach(list!!.requireView().findViewById(R.id.textReadMore)))
+        AppRun.tap(list!!.requireView().findViewById(R.id.textReadMore))
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<EventOfferDetailsFragment2>().singleOrNull()
                 ?.let { AppRun.texts(it.requireView()).contains("Twenty percent off the summer collection.") } == true

@@ -35,7 +35,7 @@ class OnboardingTest {
         assertEquals(OnboardingActivity::class.java.name, next?.component?.className)
         val onboarding = AppRun.open(next!!)
         assertTrue(AppRun.texts(onboarding).contains("Welcome to the mall"))
-        AppRun.tap(AppRun.reach(onboarding.findViewById(R.id.buttonGetStarted)))
+        AppRun.tap(onboarding.findViewById(R.id.buttonGetStarted))
         assertTrue("get started closes it", onboarding.isFinishing)
 
         val again = AppRun.home(onboarded = false)
@@ -55,7 +55,7 @@ class OnboardingTest {
         val onboarding = AppRun.open(next!!)
         assertTrue(AppRun.texts(onboarding).contains("Ticketless parking"))
 
-        AppRun.tap(AppRun.reach(onboarding.findViewById(R.id.buttonGetStarted)))
+        AppRun.tap(onboarding.findViewById(R.id.buttonGetStarted))
         val wizard = AppRun.nextActivity(onboarding)
         assertEquals(TpsActivity::class.java.name, wizard?.component?.className)
         assertNotNull("the vehicle-and-card wizard opens", AppRun.shown(AppRun.open(wizard!!) as TpsActivity, AddVehicleFragment::class.java))

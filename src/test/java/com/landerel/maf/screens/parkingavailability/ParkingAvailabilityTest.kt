@@ -41,7 +41,7 @@ class ParkingAvailabilityTest {
         assertTrue(SmartParkingTest.showsRows(availability!!, listOf(listOf("24%", "120", "A", "380"))))
         val carParks = availability.requireView().findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("P1", "P2", "P3"), (0 until carParks.tabCount).map { carParks.getTabAt(it)!!.text.toString() })
-        AppRun.tap(AppRun.reach(carParks.getTabAt(2)!!.view))
+        AppRun.tap(carParks.getTabAt(2)!!.view)
         assertTrue(SmartParkingTest.showsRows(availability, listOf(listOf("40%", "40", "C", "60"))))
         AppRun.show(home)
     }

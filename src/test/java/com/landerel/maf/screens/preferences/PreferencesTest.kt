@@ -47,10 +47,10 @@ class PreferencesTest {
 
         val preferences = AppRun.open(next)
         assertTrue(AppRun.waitFor { AppRun.texts(preferences).containsAll(listOf("Fashion", "Dining")) })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(preferences.window.decorView, "Dining", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(preferences.window.decorView, "Dining", clickable = true))
         val done = preferences.findViewById<TextView>(R.id.buttonDone)
         assertEquals("Done", done.text.toString())
-        AppRun.tap(AppRun.reach(done))
+        AppRun.tap(done)
 
         assertTrue(AppRun.waitFor { preferences.isFinishing })
         assertTrue(AppPreferencesManager(AppRun.app).preferencesSaved)

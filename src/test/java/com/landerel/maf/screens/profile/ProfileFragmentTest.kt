@@ -43,18 +43,18 @@ class ProfileFragmentTest {
         // A number stored without its code shows under the mall's default dialling code.
         assertPhone(page, "\ud83c\udde6\ud83c\uddea", "971", "500000001")
         var action = page.findViewById<Button>(R.id.buttonAction)
-        AppRun.tap(AppRun.reach(action)) // edit
+        AppRun.tap(action) // edit
         AppRun.reach(page.findViewById(R.id.radioGroupGender))
         AppRun.tap(AppRun.viewWithText(page, home.getString(R.string.gender_female)))
         page.findViewById<EditText>(R.id.editTextName).setText("Laila")
         page.findViewById<EditText>(R.id.editTextLastName).setText("Haddad")
-        AppRun.tap(AppRun.reach(page.findViewById(R.id.editTextCountry)))
+        AppRun.tap(page.findViewById(R.id.editTextCountry))
         val picker = AppRun.fragments(home).filterIsInstance<CountryPickerDialog>().first()
         AppRun.tap(AppRun.viewWithText(picker.requireDialog().window!!.decorView, "+20 Egypt", clickable = true))
         page.findViewById<EditText>(R.id.editTextPhoneNumber).setText("1001234567")
         AppRun.idle()
         assertTrue("a filled form can be saved", action.isEnabled)
-        AppRun.tap(AppRun.reach(action)) // save
+        AppRun.tap(action) // save
         assertTrue("the sign-in service keeps the new name", AppRun.waitFor {
             SignInDirectory.profile(SignInDirectory.find("layla@example.test")).userMetadata["firstName"] == "Laila"
         })
@@ -68,9 +68,9 @@ class ProfileFragmentTest {
         page = personalDetails(home, SignInOnTheLoginPage.profile(home).requireView(), "Laila")
         assertPhone(page, "\ud83c\uddea\ud83c\uddec", "20", "1001234567")
         action = page.findViewById(R.id.buttonAction)
-        AppRun.tap(AppRun.reach(action)) // edit
+        AppRun.tap(action) // edit
         assertTrue("the reopened form can be saved", action.isEnabled)
-        AppRun.tap(AppRun.reach(action)) // save, as it is
+        AppRun.tap(action) // save, as it is
         assertTrue("the number is stored once, with its code", AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         assertEquals("+201001234567", SignInDirectory.profile(SignInDirectory.find("layla@example.test")).userMetadata["mobile"])
     }
@@ -84,7 +84,7 @@ class ProfileFragmentTest {
     private fun personalDetails(home: HomeActivity, profile: View, name: String): View {
         val row = profile.findViewById<TextView>(R.id.lytPersonalDetails)
         assertEquals("Personal details", row.text.toString())
-        AppRun.tap(AppRun.reach(row))
+        AppRun.tap(row)
         val details = AppRun.shown(home, PersonalDetailsFragment::class.java)
         assertNotNull("the personal details screen opens", details)
         val page = details!!.requireView()

@@ -56,7 +56,7 @@ class ReserveParkingBookingTest {
         /** Smart parking's reserve button, tapped: it opens the reserve-parking wizard. */
         fun reserveButton(home: HomeActivity) {
             val reserve = SmartParkingTest.smartParking(home).requireView().findViewById<View>(R.id.reserveSpaceBTN)
-            AppRun.tap(AppRun.reach(reserve))
+            AppRun.tap(reserve)
         }
 
         /** From the start to the arrival step, with the user's first vehicle chosen. */
@@ -69,14 +69,14 @@ class ReserveParkingBookingTest {
             assertTrue(AppRun.texts(vehicles.requireView()).contains(home.getString(R.string.reserved_parking)))
             val list = vehicles.requireView().findViewById<RecyclerView>(R.id.recyclerVehicles)
             assertTrue(AppRun.waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
-            AppRun.tap(AppRun.reach(list.findViewHolderForAdapterPosition(0)!!.itemView))
-            AppRun.tap(AppRun.reach(vehicles.requireView().findViewById(R.id.buttonNext)))
+            AppRun.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+            AppRun.tap(vehicles.requireView().findViewById(R.id.buttonNext))
             return home to AppRun.shown(home, ReserveParkingArrivalDateFragment::class.java)!!
         }
 
         /** The arrival step and the rest, up to Confirm: the arrival picked, the first purpose, two hours. */
         fun bookFor(home: HomeActivity, arrival: ReserveParkingArrivalDateFragment, at: Calendar) {
-            AppRun.tap(AppRun.reach(arrival.requireView().findViewById(R.id.editTextArrivalDate)))
+            AppRun.tap(arrival.requireView().findViewById(R.id.editTextArrivalDate))
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
                 updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
                 getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -86,23 +86,23 @@ class ReserveParkingBookingTest {
                 updateTime(at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE])
                 getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             }
-            AppRun.tap(AppRun.reach(arrival.requireView().findViewById(R.id.buttonNext)))
+            AppRun.tap(arrival.requireView().findViewById(R.id.buttonNext))
 
             val purpose = AppRun.shown(home, MainPurposeFragment::class.java)!!
             val categories = purpose.requireView().findViewById<RecyclerView>(R.id.recyclerCategories)
             assertTrue(AppRun.waitFor { categories.adapter?.itemCount == 3 })
-            AppRun.tap(AppRun.reach(categories.findViewHolderForAdapterPosition(0)!!.itemView))
-            AppRun.tap(AppRun.reach(purpose.requireView().findViewById(R.id.buttonNext)))
+            AppRun.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView)
+            AppRun.tap(purpose.requireView().findViewById(R.id.buttonNext))
 
             val booking = AppRun.shown(home, BookingConfirmationFragment::class.java)!!
-            AppRun.tap(AppRun.reach(booking.requireView().findViewById(R.id.editTextDuration)))
+            AppRun.tap(booking.requireView().findViewById(R.id.editTextDuration))
             val durations = AppRun.shownDialog(home, CountryPickerDialog::class.java)!!
             val rows = durations.requireDialog().findViewById<RecyclerView>(R.id.rv_picker_items)
             AppRun.idle()
             rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             val confirm = booking.requireView().findViewById<View>(R.id.buttonConfirm)
             assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f })
-            AppRun.tap(AppRun.reach(confirm))
+            AppRun.tap(confirm)
         }
 
         /** Tomorrow at 10:05. */

@@ -47,7 +47,7 @@ class SmartParkingTest {
             AppRun.tap(home.findViewById(R.id.tabServices))
             val services = AppRun.shown(home, ServiceFragment::class.java)!!.requireView()
             assertTrue("the Services tab lists parking", AppRun.waitFor { AppRun.texts(services).contains("Parking") })
-            AppRun.tap(AppRun.reach(AppRun.viewWithText(services, "Parking", clickable = true)))
+            AppRun.tap(AppRun.viewWithText(services, "Parking", clickable = true))
         }
 
         /** Smart parking, opened by the Parking row. */
@@ -102,7 +102,7 @@ class SmartParkingTest {
     @Test
     fun planMyVisitLeadsToTheAvailabilityOfEachZoneByCarPark() {
         val home = AppRun.home()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(smartParking(home).requireView(), home.getString(R.string.smart_parking_plan_my_visit), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(smartParking(home).requireView(), home.getString(R.string.smart_parking_plan_my_visit), clickable = true))
         val plan = AppRun.shown(home, PlanMyVisitFragment::class.java)
         assertNotNull("plan a visit opens", plan)
         // Its own summary of data.json's car parks, and when it was fetched.
@@ -115,13 +115,13 @@ class SmartParkingTest {
         // The page scrolls in its pull-to-refresh layout.
         val refresh = plan.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
         assertTrue(generateSequence(AppRun.viewWithText(plan.requireView(), "17%")) { it.parent as? View }.any { it is NestedScrollView && it.parent === refresh })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(plan.requireView(), home.getString(R.string.parking_availability), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(plan.requireView(), home.getString(R.string.parking_availability), clickable = true))
         val availability = AppRun.shown(home, ParkingAvailabilityFragment::class.java)
         assertNotNull("parking availability opens", availability)
 
         // data.json: zone A of car park P1 has 120 of 500 bays free (24%), zone B of P2 15 of 300 (5%).
         assertTrue(showsRows(availability!!, listOf(listOf("24%", "120", "A", "380"))))
-        AppRun.tap(AppRun.reach(availability.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view))
+        AppRun.tap(availability.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         assertTrue(showsRows(availability, listOf(listOf("5%", "15", "B", "285"))))
     }
 }

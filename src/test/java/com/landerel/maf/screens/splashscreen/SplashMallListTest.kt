@@ -44,7 +44,7 @@ class SplashMallListTest {
         // The sheet asks its question, and each button shows its word.
         assertEquals(listOf(R.string.default_mall_question, R.string.default_mall_set, R.string.default_mall_later).map { splash.getString(it) },
             AppRun.texts(setAsDefault.requireView()))
-        AppRun.tap(AppRun.reach(setAsDefault.requireView().findViewById(R.id.buttonSetAsDefault)))
+        AppRun.tap(setAsDefault.requireView().findViewById(R.id.buttonSetAsDefault))
 
         assertEquals("mcc", AppPreferencesManager(AppRun.app).preferredBranchId)
         val next = AppRun.nextActivity(splash)

@@ -47,12 +47,12 @@ class StoreDirectoryTest {
     @Test
     fun aRestaurantsBookATableButtonOpensItsBookingPage() {
         val home = AppRun.home()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(cafes(home).requireView(), "COFFEE LAB", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(cafes(home).requireView(), "COFFEE LAB", clickable = true))
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
         val word = details!!.getString(R.string.book_a_table)
         assertTrue(AppRun.waitFor { AppRun.texts(details.requireView()).contains(word) })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), word, clickable = true)))
+        AppRun.tap(AppRun.viewWithText(details.requireView(), word, clickable = true))
         val page = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals("https://www.example.com/moe/book/coffee-lab", page.getStringExtra(WebViewActivity.EXTRA_WEBVIEW_URL))
@@ -70,11 +70,11 @@ class StoreDirectoryTest {
             if (findRestaurants == null) rows.scrollBy(0, rows.height / 2)
             findRestaurants != null
         })
-        AppRun.tap(AppRun.reach(findRestaurants!!))
+        AppRun.tap(findRestaurants!!)
         val categories = AppRun.shown(home, CategoryListFragment::class.java)
         assertNotNull(categories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories!!.requireView()).containsAll(listOf("Cafés", "Restaurants")) })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories!!.requireView(), "Cafés", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(categories!!.requireView(), "Cafés", clickable = true))
         val stores = AppRun.shown(home, StoreListFragment::class.java)
         assertNotNull(stores)
         val list = stores!!.requireView().findViewById<RecyclerView>(R.id.recyclerStores)

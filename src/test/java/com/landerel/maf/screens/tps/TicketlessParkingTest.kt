@@ -54,7 +54,7 @@ class TicketlessParkingTest {
             assertEquals(TpsActivity::class.java.name, next!!.component!!.className)
             val tps = AppRun.open(next) as TpsActivity
             val tabs = AppRun.shown(tps, TpsHomePageFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabLayout)
-            AppRun.tap(AppRun.reach(tabs.getTabAt(tab)!!.view))
+            AppRun.tap(tabs.getTabAt(tab)!!.view)
             return tps
         }
 
@@ -65,7 +65,7 @@ class TicketlessParkingTest {
             AppRun.waitFor { AppRun.texts(myCards.requireView()).contains(addCard) }
             AppRun.tap(AppRun.viewWithText(myCards.requireView(), addCard, clickable = true))
             val info = AppRun.shown(tps, StaticCardInfoFragment::class.java)!!
-            AppRun.tap(AppRun.reach(info.requireView().findViewById(R.id.buttonProceed)))
+            AppRun.tap(info.requireView().findViewById(R.id.buttonProceed))
             return filledCardForm(tps, "4242424242424242", "12/30")
         }
 
@@ -115,7 +115,7 @@ class TicketlessParkingTest {
 
         val added = AppRun.shown(tps, AddCardSuccessfulFragment::class.java)
         assertNotNull("the card-added page follows", added)
-        AppRun.tap(AppRun.reach(added!!.requireView().findViewById(R.id.buttonDone)))
+        AppRun.tap(added!!.requireView().findViewById(R.id.buttonDone))
 
         // The home page comes back with a new My cards, whose list holds the new card.
         var list: RecyclerView? = null

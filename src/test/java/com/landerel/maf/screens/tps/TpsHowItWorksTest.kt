@@ -42,7 +42,7 @@ class TpsHowItWorksTest {
         fun tapTicketless(home: HomeActivity, parking: View): TpsActivity {
             val ticketless = parking.findViewById<View>(R.id.btnTicketlessParking)
             assertTrue("the parking home shows once its summary is loaded", AppRun.waitFor { ticketless.isShown })
-            AppRun.tap(AppRun.reach(ticketless))
+            AppRun.tap(ticketless)
             val next = AppRun.nextActivity(home)
             assertEquals(TpsActivity::class.java.name, next?.component?.className)
             return AppRun.open(next!!) as TpsActivity

@@ -61,7 +61,7 @@ class TrendsOrderTest {
         fillTheForm(home, form.requireView())
         val confirm = form.requireView().findViewById<TextView>(R.id.buttonConfirm)
         assertTrue(confirm.isEnabled && confirm.text.toString() == "Confirm")
-        AppRun.tap(AppRun.reach(confirm))
+        AppRun.tap(confirm)
         val confirmation = AppRun.shown(home, TrendsStoreProductOrderConfirmationFragment::class.java)
         assertNotNull(confirmation)
         AppRun.show(home)
@@ -83,10 +83,10 @@ class TrendsOrderTest {
             assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is AuthenticationDialogFragment && it.view != null } })
             val signIn = AppRun.fragments(home).filterIsInstance<AuthenticationDialogFragment>().first()
             assertTrue(AppRun.texts(signIn.requireView()).containsAll(listOf("Log in", "Register", "Continue as guest")))
-            AppRun.tap(AppRun.reach(AppRun.viewWithText(signIn.requireView(), "Continue as guest", clickable = true)))
+            AppRun.tap(AppRun.viewWithText(signIn.requireView(), "Continue as guest", clickable = true))
         }
         fillTheForm(home, form.requireView())
-        AppRun.tap(AppRun.reach(form.requireView().findViewById(R.id.buttonConfirm)))
+        AppRun.tap(form.requireView().findViewById(R.id.buttonConfirm))
         assertNotNull(AppRun.shown(home, TrendsStoreProductOrderConfirmationFragment::class.java))
     }
 
@@ -128,11 +128,11 @@ class TrendsOrderTest {
         val list = openTheTrendsProducts(home).requireView()
         fun shown() = AppRun.texts(list).filter { it == "Linen dress" || it == "Denim jacket" }
         assertTrue(AppRun.waitFor { shown() == listOf("Linen dress", "Denim jacket") })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(list, list.context.getString(R.string.title_filter), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(list, list.context.getString(R.string.title_filter), clickable = true))
         val sort = AppRun.shown(home, TrendsStoreProductsFilterFragment::class.java)
         assertNotNull(sort)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(sort!!.requireView(), sort.getString(R.string.trends_sort_price_high_to_low))))
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(sort.requireView(), sort.getString(R.string.trends_sort_apply))))
+        AppRun.tap(AppRun.viewWithText(sort!!.requireView(), sort.getString(R.string.trends_sort_price_high_to_low)))
+        AppRun.tap(AppRun.viewWithText(sort.requireView(), sort.getString(R.string.trends_sort_apply)))
         assertTrue(AppRun.waitFor { shown() == listOf("Denim jacket", "Linen dress") })
         assertTrue(AppRun.texts(list).contains(list.context.getString(R.string.title_filter)))
     }
@@ -141,10 +141,10 @@ class TrendsOrderTest {
     private fun openTheTrendsProducts(home: HomeActivity): TrendsStoreProductListFragment {
         val search = openTheSearch(home)
         assertTrue(AppRun.waitFor { AppRun.texts(search.requireView()).contains("Fashion House") })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(search.requireView(), "Fashion House", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(search.requireView(), "Fashion House", clickable = true))
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(detailsRow(details!!, StoreDetailAdapter.TrendsProductsViewHolder::class.java), "Browse the store's trends", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(detailsRow(details!!, StoreDetailAdapter.TrendsProductsViewHolder::class.java), "Browse the store's trends", clickable = true))
         val list = AppRun.shown(home, TrendsStoreProductListFragment::class.java)
         assertNotNull(list)
         return list!!
@@ -154,10 +154,10 @@ class TrendsOrderTest {
     private fun openTheOrderForm(home: HomeActivity, signInSheet: (TrendsProductDetailsBottomSheet) -> Unit = {}): ProductFormFragment {
         val list = openTheTrendsProducts(home)
         assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).contains("Linen dress") })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(list.requireView(), "Linen dress", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(list.requireView(), "Linen dress", clickable = true))
         val sheet = AppRun.shown(home, TrendsProductDetailsBottomSheet::class.java)
         assertNotNull(sheet)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(sheet!!.requireView(), sheet.getString(R.string.action_trends_product_details_reserve_now), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(sheet!!.requireView(), sheet.getString(R.string.action_trends_product_details_reserve_now), clickable = true))
         signInSheet(sheet)
         val form = AppRun.shown(home, ProductFormFragment::class.java)
         assertNotNull(form)
@@ -170,13 +170,13 @@ class TrendsOrderTest {
         page.findViewById<EditText>(R.id.editTextLastName).setText("Haddad")
         page.findViewById<EditText>(R.id.editTextEmail).setText("layla@example.test")
         page.findViewById<EditText>(R.id.editTextPhoneNumber).setText("501234567")
-        AppRun.tap(AppRun.reach(page.findViewById(R.id.editTextGender)))
+        AppRun.tap(page.findViewById(R.id.editTextGender))
         val picker = AppRun.fragments(home).filterIsInstance<CountryPickerDialog>().first()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(picker.requireDialog().window!!.decorView, picker.getString(R.string.gender_female), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(picker.requireDialog().window!!.decorView, picker.getString(R.string.gender_female), clickable = true))
         // The terms line reads its words, its two links found in them.
         val terms = page.findViewById<TextView>(R.id.textTerms).text
         assertEquals(home.getString(R.string.trends_product_form_terms), terms.toString())
         assertEquals(2, (terms as Spanned).getSpans(0, terms.length, ClickableSpan::class.java).size)
-        AppRun.tap(AppRun.reach(page.findViewById(R.id.checkBoxTerms)))
+        AppRun.tap(page.findViewById(R.id.checkBoxTerms))
     }
 }

@@ -94,14 +94,14 @@ class ShopJourneyTest {
         AppRun.show(shop)
         val colours = options.colourLayout.recyclerColourOptions
         val listed = colours.adapter
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(options.sizeLayout.root, "XL")))
+        AppRun.tap(AppRun.viewWithText(options.sizeLayout.root, "XL"))
         // Picking a size reloads the options, which lists the colours anew: the swatch is taken from the new list.
         val swatch = { (colours.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
         assertTrue(AppRun.waitFor { colours.adapter !== listed && swatch()?.isShown == true })
-        AppRun.tap(AppRun.reach(swatch()!!))
+        AppRun.tap(swatch()!!)
         val button = details.binding.addToBagButton
         assertTrue("the button buys the picked jacket", AppRun.waitFor { button.text.toString() == "Buy now" && button.isEnabled })
-        AppRun.tap(AppRun.reach(button))
+        AppRun.tap(button)
         val bag = AppRun.shown(shop, CartFragment::class.java)
         assertNotNull("the bag opens", bag)
         assertTrue("the bag shows its line, with the product's title", AppRun.waitFor { AppRun.texts(bag!!.requireView()).containsAll(listOf("1 item", "Field jacket")) })

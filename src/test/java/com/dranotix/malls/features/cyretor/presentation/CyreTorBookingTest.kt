@@ -45,7 +45,7 @@ class CyreTorBookingTest {
         val lounge = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
         assertTrue(AppRun.waitFor { "Shave" in AppRun.texts(lounge) })
 
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(lounge.window.decorView, "Haircut", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(lounge.window.decorView, "Haircut", clickable = true))
 
         val sheet = AppRun.shown(lounge, ServiceDetailsBottomSheet::class.java)
         assertNotNull("the service's details sheet opens", sheet)
@@ -62,21 +62,21 @@ class CyreTorBookingTest {
     /** From the lounge's landing: "Shave", its sheet's book button, tomorrow's 10:00 slot and proceed; returns the day. */
     private fun proceedWithShaveTomorrowAtTen(lounge: FragmentActivity): Calendar {
         assertTrue(AppRun.waitFor { "Shave" in AppRun.texts(lounge) })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(lounge.window.decorView, "Shave", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(lounge.window.decorView, "Shave", clickable = true))
         val sheet = AppRun.shown(lounge, ServiceDetailsBottomSheet::class.java)!!
-        AppRun.tap(AppRun.reach(sheet.binding.buttonBookSession))
+        AppRun.tap(sheet.binding.buttonBookSession)
 
         // The service has no sub-services, so the form starts at the date: tomorrow, then the 10:00 slot.
         val request = AppRun.shown(lounge, CyreTorServiceRequestFragment::class.java)!!
-        AppRun.tap(AppRun.reach(request.viewBinding.editSessionDate))
+        AppRun.tap(request.viewBinding.editSessionDate)
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idle()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(request.viewBinding.recyclerScheduleTimes, "10:00AM", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(request.viewBinding.recyclerScheduleTimes, "10:00AM", clickable = true))
         assertTrue(request.viewBinding.buttonProceed.isEnabled)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(request.requireView(), "Next", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(request.requireView(), "Next", clickable = true))
         return tomorrow
     }
 
@@ -99,13 +99,13 @@ class CyreTorBookingTest {
         }
         AppRun.idle()
         assertTrue(details.viewBinding.buttonBookMySession.isEnabled)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true))
 
         val confirmation = AppRun.shown(lounge, CyreTorOrderConfirmationFragment::class.java)
         assertNotNull("the order confirmation shows", confirmation)
         AppRun.show(lounge)
         AppRun.reach(confirmation!!.viewBinding.imageClose)
-        AppRun.tap(AppRun.reach(confirmation.viewBinding.buttonWhatsapp))
+        AppRun.tap(confirmation.viewBinding.buttonWhatsapp)
         val ask = ShadowDialog.getLatestDialog()
         assertTrue("WhatsApp asks first", ask.isShowing && lounge.getString(R.string.men_lounge_order_dialog_title) in AppRun.texts(ask.window!!.decorView))
         val stored = storedOrders()
@@ -126,7 +126,7 @@ class CyreTorBookingTest {
         val started = shadowOf(lounge).nextStartedActivityForResult
         val signIn = AppRun.open(started.intent) as FragmentActivity
         val sheet = AppRun.fragments(signIn).first { it is AuthenticationDialogFragment }
-        AppRun.tap(AppRun.reach(sheet.requireView().findViewById(R.id.buttonRegister)))
+        AppRun.tap(sheet.requireView().findViewById(R.id.buttonRegister))
         assertTrue(AppRun.waitFor { signIn.isFinishing })
         assertEquals(30, shadowOf(signIn).resultCode)
         shadowOf(lounge).receiveResult(started.intent, 30, null)
@@ -140,7 +140,7 @@ class CyreTorBookingTest {
             checkBoxTerms.isChecked = true
         }
         AppRun.idle()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true))
         assertNotNull("the new user's order is confirmed", AppRun.shown(lounge, CyreTorOrderConfirmationFragment::class.java))
     }
 }

@@ -49,11 +49,11 @@ class StylistBookingTest {
         val landing = AppRun.shown(stylist, StylistLandingFragment::class.java)!!
         // The button shows once the landing's home is loaded.
         assertTrue(AppRun.waitFor { landing.viewBinding.bookAStylist.visibility == View.VISIBLE })
-        AppRun.tap(AppRun.reach(landing.viewBinding.bookAStylist))
+        AppRun.tap(landing.viewBinding.bookAStylist)
 
         assertNotNull(AppRun.shown(stylist, StylistsListFragment::class.java))
         assertTrue(AppRun.waitFor { "Omar" in AppRun.texts(stylist) })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true))
 
         val sheet = AppRun.shown(stylist, StylistDetailsBottomSheet::class.java)
         assertNotNull("the stylist's details sheet opens", sheet)
@@ -79,33 +79,33 @@ class StylistBookingTest {
         assertTrue(AppRun.waitFor { "Style session" in AppRun.texts(packages) })
         AppRun.tap((packages.findViewHolderForAdapterPosition(0) as PackageItemViewHolder).binding.iconPackageInfo)
         val packageSheet = AppRun.shown(stylist, StylistBottomSheet::class.java)!!
-        AppRun.tap(AppRun.reach(packageSheet.binding.buttonBookPackage))
+        AppRun.tap(packageSheet.binding.buttonBookPackage)
 
         AppRun.shown(stylist, StylistsListFragment::class.java)!!
         assertTrue(AppRun.waitFor { "Sara" in AppRun.texts(stylist) })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(stylist.window.decorView, "Sara", clickable = true))
         val stylistSheet = AppRun.shown(stylist, StylistDetailsBottomSheet::class.java)!!
-        AppRun.tap(AppRun.reach(stylistSheet.binding.bookSession))
+        AppRun.tap(stylistSheet.binding.bookSession)
 
         // The package came along, so the form opens at the date: four days on (the first three are closed), at 10:00.
         val request = AppRun.shown(stylist, StylistSessionRequestFragment::class.java)!!
         val duration = request.viewBinding.stylistPackageDuaration
         assertTrue("the package's length and price show: ${duration.text}", AppRun.waitFor { duration.isShown && duration.text.toString() == "2 hours - AED 300" })
-        AppRun.tap(AppRun.reach(request.viewBinding.editSessionDate))
+        AppRun.tap(request.viewBinding.editSessionDate)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idle()
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(request.viewBinding.stylistScheduleSessionTimesRecycleView, "10:00AM", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(request.viewBinding.stylistScheduleSessionTimesRecycleView, "10:00AM", clickable = true))
         assertTrue(request.viewBinding.buttonProceed.isEnabled)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(request.requireView(), "Next", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(request.requireView(), "Next", clickable = true))
 
         val details = AppRun.shown(stylist, StylistConfirmDetailsFragment::class.java)!!
         val picked = String.format("%02d/%02d/%02d at 10:00AM", day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, day.get(Calendar.YEAR) % 100)
         assertEquals(listOf("2 hours", "AED 300", picked), with(details.viewBinding) {
             listOf(packageDurationText, sessionPriceText, sessionDateTimeText).map { it.text.toString() } })
-        AppRun.tap(AppRun.reach(details.viewBinding.confirmGenderEdit))
+        AppRun.tap(details.viewBinding.confirmGenderEdit)
         val genders = AppRun.fragments(stylist).filterIsInstance<CountryPickerDialog>().last()
         AppRun.tap(AppRun.viewWithText(genders.dialog!!.window!!.decorView, "Female", clickable = true))
         with(details.viewBinding) {
@@ -117,7 +117,7 @@ class StylistBookingTest {
         }
         AppRun.idle()
         assertTrue(details.viewBinding.bookMySessionButton.isEnabled)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(details.requireView(), "Book my session", clickable = true))
 
         val confirmation = AppRun.shown(stylist, OrderConfirmationFragment::class.java)
         assertNotNull("the order confirmation shows", confirmation)

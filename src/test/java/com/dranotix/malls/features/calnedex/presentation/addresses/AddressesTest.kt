@@ -47,8 +47,8 @@ class AddressesTest {
         // With no address yet the empty state's button adds one, else the saved addresses' header's.
         val rows = list!!.viewBinding.recyclerAddresses
         assertTrue(AppRun.waitFor { list.viewBinding.layoutEmptyState.root.visibility == View.VISIBLE || rows.findViewHolderForAdapterPosition(0) != null })
-        AppRun.tap(AppRun.reach(if (list.viewBinding.layoutEmptyState.root.visibility == View.VISIBLE) list.viewBinding.layoutEmptyState.buttonAddAddress
-            else (rows.findViewHolderForAdapterPosition(0) as AddressesAdapter.SavedHeaderViewHolder).binding.buttonAddNew))
+        AppRun.tap(if (list.viewBinding.layoutEmptyState.root.visibility == View.VISIBLE) list.viewBinding.layoutEmptyState.buttonAddAddress
+            else (rows.findViewHolderForAdapterPosition(0) as AddressesAdapter.SavedHeaderViewHolder).binding.buttonAddNew)
         val form = AppRun.shown(shop, AddEditAddressFragment::class.java)
         assertNotNull("the address form opens", form)
         return Triple(shop, list, form!!)
@@ -57,7 +57,7 @@ class AddressesTest {
     /** Picks a row of the picker sheet that a tap on the field opens, once the sheet's list has loaded. */
     private fun pick(field: View, text: String, loaded: () -> Boolean) {
         assertTrue(AppRun.waitFor(loaded))
-        AppRun.tap(AppRun.reach(field))
+        AppRun.tap(field)
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.dranotix.core.R.id.rv_picker_items)
         AppRun.tap(AppRun.viewWithText(rows, text, clickable = true))
     }
@@ -93,7 +93,7 @@ class AddressesTest {
     private fun save(form: AddEditAddressFragment) {
         fill(form)
         assertTrue("a complete address can be saved", form.viewBinding.buttonAddressSave.isClickable)
-        AppRun.tap(AppRun.reach(form.viewBinding.buttonAddressSave))
+        AppRun.tap(form.viewBinding.buttonAddressSave)
         assertTrue(AppRun.waitFor { storedAddresses().contains("Street 5") })
     }
 
@@ -132,11 +132,11 @@ class AddressesTest {
             edit!!.viewBinding.countryCodeEditText.text.toString() == "\ud83c\uddea\ud83c\uddec +20" && edit.viewBinding.phoneNumberEditText.text.toString() == "1001234567"
         })
         assertEquals(View.VISIBLE, edit!!.viewBinding.buttonRemoveAddress.visibility)
-        AppRun.tap(AppRun.reach(edit.viewBinding.buttonRemoveAddress))
+        AppRun.tap(edit.viewBinding.buttonRemoveAddress)
         val confirm = AppRun.shownDialog(shop, GeneralDialog::class.java)
         assertNotNull("the removal asks for confirmation", confirm)
         assertTrue("nothing is removed before the confirmation", storedAddresses().contains("Street 5"))
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(confirm!!.dialog!!.window!!.decorView, shop.getString(R.string.delete_address_confirm), clickable = true)))
+        AppRun.tap(AppRun.viewWithText(confirm!!.dialog!!.window!!.decorView, shop.getString(R.string.delete_address_confirm), clickable = true))
         assertTrue(AppRun.waitFor { !storedAddresses().contains("Street 5") })
     }
 }

@@ -100,7 +100,7 @@ class CardsTest {
         val primary = card!!.viewBinding.switchPrimaryCard
         assertTrue(primary.isChecked)
         primary.isPressed = true
-        AppRun.tap(AppRun.reach(primary))
+        AppRun.tap(primary)
         assertTrue(AppRun.waitFor { storedCard("card-1")["is_default"].asString == "false" })
     }
 
@@ -109,7 +109,7 @@ class CardsTest {
         PaymentFormMediator.approveCards("tok_cards_test")
         val (shop, list) = cardsList()
         val header = list.viewBinding.recyclerCards.findViewHolderForAdapterPosition(0) as CardsListAdapter.PrimaryHeaderViewHolder
-        AppRun.tap(AppRun.reach(header.binding.buttonAddNew))
+        AppRun.tap(header.binding.buttonAddNew)
 
         val (form, started) = TicketlessParkingTest.filledCardForm(shop, "5105105105105100", "11/31")
         AppRun.tap(form.get().window.decorView.findViewWithTag<View>("PaymentDetailsButton"))
@@ -154,7 +154,7 @@ class CardsTest {
         AppRun.tap(row.binding.imageEdit)
         val card = AppRun.shown(shop, EditCardFragment::class.java)
         assertNotNull("the card's page opens", card)
-        AppRun.tap(AppRun.reach(card!!.viewBinding.buttonRemoveCard))
+        AppRun.tap(card!!.viewBinding.buttonRemoveCard)
         val confirm = AppRun.shownDialog(shop, ConfirmDialogs.ConfirmDialogFragment::class.java)
         assertNotNull("the removal asks for confirmation", confirm)
         assertTrue("nothing is removed before the confirmation", storedCards().contains("card-2"))

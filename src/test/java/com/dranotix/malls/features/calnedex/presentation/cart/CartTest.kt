@@ -64,17 +64,17 @@ class CartTest {
         AppRun.show(shop)
         assertEquals(2, CartBadge.count)
 
-        AppRun.tap(AppRun.reach(rowOf(cart!!, "Linen dress").buttonIncrease))
+        AppRun.tap(rowOf(cart!!, "Linen dress").buttonIncrease)
         assertTrue("the stand-in keeps the new quantity", AppRun.waitFor {
             bag().any { it.asJsonObject["cart_id"].asLong == 501L && it.asJsonObject["quantity"].asInt == 2 }
         })
         assertTrue(AppRun.waitFor { rowOf(cart, "Linen dress").textQuantity.text.contains("2") })
 
         // The last one of a line asks before it goes.
-        AppRun.tap(AppRun.reach(rowOf(cart, "Wool scarf").buttonDecrease))
+        AppRun.tap(rowOf(cart, "Wool scarf").buttonDecrease)
         val dialog = AppRun.shown(shop, DialogRemoveItem::class.java)
         assertNotNull("the removal is confirmed first", dialog)
-        AppRun.tap(AppRun.reach(dialog!!.binding.buttonRemoveItem))
+        AppRun.tap(dialog!!.binding.buttonRemoveItem)
         assertTrue("the stand-in drops the line", AppRun.waitFor { bag().map { it.asJsonObject["cart_id"].asLong } == listOf(501L) })
         assertTrue(AppRun.waitFor { "Wool scarf" !in AppRun.texts(cart.requireView()) && CartBadge.count == 1 })
         AppRun.show(shop)

@@ -48,19 +48,19 @@ class NewCategoriesTest {
         assertNotNull("the shop opens on the new categories", categories)
         assertTrue(AppRun.waitFor { AppRun.texts(categories!!.requireView()).containsAll(listOf("Women", "Electronics")) })
 
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(categories!!.requireView(), "Women", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(categories!!.requireView(), "Women", clickable = true))
         val pager = AppRun.shown(shop, NewCategoriesPagerFragment::class.java)
         assertNotNull("the category opens the pager of all categories", pager)
         val list = AppRun.shown(shop, NewSubCategoriesListFragment::class.java)
         assertNotNull("the pager shows the category's subcategories", list)
         assertTrue(AppRun.waitFor { AppRun.texts(list!!.requireView()).containsAll(listOf("All categories", "Dresses")) })
 
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(list!!.requireView(), "Dresses", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(list!!.requireView(), "Dresses", clickable = true))
         val children = AppRun.shown(shop, ChildrenListFragment::class.java)
         assertNotNull("the subcategory opens its children", children)
         assertTrue(AppRun.waitFor { AppRun.texts(children!!.requireView()).contains("Maxi dresses") })
 
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(children!!.requireView(), "Maxi dresses", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(children!!.requireView(), "Maxi dresses", clickable = true))
         val products = AppRun.shown(shop, ProductsListFragment::class.java)
         assertNotNull("the child opens its products", products)
         val shown = AppRun.waitFor { AppRun.texts(products!!.requireView()).contains("Maxi gown") }

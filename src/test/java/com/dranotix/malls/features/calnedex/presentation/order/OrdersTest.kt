@@ -80,7 +80,7 @@ class OrdersTest {
     private fun orderDetails(order: String = "1001", item: String = "Linen dress"): Pair<CalneDexActivity, OrderDetailsFragment> {
         val (shop, list) = ordersList()
         assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).contains("#$order") })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(list.requireView(), "#$order", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(list.requireView(), "#$order", clickable = true))
         val details = AppRun.shown(shop, OrderDetailsFragment::class.java)
         assertNotNull("the order's details open", details)
         val shown = AppRun.waitFor { AppRun.texts(details!!.requireView()).containsAll(listOf("Fashion House", item)) }
@@ -91,7 +91,7 @@ class OrdersTest {
 
     /** The item sheet of the order's one item. */
     private fun itemDetails(shop: CalneDexActivity, details: OrderDetailsFragment, name: String = "Linen dress"): ItemDetailsFragment {
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(details.requireView(), name, clickable = true)))
+        AppRun.tap(AppRun.viewWithText(details.requireView(), name, clickable = true))
         val item = AppRun.shown(shop, ItemDetailsFragment::class.java)
         assertNotNull("the item's details open", item)
         return item!!
@@ -117,25 +117,25 @@ class OrdersTest {
     fun aDeliveredItemIsReturnedInStore() {
         val (shop, details) = orderDetails()
         val item = itemDetails(shop, details)
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(item.requireView(), "RETURN ITEM")))
+        AppRun.tap(AppRun.viewWithText(item.requireView(), "RETURN ITEM"))
         val form = AppRun.shown(shop, ReturnOrderFragment::class.java)
         assertNotNull("the return form opens", form)
         val products = form!!.viewBinding.recyclerProducts
         assertTrue(AppRun.waitFor { products.findViewHolderForAdapterPosition(0) != null })
         val row = products.findViewHolderForAdapterPosition(0) as ReturnOrderProductsAdapter.ReasonViewHolder
-        AppRun.tap(AppRun.reach(row.binding.returnCheckbox))
-        AppRun.tap(AppRun.reach(row.binding.reasonEditText))
+        AppRun.tap(row.binding.returnCheckbox)
+        AppRun.tap(row.binding.reasonEditText)
         val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.dranotix.core.R.id.rv_picker_items)
         AppRun.tap(AppRun.viewWithText(reasons, "Damaged", clickable = true))
         val methods = form.viewBinding.recyclerReturnMethods
-        AppRun.tap(AppRun.reach(methods.findViewHolderForAdapterPosition(1)!!.itemView))
+        AppRun.tap(methods.findViewHolderForAdapterPosition(1)!!.itemView)
         AppRun.show(shop)
         assertTrue("the return can be sent", form.viewBinding.layoutFooter.buttonReturn.isEnabled)
         assertEquals(shop.getString(R.string.keep_item), (AppRun.reach(form.viewBinding.layoutFooter.buttonKeep) as TextView).text.toString())
-        AppRun.tap(AppRun.reach(form.viewBinding.layoutFooter.buttonReturn))
+        AppRun.tap(form.viewBinding.layoutFooter.buttonReturn)
         val summary = AppRun.shown(shop, ReturnOrderSummaryFragment::class.java)
         assertNotNull("the return's summary opens", summary)
-        AppRun.tap(AppRun.reach(summary!!.viewBinding.buttonReturn))
+        AppRun.tap(summary!!.viewBinding.buttonReturn)
         assertTrue("the stand-in holds the item as returned", AppRun.waitFor { storedOrder().contains("returnRequest") })
         AppRun.show(shop)
     }
@@ -144,9 +144,9 @@ class OrdersTest {
     @Test
     fun theReturnFormShowsTheStoresReturnPolicy() {
         val (shop, details) = orderDetails("1002", "Silk scarf")
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(itemDetails(shop, details, "Silk scarf").requireView(), "RETURN ITEM")))
+        AppRun.tap(AppRun.viewWithText(itemDetails(shop, details, "Silk scarf").requireView(), "RETURN ITEM"))
         val form = AppRun.shown(shop, ReturnOrderFragment::class.java)
-        AppRun.tap(AppRun.reach(form!!.viewBinding.layoutFooter.buttonPolicy))
+        AppRun.tap(form!!.viewBinding.layoutFooter.buttonPolicy)
         val policy = AppRun.shown(shop, ReturnPolicyFragment::class.java)
         assertNotNull("the return policy opens", policy)
         val shown = AppRun.waitFor { AppRun.texts(policy!!.requireView()).let { it.contains("Unworn items in their packaging.") && it.any { t -> "Fashion House" in t } } }
@@ -158,12 +158,12 @@ class OrdersTest {
     @Test
     fun anItemOfAPlacedOrderIsCancelled() {
         val (shop, details) = orderDetails("1003", "Wool coat")
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(itemDetails(shop, details, "Wool coat").requireView(), "CANCEL ITEM")))
+        AppRun.tap(AppRun.viewWithText(itemDetails(shop, details, "Wool coat").requireView(), "CANCEL ITEM"))
         val dialog = AppRun.shown(shop, DialogCancelItem::class.java)
         assertNotNull("the cancel asks for confirmation", dialog)
         assertTrue("nothing is cancelled before the confirmation", !storedOrder("1003").contains("cancelled"))
         assertEquals(shop.getString(R.string.keep_item), (AppRun.reach(dialog!!.requireView().findViewById(CalneDexR.id.buttonActionText)) as TextView).text.toString())
-        AppRun.tap(AppRun.reach(dialog.requireView().findViewById(CalneDexR.id.buttonAction)))
+        AppRun.tap(dialog.requireView().findViewById(CalneDexR.id.buttonAction))
         assertTrue("the stand-in holds the item as cancelled", AppRun.waitFor { storedOrder("1003").contains("cancelled") })
         val shown = AppRun.waitFor { AppRun.texts(details.requireView()).contains("CANCELLED") }
         AppRun.show(shop)

@@ -51,11 +51,11 @@ class ProductsListTest {
         fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
         // All three rows, in the stand-in's order.
         assertTrue(AppRun.waitFor { shownNames() == names })
-        AppRun.tap(AppRun.reach(products.binding.buttonSort))
+        AppRun.tap(products.binding.buttonSort)
         val sort = AppRun.shown(shop, SortProductsFragment::class.java)
         assertNotNull("the sort button opens the sort choices", sort)
-        AppRun.tap(AppRun.reach(sort!!.viewBinding.radioPriceHigh))
-        AppRun.tap(AppRun.reach(sort.viewBinding.buttonViewItems))
+        AppRun.tap(sort!!.viewBinding.radioPriceHigh)
+        AppRun.tap(sort.viewBinding.buttonViewItems)
         // Back on the list, the stand-in's answer for price, descending.
         assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
         val sorted = AppRun.waitFor { shownNames() == listOf("Wool coat", "Linen dress", "Silk scarf") }
@@ -68,7 +68,7 @@ class ProductsListTest {
         val (_, products) = ShopFromTheLauncher.categoryProducts()
         val rows = products.binding.recyclerProducts
         assertTrue(AppRun.waitFor { AppRun.texts(rows).contains("Linen dress") })
-        AppRun.tap(AppRun.reach(rows.getChildAt(0).findViewById(R.id.image_wishlist)))
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.image_wishlist))
         var wished: List<Long?>? = null
         assertTrue(AppRun.waitFor {
             ShopRepository.fetchWishlist(null).subscribe({ wished = it.data?.items?.map { item -> item.id } }, {})

@@ -31,22 +31,22 @@ class ProductsFilterTest {
         fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
         assertTrue(AppRun.waitFor { shownNames() == names })
 
-        AppRun.tap(AppRun.reach(products.binding.buttonFilter))
+        AppRun.tap(products.binding.buttonFilter)
         val filter = AppRun.shown(shop, ProductsFilterFragment::class.java)
         assertNotNull("the filter button opens the filter screen", filter)
         val price = shop.getString(R.string.filter_price)
         assertTrue(AppRun.waitFor { AppRun.texts(filter!!.requireView()).contains(price) })
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(filter!!.requireView(), price, clickable = true)))
+        AppRun.tap(AppRun.viewWithText(filter!!.requireView(), price, clickable = true))
 
         val range = AppRun.shown(shop, PriceRangeFragment::class.java)
         assertNotNull("the price row opens the price range", range)
         range!!.viewBinding.priceRangeInputs.textInputMinRange.setText("100")
         range.viewBinding.priceRangeInputs.textInputMaxRange.setText("300")
-        AppRun.tap(AppRun.reach(range.viewBinding.applyButton))
+        AppRun.tap(range.viewBinding.applyButton)
 
         // Back on the filter screen, whose button applies the filters to the list.
         assertTrue(AppRun.shown(shop, ProductsFilterFragment::class.java) === filter)
-        AppRun.tap(AppRun.reach(filter.viewBinding.buttonViewItems))
+        AppRun.tap(filter.viewBinding.buttonViewItems)
         assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
         val filtered = AppRun.waitFor { shownNames() == listOf("Linen dress") }
         AppRun.show(shop)

@@ -73,7 +73,7 @@ class WishListTest {
     @Test
     fun aProductOpenedFromTheWishlistShowsAsWished() {
         val (shop, wishlist) = wishlistShowing("Wireless earbuds", "AED 349")
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(wishlist.requireView(), "Wireless earbuds", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(wishlist.requireView(), "Wireless earbuds", clickable = true))
         val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)
         assertNotNull("the wishlist opens the product's details", details)
         assertTrue("the heart shows it wished for", AppRun.waitFor { heartIsFilled(details!!) })

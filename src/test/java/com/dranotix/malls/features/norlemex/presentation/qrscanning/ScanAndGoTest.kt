@@ -40,7 +40,7 @@ fun openTheScanner(): Pair<FragmentActivity, QRScanFragment> {
     val home = AppRun.home()
     AppRun.tap(home.findViewById(R.id.tabServices))
     assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } && "Scan and go" in AppRun.texts(home) })
-    AppRun.tap(AppRun.reach(AppRun.viewWithText(home.window.decorView, "Scan and go", clickable = true)))
+    AppRun.tap(AppRun.viewWithText(home.window.decorView, "Scan and go", clickable = true))
     val scanner = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
     val scan = AppRun.shown(scanner, QRScanFragment::class.java)
     assertNotNull("the scanner opens", scan)
@@ -77,7 +77,7 @@ class ScanAndGoTest {
         AppRun.show(scanner)
         val shown = dialog!!.requireDialog().window!!.decorView
         assertEquals("its title, message and button", listOf("Error", "This code is not one of the mall's products.", "Scan again"), AppRun.texts(shown))
-        AppRun.tap(AppRun.reach(AppRun.viewWithText(shown, "Scan again", clickable = true)))
+        AppRun.tap(AppRun.viewWithText(shown, "Scan again", clickable = true))
         scan.process(qrFrame("SG-1001"))
         assertTrue("the next code scanned shows its product", AppRun.waitFor {
             AppRun.fragments(scanner).filterIsInstance<ProductDetailsBottomSheet>().any { it.isResumed && "Linen shirt" in AppRun.texts(it.requireView()) }

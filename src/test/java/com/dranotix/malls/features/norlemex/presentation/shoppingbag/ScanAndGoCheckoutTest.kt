@@ -63,14 +63,14 @@ class ScanAndGoCheckoutTest {
     fun aOneItemBagChecksOutThatItem() {
         val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt")
         assertEquals("Checkout", bag.viewBinding.layoutFooter.buttonCheckout.text.toString())
-        AppRun.tap(AppRun.reach(bag.viewBinding.layoutFooter.buttonCheckout))
+        AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
 
         val checkout = AppRun.shown(scanner, SingleItemCheckoutFragment::class.java)
         assertNotNull("checkout opens for the one item", checkout)
         assertTrue("checkout shows the item", AppRun.waitFor { "Linen shirt" in AppRun.texts(checkout!!.requireView()) })
         val done = checkout!!.viewBinding.buttonDone
         assertEquals("Done", done.text.toString())
-        AppRun.tap(AppRun.reach(done))
+        AppRun.tap(done)
         assertTrue("done closes scan and go", scanner.isFinishing)
     }
 
@@ -78,7 +78,7 @@ class ScanAndGoCheckoutTest {
     fun twoScannedProductsAreListedInOrderAndCheckedOutTogether() {
         ShoppingBagStore.getInstance().setCheckoutTutorialShown(false) // as on the app's first checkout
         val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt", "SG-1002" to "Chino trousers")
-        AppRun.tap(AppRun.reach(bag.viewBinding.layoutFooter.buttonCheckout))
+        AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
 
         val checkout = AppRun.shown(scanner, AllProductsCheckoutFragment::class.java)
         assertNotNull("the bag's checkout opens for several items", checkout)
@@ -88,17 +88,17 @@ class ScanAndGoCheckoutTest {
         // The first checkout shows its tutorial, whose Got it hides it.
         val gotIt = checkout!!.viewBinding.layoutCheckoutTutorial.buttonGotIt
         assertEquals("Got it", gotIt.text.toString())
-        AppRun.tap(AppRun.reach(gotIt))
+        AppRun.tap(gotIt)
         val back = checkout.viewBinding.buttonBackToShoppingBag
         assertEquals("Back to my bag", back.text.toString())
-        AppRun.tap(AppRun.reach(back))
+        AppRun.tap(back)
         assertNotNull("back to the bag", AppRun.shown(scanner, ShoppingBagFragment::class.java))
     }
 
     @Test
     fun aBagRowOpensItsProductSheetWhichChecksOutThatItem() {
         val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt")
-        AppRun.tap(AppRun.reach(bag.viewBinding.recyclerShoppingBag.getChildAt(0)))
+        AppRun.tap(bag.viewBinding.recyclerShoppingBag.getChildAt(0))
 
         val sheet = AppRun.shown(scanner, ProductDetailsBottomSheet::class.java)
         assertNotNull("the row's product sheet opens", sheet)

@@ -82,21 +82,21 @@ class ProductDetailsExtrasTest {
     fun anAppointmentIsBookedFromTheProductsDetails() {
         val (shop, details) = details("Bridal fitting")
         AppRun.show(shop)
-        AppRun.tap(AppRun.reach(details.binding.addToBagButton))
+        AppRun.tap(details.binding.addToBagButton)
 
         // The booking screen: a date from the picker, then one of that day's time slots.
         val book = AppRun.shown(shop, BookAppointmentFragment::class.java)
         assertNotNull("the product's button opens the booking", book)
-        AppRun.tap(AppRun.reach(book!!.viewBinding.bookingDateLayout.editSessionDateEditText))
+        AppRun.tap(book!!.viewBinding.bookingDateLayout.editSessionDateEditText)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         picker.updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val slots = book.viewBinding.bookingTimeLayout.bookingTimesRecycleView
         assertTrue("the day's time slots are listed", AppRun.waitFor { slots.findViewHolderForAdapterPosition(0) != null })
-        AppRun.tap(AppRun.reach(tappable(slots.findViewHolderForAdapterPosition(0)!!.itemView)!!))
+        AppRun.tap(tappable(slots.findViewHolderForAdapterPosition(0)!!.itemView)!!)
         assertTrue(AppRun.waitFor { book.viewBinding.buttonProceed.isClickable })
-        AppRun.tap(AppRun.reach(book.viewBinding.buttonProceed))
+        AppRun.tap(book.viewBinding.buttonProceed)
 
         // The confirmation: the user's details, then the booking.
         val confirm = AppRun.shown(shop, ConfirmAppointmentFragment::class.java)
@@ -126,7 +126,7 @@ class ProductDetailsExtrasTest {
         val (shop, details) = details("Leather boots")
         assertTrue(AppRun.waitFor { details.viewModel.isNotifyMeRequest.value == true })
         AppRun.show(shop)
-        AppRun.tap(AppRun.reach(details.binding.addToBagButton))
+        AppRun.tap(details.binding.addToBagButton)
 
         // The signed-in user confirms the profile's email.
         val prompt = AppRun.shownDialog(shop, ActionDialog::class.java)
