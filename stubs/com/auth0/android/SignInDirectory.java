@@ -77,6 +77,9 @@ public final class SignInDirectory {
                 if (u.has("name")) {
                     user.userMetadata.put("firstName", u.get("name").getAsString());
                 }
+                if (u.has("lastName")) {
+                    user.userMetadata.put("lastName", u.get("lastName").getAsString());
+                }
                 if (u.has("mobile")) {
                     user.userMetadata.put("mobile", u.get("mobile").getAsString());
                 }

@@ -2,8 +2,9 @@ package com.landerel.maf.screens.events
 
 import android.content.Intent
 import android.provider.CalendarContract
+import android.view.View
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import app.events.offers.CalendarContract2
 import com.landerel.maf.R
 import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
 import com.landerel.maf.screens.announcements.AnnouncementsListFragment
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
+import start.remoteConfig
 
 /** The mall's events and announcements, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,7 @@ class EventsAnnouncementsTest {
         val backend = AppBackend { data ->
             data.getAsJsonObject("collections").getAsJsonArray("events").map { it.asJsonObject }.first { it["id"].asString == "31" }
                 .getAsJsonObject("attributes").addProperty("htmlUrl", "https://www.example.com/moe/winter-market")
+            remoteConfig(data, "event_offer_add_to_calendar_enabled")
         }
     }
 
@@ -58,9 +61,11 @@ class EventsAnnouncementsTest {
         home.navigateToDeepLink("moe://events", null)
         val events = AppRun.fragments(home).filterIsInstance<MallEventsFragment>().single()
         assertTrue(AppRun.waitFor { AppRun.texts(events.requireView()).contains("Winter market") })
-        // The list's add-to-calendar button (shown where the mall's remote config enables it) hands its event to the home.
-        val list = events.requireView().findViewById<RecyclerView>(R.id.recyclerEvents).adapter as CalendarContract2
-        home.addEventToCalendar(list.items.filterIsInstance<CalendarContract2.DetailItem>().first { it.title == "Winter market" })
+        // The row's add-to-calendar button (shown where the mall's remote config enables it) hands its event to the home.
+        val row = AppRun.viewWithText(events.requireView().findViewById(R.id.recyclerEvents), "Winter market").parent as View
+        val button = row.findViewById<Button>(R.id.buttonAddToCalendar)
+        assertEquals("Add to calendar", button.text.toString())
+        AppRun.tap(button)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT, intent.action)
         assertEquals(CalendarContract.Events.CONTENT_URI, intent.data)

@@ -39,6 +39,9 @@ class ProfileFragmentTest {
     fun thePersonalDetailsRowOpensTheFormAndASavedNameAndPhoneAreStoredAndShownAgain() {
         val home = AppRun.home()
         val profile = SignInOnTheLoginPage.openProfile(home)
+        assertTrue("the profile names the user in full", AppRun.waitFor {
+            profile.requireView().findViewById<TextView>(R.id.textUserName).text.toString() == "Layla Haddad"
+        })
         var page = personalDetails(home, profile.requireView(), "Layla")
         // A number stored without its code shows under the mall's default dialling code.
         assertPhone(page, "\ud83c\udde6\ud83c\uddea", "971", "500000001")

@@ -85,6 +85,8 @@ class ScanAndGoCheckoutTest {
         assertTrue("checkout lists each item", AppRun.waitFor {
             AppRun.texts(checkout!!.viewBinding.recyclerAllProducts).filter { it == "Linen shirt" || it == "Chino trousers" } == listOf("Linen shirt", "Chino trousers")
         })
+        // Nothing is removed yet: the count names the product shown of the two.
+        assertEquals("Product 1 of 2", checkout!!.viewBinding.textProductsCount.text.toString())
         // The first checkout shows its tutorial, whose Got it hides it.
         val gotIt = checkout!!.viewBinding.layoutCheckoutTutorial.buttonGotIt
         assertEquals("Got it", gotIt.text.toString())
