@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.common.DateUtils
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.tps.vms.ParkingTransactionData
 import java.util.Locale
@@ -37,7 +38,9 @@ class MyReceiptsAdapter : RecyclerView.Adapter<MyReceiptsAdapter.ReceiptViewHold
             itemView.findViewById<TextView>(R.id.textReceiptFacility).text = receipt.facilityName
             itemView.findViewById<TextView>(R.id.textReceiptPlate).text = receipt.vehiclePlate
             itemView.findViewById<TextView>(R.id.textReceiptTime).text =
-                listOfNotNull(receipt.entryTime, receipt.exitTime).joinToString(" - ")
+                listOfNotNull(receipt.entryTime, receipt.exitTime)
+                    .mapNotNull { DateUtils.parseWithFormats(it, listOf("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'")) }
+                    .joinToString(" - ") { DateUtils().formatShortDateTime(it) }
             itemView.findViewById<TextView>(R.id.textReceiptCard).text = receipt.maskedCard
             // A missing amount shows nothing rather than a made-up zero.
             itemView.findViewById<TextView>(R.id.textReceiptAmount).text =

@@ -225,7 +225,7 @@ public class BookingConfirmationBinding extends FragmentBookingConfirmationBindi
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    // The departure date is this layout's own variable; the base does not declare it.
+    // The departure date's field is this layout's own; the base declares only its setter.
     @Nullable
     public String mDepartureDate;
 

@@ -229,6 +229,8 @@ public abstract class FragmentBookingConfirmationBinding extends ViewDataBinding
 
   public abstract void setDuration(@Nullable String duration);
 
+  public abstract void setDepartureDate(@Nullable String departureDate);
+
   /**
    * The getters return the last value passed to the matching setter, or null if none has been set.
    */

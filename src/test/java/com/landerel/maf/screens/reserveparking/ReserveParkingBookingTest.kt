@@ -3,6 +3,9 @@ package com.landerel.maf.screens.reserveparking
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import app.common.DateUtils
+import app.databinding.FragmentBookingConfirmationBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.homescreen.HomeActivity
@@ -102,6 +105,11 @@ class ReserveParkingBookingTest {
             rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             val confirm = booking.requireView().findViewById<View>(R.id.buttonConfirm)
             assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f })
+            // The summary before Confirm: the plate, the departure (the arrival and two hours) and the duration, each in its own field.
+            val summary = booking.dataBinding as FragmentBookingConfirmationBinding
+            val departure = (at.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 2) }.time
+            assertEquals(listOf("B 67890 DUBAI", DateUtils().formatShortDateTime(departure), home.getString(R.string.booking_confirmation_duration_hours, "2")),
+                listOf<TextView>(summary.textPlate, summary.textDepartureDate, summary.editTextDuration).map { (AppRun.reach(it) as TextView).text.toString() })
             AppRun.tap(confirm)
         }
 

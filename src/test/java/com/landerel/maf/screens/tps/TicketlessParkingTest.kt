@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.common.DateUtils
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.garvatro.frames.api.PaymentFormMediator
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
 import start.remoteConfig
+import java.time.Instant
+import java.util.Date
 
 /** Ticketless parking (TPS), opened by smart parking's car-profile icon, for a user signed in through the app's AuthenticationManager. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +102,9 @@ class TicketlessParkingTest {
         AppRun.show(tps)
         assertTrue(shown)
         assertEquals(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB, tps.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        // The receipt's entry and exit (data.json's 16:00 and 18:00 UTC) as the parking screens show times, not the server's stamps.
+        val (entry, exit) = listOf("2026-12-10T16:00:00Z", "2026-12-10T18:00:00Z").map { DateUtils().formatShortDateTime(Date.from(Instant.parse(it))) }
+        assertTrue(AppRun.texts(tps).toString(), AppRun.texts(tps).contains("$entry - $exit"))
     }
 
     @Test

@@ -256,10 +256,10 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
     fun initObservers() {
         listener?.observeFormData()?.subscribe({
             val binding = dataBinding as FragmentBookingConfirmationBinding
-            it.vehicle?.let { binding.setDuration(it.plateNumber) }
+            it.vehicle?.let { binding.setPlate(it.plateNumber) }
             it.startDate?.let { binding.setArrivalDate(DateUtils().formatShortDateTime(it)) }
-            it.endDate?.let { binding.setPlate(DateUtils().formatShortDateTime(it)) }
-            it.duration?.let { binding.setLocation(it.toDouble().formatDecimal()) }
+            it.endDate?.let { binding.setDepartureDate(DateUtils().formatShortDateTime(it)) }
+            it.duration?.let { binding.setDuration(it.toDouble().formatDecimal()) }
             it.purposeCategory?.let { binding.setPurposeCategory(it) }
             // Confirm is enabled only once both a duration and an end date are present.
             view?.findViewById<MaterialButton>(R.id.buttonConfirm)?.setEnabledWithAlpha(it.duration != null && it.endDate != null)
