@@ -80,6 +80,12 @@ interface IndoorMapView {
 
     fun clearRoute()
 
+    /**
+     * Follows the drawn route from the user's positions, whether or not one has come yet;
+     * stopNavigation ends it.
+     */
+    fun startFollowing()
+
     fun stopNavigation()
 
     fun navigateToWaypoint(wayPoint: Waypoint, scale: Float, isDecisionPoint: Boolean?)

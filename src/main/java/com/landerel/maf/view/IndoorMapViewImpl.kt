@@ -682,6 +682,13 @@ class IndoorMapViewImpl constructor(
     }
   }
 
+  override fun startFollowing() {
+
+    // One session at a time: a new start replaces the one running.
+    stopNavigation()
+    routeSubscription = NavigationSession(pathPerFloors, this, mapController).also { it.start() }
+  }
+
   override fun stopNavigation() {
 
     // Calling again after stop does nothing because the session is cleared.

@@ -173,7 +173,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             // The journey start time is recorded here and read by sendJourneyCompletedEvent.
             blueDotJourneyStartTime = System.currentTimeMillis()
             presenter.startNavigation()
-            mapView?.zoomToUserLocation()?.subscribe()
+            mapView?.startFollowing()
         }
         lytWheelchair?.switchWheelChair?.setOnCheckedChangeListener { _, isChecked ->
             presenter.setProgressVisible(isChecked)
@@ -634,7 +634,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             // only during active navigation.
             mapView?.loadMapCompletable(floor.map.id.toInt())!!.subscribe {
                 if (stateHelper.current() == MapState.NavigationState) {
-                    mapView?.zoomToUserLocation()?.subscribe()
+                    mapView?.startFollowing()
                 }
             }
 
@@ -843,7 +843,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             .subscribe({
                 prepareActiveNavigationStatusUI()
                 showInstructionsView()
-                mapView?.zoomToUserLocation()?.subscribe()
+                mapView?.startFollowing()
                 val handler = Handler()
                 // Tracking starts 500 ms after following is switched on, and tracking adds its own
                 // 200 ms delay before zooming.

@@ -104,6 +104,11 @@ class MapRouteTest {
         assertEquals(listOf(1003, 1002, 1004), floors[0].points.map { it.id })
         assertEquals("Fashion House", screen.findViewById<TextView>(R.id.tvSourceHint).text.toString())
         assertEquals("Coffee Lab", screen.findViewById<TextView>(R.id.tvStoreHint).text.toString())
+        // "Start" with no position come (the blue dot is off here): the route is followed; "End navigation" ends it.
+        AppRun.tap(screen.findViewById(R.id.btnNavigationStart))
+        assertEquals(MapFragment.MapState.NavigationState, mapFragment(home)!!.stateHelper.current())
+        AppRun.tap(screen.findViewById(R.id.btnEndNavigation))
+        assertEquals(MapFragment.MapState.EmptyState, mapFragment(home)!!.stateHelper.current())
     }
 
     /** Taps the map view where a point of the shown map is drawn. */
