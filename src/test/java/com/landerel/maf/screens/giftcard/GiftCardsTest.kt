@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.giftcard
 
+import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
 import start.remoteConfig
@@ -89,7 +91,7 @@ class GiftCardsTest {
         assertEquals(false, fragment.requireView().findViewById<Button>(R.id.buttonSubmit).isEnabled)
     }
 
-    /** The getting-here service lists the mall's directions, each with its title and text, above the directions button. */
+    /** The getting-here service lists the mall's directions, each with its title and text, above the directions button, which opens the mall in a maps app. */
     @Test
     fun theGettingHereServiceShowsTheDirections() {
         val home = AppRun.home()
@@ -102,5 +104,10 @@ class GiftCardsTest {
                 AppRun.texts(page).any { it.startsWith("Take the red line to the mall's station.") && it.contains("Cross the bridge.") }
         })
         AppRun.show(home)
+        // "Get directions" opens the mall's place in a maps app.
+        AppRun.tap(page.findViewById(R.id.buttonNavigate))
+        val maps = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, maps.action)
+        assertEquals("geo:25.1181,55.2006?q=Mall%20of%20the%20Emirates&z=15", maps.dataString)
     }
 }
