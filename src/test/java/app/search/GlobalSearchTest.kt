@@ -1,9 +1,14 @@
 package app.search
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import app.di.fragment.SearchResultSectionFragment
 import app.injection.SearchFragment2
 import app.injection2.SearchResultFragment
 import app.search.popular.PopularRecentFragment
+import app.search2.SearchResultAllFragment
+import com.google.gson.JsonParser
+import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
 import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.homescreen.home.moehome.HomeTabMoeFragment
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
@@ -21,6 +26,7 @@ import start.AppRun
  * The global search, with its remote-config flag on for the mall: the home's search bar opens it,
  * popular searches show, a query shows the stand-in's results grouped by section, a store result
  * opens the store, and the query is kept among the recent searches, which a tap searches for again.
+ * The results' events tab lists the event, and the last result of all is reached above the bottom tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
@@ -30,6 +36,12 @@ class GlobalSearchTest {
         @JvmField
         val backend = AppBackend { data ->
             remoteConfig(data, "global_search_enabled")
+            // An event that "Fashion" finds after the store, so the results end with it.
+            val collections = data.getAsJsonObject("collections")
+            collections.getAsJsonArray("events").add(JsonParser.parseString("""{"type": "event", "id": "33", "mall": "moe", "attributes":
+                {"name": "Fashion week", "subtitle": "Atrium", "startAt": "2026-12-20T10:00:00Z", "endAt": "2026-12-27T22:00:00Z"}}"""))
+            collections.getAsJsonArray("search-index").add(JsonParser.parseString("""{"section": "Events", "client": "moe", "index": "events",
+                "_source": {"response_object": {"id": "33", "title": "Fashion week", "start_date": "2026-12-20T10:00:00Z", "end_date": "2026-12-27T22:00:00Z"}}}"""))
         }
     }
 
@@ -64,6 +76,32 @@ class GlobalSearchTest {
         AppRun.tap(AppRun.viewWithText(again.requireView(), "Fashion", clickable = true))
         assertTrue(AppRun.waitFor { again.viewBinding.layoutGlobalSearchBar!!.editTextSearch.text.toString() == "Fashion" })
         assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Fashion House") })
+    }
+
+    @Test
+    fun theResultsEventsTabShowsTheEventAndTheLastResultOfAllOpensIt() {
+        val home = AppRun.home()
+        val field = openTheGlobalSearch(home).viewBinding.layoutGlobalSearchBar!!.editTextSearch
+        field.setText("Fashion")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = AppRun.shown(home, SearchResultFragment::class.java)!!
+        assertTrue(AppRun.waitFor { AppRun.texts(results.requireView()).containsAll(listOf("Events", "Fashion week")) })
+
+        // The pager turns past the stores' page to the events' page, which lists the event alone.
+        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Events").parent as View)
+        assertTrue(AppRun.waitFor { results.viewBinding.viewPagerSections.currentItem == 2 })
+        AppRun.show(home)
+        val events = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { "Fashion week" in AppRun.texts(it.requireView()) } }
+        assertTrue(AppRun.waitFor { events() != null })
+        AppRun.reach(AppRun.viewWithText(events()!!.requireView(), "Fashion week"))
+
+        // The last result of all, below the store, is reached above the bottom tabs and opens.
+        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "All").parent as View)
+        val all = AppRun.shown(home, SearchResultAllFragment::class.java)!!
+        AppRun.tap(AppRun.viewWithText(all.requireView(), "Fashion week", clickable = true))
+        val details = AppRun.shown(home, EventOfferDetailsFragment2::class.java)
+        assertNotNull(details)
+        assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Fashion week") })
     }
 
     /** Taps the home's search bar: with the flag on, the global search with its popular and recent searches. */

@@ -245,8 +245,8 @@ public class ProductListHeaderBinding extends ProductListBinding {
         }
         // The included bindings run on every pass, after this binding has set their view model and
         // visibility.
-        productFilterSortLayout.executePendingBindings();
-        progressBinding.executePendingBindings();
+        executeBindingsOn(productFilterSortLayout);
+        executeBindingsOn(progressBinding);
     }
 
     @Override
