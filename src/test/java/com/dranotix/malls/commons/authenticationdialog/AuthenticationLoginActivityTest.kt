@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.authentication2.RegisterFormBinding
@@ -182,6 +183,7 @@ class AuthenticationLoginActivityTest {
         assertNotNull("the verification screen follows the reset", verification)
         assertEquals("layla@example.test", verification!!.viewBinding.textEmail.text.toString())
         assertEquals("the reset screen offers to send again", View.VISIBLE, verification.viewBinding.layoutSendAgain.visibility)
+        assertEquals("Send again", (AppRun.reach(verification.viewBinding.textSendAgain) as TextView).text.toString())
     }
 
     @Test

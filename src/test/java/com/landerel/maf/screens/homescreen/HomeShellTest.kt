@@ -62,7 +62,7 @@ class HomeShellTest {
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceDetailFragment && it.isVisible } })
         assertTrue(AppRun.waitFor { AppRun.texts(home).containsAll(listOf("LOST AND FOUND", "Ask at the information desk.")) })
 
-        home.onBackPressed()
+        AppRun.tap(AppRun.fragments(home).filterIsInstance<ServiceDetailFragment>().single().requireView().findViewById(R.id.imageTopBarBack))
         later()
         assertTrue(AppRun.waitFor { AppRun.fragments(home).none { it is ServiceDetailFragment } })
         assertFalse(AppRun.texts(home).contains("LOST AND FOUND"))
@@ -155,6 +155,7 @@ class HomeShellTest {
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is MoreFragment && it.isVisible } })
         val more = AppRun.fragments(home).filterIsInstance<MoreFragment>().single()
         later()
+        AppRun.reach(more.requireView().findViewById(R.id.textSwitchMall)) // under the services, not squeezed out by them
         return more
     }
 

@@ -135,7 +135,7 @@ class MapRouteTest {
         val stores = dialog!!.requireView().findViewById<RecyclerView>(R.id.recyclerStores)
         stores.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
         stores.layout(0, 0, 600, 1000)
-        assertEquals(listOf("Coffee Lab", "Fashion House"), AppRun.texts(stores))
+        assertEquals(listOf("Coffee Lab", "Store details", "Fashion House", "Store details"), AppRun.texts(stores)) // each row offers its store's details
         AppRun.tap(AppRun.viewWithText(stores, "Fashion House", clickable = true))
         assertTrue(AppRun.waitFor { fragment.requireView().findViewById<TextView>(R.id.txStoreDetailName).text == "Fashion House" })
     }

@@ -38,6 +38,7 @@ class SplashMallListTest {
 
         val list = AppRun.shown(splash, MallListDialogFragment::class.java)!!
         assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).containsAll(listOf("Mall of the Emirates", "City Centre Deira")) })
+        AppRun.reach(list.requireView().findViewById(R.id.layoutExpand)) // a country's expand toggle shows its chevron
         AppRun.tap(AppRun.viewWithText(list.requireView(), "City Centre Deira", clickable = true))
         AppRun.tap(list.requireView().findViewById(R.id.buttonContinue))
         val setAsDefault = AppRun.shown(splash, DefaultMallDialogFragment::class.java)!!

@@ -80,6 +80,7 @@ class StoreDirectoryTest {
         val list = stores!!.requireView().findViewById<RecyclerView>(R.id.recyclerStores)
         assertTrue(AppRun.waitFor { AppRun.texts(list).contains("COFFEE LAB").also { if (!it) list.scrollBy(0, list.height / 2) } })
         AppRun.show(home)
+        listOf(R.id.textOffers, R.id.textReset).forEach { AppRun.reach(stores!!.requireView().findViewById(it)) } // the filter chips show their words
         return stores!!
     }
 

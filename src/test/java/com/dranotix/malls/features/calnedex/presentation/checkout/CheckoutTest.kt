@@ -82,6 +82,9 @@ class CheckoutTest {
             AppRun.tap(reachWord(checkout!!.binding.addNewCardButton, R.string.payment_method))
             val payment = AppRun.shown(shop, PaymentMethodsNewFragment::class.java)
             assertNotNull("the payment step opens", payment)
+            var addCard: View? = null // the card list's own "Add new card"
+            assertTrue(AppRun.waitFor { payment!!.requireView().findViewById<View>(R.id.item_calnedex_payment_credit_3)?.also { addCard = it } != null })
+            reachWord(addCard!!, R.string.add_new_card)
             return Triple(shop, checkout, payment!!)
         }
 
@@ -224,6 +227,7 @@ class CheckoutTest {
         val shown = AppRun.waitFor { AppRun.texts(share!!.requireView()).let { "SH-1001" in it && it.any { text -> "1,200.00" in text } } }
         AppRun.show(shop)
         assertTrue(shown)
+        reachWord(share!!.viewBinding.buttonCancel, R.string.cancel)
         // AED 5 of the member's AED 6 are redeemed (the cart's 1,000 points): the checkout applies them, its box shows what is left.
         share!!.viewBinding.editTextAmount.setText("5")
         AppRun.tap(reachWord(share.viewBinding.buttonRedeem, R.string.pay_with_share_redeem))

@@ -152,6 +152,8 @@ class OrdersTest {
         val shown = AppRun.waitFor { AppRun.texts(policy!!.requireView()).let { it.contains("Unworn items in their packaging.") && it.any { t -> "Fashion House" in t } } }
         AppRun.show(shop)
         assertTrue(shown)
+        AppRun.tap(policy!!.viewBinding.buttonDone)
+        assertNotNull("Done goes back to the return form", AppRun.shown(shop, ReturnOrderFragment::class.java))
     }
 
     /** The item sheet's cancel button on a placed order: the dialog confirms it, and the stand-in holds the item as cancelled. */

@@ -1,5 +1,6 @@
 package com.dranotix.malls.features.calnedex.presentation.wishlist
 
+import android.view.View
 import app.network.callbacks.ShopRepository
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
@@ -46,6 +47,7 @@ class WishListTest {
             AppRun.show(shop)
             assertTrue("the wishlist shows $product", shown)
             assertTrue("the wishlist shows its price, $price", AppRun.texts(wishlist!!.requireView()).contains(price))
+            listOf<View>(wishlist.viewBinding.buttonSort, wishlist.requireView().findViewById(R.id.item_wish_list_9)).forEach { AppRun.reach(it) } // sort, and a row's remove
             return shop to wishlist!!
         }
 

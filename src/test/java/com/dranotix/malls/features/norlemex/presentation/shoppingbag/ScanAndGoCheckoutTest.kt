@@ -37,6 +37,7 @@ class ScanAndGoCheckoutTest {
     private fun scanIntoTheBag(vararg codes: Pair<String, String>): Pair<FragmentActivity, ShoppingBagFragment> {
         ShoppingBagStore.getInstance().clear() // the bag is kept for the app's life
         val (scanner, scan) = openTheScanner()
+        listOf(scan.viewBinding.backTextView, scan.viewBinding.storeIcon).forEach { AppRun.reach(it) } // back, and the bag's icon
         codes.forEachIndexed { i, (code, name) ->
             scan.process(qrFrame(code))
             var sheet: ScannedProductSheet? = null
