@@ -312,6 +312,23 @@ public final class Backend {
         }
         // A route marked "all" answers with the whole collection after its change (a cart after an added line).
         if (route.has("all")) result = items;
+        // A route's "lookup" ({field: {"from": collection, "key": its field, "by": the item's field, "pick": field}}) gives
+        // each item answered the field picked from the item of that collection whose key holds the item's own (an
+        // address's country name, from its country code).
+        if (route.has("lookup") && (result.isJsonObject() || result.isJsonArray())) {
+            for (JsonElement e : result.isJsonArray() ? result.getAsJsonArray() : List.of(result)) {
+                for (Map.Entry<String, JsonElement> l : route.getAsJsonObject("lookup").entrySet()) {
+                    JsonObject lookup = l.getValue().getAsJsonObject();
+                    JsonElement by = field(e.getAsJsonObject(), lookup.get("by").getAsString());
+                    for (JsonElement c : collection(lookup.get("from").getAsString(), user)) {
+                        JsonElement key = field(c.getAsJsonObject(), lookup.get("key").getAsString());
+                        if (by != null && !by.isJsonNull() && key != null && key.getAsString().equalsIgnoreCase(by.getAsString())) {
+                            e.getAsJsonObject().add(l.getKey(), field(c.getAsJsonObject(), lookup.get("pick").getAsString()));
+                        }
+                    }
+                }
+            }
+        }
         if (route.has("jsonapi")) result = document(result);
         if (route.has("wrap")) result = wrap(fill(route.get("wrap"), params), result);
         return new Answer(200, result);

@@ -12,6 +12,7 @@ import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist
 import com.landerel.maf.common.SignInOnTheLoginPage
 import dialogs.GeneralDialog
 import com.landerel.maf.screens.calnerex.shopOnline
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -36,8 +37,17 @@ class AddressesTest {
         val backend = AppBackend { data -> shopOnline(data); SignInOnTheLoginPage.loginEnabled(data) }
     }
 
+    /** Nobody is signed in, and Layla has no saved address: the class's tests share the stand-in. */
     @Before
-    fun nobodyIsSignedIn() = SignInDirectory.reset()
+    fun nobodyIsSignedIn() {
+        SignInDirectory.reset()
+        JsonParser.parseString(storedAddresses()).asJsonObject["data"].asJsonArray.forEach {
+            val connection = URL(backend.backend.baseUrl() + "shared-core/v1/addresses/" + it.asJsonObject["id"].asString).openConnection() as HttpURLConnection
+            connection.requestMethod = "DELETE"
+            connection.setRequestProperty("Authorization", "Bearer token-layla")
+            connection.responseCode
+        }
+    }
 
     /** From the home screen: signed in, the profile's Addresses row opens the shop on the (empty) list, whose add button opens the form. */
     private fun addressForm(): Triple<CalneDexActivity, AddressesListFragment, AddEditAddressFragment> {
@@ -66,14 +76,14 @@ class AddressesTest {
      * Fills every field of the form with a valid UAE address, as a new user would: country, city and area from the
      * stand-in's lists, building and floor, and a phone number under the phone code the form starts with (Egypt's).
      */
-    private fun fill(form: AddEditAddressFragment) = with(form.viewBinding) {
+    private fun fill(form: AddEditAddressFragment, street: String) = with(form.viewBinding) {
         pick(editTextCountry, "United Arab Emirates") { form.viewModel.countriesLiveData.value != null }
         pick(editTextCity, "Dubai") { form.viewModel.citiesLiveData.value != null }
         pick(editTextArea, "Al Barsha") { form.viewModel.areasLiveData.value != null }
         assertTrue(AppRun.waitFor { form.phoneCode == "20" })
         editTextAddressLabel.setText("Home")
         editTextApartment.setText("12")
-        editTextStreetName.setText("Street 5")
+        editTextStreetName.setText(street)
         editTextBuildingName.setText("Tower A")
         editTextFloor.setText("3")
         editTextContactFullName.setText("Layla Haddad")
@@ -90,21 +100,21 @@ class AddressesTest {
     }
 
     /** Saves a complete address from the form; the screen goes back to the list. */
-    private fun save(form: AddEditAddressFragment) {
-        fill(form)
+    private fun save(form: AddEditAddressFragment, street: String = "Street 5") {
+        fill(form, street)
         assertTrue("a complete address can be saved", form.viewBinding.buttonAddressSave.isClickable)
         AppRun.tap(form.viewBinding.buttonAddressSave)
-        assertTrue(AppRun.waitFor { storedAddresses().contains("Street 5") })
+        assertTrue(AppRun.waitFor { storedAddresses().contains(street) })
     }
 
     /** The list's row of the saved address, once the list shows it. */
-    private fun savedRow(list: AddressesListFragment): AddressesAdapter.AddressViewHolder? {
+    private fun savedRow(list: AddressesListFragment, street: String = "Street 5"): AddressesAdapter.AddressViewHolder? {
         val rows = list.viewBinding.recyclerAddresses
         var row: AddressesAdapter.AddressViewHolder? = null
         AppRun.waitFor {
             row = (0 until (rows.adapter?.itemCount ?: 0)).map { rows.findViewHolderForAdapterPosition(it) }
-                .filterIsInstance<AddressesAdapter.AddressViewHolder>().firstOrNull()
-            row?.binding?.addressLabelText?.text?.contains("Street 5") == true
+                .filterIsInstance<AddressesAdapter.AddressViewHolder>().firstOrNull { it.binding.addressLabelText.text.contains(street) }
+            row != null
         }
         return row
     }
@@ -116,7 +126,34 @@ class AddressesTest {
         assertTrue(storedAddresses().contains("Al Barsha"))
         val list = AppRun.shown(shop, AddressesListFragment::class.java)
         assertNotNull("the form goes back to the list", list)
-        assertNotNull("the list shows the saved address", savedRow(list!!))
+        val row = savedRow(list!!)
+        assertNotNull("the list shows the saved address", row)
+        assertTrue("the row ends with the country's name", row!!.binding.addressLabelText.text.endsWith(", United Arab Emirates"))
+    }
+
+    /**
+     * With only the default address, its header adds another, and the saved addresses' header a third; the list then
+     * runs past the window's bottom, and the last row's edit icon opens its address.
+     */
+    @Test
+    fun theAddressHeadersAddAddressesAndTheLastRowOpensItsAddress() {
+        val (shop, _, form) = addressForm()
+        form.viewBinding.switchPrimaryAddress.isChecked = true
+        save(form)
+        val rows = AppRun.shown(shop, AddressesListFragment::class.java)!!.viewBinding.recyclerAddresses
+        assertTrue(AppRun.waitFor { rows.findViewHolderForAdapterPosition(0) is AddressesAdapter.PrimaryHeaderViewHolder })
+        AppRun.tap((rows.findViewHolderForAdapterPosition(0) as AddressesAdapter.PrimaryHeaderViewHolder).binding.buttonAddNew)
+        save(AppRun.shown(shop, AddEditAddressFragment::class.java)!!, "Street 9")
+        val saved = AppRun.shown(shop, AddressesListFragment::class.java)!!.viewBinding.recyclerAddresses
+        assertTrue(AppRun.waitFor { saved.findViewHolderForAdapterPosition(2) is AddressesAdapter.SavedHeaderViewHolder })
+        AppRun.tap((saved.findViewHolderForAdapterPosition(2) as AddressesAdapter.SavedHeaderViewHolder).binding.buttonAddNew)
+        save(AppRun.shown(shop, AddEditAddressFragment::class.java)!!, "Street 11")
+        val list = AppRun.shown(shop, AddressesListFragment::class.java)!!
+        assertTrue(AppRun.waitFor { list.viewBinding.recyclerAddresses.adapter?.itemCount == 5 })
+        list.viewBinding.recyclerAddresses.scrollToPosition(4) // a swipe up the list
+        AppRun.tap(savedRow(list, "Street 11")!!.binding.editImage)
+        val edit = AppRun.shown(shop, AddEditAddressFragment::class.java)
+        assertTrue("the last row's address opens", AppRun.waitFor { edit!!.viewBinding.editTextStreetName.text.toString() == "Street 11" })
     }
 
     @Test

@@ -15,7 +15,9 @@ import com.dranotix.malls.features.calnedex.presentation.order.returnorder.retur
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landerel.maf.common.SignInOnTheLoginPage
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import android.content.DialogInterface
 import returnorder2.ReturnOrderProductsAdapter
 import java.net.HttpURLConnection
 import java.net.URL
@@ -40,7 +42,7 @@ class OrdersTest {
         /** One delivered order of Layla's, with one sub-order of one item. */
         private const val ORDER = """{"order_uuid": "1001", "total": 199.0, "subTotal_with_saving": 199.0, "saving_amount": 0.0,
             "shipping_fee": "0", "status": "10", "created_at": "2026-12-01T10:00:00.000Z", "payment_method": "card",
-            "delivery_method": "delivery", "products_number": 1, "images": [],
+            "delivery_method": "delivery", "products_number": 1, "images": [], "earned_share_points": 120.0, "earned_share_amount": 6.0,
             "order_status": {"name": "Order delivered", "slug": "orderCompleted"},
             "shipping_address": {"id": 1, "addressLabel": "Home", "countryIso": "AE", "city": "Dubai", "area": "Marina", "street": "Al Sufouh"},
             "sub_orders": [{"id": 11, "store_id": 1, "store_name": "Fashion House", "products_number": 1, "quantity": 1,
@@ -56,10 +58,13 @@ class OrdersTest {
         private val ORDER3 = ORDER.replace("1001", "1003").replace("Linen dress", "Wool coat")
             .replace("Order delivered", "Order placed").replace("orderDelivered", "orderPlaced").replace("\"slug\": \"delivered\"", "\"slug\": \"accepted\"")
 
+        /** A fourth placed order, which the whole-order cancel takes. */
+        private val ORDER4 = ORDER3.replace("1003", "1004").replace("Wool coat", "Denim jacket")
+
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER, $ORDER2, $ORDER3]"))
+            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER, $ORDER2, $ORDER3, $ORDER4]"))
             shopOnline(data)
             SignInOnTheLoginPage.loginEnabled(data)
         }
@@ -100,9 +105,24 @@ class OrdersTest {
     @Test
     fun anOrderOpensItsDetailsAndAnItemOfIt() {
         val (shop, details) = orderDetails()
+        assertTrue("the SHARE box shows the points and amount the order earned",
+            AppRun.texts(details.requireView()).containsAll(listOf("Discount 120.00", "Amount AED 6.00")))
         val item = itemDetails(shop, details)
         AppRun.show(shop)
         assertTrue(AppRun.texts(item.requireView()).containsAll(listOf("Linen dress", "Fashion House")))
+    }
+
+    /** The order's cancel button on a placed order: the dialog confirms it, and the stand-in holds the order as cancelled. */
+    @Test
+    fun aPlacedOrderIsCancelled() {
+        val (shop, details) = orderDetails("1004", "Denim jacket")
+        AppRun.tap(AppRun.viewWithText(details.requireView(), shop.getString(CalneDexR.string.cancel)))
+        val dialog = ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog
+        assertTrue("the cancel asks for confirmation", dialog.isShowing)
+        assertTrue("nothing is cancelled before the confirmation", !storedOrder("1004").contains("orderCancelled"))
+        AppRun.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue("the stand-in holds the order as cancelled", AppRun.waitFor { storedOrder("1004").contains("orderCancelled") })
+        AppRun.show(shop)
     }
 
     /** The order as the stand-in keeps it. */

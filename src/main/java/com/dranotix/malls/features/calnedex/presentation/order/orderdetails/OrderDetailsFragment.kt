@@ -18,6 +18,7 @@ import app.returns.toReturnOrderData
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
+import app.util.formatTwoDecimals
 import com.dranotix.calnedex.sdk.data.model.order.OrderProduct
 import com.dranotix.calnedex.sdk.data.model.order.SubOrder
 import com.dranotix.malls.features.calnedex.AppResources
@@ -84,6 +85,8 @@ class OrderDetailsFragment :
     private fun onOrderDetails(details: OrderDetails) {
         binding.setTitle(details.order.data?.orderUuid)
         details.order.data?.orderUuid?.let { viewModel.loadInvoicesIfTrackable(it) }
+        binding.viewSharePointsSection.setPointsAmount(details.order.data?.earnedSharePoints?.formatTwoDecimals(),
+            details.order.meta?.currency?.code, details.order.data?.earnedShareAmount?.formatTwoDecimals())
         subOrderAdapter.notifyDataSetChanged()
     }
 
