@@ -98,7 +98,10 @@ class GlobalSearchTest {
         // The last result of all, below the store, is reached above the bottom tabs and opens.
         AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "All").parent as View)
         val all = AppRun.shown(home, SearchResultAllFragment::class.java)!!
-        AppRun.tap(AppRun.viewWithText(all.requireView(), "Fashion week", clickable = true))
+        val event = AppRun.viewWithText(all.requireView(), "Fashion week", clickable = true)
+        // Its card takes the section's width, so the title shows on a line, not a letter or two a line.
+        assertTrue("the event's card is ${event.width} wide", AppRun.waitFor { event.width == all.requireView().width })
+        AppRun.tap(event)
         val details = AppRun.shown(home, EventOfferDetailsFragment2::class.java)
         assertNotNull(details)
         assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Fashion week") })
