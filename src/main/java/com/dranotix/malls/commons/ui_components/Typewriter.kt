@@ -136,6 +136,12 @@ class Typewriter constructor(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
+    /** A view taken off the screen (its screen left) pauses: the typing loop ends at its next step. */
+    override fun onDetachedFromWindow() {
+        paused = true
+        super.onDetachedFromWindow()
+    }
+
     fun setTypewriterListener(listener: TypewriterListener) {
         typewriterListener = listener
     }

@@ -54,6 +54,8 @@ class HomeShellTest {
         val home = AppRun.home()
         AppRun.tap(home.findViewById(R.id.tabServices))
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is ServiceFragment && it.isVisible } })
+        // The home's search bar, left mid-typing, types no more once its screen is gone (a next word needs the home).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertTrue(AppRun.waitFor { AppRun.texts(home).containsAll(listOf("Parking", "Lost and found")) })
         assertTrue("a guest is offered the sign-in", AppRun.texts(home).contains("Log in or register"))
 
