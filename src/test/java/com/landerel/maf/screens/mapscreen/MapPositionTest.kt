@@ -2,7 +2,6 @@ package com.landerel.maf.screens.mapscreen
 
 import android.graphics.PointF
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -84,11 +83,7 @@ class MapPositionTest {
         dialog.requireView().findViewById<EditText>(R.id.editTextSearch).setText("coffee")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val results = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerSearchResults)
-        assertTrue(AppRun.waitFor {
-            results.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-            results.layout(0, 0, 600, 1000)
-            AppRun.texts(results).contains("Coffee Lab")
-        })
+        assertTrue(AppRun.waitFor { AppRun.texts(results).contains("Coffee Lab") })
         AppRun.tap(AppRun.viewWithText(results, "Coffee Lab", clickable = true))
         assertTrue(AppRun.waitFor { screen.findViewById<TextView>(R.id.txStoreDetailName).text == "Coffee Lab" })
         AppRun.tap(screen.findViewById(R.id.imageRight))

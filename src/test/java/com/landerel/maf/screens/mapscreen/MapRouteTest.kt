@@ -3,7 +3,6 @@ package com.landerel.maf.screens.mapscreen
 import android.graphics.Matrix
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -55,11 +54,7 @@ class MapRouteTest {
         dialog!!.requireView().findViewById<EditText>(R.id.editTextSearch).setText(keyword)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val results = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerSearchResults)
-        assertTrue("the search finds $store", AppRun.waitFor {
-            results.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-            results.layout(0, 0, 600, 1000)
-            AppRun.texts(results).contains(store)
-        })
+        assertTrue("the search finds $store", AppRun.waitFor { AppRun.texts(results).contains(store) })
         AppRun.tap(AppRun.viewWithText(results, store, clickable = true))
     }
 
@@ -85,7 +80,11 @@ class MapRouteTest {
         val home = AppRun.home()
         val map = openMapTab(home)
         val screen = mapFragment(home)!!.requireView()
-        // The destination: searched from the map's search bar.
+        // The destination: searched from the map's search bar (a tap beside the search closes it, and it opens again).
+        AppRun.tap(screen.findViewById(R.id.layoutSearch))
+        val search = AppRun.shown(home, StoreSearchDialogFragment::class.java)!!
+        AppRun.tap(search.requireView().findViewById(R.id.viewSearchOverlay))
+        assertTrue("a tap beside the search closes it", AppRun.waitFor { search.dialog?.isShowing != true })
         AppRun.tap(screen.findViewById(R.id.layoutSearch))
         pickInSearchDialog(home, "coffee", "Coffee Lab")
         assertTrue(AppRun.waitFor { screen.findViewById<TextView>(R.id.txStoreDetailName).text == "Coffee Lab" })
@@ -138,8 +137,6 @@ class MapRouteTest {
         val dialog = AppRun.shown(home, MultiStoreDialogFragment::class.java)
         assertNotNull("the unit's stores are listed", dialog)
         val stores = dialog!!.requireView().findViewById<RecyclerView>(R.id.recyclerStores)
-        stores.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        stores.layout(0, 0, 600, 1000)
         assertEquals(listOf("Coffee Lab", "Store details", "Fashion House", "Store details"), AppRun.texts(stores)) // each row offers its store's details
         AppRun.tap(AppRun.viewWithText(stores, "Fashion House", clickable = true))
         assertTrue(AppRun.waitFor { fragment.requireView().findViewById<TextView>(R.id.txStoreDetailName).text == "Fashion House" })
