@@ -1,9 +1,11 @@
 package com.dranotix.malls.features.norlemex.presentation.shoppingbag
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import categories.di.ProductDetailsBottomSheet
 import com.dranotix.malls.features.norlemex.presentation.checkout.AllProductsCheckoutFragment
 import com.dranotix.malls.features.norlemex.presentation.checkout.singleitem.SingleItemCheckoutFragment
@@ -17,10 +19,12 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppBackend
 import start.AppRun
 import store.ShoppingBagStore
+import java.time.Duration
 import oblevio.productdetails.ProductDetailsBottomSheet as ScannedProductSheet
 
 /**
@@ -56,7 +60,10 @@ class ScanAndGoCheckoutTest {
         val bag = AppRun.shown(scanner, ShoppingBagFragment::class.java)
         assertNotNull("'View my bag' opens the bag", bag)
         val names = codes.map { it.second }
-        assertTrue("the bag lists ${names}", AppRun.waitFor { AppRun.texts(bag!!.viewBinding.recyclerShoppingBag).filter { it in names } == names })
+        // The list scrolls between Clear bag and the footer: each row, the last included, is reached in the window in turn.
+        val rows = bag!!.viewBinding.recyclerShoppingBag
+        assertTrue("the bag has ${names.size} rows", AppRun.waitFor { rows.adapter?.itemCount == names.size })
+        names.forEachIndexed { i, name -> assertTrue("row $i shows $name", name in AppRun.texts(AppRun.reach(row(rows, i)))) }
         return scanner to bag!!
     }
 
@@ -92,6 +99,9 @@ class ScanAndGoCheckoutTest {
         val gotIt = checkout!!.viewBinding.layoutCheckoutTutorial.buttonGotIt
         assertEquals("Got it", gotIt.text.toString())
         AppRun.tap(gotIt)
+        // The last product, swiped to in the carousel, is reached in the window.
+        val products = checkout.viewBinding.recyclerAllProducts
+        assertTrue("Chino trousers" in AppRun.texts(AppRun.reach(row(products, products.adapter!!.itemCount - 1))))
         val back = checkout.viewBinding.buttonBackToShoppingBag
         assertEquals("Back to my bag", back.text.toString())
         AppRun.tap(back)
@@ -114,6 +124,13 @@ class ScanAndGoCheckoutTest {
         assertNotNull("checkout opens for the row's item", checkout)
         assertTrue(AppRun.waitFor { "Linen shirt" in AppRun.texts(checkout!!.requireView()) })
     }
+}
+
+/** A list's row, scrolled to as a swipe would. */
+private fun row(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    return list.layoutManager!!.findViewByPosition(position)!!
 }
 
 /** Whether a view lies wholly under another in the window, as a sheet that lays its views one under another shows them. */
