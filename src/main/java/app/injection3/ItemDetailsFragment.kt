@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.databinding2.OrderItemReturnBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.injection4.injectItemDetails
 import app.ui.base.ViewModelAnalyticsActivity
 import app.ui.dialogs.observeNonNullPlain
@@ -121,6 +122,11 @@ class ItemDetailsFragment :
                 navigateToOrderDetails()
             }
         }
+    }
+
+    /** The sheet opens whole: collapsed, its buttons lay under the window's bottom. */
+    override fun onBehaviourInitialized() {
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun injectDependencies() {

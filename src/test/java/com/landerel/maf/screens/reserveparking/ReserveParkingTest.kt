@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.landerel.maf.screens.reserveparking.reservedparking.ReservedParkingFragment
 import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.TicketlessParkingTest
+import com.landerel.maf.screens.tps.TpsActivity
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainerFragment
@@ -61,6 +62,9 @@ class ReserveParkingTest {
         }
         AppRun.show(home)
         assertTrue(shown)
+        val list = AppRun.fragments(home).filterIsInstance<ReserveParkingVehiclesFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerVehicles)
+        AppRun.tap(AppRun.viewWithText(list, home.getString(R.string.add_vehicle), clickable = true))
+        assertEquals("the add row opens the add-vehicle screen", TpsActivity::class.java.name, AppRun.nextActivity(home)?.component?.className)
     }
 
     @Test

@@ -110,6 +110,16 @@ class OrdersTest {
         val item = itemDetails(shop, details)
         AppRun.show(shop)
         assertTrue(AppRun.texts(item.requireView()).containsAll(listOf("Linen dress", "Fashion House")))
+        // The sheet's views stand one below another, each control with its word, down to Done, which closes the sheet.
+        val sheet = item.binding
+        val views = listOf(sheet.textHeader, sheet.itemImageView, sheet.textTitle, sheet.textItemDescription, sheet.textProductsDiscountPrice,
+            sheet.buttonItemViewDetails, sheet.buttonItemReturnItem, sheet.buttonDone)
+        views.forEach { AppRun.reach(it) }
+        assertTrue("each view lies below the one before it", views.zipWithNext().all { (a, b) -> b.top >= a.bottom })
+        assertEquals(listOf("Delivered", "Fashion House", "Linen dress", "View details", "RETURN ITEM", "Done"),
+            views.filterIsInstance<TextView>().minus(sheet.textProductsDiscountPrice).map { it.text.toString() })
+        AppRun.tap(sheet.buttonDone)
+        assertTrue("Done closes the sheet", AppRun.waitFor { item.isRemoving || !item.isAdded })
     }
 
     /** The order's cancel button on a placed order: the dialog confirms it, and the stand-in holds the order as cancelled. */
