@@ -9,6 +9,7 @@ import com.landerel.maf.screens.moviesdetails.MovieDetailsFragment
 import com.landerel.maf.screens.moviesdetails.MovieSessionFragment
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
 import com.landerel.maf.screens.store.tapService
+import com.landerel.maf.screens.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import start.AppBackend
 import start.AppRun
 import start.remoteConfig
 
-/** The cinema's films, from the cinema's row of the Services tab and its details: a film's details and its sessions; the cinema on the map. */
+/** The cinema's films, from the cinema's row of the Services tab and its details: a film's details, its sessions and their booking; the cinema on the map. */
 @RunWith(RobolectricTestRunner::class)
 class CinemaTest {
 
@@ -53,8 +54,19 @@ class CinemaTest {
         }
         AppRun.show(home)
         assertTrue(sessions)
-        // The sessions, where one is picked before booking, lie in the window.
-        AppRun.reach(film.requireView().findViewById(R.id.pagerMovieSessions))
+        // Down the page: the synopsis and the film's title.
+        assertEquals("A family sails around the world.", (AppRun.reach(film.requireView().findViewById(R.id.textDescription)) as TextView).text.toString())
+        assertEquals("The Long Voyage", (AppRun.reach(film.requireView().findViewById(R.id.textMovieTitle)) as TextView).text.toString())
+        // A session picked, Book tickets opens its booking page.
+        AppRun.tap(AppRun.viewWithText(film.requireView(), "18:30", clickable = true))
+        AppRun.tap(booking)
+        val page = AppRun.nextActivity(home)
+        assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
+        assertTrue(page.getStringExtra(WebViewActivity.EXTRA_WEBVIEW_URL)!!.endsWith("/tickets/m1-1830"))
+        // The top bar's back button, at the page's foot, returns to the films.
+        val bar = film.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        AppRun.tap((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
+        assertTrue(AppRun.waitFor { films.isResumed && !film.isAdded })
     }
 
     /** The actions row's navigate button, beside the booking button, reads Show on map and shows the cinema on the map tab. */
