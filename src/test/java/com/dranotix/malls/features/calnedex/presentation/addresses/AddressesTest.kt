@@ -13,6 +13,7 @@ import com.landerel.maf.common.SignInOnTheLoginPage
 import dialogs.GeneralDialog
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.google.gson.JsonParser
+import com.landerel.maf.screens.reserveparking.ReserveParkingBookingTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -42,10 +43,7 @@ class AddressesTest {
     fun nobodyIsSignedIn() {
         SignInDirectory.reset()
         JsonParser.parseString(storedAddresses()).asJsonObject["data"].asJsonArray.forEach {
-            val connection = URL(backend.backend.baseUrl() + "shared-core/v1/addresses/" + it.asJsonObject["id"].asString).openConnection() as HttpURLConnection
-            connection.requestMethod = "DELETE"
-            connection.setRequestProperty("Authorization", "Bearer token-layla")
-            connection.responseCode
+            ReserveParkingBookingTest.call(backend, "DELETE", "shared-core/v1/addresses/" + it.asJsonObject["id"].asString)
         }
     }
 
