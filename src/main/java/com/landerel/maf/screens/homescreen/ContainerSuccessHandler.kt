@@ -31,8 +31,6 @@ class ContainerSuccessHandler(
         val loginEnabled = remoteConfig.getBooleanValue("login_enabled")
         // ready follows the remote login_enabled flag.
         AppGlobals.ready = loginEnabled
-        // The card form (CheckoutActivity) reads the served public key from the preferences.
-        remoteConfig.checkoutApiKey?.let { preferencesManager.checkoutKey = it }
         Intent(context, HomeActivity::class.java).apply {
             // NEW_TASK is needed when the context is not an Activity. CLEAR_TASK drops the
             // existing stack, so HomeActivity becomes the root.

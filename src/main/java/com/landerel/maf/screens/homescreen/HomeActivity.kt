@@ -118,6 +118,9 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
         getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
         current = this
+        // The card form (CheckoutActivity) reads the served public key from the preferences; this manager is made
+        // once a mall is active (the splash's is made before), so it reads the mall's key.
+        remoteConfigManager.checkoutApiKey?.let { appPreferencesManager.checkoutKey = it }
         setContentView(R.layout.activity_home)
         bottomNavigation = findViewById(R.id.bottomNavigation)
         bottomNavigation.menu.findItem(R.id.tabParking).isVisible = remoteConfigManager.isHomeParkingTabVisible()

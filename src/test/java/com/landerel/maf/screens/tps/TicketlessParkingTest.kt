@@ -98,13 +98,12 @@ class TicketlessParkingTest {
     @Test
     fun myReceiptsShowsTheUsersParkingReceipts() {
         val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB)
-        val shown = AppRun.waitFor { AppRun.fragments(tps).any { it is MyReceiptsFragment } && AppRun.texts(tps).any { it.contains("P1") } }
-        AppRun.show(tps)
-        assertTrue(shown)
-        assertEquals(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB, tps.findViewById<ViewPager>(R.id.viewPager).currentItem)
         // The receipt's entry and exit (data.json's 16:00 and 18:00 UTC) as the parking screens show times, not the server's stamps.
         val (entry, exit) = listOf("2026-12-10T16:00:00Z", "2026-12-10T18:00:00Z").map { DateUtils().formatShortDateTime(Date.from(Instant.parse(it))) }
-        assertTrue(AppRun.texts(tps).toString(), AppRun.texts(tps).contains("$entry - $exit"))
+        val shown = AppRun.waitFor { AppRun.fragments(tps).any { it is MyReceiptsFragment } && AppRun.texts(tps).contains("$entry - $exit") }
+        AppRun.show(tps)
+        assertTrue(AppRun.texts(tps).toString(), shown)
+        assertEquals(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB, tps.findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 
     @Test
