@@ -320,12 +320,13 @@ public final class Backend {
                 for (Map.Entry<String, JsonElement> l : route.getAsJsonObject("lookup").entrySet()) {
                     JsonObject lookup = l.getValue().getAsJsonObject();
                     JsonElement by = field(e.getAsJsonObject(), lookup.get("by").getAsString());
-                    for (JsonElement c : collection(lookup.get("from").getAsString(), user)) {
-                        JsonElement key = field(c.getAsJsonObject(), lookup.get("key").getAsString());
-                        if (by != null && !by.isJsonNull() && key != null && key.getAsString().equalsIgnoreCase(by.getAsString())) {
-                            e.getAsJsonObject().add(l.getKey(), field(c.getAsJsonObject(), lookup.get("pick").getAsString()));
-                        }
-                    }
+                    if (by == null || by.isJsonNull()) continue;
+                    JsonObject where = new JsonObject();
+                    where.add(lookup.get("key").getAsString(), by);
+                    JsonObject query = new JsonObject();
+                    query.add("where", where);
+                    JsonArray found = filter(query, collection(lookup.get("from").getAsString(), user), params);
+                    if (!found.isEmpty()) e.getAsJsonObject().add(l.getKey(), field(found.get(0).getAsJsonObject(), lookup.get("pick").getAsString()));
                 }
             }
         }
