@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -145,15 +148,47 @@ object AppRun {
     }
 
     /**
-     * Taps a view as a user would, once reached, a moment after the screen came up: the app's click guards
-     * (SafeClickListener) pass only clicks that come a second after the previous one, counted from boot.
+     * Taps a view as a finger would, once reached, a moment after the screen came up (the app's click guards,
+     * SafeClickListener, pass only clicks that come a second after the previous one, counted from boot): a press and a
+     * release at the view's middle, sent into its window's root view, so the view topmost there takes them. The test
+     * fails when that is not the view or a view inside it.
      */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         reach(view) // a second more
-        view.performClick()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        val root = view.rootView
+        fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also {
+            it.source = InputDevice.SOURCE_TOUCHSCREEN
+            root.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN)
+        val taker = touchTarget(root)
+        send(MotionEvent.ACTION_UP)
+        var inside: View? = taker
+        while (inside != null && inside !== view) inside = inside.parent as? View
+        assertTrue("the tap on ${name(view)} went to ${name(taker)}, which lies over it", inside === view)
         idle()
     }
+
+    /** The view that took the press that the root was last sent: the end of the chain of its groups' touch targets. */
+    private fun touchTarget(root: View): View {
+        var at = root
+        while (at is ViewGroup) {
+            val target = firstTouchTarget.get(at) ?: return at
+            at = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+        }
+        return at
+    }
+
+    private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+
+    /** A view's id name, or its class's name. */
+    private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
 
     /**
      * The view as a user reaches it in the window the test runs in: its scrolling parents scroll it into the window
@@ -164,7 +199,7 @@ object AppRun {
         settle(view.rootView)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        val name = name(view)
         assertTrue("$name has a size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
         assertTrue("$name is shown", view.isShown)
         assertTrue("$name shows a word or a picture", showsSomething(view))
