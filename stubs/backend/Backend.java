@@ -235,6 +235,14 @@ public final class Backend {
                     JsonArray found = filter(with, collection(with.get("from").getAsString(), user), params);
                     if (!found.isEmpty()) flatten(with.get("as").getAsString(), found.get(0), params);
                     if (with.has("sum")) params.put(with.get("as").getAsString() + ".sum", wrap(new JsonPrimitive("$sum:" + with.get("sum").getAsString()), found).getAsString());
+                    // Its "price" names a price text of the found item ("35 AED": amount, then currency), as {name.price.amount}
+                    // in hundredths ("3500") and {name.price.currency} (a parking reservation's fee, its mall's); other text gives neither.
+                    JsonElement price = with.has("price") && !found.isEmpty() ? field(found.get(0).getAsJsonObject(), with.get("price").getAsString()) : null;
+                    String[] amount = price != null && price.isJsonPrimitive() ? price.getAsString().trim().split("\\s+") : new String[0];
+                    if (amount.length == 2 && amount[0].matches("\\d+(\\.\\d+)?")) {
+                        params.put(with.get("as").getAsString() + ".price.amount", String.valueOf(Math.round(Double.parseDouble(amount[0]) * 100)));
+                        params.put(with.get("as").getAsString() + ".price.currency", amount[1]);
+                    }
                 }
                 // The signed-in user's e-mail, as {user.email} (an order's answer names whom its confirmation goes to).
                 params.putIfAbsent("user.email", user);

@@ -13,8 +13,12 @@ import com.landerel.maf.screens.reserveparking.arrivaldateselection.ReserveParki
 import com.landerel.maf.screens.reserveparking.bookingconfirmation.BookingConfirmationFragment
 import com.landerel.maf.screens.reserveparking.finalconfirmation.ReserveParkingFinalConfirmationFragment
 import com.landerel.maf.screens.reserveparking.mainpurpose.MainPurposeFragment
+import com.landerel.maf.screens.reserveparking.reservedparking.ReservedParkingFragment
 import com.landerel.maf.screens.reserveparking.vehicles.ReserveParkingVehiclesFragment
+import com.landerel.maf.screens.smartparking.SmartParkingFragment
 import com.landerel.maf.screens.smartparking.SmartParkingTest
+import com.landerel.maf.screens.tps.TicketlessParkingTest
+import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
 import country.picker.CountryPickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,7 +45,11 @@ class ReserveParkingBookingTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
+        val backend = AppBackend { data ->
+            SmartParkingTest.parkingFlags(data)
+            // The mall's fee, changed from data.json's 20 AED: the summary shows it, and the booked reservation is listed at it.
+            data.getAsJsonObject("collections").getAsJsonArray("reservation-fees")[0].asJsonObject.addProperty("fees", "35 AED")
+        }
 
         /** A call to the stand-in as the signed-in user. */
         fun call(backend: AppBackend, method: String, path: String, json: String? = null): String {
@@ -77,8 +85,8 @@ class ReserveParkingBookingTest {
             return home to AppRun.shown(home, ReserveParkingArrivalDateFragment::class.java)!!
         }
 
-        /** The arrival step and the rest, up to Confirm: the arrival picked, the first purpose, two hours. */
-        fun bookFor(home: HomeActivity, arrival: ReserveParkingArrivalDateFragment, at: Calendar) {
+        /** The arrival step and the rest, up to Confirm: the arrival picked, the first purpose, two hours, at the mall's fee. */
+        fun bookFor(home: HomeActivity, arrival: ReserveParkingArrivalDateFragment, at: Calendar, fee: String = "20 AED") {
             AppRun.tap(arrival.requireView().findViewById(R.id.editTextArrivalDate))
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
                 updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
@@ -105,11 +113,11 @@ class ReserveParkingBookingTest {
             rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             val confirm = booking.requireView().findViewById<View>(R.id.buttonConfirm)
             assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f })
-            // The summary before Confirm: the plate, the departure (the arrival and two hours) and the duration, each in its own field.
+            // The summary before Confirm: the plate, the departure (the arrival and two hours), the duration and the fee, each in its own field.
             val summary = booking.dataBinding as FragmentBookingConfirmationBinding
             val departure = (at.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 2) }.time
-            assertEquals(listOf("B 67890 DUBAI", DateUtils().formatShortDateTime(departure), home.getString(R.string.booking_confirmation_duration_hours, "2")),
-                listOf<TextView>(summary.textPlate, summary.textDepartureDate, summary.editTextDuration).map { (AppRun.reach(it) as TextView).text.toString() })
+            assertEquals(listOf("B 67890 DUBAI", DateUtils().formatShortDateTime(departure), home.getString(R.string.booking_confirmation_duration_hours, "2"), fee),
+                listOf<TextView>(summary.textPlate, summary.textDepartureDate, summary.editTextDuration, summary.textTotalPrice).map { (AppRun.reach(it) as TextView).text.toString() })
             AppRun.tap(confirm)
         }
 
@@ -122,7 +130,7 @@ class ReserveParkingBookingTest {
     @Test
     fun aReservationIsBookedThroughTheWizard() {
         val (home, arrival) = toArrivalStep(backend)
-        bookFor(home, arrival, tomorrow())
+        bookFor(home, arrival, tomorrow(), "35 AED")
 
         val done = AppRun.shown(home, ReserveParkingFinalConfirmationFragment::class.java)
         AppRun.show(home)
@@ -132,5 +140,14 @@ class ReserveParkingBookingTest {
         val stored = call(backend, "GET", "malls/moe/parking/reservation")
         assertTrue(stored, stored.contains("\"categoryKey\":\"shopping\"") && stored.contains("DXB;B 67890"))
         assertEquals(2, Regex("\"type\":\"parking-reservation\"").findAll(stored).count())
+
+        // Closed, back on smart parking: My reserved parking lists the booking (after data.json's) at the fee the summary showed.
+        AppRun.tap(done.requireView().findViewById(R.id.buttonClose))
+        val tps = TicketlessParkingTest.tps(home, AppRun.shown(home, SmartParkingFragment::class.java)!!, TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RESERVATIONS_TAB)
+        val list = AppRun.shown(tps, ReservedParkingFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.reservedParkingRecycleView)
+        assertTrue(AppRun.waitFor { list.adapter?.itemCount == 3 })
+        list.scrollToPosition(1)
+        AppRun.idle()
+        AppRun.reach(AppRun.viewWithText(list.findViewHolderForAdapterPosition(1)!!.itemView, "35 AED"))
     }
 }

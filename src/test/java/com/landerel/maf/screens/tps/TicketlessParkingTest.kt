@@ -11,6 +11,8 @@ import com.belongi.mallofegypt.R
 import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.garvatro.frames.api.PaymentFormMediator
 import com.google.android.material.tabs.TabLayout
+import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.smartparking.SmartParkingFragment
 import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.add_card_successful.AddCardSuccessfulFragment
 import com.landerel.maf.screens.tps.static_card_info.StaticCardInfoFragment
@@ -50,7 +52,12 @@ class TicketlessParkingTest {
         fun tps(tab: Int): TpsActivity {
             val home = AppRun.home()
             AppRun.signIn()
-            val header = SmartParkingTest.smartParking(home).requireView().findViewById<View>(R.id.layoutHeader)
+            return tps(home, SmartParkingTest.smartParking(home), tab)
+        }
+
+        /** The same, from smart parking as it shows. */
+        fun tps(home: HomeActivity, smart: SmartParkingFragment, tab: Int): TpsActivity {
+            val header = smart.requireView().findViewById<View>(R.id.layoutHeader)
             AppRun.tap(header.findViewById(R.id.carProfile))
             val next = AppRun.nextActivity(home)
             assertNotNull("the ticketless page opens", next)
