@@ -2,6 +2,7 @@ package app.search
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import app.di.fragment.SearchResultSectionFragment
 import app.injection.SearchFragment2
 import app.injection2.SearchResultFragment
@@ -12,6 +13,7 @@ import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFr
 import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.homescreen.home.moehome.HomeTabMoeFragment
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -25,7 +27,8 @@ import start.AppRun
 /**
  * The global search, with its remote-config flag on for the mall: the home's search bar opens it,
  * popular searches show, a query shows the stand-in's results grouped by section, a store result
- * opens the store, and the query is kept among the recent searches, which a tap searches for again.
+ * opens the store, and the query is kept among the recent searches, whose list scrolls to the last one, which a tap
+ * searches for again; the two lists' headings name them.
  * The results' events tab lists the event, and the last result of all is reached above the bottom tabs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,14 +69,26 @@ class GlobalSearchTest {
         assertNotNull(details)
         assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Fashion House on floor G.") })
 
+        // Two searches more: three recent searches, newest first, under the three popular ones.
+        listOf("Winter", "Book").forEach { query ->
+            home.navigateToHomeTab()
+            assertNotNull(AppRun.shown(home, HomeTabMoeFragment::class.java))
+            val next = openTheGlobalSearch(home).viewBinding.layoutGlobalSearchBar!!.editTextSearch
+            next.setText(query)
+            next.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertNotNull(AppRun.shown(home, SearchResultFragment::class.java))
+        }
         home.navigateToHomeTab()
         assertNotNull(AppRun.shown(home, HomeTabMoeFragment::class.java))
         val again = openTheGlobalSearch(home)
-        assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Fashion") })
+        val lists = AppRun.shown(home, PopularRecentFragment::class.java)!!.viewBinding
+        assertTrue(AppRun.waitFor { AppRun.texts(lists.recyclerRecent) == listOf("Book", "Winter", "Fashion") })
         AppRun.show(home)
+        assertEquals("Popular searches", (AppRun.reach(lists.textPopularTitle) as TextView).text.toString())
+        assertEquals("Recent searches", (AppRun.reach(lists.textRecentTitle) as TextView).text.toString())
 
-        // A tap on the recent search puts it in the field and searches for it again.
-        AppRun.tap(AppRun.viewWithText(again.requireView(), "Fashion", clickable = true))
+        // The last recent search lies below the bottom tabs until the list scrolls; a tap puts it in the field and searches for it again.
+        AppRun.tap(AppRun.viewWithText(lists.recyclerRecent, "Fashion", clickable = true))
         assertTrue(AppRun.waitFor { again.viewBinding.layoutGlobalSearchBar!!.editTextSearch.text.toString() == "Fashion" })
         assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Fashion House") })
     }
@@ -85,7 +100,7 @@ class GlobalSearchTest {
         field.setText("Fashion")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = AppRun.shown(home, SearchResultFragment::class.java)!!
-        assertTrue(AppRun.waitFor { AppRun.texts(results.requireView()).containsAll(listOf("Events", "Fashion week")) })
+        assertTrue(AppRun.waitFor { AppRun.texts(results.requireView()).containsAll(listOf("Events", "Fashion House")) })
 
         // The pager turns past the stores' page to the events' page, which lists the event alone.
         AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Events").parent as View)
@@ -98,7 +113,10 @@ class GlobalSearchTest {
         // The last result of all, below the store, is reached above the bottom tabs and opens.
         AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "All").parent as View)
         val all = AppRun.shown(home, SearchResultAllFragment::class.java)!!
-        val event = AppRun.viewWithText(all.requireView(), "Fashion week", clickable = true)
+        // The list swiped up to its end, where the events' section comes after the popular searches and the stores.
+        val sections = all.viewBinding.recyclerSections
+        assertTrue(AppRun.waitFor { sections.adapter?.let { sections.scrollToPosition(it.itemCount - 1) }; "Fashion week" in AppRun.texts(sections) })
+        val event = AppRun.viewWithText(sections, "Fashion week", clickable = true)
         // Its card takes the section's width, so the title shows on a line, not a letter or two a line.
         assertTrue("the event's card is ${event.width} wide", AppRun.waitFor { event.width == all.requireView().width })
         AppRun.tap(event)
