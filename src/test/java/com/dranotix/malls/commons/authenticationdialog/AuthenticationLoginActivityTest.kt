@@ -73,7 +73,7 @@ class AuthenticationLoginActivityTest {
         val login = shown<LoginAuthFragment>(host)!!.viewBinding
         login.editTextEmail.setText("layla@example.test")
         login.editTextPassword.setText("wrong")
-        login.buttonLogin.performClick()
+        AppRun.tap(login.buttonLogin)
         assertTrue(AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         assertEquals(host.getString(R.string.error_handler_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
         assertFalse(host.isFinishing)

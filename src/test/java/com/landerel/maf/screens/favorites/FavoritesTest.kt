@@ -51,7 +51,7 @@ class FavoritesTest {
         val row = AppRun.viewWithText(tab.requireView().findViewById<RecyclerView>(R.id.recyclerFavoriteItems), "Book Corner").parent as View
         AppRun.tap(row.findViewById(R.id.imageFavorite))
         val confirm = ShadowAlertDialog.getLatestDialog() as AlertDialog
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppRun.waitFor { !AppRun.texts(favorites!!.requireView()).contains("Book Corner") })
         AppRun.show(home)
     }

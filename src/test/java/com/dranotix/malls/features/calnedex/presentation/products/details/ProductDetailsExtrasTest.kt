@@ -91,7 +91,7 @@ class ProductDetailsExtrasTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         picker.updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         val slots = book.viewBinding.bookingTimeLayout.bookingTimesRecycleView
         assertTrue("the day's time slots are listed", AppRun.waitFor { slots.findViewHolderForAdapterPosition(0) != null })
         AppRun.tap(tappable(slots.findViewHolderForAdapterPosition(0)!!.itemView)!!)
@@ -131,7 +131,7 @@ class ProductDetailsExtrasTest {
         // The signed-in user confirms the profile's email.
         val prompt = AppRun.shownDialog(shop, ActionDialog::class.java)
         assertNotNull("the button asks for the notify-me email", prompt)
-        (prompt!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap((prompt!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         var requests = JsonArray()
         assertTrue(AppRun.waitFor { requests = stored("test/notify-me"); requests.size() == 1 })
