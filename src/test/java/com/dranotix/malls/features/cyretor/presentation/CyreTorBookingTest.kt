@@ -72,7 +72,7 @@ class CyreTorBookingTest {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         AppRun.idle()
         AppRun.tap(AppRun.viewWithText(request.viewBinding.recyclerScheduleTimes, "10:00AM", clickable = true))
         assertTrue(request.viewBinding.buttonProceed.isEnabled)

@@ -95,7 +95,7 @@ class StylistBookingTest {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 4) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         AppRun.idle()
         AppRun.tap(AppRun.viewWithText(request.viewBinding.stylistScheduleSessionTimesRecycleView, "10:00AM", clickable = true))
         assertTrue(request.viewBinding.buttonProceed.isEnabled)

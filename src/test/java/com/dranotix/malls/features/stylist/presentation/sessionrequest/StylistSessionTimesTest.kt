@@ -60,7 +60,7 @@ class StylistSessionTimesTest {
     private fun pick(request: StylistSessionRequestFragment, day: Calendar) {
         val picker = openPicker(request)
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         AppRun.idle()
     }
 
