@@ -90,12 +90,12 @@ class ReserveParkingBookingTest {
             AppRun.tap(arrival.requireView().findViewById(R.id.editTextArrivalDate))
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
                 updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                AppRun.tap(getButton(DialogInterface.BUTTON_POSITIVE))
             }
             AppRun.idle()
             (ShadowDialog.getLatestDialog() as DateTimePickerDialog).apply {
                 updateTime(at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE])
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                AppRun.tap(getButton(DialogInterface.BUTTON_POSITIVE))
             }
             AppRun.tap(arrival.requireView().findViewById(R.id.buttonNext))
 
@@ -110,7 +110,7 @@ class ReserveParkingBookingTest {
             val durations = AppRun.shownDialog(home, CountryPickerDialog::class.java)!!
             val rows = durations.requireDialog().findViewById<RecyclerView>(R.id.rv_picker_items)
             AppRun.idle()
-            rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            AppRun.tap(rows.findViewHolderForAdapterPosition(2)!!.itemView)
             val confirm = booking.requireView().findViewById<View>(R.id.buttonConfirm)
             assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f })
             // The summary before Confirm: the plate, the departure (the arrival and two hours), the duration and the fee, each in its own field.

@@ -52,7 +52,7 @@ class ReserveParkingRulesTest {
 
         // Today: the time opens at now plus 90 minutes, and an earlier time is put back to it.
         dates.updateDate(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
-        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(dates.getButton(DialogInterface.BUTTON_POSITIVE))
         AppRun.idle()
         val times = ShadowDialog.getLatestDialog() as DateTimePickerDialog
         fun shown() = times.onSaveInstanceState().let { it.getInt("hour") * 60 + it.getInt("minute") }
@@ -63,7 +63,7 @@ class ReserveParkingRulesTest {
         val before = if (earliest % 60 > 0) earliest - 1 else (earliest + 23 * 60) % (24 * 60)
         times.updateTime(before / 60, before % 60)
         assertEquals(earliest, shown())
-        times.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(times.getButton(DialogInterface.BUTTON_POSITIVE))
         AppRun.idle()
 
         val picked = Calendar.getInstance().apply {

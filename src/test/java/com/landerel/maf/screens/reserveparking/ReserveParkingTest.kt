@@ -85,9 +85,8 @@ class ReserveParkingTest {
 
         AppRun.tap(row(0).findViewById(R.id.row_reserved_parking_options_icon))
         val sheet = AppRun.fragments(tps).filterIsInstance<ReservedParkingCancelDialog>().single()
-        AppRun.reach(sheet.requireView().findViewById<View>(R.id.reservedParkingActionButton)).performClick()
-        AppRun.idle()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(sheet.requireView().findViewById(R.id.reservedParkingActionButton))
+        AppRun.tap((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         assertTrue(AppRun.waitFor { list()?.adapter?.itemCount == 3 })
         val stored = ReserveParkingBookingTest.call(backend, "GET", "malls/moe/parking/reservation")
