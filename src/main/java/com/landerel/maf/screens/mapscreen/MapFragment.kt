@@ -256,6 +256,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
     private fun initLocationChecks() {
         permissionsManager = PermissionsManager(this)
+        locationHelper = LocationHelper(requireActivity())
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
     }
 

@@ -52,7 +52,7 @@ class FindMyCarTest {
         plate.requireView().findViewById<EditText>(R.id.editTextVehiclePlateNumber).setText("A12345")
         AppRun.idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        AppRun.reach(plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch)).performClick()
+        AppRun.tap(plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch))
 
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateSearchResultFragment } && AppRun.texts(home).contains("Zone A") })
         AppRun.show(home)
@@ -62,7 +62,7 @@ class FindMyCarTest {
         val row = results.findViewHolderForAdapterPosition(0)!!.itemView
         // The list ends with its call-us row.
         AppRun.reach(results.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.buttonVehiclePlateSearchCallUs))
-        AppRun.reach(AppRun.viewWithText(row, home.getString(R.string.find_my_car_show_map_location), clickable = true)).performClick()
+        AppRun.tap(AppRun.viewWithText(row, home.getString(R.string.find_my_car_show_map_location), clickable = true))
 
         assertTrue(AppRun.waitFor { AppRun.fragments(home).any { it is VehiclePlateShowMapLocationFragment } })
         // The car park's map (800x600, shown turned upright: 600x800) with the pin at the bay's position (120, 340).
@@ -97,7 +97,7 @@ class FindMyCarTest {
         plate.requireView().findViewById<EditText>(R.id.editTextVehiclePlateNumber).setText("Z99999")
         AppRun.idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        AppRun.reach(plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch)).performClick()
+        AppRun.tap(plate.requireView().findViewById<View>(R.id.buttonVehiclePlateSearch))
         assertTrue(AppRun.waitFor {
             AppRun.fragments(home).filterIsInstance<VehiclePlateSearchResultFragment>().singleOrNull()
                 ?.view?.findViewById<View>(R.id.vehiclePlateSearchErrorContainer)?.visibility == View.VISIBLE

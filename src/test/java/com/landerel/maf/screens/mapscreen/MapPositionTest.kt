@@ -1,5 +1,7 @@
 package com.landerel.maf.screens.mapscreen
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.graphics.PointF
 import android.os.Looper
 import android.widget.EditText
@@ -71,12 +73,17 @@ class MapPositionTest {
     @Test
     fun positionsWhileNavigatingFromTheUsersLocationAreLogged() {
         LocationConstants.SHOULD_LOG_LOCATION_DATA = true
+        // The user's location can be known: the location permission is given and Bluetooth is on.
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        BluetoothAdapter.getDefaultAdapter().enable()
         val home = AppRun.home()
         AppRun.tap(home.findViewById(R.id.tabMap))
         assertTrue("the map loads the venue", AppRun.waitFor { mapView(home)?.mapReady?.value == true })
         val fragment = AppRun.fragments(home).filterIsInstance<MapFragment>().first()
         val screen = fragment.requireView()
         assertTrue(AppRun.waitFor { IndoorsFactory.getInstance()?.building?.id == 7001L })
+        // The user is in the mall: a position has come, so Start (enabled only with a source) can navigate from it.
+        IndoorsFactory.getInstance()!!.updatePosition(Coordinate(1781.709f, 890.85455f, 0), 3)
         // The destination, searched from the map's search bar; the source stays the user's location.
         AppRun.tap(screen.findViewById(R.id.layoutSearch))
         val dialog = AppRun.shown(home, StoreSearchDialogFragment::class.java)!!

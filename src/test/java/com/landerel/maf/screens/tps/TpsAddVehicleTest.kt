@@ -58,8 +58,7 @@ class TpsAddVehicleTest {
             val sheet = AppRun.shownDialog(tps, SelectionDialog::class.java)!!
             val rows = sheet.requireDialog().findViewById<RecyclerView>(R.id.rv_picker_items)
             AppRun.idle()
-            rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-            AppRun.idle()
+            AppRun.tap(rows.findViewHolderForAdapterPosition(index)!!.itemView)
         }
     }
 

@@ -85,7 +85,7 @@ class TpsVehicleListTest {
         AppRun.tap(sheet!!.requireDialog().findViewById(R.id.buttonDelete))
         val confirm = ShadowAlertDialog.getLatestAlertDialog()
         assertNotNull("the delete is confirmed first", confirm)
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
         assertNotNull("the vehicle-deleted page follows", AppRun.shown(tps, VehicleDeletedFragment::class.java))
         assertFalse(TpsAddVehicleTest.storedVehicles(backend).contains("13579"))
     }

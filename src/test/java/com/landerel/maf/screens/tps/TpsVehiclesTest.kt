@@ -62,7 +62,7 @@ class TpsVehiclesTest {
         assertNotNull("the vehicle's settings open", sheet)
         AppRun.reach(sheet!!.requireDialog().findViewById(R.id.buttonAddCard))
         AppRun.tap(sheet.requireDialog().findViewById(R.id.buttonDelete))
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         assertNotNull("the vehicle-deleted page follows", AppRun.shown(tps, VehicleDeletedFragment::class.java))
         val stored = TpsAddVehicleTest.storedVehicles(backend)
         assertTrue(stored, stored.contains("67890") && !stored.contains("13579"))
