@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem
-import java.util.Locale
 
 /**
  * The scan-and-go shopping bag: one row per product (matched by id) with its quantity, kept for the
@@ -92,15 +91,8 @@ class ShoppingBagStore private constructor() {
 
     fun getTotal(): Double = items.sumOf { it.totalPrice }
 
-    /**
-     * The total with two decimals, after the currency of the bag's first product, e.g. "AED 37.50";
-     * with no currency known only the amount.
-     */
-    fun getFormattedTotal(): String {
-        val amount = String.format(Locale.ENGLISH, "%.2f", getTotal())
-        val currency = items.firstOrNull { !it.product.currency.isNullOrBlank() }?.product?.currency
-        return if (currency != null) "$currency $amount" else amount
-    }
+    /** The currency of the bag's first product that names one, e.g. "AED"; null when none does. */
+    fun getCurrency(): String? = items.firstOrNull { !it.product.currency.isNullOrBlank() }?.product?.currency
 
     fun isCheckoutTutorialShown(): Boolean = checkoutTutorialShown
 

@@ -22,6 +22,6 @@ class ShoppingBagStoreTest {
         assertEquals(2, bag.getItemCount())
         assertEquals(3, bag.itemCount.value)
         assertEquals(310.5, bag.totalAmount.value!!, 0.001)
-        assertEquals("AED 310.50", bag.getFormattedTotal())
+        assertEquals("AED", bag.getCurrency())
     }
 }

@@ -131,7 +131,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutSummaryBinding implement
     public final boolean onChangeGrandTotal(LiveData<java.lang.Double> ViewModelShoppingBagItemsGrandTotal, int fieldId) {
         // Only a whole-value change marks dirty. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == BR.self) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutSummaryBinding implement
         return false;
     }
     public final boolean onChangeGrandTotalCurrency(LiveData<java.lang.String> ViewModelShoppingBagItemsGrandTotalCurrency, int fieldId) {
-        if (fieldId == BR.self) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -85,7 +85,7 @@ public final class AppResources {
         public static final int Z4 = R.id.Z4;
         public static final int a5 = R.id.a5;
         public static final int action_button = R.id.action_button;
-        public static final int c1 = R.id.c1;
+        public static final int c1 = R.id.zm_ptz_camera_vertical;
         public static final int close_button = R.id.close_button;
         public static final int end_guideline = R.id.end_guideline;
         public static final int errorInputLayout = R.id.errorInputLayout;

@@ -73,7 +73,7 @@ class QuantityView : ConstraintLayout, View.OnClickListener {
      * the three does nothing, and an unset listener is skipped.
      */
     override fun onClick(v: View) {
-        if (v.id == R.id.remove_button) {
+        if (v.id == R.id.zm_ptz_camera_vertical) {
             removeListener?.onSelect(v)
         } else if (v.id == R.id.decrease_button) {
             decreaseListener?.onTap(v)

@@ -20,12 +20,12 @@ class ShoppingBagViewModel : BaseViewModel() {
 
     /**
      * Replaces the placeholder live data with the store's own instances, so observers must attach
-     * after construction. totalText is set only here.
+     * after construction. totalText is the bag's currency, which the footer shows before totalAmount.
      */
     init {
         itemCountLive = bag.itemCount
         totalAmount = bag.totalAmount
-        totalText.value = bag.getFormattedTotal()
+        totalText.value = bag.getCurrency()
     }
 
     fun getItem(position: Int): ShoppingBagItem? {
@@ -45,6 +45,7 @@ class ShoppingBagViewModel : BaseViewModel() {
     }
 
     fun notifyEmptyBag(){
+        totalText.value = bag.getCurrency() // a bag opened empty may have been filled since
         events.postValue(ShoppingBagEvent.DataAdded(bag.getItemCount() == 0))
     }
 

@@ -3,9 +3,12 @@ package com.dranotix.malls.features.norlemex.presentation.shoppingbag
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.bindingadapters.ConfirmDialogs
 import categories.di.ProductDetailsBottomSheet
 import com.dranotix.malls.features.norlemex.presentation.checkout.AllProductsCheckoutFragment
 import com.dranotix.malls.features.norlemex.presentation.checkout.singleitem.SingleItemCheckoutFragment
@@ -25,6 +28,7 @@ import start.AppBackend
 import start.AppRun
 import store.ShoppingBagStore
 import java.time.Duration
+import norlemex.databinding.ShoppingBagItemBinding
 import oblevio.productdetails.ProductDetailsBottomSheet as ScannedProductSheet
 
 /**
@@ -86,6 +90,9 @@ class ScanAndGoCheckoutTest {
     fun twoScannedProductsAreListedInOrderAndCheckedOutTogether() {
         ShoppingBagStore.getInstance().setCheckoutTutorialShown(false) // as on the app's first checkout
         val (scanner, bag) = scanIntoTheBag("SG-1001" to "Linen shirt", "SG-1002" to "Chino trousers")
+        // The footer's total: the bag's currency once, then its products' prices added up (149 + 199).
+        val total = bag.viewBinding.layoutFooter.textGrandTotalValue
+        assertEquals("AED 348", (AppRun.reach(total) as TextView).text.toString())
         AppRun.tap(bag.viewBinding.layoutFooter.buttonCheckout)
 
         val checkout = AppRun.shown(scanner, AllProductsCheckoutFragment::class.java)
@@ -105,7 +112,18 @@ class ScanAndGoCheckoutTest {
         val back = checkout.viewBinding.buttonBackToShoppingBag
         assertEquals("Back to my bag", back.text.toString())
         AppRun.tap(back)
-        assertNotNull("back to the bag", AppRun.shown(scanner, ShoppingBagFragment::class.java))
+        val again = AppRun.shown(scanner, ShoppingBagFragment::class.java)
+        assertNotNull("back to the bag", again)
+
+        // Linen shirt's remove control and the confirm it asks for: the row goes and the total follows.
+        val rows = again!!.viewBinding.recyclerShoppingBag
+        AppRun.tap(DataBindingUtil.getBinding<ShoppingBagItemBinding>(row(rows, 0))!!.viewQuantity.getRemoveButton()!!)
+        val confirm = (AppRun.shownDialog(scanner, ConfirmDialogs.ConfirmDialogFragment::class.java)!!.dialog as android.app.AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("Remove", confirm.text.toString())
+        AppRun.tap(confirm)
+        assertTrue("one row is left", AppRun.waitFor { rows.adapter?.itemCount == 1 })
+        assertEquals("AED 199", (AppRun.reach(again.viewBinding.layoutFooter.textGrandTotalValue) as TextView).text.toString())
     }
 
     @Test
