@@ -37,13 +37,13 @@ class ShoppingBagStore private constructor() {
     fun fetchProduct(productId: String): ShoppingBagItem? = findItem(productId)
 
     /**
-     * A product already in the bag gets the added quantity on its row; otherwise the item becomes
-     * a new row at the end.
+     * One unit more of the item's product (a scan, or a row's increase button): on its row when the
+     * bag has one; otherwise the item becomes a new row at the end.
      */
     fun addItem(item: ShoppingBagItem) {
         val existing = item.product.id?.let { findItem(it) }
         if (existing != null) {
-            existing.quantity = existing.quantity + item.quantity
+            existing.quantity = existing.quantity + 1
         } else {
             items.add(item)
         }
@@ -59,7 +59,7 @@ class ShoppingBagStore private constructor() {
         addProduct(product)
     }
 
-    /** One unit less; the row stays even at zero units, use removeItem to drop it. */
+    /** One unit less; the row stays even at zero units, deleteItem or removeItemAt drops it. */
     fun decreaseQuantity(item: ShoppingBagItem) {
         if (item.quantity > 0) {
             item.quantity = item.quantity - 1
@@ -74,14 +74,16 @@ class ShoppingBagStore private constructor() {
         }
     }
 
+    /** One unit less (a row's decrease button, shown above one unit); removeItemAt drops a row. */
     fun removeItem(item: ShoppingBagItem) {
+        decreaseQuantity(item)
+    }
+
+    /** Drops the item's row (its product sheet's remove). */
+    fun deleteItem(item: ShoppingBagItem) {
         if (items.remove(item)) {
             publish()
         }
-    }
-
-    fun deleteItem(item: ShoppingBagItem) {
-        removeItem(item)
     }
 
     fun clear() {

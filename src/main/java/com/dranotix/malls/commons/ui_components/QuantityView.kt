@@ -75,9 +75,9 @@ class QuantityView : ConstraintLayout, View.OnClickListener {
     override fun onClick(v: View) {
         if (v.id == R.id.zm_ptz_camera_vertical) {
             removeListener?.onSelect(v)
-        } else if (v.id == R.id.decrease_button) {
+        } else if (v.id == R.id.zm_ptz_camera_focus_btn) {
             decreaseListener?.onTap(v)
-        } else if (v.id == R.id.increase_button) {
+        } else if (v.id == R.id.zm_ptz_camera_zoom_btn) {
             increaseListener?.onRelease(v)
         }
     }

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagFragment
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.engine.offset.Angles
@@ -82,5 +83,12 @@ class ScanAndGoTest {
         assertTrue("the next code scanned shows its product", AppRun.waitFor {
             AppRun.fragments(scanner).filterIsInstance<ProductDetailsBottomSheet>().any { it.isResumed && "Linen shirt" in AppRun.texts(it.requireView()) }
         })
+    }
+
+    @Test
+    fun theBagIconOpensTheBag() {
+        val (scanner, scan) = openTheScanner()
+        AppRun.tap(scan.viewBinding.storeIcon)
+        assertNotNull("the bag opens", AppRun.shown(scanner, ShoppingBagFragment::class.java))
     }
 }

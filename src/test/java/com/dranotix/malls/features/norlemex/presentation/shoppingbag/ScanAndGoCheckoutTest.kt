@@ -124,6 +124,12 @@ class ScanAndGoCheckoutTest {
         AppRun.tap(confirm)
         assertTrue("one row is left", AppRun.waitFor { rows.adapter?.itemCount == 1 })
         assertEquals("AED 199", (AppRun.reach(again.viewBinding.layoutFooter.textGrandTotalValue) as TextView).text.toString())
+        // The row's + adds a unit, and its - takes it off again: the total follows each.
+        fun quantity() = DataBindingUtil.getBinding<ShoppingBagItemBinding>(row(rows, 0))!!.viewQuantity
+        AppRun.tap(quantity().getIncreaseButton()!!)
+        assertTrue("AED 398", AppRun.waitFor { again.viewBinding.layoutFooter.textGrandTotalValue.text.toString() == "AED 398" })
+        AppRun.tap(quantity().getDecreaseButton()!!)
+        assertTrue("AED 199", AppRun.waitFor { again.viewBinding.layoutFooter.textGrandTotalValue.text.toString() == "AED 199" })
     }
 
     @Test
