@@ -58,8 +58,7 @@ class ScanAndGoCheckoutTest {
             AppRun.tap(sheet!!.binding.buttonAddToBag)
             // The added-to-bag confirmation: its left button is "View my bag", its right one "Continue shopping".
             val last = i == codes.lastIndex
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(if (last) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE).performClick()
-            AppRun.idle()
+            AppRun.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(if (last) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE))
         }
         val bag = AppRun.shown(scanner, ShoppingBagFragment::class.java)
         assertNotNull("'View my bag' opens the bag", bag)
