@@ -59,7 +59,7 @@ class ShoppingBagStore private constructor() {
         addProduct(product)
     }
 
-    /** One unit less; the row stays even at zero units, deleteItem or removeItemAt drops it. */
+    /** One unit less; the row stays even at zero units, use removeItem to drop it. */
     fun decreaseQuantity(item: ShoppingBagItem) {
         if (item.quantity > 0) {
             item.quantity = item.quantity - 1
@@ -74,16 +74,14 @@ class ShoppingBagStore private constructor() {
         }
     }
 
-    /** One unit less (a row's decrease button, shown above one unit); removeItemAt drops a row. */
     fun removeItem(item: ShoppingBagItem) {
-        decreaseQuantity(item)
-    }
-
-    /** Drops the item's row (its product sheet's remove). */
-    fun deleteItem(item: ShoppingBagItem) {
         if (items.remove(item)) {
             publish()
         }
+    }
+
+    fun deleteItem(item: ShoppingBagItem) {
+        removeItem(item)
     }
 
     fun clear() {

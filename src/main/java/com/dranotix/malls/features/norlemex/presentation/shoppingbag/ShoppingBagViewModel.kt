@@ -67,7 +67,7 @@ class ShoppingBagViewModel : BaseViewModel() {
 
     fun removeItem(item: ShoppingBagItem?) {
         item?.let {
-            bag.removeItem(it)
+            bag.decreaseQuantity(it) // a row's decrease button, shown above one unit: one unit less
         }
         events.postValue(ShoppingBagEvent.ItemSizeChanged(false))
     }

@@ -116,7 +116,8 @@ class ScanAndGoCheckoutTest {
 
         // Linen shirt's remove control and the confirm it asks for: the row goes and the total follows.
         val rows = again!!.viewBinding.recyclerShoppingBag
-        AppRun.tap(DataBindingUtil.getBinding<ShoppingBagItemBinding>(row(rows, 0))!!.viewQuantity.getRemoveButton()!!)
+        fun quantity() = DataBindingUtil.getBinding<ShoppingBagItemBinding>(row(rows, 0))!!.viewQuantity
+        AppRun.tap(quantity().getRemoveButton()!!)
         val confirm = (AppRun.shownDialog(scanner, ConfirmDialogs.ConfirmDialogFragment::class.java)!!.dialog as android.app.AlertDialog)
             .getButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals("Remove", confirm.text.toString())
@@ -124,7 +125,6 @@ class ScanAndGoCheckoutTest {
         assertTrue("one row is left", AppRun.waitFor { rows.adapter?.itemCount == 1 })
         assertEquals("AED 199", (AppRun.reach(again.viewBinding.layoutFooter.textGrandTotalValue) as TextView).text.toString())
         // The row's + adds a unit, and its - takes it off again: the total follows each.
-        fun quantity() = DataBindingUtil.getBinding<ShoppingBagItemBinding>(row(rows, 0))!!.viewQuantity
         AppRun.tap(quantity().getIncreaseButton()!!)
         assertTrue("AED 398", AppRun.waitFor { again.viewBinding.layoutFooter.textGrandTotalValue.text.toString() == "AED 398" })
         AppRun.tap(quantity().getDecreaseButton()!!)
