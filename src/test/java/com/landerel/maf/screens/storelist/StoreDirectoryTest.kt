@@ -2,6 +2,7 @@ package com.landerel.maf.screens.storelist
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.landerel.maf.R
 import com.google.gson.JsonParser
@@ -25,11 +26,21 @@ import start.AppRun
 class StoreDirectoryTest {
 
     companion object {
-        /** The stand-in on a copy of its data: Coffee Lab takes table bookings (its zomato details name a booking link). */
+        /**
+         * The stand-in on a copy of its data: Coffee Lab takes table bookings (its zomato details name a booking link),
+         * and Olive Bakery, a copy of it, is a second store of Cafés.
+         */
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
             val collections = data.getAsJsonObject("collections")
+            val stores = collections.getAsJsonArray("stores")
+            stores.add(stores.map { it.asJsonObject }.first { it.get("id").asString == "3" }.deepCopy().apply {
+                addProperty("id", "30"); getAsJsonObject("attributes").addProperty("name", "Olive Bakery")
+            })
+            collections.getAsJsonArray("categories").map { it.asJsonObject }.first { it.get("id").asString == "moe-15" }
+                .getAsJsonObject("relationships").getAsJsonObject("stores").getAsJsonArray("data")
+                .add(JsonParser.parseString("""{"type": "store", "id": "30"}"""))
             collections.add("zomato", JsonParser.parseString(
                 """[{"type": "zomato", "id": "z3", "attributes": {"bookUrl": "https://www.example.com/moe/book/coffee-lab"}}]"""))
             collections.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asString == "3" }
@@ -41,6 +52,21 @@ class StoreDirectoryTest {
     fun findRestaurantsListsDiningsSubcategoriesAndOneItsStores() {
         val stores = cafes(AppRun.home())
         assertTrue(AppRun.texts(stores.requireView()).none { it == "FASHION HOUSE" || it == "BOOK CORNER" })
+    }
+
+    /** A finger's tap on the list's search field, then a name: its store and the count show; the clear button brings both back. */
+    @Test
+    fun theSearchKeepsTheStoreNamedAndItsClearButtonBringsBackAll() {
+        val stores = cafes(AppRun.home())
+        val list = stores.requireView().findViewById<RecyclerView>(R.id.recyclerStores)
+        val field = stores.requireView().findViewById<EditText>(R.id.editTextSearch)
+        AppRun.tap(field)
+        field.setText("olive")
+        val one = stores.getString(R.string.search_results_count, 1)
+        assertTrue(AppRun.waitFor { listed(list).let { one in it && "OLIVE BAKERY" in it && "COFFEE LAB" !in it } })
+        AppRun.reach(AppRun.viewWithText(list, "OLIVE BAKERY"))
+        AppRun.tap(stores.requireView().findViewById(R.id.buttonClearQuery))
+        assertTrue(AppRun.waitFor { listed(list).containsAll(listOf("COFFEE LAB", "OLIVE BAKERY")) })
     }
 
     /** A restaurant with a booking link: its details show the Book a table button, which opens the booking page. */
@@ -82,6 +108,12 @@ class StoreDirectoryTest {
         AppRun.show(home)
         listOf(R.id.textOffers, R.id.textReset).forEach { AppRun.reach(stores!!.requireView().findViewById(it)) } // the filter chips show their words
         return stores!!
+    }
+
+    /** The texts the list shows from its top to its end, as a finger scrolls it. */
+    private fun listed(list: RecyclerView): Set<String> {
+        list.scrollToPosition(0)
+        return (0..5).flatMap { AppRun.idle(); AppRun.texts(list).also { list.scrollBy(0, list.height / 2) } }.toSet()
     }
 
     private fun withId(view: View, id: Int): List<View> =
