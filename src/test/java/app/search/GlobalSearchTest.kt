@@ -45,6 +45,11 @@ class GlobalSearchTest {
                 {"name": "Fashion week", "subtitle": "Atrium", "startAt": "2026-12-20T10:00:00Z", "endAt": "2026-12-27T22:00:00Z"}}"""))
             collections.getAsJsonArray("search-index").add(JsonParser.parseString("""{"section": "Events", "client": "moe", "index": "events",
                 "_source": {"response_object": {"id": "33", "title": "Fashion week", "start_date": "2026-12-20T10:00:00Z", "end_date": "2026-12-27T22:00:00Z"}}}"""))
+            // Two stores that "Harbour" finds, the later created listed first.
+            listOf(Triple("41", "Harbour Books", "2025-05-01T09:00:00Z"), Triple("42", "Harbour Optics", "2024-07-01T09:00:00Z")).forEach { (id, title, created) ->
+                collections.getAsJsonArray("search-index").add(JsonParser.parseString("""{"section": "Stores", "client": "moe", "index": "stores", "created": "$created",
+                    "_source": {"response_object": {"id": "$id", "title": "$title", "floor": "1", "is_online": false}}}"""))
+            }
         }
     }
 
@@ -123,6 +128,29 @@ class GlobalSearchTest {
         val details = AppRun.shown(home, EventOfferDetailsFragment2::class.java)
         assertNotNull(details)
         assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Fashion week") })
+    }
+
+    /** The stores tab's Sort by, a direction picked and View items reload its stores in that direction of their creation. */
+    @Test
+    fun theStoresTabsSortOrdersItsStoresByTheDirectionPicked() {
+        val home = AppRun.home()
+        val field = openTheGlobalSearch(home).viewBinding.layoutGlobalSearchBar!!.editTextSearch
+        field.setText("Harbour")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = AppRun.shown(home, SearchResultFragment::class.java)!!
+        assertTrue(AppRun.waitFor { "Stores" in AppRun.texts(results.viewBinding.tabsSections) })
+        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Stores").parent as View)
+        val stores = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && "Harbour Books" in AppRun.texts(it.requireView()) } }
+        assertTrue(AppRun.waitFor { stores() != null })
+        val order = { AppRun.texts(stores()!!.viewBinding.recyclerData).filter { it.startsWith("Harbour") } }
+
+        listOf("Descending" to listOf("Harbour Books", "Harbour Optics"), "Ascending" to listOf("Harbour Optics", "Harbour Books")).forEach { (direction, expected) ->
+            AppRun.tap(AppRun.viewWithText(stores()!!.requireView(), "Sort by", clickable = true))
+            val dialog = AppRun.fragments(home).filterIsInstance<androidx.fragment.app.DialogFragment>().last { it.dialog?.isShowing == true }
+            AppRun.tap(AppRun.viewWithText(dialog.requireView(), direction))
+            AppRun.tap(AppRun.viewWithText(dialog.requireView(), "View items", clickable = true))
+            assertTrue("the stores read ${order()}", AppRun.waitFor { order() == expected })
+        }
     }
 
     /** Taps the home's search bar: with the flag on, the global search with its popular and recent searches. */
