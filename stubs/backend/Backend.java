@@ -29,6 +29,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -317,6 +321,19 @@ public final class Backend {
         if (route.has("pick") && result.isJsonObject()) {
             JsonElement picked = field(result.getAsJsonObject(), route.get("pick").getAsString());
             result = picked == null ? JsonNull.INSTANCE : picked;
+        }
+        // A route's "clock" ({"format": a date pattern, "now": field, "today": field}) answers, in that pattern and in UTC,
+        // the time of the request as the "now" field and that day at the time of day ("22:00") that the item's "today"
+        // field holds (the shop's timing: its time and the day's order cut-off).
+        if (route.has("clock") && result.isJsonObject()) {
+            JsonObject clock = route.getAsJsonObject("clock");
+            DateTimeFormatter format = DateTimeFormatter.ofPattern(clock.get("format").getAsString(), Locale.ROOT);
+            OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+            JsonObject timed = result.getAsJsonObject().deepCopy();
+            String today = clock.get("today").getAsString();
+            timed.addProperty(today, now.with(LocalTime.parse(timed.get(today).getAsString())).format(format));
+            timed.addProperty(clock.get("now").getAsString(), now.format(format));
+            result = timed;
         }
         // A route marked "all" answers with the whole collection after its change (a cart after an added line).
         if (route.has("all")) result = items;

@@ -1,12 +1,14 @@
 package com.dranotix.malls.features.calnedex.presentation
 
 import android.view.ViewGroup
+import android.widget.ImageButton
 import backend.SignedInUser
 import com.dranotix.malls.features.calnedex.presentation.cart.CartFragment
 import com.dranotix.malls.features.calnedex.presentation.categories.CategoriesFragment
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.colourLayout
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.sizeLayout
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
+import com.dranotix.calnedex.sdk.data.model.common.TimeInfo
 import com.google.gson.JsonParser
 import com.landerel.maf.screens.calnerex.shopOnline
 import org.junit.After
@@ -21,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import start.AppBackend
 import start.AppRun
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /** The online shop, from the home screen: its categories, a product's details, and a product with options added to the bag. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +90,10 @@ class ShopJourneyTest {
         AppRun.show(shop)
     }
 
-    /** Sizes and colours show on a product's details; with one of each picked the product goes in the bag, which opens. */
+    /**
+     * Sizes and colours show on a product's details; with one of each picked the product goes in the bag, which opens with
+     * its cut-off countdown; back from it, the details time their countdown again.
+     */
     @Test
     fun aProductWithOptionsIsPickedAndAddedToTheBag() {
         val (shop, details) = ShopFromTheLauncher.productDetails("Field jacket")
@@ -112,5 +121,47 @@ class ShopJourneyTest {
         val line = JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["stores"].asJsonArray[0].asJsonObject["items"].asJsonArray[0].asJsonObject
         assertEquals("4", line["product_id"].asString)
         assertEquals("""{"1":"12","2":"21"}""", line["options"].toString())
+
+        // The bag counts down to the day's cut-off of the stand-in's timing answer while under five hours are left.
+        assertTrue("the bag loads the timing", AppRun.waitFor { bag!!.viewModel.timeInfo.value != null })
+        assertTrue("the bag's countdown follows its timing", AppRun.waitFor {
+            orderWithin(bag!!.viewModel.timeInfo.value!!, passed = false, "h", "min") == AppRun.texts(bag.requireView()).firstOrNull { it.startsWith("Order") }
+        })
+
+        // Back to the details, which load the timing again as they resume and still show the jacket.
+        val held = details.viewModel.timeInfo.value!!
+        val toolbar = bag!!.viewBinding.cartToolbar.toolBar!!
+        AppRun.tap((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
+        assertTrue("the details load the timing again", AppRun.waitFor { details.isResumed && details.viewModel.timeInfo.value !== held })
+        val shown = AppRun.texts(details.requireView())
+        AppRun.show(shop)
+        assertTrue("the details show the jacket", "Field jacket" in shown)
+        // Their countdown counts from the times the view model held as the new answer came (it hands the new ones on just
+        // after), or from the new ones: to the cut-off, or to the next day's once it has passed; under five hours the line
+        // shows, and delivery is today then or before noon.
+        val timings = listOf(held, details.viewModel.timeInfo.value!!)
+        assertTrue("the order-within line of $timings in $shown",
+            shown.firstOrNull { it.startsWith("Order") } in timings.map { orderWithin(it, passed = true, "hrs", "mins") })
+        assertTrue("the delivery estimate of $timings in $shown", timings.any { timing ->
+            val (now, left) = timeLeft(timing, passed = true)
+            (if (left < 5 * 3_600_000 || Calendar.getInstance().apply { time = now }[Calendar.HOUR_OF_DAY] < 12) "Delivery today" else "Delivery tomorrow") in shown
+        })
+    }
+
+    /** A timing answer's current time, read as the app reads it, and the time left to its cut-off (to the next day's once passed, if so counted). */
+    private fun timeLeft(timing: TimeInfo, passed: Boolean): Pair<Date, Long> {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+        val now = format.parse(timing.currentTime!!)!!
+        val cutOff = Calendar.getInstance().apply { time = format.parse(timing.cuttingOffTime!!)!! }
+        if (passed && cutOff.time.before(now)) cutOff.add(Calendar.DAY_OF_YEAR, 1)
+        return now to cutOff.timeInMillis - now.time
+    }
+
+    /** The order-within line for a timing answer, in the words for hours and minutes given: none from five hours or under a minute. */
+    private fun orderWithin(timing: TimeInfo, passed: Boolean, hours: String, minutes: String): String? {
+        val left = timeLeft(timing, passed).second
+        val (h, m) = left / 3_600_000 to left / 60_000 % 60
+        return if (h >= 5 || h <= 0 && m <= 0) null
+        else "Order within " + (if (h > 0) "%02d $hours ".format(h) else "") + "%02d $minutes to get it today".format(m)
     }
 }

@@ -1303,7 +1303,7 @@ class SMBUProductDetailsFragmentNew :
     }
 
     fun updateDeliveryEstimate(currentTimeDate: Date?, deferenceHour: Long?) {
-        if (deferenceHour != null) {
+        if (isAdded && deferenceHour != null) {
             // Under five hours left, the early-delivery text is shown and the countdown line is
             // left as updateCountdown set it.
             val isLessThanFiveHours = deferenceHour < 5L
