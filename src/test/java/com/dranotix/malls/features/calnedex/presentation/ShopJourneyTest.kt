@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import start.AppBackend
 import start.AppRun
 import java.net.URL
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -33,11 +36,14 @@ import java.util.Locale
 class ShopJourneyTest {
 
     companion object {
-        /** The shop is served; a jacket of Women comes in sizes M and XL and colours Navy and Olive, which its options route answers. */
+        /** The shop is served, its cut-off two hours on; a jacket of Women comes in sizes M and XL and colours Navy and Olive, which its options route answers. */
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
             shopOnline(data)
+            // The day's cut-off two hours on (the stand-in tells the time in UTC), so the countdowns show at nearly any hour.
+            data.getAsJsonObject("collections").getAsJsonArray("market-timing")[0].asJsonObject.addProperty("cuttingOffTime",
+                LocalTime.now(ZoneOffset.UTC).plusHours(2).format(DateTimeFormatter.ofPattern("HH:mm")))
             data.getAsJsonObject("collections").getAsJsonArray("products").asList().add(0, JsonParser.parseString(
                 """{"id": 4, "product_id": 4, "name": "Field jacket", "category_id": 1, "categories": [{"id": 1, "name": "Women"}],
                    "store_id": 1, "store_name": "Fashion House", "price": 250.0, "in_stock": true}"""))
