@@ -219,9 +219,20 @@ public final class Backend {
                 result = marks;
                 break;
             }
-            case "group":
-                result = group(route, filter(route, items, params));
+            case "group": {
+                JsonArray found = filter(route, items, params);
+                // Its "also" ({"from": collection, "each": template}) groups with them the items of another collection
+                // that the route finds, each as the template filled from its fields, "$" standing for the item (the
+                // shop's products among the global search's results).
+                if (route.has("also")) {
+                    JsonObject also = route.getAsJsonObject("also");
+                    for (JsonElement e : filter(route, collection(also.get("from").getAsString(), user), params)) {
+                        found.add(wrap(fill(also.get("each"), primitives(e.getAsJsonObject())), e));
+                    }
+                }
+                result = group(route, found);
                 break;
+            }
             case "nearest":
                 result = nearest(items, params.get(route.get("location").getAsString()));
                 if (result == null) return new Answer(404, error("not found"));

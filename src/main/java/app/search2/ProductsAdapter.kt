@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.search.databinding.ProductItemBinding
+import app.search.databinding.ProductItemBindingBase
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchProductData
 
 class ProductsAdapter(private val dataList: List<SearchProductData>, val viewModel: SearchResultAllViewModel) :
@@ -20,7 +20,7 @@ class ProductsAdapter(private val dataList: List<SearchProductData>, val viewMod
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         // Relies on onAttachedToRecyclerView having run first; otherwise inflater is null and this
         // throws.
-        val binding = ProductItemBinding.inflate(inflater!!, parent, false)
+        val binding = ProductItemBindingBase.inflate(inflater!!, parent, false)
         return ProductViewHolder(binding)
     }
 
@@ -38,7 +38,7 @@ class ProductsAdapter(private val dataList: List<SearchProductData>, val viewMod
         return dataList.size
     }
 
-    inner class ProductViewHolder(val binding: ProductItemBinding) :
+    inner class ProductViewHolder(val binding: ProductItemBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {

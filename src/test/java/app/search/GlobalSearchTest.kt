@@ -8,6 +8,11 @@ import app.injection.SearchFragment2
 import app.injection2.SearchResultFragment
 import app.search.popular.PopularRecentFragment
 import app.search2.SearchResultAllFragment
+import com.dranotix.malls.features.calnedex.R as CalnedexR
+import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.ProductsFilterFragment
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeFragment
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.sortproducts.SortProductsFragment
 import com.google.gson.JsonParser
 import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
 import com.landerel.maf.screens.homescreen.HomeActivity
@@ -19,7 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import start.remoteConfig
 import start.AppBackend
 import start.AppRun
@@ -30,6 +38,8 @@ import start.AppRun
  * opens the store, and the query is kept among the recent searches, whose list scrolls to the last one, which a tap
  * searches for again; the two lists' headings name them.
  * The results' events tab lists the event, and the last result of all is reached above the bottom tabs.
+ * The products tab lists the shop's products that the query finds; the shop's sort screen reorders them and its filter
+ * screen narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
@@ -39,6 +49,11 @@ class GlobalSearchTest {
         @JvmField
         val backend = AppBackend { data ->
             remoteConfig(data, "global_search_enabled")
+            // Two shop products that "Denim" finds, and only they.
+            listOf(Triple(41, "Denim shorts", 120), Triple(42, "Denim jacket", 250)).forEach { (id, name, price) ->
+                data.getAsJsonObject("collections").getAsJsonArray("products").add(JsonParser.parseString("""{"id": $id, "name": "$name", "category_id": 1,
+                    "categories": [{"id": 1, "name": "Women"}], "store_id": 1, "store_name": "Fashion House", "price": $price, "in_stock": true, "ids": "$id"}"""))
+            }
             // An event that "Fashion" finds after the store, so the results end with it.
             val collections = data.getAsJsonObject("collections")
             collections.getAsJsonArray("events").add(JsonParser.parseString("""{"type": "event", "id": "33", "mall": "moe", "attributes":
@@ -61,7 +76,9 @@ class GlobalSearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = AppRun.shown(home, SearchResultFragment::class.java)
         assertNotNull(results)
-        assertTrue(AppRun.waitFor { AppRun.texts(results!!.requireView()).containsAll(listOf("Stores", "Fashion House")) })
+        // The stores come after the popular searches and the products found: the list is swiped up to them.
+        val sections = AppRun.shown(home, SearchResultAllFragment::class.java)!!.viewBinding.recyclerSections
+        assertTrue(AppRun.waitFor { sections.scrollToPosition(2); AppRun.texts(results!!.requireView()).containsAll(listOf("Stores", "Fashion House")) })
         AppRun.show(home)
 
         AppRun.tap(AppRun.viewWithText(results!!.requireView(), "Fashion House", clickable = true))
@@ -90,7 +107,48 @@ class GlobalSearchTest {
         // The last recent search lies below the bottom tabs until the list scrolls; a tap puts it in the field and searches for it again.
         AppRun.tap(AppRun.viewWithText(lists.recyclerRecent, "Fashion", clickable = true))
         assertTrue(AppRun.waitFor { again.viewBinding.layoutGlobalSearchBar!!.editTextSearch.text.toString() == "Fashion" })
-        assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Fashion House") })
+        assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Linen dress") })
+    }
+
+    @Test
+    fun theProductsTabListsTheShopsProductsThatItsSortReordersAndItsFilterNarrows() {
+        val home = AppRun.home()
+        val field = openTheGlobalSearch(home).viewBinding.layoutGlobalSearchBar!!.editTextSearch
+        field.setText("Denim")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = AppRun.shown(home, SearchResultFragment::class.java)!!
+        assertTrue(AppRun.waitFor { "Products" in AppRun.texts(results.viewBinding.tabsSections) })
+        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Products").parent as View)
+        var found: SearchResultSectionFragment? = null
+        assertTrue(AppRun.waitFor { found = AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && it.viewModel.isProductsSection() }; found != null })
+        val products = found!!
+        val names = listOf("Denim shorts", "Denim jacket")
+        fun shownNames() = AppRun.texts(products.viewBinding.recyclerData).filter { it in names }
+        assertTrue(AppRun.waitFor { shownNames() == names })
+
+        // Its Sort by opens the shop's sort screen, whose dearest first reorders them.
+        AppRun.tap(products.viewBinding.productFilterSortLayout.buttonSort)
+        answerOnTheShopsScreen(home) { shop ->
+            val sort = AppRun.shown(shop, SortProductsFragment::class.java)!!
+            AppRun.tap(sort.viewBinding.radioPriceHigh)
+            AppRun.tap(sort.viewBinding.buttonViewItems)
+        }
+        assertTrue(AppRun.waitFor { shownNames() == names.reversed() })
+
+        // Its Filter opens the shop's filter screen, whose price range, applied, narrows them.
+        AppRun.tap(products.viewBinding.productFilterSortLayout.buttonFilter)
+        answerOnTheShopsScreen(home) { shop ->
+            val filter = AppRun.shown(shop, ProductsFilterFragment::class.java)!!
+            val price = shop.getString(CalnedexR.string.filter_price)
+            assertTrue(AppRun.waitFor { AppRun.texts(filter.requireView()).contains(price) })
+            AppRun.tap(AppRun.viewWithText(filter.requireView(), price, clickable = true))
+            val range = AppRun.shown(shop, PriceRangeFragment::class.java)!!
+            range.viewBinding.priceRangeInputs.textInputMinRange.setText("100")
+            range.viewBinding.priceRangeInputs.textInputMaxRange.setText("200")
+            AppRun.tap(range.viewBinding.applyButton)
+            AppRun.tap(AppRun.shown(shop, ProductsFilterFragment::class.java)!!.viewBinding.buttonViewItems)
+        }
+        assertTrue(AppRun.waitFor { shownNames() == listOf("Denim shorts") })
     }
 
     @Test
@@ -100,11 +158,11 @@ class GlobalSearchTest {
         field.setText("Fashion")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = AppRun.shown(home, SearchResultFragment::class.java)!!
-        assertTrue(AppRun.waitFor { AppRun.texts(results.requireView()).containsAll(listOf("Events", "Fashion House")) })
+        assertTrue(AppRun.waitFor { AppRun.texts(results.requireView()).containsAll(listOf("Events", "Linen dress")) })
 
-        // The pager turns past the stores' page to the events' page, which lists the event alone.
+        // The pager turns past the products' and stores' pages to the events' page, which lists the event alone.
         AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Events").parent as View)
-        assertTrue(AppRun.waitFor { results.viewBinding.viewPagerSections.currentItem == 2 })
+        assertTrue(AppRun.waitFor { results.viewBinding.viewPagerSections.currentItem == 3 })
         AppRun.show(home)
         val events = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { "Fashion week" in AppRun.texts(it.requireView()) } }
         assertTrue(AppRun.waitFor { events() != null })
@@ -113,7 +171,7 @@ class GlobalSearchTest {
         // The last result of all, below the store, is reached above the bottom tabs and opens.
         AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "All").parent as View)
         val all = AppRun.shown(home, SearchResultAllFragment::class.java)!!
-        // The list swiped up to its end, where the events' section comes after the popular searches and the stores.
+        // The list swiped up to its end, where the events' section comes after the popular searches, the products and the stores.
         val sections = all.viewBinding.recyclerSections
         assertTrue(AppRun.waitFor { sections.adapter?.let { sections.scrollToPosition(it.itemCount - 1) }; "Fashion week" in AppRun.texts(sections) })
         val event = AppRun.viewWithText(sections, "Fashion week", clickable = true)
@@ -123,6 +181,17 @@ class GlobalSearchTest {
         val details = AppRun.shown(home, EventOfferDetailsFragment2::class.java)
         assertNotNull(details)
         assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Fashion week") })
+    }
+
+    /** Opens the shop's screen that the search started for a result, lets [use] answer there, and hands the answer back as the system would. */
+    private fun answerOnTheShopsScreen(home: HomeActivity, use: (CalneDexActivity) -> Unit) {
+        var started: ShadowActivity.IntentForResult? = null
+        assertTrue("the shop's screen opens", AppRun.waitFor { shadowOf(home).nextStartedActivityForResult?.also { started = it } != null })
+        val shop = Robolectric.buildActivity(CalneDexActivity::class.java, started!!.intent).setup()
+        use(shop.get())
+        assertTrue("the shop's screen answers", shop.get().isFinishing)
+        shop.pause().stop().destroy()
+        shadowOf(home).receiveResult(started!!.intent, shadowOf(shop.get()).resultCode, shadowOf(shop.get()).resultIntent)
     }
 
     /** Taps the home's search bar: with the flag on, the global search with its popular and recent searches. */

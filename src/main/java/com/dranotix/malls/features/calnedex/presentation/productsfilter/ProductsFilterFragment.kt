@@ -1,5 +1,7 @@
 package com.dranotix.malls.features.calnedex.presentation.productsfilter
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.IdRes
@@ -53,7 +55,8 @@ internal class FragmentArgumentsProvider(private val fragment: Fragment) : () ->
  * category or store (server filters, then price, in stock and on sale), shows the selected values
  * of each and the number of products they leave, and opens the screen of one filter on a tap.
  * The filter result comes in through the arguments and is the list's own object: on leaving, the
- * list is told through "selected_filter_data" to reload with it.
+ * list is told through "selected_filter_data" to reload with it; opened from the search, the
+ * search's activity gets it back as "filter_result".
  */
 class ProductsFilterFragment :
     BaseFragment<ProductsFilterBinding, NewProductsFilterViewModel>(R.layout.fragment_products_filter) {
@@ -162,6 +165,11 @@ class ProductsFilterFragment :
     }
 
     private fun applyAndNavigateBack() {
+        if (args.searchQuery != null) {
+            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("filter_result", viewModel.filterResult))
+            requireActivity().finish()
+            return
+        }
         setFragmentResult("selected_filter_data", bundleOf("filters_results" to viewModel.filterResult))
         findNavController().navigateUp()
     }
