@@ -151,7 +151,10 @@ class GlobalSearchTest {
             range.viewBinding.priceRangeInputs.textInputMinRange.setText("100")
             range.viewBinding.priceRangeInputs.textInputMaxRange.setText("200")
             AppRun.tap(range.viewBinding.applyButton)
-            AppRun.tap(AppRun.shown(shop, ProductsFilterFragment::class.java)!!.viewBinding.buttonViewItems)
+            // Its View items counts the products of the search that the filter leaves (Linen dress is in range, but not "Denim").
+            val viewItems = AppRun.shown(shop, ProductsFilterFragment::class.java)!!.viewBinding.buttonViewItems
+            assertTrue("View items reads ${viewItems.text}", AppRun.waitFor { viewItems.text == shop.getString(CalnedexR.string.products_count, "1") })
+            AppRun.tap(viewItems)
         }
         assertTrue(AppRun.waitFor { shownNames() == listOf("Denim shorts") })
     }

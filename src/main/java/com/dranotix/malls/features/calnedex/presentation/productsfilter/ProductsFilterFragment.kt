@@ -95,6 +95,8 @@ class ProductsFilterFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.filterResult = args.filters ?: FilterResult()
+        // Opened from the search, the products counted are those its text finds.
+        args.searchQuery?.let { viewModel.filterResult.q = it }
         // A store page lists the store's filters; otherwise the category's.
         val storeId = args.storeId
         val categoryId = args.categoryId
