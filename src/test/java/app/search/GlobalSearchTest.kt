@@ -76,17 +76,13 @@ class GlobalSearchTest {
         // The no-result message (for a letter that finds no popular search) stays hidden: no query fills it.
         assertTrue(AppRun.texts(search.requireView()).none { it.endsWith("null") })
 
-        val field = search.viewBinding.layoutGlobalSearchBar!!.editTextSearch
-        field.setText("Fashion")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val results = AppRun.shown(home, SearchResultFragment::class.java)
-        assertNotNull(results)
+        val results = searchFor(home, "Fashion", search)
         // The stores come after the popular searches and the products found: the list is swiped up to them.
         val sections = AppRun.shown(home, SearchResultAllFragment::class.java)!!.viewBinding.recyclerSections
-        assertTrue(AppRun.waitFor { sections.scrollToPosition(2); AppRun.texts(results!!.requireView()).containsAll(listOf("Stores", "Fashion House")) })
+        assertTrue(AppRun.waitFor { sections.scrollToPosition(2); AppRun.texts(results.requireView()).containsAll(listOf("Stores", "Fashion House")) })
         AppRun.show(home)
 
-        AppRun.tap(AppRun.viewWithText(results!!.requireView(), "Fashion House", clickable = true))
+        AppRun.tap(AppRun.viewWithText(results.requireView(), "Fashion House", clickable = true))
         val details = AppRun.shown(home, StoreDetailFullScreenFragment::class.java)
         assertNotNull(details)
         assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Fashion House on floor G.") })
@@ -95,10 +91,7 @@ class GlobalSearchTest {
         listOf("Winter", "Book").forEach { query ->
             home.navigateToHomeTab()
             assertNotNull(AppRun.shown(home, HomeTabMoeFragment::class.java))
-            val next = openTheGlobalSearch(home).viewBinding.layoutGlobalSearchBar!!.editTextSearch
-            next.setText(query)
-            next.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            assertNotNull(AppRun.shown(home, SearchResultFragment::class.java))
+            searchFor(home, query)
         }
         home.navigateToHomeTab()
         assertNotNull(AppRun.shown(home, HomeTabMoeFragment::class.java))
@@ -118,10 +111,7 @@ class GlobalSearchTest {
     @Test
     fun theProductsTabListsTheShopsProductsThatItsSortReordersAndItsFilterNarrows() {
         val home = AppRun.home()
-        val field = openTheGlobalSearch(home).viewBinding.layoutGlobalSearchBar!!.editTextSearch
-        field.setText("Denim")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val results = AppRun.shown(home, SearchResultFragment::class.java)!!
+        val results = searchFor(home, "Denim")
         assertTrue(AppRun.waitFor { "Products" in AppRun.texts(results.viewBinding.tabsSections) })
         AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Products").parent as View)
         var found: SearchResultSectionFragment? = null
@@ -162,10 +152,7 @@ class GlobalSearchTest {
     @Test
     fun theResultsEventsTabShowsTheEventAndTheLastResultOfAllOpensIt() {
         val home = AppRun.home()
-        val field = openTheGlobalSearch(home).viewBinding.layoutGlobalSearchBar!!.editTextSearch
-        field.setText("Fashion")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val results = AppRun.shown(home, SearchResultFragment::class.java)!!
+        val results = searchFor(home, "Fashion")
         assertTrue(AppRun.waitFor { AppRun.texts(results.requireView()).containsAll(listOf("Events", "Linen dress")) })
 
         // The pager turns past the products' and stores' pages to the events' page, which lists the event alone.
@@ -195,10 +182,7 @@ class GlobalSearchTest {
     @Test
     fun theStoresTabsSortOrdersItsStoresByTheDirectionPicked() {
         val home = AppRun.home()
-        val field = openTheGlobalSearch(home).viewBinding.layoutGlobalSearchBar!!.editTextSearch
-        field.setText("Harbour")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val results = AppRun.shown(home, SearchResultFragment::class.java)!!
+        val results = searchFor(home, "Harbour")
         assertTrue(AppRun.waitFor { "Stores" in AppRun.texts(results.viewBinding.tabsSections) })
         AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Stores").parent as View)
         val stores = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && "Harbour Books" in AppRun.texts(it.requireView()) } }
@@ -223,6 +207,14 @@ class GlobalSearchTest {
         assertTrue("the shop's screen answers", shop.get().isFinishing)
         shop.pause().stop().destroy()
         shadowOf(home).receiveResult(started!!.intent, shadowOf(shop.get()).resultCode, shadowOf(shop.get()).resultIntent)
+    }
+
+    /** Types the query in the global search's field (opened from the home's search bar unless given) and searches: the results. */
+    private fun searchFor(home: HomeActivity, query: String, search: SearchFragment2 = openTheGlobalSearch(home)): SearchResultFragment {
+        val field = search.viewBinding.layoutGlobalSearchBar!!.editTextSearch
+        field.setText(query)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return AppRun.shown(home, SearchResultFragment::class.java)!!
     }
 
     /** Taps the home's search bar: with the flag on, the global search with its popular and recent searches. */
