@@ -112,8 +112,7 @@ class GlobalSearchTest {
     fun theProductsTabListsTheShopsProductsThatItsSortReordersAndItsFilterNarrows() {
         val home = AppRun.home()
         val results = searchFor(home, "Denim")
-        assertTrue(AppRun.waitFor { "Products" in AppRun.texts(results.viewBinding.tabsSections) })
-        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Products").parent as View)
+        openTab(results, "Products")
         var found: SearchResultSectionFragment? = null
         assertTrue(AppRun.waitFor { found = AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && it.viewModel.isProductsSection() }; found != null })
         val products = found!!
@@ -156,7 +155,7 @@ class GlobalSearchTest {
         assertTrue(AppRun.waitFor { AppRun.texts(results.requireView()).containsAll(listOf("Events", "Linen dress")) })
 
         // The pager turns past the products' and stores' pages to the events' page, which lists the event alone.
-        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Events").parent as View)
+        openTab(results, "Events")
         assertTrue(AppRun.waitFor { results.viewBinding.viewPagerSections.currentItem == 3 })
         AppRun.show(home)
         val events = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { "Fashion week" in AppRun.texts(it.requireView()) } }
@@ -164,7 +163,7 @@ class GlobalSearchTest {
         AppRun.reach(AppRun.viewWithText(events()!!.requireView(), "Fashion week"))
 
         // The last result of all, below the store, is reached above the bottom tabs and opens.
-        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "All").parent as View)
+        openTab(results, "All")
         val all = AppRun.shown(home, SearchResultAllFragment::class.java)!!
         // The list swiped up to its end, where the events' section comes after the popular searches, the products and the stores.
         val sections = all.viewBinding.recyclerSections
@@ -183,8 +182,7 @@ class GlobalSearchTest {
     fun theStoresTabsSortOrdersItsStoresByTheDirectionPicked() {
         val home = AppRun.home()
         val results = searchFor(home, "Harbour")
-        assertTrue(AppRun.waitFor { "Stores" in AppRun.texts(results.viewBinding.tabsSections) })
-        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, "Stores").parent as View)
+        openTab(results, "Stores")
         val stores = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && "Harbour Books" in AppRun.texts(it.requireView()) } }
         assertTrue(AppRun.waitFor { stores() != null })
         val order = { AppRun.texts(stores()!!.viewBinding.recyclerData).filter { it.startsWith("Harbour") } }
@@ -215,6 +213,12 @@ class GlobalSearchTest {
         field.setText(query)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return AppRun.shown(home, SearchResultFragment::class.java)!!
+    }
+
+    /** Taps the results' tab of a section, once it shows. */
+    private fun openTab(results: SearchResultFragment, section: String) {
+        assertTrue(AppRun.waitFor { section in AppRun.texts(results.viewBinding.tabsSections) })
+        AppRun.tap(AppRun.viewWithText(results.viewBinding.tabsSections, section).parent as View)
     }
 
     /** Taps the home's search bar: with the flag on, the global search with its popular and recent searches. */
