@@ -218,12 +218,12 @@ public class ProductsSortBinding extends SortByBinding {
             searchVisibility = 0;
         }
         if ((dirtyFlags & 41) != 0) {
-            CheckedBindingAdapter.setChecked(this.radioMostRelevant, priceAscSort);
+            CheckedBindingAdapter.setChecked(this.radioMostRelevant, blankDescending);
             CheckedBindingAdapter.setChecked(this.radioNewest, dateDescSort);
-            CheckedBindingAdapter.setChecked(this.radioPopularity, sortOrderAsc);
+            CheckedBindingAdapter.setChecked(this.radioPopularity, popularityDescSort);
             CheckedBindingAdapter.setChecked(this.radioPriceHigh, priceDescSort);
-            CheckedBindingAdapter.setChecked(this.radioPriceLow, blankDescending);
-            CheckedBindingAdapter.setChecked(this.radioTopPicks, popularityDescSort);
+            CheckedBindingAdapter.setChecked(this.radioPriceLow, priceAscSort);
+            CheckedBindingAdapter.setChecked(this.radioTopPicks, sortOrderAsc);
         }
         // These texts come from resources alone, so they are set only on a full invalidation.
         if ((dirtyFlags & 32) != 0) {

@@ -25,12 +25,13 @@ class ProductsListTest {
     companion object {
         @ClassRule
         @JvmField
-        // A third product of Women, dearer than the others and last in the stand-in's order.
+        // A third product of Women, dearer than the others and last in the stand-in's order, so that each sort differs.
         val backend = AppBackend { data ->
             shopOnline(data)
             data.getAsJsonObject("collections").getAsJsonArray("products").add(JsonParser.parseString(
                 """{"id": 4, "name": "Wool coat", "category_id": 1, "categories": [{"id": 1, "name": "Women"}], "store_id": 1,
-                   "store_name": "Fashion House", "price": 450.0, "in_stock": true, "ids": "4"}"""))
+                   "store_name": "Fashion House", "price": 450.0, "in_stock": true, "date": "2026-11-10T10:00:00Z", "popularity": 60,
+                   "sort_order": 4, "ids": "4"}"""))
         }
     }
 
@@ -45,22 +46,31 @@ class ProductsListTest {
     }
 
     @Test
-    fun sortingByPriceListsTheDearestFirst() {
+    fun eachSortOptionListsTheOrderItsWordSays() {
         val (shop, products) = ShopFromTheLauncher.categoryProducts()
         val names = listOf("Linen dress", "Silk scarf", "Wool coat")
         fun shownNames() = AppRun.texts(products.binding.recyclerProducts).filter { it in names }
         // All three rows, in the stand-in's order.
         assertTrue(AppRun.waitFor { shownNames() == names })
-        AppRun.tap(products.binding.buttonSort)
-        val sort = AppRun.shown(shop, SortProductsFragment::class.java)
-        assertNotNull("the sort button opens the sort choices", sort)
-        AppRun.tap(sort!!.viewBinding.radioPriceHigh)
-        AppRun.tap(sort.viewBinding.buttonViewItems)
-        // Back on the list, the stand-in's answer for price, descending.
-        assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
-        val sorted = AppRun.waitFor { shownNames() == listOf("Wool coat", "Linen dress", "Silk scarf") }
-        AppRun.show(shop)
-        assertTrue(sorted)
+        // Each option, tapped by its word, and the stand-in's answer for the field it sends; Top picks (sort_order) is
+        // the list's first order, so it comes after another.
+        for ((word, order) in listOf(
+            "Price: low to high" to listOf("Silk scarf", "Linen dress", "Wool coat"),
+            "Price: high to low" to listOf("Wool coat", "Linen dress", "Silk scarf"),
+            "Newest" to listOf("Silk scarf", "Wool coat", "Linen dress"),
+            "Most popular" to listOf("Linen dress", "Wool coat", "Silk scarf"),
+            "Top picks" to names)) {
+            AppRun.tap(products.binding.buttonSort)
+            val sort = AppRun.shown(shop, SortProductsFragment::class.java)
+            assertNotNull("the sort button opens the sort choices", sort)
+            AppRun.tap(AppRun.viewWithText(sort!!.requireView(), word))
+            AppRun.tap(sort.viewBinding.buttonViewItems)
+            // Back on the list, in the option's order.
+            assertTrue(AppRun.shown(shop, ProductsListFragment::class.java) === products)
+            val sorted = AppRun.waitFor { shownNames() == order }
+            AppRun.show(shop)
+            assertTrue(word, sorted)
+        }
     }
 
     @Test
