@@ -64,7 +64,7 @@ public class ProductsSortBinding extends SortByBinding {
     public void setSecondOption(@Nullable String Direction) {
         this.secondOption = Direction;
         synchronized (this) {
-            // Bit 1 marks secondOption; bits 2, 4 and 8 mark firstOptionChecked, isFromSearch and
+            // Bit 1 marks secondOption; bits 2, 4 and 8 mark secondOptionChecked, isFromSearch and
             // firstOption, and 32 is a full invalidation.
             this.mDirtyFlags |= 1;
         }
@@ -85,8 +85,8 @@ public class ProductsSortBinding extends SortByBinding {
 
     @Override
     public void setSecondOptionChecked(boolean IsFromWishList) {
-        // Writes firstOptionChecked and sets its bit 2.
-        this.firstOptionChecked = IsFromWishList;
+        // Writes secondOptionChecked and sets its bit 2.
+        this.secondOptionChecked = IsFromWishList;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -169,7 +169,7 @@ public class ProductsSortBinding extends SortByBinding {
             this.mDirtyFlags = 0L;
         }
         String secondOption = this.secondOption;
-        boolean firstOptionChecked = this.firstOptionChecked;
+        boolean secondOptionChecked = this.secondOptionChecked;
         boolean isFromSearch = this.firstOptionChecked;
         String firstOption = this.firstOption;
         // 41 = 32 | 8 | 1: the checked states depend on both option strings, so a change to either
@@ -190,18 +190,18 @@ public class ProductsSortBinding extends SortByBinding {
             dateDescSort = false;
             sortOrderAsc = false;
         }
-        // 34 = 32 | 2, the firstOptionChecked bit plus full invalidation.
+        // 34 = 32 | 2, the secondOptionChecked bit plus full invalidation.
         long wishListFlags = dirtyFlags & 34;
         if (wishListFlags != 0) {
             // Record which branch was taken in the dirty flags
             if (wishListFlags != 0) {
-                dirtyFlags |= firstOptionChecked ? 2560L : 1280L;
+                dirtyFlags |= secondOptionChecked ? 2560L : 1280L;
             }
-            // 8 is View.GONE: with firstOptionChecked set, popularity and top picks are hidden and
+            // 8 is View.GONE: with secondOptionChecked set, popularity and top picks are hidden and
             // the newest option takes its wishlist label.
-            wishListVisibility = firstOptionChecked ? 8 : 0;
+            wishListVisibility = secondOptionChecked ? 8 : 0;
             Resources resources = this.radioNewest.getResources();
-            newestText = firstOptionChecked ? resources.getString(AppResources.StringIds.newestOptionWishlist) : resources.getString(AppResources.StringIds.newestOption);
+            newestText = secondOptionChecked ? resources.getString(AppResources.StringIds.newestOptionWishlist) : resources.getString(AppResources.StringIds.newestOption);
         } else {
             newestText = null;
             wishListVisibility = 0;

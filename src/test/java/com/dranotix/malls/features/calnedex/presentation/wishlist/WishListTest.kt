@@ -6,10 +6,12 @@ import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.sortproducts.SortProductsFragment
 import com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist.WishListFragment
 import com.google.gson.JsonArray
 import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.calnerex.shopOnline
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -25,17 +27,21 @@ import start.AppRun
 class WishListTest {
 
     companion object {
-        /** Layla has wished for the wireless earbuds (product 2) already. */
+        /** Layla has wished for the wireless earbuds (product 2) and the silk scarf (product 3) already. */
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
             shopOnline(data)
             SignInOnTheLoginPage.loginEnabled(data)
-            val earbuds = data.getAsJsonObject("collections").getAsJsonArray("products")
-                .first { it.asJsonObject["id"].asInt == 2 }.asJsonObject.deepCopy()
-            earbuds.addProperty("product_id", 2)
-            earbuds.addProperty("in_wishlist", true)
-            data.getAsJsonObject("userSeeds").add("wishlist", JsonArray().apply { add(earbuds) })
+            data.getAsJsonObject("userSeeds").add("wishlist", JsonArray().apply {
+                for (id in listOf(2, 3)) {
+                    val product = data.getAsJsonObject("collections").getAsJsonArray("products")
+                        .first { it.asJsonObject["id"].asInt == id }.asJsonObject.deepCopy()
+                    product.addProperty("product_id", id)
+                    product.addProperty("in_wishlist", true)
+                    add(product)
+                }
+            })
         }
 
         /** The profile's Wishlist row opens the shop on the wishlist, once it shows the product at its price. */
@@ -80,5 +86,25 @@ class WishListTest {
         assertNotNull("the wishlist opens the product's details", details)
         assertTrue("the heart shows it wished for", AppRun.waitFor { heartIsFilled(details!!) })
         AppRun.show(shop)
+    }
+
+    /** The wishlist's sort offers its three choices; "Price: high to low", then View items, lists the dearest first. */
+    @Test
+    fun sortingTheWishlistByPriceListsTheDearestFirst() {
+        val (shop, wishlist) = wishlistShowing("Wireless earbuds", "AED 349")
+        val names = listOf("Silk scarf", "Wireless earbuds")
+        fun shownNames() = AppRun.texts(wishlist.viewBinding.recyclerWishList).filter { it in names }
+        // Both rows, recently added (by date, descending) first, as the wishlist opens.
+        assertTrue(AppRun.waitFor { shownNames() == names })
+        AppRun.tap(wishlist.viewBinding.buttonSort)
+        val sort = AppRun.shown(shop, SortProductsFragment::class.java)
+        assertNotNull("the sort button opens the sort choices", sort)
+        assertEquals(listOf("Recently added", "Price: high to low", "Price: low to high"), AppRun.texts(sort!!.viewBinding.radioGroupSortBy))
+        AppRun.tap(AppRun.viewWithText(sort.requireView(), "Price: high to low"))
+        AppRun.tap(sort.viewBinding.buttonViewItems)
+        assertTrue(AppRun.shown(shop, WishListFragment::class.java) === wishlist)
+        val sorted = AppRun.waitFor { shownNames() == names.reversed() }
+        AppRun.show(shop)
+        assertTrue(sorted)
     }
 }
