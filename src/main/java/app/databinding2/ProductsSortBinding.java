@@ -74,8 +74,9 @@ public class ProductsSortBinding extends SortByBinding {
 
     @Override
     public void setFirstOptionChecked(boolean IsFromSearch) {
-        // Writes isFromSearch and sets its bit 4.
-        this.firstOptionChecked = IsFromSearch;
+        // Writes isFromSearch (into secondOptionChecked, as firstOptionChecked holds isFromWishList)
+        // and sets its bit 4.
+        this.secondOptionChecked = IsFromSearch;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -170,7 +171,7 @@ public class ProductsSortBinding extends SortByBinding {
         }
         String secondOption = this.secondOption;
         boolean firstOptionChecked = this.firstOptionChecked;
-        boolean isFromSearch = this.firstOptionChecked;
+        boolean isFromSearch = this.secondOptionChecked;
         String firstOption = this.firstOption;
         // 41 = 32 | 8 | 1: the checked states depend on both option strings, so a change to either
         // recomputes all six.
@@ -218,12 +219,12 @@ public class ProductsSortBinding extends SortByBinding {
             searchVisibility = 0;
         }
         if ((dirtyFlags & 41) != 0) {
-            CheckedBindingAdapter.setChecked(this.radioMostRelevant, priceAscSort);
+            CheckedBindingAdapter.setChecked(this.radioMostRelevant, blankDescending);
             CheckedBindingAdapter.setChecked(this.radioNewest, dateDescSort);
-            CheckedBindingAdapter.setChecked(this.radioPopularity, sortOrderAsc);
+            CheckedBindingAdapter.setChecked(this.radioPopularity, popularityDescSort);
             CheckedBindingAdapter.setChecked(this.radioPriceHigh, priceDescSort);
-            CheckedBindingAdapter.setChecked(this.radioPriceLow, blankDescending);
-            CheckedBindingAdapter.setChecked(this.radioTopPicks, popularityDescSort);
+            CheckedBindingAdapter.setChecked(this.radioPriceLow, priceAscSort);
+            CheckedBindingAdapter.setChecked(this.radioTopPicks, sortOrderAsc);
         }
         // These texts come from resources alone, so they are set only on a full invalidation.
         if ((dirtyFlags & 32) != 0) {

@@ -38,8 +38,8 @@ import start.AppRun
  * opens the store, and the query is kept among the recent searches, whose list scrolls to the last one, which a tap
  * searches for again; the two lists' headings name them.
  * The results' events tab lists the event, and the last result of all is reached above the bottom tabs.
- * The products tab lists the shop's products that the query finds; the shop's sort screen reorders them and its filter
- * screen narrows them.
+ * The products tab lists the shop's products that the query finds; the shop's sort screen, on the current choice, reorders
+ * them and its filter screen narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
@@ -120,12 +120,18 @@ class GlobalSearchTest {
         fun shownNames() = AppRun.texts(products.viewBinding.recyclerData).filter { it in names }
         assertTrue(AppRun.waitFor { shownNames() == names })
 
-        // Its Sort by opens the shop's sort screen, whose dearest first reorders them.
-        AppRun.tap(products.viewBinding.productFilterSortLayout.buttonSort)
-        answerOnTheShopsScreen(home) { shop ->
-            val sort = AppRun.shown(shop, SortProductsFragment::class.java)!!
-            AppRun.tap(sort.viewBinding.radioPriceHigh)
-            AppRun.tap(sort.viewBinding.buttonViewItems)
+        // Its Sort by opens the shop's sort screen, all its choices shown, on the list's current one (Most relevant), which
+        // View items hands back, so the screen opens on it again; there dearest first reorders them.
+        val choices = listOf("Most relevant", "Top picks", "Newest", "Price: high to low", "Price: low to high", "Most popular")
+        listOf(false, true).forEach { reorder ->
+            AppRun.tap(products.viewBinding.productFilterSortLayout.buttonSort)
+            answerOnTheShopsScreen(home) { shop ->
+                val sort = AppRun.shown(shop, SortProductsFragment::class.java)!!
+                assertEquals(choices, AppRun.texts(sort.viewBinding.radioGroupSortBy))
+                assertTrue("the sort screen opens on Most relevant", sort.viewBinding.radioMostRelevant.isChecked)
+                if (reorder) AppRun.tap(sort.viewBinding.radioPriceHigh)
+                AppRun.tap(sort.viewBinding.buttonViewItems)
+            }
         }
         assertTrue(AppRun.waitFor { shownNames() == names.reversed() })
 

@@ -53,8 +53,8 @@ class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
     }
 
     /**
-     * Defaults match the Newest option (Date, Desc), so submitting without touching the radio
-     * group sends that pair.
+     * Defaults match the Newest option (Date, Desc), sent when the screen opens on no option; the
+     * option it opens on (the list's current choice) sets its own pair.
      */
     var sortType: ProductSorting? = ProductSorting.Date
         private set
@@ -63,11 +63,12 @@ class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The group listens before the base binds the current choice, so the option checked sets the pair.
+        setupSortRadioGroup()
         super.onViewCreated(view, savedInstanceState)
         // Results leave this screen only through a DefaultArgs event on sortResult, which calls
         // submitSelection.
         observeNonNullPlain(viewModel.sortResult, ::onViewEvent)
-        setupSortRadioGroup()
         setupViewItemsButton()
     }
 
