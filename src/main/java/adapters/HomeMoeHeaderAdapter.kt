@@ -45,8 +45,8 @@ class HomeMoeHeaderAdapter(val dataSource: ArrayList<Carousel>) :
                     "store" -> {
                         with(binding) {
                             dataSource[position].store?.let {
-                                // The image and the button label are set only when a banner image
-                                // exists. Otherwise the button keeps its previous text.
+                                // When no banner image exists, the placeholder and the default
+                                // discover string are shown.
                                 it.extraFields?.appsHomepageBannerImage?.let { image ->
                                     imageBackground.loadImageWithPlaceholder(
                                         image,
@@ -54,6 +54,10 @@ class HomeMoeHeaderAdapter(val dataSource: ArrayList<Carousel>) :
                                     )
                                     // When no ctaLabel is present, the default discover string is
                                     // used.
+                                    buttonDiscover.text =
+                                        it.extraFields?.ctaLabel ?: context?.getText(R.string.home_slider_discover)
+                                } ?: run {
+                                    imageBackground.loadImageWithPlaceholder("", R.drawable.ic_placeholder)
                                     buttonDiscover.text =
                                         it.extraFields?.ctaLabel ?: context?.getText(R.string.home_slider_discover)
                                 }
