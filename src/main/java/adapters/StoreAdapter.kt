@@ -39,11 +39,9 @@ class StoreAdapter(
             findViewById<TextView>(R.id.titleBrand).text = item.name
             // The subtitle is built as the floor followed by ", entrance". For example, floor "G"
             // and entrance "Gate 2" give "G, Gate 2".
-            item.floor?.let {
-                findViewById<TextView>(R.id.locationSubtitle).text = it
-            }
+            findViewById<TextView>(R.id.locationSubtitle).text = item.floor ?: ""
             item.entrance?.let {
-                findViewById<TextView>(R.id.locationSubtitle).append(", $it")
+                findViewById<TextView>(R.id.locationSubtitle).append(if (item.floor != null) ", $it" else it)
             }
             // The click handler is replaced on every bind. The item and position it reports are
             // the ones captured at that bind.
