@@ -114,10 +114,15 @@ class EcommerceRepository {
         // The field is replaced on every call, so the cursor and count always describe the newest
         // product query, not earlier streams.
         productSource = ProductPagingSource(productRequest)
-        // This lambda reads the field each time it is invoked. It returns whatever source is
-        // stored then, not a fresh one. If setProductSource(null) has run, the !! throws
-        // NullPointerException.
-        return o1_2(p1_2(20, 1, true), 1) { productSource!! }.observable
+        var streamSource = productSource
+        // This lambda builds a fresh source from this call's request each time it is invoked. It
+        // replaces the stored source only while the field still holds this stream's source.
+        return o1_2(p1_2(20, 1, true), 1) {
+            ProductPagingSource(productRequest).also {
+                if (productSource === streamSource) productSource = it
+                streamSource = it
+            }
+        }.observable
     }
 
 
@@ -200,8 +205,7 @@ class EcommerceRepository {
     }
 
     /**
-     * Null is accepted. It clears the cursor and count, and makes a pending getProducts factory
-     * throw on its next invocation.
+     * Null is accepted. It clears the cursor and count until the next getProducts call.
      */
     fun setProductSource(productSource: ProductPagingSource?) {
         this.productSource = productSource
