@@ -258,19 +258,17 @@ class AddEditAddressViewModel @Inject constructor(
 
     //Country Data
     private fun findCountryByIsoCode(isoCode: String): CountriesData? {
-        // Returns null only while countries have not loaded. Once they have, first throws
-        // NoSuchElementException if no entry matches, and the EG fallback in resolveCountry is
-        // never reached.
-        return countriesLiveData.value?.data?.first {
+        // Returns null while countries have not loaded or when no entry matches, so the EG
+        // fallback in resolveCountry applies.
+        return countriesLiveData.value?.data?.firstOrNull {
             // Matching ignores case, so "eg" and "EG" select the same entry.
             it.isoCode?.lowercase() == isoCode.lowercase()
         }
     }
     //Country Code
     private fun findCountryByPhoneCode(phoneCode: String): CountriesData? {
-        // Returns null only before countries load. Afterwards first throws if no entry has this
-        // exact phone code string.
-        return countriesLiveData.value?.data?.first {
+        // Returns null before countries load or when no entry has this exact phone code string.
+        return countriesLiveData.value?.data?.firstOrNull {
             it.phoneCode == phoneCode
         }
     }
