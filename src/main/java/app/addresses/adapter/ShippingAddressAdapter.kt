@@ -49,6 +49,7 @@ class ShippingAddressAdapter(val viewModel: ShippingAddressViewModel) :
 
             // selectedIndex holds an address id, not a position; itemCountData records the adapter
             // position of the checked row.
+            binding.radioSelectedAddress.setOnCheckedChangeListener(null)
             if (address?.id == viewModel.selectedIndex) {
                 binding.radioSelectedAddress.isChecked = true
                 viewModel.getItemCountLiveData().value = bindingAdapterPosition
