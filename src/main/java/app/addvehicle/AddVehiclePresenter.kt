@@ -59,13 +59,16 @@ class AddVehiclePresenter(
 
     override fun resetState() {
         vmsUseCase.getLimits().retrySingle(view.errorHandler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     maxPrivateVehicles = it.maxNumberOfPrivateVehicle
                     maxRentalVehicles = it.maxNumberOfRentalVehicle
                     // Country stays empty until limits load; isVehicleAvailable and requestVehicle
                     // both send it.
-                    country = it.statePlateMetaData[0].country
-                    view.updateSourcePicker(it.statePlateMetaData[0].states)
+                    it.statePlateMetaData.getOrNull(0)?.let { meta ->
+                        country = meta.country
+                        view.updateSourcePicker(meta.states)
+                    }
                     // Falls back to 0 when there is no metadata or no state.
                     view.setMaxPlateNumberLength(it.statePlateMetaData.getOrNull(0)?.states?.getOrNull(0)?.maxLength ?: 0)
                 }
