@@ -27,7 +27,7 @@ private val femaleTitles = arrayOf(
  * Matching ignores case: "Mrs" and "MISS" give FEMALE, "Mr" gives MALE, and any other title gives
  * UNKNOWN.
  */
-fun toGender(auth0Gender: String): Gender = when (auth0Gender.lowercase(Locale.getDefault())) {
+fun toGender(auth0Gender: String): Gender = when (auth0Gender.lowercase(Locale.ROOT)) {
     in femaleTitles -> Gender.FEMALE
     in maleTitles -> Gender.MALE
     else -> Gender.UNKNOWN
