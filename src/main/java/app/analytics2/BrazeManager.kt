@@ -126,10 +126,10 @@ class BrazeManager(
     fun hasUserId(): Boolean {
         val id = braze.currentUser?.userId
 
-        // A null or empty id counts as having a user id. Otherwise it counts only when the id
+        // A null or empty id does not count as having a user id. Otherwise it counts only when the id
         // starts with "user".
         if (id.isNullOrEmpty()) {
-            return true
+            return false
         }
 
         return braze.currentUser?.userId?.startsWith("user") == true
