@@ -151,8 +151,8 @@ class EcommerceAnalyticsManager(val firebaseAnalytics: FirebaseAnalytics) {
             itemFromList.listId?.let { param("item_list_id", it) }
             param("items", itemFromList.items.toItemBundleArray())
             // Tenant codes are joined with the default ", " separator, so codes A1 and B2 give
-            // "A1, B2". The joined value is sent at full length.
-            param("tenant_code", itemFromList.items.map { it.tenantCode }.joinToString())
+            // "A1, B2". The joined value is kept within 100 characters.
+            param("tenant_code", itemFromList.items.map { it.tenantCode }.joinToString().take(100))
             bundle
         }
         firebaseAnalytics.logEvent("select_item", bundle)
@@ -205,7 +205,7 @@ class EcommerceAnalyticsManager(val firebaseAnalytics: FirebaseAnalytics) {
             itemDetails.currency?.let { param("currency", it) }
             param("value", itemDetails.value ?: 0.0)
             param("items", itemDetails.items.toItemBundleArray())
-            // Codes are joined the same way as in logSelectItem, with no length cap.
+            // Codes are joined the same way as in logSelectItem, but with no length cap.
             param("tenant_code", itemDetails.items.map { it.tenantCode }.joinToString())
             bundle
         }
