@@ -105,6 +105,11 @@ object ConfirmDialogs {
         var onPositive: ((Dialog) -> Unit)? = null
         var onNegative: ((Dialog) -> Unit)? = null
 
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            retainInstance = true
+        }
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val builder = AlertDialog.Builder(requireContext())
             iconRes?.takeIf { it != 0 }?.let { builder.setIcon(it) }
