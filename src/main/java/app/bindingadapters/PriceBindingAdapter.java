@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
+import java.util.IllegalFormatException;
 import java.util.List;
 
 import app.util.NumberFormatKt;
@@ -66,7 +67,11 @@ public class PriceBindingAdapter {
     public static void bindText(TextView view, String text, String value, String defaultText) {
         String result;
         if (text != null && value != null && text.contains("%")) {
-            result = String.format(text, value);
+            try {
+                result = String.format(text, value);
+            } catch (IllegalFormatException e) {
+                result = text;
+            }
         } else if (text != null) {
             result = text;
         } else if (value != null) {
