@@ -3,6 +3,7 @@ package app.booking.timeslots
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.bookappointment.di.BookAppointmentViewModel
 import app.databinding2.SessionTimeBinding
 import app.util.setEnabledWithAlpha
@@ -49,7 +50,9 @@ class BookingTimeAdapter(
         }
 
         private fun onItemClick(view: View) {
-            viewModel.selectTimeSlot(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            viewModel.selectTimeSlot(position)
         }
     }
 }
