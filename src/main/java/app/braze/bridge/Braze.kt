@@ -231,6 +231,13 @@ class Braze {
     }
   }
 
+  private object NullActivityMessage : Function0<String> {
+
+    override fun invoke(): String {
+      return "Cannot open session with null activity."
+    }
+  }
+
   private class OpenSessionAction(
     private val braze: Braze,
     private val brazeContext: Activity?
