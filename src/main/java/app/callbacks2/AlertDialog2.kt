@@ -15,7 +15,7 @@ class AlertDialog2 : BaseDialog<PrimaryActionBinding>(AppResources.layout.alert_
 
     companion object {
         const val DIALOG_MODEL_KEY = "KEY_DIALOG_MODEL"
-        val TAG = this::class.simpleName
+        val TAG = AlertDialog2::class.simpleName
 
         /**
          * The model is stored in the arguments so that onCreate can read it back.
