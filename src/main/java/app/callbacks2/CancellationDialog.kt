@@ -18,7 +18,7 @@ class CancellationDialog : BaseDialog<CancellationDialogBinding>(AppResources.la
 
     companion object {
         const val DIALOG_MODEL_KEY = "KEY_DIALOG_MODEL"
-        val TAG = this::class.simpleName
+        val TAG = CancellationDialog::class.simpleName
 
         fun newInstance(model: CancellationDialogModel): CancellationDialog {
             val dialog = CancellationDialog()
