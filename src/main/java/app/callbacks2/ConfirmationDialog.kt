@@ -18,7 +18,7 @@ class ConfirmationDialog : BaseDialog<DialogUiBinding>(AppResources.layout.confi
 
     companion object {
         const val DIALOG_MODEL_KEY = "KEY_DIALOG_MODEL"
-        val TAG = this::class.simpleName
+        val TAG = ConfirmationDialog::class.simpleName
 
         fun newInstance(model: ConfirmationDialogModel): ConfirmationDialog {
             val dialog = ConfirmationDialog()
