@@ -22,7 +22,7 @@ class GeneralDialog : BaseDialog<DialogBinding>(AppResources.layout.general_dial
 
     companion object {
         const val DIALOG_MODEL_KEY = "KEY_DIALOG_MODEL"
-        val TAG = this::class.simpleName
+        val TAG = GeneralDialog::class.simpleName
 
         fun newInstance(model: DialogModel): GeneralDialog {
             val generalDialog = GeneralDialog()
