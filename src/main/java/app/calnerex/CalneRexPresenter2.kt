@@ -32,10 +32,12 @@ class CalneRexPresenter2(
                     authenticationManager.observeUserProfile()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { userProfile ->
+                .subscribe({ userProfile ->
                     user = userProfile
                     view.showingUserEmail(userProfile)
-                }.addTo(disposables)
+                }, { error ->
+                    handleError(error)
+                }).addTo(disposables)
     }
 
 
@@ -66,6 +68,10 @@ class CalneRexPresenter2(
                                     user = profile
                                     view.onRegiesterUserSuccessfully()
                                 }, { error ->
+                                    view.hideViewProgress()
+                                    if (!((error as? AuthenticationManager.AuthenticationError)?.errorCode.equals("invalid_grant"))) {
+                                        view.showSomethingWentWrongPopup()
+                                    }
 
                                     handleError(error)
 
