@@ -2,6 +2,7 @@ package app.cards
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CardItemBinding2
@@ -51,7 +52,7 @@ class CardsListAdapter(val viewModel: CardsListViewModel) : RecyclerView.Adapter
             TYPE_PRIMARY_HEADER -> PrimaryHeaderViewHolder(CardsHeaderBinding.inflate(inflater!!, parent, false))
             TYPE_SAVED_HEADER -> SavedHeaderViewHolder(CardsListBinding.inflateViewWithRoot(inflater!!, parent, false))
             TYPE_CARD -> CardViewHolder(CardItemBinding2.inflate(inflater!!, parent, false))
-            else -> createViewHolder(parent, viewType)
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
     }
 
