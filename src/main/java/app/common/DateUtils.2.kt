@@ -21,7 +21,7 @@ fun String?.shiftDate(field: Int, amount: Int, format: String = "yyyy-MM-dd"): S
 
 fun Date?.shiftDate(field: Int, amount: Int): Date? {
   val calendar = Calendar.getInstance()
-  calendar.time = this
+  calendar.time = this ?: return null
   calendar.add(field, amount)
   return calendar.time
 }
