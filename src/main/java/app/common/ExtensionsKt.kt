@@ -296,8 +296,8 @@ fun android.widget.TextView.isTextEllipsized(): Boolean {
 }
 
 fun isEmulator(): Boolean {
-    // Both conditions must hold: an emulator hardware name and the exact device "generic_x86".
-    return (Build.HARDWARE.contains("golfdish") || Build.HARDWARE.contains("ranchu")) && Build.DEVICE == "generic_x86"
+    // Either condition suffices: an emulator hardware name or the exact device "generic_x86".
+    return (Build.HARDWARE.contains("goldfish") || Build.HARDWARE.contains("ranchu")) || Build.DEVICE == "generic_x86"
 }
 
 /**
@@ -352,7 +352,7 @@ fun Activity.openExternalLink(
     }
     // URLDecoder turns "%20" and "+" into spaces. It throws IllegalArgumentException on a
     // malformed escape such as "%G1".
-    val decodedURL = if (url != null) url.decodeUrl() else null
+    val decodedURL = if (url != null) url.decodeUrl() else return
     val uri = Uri.parse(decodedURL)
     val intent = Intent(Intent.ACTION_VIEW, uri)
 
@@ -454,11 +454,11 @@ fun AppCompatActivity.setFullscreenImmersive() {
 fun BottomSheetBehavior<LinearLayout>.animatePeekHeight(desiredValue: Int, onAnimationFinish: (() -> Unit)? = null) {
     ValueAnimator().apply {
         setIntValues(peekHeight, desiredValue)
-        // The callback fires on the update whose animated value equals desiredValue. The last
+        // The callback fires on the update whose animated fraction is 1. The last
         // frame of a ValueAnimator yields the end value.
         addUpdateListener {
             peekHeight = it.animatedValue as Int
-            if (peekHeight == desiredValue) {
+            if (it.animatedFraction == 1f) {
                 peekHeight = desiredValue
                 onAnimationFinish?.invoke()
             }
@@ -513,7 +513,7 @@ fun formatIsoDate(date: Date?): String? {
     // offset prints as "Z".
     val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US)
     dateFormat.timeZone = timeZone
-    return dateFormat.format(date)
+    return date?.let { dateFormat.format(it) }
 }
 
 fun String.toSlug(): String? {
