@@ -24,6 +24,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
 import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
@@ -57,6 +58,7 @@ class LocationHelper
   private lateinit var settingsClient: SettingsClient
   private lateinit var locationRequest: LocationRequest
   private lateinit var locationSettingsRequest: LocationSettingsRequest
+  private var settingsEmitter: ObservableEmitter<LocationEvent>? = null
 
 
   init {
@@ -130,12 +132,13 @@ class LocationHelper
       // This is a new method provided in API 28
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val lm =
-            activityRef.get()?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        return lm.isLocationEnabled
+            activityRef.get()?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        return lm?.isLocationEnabled ?: false
         // This was a method of the Settings.Secure class in APIs < 28
       } else {
+        val resolver = activityRef.get()?.contentResolver ?: return false
         val mode = Settings.Secure.getInt(
-            activityRef.get()?.contentResolver, Settings.Secure.LOCATION_MODE,
+            resolver, Settings.Secure.LOCATION_MODE,
             Settings.Secure.LOCATION_MODE_OFF
         )
         return mode != Settings.Secure.LOCATION_MODE_OFF
@@ -147,11 +150,11 @@ class LocationHelper
 
 
   // A null location counts as 0,0 and is rejected; true only when at least one coordinate is
-  // strictly positive.
+  // non-zero.
   fun hasValidCoordinates(location: Location?): Boolean {
     val lat = if (location != null) location.latitude else 0.0
     val lng = if (location != null) location.longitude else 0.0
-    return lat > 0 || lng > 0
+    return lat != 0.0 || lng != 0.0
   }
 
 
@@ -245,7 +248,9 @@ class LocationHelper
           continuousRequestCode
       )
     } else if (requestCode == settingsRequestCode) {
-      createLocationObservable(true)
+      settingsEmitter?.let { waiting ->
+        createLocationObservable(true).subscribe { waiting.onNext(it) }
+      }
     } else if (requestCode == singleRequestCode) {
       requestLocationUpdates(
           singleLocationCallback,
@@ -370,6 +375,7 @@ class LocationHelper
             .addOnFailureListener(activity) { exception ->
               if (shouldCheckSettings) {
                 // Nothing is emitted here; the outcome arrives later through onActivityResult.
+                settingsEmitter = emitter
                 handleResolutionError(exception, settingsRequestCode)
               } else {
                 emitter.onNext(
