@@ -58,12 +58,13 @@ data class SMBUProductDetailsFragmentNewArgs(
             } else {
                 null
             }
-            return SMBUProductDetailsFragmentNewArgs(productId, storeId, optionsIds)
+            val categoryIds = savedStateHandle.get<Array<String>?>("categoryIds")
+            return SMBUProductDetailsFragmentNewArgs(productId, storeId, optionsIds, categoryIds)
         }
     }
 
     /**
-     * All three keys are always written, nulls included, so fromBundle's presence checks pass on a
+     * All keys are always written, nulls included, so fromBundle's presence checks pass on a
      * round trip.
      */
     fun toBundle(): android.os.Bundle {
@@ -71,6 +72,7 @@ data class SMBUProductDetailsFragmentNewArgs(
         result.putString("product_id", this.productId)
         result.putString("store_id", this.storeId)
         result.putLongArray("optionsIds", this.optionsIds)
+        result.putStringArray("categoryIds", this.categoryIds)
         return result
     }
 
@@ -82,6 +84,7 @@ data class SMBUProductDetailsFragmentNewArgs(
         result.set("product_id", this.productId)
         result.set("store_id", this.storeId)
         result.set("optionsIds", this.optionsIds)
+        result.set("categoryIds", this.categoryIds)
         return result
     }
 
