@@ -35,7 +35,7 @@ public final class AppConstants {
         @NonNull public static final String VERSION = "2";
 
         public static final int CODE_CREATED = 201;
-        public static final int CODE_ACCEPTED = 220;
+        public static final int CODE_ACCEPTED = 202;
 
         public static final int MAX_RESULTS = 50;
     }
