@@ -21,7 +21,7 @@ fun BaseFragment<*, *>.dismissTopFragment(): Boolean {
         if (last is BaseFragment<*, *>) {
             if (last is FeatureGate) {
                 if (last.isEnabled()) {
-                    removeFragment()
+                    last.removeFragment()
                 }
             } else {
                 last.removeFragment()
