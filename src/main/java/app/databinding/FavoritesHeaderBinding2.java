@@ -154,7 +154,11 @@ public class FavoritesHeaderBinding2 extends FavoritesHeaderBinding {
     }
     if (((dirtyFlags & 5L) != 0L)) {
 
-      this.textHeaderTitle.setText(textParkingTitleTitle);
+      if (textParkingTitleTitle != 0) {
+        this.textHeaderTitle.setText(textParkingTitleTitle);
+      } else {
+        this.textHeaderTitle.setText((CharSequence) null);
+      }
     }
   }
 
