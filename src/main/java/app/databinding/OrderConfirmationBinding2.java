@@ -166,7 +166,7 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
                 storePhoneNumber = cConfirmation.getStorePhoneNumber();
             } else {
                 // A null confirmation clears every text and shows the default image group. It also
-                // hides the customers-also-ordered list, its label and productTitle.
+                // hides the customers-also-ordered list, its label and its separator.
                 storePhoneNumber = null;
                 storeName = null;
                 orderNumber = null;
@@ -233,9 +233,9 @@ public class OrderConfirmationBinding2 extends OrderConfirmationBinding {
             TextViewBindingAdapter.setText(this.storeNameText, storeName);
             TextViewBindingAdapter.setText(this.storePhoneText, storePhoneNumber);
             ImageBindingAdapters.loadImage(this.storeTopImage, bannerImage, null, null);
-            // productTitle follows the customers-also-ordered visibility. The product's title text
-            // goes to textProductTitle.
-            this.productTitle.setVisibility(customersAlsoOrderedVisibility);
+            // The separator follows the customers-also-ordered visibility. The product's title text
+            // goes to productTitle.
+            this.separatorFour.setVisibility(customersAlsoOrderedVisibility);
         }
     }
 }
