@@ -206,6 +206,9 @@ public class ReservedParkingItemBinding extends ReservedParkingRowBinding {
             reservedParkingAttributesReservationStateBackground = reservedParkingAttributesReservationState.getBackground();
             reservedParkingAttributesReservationStateVisible = reservedParkingAttributesReservationState.isVisible();
             reservedParkingAttributesReservationStateLabel = reservedParkingAttributesReservationState.getLabel();
+            // resolve the state's color and background resources
+            reservedParkingAttributesReservationStateTextColorValue = ColorResources.getColor(getRoot().getContext(), reservedParkingAttributesReservationStateTextColor);
+            reservedParkingAttributesReservationStateBackgroundDrawable = ColorResources.Drawables.getDrawable(getRoot().getContext(), reservedParkingAttributesReservationStateBackground);
         }
         // Same branch recording as above, for state visibility.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -216,10 +219,6 @@ public class ReservedParkingItemBinding extends ReservedParkingRowBinding {
                 dirtyFlags |= 0x4L;
             }
         }
-        // resolve the state's color and background resources
-        reservedParkingAttributesReservationStateTextColorValue = ColorResources.getColor(getRoot().getContext(), reservedParkingAttributesReservationStateTextColor);
-        // With a null state, both resource ids stay 0 and are still passed on to ColorResources.
-        reservedParkingAttributesReservationStateBackgroundDrawable = ColorResources.Drawables.getDrawable(getRoot().getContext(), reservedParkingAttributesReservationStateBackground);
         // A missing state or a hidden state both give GONE.
         reservedParkingAttributesReservationStateVisibility = reservedParkingAttributesReservationStateVisible ? View.VISIBLE : View.GONE;
     }
@@ -233,7 +232,11 @@ public class ReservedParkingItemBinding extends ReservedParkingRowBinding {
             TextBindingAdapter.setText(this.rowReservedParkingWhenValue, reservedParkingAttributesReservationStartTime);
             this.txShoppingFilter.setBackground(reservedParkingAttributesReservationStateBackgroundDrawable);
             // The label is a string resource id, so the int overload of setText is used.
-            this.txShoppingFilter.setText(reservedParkingAttributesReservationStateLabel);
+            if (reservedParkingAttributesReservationStateLabel != 0) {
+                this.txShoppingFilter.setText(reservedParkingAttributesReservationStateLabel);
+            } else {
+                this.txShoppingFilter.setText(null);
+            }
             this.txShoppingFilter.setTextColor(reservedParkingAttributesReservationStateTextColorValue);
             this.txShoppingFilter.setVisibility(reservedParkingAttributesReservationStateVisibility);
     }
