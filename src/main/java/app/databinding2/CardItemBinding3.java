@@ -53,7 +53,7 @@ public class CardItemBinding3
     }
 
     public CardItemBinding3(DataBindingComponent databindingcomponent, View view, Object aobj[]) {
-        super(databindingcomponent, view, 0, (Guideline)aobj[5], (Guideline)aobj[4], (ImageView)aobj[3], (ImageView)aobj[2], (MaterialTextView)aobj[1]);
+        super(databindingcomponent, view, 0, (Guideline)aobj[4], (Guideline)aobj[5], (ImageView)aobj[3], (ImageView)aobj[2], (MaterialTextView)aobj[1]);
         // All bits start set until invalidateAll narrows them to the full-rebind bit, which alone
         // makes executeBindings set every view.
         dirtyFlags = -1L;
