@@ -488,9 +488,6 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding6 {
         if ((dirtyFlags & 0x62L) != 0L) {
             ViewBindingAdaptersKt.setVisible(this.shareBurnComponentGroup, displayShareBurn);
         }
-        if ((dirtyFlags & 0x6cL) != 0L) {
-            TextBindingAdapter.setText(this.textRedeemAmountValue, redeemedAmountText);
-        }
         if ((dirtyFlags & 0x40L) != 0L) {
             // Runs only on the first bind. It presets both redeem views with "AED" and no amount,
             // and turns off the share description.
@@ -498,8 +495,11 @@ public class CheckoutOrderSummaryBinding extends OrderSummaryBinding6 {
             PriceBindingAdapter.setPrice(this.textRedeemPointsValue, "AED", null, false, null);
             this.viewSharePoints.setShareDescriptionVisibility(false);
         }
-        // This comes after the initial-bind block, so on the first bind the formatted points text
-        // is what remains in the points view.
+        // These come after the initial-bind block, so on the first bind the formatted amount and
+        // points texts are what remain in the redeem views.
+        if ((dirtyFlags & 0x6cL) != 0L) {
+            TextBindingAdapter.setText(this.textRedeemAmountValue, redeemedAmountText);
+        }
         if ((dirtyFlags & 0x61L) != 0L) {
             TextBindingAdapter.setText(this.textRedeemPointsValue, redeemedPointsText);
         }
