@@ -226,7 +226,7 @@ public class ReturnOrderBinding extends ReturnPolicyBinding2 implements SourceCl
                     // count, the view model and a full rebind.
                     if ((dirtyFlags & 0x31L) != 0) {
                         // read the return items text formatted with the selected products count
-                        viewModelSelectedProductsCountGetJavaLangObjectNullInt0String = String.format(this.buttonReturn.getResources().getString(AppResources.StringIds.returnItemsCount), viewModelSelectedProductsCountGet);
+                        viewModelSelectedProductsCountGetJavaLangObjectNullInt0String = String.format(this.buttonReturn.getResources().getString(AppResources.StringIds.returnItemsCount), ViewDataBinding.safeUnbox(viewModelSelectedProductsCountGet));
                     }
                 }
 
