@@ -202,8 +202,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
     }
     /**
      * returnedReason maps to 0x20, which refreshes the checkbox, the reason section and the
-     * details. It does not refresh the reason text, because mask 0x43 excludes 0x20; only 0x1 or
-     * 0x2 do that.
+     * details. It also marks 0x1, so the reason text guarded by mask 0x43 is refreshed too.
      */
     public final boolean onChangeReturnedProduct(ReturnedProduct ReturnedProduct, int fieldId) {
         if (fieldId == BR._all) {
@@ -214,7 +213,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
         }
         else if (fieldId == BR.returnedReason) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x21L;
             }
             return true;
         }
