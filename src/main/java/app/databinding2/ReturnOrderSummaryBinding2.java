@@ -354,7 +354,12 @@ public class ReturnOrderSummaryBinding2 extends ReturnOrderSummaryBinding implem
             TextBindingAdapter.setText(this.textMobileValue, userMobile);
         }
         if ((dirtyFlags & 0x73L) != 0) {
-            this.textReturnMethodValue.setText(returnOrderDataReturnMethodTitle);
+            if (returnOrderDataReturnMethodTitle != 0) {
+                this.textReturnMethodValue.setText(returnOrderDataReturnMethodTitle);
+            }
+            else {
+                this.textReturnMethodValue.setText((CharSequence) null);
+            }
         }
     }
     @Override
