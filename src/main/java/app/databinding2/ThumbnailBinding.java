@@ -113,15 +113,18 @@ public class ThumbnailBinding extends ProductImageBinding2 implements SourceClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only the full-rebind bit 0x4 does work; setting the view model (0x1) or the label (0x2)
-        // changes nothing on screen, because both are read at click time.
+        String thumbnailUrl = this.imageUrl;
+        // The full-rebind bit 0x4 and the label bit 0x2 do work; setting the view model (0x1)
+        // changes nothing on screen, because it is read at click time.
         if ((dirtyFlags & 0x4L) != 0) {
             this.image.setOnClickListener(mCallback);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             Context imageContext = this.image.getContext();
             int imagePlaceholder = AppResources.Drawable2.placeholderImage;
             Drawable imagePlaceholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageContext, imagePlaceholder);
-            // The image source is always null here, so the loader gets only the placeholder.
-            ImageBindingUtils.loadImage(this.image, imagePlaceholder, this.image, null, imagePlaceholderDrawable);
+            // The loader shows the placeholder until the thumbnail is available.
+            ImageBindingUtils.loadImage(this.image, imagePlaceholder, this.image, thumbnailUrl, imagePlaceholderDrawable);
         }
     }
 
