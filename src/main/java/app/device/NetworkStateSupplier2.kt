@@ -15,10 +15,12 @@ internal class NetworkStateSupplier2(
                 "android.permission.ACCESS_NETWORK_STATE"
             )
         ) ErrorResult(PlaceholderE1) else {
-            // With no active network or no capabilities, the !! operators throw
-            // NullPointerException, and nothing in this method catches it.
-            val network = holder.connectivityManager!!.activeNetwork!!
-            val capabilities = holder.connectivityManager.getNetworkCapabilities(network)!!
+            // With no active network or no capabilities, ErrorResult(PlaceholderE1)
+            // is returned.
+            val network = holder.connectivityManager!!.activeNetwork
+                ?: return ErrorResult(PlaceholderE1)
+            val capabilities = holder.connectivityManager.getNetworkCapabilities(network)
+                ?: return ErrorResult(PlaceholderE1)
             Failure(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
         }
     }
