@@ -66,6 +66,7 @@ class SearchResultSectionFragment :
     private lateinit var productAdapter: ProductSearchAdapter
     private var selectedProduct: ProductData? = null
     private var productFilter: ProductsLoadStateAdapter = ProductsLoadStateAdapter()
+    private var productLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private val filterLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -345,7 +346,8 @@ class SearchResultSectionFragment :
         viewBinding.recyclerData.adapter?.notifyDataSetChanged()
         // The block runs only once isLoadStateReady passes. That means refresh is not loading, and
         // an empty, fully paged result does not count as ready.
-        productAdapter.addLoadStateListener { loadState ->
+        productLoadStateListener?.let { productAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if (isLoadStateReady(loadState)) {
                 val updatedProducts = productAdapter.snapshot().items as ArrayList<ProductData>
                 if (viewModel.hasNewItems(updatedProducts)){
@@ -360,6 +362,8 @@ class SearchResultSectionFragment :
                 viewModel.refreshPageNumber()
             }
         }
+        productLoadStateListener = listener
+        productAdapter.addLoadStateListener(listener)
     }
     private fun onWishListEventChanged(event: SearchEvent){
         when (event){
@@ -538,7 +542,7 @@ class SearchResultSectionFragment :
             applySortSelection(viewModel.query)
         }
         // Show the sorting dialog
-        SearchSortFragment.newInstance(viewModel.query.toString())
+        SearchSortFragment.newInstance(viewModel.query.orEmpty())
             .show(parentFragmentManager, "sortDialog")
     }
 
