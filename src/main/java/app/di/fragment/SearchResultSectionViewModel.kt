@@ -187,8 +187,14 @@ class SearchResultSectionViewModel @Inject constructor(
             )
 
             SearchSection.PRODUCTS -> loadProducts()
-            SearchSection.EVENTS, SearchSection.OFFERS -> loadEvents()
-            SearchSection.SERVICES -> loadServices()
+            SearchSection.EVENTS, SearchSection.OFFERS -> {
+                if (isRefresh) eventsResult.value = null
+                loadEvents()
+            }
+            SearchSection.SERVICES -> {
+                if (isRefresh) servicesResult.value = null
+                loadServices()
+            }
             else -> return
         }
     }
@@ -351,6 +357,7 @@ class SearchResultSectionViewModel @Inject constructor(
         // batchIndex 0, 1, 2, then reset to 0.
         val batches = plpProducts.chunked(50)
         if (batches.isEmpty()) return
+        if (batchIndex >= batches.size) batchIndex = 0
         if (batches.size > batchIndex) {
             val productBatch = batches[batchIndex] as ArrayList<ProductData>
             val joinIds = joinProductIds(productBatch)
