@@ -72,10 +72,12 @@ class CalendarAdapter(private val onItemClicked: (Int, CalendarItem) -> Unit) : 
     fun setItems(calendarList: ArrayList<CalendarItem>) {
         items.clear()
         items.addAll(calendarList)
+        selectedPosition = null
         if (items.isNotEmpty()) {
             items[0].isSelected = true
-            notifyDataSetChanged()
+            selectedPosition = 0
         }
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
