@@ -118,9 +118,7 @@ class EventOffersMoeListAdapter(
                     onNavigateToStoreClicked?.invoke(event)
                 }
 
-                if(event is Offer){
-                    textTitle.isAllCaps = true
-                }
+                textTitle.isAllCaps = event is Offer
 
                 if(showAddToCalendar){
                     holder.itemView.buttonAddToCalendar.visibility = View.VISIBLE
