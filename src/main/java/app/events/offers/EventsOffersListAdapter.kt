@@ -138,9 +138,7 @@ class EventsOffersListAdapter(
 
                     holder.itemView.textShortDescription.text = item.shortDescription
 
-                    if (item is Offer) {
-                        textTitle.isAllCaps = true
-                    }
+                    textTitle.isAllCaps = item is Offer
 
                     // Only visibility depends on showAddToCalendar; the click listener is attached
                     // either way.
