@@ -46,11 +46,10 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
 
 
     /**
-     * Clearing here drops any listener set before the adapter is attached, so
-     * setItemCheckedListener has to be called after the adapter is given to a RecyclerView.
+     * Attaching keeps any listener set before, so setItemCheckedListener may be called before or
+     * after the adapter is given to a RecyclerView.
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        this.itemCheckedListener = null
         super.onAttachedToRecyclerView(recyclerView)
     }
 
@@ -116,10 +115,10 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
     inner class StoreViewHolder(var binding: FavoriteStoreItemBinding) : BaseBindingViewHolder(binding) {
 
         override fun bind(position: Int) {
-            // The click handlers capture the position passed to bind, so a click reports the
-            // position the row had when it was last bound.
-            itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
-            binding.favoriteImage.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
+            // The click handlers read the holder's adapter position at click time, so a click
+            // reports the position the row has when it is tapped.
+            itemView.setOnClickListener { onItemClick(it, adapterPosition, this@FavoritesAdapter) }
+            binding.favoriteImage.setOnClickListener { onActionClick(it, adapterPosition, this@FavoritesAdapter) }
 
             (viewDataBinding as FavoriteStoreItemBinding).setStore(dataList[position] as Store)
             viewDataBinding?.executePendingBindings()
@@ -127,12 +126,12 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
         }
 
         private fun onItemClick(view: View, position: Int, adapter: FavoritesAdapter) {
-            val item = adapter.dataList[position]
+            val item = adapter.dataList.getOrNull(position)
             item?.let { adapter.dispatchItemChecked(view, position, item) }
         }
 
         private fun onActionClick(view: View, position: Int, adapter: FavoritesAdapter) {
-            val item = adapter.dataList[position]
+            val item = adapter.dataList.getOrNull(position)
             item?.let { adapter.dispatchItemChecked(view, position, item) }
         }
 
@@ -142,8 +141,8 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
 
         override fun bind(position: Int) {
 
-            itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
-            binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
+            itemView.setOnClickListener { onItemClick(it, adapterPosition, this@FavoritesAdapter) }
+            binding.imageFavorite.setOnClickListener { onActionClick(it, adapterPosition, this@FavoritesAdapter) }
 
             (viewDataBinding as FavoritesProductItemBinding).setProduct(dataList[position] as StoreProduct)
             viewDataBinding?.executePendingBindings()
@@ -151,12 +150,12 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
         }
 
         private fun onItemClick(view: View, position: Int, adapter: FavoritesAdapter) {
-            val item = adapter.dataList[position]
+            val item = adapter.dataList.getOrNull(position)
             item?.let { adapter.dispatchItemChecked(view, position, item) }
         }
 
         private fun onActionClick(view: View, position: Int, adapter: FavoritesAdapter) {
-            val item = adapter.dataList[position]
+            val item = adapter.dataList.getOrNull(position)
             item?.let { adapter.dispatchItemChecked(view, position, item) }
         }
 
@@ -166,8 +165,8 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
 
         override fun bind(position: Int) {
 
-            itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
-            binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
+            itemView.setOnClickListener { onItemClick(it, adapterPosition, this@FavoritesAdapter) }
+            binding.imageFavorite.setOnClickListener { onActionClick(it, adapterPosition, this@FavoritesAdapter) }
 
             (viewDataBinding as FavoritesOfferItemBinding).setOffer(dataList[position] as Offer)
             viewDataBinding?.executePendingBindings()
@@ -175,12 +174,12 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
         }
 
         private fun onItemClick(view: View, position: Int, adapter: FavoritesAdapter) {
-            val item = adapter.dataList[position]
+            val item = adapter.dataList.getOrNull(position)
             item?.let { adapter.dispatchItemChecked(view, position, item) }
         }
 
         private fun onActionClick(view: View, position: Int, adapter: FavoritesAdapter) {
-            val item = adapter.dataList[position]
+            val item = adapter.dataList.getOrNull(position)
             item?.let { adapter.dispatchItemChecked(view, position, item) }
         }
 
@@ -189,8 +188,8 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
     inner class EventViewHolder(var binding: FavoritesEventItemBinding) : BaseBindingViewHolder(binding) {
 
         override fun bind(position: Int) {
-            itemView.setOnClickListener { onItemClick(it, position, this@FavoritesAdapter) }
-            binding.imageFavorite.setOnClickListener { onActionClick(it, position, this@FavoritesAdapter) }
+            itemView.setOnClickListener { onItemClick(it, adapterPosition, this@FavoritesAdapter) }
+            binding.imageFavorite.setOnClickListener { onActionClick(it, adapterPosition, this@FavoritesAdapter) }
 
             (viewDataBinding as FavoritesEventItemBinding).setEvent(dataList[position] as Event)
             viewDataBinding?.executePendingBindings()
@@ -198,12 +197,12 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
         }
 
         private fun onItemClick(view: View, position: Int, adapter: FavoritesAdapter) {
-            val item = adapter.dataList[position]
+            val item = adapter.dataList.getOrNull(position)
             item?.let { adapter.dispatchItemChecked(view, position, item) }
         }
 
         private fun onActionClick(view: View, position: Int, adapter: FavoritesAdapter) {
-            val item = adapter.dataList[position]
+            val item = adapter.dataList.getOrNull(position)
             item?.let { adapter.dispatchItemChecked(view, position, item) }
         }
 
@@ -235,8 +234,7 @@ class FavoritesAdapter(private val dataList: List<Any>) : BaseAdapter<BaseViewHo
     }
 
     /**
-     * Replaces any earlier listener. Only one callback is kept, and attaching the adapter to a
-     * RecyclerView clears it.
+     * Replaces any earlier listener. Only one callback is kept.
      */
     fun setItemCheckedListener(onItemCheckedListener: (view: View, position: Int, item: Any) -> Unit) {
         this.itemCheckedListener = onItemCheckedListener
