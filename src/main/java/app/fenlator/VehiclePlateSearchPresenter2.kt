@@ -24,16 +24,16 @@ class VehiclePlateSearchPresenter2(private val fenlaTorUseCase: FenlaTorUseCase)
         fenlaTorUseCase.searchApigee(vehiclePlate, AppGlobals.sessionToken!!)
             .retrySingle(getView().getErrorHandler())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { data ->
+            .subscribe({ data ->
                 getView().onSearchResultsFethed(data!!)
-            }.addTo(disposables)
+            }, { }).addTo(disposables)
     }else {
         fenlaTorUseCase.search(vehiclePlate)
             .retrySingle(getView().getErrorHandler())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { data ->
+            .subscribe({ data ->
                 getView().onSearchResultsFethed(data!!)
-            }.addTo(disposables)
+            }, { }).addTo(disposables)
     }
     }
 
