@@ -133,6 +133,7 @@ class FilterAdapter(
     }
 
     inner class SwitchFilterHolder(binding: FilterToggleBinding) : BindingViewHolder<FilterToggleBinding>(binding) {
+        private val defaultTitleColors = binding.textFilterTitle.textColors
         fun bind(filterModel: FilterModel) {
             binding.setFilterOption(viewModel)
             binding.setFilter(filterModel)
@@ -148,6 +149,8 @@ class FilterAdapter(
             if (model.key == "onSale") {
                 binding.textFilterTitle.setTextColor(ColorResources.getColor(binding.root.context, R.color.a2))
                 binding.switchFilterToggle.isChecked = viewModel.filterResult.hasDiscountedPrice
+            } else {
+                binding.textFilterTitle.setTextColor(defaultTitleColors)
             }
         }
 
