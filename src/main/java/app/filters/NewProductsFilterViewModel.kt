@@ -23,6 +23,7 @@ import com.dranotix.calnedex.sdk.data.request.FiltersRequest
 import com.dranotix.calnedex.sdk.data.request.ProductRequest
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -42,6 +43,8 @@ class NewProductsFilterViewModel : BaseViewModel() {
     var filterType = FilterType.CATEGORY
 
     private val selectedOptions = mutableMapOf<String, MutableList<String>>()
+
+    private var fetchDisposable: Disposable? = null
 
 
     /**
@@ -231,7 +234,8 @@ class NewProductsFilterViewModel : BaseViewModel() {
      */
     fun fetchFilteredProducts() {
         _state.postValue(CalneDexState.Loading)
-        Single.zip(
+        fetchDisposable?.let { disposables.remove(it) }
+        fetchDisposable = Single.zip(
             filtersCall,
             productsCall,
             BiFunction { filters: Filters, products: ProductList ->
