@@ -90,10 +90,12 @@ class GalveRexPresenter(
                         view.hideProgress()
                     } else {
                         showErrorAndHideProgress()
+                        view.hideProgress()
                     }
                 }
 
                 override fun onError(error: Throwable) {
+                    lastError = error
                     showErrorAndHideProgress()
                     // Hides progress here as well, because showErrorAndHideProgress does nothing
                     // when lastError is null.
