@@ -141,10 +141,12 @@ class SearchEventsAdapter(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 totalItemCount = linearLayoutManager.itemCount
                 val total = viewModel.getTotalCount().value ?: 0L
+                val resultCount = dataList.count { !it.isHeaderItem && !it.isLoadingItem }
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
-                // Example: 20 rows, last visible index 15, total 50. Then 20 <= 20 and 20 < 50, so
-                // one page is requested. The count includes header and loading rows.
-                if (!isLoading && (totalItemCount <= (lastVisibleItem + visibleThreshold)) && totalItemCount < total) {
+                // Example: 20 rows (one header), last visible index 15, total 50. Then 20 <= 20 and
+                // 19 < 50, so one page is requested. The row count includes header and loading rows;
+                // the total is compared with result rows only.
+                if (!isLoading && (totalItemCount <= (lastVisibleItem + visibleThreshold)) && resultCount < total) {
                     listener?.onChanged()
                     isLoading = true
                 }
