@@ -100,7 +100,8 @@ class IndoorsLocationProvider(context: Context, private val analytics: Analytics
     }
 
     override fun stop() {
-        indoors.removeLocationListener(this)
+        isEnabled = false
+        if (::indoors.isInitialized) indoors.removeLocationListener(this)
         IndoorsFactory.releaseInstance(this)
     }
 
@@ -116,8 +117,8 @@ class IndoorsLocationProvider(context: Context, private val analytics: Analytics
         if (!durationReported)
             reportDuration()
         loc?.let {
-            // A position is published only once a floor is known. Updates that arrive before the
-            // first changedFloor wait for it.
+            // A position is published only once a floor is known. Only the latest update that
+            // arrives before the first changedFloor waits for it.
             whenFloorKnown { floor ->
                 publishLocation(IndoorLocation(PointF(loc.x, loc.y), floor, p1))
             }
@@ -127,6 +128,7 @@ class IndoorsLocationProvider(context: Context, private val analytics: Analytics
     // Runs the block with the current floor, or waits for the first floor update
     private fun whenFloorKnown(block: (Int) -> Unit) {
         floorSubject.value?.let(block) ?: run {
+            positionSubscription?.dispose()
             positionSubscription = floorSubject.subscribe { floor ->
                 block(floor)
                 positionSubscription?.dispose()
