@@ -60,8 +60,10 @@ class MockLocationProvider(context: Context) : BaseLocationProvider(context) {
         val p1 = PointF((locationSubject.value!!.point.x + unitVector).toFloat(), calcY(locationSubject.value!!.point.x + unitVector).toFloat())
         val p2 = PointF((locationSubject.value!!.point.x - unitVector).toFloat(), calcY(locationSubject.value!!.point.x - unitVector).toFloat())
 
-        // Of the two candidates on either side, the one whose x is nearer the target is taken.
-        val snapPoint = abs(location.point.x - p1.x).let { if (abs(location.point.x - p2.x) > it) p1 else p2 }
+        // Within snapDistance the target itself is taken; otherwise, of the two candidates on either
+        // side, the one whose x is nearer the target is taken.
+        val snapPoint = if (distance <= snapDistance) PointF(location.point.x, location.point.y)
+                else abs(location.point.x - p1.x).let { if (abs(location.point.x - p2.x) > it) p1 else p2 }
 
         // Equal x coordinates give an infinite or NaN slope and NaN points. The chain stops and a
         // later location can start it again.
