@@ -72,7 +72,7 @@ class NavigationSession(val floors: Array<PathPerFloor>? = null,
             ppf.firstOrNull { pp ->
                 pp.mapId == UserLocation.getInstance().mapId
             }?.let { p ->
-                for (i in 0 until (p.points.size -1)) {
+                for (i in 0 until p.points.size) {
                     Utilities.distanceBetweenPoints(UserLocation.getInstance().position, p.points[i].asPointF()).let {
                         distanceList.add(it)
                     }
