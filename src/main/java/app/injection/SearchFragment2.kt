@@ -103,14 +103,14 @@ class SearchFragment2 :
         onClearIconTouch@{ _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // A release at or past the right edge minus the icon width counts as a tap on the
-                // icon. For example, with right = 1000 and an icon 48 wide, any rawX of 952 or
+                // icon. For example, with a width of 1000 and an icon 48 wide, any x of 952 or
                 // more counts.
                 viewBinding?.layoutGlobalSearchBar?.editTextSearch
                     ?.compoundDrawablesRelative
                     ?.get(2)?.let { drawable ->
-                        val clearIconPosition = event.rawX >= (
+                        val clearIconPosition = event.x >= (
                                 viewBinding?.layoutGlobalSearchBar?.editTextSearch
-                                    ?.let { it.right - drawable.bounds.width() }
+                                    ?.let { it.width - drawable.bounds.width() }
                                     ?: 0
                                 )
                         if (clearIconPosition) {
