@@ -60,10 +60,10 @@ class SearchResultViewModel @Inject constructor(
     }
 
     fun publishSearchResults() {
-        // Ends the search early only when the popular list is loaded and empty and the global
-        // result has no usable data. A null popular list does not take this path.
-        if ((globalSearchResult.value == null || globalSearchResult.value?.meta?.totalCount == 0L || globalSearchResult.value?.data == null)
-            && popularList.value?.data?.isEmpty() == true
+        // Ends the search early when the global result has no data, or when it has no results
+        // and the popular list is loaded and empty. A null popular list alone does not take this path.
+        if (globalSearchResult.value?.data == null
+            || (globalSearchResult.value?.meta?.totalCount == 0L && popularList.value?.data?.isEmpty() == true)
         ) {
             finishSearch()
             return
