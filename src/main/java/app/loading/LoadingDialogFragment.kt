@@ -32,6 +32,11 @@ class LoadingDialogFragment: DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -53,8 +58,6 @@ class LoadingDialogFragment: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
 
         val image: ImageView = view.findViewById(R.id.imageProgress);
 
