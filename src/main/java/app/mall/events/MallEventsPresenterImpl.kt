@@ -9,6 +9,7 @@ import app.rxbus.RxBus
 import com.dranotix.authentication.bus.EventType
 import com.landerel.maf.screens.events.MallEventsView
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
 import java.util.Date
@@ -37,12 +38,16 @@ class MallEventsPresenterImpl(val dateHelper: DateUtils) : BasePresenter2<MallEv
         return itemSet
     }
 
+    private var itemClicksDisposable: Disposable? = null
+
     private fun subscribeToItemClicks() {
-        RxBus.observeEvent<String>(EventType.EVENT_ITEM_CLICKED)
+        itemClicksDisposable?.let { disposables.remove(it) }
+        itemClicksDisposable = RxBus.observeEvent<String>(EventType.EVENT_ITEM_CLICKED)
                 ?.observeOn(mainThread())
                 ?.subscribe { position ->
                     attachedView.scrollToItem(position)
-                }?.addTo(disposables)
+                }
+        itemClicksDisposable?.addTo(disposables)
     }
 
     override fun showEvents(allEventItems: ArrayList<CalendarContract.Item>) {
