@@ -1,5 +1,6 @@
 package app.mall.info
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -86,7 +87,11 @@ class CallDialogFragment : BaseDialogFragment() {
         // ACTION_DIAL only opens the dialer with the number filled in and places no call, so no
         // CALL_PHONE permission is needed.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No dialer app is installed on this device; there is nothing to open.
+        }
     }
 
     // endregion
