@@ -23,9 +23,7 @@ class StoreAdapter(
         holder.itemView.findViewById<TextView>(R.id.titleSection).text =
             store.subcategory
         holder.itemView.findViewById<TextView>(R.id.titleBrand).text = store.name
-        store.floor?.let {
-            holder.itemView.findViewById<TextView>(R.id.locationSubtitle).text = it
-        }
+        holder.itemView.findViewById<TextView>(R.id.locationSubtitle).text = store.floor ?: ""
         store.entrance?.let {
             // Entrance is appended after the floor, so floor "G" and entrance "North" show "G,
             // North".
