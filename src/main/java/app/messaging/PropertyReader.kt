@@ -12,9 +12,13 @@ object PropertyReader {
         return try {
             // The array form runs getprop without a shell, passing the key as a single argument.
             val process = Runtime.getRuntime().exec(arrayOf("/system/bin/getprop", key))
-            val bufferedReader = BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8), 8192)
-            // Only the first line of output is returned.
-            bufferedReader.readLine()
+            try {
+                val bufferedReader = BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8), 8192)
+                // Only the first line of output is returned.
+                bufferedReader.use { it.readLine() }
+            } finally {
+                process.destroy()
+            }
         } catch (e: Exception) {
             InternalLogger.log(this, InternalLogger.Priority.E, e, false) { "Caught exception while trying to read BrazeLogger tag from system properties." }
             ""
