@@ -71,8 +71,8 @@ class MallCountryAdapter(
 			if (expanded) {
 				// Measured first so measuredHeight gives the height to expand to.
 				itemView.findViewById<RecyclerView>(R.id.recyclerMalls).measure(
-					ViewGroup.LayoutParams.MATCH_PARENT,
-					ViewGroup.LayoutParams.WRAP_CONTENT
+					View.MeasureSpec.makeMeasureSpec(itemView.width, View.MeasureSpec.EXACTLY),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 				)
 				ValueAnimator.ofInt(1, itemView.findViewById<RecyclerView>(R.id.recyclerMalls).measuredHeight).apply {
 					addUpdateListener {
