@@ -27,8 +27,7 @@ class MallListPresenterImpl : BasePresenter2<MallListView>(), MallListPresenter 
 		// Countries whose name starts with "united" are placed first
 		fun compareCountries(country1: Country?, country2: Country?): Int {
 			// Null countries throw here; buildCountryList drops null keys before sorting.
-			if (country1!!.isUnited()) return -1
-			if (country2!!.isUnited()) return 1
+			if (country1!!.isUnited() != country2!!.isUnited()) return if (country1.isUnited()) -1 else 1
 			return country1.name.compareTo(country2.name)
 		}
 	}
