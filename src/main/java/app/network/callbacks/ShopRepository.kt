@@ -1244,9 +1244,9 @@ object ShopRepository {
      */
     fun disposeSubscriptions(){
 
-        // dispose() is permanent for this set. Because this object is a singleton, any later
-        // callback call is disposed as soon as it is added, and its callback never runs.
-        disposables.dispose()
+        // clear() disposes the current subscriptions but keeps the set usable. Because this
+        // object is a singleton, later callback calls still subscribe and run normally.
+        disposables.clear()
 
     }
 
