@@ -20,9 +20,8 @@ class CrashlyticsNetworkErrorInterceptor : Interceptor {
             }
         }catch(e: Exception){
             crashlytics.recordException(e)
-            // The request is sent once more after recording; an exception from this retry
-            // propagates unrecorded.
-            chain.proceed(chain.request())
+            // The exception is rethrown to the caller after recording.
+            throw e
         }
     }
 }
