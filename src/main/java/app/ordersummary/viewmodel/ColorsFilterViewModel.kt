@@ -89,7 +89,7 @@ class ColorsFilterViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { _stateLiveData.postValue(CalneDexState.Idle); onDone?.invoke() },
-                { _stateLiveData.postValue(CalneDexState.Success) }
+                { _stateLiveData.postValue(CalneDexState.Success); onDone?.invoke() }
             )
             .addTo(disposables)
     }
@@ -119,7 +119,8 @@ class ColorsFilterViewModel : BaseViewModel() {
         } else {
             filterResult.optionsMap["color"] = ids
         }
-        filterResult.selectedItems.add(FilterSelectedItem("color", names))
+        filterResult.clearSelectedValuesForKey("color")
+        names.forEach { filterResult.addSelectedValue("color", it) }
         events.postValue(FilterAction.OnDoneButtonClicked(filterResult))
     }
 
@@ -128,7 +129,7 @@ class ColorsFilterViewModel : BaseViewModel() {
         updateSelectedCount()
         syncOptionsMap()
         updateFilterOption(item)
-        // The index is taken from the list order before the reload's sort is applied.
+        // The index is taken from the list order after the reload's sort is applied.
         reloadFilters { events.postValue(_subCategories.value?.let { FilterAction.OnItemSelected(it.indexOf(item)) }) }
     }
 
@@ -171,10 +172,10 @@ class ColorsFilterViewModel : BaseViewModel() {
             // makes every item unselected.
             syncSelectedStates()
             sortSubCategories()
+            // Runs once the reload has ended, after selections are synced and the list is
+            // re-sorted.
+            onDone?.invoke()
         }
-        // This runs right after subscribing, before the zipped responses arrive, so callers'
-        // events fire before selections are synced and the list is re-sorted.
-        onDone?.invoke()
     }
 
     private fun toggleCategory(category: SubCategory): SubCategory? {
