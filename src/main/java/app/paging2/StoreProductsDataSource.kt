@@ -79,25 +79,33 @@ class StoreProductsDataSource(private var trendsUseCase: TrendsUseCase,
         view.postCallback {
             view.showProgress()
         }
-        trendsUseCase.getStoreProducts(storeId, 1, optionOne, optionTwo)
-                .subscribeOn(schedulersProvider.subscribeScheduler())
-                .observeOn(schedulersProvider.observeScheduler())
-                .subscribe({ wrapper: BasePaginationWrapper<List<StoreProduct>> ->
+        fun loadPage(page: Int) {
+            trendsUseCase.getStoreProducts(storeId, page, optionOne, optionTwo)
+                    .subscribeOn(schedulersProvider.subscribeScheduler())
+                    .retryObservable(view.errorHandler)
+                    .observeOn(schedulersProvider.observeScheduler())
+                    .subscribe({ wrapper: BasePaginationWrapper<List<StoreProduct>> ->
 
-                    val filteredList = inStockFilter(wrapper.rows)
-                    // Here loading means whether the first page kept any products.
-                    loading.postValue((filteredList?.size != 0))
-                    // The next key is always 2, whatever totalPages reports.
-                    callback.onResult(filteredList, null, 2)
-                    view.postCallback {
-                        view.hideProgress()
-                    }
+                        val filteredList = inStockFilter(wrapper.rows)
+                        if (filteredList.isEmpty() && (wrapper.currentPage ?: 0) < (wrapper.totalPages ?: 0)) {
+                            loadPage(page + 1)
+                            return@subscribe
+                        }
+                        // Here loading means whether the first page kept any products.
+                        loading.postValue((filteredList?.size != 0))
+                        // The next key follows the page that was returned, whatever totalPages reports.
+                        callback.onResult(filteredList, null, page + 1)
+                        view.postCallback {
+                            view.hideProgress()
+                        }
 
-                }, { _: Throwable? ->
+                    }, { _: Throwable? ->
 
-                    view.postCallback {
-                        view.hideProgress()
-                    }
-                })
+                        view.postCallback {
+                            view.hideProgress()
+                        }
+                    })
+        }
+        loadPage(1)
     }
 }
