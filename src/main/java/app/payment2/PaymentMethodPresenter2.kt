@@ -38,9 +38,9 @@ class PaymentMethodPresenter2(val paymentUseCase: PaymentRepository, val vmsUseC
 
     override fun showLoading() {
         view.showProgress()
-        // A fetch error still ends with an empty list, so the view always leaves the loading
-        // state.
-        paymentUseCase.getCardList().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(
+        // Failures go through retrySingle with the view's error handler. An error that still
+        // arrives ends with an empty list, so the view always leaves the loading state.
+        paymentUseCase.getCardList().retrySingle(view.errorHandler).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(
                 onError = {
                     view.hideProgress()
                     view.onCardListFetched(arrayListOf())
