@@ -163,7 +163,7 @@ class PersonalDetailsPresenter2(
             mapOf(
                 Pair("customer_first_name", name),
                 Pair("customer_last_name", lastName),
-                Pair("customer_email", userEmail.toString()),
+                Pair("customer_email", userEmail.orEmpty()),
                 Pair("customer_phone", fullPhone),
                 Pair("tealium_event", "user_update"),
                 Pair("event_action", "user_update"),
