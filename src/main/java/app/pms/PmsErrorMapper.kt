@@ -23,17 +23,18 @@ fun PmsErrors.getErrorText(): String? {
     }
 }
 
-internal fun mapToPmsErrors(throwable: Throwable): PmsErrors? {
+internal fun mapToPmsErrors(throwable: Throwable): Throwable {
     return when (throwable) {
         is UnknownHostException -> PmsErrors(PmsErrorType.NO_INTERNET)
         is HttpException -> {
             try {
                 val errorResponse = parseErrorBody(throwable, PmsErrorResponse::class.java)
                 // Errors parsed from the response body are retagged SERVER_ERROR, whatever type
-                // the body carried.
+                // the body carried. A body without errors holds no PMS error, so the HTTP error
+                // itself goes on.
                 errorResponse?.errors?.apply {
                     pmsErrorType = PmsErrorType.SERVER_ERROR
-                }
+                } ?: throwable
             } catch (e: Exception) {
                 // An unreadable error body is reported as UNKNOWN instead of letting the parse
                 // exception escape.
