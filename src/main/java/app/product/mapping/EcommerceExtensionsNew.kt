@@ -42,10 +42,9 @@ fun productsTrackingToEcommerceItemDetails(tracking: ProductsTracking): Ecommerc
 
     val itemDetails = EcommerceItemDetails(items = arrayListOf(productTrackingToEcommerceItem(first)))
 
-    // A missing meta or currency becomes the text "null", since toString() is called on a null
-    // code.
+    // A missing meta or currency leaves the currency unset, so no currency is logged.
     itemDetails.currency =
-        (tracking.meta?.currency)?.code.toString()
+        (tracking.meta?.currency)?.code
 
     // Same rule as the item price: the discount is used only when above zero, so 15.0 over 20.0
     // gives 15.0.
