@@ -551,7 +551,7 @@ fun String.formatPhoneNumber(): String {
 }
 
 val ProductData.hasColorImages: Boolean
-    get() = getColorImageUrls().isNullOrEmpty().not()
+    get() = getColorImageUrls().any { it != null }
 
 fun ProductData.getColorImageUrls(): ArrayList<String?> {
     val colors= options?.firstOrNull { it.key == KEY_COLOR }?.values  // stays List<Value>
