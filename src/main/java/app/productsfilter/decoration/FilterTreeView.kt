@@ -297,7 +297,8 @@ class FilterTreeView<T> private constructor(
                     allNodes.filter {
                         // Requiring both the ancestor id and level + 1 keeps only direct children.
                         // The sort then puts selected ones first.
-                        it.parentsNodeIds.contains(nodeId) && it.nodeLevel == node.nodeLevel + 1
+                        it.parentsNodeIds.contains(nodeId) && it.nodeLevel == node.nodeLevel + 1 &&
+                                visibleNodes.none { v -> v.nodeId == it.nodeId }
                     }.sortedWith { o1,
                                    o2,
                         ->
@@ -309,7 +310,8 @@ class FilterTreeView<T> private constructor(
                 visibleNodes.addAll(
                     index + 1,
                     allNodes.filter {
-                        it.parentsNodeIds.contains(nodeId) && it.nodeLevel == node.nodeLevel + 1
+                        it.parentsNodeIds.contains(nodeId) && it.nodeLevel == node.nodeLevel + 1 &&
+                                visibleNodes.none { v -> v.nodeId == it.nodeId }
                     }.sortedWith { o1,
                                    o2 ->
                         compareValues(!o1.isSelected, !o2.isSelected)
@@ -345,7 +347,8 @@ class FilterTreeView<T> private constructor(
             visibleNodes.add(node.copy())
             visibleNodes.addAll(
                 allNodes.filter {
-                    it.parentsNodeIds.contains(nodeId) && it.nodeLevel == node.nodeLevel + 1
+                    it.parentsNodeIds.contains(nodeId) && it.nodeLevel == node.nodeLevel + 1 &&
+                            visibleNodes.none { v -> v.nodeId == it.nodeId }
                 })
         } else {
             // This keeps the node in place. For example, [A, B, C] with B expanded becomes [A, B,
@@ -354,7 +357,8 @@ class FilterTreeView<T> private constructor(
             visibleNodes.addAll(
                 minOf(visibleNodes.size - 1, index + 1),
                 allNodes.filter {
-                    it.parentsNodeIds.contains(nodeId) && it.nodeLevel == node.nodeLevel + 1
+                    it.parentsNodeIds.contains(nodeId) && it.nodeLevel == node.nodeLevel + 1 &&
+                            visibleNodes.none { v -> v.nodeId == it.nodeId }
                 })
         }
         notifyAdapter()
