@@ -12,15 +12,15 @@ class SlotViewHolder(
 
     fun bind(viewModel: CyreTorServiceRequestViewModel, item: CyreTorSessionTime?) {
 
-        val slot = viewModel.getSlotAt(layoutPosition)
-        // Checked and enabled state change only when a slot exists at this position.
+        val slot = item
+        // Checked and enabled state change only when a slot is passed.
         slot?.let {
             binding.sessionTimeButton.isChecked = it.selected
             itemView.setEnabledWithAlpha(it.enabled)
             binding.sessionTimeButton.isEnabled = it.enabled
         }
 
-        binding.setSessionTime(viewModel.getSlotAt(layoutPosition))
+        binding.setSessionTime(item)
         // Applies the binding immediately so a recycled row does not briefly show its previous
         // slot.
         binding.executePendingBindings()
