@@ -33,10 +33,11 @@ class RxBus {
             val type = subjects.keys.firstOrNull { it == eventType }
             return subjects[type]
                 ?.map { it.data  as T }
-                ?.doOnDispose {
-                    // Dropping the relay means the next post starts a new one seeded with that
-                    // event.
-                    subjects.remove(type)
+                ?.doFinally {
+                    // Runs once this subscriber has left the relay. The relay is dropped only when
+                    // no other subscriber of this type is left, so the next post starts a new one
+                    // seeded with that event; while others listen it is kept for them.
+                    if (subjects[type]?.hasObservers() == false) subjects.remove(type)
                     subscriptions.remove(type)
                 }
                 ?.doOnSubscribe { subscription ->
@@ -47,23 +48,27 @@ class RxBus {
                 }
         }
 
-        // Delivers only the current value and disposes the stored subscription once it arrives.
+        // Delivers only the current value and disposes its own subscription once it arrives.
         fun <T> observeWithReplay(eventType: EventType): Observable<T>? {
             // No relay is created here, so with nothing posted or observed yet this returns null.
             val type = subjects.keys.firstOrNull { it == eventType }
+            var own: Disposable? = null
             return subjects[type]
                 ?.take(1L)
                 ?.map { it.data  as T }
                 ?.take(1L)
                 ?.doOnDispose {
-                    subjects.remove(type)
-                    subscriptions.remove(type)
+                    if (subscriptions[type] === own) subscriptions.remove(type)
                 }
                 ?.doOnSubscribe { subscription ->
+                    own = subscription
                     subscriptions[eventType] = subscription
                 }
                 ?.doOnNext {
-                    subscriptions[eventType]?.dispose()
+                    own?.dispose()
+                    // The value is delivered once: with no other subscriber left, the relay is
+                    // dropped, so a later replay does not deliver it again.
+                    if (subjects[type]?.hasObservers() == false) subjects.remove(type)
                 }
         }
 
