@@ -86,7 +86,7 @@ public abstract class PopularNameBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopularNameBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from the popularName layout.
-    return (PopularNameBinding)bind(component, view, ResourceIds.LayoutIds.popularName);
+    // The cast assumes the view was inflated from the popular-name row layout.
+    return (PopularNameBinding)bind(component, view, ResourceIds.LayoutIds.layoutItemSearchResultPopular);
   }
 }
