@@ -44,7 +44,6 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
     }
 
     override fun isEnabled(): Boolean {
-        removeFragment()
         return true
     }
 
