@@ -99,7 +99,7 @@ class PopularRecentsViewModel @Inject constructor(
     fun removeRecent(search: RecentSearch?) {
         // A null search does nothing; on completion the event resets to Idle.
         search?.let {
-            disposables += popularRecentsUseCase.saveRecentSearch(search)
+            disposables += popularRecentsUseCase.deleteRecentSearch(search.searchText.orEmpty())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
