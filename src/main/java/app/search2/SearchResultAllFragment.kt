@@ -49,7 +49,8 @@ class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, Search
         ): SearchResultAllFragment {
             val fragment = SearchResultAllFragment()
             val args = Bundle().apply {
-                // LinkedHashMap keeps the sections in insertion order across the Bundle.
+                // LinkedHashMap keeps the sections in insertion order while the Bundle stays in
+                // memory; restored from a parcel the map comes back as a HashMap.
                 putSerializable(sectionsKey, sections)
                 putLong(totalCountKey, totalCount)
                 putString(searchTextKey, searchText)
@@ -106,7 +107,7 @@ class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, Search
         arguments?.apply {
             // Throws if the sections argument is absent, so this fragment must be built through
             // newInstance.
-            val sections = getSerializable(sectionsKey) as LinkedHashMap<SearchSection, SearchSectionWrapper<out SectionData>>
+            val sections = LinkedHashMap(getSerializable(sectionsKey) as Map<SearchSection, SearchSectionWrapper<out SectionData>>)
             viewModel.setSections(sections)
             // A missing search text becomes an empty string.
             viewModel.setSearchText(getString(searchTextKey) ?: "")
@@ -232,7 +233,7 @@ class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, Search
 
         snackBar
             .setActionText(actionText)
-            .setMessage(item.source?.responseObject?.image)
+            .setMessage(item.source?.responseObject?.name)
             .setIcon(AppResources.Drawable2.wishlistIcon)
             .show()
 
