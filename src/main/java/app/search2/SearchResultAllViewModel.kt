@@ -187,9 +187,11 @@ class SearchResultAllViewModel @Inject constructor() : BaseViewModel() {
                 .fetchWishlistProducts(joinProductIds())
                 .subscribeOn(Schedulers.io())
                 .observeOnMainThread()
-                .subscribe { list: List<WishlistProductFilter> ->
+                .subscribe({ list: List<WishlistProductFilter> ->
                     applyWishlistFilters(list)
-                }.addTo(disposables)
+                }, {
+                    // The wishlist flags keep their current values when the request fails.
+                }).addTo(disposables)
         }
     }
 
