@@ -104,6 +104,11 @@ internal class SearchSortFragment : DialogFragment() {
         setupViewItemsButton()
     }
 
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
+
     private fun setupViewItemsButton() {
         viewBinding.buttonViewItems.setOnSafeClickListener {
             sendSortResult()
