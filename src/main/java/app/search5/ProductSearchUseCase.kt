@@ -28,7 +28,8 @@ class ProductSearchUseCase @Inject constructor(private val globalSearchRepositor
     }
 
     /**
-     * Set by each loadProducts call, replacing the previous source; null until the first call.
+     * Set by each loadProducts call and by each source its Pager creates, replacing the previous
+     * source; null until the first call.
      */
     var pagingSource: ProductPagingSource? = null
 
@@ -65,14 +66,14 @@ class ProductSearchUseCase @Inject constructor(private val globalSearchRepositor
 
 
     fun loadProducts(productRequest: ProductRequest): Observable<PagingData<ProductData>> {
-        // The factory below reads this property each time it runs, so a Pager from an earlier call
-        // gets the newest source; `!!` throws if the property was set back to null.
+        // The factory below creates a new source each time it runs and stores it in this property,
+        // so every load after an invalidation gets a fresh instance.
         pagingSource = ProductPagingSource(productRequest = productRequest)
         val itemsPerPage = "20"
         // Pages of 20 items; the next page loads when the user is within one item of the end;
         // placeholders are on; the first page key is 1.
         return Pager(PagingConfig(itemsPerPage.toInt(), 1,true), 1,
-                { pagingSource!! }
+                { ProductPagingSource(productRequest = productRequest).also { pagingSource = it } }
             ).observable.map {
                      // Adds an empty placeholder product to every emitted page set
                      it.j(item = getEmptyProductData())
