@@ -33,7 +33,7 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
 
 
     fun saveRecentSearch(recentSearch: RecentSearch): Completable {
-        return globalSeachRepository.deleteRecentSearch(recentSearch)
+        return globalSeachRepository.saveRecentSearch(recentSearch)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeCompletable()
     }
