@@ -137,7 +137,7 @@ public class StylistLandingBindingImpl2 extends StylistLoadingBinding {
                 viewModelStateValue = viewModelState.getValue();
             }
             // A null view model, LiveData or value leaves the flag false, so setInvisible gets
-            // false.
+            // true.
             if (viewModelStateValue != null) {
                 viewModelStateIsLoading = viewModelStateValue instanceof LandingState.Loading;
             }
@@ -145,7 +145,7 @@ public class StylistLandingBindingImpl2 extends StylistLoadingBinding {
         if ((dirtyFlags & 0x7L) != 0L) {
             // Recomputed on any of the three bits, so a new view model or a new state value both
             // reach the root.
-            ViewBindingAdaptersKt.setInvisible(this.rootLayout, viewModelStateIsLoading);
+            ViewBindingAdaptersKt.setInvisible(this.rootLayout, !viewModelStateIsLoading);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             ImageBindingAdapters.setTint(this.progressLoading, progressTint);
