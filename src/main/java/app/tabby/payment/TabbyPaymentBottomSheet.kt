@@ -26,16 +26,39 @@ class TabbyPaymentBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState != null) return
-        TabbyFactory.tabby.startPayment(args.checkoutToken) { result ->
-            if (!isAdded) return@startPayment
-            setFragmentResult(RESULT_KEY, bundleOf(PAID to (result == TabbyPaymentResult.AUTHORIZED)))
-            dismissAllowingStateLoss()
+        current = this
+        if (savedInstanceState != null) {
+            pendingPaid?.let { deliver(it) }
+            return
         }
+        pendingPaid = null
+        TabbyFactory.tabby.startPayment(args.checkoutToken) { result ->
+            val paid = result == TabbyPaymentResult.AUTHORIZED
+            val sheet = current
+            if (sheet == null || !sheet.isAdded) {
+                pendingPaid = paid
+                return@startPayment
+            }
+            sheet.deliver(paid)
+        }
+    }
+
+    override fun onDestroyView() {
+        if (current === this) current = null
+        super.onDestroyView()
+    }
+
+    private fun deliver(paid: Boolean) {
+        pendingPaid = null
+        setFragmentResult(RESULT_KEY, bundleOf(PAID to paid))
+        dismissAllowingStateLoss()
     }
 
     companion object {
         const val RESULT_KEY = "tabby_payment"
         const val PAID = "paid"
+
+        private var current: TabbyPaymentBottomSheet? = null
+        private var pendingPaid: Boolean? = null
     }
 }
