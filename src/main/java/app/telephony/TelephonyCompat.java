@@ -29,9 +29,12 @@ public class TelephonyCompat {
     @SuppressLint("MissingPermission")
     @RequiresPermission(READ_PHONE_STATE)
     public static @Nullable String getImei(@NonNull TelephonyManager telephonyManager) {
-        // Calls the API 26 method with no version check. Callers must already be on O or later and
-        // hold READ_PHONE_STATE.
-        return ImeiApi26.getImei(telephonyManager);
+        // Calls the API 26 method on O or later and the device id before that. Callers must hold
+        // READ_PHONE_STATE.
+        if (SDK_INT >= O) {
+            return ImeiApi26.getImei(telephonyManager);
+        }
+        return telephonyManager.getDeviceId();
     }
 
 
