@@ -84,6 +84,7 @@ class MyVehiclesPresenter(private val vmsUseCase: VmsUseCase,
         vmsUseCase
             .getLimits()
             .retrySingle(view.getErrorHandler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({ limits ->
                view.onLimitsFetched(limits.maxNumberOfPrivateVehicle, limits.maxNumberOfRentalVehicle)
             }, {
