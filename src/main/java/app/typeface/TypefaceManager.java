@@ -59,12 +59,15 @@ public class TypefaceManager {
 
         if (fontProvider != null && newTypeface == null) {
             String path = fontProvider.getFontPath(fontFamily);
-            if (path != null) {
+            if (path != null && assets != null) {
                 newTypeface = Typeface.createFromAsset(assets, path);
             }
         }
 
         if (newTypeface == null) {
+            if (assets == null) {
+                return null;
+            }
             // For example, family "Roboto" with the default extension loads "fonts/Roboto.ttf".
             String path = "fonts/" + fontFamily + extension;
             newTypeface = Typeface.createFromAsset(assets, path);
@@ -85,8 +88,13 @@ public class TypefaceManager {
         }
 
         Typeface newTypeface = fetchTypeface(fontFamily);
+        if (newTypeface == null) {
+            return null;
+        }
         newTypeface = applyStyle(newTypeface, style);
-        typefaceByKey.put(tempKey, newTypeface);
+        MutablePair<String> key = new MutablePair<>();
+        key.set(fontFamily, style);
+        typefaceByKey.put(key, newTypeface);
         return newTypeface;
     }
 
