@@ -190,8 +190,8 @@ public class CancellationDialogBindingImpl extends CancellationDialogBinding imp
     if ((dirtyFlags & 0x5L) != 0L) {
       TextViewBindingAdapter.setText(this.cancelButton, modelNegativeAction);
       TextViewBindingAdapter.setText(this.confirmButton, modelPositiveAction);
-      TextViewBindingAdapter.setText(this.titleText, modelDesciption);
-      TextViewBindingAdapter.setText(this.messageText, modelTitle);
+      TextViewBindingAdapter.setText(this.titleText, modelTitle);
+      TextViewBindingAdapter.setText(this.messageText, modelDesciption);
     }
   }
 }
