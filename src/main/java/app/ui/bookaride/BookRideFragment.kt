@@ -1,5 +1,6 @@
 package app.ui.bookaride
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -48,7 +49,11 @@ class BookRideFragment : BaseDialogFragment() , RideAdapter.RideListener {
         // ACTION_DIAL only fills in the dialer, so the user still places the call. An empty number
         // gives a bare "tel:".
         val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
-        startActivity(dial)
+        try {
+            startActivity(dial)
+        } catch (e: ActivityNotFoundException) {
+            // No dialer app is installed on this device; there is nothing to open.
+        }
     }
     /**
      * Loads the list of rides and it's information
@@ -100,7 +105,11 @@ class BookRideFragment : BaseDialogFragment() , RideAdapter.RideListener {
             intent.data = Uri.parse("market://details?id=$packageName")
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context?.startActivity(intent)
+        try {
+            context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // Nothing on the device can open the store page, so the tap does nothing.
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
