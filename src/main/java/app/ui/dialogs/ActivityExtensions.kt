@@ -61,7 +61,7 @@ fun d_2.setupToolbar(
 fun Activity.openUrlDecoded(url: String?) {
     val intent = Intent(
         Intent.ACTION_VIEW,
-        Uri.parse(url?.urlDecode()),
+        Uri.parse(url?.urlDecode() ?: return),
     )
     try {
         // Only a missing handler activity is caught and logged; other exceptions propagate.
@@ -74,7 +74,7 @@ fun Activity.openUrlDecoded(url: String?) {
 fun Activity.openUrl(url: String?) {
     val intent = Intent(
         Intent.ACTION_VIEW,
-        Uri.parse(url),
+        Uri.parse(url ?: return),
     )
     try {
         startActivity(intent)
