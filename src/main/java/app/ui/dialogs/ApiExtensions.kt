@@ -11,7 +11,7 @@ fun Throwable.isUnauthorized() : Boolean{
 
 // The cache lifetime is given in days; without one it expires 1 ms after the last update.
 fun isCacheExpired(time:Int?, lastUpdated: Long, useCache: Boolean): Boolean{
-    val daysToCache = time?.times(MILLIS_PER_DAY) ?: 1
+    val daysToCache = time?.toLong()?.times(MILLIS_PER_DAY) ?: 1L
     // Always expired when useCache is false. time = 2 gives 172,800,000 ms after lastUpdated.
     return !useCache || System.currentTimeMillis() > lastUpdated.plus(daysToCache)
 }
