@@ -10,7 +10,7 @@ fun Date?.addToDate(
     amount: Int,
 ): Date {
     val cal = Calendar.getInstance()
-    cal.time = this
+    if (this != null) cal.time = this
     // Overflow carries into larger fields: adding 2 days to Jan 31 gives Feb 2.
     cal.add(calendarField, amount)
     return cal.time
