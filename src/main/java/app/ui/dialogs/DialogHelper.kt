@@ -141,7 +141,7 @@ fun Activity.showDialogWithListeners(
         title = getString(R.string.generic_error_dialog_title),
         message = getString(R.string.error_dialog_default_message),
         positiveButtonText = getString(if (onConfirm != null) R.string.dialog_confirm_button else R.string.dialog_default_button),
-        negativeButtonText = if (onConfirm != null) getString(R.string.dialog_default_button) else null,
+        negativeButtonText = if (onConfirm != null) getString(R.string.dialog_cancel_button) else null,
         positiveButtonListener = { dialog, _ ->
             onConfirm?.invoke()
             dialog?.dismiss()
