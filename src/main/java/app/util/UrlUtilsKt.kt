@@ -11,5 +11,5 @@ fun String.extractUrlParam(): String {
 
 fun String?.truncate(maxLength: Int): String {
     if (this.isNullOrEmpty()) return ""
-    return if (this.length >= maxLength) take(maxLength) else ""
+    return if (this.length >= maxLength) take(maxLength) else this
 }
