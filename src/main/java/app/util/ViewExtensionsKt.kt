@@ -114,6 +114,7 @@ fun TextView.linkifyTexts(
         val start = text.toString()
             .lowercase(Locale.ROOT)
             .indexOf(item.lowercase(Locale.ROOT), 0)
+        if (start < 0) continue
         val end = start + item.length
 
         spannable.setSpan(
