@@ -54,7 +54,7 @@ open class Validator {
             }
             return when {
                 errors.isEmpty() -> ValidationResult2.Success
-                else -> ValidationResult2.Failure(errors)
+                else -> ValidationResult2.Failure(errors.toList())
             }
         }
         return ValidationResult2.Success
