@@ -37,7 +37,7 @@ open class Validator2 {
                 }
             }
             if (errors.isEmpty()) ValidationResult2.Success
-            else ValidationResult2.Failure(errors)
+            else ValidationResult2.Failure(errors.toList())
         } else ValidationResult2.Success
     }
 
