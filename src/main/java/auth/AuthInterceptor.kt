@@ -88,7 +88,12 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         // not throw, the 401 response is still returned.
         if (request.headers.names().contains(AUTHORIZATION_HEADER)) {
             if (response.code == UNAUTHORIZED_CODE) {
-                checkSession()
+                try {
+                    checkSession()
+                } catch (e: Throwable) {
+                    response.close()
+                    throw e
+                }
             }
         }
 
