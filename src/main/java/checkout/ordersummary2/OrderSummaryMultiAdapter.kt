@@ -2,6 +2,7 @@ package checkout.ordersummary2
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -60,7 +61,7 @@ class OrderSummaryMultiAdapter(
                 ProductViewHolder(binding)
             }
             else -> {
-                createViewHolder(parent, viewType)
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
     }
