@@ -52,6 +52,7 @@ class Auth0AuthenticationManager(
   }
 
   private fun setLoggedIn(isLoggedIn: Boolean) {
+    disposables.clear()
     RxBus.getLoginStatusSubject().accept(LoginStatus(isLoggedIn))
     if (!isLoggedIn) {
         RxBus.getAuthStatusSubject().accept(AuthenticationStatus(null))
@@ -263,7 +264,7 @@ class Auth0AuthenticationManager(
     val metaData = UserMetaData(credentials = credentials).toMap(memberRegFlag)
     return Observable.create<Boolean> { emitter ->
       authenticationClient
-        .a(credentials.readEmail().trim(), credentials.readPassword().trim(), auth0Connection)
+        .a(credentials.readEmail().trim(), credentials.readPassword(), auth0Connection)
         .b("user_metadata", metaData)
         .f(object : ec.b_2<hc.c_2, AuthenticationException> {
 
