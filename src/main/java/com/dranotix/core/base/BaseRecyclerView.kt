@@ -71,8 +71,8 @@ open class BaseRecyclerView @JvmOverloads constructor(
             lp.count = count
             lp.index = index
             lp.columnsCount = layoutManager.spanCount
-            // Integer division. For example, 6 items on 3 spans give 2 rows.
-            lp.rowsCount = count / lp.columnsCount
+            // Rounded up. For example, 6 items on 3 spans give 2 rows, 7 items give 3 rows.
+            lp.rowsCount = (count + lp.columnsCount - 1) / lp.columnsCount
 
             // Positions are counted from the last item so grid animations run in reverse order
             val invertedIndex = count - 1 - index
