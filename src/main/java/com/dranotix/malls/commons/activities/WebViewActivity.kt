@@ -1,6 +1,7 @@
 package com.dranotix.malls.commons.activities
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -60,7 +61,11 @@ class WebViewActivity : Activity2() {
         if (url.startsWith("mailto:")) {
             startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
         } else if (url.startsWith("tel:")) {
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+            try {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No dialer app is installed on this device; there is nothing to open.
+            }
         } else {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
@@ -92,7 +97,7 @@ class WebViewActivity : Activity2() {
         // Every load goes to the network; nothing is served from cache.
         webView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
         webView?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         setupWebViewClient()
 
     }
@@ -147,14 +152,14 @@ class WebViewActivity : Activity2() {
         }
     }
 
-    // URLs containing any of these schemes are handed to other apps instead of the web view
+    // URLs starting with any of these schemes are handed to other apps instead of the web view
     fun shouldHandleURL(url: String):Boolean{
 
         val schemes = DeepLinkSchemes.getSchemePrefixes()
         schemes.forEach {
-            // Substring match, so a scheme found anywhere in the URL counts, including inside a
+            // Prefix match, so a scheme counts only at the start of the URL, not inside a
             // query parameter.
-            if (url.contains(it)) return true
+            if (url.startsWith(it)) return true
         }
 
         return false
