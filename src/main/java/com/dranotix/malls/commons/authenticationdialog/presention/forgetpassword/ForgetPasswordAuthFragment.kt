@@ -68,7 +68,8 @@ class ForgetPasswordAuthFragment :
 
   private fun setupEmailInput() {
     // The rule is added before the validator is attached and the button observer starts, so both
-    // check the email rule.
+    // check the email rule. A view made again from the back stack replaces it rather than adding it twice.
+    validationErrors.clear()
     validationErrors.addRule(EmailValidator(getString(com.dranotix.authentication.R.string.error_invalid_email)))
 
     viewBinding.inputLayoutEmail
@@ -93,6 +94,7 @@ class ForgetPasswordAuthFragment :
 
   /** Navigates to verification screen on success. */
   private fun observerResetPasswordSuccess(success: Boolean) {
+    if (!success) return
     // The email is read from the field when success arrives, so it is the current text, not a
     // stored copy of what was sent.
     val email = viewBinding.editTextEmail.text.toString()
@@ -122,6 +124,12 @@ class ForgetPasswordAuthFragment :
 
   private fun buildFormState() =
     SearchQueryHelper.buildSearchRequest(viewBinding.editTextEmail, validationErrors)
+
+  override fun onDestroyView() {
+    // Drops the view subscriptions; onViewCreated adds new ones for the next view.
+    disposables.clear()
+    super.onDestroyView()
+  }
 
   override fun onDestroy() {
     super.onDestroy()
