@@ -118,6 +118,11 @@ class LoginAuthFragment : BaseFragment<LoginBinding, LoginViewModel>(R.layout.fr
         (activity as AuthenticationLoginActivity).finish()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Once disposed, a CompositeDisposable also disposes any subscription added to it later.
