@@ -97,6 +97,7 @@ class SignUpFragment :
     private val dateOfBirthRules = Validator2()
     private val nationalityRules = Validator2()
     private val residenceRules = Validator2()
+    private var rulesAdded = false
     val passwordValidator = InputValidator()
     private fun emailValidationRule() =
         viewBinding.etEmail.buildSearchRequest(emailRules)
@@ -124,38 +125,39 @@ class SignUpFragment :
 
 
     private fun setupValidation() {
-        firstNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.first_name_required)))
+        if (!rulesAdded) firstNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.first_name_required)))
         viewBinding.etWrapperFirstName.attachValidation(firstNameRules, errorMessageMapper)
 
-        lastNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.last_name_required)))
+        if (!rulesAdded) lastNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.last_name_required)))
         viewBinding.etWrapperLastName.attachValidation(lastNameRules, errorMessageMapper)
 
-        emailRules.addRule(EmailValidator(getString(AuthenticationR.string.email_required)))
+        if (!rulesAdded) emailRules.addRule(EmailValidator(getString(AuthenticationR.string.email_required)))
         viewBinding.etWrapperEmail.attachValidation(emailRules, errorMessageMapper)
 
         // Checks for emptiness first, then the region-aware rule. updatePhoneRule changes this
         // shared PhoneRule in place, so the rule is never re-added.
-        phoneRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.phone_required)))
+        if (!rulesAdded) phoneRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.phone_required)))
             .addRule(validPhoneRule)
         viewBinding.mPhoneNumberWrapper.setupValidation(phoneRules, errorMessageMapper)
 
-        dateOfBirthRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.date_of_birth_required)))
+        if (!rulesAdded) dateOfBirthRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.date_of_birth_required)))
         viewBinding.etWrapperDateOfBirth.attachValidation(
             dateOfBirthRules,
             errorMessageMapper
         )
 
-        nationalityRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.nationality_required)))
+        if (!rulesAdded) nationalityRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.nationality_required)))
         viewBinding.etWrapperNationality.attachValidation(
             nationalityRules,
             errorMessageMapper
         )
 
-        residenceRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.residence_required)))
+        if (!rulesAdded) residenceRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.residence_required)))
         viewBinding.etWrapperResidence.attachValidation(residenceRules, errorMessageMapper)
 
-        passwordRules.addRule(PasswordValidator(getString(AuthenticationR.string.password_required)))
+        if (!rulesAdded) passwordRules.addRule(PasswordValidator(getString(AuthenticationR.string.password_required)))
         viewBinding.etWrapperPassword.attachValidation(passwordRules, errorMessageMapper)
+        rulesAdded = true
         // Started last so that every rule set is filled before the first validation pass.
         observeFormValidity()
 
@@ -195,7 +197,9 @@ class SignUpFragment :
     }
 
     private fun openCountryPicker() {
-        // Without an attached fragment manager the picker silently does not open.
+        // Before the country list has arrived, or without an attached fragment manager, the picker
+        // does not open.
+        if (!::countries.isInitialized) return
         fragmentManager?.let {
             CountryPickerDialog(
                 countries,
@@ -245,6 +249,7 @@ class SignUpFragment :
     }
 
     private fun openNationalityPicker() {
+        if (!::nationality.isInitialized) return
         fragmentManager?.let {
             CountryPickerDialog(
                 nationality,
@@ -266,6 +271,7 @@ class SignUpFragment :
     }
 
     private fun openResidencePicker() {
+        if (!::countries.isInitialized) return
         fragmentManager?.let {
             CountryPickerDialog(
                 countries,
@@ -380,6 +386,7 @@ class SignUpFragment :
      * The email and the "signUpScreen" source tag are passed on to the verification screen.
      */
     private fun observerSignUpSuccess(success: Boolean) {
+        if (!success) return
         val email = viewBinding.etEmail.text.toString()
         val direction =
             SignUpFragmentDirections.actionSignUpFragmentToVerificationFragment(
@@ -394,6 +401,11 @@ class SignUpFragment :
         injectSignUp()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Ends the form-validity subscription.
@@ -404,7 +416,7 @@ class SignUpFragment :
         super.onViewCreated(view, savedInstanceState)
         // Must be assigned before setupValidation, which adds this same instance to phoneRules.
         // Reading the lateinit earlier would throw.
-        validPhoneRule = PhoneRule(errorMessage = getString(R.string.phone_invalid))
+        if (!::validPhoneRule.isInitialized) validPhoneRule = PhoneRule(errorMessage = getString(R.string.phone_invalid))
         viewBinding.etCountryCode.setEditTextInteractive()
         viewBinding.etNationality.setEditTextInteractive()
         viewBinding.etResidence.setEditTextInteractive()
