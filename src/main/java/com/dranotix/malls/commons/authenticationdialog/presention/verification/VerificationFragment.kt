@@ -28,6 +28,11 @@ class VerificationFragment : BaseFragment<SendAgainBinding, ForgetPasswordViewMo
     val disposables = CompositeDisposable()
     var email = ""
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Once disposed, this CompositeDisposable also disposes any subscription added to it
