@@ -57,6 +57,7 @@ class ExpandableArrowView : ConstraintLayout, android.view.View.OnClickListener 
         hideDescription()
         showArrowDown()
         hideExpandImage()
+        isCollapsed = true
     }
 
     private fun bindClickListeners() {
