@@ -86,14 +86,11 @@ class MafProductColor : ConstraintLayout {
             } ?: kotlin.run { binding?.thirdIcon?.visibility = View.GONE }
             // Matches the three icon slots above.
             val dataSize = 3
-            // Capped at 3, or the size of what g0_2.s2 returns, if that is smaller.
-            val newSize = if (color.distinct().size >= dataSize) dataSize else color.distinct().size
             // Colours beyond the three icons are shown as a "+N" label
             if (color.size > dataSize) {
                 binding?.titleView?.visibility = View.VISIBLE
-                // With five colours, if g0_2.s2 returns at least three entries, newSize is 3 and
-                // the label reads "+2".
-                binding?.titleView?.text = "+${color.size - newSize}"
+                // With five colours the label reads "+2".
+                binding?.titleView?.text = "+${color.size - dataSize}"
             } else binding?.titleView?.visibility = View.GONE
         }
 
