@@ -89,12 +89,12 @@ class SMBUQuantityView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * Dispatches by view id. Unmatched ids and unset listeners do nothing.
+     * Dispatches by clicked view. Unmatched views and unset listeners do nothing.
      */
     override fun onClick(v: View) {
-        if (v.id == R.id.decrease_button) {
+        if (v === binding?.firstButton) {
             decreaseListener?.onClick(v)
-        } else if (v.id == R.id.increase_button) {
+        } else if (v === binding?.secondButton) {
             increaseListener?.onPress(v)
         }
     }
