@@ -66,7 +66,7 @@ class StoriesProgressView @JvmOverloads constructor(
 
     /** Starts the first story. */
     fun start() {
-        current = 0
+        reset()
         animateCurrent()
     }
 
