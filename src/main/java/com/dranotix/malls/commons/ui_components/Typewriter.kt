@@ -35,15 +35,17 @@ class Typewriter constructor(context: Context, attrs: AttributeSet? = null) :
     private var animationTypingFinished = false
     private val cursorHandler = Handler()
     private var blinkInterval: Long = 250L
+    private var cursorBlink: Runnable? = null
 
     fun typeText(text: CharSequence) {
         fullText = text.toString()
         displayText = constantText + text
         charIndex = constantText.length
         setTextWithCursor(constantText)
-        // Cancels a pending typing step so that calling typeText again does not run two typing
-        // loops.
+        // Cancels pending typing and erasing steps so that calling typeText again does not run
+        // two loops.
         handler.removeCallbacks(typeRunnable)
+        handler.removeCallbacks(eraseRunnable)
         handler.postDelayed(typeRunnable, characterDelay)
     }
 
@@ -83,11 +85,11 @@ class Typewriter constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
     /**
-     * Loops forever every blinkInterval. It toggles the cursor only while animationTypingFinished
-     * is set, but cursorVisible flips on every tick regardless.
+     * Loops every blinkInterval while the view is in a window. It toggles the cursor only while
+     * animationTypingFinished is set, but cursorVisible flips on every tick regardless.
      */
     fun startBlinkingCursor() {
-        cursorHandler.postDelayed(object : Runnable {
+        cursorBlink = object : Runnable {
             var cursorVisible = true
 
             override fun run() {
@@ -101,7 +103,7 @@ class Typewriter constructor(context: Context, attrs: AttributeSet? = null) :
                 cursorHandler.postDelayed(this, blinkInterval)
             }
 
-        }, blinkInterval)
+        }.also { cursorHandler.postDelayed(it, blinkInterval) }
     }
 
     fun setCharacterDelay(millis: Long) {
@@ -119,8 +121,9 @@ class Typewriter constructor(context: Context, attrs: AttributeSet? = null) :
     fun setTextWithCursor(text: String) {
         val spannableString = SpannableString(text)
         // The span covers the last character and draws " |" in its place, so that character itself
-        // is never drawn. The text needs at least one character for this range.
-        spannableString.setSpan(CursorSpan(), text.length - 1, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // is never drawn. Empty text gets no span.
+        if (text.isNotEmpty())
+            spannableString.setSpan(CursorSpan(), text.length - 1, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         setText(spannableString)
     }
 
@@ -136,10 +139,24 @@ class Typewriter constructor(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    /** A view taken off the screen (its screen left) pauses: the typing loop ends at its next step. */
+    /**
+     * A view taken off the screen (its screen left) pauses: the typing loop ends at its next step,
+     * and the cursor stops blinking until the view is attached again.
+     */
     override fun onDetachedFromWindow() {
         paused = true
+        cursorHandler.removeCallbacksAndMessages(null)
         super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        paused = false
+        // The same blink goes on, so its cursorVisible still matches the text.
+        cursorBlink?.let {
+            cursorHandler.removeCallbacks(it)
+            cursorHandler.postDelayed(it, blinkInterval)
+        }
     }
 
     fun setTypewriterListener(listener: TypewriterListener) {
