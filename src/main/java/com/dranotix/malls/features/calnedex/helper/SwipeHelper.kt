@@ -112,11 +112,11 @@ abstract class SwipeHelper(val context: Context, swipeDirs: Int, val swipeOption
             backgroundDrawable.setBounds(
                 itemView.left,
                 itemView.top,
-                dX.toInt(),
+                itemView.left + dX.toInt(),
                 itemView.bottom
             )
             // Clipping to the revealed strip keeps the label from painting over the item itself.
-            c.clipRect(itemView.left, itemView.top, dX.toInt(), itemView.bottom)
+            c.clipRect(itemView.left, itemView.top, itemView.left + dX.toInt(), itemView.bottom)
             backgroundDrawable.draw(c)
             drawSwipeText(context.getString(AppResources.string.swipe_wishlist), c, itemView, dX)
         } else {
