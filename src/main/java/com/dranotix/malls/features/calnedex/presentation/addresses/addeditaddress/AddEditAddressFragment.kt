@@ -526,7 +526,8 @@ class AddEditAddressFragment :
 
     private fun showCountryCodePicker() {
         // countriesWithCode is set only when countryListLiveData delivers. Opening this picker
-        // before then reads an unset lateinit and throws.
+        // before then shows nothing.
+        if (!::countriesWithCode.isInitialized) return
         val pickerItems = countriesWithCode.map { data ->
             object : CountryPickerDialog.PickerItem {
                 override fun getStringId(): Int? = null
@@ -587,7 +588,7 @@ class AddEditAddressFragment :
         // The phone rule validates against the region of the given calling code. A null code
         // leaves whatever region was set before.
         phoneCode?.let { validPhoneRule.setRegionFromCallingCode(it) }
-        if (shouldFocus == null) {
+        if (shouldFocus == true) {
             viewBinding.phoneNumberEditText.requestFocus()
         }
     }
@@ -810,6 +811,13 @@ class AddEditAddressFragment :
     }
 
     fun isEmailRequired(): Boolean = args.isShowingEmailAddress
+
+    override fun onDestroyView() {
+        // The text-change subscriptions belong to this view; they are created again with the
+        // next view.
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
