@@ -101,7 +101,7 @@ class AddressesListViewModel @Inject constructor(
                     .sortedWith(
                         DefaultShippingComparator()
                     )
-                    .groupBy { it.isDefaultShippingAddress }
+                    .groupBy { it.isDefaultShippingAddress == true }
                     .forEach { (isDefaultShippingAddress, addresses) ->
                         if (isDefaultShippingAddress == true) {
                             items.add(PrimaryAddressHeader())
