@@ -58,8 +58,8 @@ class ConfirmAppointmentFragment :
     private var selectedGender: Gender? = null
 
     /**
-     * This is only set when countriesLive emits. Opening the country picker before that throws
-     * UninitializedPropertyAccessException.
+     * This is only set when countriesLive emits. Opening the country picker before that does
+     * nothing.
      */
     private lateinit var countries: ArrayList<Country>
     private lateinit var validPhoneRule: PhoneRule
@@ -97,6 +97,11 @@ class ConfirmAppointmentFragment :
         // The booking model is handed over in onCreate, so it is in place before the view and its
         // observers exist.
         viewModel.setBookAppointment(args.bookingModel)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -233,6 +238,7 @@ class ConfirmAppointmentFragment :
     }
 
     private fun showCountryPicker() {
+        if (!this::countries.isInitialized) return
         fragmentManager?.let { manager ->
             val countryCode = this.countries
             CountryPickerDialog(
