@@ -134,10 +134,12 @@ class ConfirmAppointmentViewModel @Inject constructor(
         authenticationManager.getUserProfile().flatMap {
             authenticationManager.observeUserProfile()
         }.observeOn(AndroidSchedulers.mainThread())
-            .subscribe { profile ->
+            .subscribe({ profile ->
                 user = profile
                 userData.postValue(profile)
-            }.addTo(disposables)
+            }, {
+                errorLiveData.postValue(it)
+            }).addTo(disposables)
     }
 
     fun submitAppointment(
@@ -176,7 +178,7 @@ class ConfirmAppointmentViewModel @Inject constructor(
             loadingStateData.postValue(CalneDexState.Idle)
             bookingStateEvents.postValue(BookingState.Success)
         }, {
-            loadingStateData.postValue(CalneDexState.Success)
+            loadingStateData.postValue(CalneDexState.Failure)
             errorLiveData.postValue(it)
         }).addTo(disposables)
     }
