@@ -51,11 +51,13 @@ class CardsListViewModel @Inject constructor(
                 if (it is Resource2.SearchResultSuccess) {
                     val cardList =
                         buildCardItems((it.data as CardsBaseWrapper<List<Card>>).data)
+                    // The list goes first, even when empty, so the screen's list observer runs
+                    // before the Empty state shows the empty layout.
+                    cards.postValue(cardList)
                     if (cardList.isEmpty())
                         viewState.postValue(CardsViewState.Empty)
                     else {
                         viewState.postValue(CardsViewState.Content)
-                        cards.postValue(cardList)
                     }
                 }
             }, {
@@ -72,7 +74,7 @@ class CardsListViewModel @Inject constructor(
         inputList.asSequence()
             // default cards come first
             .sortedWith(compareBy { if (it.isDefault == true) 0 else 1 })
-            .groupBy { it.isDefault }
+            .groupBy { it.isDefault == true }
             .forEach { (isDefault, cards) ->
                 val header = if (isDefault == true) {
                     PrimaryCardHeader()
@@ -154,9 +156,11 @@ class CardsListViewModel @Inject constructor(
         authenticationManager.getUserProfile()
             .flatMap { authenticationManager.observeUserProfile() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { userProfile ->
+            .subscribe({ userProfile ->
                 profile.value = userProfile
-            }.addTo(disposables)
+            }, {
+                errorLiveData.postValue(it)
+            }).addTo(disposables)
     }
 
     val viewStateLiveData: LiveData<CardsViewState>
