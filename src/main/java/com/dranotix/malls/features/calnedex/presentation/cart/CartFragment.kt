@@ -165,7 +165,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
                 navigateToProduct(viewEvent.productId, viewEvent.optionsIdsArray)
             }
             is CartViewEvent.NavigateBack -> {
-                countDownTimer.cancel()
+                cancelCountDown()
                 hideCountDownView()
             }
         }
@@ -173,8 +173,8 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     private fun onViewStateChange(state: ViewState) {
         when (state) {
-            ViewState.Failure, ViewState.Loading -> showProgress()
-            ViewState.Idle -> hideProgress()
+            ViewState.Loading -> showProgress()
+            ViewState.Failure, ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
         }
     }
@@ -231,7 +231,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
     private fun navigateToStore(storeName: String?, storeId: Long?) {
         val destination =
             CartFragmentDirections.actionToProductList(
-                storeName, storeId = storeId.toString()
+                storeName, storeId = storeId?.toString()
             )
         findNavController().navigate(destination)
     }
