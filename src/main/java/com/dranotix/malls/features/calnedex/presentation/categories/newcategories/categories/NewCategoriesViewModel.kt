@@ -69,7 +69,10 @@ class NewCategoriesViewModel @Inject constructor() : BaseViewModel() {
                 categoriesList?.categories?.let {
                     categoriesData.postValue(it)
                 } ?: errorLiveData.postValue(Throwable())
-            }, { errorLiveData.postValue(it) })
+            }, {
+                stateData.postValue(ViewState.Idle)
+                errorLiveData.postValue(it)
+            })
             .addTo(disposables)
     }
 
