@@ -47,7 +47,7 @@ class CheckoutFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setCart(args.cart)
+        if (viewModel.data.value == null) viewModel.setCart(args.cart)
         viewModel.loadUserProfile()
         viewModel.loadAddresses()
         registerResultListeners()
