@@ -89,6 +89,11 @@ class GuestInformationFragment :
         disposables.dispose()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before setupValidation(), which adds validPhoneRule to phoneRules, and before
@@ -228,6 +233,7 @@ class GuestInformationFragment :
 
     private fun showCountryPicker() {
         // With no fragment manager, the tap does nothing.
+        if (!::countries.isInitialized) return
         fragmentManager?.let {
             // countries is lateinit and is set only by the countriesLive observer. The picker must
             // not open before that list arrives.
@@ -254,7 +260,7 @@ class GuestInformationFragment :
             // still checked against the last known region.
             validPhoneRule.setRegionCode(it)
         }
-        isFocus?:binding.phoneNumberEditText.requestFocus()
+        if (isFocus == true) binding.phoneNumberEditText.requestFocus()
     }
 
     private fun getFirstNameValidation(): ValidationResult2 =
