@@ -58,7 +58,7 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
     private fun bindCartSummary() {
         viewModel.loadOrderSummary(args.orderSummary)
         // Order matters here. bindSubTotal writes totalAmount, then bindCartTotals replaces it
-        // with cart.data.total, which is null when the cart is absent.
+        // with cart.data.total when that total is present.
         bindSubTotal(args.orderSummary.subTotalWithSaving)
         // Redeem points are shown only when shareMemberDetails has a non-zero redeemedAmount.
         bindRedeemPoints(args.shareMemberDetails, args.cartData?.data?.cartTotalRedeemPoints)
@@ -92,7 +92,7 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
 
     private fun bindCartTotals(cart: Cart?) {
         viewModel.subtitle.value = cart?.data?.cartTotalRedeemPoints?.formatSmart()
-        viewModel.totalAmount.value = cart?.data?.total
+        cart?.data?.total?.let { viewModel.totalAmount.value = it }
     }
 
     private fun bindSubTotal(subTotal: Double?) {
@@ -133,7 +133,7 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
     private fun navigateToStore( storeName: String?, storeId: Long?) {
         val direction = OrderSummaryRoutes.createSummaryRoute(
             title = storeName,
-            storeId = storeId.toString()
+            storeId = storeId?.toString()
         )
         findNavController().navigate(direction)
     }
