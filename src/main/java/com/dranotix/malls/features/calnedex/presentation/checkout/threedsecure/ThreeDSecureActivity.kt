@@ -104,7 +104,7 @@ class ThreeDSecureActivity : d_2() {
                     request: WebResourceRequest
             ): Boolean {
                 view.loadUrl(request.url.toString())
-                return false
+                return true
             }
         }
     }
