@@ -53,7 +53,7 @@ class HomeCategoriesConstraint : ConstraintLayout {
         adapter.categories = list
         binding?.recyclerViewCategories?.adapter = adapter
         binding?.apply {
-            recyclerViewCategories?.addItemDecoration(
+            if (recyclerViewCategories?.itemDecorationCount == 0) recyclerViewCategories?.addItemDecoration(
                 ItemSpacingDecoration(
                     resources.getDimension(DesignSystemR.dimen.spacingXS).toInt(),
                     resources.getDimension(DesignSystemR.dimen.spacingXS).toInt()
