@@ -28,6 +28,7 @@ import app.injection4.injectProductFilterBrands
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
@@ -41,6 +42,7 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
 
     private var filterMenuItem: MenuItem? = null
     private var filterAdapter: BrandFilterAdapter? = null
+    private val viewDisposables = CompositeDisposable()
 
     override fun initViews2() {
 
@@ -68,7 +70,7 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.searchBrands(it.toString())
-            }.addTo(viewModel.disposables)
+            }.addTo(viewDisposables)
 
         viewBinding.viewResultsButton.setOnClickListener {
             applyFiltersAndNavigateBack()
@@ -112,6 +114,7 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
     }
 
     override fun onDestroyView() {
+        viewDisposables.clear()
         hideProgress()
         super.onDestroyView()
     }
