@@ -26,6 +26,7 @@ import app.ui.dialogs.setupToolbar
 import search.category.FilterCheckableItem as AppMarket
 import app.injection4.injectProductFilterStores
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.di.productfilterstores.ProductFilterStoresAdapter
 import app.di.productfilterstores.ProductFilterStoresFragmentArgs
@@ -36,6 +37,7 @@ class ProductFilterStoresFragment :
     BaseFragment<ProductsFilterBinding, ProductFilterStoresViewModel>(R.layout.fragment_product_filter_stores) {
     private var filterMenuItem: MenuItem? = null
     private var adapter: ProductFilterStoresAdapter? = null
+    private val viewDisposables = CompositeDisposable()
     private val args: ProductFilterStoresFragmentArgs by navArgs()
 
     override fun setupInjection() = injectProductFilterStores()
@@ -67,7 +69,7 @@ class ProductFilterStoresFragment :
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { viewModel.searchItems(it.toString()) }
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
 
         viewBinding.buttonViewResults.setOnClickListener {
             sendFiltersResultAndGoBack()
@@ -93,6 +95,7 @@ class ProductFilterStoresFragment :
     override fun onDestroyView() {
         // Clears any progress left by a Loading state that never reached Success or Error.
         hideProgress()
+        viewDisposables.clear()
         super.onDestroyView()
     }
 
