@@ -142,7 +142,7 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
     // region state & events
     private fun onViewStateChange(state: ViewState) {
         when (state) {
-            ViewState.Failure -> showProgress()
+            ViewState.Failure -> hideProgress()
             ViewState.Idle -> hideProgress()
             ViewState.Success -> hideProgress()
             else -> {}
