@@ -450,7 +450,7 @@ class SubCategoriesFilterViewModel : BaseViewModel() {
                     selectNodeChildren(items, it)
                 if (it.nodeLevel > 0)
                     selectChildrenNodes(items, it)
-
+                nodes.value = items
             }
             events.value = SubCategoriesFilterEvent.UpdateToolbar(nodes.value?.size ?: 0)
         }
