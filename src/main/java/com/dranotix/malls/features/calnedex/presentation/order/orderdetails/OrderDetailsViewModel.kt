@@ -253,7 +253,7 @@ class OrderDetailsViewModel(
     }
 
     /**
-     * Without an active session customerId stays empty. Only success is handled here.
+     * Without an active session, or when the profile request fails, customerId stays empty.
      */
     private fun loadCustomerProfile() {
         if (!authenticationManager.hasActiveSession()) {
@@ -266,7 +266,11 @@ class OrderDetailsViewModel(
                 .subscribe(
                     {
                         customerId = it.getEmail()
+                        customerProfileState.value = it
                     },
+                    {
+                        // customerId stays empty
+                    }
                 )
         )
     }
@@ -403,7 +407,7 @@ class OrderDetailsViewModel(
         disposables.add(
             ShopRepository.fetchEstimatedDelivery(
                 postCode = null,
-                itemId = order.data?.orderUuid?.toLong(),
+                itemId = order.data?.orderUuid?.toLongOrNull(),
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
 
                 {
