@@ -12,6 +12,7 @@ import app.orders.OrdersViewModel
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
+import androidx.paging.CombinedLoadStates
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.OrderItem
 
@@ -23,6 +24,10 @@ class OrdersListFragment :
     BaseFragment<OrdersListBinding, OrdersViewModel>(R.layout.fragment_orders_list) {
 
     private val adapter = OrdersAdapter(::openOrderDetails)
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        showEmptyState(adapter.itemCount == 0)
+    }
 
     override val screenName: String
         get() = "smbuOrdersList"
@@ -44,7 +49,12 @@ class OrdersListFragment :
         }
         binding.recyclerOrders.adapter = adapter
         binding.swipeRefreshLayoutOrders.setOnRefreshListener { viewModel.loadFirstPage() }
-        adapter.addLoadStateListener { showEmptyState(adapter.itemCount == 0) }
+        adapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
