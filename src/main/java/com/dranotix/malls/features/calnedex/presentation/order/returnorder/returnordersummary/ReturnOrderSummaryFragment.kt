@@ -84,7 +84,7 @@ class ReturnOrderSummaryFragment :
         when (viewState) {
             CalneDexState.Idle     -> hideProgress()
             CalneDexState.Success  -> hideProgress()
-            CalneDexState.Failure  -> showProgress()
+            CalneDexState.Failure  -> hideProgress()
             CalneDexState.Loading  -> showProgress()
         }
     }
