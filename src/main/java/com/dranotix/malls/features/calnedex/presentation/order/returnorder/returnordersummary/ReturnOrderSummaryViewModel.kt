@@ -50,11 +50,11 @@ class ReturnOrderSummaryViewModel @Inject constructor(
     private fun loadUserProfile() {
         if (!authenticationManager.hasActiveSession()) return
         // flatMap switches to the observed profile, so later profile changes keep updating
-        // userProfileLiveData.
+        // userProfileLiveData. When the profile request fails, no profile is set.
         authenticationManager.getUserProfile()
             .flatMap { authenticationManager.observeUserProfile() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { user -> userProfileLiveData.value = user }
+            .subscribe({ user -> userProfileLiveData.value = user }, { })
             .addTo(disposables)
     }
 
@@ -124,7 +124,7 @@ class ReturnOrderSummaryViewModel @Inject constructor(
             data.address?.area?.let { parts.add(it) }
             data.address?.city?.let { parts.add(it) }
         }
-        return parts.joinToString { it }.replace(",", ", ")
+        return parts.joinToString(", ") { it }
     }
 
     /**
