@@ -46,6 +46,8 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
     }
 
     private fun onError(throwable: Throwable) {
+        // The view model posts no state on an error, so the progress shown for the load ends here.
+        hideProgress()
         displayError(throwable)
     }
 
