@@ -362,10 +362,11 @@ class NewProductDetailsViewModel(
     }
 
     fun addProductToWishlist(productId: String) {
-        // The flag is set before the request so the view changes at once. The error path only
-        // reports the error.
+        // The flag is set before the request so the view changes at once. The error path
+        // restores the previous flag and reports the error.
+        val previousState = wishlistUpdating.value
         wishlistUpdating.postValue(true)
-        addToWishlist(productId) {
+        addToWishlist(productId, { wishlistUpdating.postValue(previousState) }) {
             viewEvents.postValue(
                 NewProductDetailsViewEvent.AddedToWishlist(currentProductDetails()?.productDataLite?.image ?: ""),
             )
@@ -373,27 +374,28 @@ class NewProductDetailsViewModel(
     }
 
     fun removeProductFromWishlist(productId: String) {
+        val previousState = wishlistUpdating.value
         wishlistUpdating.postValue(false)
-        removeFromWishlist(productId) {
+        removeFromWishlist(productId, { wishlistUpdating.postValue(previousState) }) {
             viewEvents.postValue(
                 NewProductDetailsViewEvent.RemovedFromWishlist(currentProductDetails()?.productDataLite?.image ?: ""),
             )
         }
     }
 
-    private fun addToWishlist(productId: String, onAdded: () -> Unit) {
+    private fun addToWishlist(productId: String, onError: () -> Unit = {}, onAdded: () -> Unit) {
         ShopRepository.addToWishlist(CartRequest(productId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onAdded() }, { errorLiveData.postValue(it) })
+            .subscribe({ onAdded() }, { onError(); errorLiveData.postValue(it) })
             .addTo(compositeDisposable)
     }
 
-    private fun removeFromWishlist(productId: String, onRemoved: () -> Unit) {
+    private fun removeFromWishlist(productId: String, onError: () -> Unit = {}, onRemoved: () -> Unit) {
         ShopRepository.removeFromWishlist(productId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onRemoved() }, { errorLiveData.postValue(it) })
+            .subscribe({ onRemoved() }, { onError(); errorLiveData.postValue(it) })
             .addTo(compositeDisposable)
     }
 
@@ -892,7 +894,7 @@ class NewProductDetailsViewModel(
         ShopRepository.getStorePolicy(storeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { policy -> _storePolicy.postValue(policy.toPolicy()) }
+            .subscribe({ policy -> _storePolicy.postValue(policy.toPolicy()) }, {})
             .addTo(compositeDisposable)
     }
 
@@ -1134,7 +1136,7 @@ class NewProductDetailsViewModel(
     /**
      * Returns null without tracking data. The value is price times quantity, for example 25.0 × 3
      * = 75.0. The variant joins the selected value names, for example "Red,M". A missing currency
-     * code becomes the text "null".
+     * code leaves the currency unset.
      */
     fun buildCartTracking(): EcommerceCart? {
         val itemPrice = currentPrice()
@@ -1145,7 +1147,7 @@ class NewProductDetailsViewModel(
         cartItem.itemPrice = itemPrice
         val data = EcommerceCart(arrayListOf(cartItem))
         data.value = itemPrice?.times(currentQuantity() ?: 1)
-        data.currency = currentProductsTracking()?.meta?.currency?.code.toString()
+        data.currency = currentProductsTracking()?.meta?.currency?.code
 
         return data
     }
@@ -1164,7 +1166,7 @@ class NewProductDetailsViewModel(
             } else {
                 item.price
             }
-        data.currency = currentProductsTracking()?.meta?.currency?.code.toString()
+        data.currency = currentProductsTracking()?.meta?.currency?.code
         return data
     }
 
