@@ -423,6 +423,9 @@ class SMBUProductDetailsFragmentNew :
             }
             // If the time left is still zero or negative, no timer is created, and countDownTimer
             // may stay uninitialised.
+            if (::countDownTimer.isInitialized) {
+                countDownTimer.cancel()
+            }
             if (timeLeft > 0L) {
                 countDownTimer = object : CountDownTimer(timeLeft, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
