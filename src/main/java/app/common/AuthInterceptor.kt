@@ -47,7 +47,12 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         // A 401 calls validateSession only if the sent request carried AUTH_HEADER; the response
         // is returned unless that check throws.
         if (request.headers.names().contains(AUTH_HEADER) && result.code == HTTP_UNAUTHORIZED) {
-            validateSession()
+            try {
+                validateSession()
+            } catch (e: Throwable) {
+                result.close()
+                throw e
+            }
         }
         return result
     }

@@ -9,6 +9,7 @@ import app.profile.ProfileFetcher
 import com.auth0.android.result.UserProfile
 import app.livedata.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -73,10 +74,14 @@ class LoginViewModel @Inject constructor(
             ).addTo(disposables)
     }
 
+    private var credentialsCheck: Disposable? = null
+
     fun validateCredentials(email: EditText, password: EditText) {
+        // A view made again from the back stack replaces the check of the old, destroyed fields.
+        credentialsCheck?.let { disposables.remove(it) }
         // Emits nothing until both fields have produced a value. The map then reads the current
         // text of both views rather than the emitted pair.
-        Observables.combineLatest(
+        credentialsCheck = Observables.combineLatest(
             email.textChanges(),
             password.textChanges()
         )

@@ -47,7 +47,12 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         // email can't be read; otherwise the 401 is returned.
         if (newRequest.headers.names().contains(AUTHORIZATION_HEADER)) {
             if (response.code == UNAUTHORIZED_STATUS) {
-                refreshSession()
+                try {
+                    refreshSession()
+                } catch (e: Throwable) {
+                    response.close()
+                    throw e
+                }
             }
         }
         return response

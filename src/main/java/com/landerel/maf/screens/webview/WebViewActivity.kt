@@ -111,9 +111,11 @@ class WebViewActivity : BaseMvpActivity<WebView, WebViewPresenter>() {
                 Intent(Intent.ACTION_SENDTO, Uri.parse(url))
             )
 
-            url.startsWith("tel:") -> startActivity(
-                Intent(Intent.ACTION_DIAL, Uri.parse(url))
-            )
+            url.startsWith("tel:") -> try {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                Logger.e("Application not found")
+            }
 
             // Store-finder links are posted on the bus and opened in HomeActivity with the URL as
             // intent data, instead of loading in this web view.
@@ -158,7 +160,7 @@ class WebViewActivity : BaseMvpActivity<WebView, WebViewPresenter>() {
         findViewById<AndroidWebView>(R.id.webView)?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
         findViewById<AndroidWebView>(R.id.webView)?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         findViewById<AndroidWebView>(R.id.webView)?.settings?.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
         findViewById<AndroidWebView>(R.id.webView)?.settings?.domStorageEnabled = true
         setupWebViewClient()
     }
@@ -199,10 +201,11 @@ class WebViewActivity : BaseMvpActivity<WebView, WebViewPresenter>() {
     }
 
     /**
-     * This is a substring match: a URL containing any entry of WebViewUrls.handledUrls anywhere,
-     * including its query, goes to handleURL.
+     * A scheme entry of WebViewUrls.handledUrls ("mailto:", "tel:") counts only at the start of the
+     * URL, not inside its query; any other entry counts anywhere in the URL.
      */
-    private fun String.shouldHandleURL() = WebViewUrls.handledUrls.any { contains(it) }
+    private fun String.shouldHandleURL() =
+        WebViewUrls.handledUrls.any { if (it.endsWith(":")) startsWith(it) else contains(it) }
 
     companion object {
         const val EXTRA_WEBVIEW_URL = "EXTRA_WEBVIEW_URL"

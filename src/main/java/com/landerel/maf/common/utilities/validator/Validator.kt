@@ -40,7 +40,7 @@ open class Validator {
                     errors.add(rule.error)
                 }
             }
-            return if (errors.isEmpty()) ValidationResult.Success else ValidationResult.Failure(errors)
+            return if (errors.isEmpty()) ValidationResult.Success else ValidationResult.Failure(errors.toList())
         }
         return ValidationResult.Success
     }
