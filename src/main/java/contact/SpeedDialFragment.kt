@@ -1,5 +1,6 @@
 package contact
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -47,7 +48,11 @@ class SpeedDialFragment : BaseDialogFragment(), SpeedDialAdapter.DialListener {
         // ACTION_DIAL only fills in the dialer and the user still places the call, so no call
         // permission is needed.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No dialer app is installed on this device; there is nothing to open.
+        }
     }
 
     //region ======================= adapter listener methods

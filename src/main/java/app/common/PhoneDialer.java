@@ -1,5 +1,6 @@
 package app.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +16,11 @@ public final class PhoneDialer {
     public static final void dial(@Nullable Context $this$dial, @Nullable String number) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
         if ($this$dial != null) {
-            $this$dial.startActivity(intent);
+            try {
+                $this$dial.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No dialer app is installed on this device; there is nothing to open.
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.dialogs
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -12,7 +13,11 @@ import androidx.annotation.ColorInt as l_2
 fun Context.dial(phone: String) {
     // ACTION_DIAL only fills in the dialer and never places the call, so it needs no call
     // permission.
-    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    try {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    } catch (e: ActivityNotFoundException) {
+        // No dialer app is installed on this device; there is nothing to open.
+    }
 }
 
 /**

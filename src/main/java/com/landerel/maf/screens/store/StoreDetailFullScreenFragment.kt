@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.store
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -223,7 +224,13 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
      * ACTION_DIAL opens the dialer with the number filled in. It does not place the call, so no
      * call permission is needed.
      */
-    override fun onCallClicked(phone: String) = startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    override fun onCallClicked(phone: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        } catch (e: ActivityNotFoundException) {
+            // No dialer app is installed on this device; there is nothing to open.
+        }
+    }
 
     override fun onMenuItemClicked(imageIndex: Int?) {
         val store = presenter.getStore()

@@ -1,6 +1,7 @@
 package com.landerel.maf.screens.trends.products.order.confirmation
 
 import adapters.StoreProductsAdapter
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -112,7 +113,11 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
     private fun dialNumber(number: String) {
         // ACTION_DIAL only opens the dialer with the number filled in. Nothing is called until the
         // user confirms.
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        } catch (e: ActivityNotFoundException) {
+            // No dialer app is installed on this device; there is nothing to open.
+        }
     }
 
 
