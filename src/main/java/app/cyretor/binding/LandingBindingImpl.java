@@ -119,7 +119,7 @@ public class LandingBindingImpl extends LandingBinding  {
             mDirtyFlags = 0;
         }
         int progressLoadingImage = 0;
-        boolean viewModelStateContent = false;
+        boolean viewModelStateLoading = false;
         com.dranotix.malls.features.cyretor.presentation.landing.LandingViewModel viewModel = mViewModel;
         com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState viewModelStateValue = null;
         LiveData<CyreTorLandingViewState> viewModelState = null;
@@ -149,13 +149,13 @@ public class LandingBindingImpl extends LandingBinding  {
 
 
                 if (viewModelStateValue != null) {
-                    // True only for CyreTorLandingViewState.Content. A null view model, a null state or
+                    // True only for CyreTorLandingViewState.Loading. A null view model, a null state or
                     // any other state passes false to setVisible.
-                    viewModelStateContent = viewModelStateValue instanceof com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState.Content;
+                    viewModelStateLoading = viewModelStateValue instanceof com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingViewState.Loading;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.rootLayout, viewModelStateContent);
+            ViewBindingAdaptersKt.setVisible(this.rootLayout, viewModelStateLoading);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ImageBindingAdapters.setImageResource(this.progressLoading, progressLoadingImage);
