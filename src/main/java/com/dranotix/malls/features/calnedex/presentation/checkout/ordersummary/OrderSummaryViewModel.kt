@@ -199,10 +199,9 @@ class OrderSummaryViewModel @Inject constructor(
 
     private fun fetchEstimatedDelivery(orderSummary: OrderSummary) {
         deliveryEstimateState.postValue(CalneDexState.Failure)
-        // A non-numeric orderUuid makes toLong throw here, before the request starts; a null uuid
-        // sends a null order id.
+        // A null or non-numeric orderUuid sends a null order id.
         ShopRepository
-                .fetchEstimatedDelivery(null, itemId = orderSummary.orderUuid?.toLong())
+                .fetchEstimatedDelivery(null, itemId = orderSummary.orderUuid?.toLongOrNull())
                 .observeOn(Schedulers.io())
                 .subscribe(
                         {
