@@ -58,6 +58,7 @@ class CategoriesViewModel @Inject constructor(private val authenticationManager:
 				else errorLiveData.postValue(Throwable())
 			},
 			{
+				loadingState.postValue(CalneDexState.Idle)
 				// Stream errors are forwarded unchanged.
 				errorLiveData.postValue(it)
 			}

@@ -23,10 +23,10 @@ fun ProductsResponseObject.getColorImages(): ArrayList<String> {
 }
 
 /**
- * This is true for any color option with values, even when none of them has an image.
+ * True when at least one color has an image.
  */
 fun ProductsResponseObject.hasColorImages(): Boolean {
-    return getColorImages().isNotEmpty()
+    return getColorImages().filterNotNull().isNotEmpty()
 }
 
 fun combineImageLists(imageUrls: List<String>?, pathOnlyImages: List<Values>?): ArrayList<String> {

@@ -59,7 +59,10 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
                         errorLiveData.postValue(Throwable())
                     }
                 },
-                onError = { error -> errorLiveData.postValue(error) }
+                onError = { error ->
+                    stateLiveData.postValue(CalneDexState.Failure)
+                    errorLiveData.postValue(error)
+                }
             )
             .addTo(disposables)
     }

@@ -15,7 +15,8 @@ class CalneDexNavigation {
 
         /**
          * Every argument defaults to null or false, so callers pass only the filters they need;
-         * all values are forwarded unchanged to ProductListAction.
+         * the values that ProductListAction has fields for are forwarded unchanged, and
+         * brandsText, categoryName and hasDiscountedPriceValue, which it has none for, are not.
          */
         fun createAction(
                 title: String? = null,
