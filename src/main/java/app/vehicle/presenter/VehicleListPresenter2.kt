@@ -76,6 +76,7 @@ class VehicleListPresenter2(
         view.showProgress()
         vmsUseCase.getLimits()
             .retrySingle(view.errorHandler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ limits ->
                 view.onLimitsFetched(
                     limits.maxNumberOfPrivateVehicle,

@@ -93,7 +93,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
      */
     internal fun loadVehicleLimits() {
         view.showEmptyView()
-        val single = vmsUseCase.getLimits()
+        val single = vmsUseCase.getLimits().observeOn(AndroidSchedulers.mainThread())
         val disposable = single.subscribe({ limits ->
             // success
             maxPrivateVehicles = limits.maxNumberOfPrivateVehicle

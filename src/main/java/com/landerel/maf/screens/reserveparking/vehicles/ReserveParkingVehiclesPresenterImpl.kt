@@ -81,6 +81,7 @@ class ReserveParkingVehiclesPresenterImpl(
         view.showProgress()
 
         vmsUseCase.getLimits()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 // On failure the view is still given limits of 2 private and 1 rental.
                 view.onLimitsFetched(
