@@ -9,11 +9,7 @@ import com.dranotix.malls.features.calnedex.AppResources.LayoutIds
 class AddressConfirmationDialog : BaseDialog<ConfirmationDialogBinding>(LayoutIds.confirmation_dialog), OnActionListener {
 
     companion object {
-        /**
-         * Inside the companion, this refers to the companion object, so the tag is that object's
-         * class name.
-         */
-        private val TAG = this::class.simpleName
+        private val TAG = AddressConfirmationDialog::class.simpleName
         fun getDialogTag(): String? {
             return TAG
         }

@@ -12,11 +12,7 @@ import com.dranotix.malls.features.calnedex.helper.DialogModel
 class GeneralDialog : BaseDialog<DialogInputBinding>(LayoutIds.dialog_input), DialogListener {
 
     companion object {
-        /**
-         * Inside the companion, this refers to the companion object, so the tag is that object's
-         * class name.
-         */
-        private val TAG = this::class.simpleName
+        private val TAG = GeneralDialog::class.simpleName
         fun getDialogTag(): String? {
             return TAG
         }
