@@ -2,6 +2,7 @@ package returnorder2
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ReturnMethodBinding
@@ -48,7 +49,7 @@ class ReturnMethodsAdapter(val viewModel: ReturnOrderViewModel) :
             TYPE_IN_STORE -> ReturnMethodViewHolder(
                 ReturnMethodBinding.inflate(inflater!!, parent, false)
             )
-            else -> createViewHolder(parent, viewType)
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
     }
 

@@ -2,6 +2,7 @@ package app.addresses
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
@@ -45,7 +46,7 @@ class AddressesAdapter(val viewModel: AddressesListViewModel) : RecyclerView.Ada
                 AddressViewHolder(AddressItemBinding.inflate(inflater!!, parent, false))
             }
             else -> {
-                this.createViewHolder(parent, viewType)
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
     }

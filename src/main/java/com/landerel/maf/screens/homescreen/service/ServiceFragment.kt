@@ -143,7 +143,7 @@ class ServiceFragment : BaseMvpFragment<ServiceView, ServicePresenter>(), Servic
         // others.
         presenter.getUserProfile()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { userProfile ->
+            .subscribe({ userProfile ->
                 view?.findViewById<Group>(R.id.groupProfile)?.setVisibility(View.VISIBLE)
                 // The avatar is always the placeholder image; the profile supplies only the name.
                 view?.findViewById<ImageView>(R.id.imageUser)?.setImageResource(R.drawable.image_no_avatar)
@@ -152,7 +152,9 @@ class ServiceFragment : BaseMvpFragment<ServiceView, ServicePresenter>(), Servic
                     // %s writes "null" for a null name part.
                     it.text = String.format("%s %s", data.firstName, data.lastName)
                 }
-            }
+            }, {
+                // A failed fetch leaves the profile group as it was.
+            })
             .addTo(compositeDisposable)
     }
 

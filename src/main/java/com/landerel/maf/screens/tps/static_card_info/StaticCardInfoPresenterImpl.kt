@@ -66,9 +66,11 @@ class StaticCardInfoPresenterImpl(
         authenticationManager.getUserProfile()
             .flatMap { authenticationManager.observeUserProfile() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 userProfile = it
-            }.addTo(disposables)
+            }, {
+                // A failed fetch leaves userProfile as it was.
+            }).addTo(disposables)
     }
 
     override fun showOutstandingErrorPage() {

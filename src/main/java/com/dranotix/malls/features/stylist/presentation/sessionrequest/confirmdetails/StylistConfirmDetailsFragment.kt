@@ -380,7 +380,9 @@ class StylistConfirmDetailsFragment :
 
 
     private fun showCountryPicker() {
-        // If the fragment is not attached, fragmentManager is null and no dialog is shown.
+        // Before the country list has arrived, or if the fragment is not attached (fragmentManager
+        // is null), no dialog is shown.
+        if (!::countries.isInitialized) return
         fragmentManager?.let { fm ->
             CountryPickerDialog(
                 items = countries,

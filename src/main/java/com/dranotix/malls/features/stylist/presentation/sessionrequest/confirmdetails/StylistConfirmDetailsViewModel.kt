@@ -194,6 +194,9 @@ class StylistConfirmDetailsViewModel @Inject constructor(
                 {
                     currentUser = it
                     userLiveData.postValue(it)
+                },
+                {
+                    errorLiveData.postValue(it)
                 }
             )
         userDisposable.addTo(disposables)
