@@ -96,6 +96,18 @@ class ShopJourneyTest {
         AppRun.show(shop)
     }
 
+    /** The quantity's + on a product's details raises the quantity that they show. */
+    @Test
+    fun theQuantityIsRaisedOnAProductsDetails() {
+        val (shop, details) = ShopFromTheLauncher.productDetails("Linen dress")
+        val quantity = details.binding.productOptionsAndInfoLayout.viewQuantity
+        assertTrue(AppRun.waitFor { details.binding.addToBagButton.isEnabled && "1 pcs" in AppRun.texts(quantity) })
+        AppRun.tap(quantity.getIncreaseButton()!!)
+        val raised = AppRun.waitFor { "2 pcs" in AppRun.texts(quantity) }
+        AppRun.show(shop)
+        assertTrue(raised)
+    }
+
     /**
      * Sizes and colours show on a product's details; with one of each picked the product goes in the bag, which opens with
      * its cut-off countdown; back from it, the details time their countdown again.

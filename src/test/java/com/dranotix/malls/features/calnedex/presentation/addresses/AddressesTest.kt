@@ -174,4 +174,32 @@ class AddressesTest {
         AppRun.tap(AppRun.viewWithText(confirm!!.dialog!!.window!!.decorView, shop.getString(R.string.delete_address_confirm), clickable = true))
         assertTrue(AppRun.waitFor { !storedAddresses().contains("Street 5") })
     }
+
+    /**
+     * Two saved addresses, neither the default: one says so, the other leaves the flag out, and its country (Saudi
+     * Arabia) is not among the form's countries. The list shows both under one header, and that address opens in its form.
+     */
+    @Test
+    fun savedAddressesShareOneHeaderAndAnAddressOfAnotherCountryOpens() {
+        ReserveParkingBookingTest.call(backend, "POST", "shared-core/v1/addresses", """{"address_label": "Office", "street": "Street 3",
+            "area": "Al Barsha", "city": "Dubai", "country_iso": "AE", "country_code": "971", "phone_number": "500000002",
+            "full_contact_name": "Layla Haddad", "is_default_shipping_address": false}""")
+        ReserveParkingBookingTest.call(backend, "POST", "shared-core/v1/addresses", """{"address_label": "Flat", "street": "King Fahd Road",
+            "area": "Olaya", "city": "Riyadh", "country_iso": "SA", "country_code": "966", "phone_number": "500000003",
+            "full_contact_name": "Layla Haddad"}""")
+        val shop = ShopFromTheLauncher.fromProfile(R.id.layoutAddresses)
+        val list = AppRun.shown(shop, AddressesListFragment::class.java)!!
+        val row = savedRow(list, "King Fahd Road")
+        assertNotNull("the list shows the address", row)
+        val rows = list.viewBinding.recyclerAddresses
+        assertEquals("one header over the saved addresses", 1,
+            (0 until rows.adapter!!.itemCount).count { rows.findViewHolderForAdapterPosition(it) is AddressesAdapter.SavedHeaderViewHolder })
+        AppRun.tap(row!!.binding.editImage)
+        val edit = AppRun.shown(shop, AddEditAddressFragment::class.java)
+        assertNotNull("the address's form opens", edit)
+        assertTrue("the form shows the address, and a country and phone code", AppRun.waitFor {
+            edit!!.viewBinding.editTextStreetName.text.toString() == "King Fahd Road" &&
+                edit.viewBinding.editTextCountry.text.toString().isNotEmpty() && edit.viewBinding.countryCodeEditText.text.toString().isNotEmpty()
+        })
+    }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppBackend
 import start.AppRun
+import java.net.HttpURLConnection
 import java.net.URL
 
 /** The shopping bag, from the profile's My bag row: its lines, a quantity change and a removal, each kept by the stand-in, with the badge following. */
@@ -78,5 +79,22 @@ class CartTest {
         assertTrue("the stand-in drops the line", AppRun.waitFor { bag().map { it.asJsonObject["cart_id"].asLong } == listOf(501L) })
         assertTrue(AppRun.waitFor { "Wool scarf" !in AppRun.texts(cart.requireView()) && CartBadge.count == 1 })
         AppRun.show(shop)
+    }
+
+    /** Omar has emptied his bag: its close icon, tapped before any delivery countdown has started, leaves the empty bag shown. */
+    @Test
+    fun theEmptyBagsCloseIconLeavesTheBagShown() {
+        for (line in listOf(501, 502)) {
+            val connection = URL(backend.backend.baseUrl() + "smbu/v1/cart/$line").openConnection() as HttpURLConnection
+            connection.requestMethod = "DELETE"
+            connection.setRequestProperty("Authorization", "Bearer token-omar")
+            assertEquals(200, connection.responseCode)
+        }
+        val shop = ShopFromTheLauncher.fromProfile(R.id.layoutMyBag, "omar@example.test")
+        val cart = AppRun.shown(shop, CartFragment::class.java)
+        assertNotNull("the bag opens", cart)
+        assertTrue("the bag is empty", AppRun.waitFor { cart!!.binding.textNoItems.isShown })
+        AppRun.tap(cart!!.binding.closeIcon)
+        assertTrue(cart.isResumed && cart.binding.textNoItems.isShown)
     }
 }
