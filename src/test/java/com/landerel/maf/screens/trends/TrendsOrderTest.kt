@@ -70,6 +70,8 @@ class TrendsOrderTest {
         assertTrue(AppRun.texts(confirmation.requireView()).any { it.startsWith(numbered) && it.removePrefix(numbered).toIntOrNull() != null })
         // Its instructions name the product's store, which the stand-in's answer names.
         assertTrue(AppRun.texts(confirmation.requireView()).contains(confirmation.getString(R.string.trends_order_confirmation_instructions, "Fashion House")))
+        // With no products that customers also ordered, the ordered product's name still shows.
+        assertTrue(AppRun.texts(confirmation.requireView()).contains("Linen dress"))
     }
 
     /** A user who is not signed in orders as a guest: the form opens from the sign-in sheet's guest button. */

@@ -61,10 +61,13 @@ class OrdersTest {
         /** A fourth placed order, which the whole-order cancel takes. */
         private val ORDER4 = ORDER3.replace("1003", "1004").replace("Wool coat", "Denim jacket")
 
+        /** A fifth order, numbered with letters as the shop may number one. */
+        private val ORDER5 = ORDER.replace("1001", "A1005").replace("Linen dress", "Cotton shirt")
+
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
-            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER, $ORDER2, $ORDER3, $ORDER4]"))
+            data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER, $ORDER2, $ORDER3, $ORDER4, $ORDER5]"))
             shopOnline(data)
             SignInOnTheLoginPage.loginEnabled(data)
         }
@@ -122,6 +125,12 @@ class OrdersTest {
         assertTrue("Done closes the sheet", AppRun.waitFor { item.isRemoving || !item.isAdded })
     }
 
+    /** An order whose number holds letters opens its details as well. */
+    @Test
+    fun anOrderNumberedWithLettersOpensItsDetails() {
+        orderDetails("A1005", "Cotton shirt")
+    }
+
     /** The order's cancel button on a placed order: the dialog confirms it, and the stand-in holds the order as cancelled. */
     @Test
     fun aPlacedOrderIsCancelled() {
@@ -157,6 +166,7 @@ class OrdersTest {
         AppRun.tap(row.binding.reasonEditText)
         val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.dranotix.core.R.id.rv_picker_items)
         AppRun.tap(AppRun.viewWithText(reasons, "Damaged", clickable = true))
+        assertEquals("the picked reason shows in its field", "Damaged", (AppRun.reach(row.binding.reasonEditText) as TextView).text.toString())
         val methods = form.viewBinding.recyclerReturnMethods
         AppRun.tap(methods.findViewHolderForAdapterPosition(1)!!.itemView)
         AppRun.show(shop)
