@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
+import com.dranotix.malls.features.cyretor.presentation.landing.CyreTorLandingFragment
 import com.dranotix.malls.features.cyretor.presentation.servicedetails.ServiceDetailsBottomSheet
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.CyreTorServiceRequestFragment
 import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.CyreTorConfirmDetailsFragment
@@ -14,6 +15,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -50,6 +52,16 @@ class CyreTorBookingTest {
         val sheet = AppRun.shown(lounge, ServiceDetailsBottomSheet::class.java)
         assertNotNull("the service's details sheet opens", sheet)
         assertTrue(AppRun.texts(sheet!!.requireView()).containsAll(listOf("Haircut", "Cut and style.")))
+    }
+
+    @Test
+    fun theLandingsLoadingViewIsGoneOnceTheServicesShow() {
+        val home = AppRun.home()
+        home.navigateToCyreTor()
+        val lounge = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
+        assertTrue(AppRun.waitFor { "Shave" in AppRun.texts(lounge) })
+        val landing = AppRun.shown(lounge, CyreTorLandingFragment::class.java)!!
+        assertFalse("the loading view covers the services", landing.viewBinding.cyretorLoadingView.root.isShown)
     }
 
     /** The signed-in user's lounge orders as the stand-in keeps them. */

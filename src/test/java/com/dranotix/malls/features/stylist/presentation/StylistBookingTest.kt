@@ -17,6 +17,7 @@ import com.dranotix.malls.features.stylist.presentation.landing.StylistLandingFr
 import com.dranotix.malls.features.stylist.presentation.stylistslist.StylistsListFragment
 import homescreen.Stylist2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -58,6 +59,16 @@ class StylistBookingTest {
         val sheet = AppRun.shown(stylist, StylistDetailsBottomSheet::class.java)
         assertNotNull("the stylist's details sheet opens", sheet)
         assertTrue(AppRun.texts(sheet!!.requireView()).contains("Sara"))
+    }
+
+    @Test
+    fun theLandingsLoadingViewIsGoneOnceItsHomeHasLoaded() {
+        val home = AppRun.home()
+        home.navigateToStylist(Stylist2.FROM_SHOPPING_CATEGORY)
+        val stylist = AppRun.open(AppRun.nextActivity(home)!!) as FragmentActivity
+        val landing = AppRun.shown(stylist, StylistLandingFragment::class.java)!!
+        assertTrue(AppRun.waitFor { landing.viewBinding.bookAStylist.visibility == View.VISIBLE })
+        assertFalse("the loading view covers the loaded landing", landing.viewBinding.loadingView.root.isShown)
     }
 
     /** The signed-in user's stylist sessions as the stand-in keeps them. */
