@@ -1,7 +1,9 @@
 package app.search
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import android.widget.TextView
 import app.di.fragment.SearchResultSectionFragment
 import app.injection.SearchFragment2
@@ -36,7 +38,7 @@ import start.AppRun
  * The global search, with its remote-config flag on for the mall: the home's search bar opens it,
  * popular searches show, a query shows the stand-in's results grouped by section, a store result
  * opens the store, and the query is kept among the recent searches, whose list scrolls to the last one, which a tap
- * searches for again; the two lists' headings name them.
+ * searches for again; the two lists' headings name them, and a recent search's close icon removes it.
  * The results' events tab lists the event, and the last result of all is reached above the bottom tabs.
  * The products tab lists the shop's products that the query finds; the shop's sort screen, on the current choice, reorders
  * them and its filter screen narrows them.
@@ -106,6 +108,21 @@ class GlobalSearchTest {
         AppRun.tap(AppRun.viewWithText(lists.recyclerRecent, "Fashion", clickable = true))
         assertTrue(AppRun.waitFor { again.viewBinding.layoutGlobalSearchBar!!.editTextSearch.text.toString() == "Fashion" })
         assertTrue(AppRun.waitFor { AppRun.texts(again.requireView()).contains("Linen dress") })
+    }
+
+    /** A recent search's close icon takes it off the recent searches. */
+    @Test
+    fun aRecentSearchsCloseIconRemovesIt() {
+        val home = AppRun.home()
+        searchFor(home, "Winter")
+        home.navigateToHomeTab()
+        assertNotNull(AppRun.shown(home, HomeTabMoeFragment::class.java))
+        openTheGlobalSearch(home)
+        val recent = AppRun.shown(home, PopularRecentFragment::class.java)!!.viewBinding.recyclerRecent
+        assertTrue(AppRun.waitFor { "Winter" in AppRun.texts(recent) })
+        val row = AppRun.viewWithText(recent, "Winter").parent as ViewGroup
+        AppRun.tap((0 until row.childCount).map(row::getChildAt).first { it is ImageView })
+        assertTrue("the recent searches read ${AppRun.texts(recent)}", AppRun.waitFor { "Winter" !in AppRun.texts(recent) })
     }
 
     @Test
