@@ -187,6 +187,19 @@ class AuthenticationLoginActivityTest {
     }
 
     @Test
+    fun aResetForAnUnknownEmailStaysOnTheResetScreen() {
+        val host = openHost()
+        AppRun.tap(shown<LoginAuthFragment>(host)!!.viewBinding.buttonForgotPassword)
+        val reset = shown<ForgetPasswordAuthFragment>(host)!!
+        reset.viewBinding.editTextEmail.setText("nobody@example.test")
+        AppRun.tap(reset.viewBinding.buttonResetPassword)
+        assertTrue("the reset request ends", AppRun.waitFor { reset.viewModel.statusCodeLive.value == View.GONE })
+        AppRun.idle()
+        assertTrue("no mail went out, so no check-your-mail screen", AppRun.fragments(host).none { it is VerificationFragment })
+        assertTrue(reset.isResumed)
+    }
+
+    @Test
     fun theResetButtonWaitsForAValidEmail() {
         val host = openHost()
         AppRun.tap(shown<LoginAuthFragment>(host)!!.viewBinding.buttonForgotPassword)
