@@ -12,6 +12,7 @@ import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.garvatro.frames.api.PaymentFormMediator
 import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.reserveparking.reservedparking.ReservedParkingFragment
 import com.landerel.maf.screens.smartparking.SmartParkingFragment
 import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.add_card_successful.AddCardSuccessfulFragment
@@ -46,7 +47,15 @@ class TicketlessParkingTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = AppBackend { data -> SmartParkingTest.parkingFlags(data); remoteConfig(data, "checkout_api_key", """{"moe": "pk_test_tps"}""") }
+        val backend = AppBackend { data ->
+            SmartParkingTest.parkingFlags(data); remoteConfig(data, "checkout_api_key", """{"moe": "pk_test_tps"}""")
+            // Beside data.json's upcoming reservation: one that the server sends without a state.
+            val reservations = data.getAsJsonObject("userSeeds").getAsJsonArray("reservations")
+            reservations.add(reservations[0].deepCopy().asJsonObject.apply {
+                addProperty("id", "504")
+                getAsJsonObject("attributes").getAsJsonObject("reservation").apply { addProperty("reservationId", "504"); remove("state") }
+            })
+        }
 
         /** The ticketless page, opened by smart parking's car-profile icon for a signed-in user, on the home-page tab tapped. */
         fun tps(tab: Int): TpsActivity {
@@ -111,6 +120,21 @@ class TicketlessParkingTest {
         AppRun.show(tps)
         assertTrue(AppRun.texts(tps).toString(), shown)
         assertEquals(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RECEIPTS_TAB, tps.findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun aReservationWithoutAStateIsListedWithoutAStateLabel() {
+        val tps = tps(TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_RESERVATIONS_TAB)
+        fun list() = AppRun.fragments(tps).filterIsInstance<ReservedParkingFragment>().singleOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.reservedParkingRecycleView)
+        // The two reservations and the trailing call-us row.
+        assertTrue(AppRun.waitFor { list()?.adapter?.itemCount == 3 })
+        AppRun.show(tps)
+        list()!!.scrollToPosition(1)
+        AppRun.idle()
+        val row = list()!!.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(AppRun.texts(row).toString(), AppRun.texts(row).contains("A 12345 DUBAI"))
+        assertEquals(View.GONE, row.findViewById<View>(R.id.row_reserved_parking_1).visibility)
     }
 
     @Test
