@@ -49,6 +49,17 @@ class SplashDeepLinkTest {
         assertTrue(AppRun.waitFor { AppRun.texts(home).contains("Kids week") })
     }
 
+    /** A link is routed once: a later start from the launcher shows the home, not the link's page again. */
+    @Test
+    fun aLaterStartDoesNotRouteTheLinkAgain() {
+        AppRun.home()
+        val linked = AppRun.open(AppRun.nextActivity(view("app://moe/events"))!!) as HomeActivity
+        assertTrue(AppRun.waitFor { AppRun.fragments(linked).any { it is MallEventsFragment && it.isVisible } })
+        val home = AppRun.home()
+        AppRun.idle()
+        assertTrue(AppRun.fragments(home).none { it is MallEventsFragment })
+    }
+
     /** Once the process has shown a home, a store link opens the store's page once, though the new home publishes its store list again. */
     @Test
     fun aStoreLinkAfterAHomeOpensTheStoreOnce() {
