@@ -630,12 +630,12 @@ fun TextView.setClickableTexts(
     onClick: (String) -> Unit
 ) {
     // Matching ignores case using the default locale, and only the first occurrence of each text
-    // is spanned. Every clickable text must appear in the current text, since an index of -1 makes
-    // setSpan throw.
+    // is spanned. A clickable text missing from the current text is skipped.
     val spannable = SpannableStringBuilder(text)
     clickableTexts.forEach { clickableText ->
         val startIndexOfLink = text.toString().lowercase(Locale.getDefault())
             .indexOf(clickableText.lowercase(Locale.getDefault()))
+        if (startIndexOfLink < 0) return@forEach
         spannable.setSpan(UnderlineSpan(), startIndexOfLink, startIndexOfLink + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(p0: View) {

@@ -519,6 +519,7 @@ fun TextView.setClickableTexts(texts: ArrayList<String>, onTextClick: (String) -
 
         val startIndex = this.text.toString().lowercase(Locale.getDefault())
             .indexOf(clickableString.lowercase(Locale.getDefault()))
+        if (startIndex < 0) return@forEach
         val endIndex = startIndex + clickableString.length
 
         val clickableSpan = object : ClickableSpan() {
