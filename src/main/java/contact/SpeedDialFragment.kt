@@ -1,8 +1,5 @@
 package contact
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.authorization.AppGlobals
+import app.ui.dialogs.dial
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 
@@ -47,12 +45,7 @@ class SpeedDialFragment : BaseDialogFragment(), SpeedDialAdapter.DialListener {
     private fun dial(number: String) {
         // ACTION_DIAL only fills in the dialer and the user still places the call, so no call
         // permission is needed.
-        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            // No dialer app is installed on this device; there is nothing to open.
-        }
+        requireContext().dial(number)
     }
 
     //region ======================= adapter listener methods

@@ -1,13 +1,11 @@
 package app.mall.info
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import app.ui.dialogs.dial
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 
@@ -86,12 +84,7 @@ class CallDialogFragment : BaseDialogFragment() {
     fun dialPhoneNumber() {
         // ACTION_DIAL only opens the dialer with the number filled in and places no call, so no
         // CALL_PHONE permission is needed.
-        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber))
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            // No dialer app is installed on this device; there is nothing to open.
-        }
+        requireContext().dial(phoneNumber)
     }
 
     // endregion

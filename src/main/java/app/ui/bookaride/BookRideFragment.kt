@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialogs.dial
 import com.belongi.mallofegypt.R
 import com.landerel.maf.screens.common.views.BaseDialogFragment
 import com.landerel.maf.screens.gettinghere.bookaride.Ride
@@ -48,12 +49,7 @@ class BookRideFragment : BaseDialogFragment() , RideAdapter.RideListener {
     private fun dialNumber(number: String) {
         // ACTION_DIAL only fills in the dialer, so the user still places the call. An empty number
         // gives a bare "tel:".
-        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
-        try {
-            startActivity(dial)
-        } catch (e: ActivityNotFoundException) {
-            // No dialer app is installed on this device; there is nothing to open.
-        }
+        requireContext().dial(number)
     }
     /**
      * Loads the list of rides and it's information

@@ -1,9 +1,7 @@
 package com.landerel.maf.screens.store
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -19,6 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialogs.dial
 import com.google.android.material.button.MaterialButton
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceWishlist
@@ -224,13 +223,7 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
      * ACTION_DIAL opens the dialer with the number filled in. It does not place the call, so no
      * call permission is needed.
      */
-    override fun onCallClicked(phone: String) {
-        try {
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
-        } catch (e: ActivityNotFoundException) {
-            // No dialer app is installed on this device; there is nothing to open.
-        }
-    }
+    override fun onCallClicked(phone: String) = requireContext().dial(phone)
 
     override fun onMenuItemClicked(imageIndex: Int?) {
         val store = presenter.getStore()

@@ -1,15 +1,13 @@
 package com.landerel.maf.screens.trends.products.order.confirmation
 
 import adapters.StoreProductsAdapter
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.mvp.injection.DataBindingFragment
+import app.ui.dialogs.dial
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
@@ -113,11 +111,7 @@ class TrendsStoreProductOrderConfirmationFragment : DataBindingFragment<TrendsSt
     private fun dialNumber(number: String) {
         // ACTION_DIAL only opens the dialer with the number filled in. Nothing is called until the
         // user confirms.
-        try {
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
-        } catch (e: ActivityNotFoundException) {
-            // No dialer app is installed on this device; there is nothing to open.
-        }
+        requireContext().dial(number)
     }
 
 
