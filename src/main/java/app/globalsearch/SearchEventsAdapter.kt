@@ -141,12 +141,13 @@ class SearchEventsAdapter(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 totalItemCount = linearLayoutManager.itemCount
                 val total = viewModel.getTotalCount().value ?: 0L
-                val resultCount = dataList.count { !it.isHeaderItem && !it.isLoadingItem }
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                 // Example: 20 rows (one header), last visible index 15, total 50. Then 20 <= 20 and
                 // 19 < 50, so one page is requested. The row count includes header and loading rows;
                 // the total is compared with result rows only.
-                if (!isLoading && (totalItemCount <= (lastVisibleItem + visibleThreshold)) && resultCount < total) {
+                if (!isLoading && (totalItemCount <= (lastVisibleItem + visibleThreshold)) &&
+                    dataList.count { !it.isHeaderItem && !it.isLoadingItem } < total
+                ) {
                     listener?.onChanged()
                     isLoading = true
                 }

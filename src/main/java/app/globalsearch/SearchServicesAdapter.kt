@@ -45,12 +45,13 @@ class SearchServicesAdapter(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 totalItemCount = linearLayoutManager.itemCount
                 val total = viewModel.getTotalCount().value ?: 0L
-                val resultCount = dataList.count { !it.isHeaderItem && !it.isLoadingItem }
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                 // Requests the next page once the last visible row is within five of the end and
                 // fewer results (header and loading rows left out) than the reported total are
                 // loaded. isLoading blocks repeats until removeLoadingItem.
-                if (!isLoading && (totalItemCount <= (lastVisibleItem + visibleThreshold)) && resultCount < total) {
+                if (!isLoading && (totalItemCount <= (lastVisibleItem + visibleThreshold)) &&
+                    dataList.count { !it.isHeaderItem && !it.isLoadingItem } < total
+                ) {
                     listener?.onChanged()
                     isLoading = true
                 }

@@ -49,14 +49,13 @@ class StoreSearchAdapter(
                 // While the total is unknown it counts as 0, so no page is requested until it
                 // arrives.
                 val totalStores = viewModel.getTotalCount().value ?: 0L
-                val storeCount = dataList.count { !it.isHeaderItem && !it.isLoadingItem }
                 // For example, with 20 rows (one header) and the last visible row at 15, the check
                 // 20 <= 15 + 5 passes, so a page is asked for if the total is above the 19 stores.
                 lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
                 // Asks for the next page once the end of the list is within the prefetch threshold
                 if (!isLoading && totalItemCount <= lastVisiblePosition + prefetchThreshold &&
-                    storeCount < totalStores
+                    dataList.count { !it.isHeaderItem && !it.isLoadingItem } < totalStores
                 ) {
                     listener?.onChanged()
                     // removeLoadingItem removes the last row only while this flag is true.
