@@ -125,39 +125,37 @@ class SignUpFragment :
 
 
     private fun setupValidation() {
-        if (!rulesAdded) firstNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.first_name_required)))
+        // The rule sets belong to the fragment, so a view made again from the back stack keeps
+        // them rather than adding them twice.
+        if (!rulesAdded) {
+            firstNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.first_name_required)))
+            lastNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.last_name_required)))
+            emailRules.addRule(EmailValidator(getString(AuthenticationR.string.email_required)))
+            // Checks for emptiness first, then the region-aware rule. updatePhoneRule changes this
+            // shared PhoneRule in place, so the rule is never re-added.
+            phoneRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.phone_required)))
+                .addRule(validPhoneRule)
+            dateOfBirthRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.date_of_birth_required)))
+            nationalityRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.nationality_required)))
+            residenceRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.residence_required)))
+            passwordRules.addRule(PasswordValidator(getString(AuthenticationR.string.password_required)))
+            rulesAdded = true
+        }
+
         viewBinding.etWrapperFirstName.attachValidation(firstNameRules, errorMessageMapper)
-
-        if (!rulesAdded) lastNameRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.last_name_required)))
         viewBinding.etWrapperLastName.attachValidation(lastNameRules, errorMessageMapper)
-
-        if (!rulesAdded) emailRules.addRule(EmailValidator(getString(AuthenticationR.string.email_required)))
         viewBinding.etWrapperEmail.attachValidation(emailRules, errorMessageMapper)
-
-        // Checks for emptiness first, then the region-aware rule. updatePhoneRule changes this
-        // shared PhoneRule in place, so the rule is never re-added.
-        if (!rulesAdded) phoneRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.phone_required)))
-            .addRule(validPhoneRule)
         viewBinding.mPhoneNumberWrapper.setupValidation(phoneRules, errorMessageMapper)
-
-        if (!rulesAdded) dateOfBirthRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.date_of_birth_required)))
         viewBinding.etWrapperDateOfBirth.attachValidation(
             dateOfBirthRules,
             errorMessageMapper
         )
-
-        if (!rulesAdded) nationalityRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.nationality_required)))
         viewBinding.etWrapperNationality.attachValidation(
             nationalityRules,
             errorMessageMapper
         )
-
-        if (!rulesAdded) residenceRules.addRule(MinLengthValidator(1, getString(AuthenticationR.string.residence_required)))
         viewBinding.etWrapperResidence.attachValidation(residenceRules, errorMessageMapper)
-
-        if (!rulesAdded) passwordRules.addRule(PasswordValidator(getString(AuthenticationR.string.password_required)))
         viewBinding.etWrapperPassword.attachValidation(passwordRules, errorMessageMapper)
-        rulesAdded = true
         // Started last so that every rule set is filled before the first validation pass.
         observeFormValidity()
 
