@@ -45,22 +45,15 @@ class HomeMoeHeaderAdapter(val dataSource: ArrayList<Carousel>) :
                     "store" -> {
                         with(binding) {
                             dataSource[position].store?.let {
-                                // When no banner image exists, the placeholder and the default
-                                // discover string are shown.
-                                it.extraFields?.appsHomepageBannerImage?.let { image ->
-                                    imageBackground.loadImageWithPlaceholder(
-                                        image,
-                                        R.drawable.ic_placeholder
-                                    )
-                                    // When no ctaLabel is present, the default discover string is
-                                    // used.
-                                    buttonDiscover.text =
-                                        it.extraFields?.ctaLabel ?: context?.getText(R.string.home_slider_discover)
-                                } ?: run {
-                                    imageBackground.loadImageWithPlaceholder("", R.drawable.ic_placeholder)
-                                    buttonDiscover.text =
-                                        it.extraFields?.ctaLabel ?: context?.getText(R.string.home_slider_discover)
-                                }
+                                // When no banner image exists, the placeholder is shown.
+                                imageBackground.loadImageWithPlaceholder(
+                                    it.extraFields?.appsHomepageBannerImage ?: "",
+                                    R.drawable.ic_placeholder
+                                )
+                                // When no ctaLabel is present, the default discover string is
+                                // used.
+                                buttonDiscover.text =
+                                    it.extraFields?.ctaLabel ?: context?.getText(R.string.home_slider_discover)
                                 textTitle.text = it.name ?: ""
                             } ?: run {
                                 imageBackground.loadImageSimple("")
