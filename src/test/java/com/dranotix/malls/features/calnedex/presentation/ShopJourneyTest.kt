@@ -101,7 +101,10 @@ class ShopJourneyTest {
     fun theQuantityIsRaisedOnAProductsDetails() {
         val (shop, details) = ShopFromTheLauncher.productDetails("Linen dress")
         val quantity = details.binding.productOptionsAndInfoLayout.viewQuantity
-        assertTrue(AppRun.waitFor { details.binding.addToBagButton.isEnabled && "1 pcs" in AppRun.texts(quantity) })
+        // The + counts on the product's options, which load after the details and their enabled button show.
+        assertTrue(AppRun.waitFor {
+            details.viewModel.productOptions.value != null && details.binding.addToBagButton.isEnabled && "1 pcs" in AppRun.texts(quantity)
+        })
         AppRun.tap(quantity.getIncreaseButton()!!)
         val raised = AppRun.waitFor { "2 pcs" in AppRun.texts(quantity) }
         AppRun.show(shop)
