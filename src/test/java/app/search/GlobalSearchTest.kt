@@ -114,12 +114,15 @@ class GlobalSearchTest {
     @Test
     fun aRecentSearchsCloseIconRemovesIt() {
         val home = AppRun.home()
-        searchFor(home, "Winter")
+        val results = searchFor(home, "Winter")
+        // The user leaves the results, and later the search, once they show: the screens' loads have answered by then,
+        // so none answers into the next test.
+        assertTrue(AppRun.waitFor { "Winter market" in AppRun.texts(results.requireView()) })
         home.navigateToHomeTab()
         assertNotNull(AppRun.shown(home, HomeTabMoeFragment::class.java))
-        openTheGlobalSearch(home)
+        val search = openTheGlobalSearch(home)
         val recent = AppRun.shown(home, PopularRecentFragment::class.java)!!.viewBinding.recyclerRecent
-        assertTrue(AppRun.waitFor { "Winter" in AppRun.texts(recent) })
+        assertTrue(AppRun.waitFor { "Winter" in AppRun.texts(recent) && "coffee" in AppRun.texts(search.requireView()) })
         val row = AppRun.viewWithText(recent, "Winter").parent as ViewGroup
         AppRun.tap((0 until row.childCount).map(row::getChildAt).first { it is ImageView })
         assertTrue("the recent searches read ${AppRun.texts(recent)}", AppRun.waitFor { "Winter" !in AppRun.texts(recent) })
