@@ -1,5 +1,6 @@
 package com.dranotix.malls.features.calnedex.presentation
 
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageButton
 import backend.SignedInUser
@@ -20,9 +21,11 @@ import org.junit.Test
 import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.AppBackend
 import start.AppRun
 import java.net.URL
+import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -99,14 +102,19 @@ class ShopJourneyTest {
     /** The quantity's + on a product's details raises the quantity that they show. */
     @Test
     fun theQuantityIsRaisedOnAProductsDetails() {
-        val (shop, details) = ShopFromTheLauncher.productDetails("Linen dress")
-        val quantity = details.binding.productOptionsAndInfoLayout.viewQuantity
-        // The + counts on the product's options, which load after the details and their enabled button show.
+        val (shop, _) = ShopFromTheLauncher.productDetails("Linen dress")
+        // The details as the screen shows them now, and their quantity.
+        val details = { AppRun.fragments(shop).filterIsInstance<SMBUProductDetailsFragmentNew>().last { it.isResumed && it.view != null } }
+        val quantity = { details().binding.productOptionsAndInfoLayout.viewQuantity }
+        // The + counts on the product's options, which load after the details and their enabled button show; the user
+        // taps it once the screen has drawn it (frames run as the clock moves on).
         assertTrue(AppRun.waitFor {
-            details.viewModel.productOptions.value != null && details.binding.addToBagButton.isEnabled && "1 pcs" in AppRun.texts(quantity)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            details().viewModel.productOptions.value != null && details().binding.addToBagButton.isEnabled &&
+                "1 pcs" in AppRun.texts(quantity()) && quantity().getIncreaseButton()!!.let { it.isShown && it.width > 0 }
         })
-        AppRun.tap(quantity.getIncreaseButton()!!)
-        val raised = AppRun.waitFor { "2 pcs" in AppRun.texts(quantity) }
+        AppRun.tap(quantity().getIncreaseButton()!!)
+        val raised = AppRun.waitFor { "2 pcs" in AppRun.texts(quantity()) }
         AppRun.show(shop)
         assertTrue(raised)
     }
