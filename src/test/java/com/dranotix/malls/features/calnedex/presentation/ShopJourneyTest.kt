@@ -103,15 +103,16 @@ class ShopJourneyTest {
     @Test
     fun theQuantityIsRaisedOnAProductsDetails() {
         val (shop, _) = ShopFromTheLauncher.productDetails("Linen dress")
-        // The details as the screen shows them now, and their quantity.
-        val details = { AppRun.fragments(shop).filterIsInstance<SMBUProductDetailsFragmentNew>().last { it.isResumed && it.view != null } }
-        val quantity = { details().binding.productOptionsAndInfoLayout.viewQuantity }
+        // The quantity of the details as the screen shows them now.
+        val quantity = { AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)!!.binding.productOptionsAndInfoLayout.viewQuantity }
         // The + counts on the product's options, which load after the details and their enabled button show; the user
         // taps it once the screen has drawn it (frames run as the clock moves on).
         assertTrue(AppRun.waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            details().viewModel.productOptions.value != null && details().binding.addToBagButton.isEnabled &&
-                "1 pcs" in AppRun.texts(quantity()) && quantity().getIncreaseButton()!!.let { it.isShown && it.width > 0 }
+            val details = AppRun.shown(shop, SMBUProductDetailsFragmentNew::class.java)!!
+            val shown = details.binding.productOptionsAndInfoLayout.viewQuantity
+            details.viewModel.productOptions.value != null && details.binding.addToBagButton.isEnabled &&
+                "1 pcs" in AppRun.texts(shown) && shown.getIncreaseButton()!!.let { it.isShown && it.width > 0 }
         })
         AppRun.tap(quantity().getIncreaseButton()!!)
         val raised = AppRun.waitFor { "2 pcs" in AppRun.texts(quantity()) }
