@@ -747,15 +747,19 @@ class ProductsListFragment :
     }
 
     /**
-     * Each emission submits new paging data tied to the fragment lifecycle and registers a further
-     * listener. That listener sends only products not yet checked to the wishlist check, and
+     * Each emission submits new paging data tied to the fragment lifecycle and keeps one further
+     * listener registered. That listener sends only products not yet checked to the wishlist check, and
      * reloads the header text and count on every load state change.
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun onViewDataChange(event: PagingData<ProductData>) {
         pagingAdapter.submitData(lifecycle, event)
         binding.recyclerProducts.adapter?.notifyDataSetChanged()
-        pagingAdapter.addLoadStateListener {
+        pagingAdapter.removeLoadStateListener(productsLoadStateListener)
+        pagingAdapter.addLoadStateListener(productsLoadStateListener)
+    }
+
+    private val productsLoadStateListener: (CombinedLoadStates) -> Unit = {
             if (isLoadMoreAllowed(it)) {
                 val products = pagingAdapter.snapshot().items as ArrayList<ProductData>
                 if (viewModel.hasMoreProducts(products)) {
@@ -767,7 +771,6 @@ class ProductsListFragment :
             viewModel.loadHeaderText()
             viewModel.loadProductCount()
 
-        }
     }
 
 
