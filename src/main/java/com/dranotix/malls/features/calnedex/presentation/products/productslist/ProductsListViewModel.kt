@@ -24,6 +24,7 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductTracking
 import com.dranotix.calnedex.sdk.data.model.product.ProductsTracking
 import com.dranotix.calnedex.sdk.data.model.wishlist.WishlistProductFilter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
@@ -41,6 +42,7 @@ class ProductsListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val productsLiveData: MutableLiveData<PagingData<ProductData>> = MutableLiveData()
+    private var productsDisposable: Disposable? = null
     val products: LiveData<PagingData<ProductData>>
         get() = productsLiveData
     private val loadingState: MutableLiveData<CalneDexState> = MutableLiveData()
@@ -360,6 +362,7 @@ class ProductsListViewModel @Inject constructor(
             .subscribe({ response ->
                 applyFilterCategories(response.data?.filters)
                 filters.postValue(response)
+                loadingState.postValue(CalneDexState.Idle)
             }) {
                 loadingState.postValue(CalneDexState.Success)
             }.addTo(disposables)
@@ -413,7 +416,8 @@ class ProductsListViewModel @Inject constructor(
 
         // cachedIn ties the paging cache to viewModelScope, so it is shared until the ViewModel is
         // cleared.
-        calneDexUseCase.getProducts(productRequest).cachedIn(viewModelScope)
+        productsDisposable?.let { disposables.remove(it) }
+        productsDisposable = calneDexUseCase.getProducts(productRequest).cachedIn(viewModelScope)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .asObservable()
