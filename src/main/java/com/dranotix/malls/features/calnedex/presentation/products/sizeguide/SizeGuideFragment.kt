@@ -52,11 +52,11 @@ class SizeGuideFragment :
         // Entry 0 preselects the first column and entry 1 the second, so a one-entry chart leaves
         // the second selection unchanged.
         val chartValues = sizeChart.data?.sizechart?.data
-        viewModel.selectedFirstValue.value = chartValues?.get(0)
+        viewModel.selectedFirstValue.value = chartValues?.getOrNull(0)
         // The adapters read the selection from the view model, so they must be refreshed after it
         // changes.
         viewBinding.recyclerFirstPickerView.adapter?.notifyDataSetChanged()
-        if (chartValues?.size!! > 1) {
+        if ((chartValues?.size ?: 0) > 1) {
             viewModel.selectedSecondValue.value = chartValues!![1]
             viewBinding.recyclerSecondPickerView.adapter?.notifyDataSetChanged()
         }
