@@ -70,6 +70,8 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
 
             if (subtitleSize != 0) {
                 binding.textSelectedFilters.visibility = View.VISIBLE
+            } else {
+                binding.textSelectedFilters.visibility = View.GONE
             }
 
             binding.setTitle(binding.root.context?.getString(viewModel.getItemAt(adapterPosition)?.filterType?.title ?: 0))
@@ -88,12 +90,16 @@ class FilterAdapter(val viewModel: ProductsFilterViewModel) : RecyclerView.Adapt
 
     inner class FilterTitleViewHolder(binding: FilterToggleBinding)
         : BindingViewHolder<FilterToggleBinding > (binding) {
+        private val defaultTitleColors = binding.textFilterTitle.textColors
+
         fun bindTitle(viewModel: ProductsFilterViewModel){
             binding.setTitle(binding.root.context.getString(viewModel.getItemAt(adapterPosition)?.filterType?.title ?: 0))
 
             // Only the on-sale row gets its own text color.
             if(viewModel.getItemAt(adapterPosition)?.filterType == ProductsFilterFragment.FilterTypes.ON_SALE){
                 binding.textFilterTitle.setTextColor(ColorResources.getColor(binding.root.context, AppResources.color.on_sale_text))
+            } else {
+                binding.textFilterTitle.setTextColor(defaultTitleColors)
             }
         }
     }
