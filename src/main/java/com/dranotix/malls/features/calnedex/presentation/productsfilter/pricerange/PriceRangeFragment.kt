@@ -25,6 +25,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectPriceRangeFilter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import app.util.trimTrailingZeros
@@ -38,6 +39,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceRangeViewModel>(R.layout.fragment_price_range_filter) {
     val args by navArgs<PriceRangeFragmentArgs>()
     private var menuItem: MenuItem? = null
+    private val viewDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +72,7 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
     override fun onDestroyView() {
         // A load still in flight may have shown progress; it is hidden together with the view.
         hideProgress()
+        viewDisposables.clear()
         super.onDestroyView()
     }
 
@@ -97,7 +100,7 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
                 // field re-evaluates the pair.
                 viewModel.onRangeChanged(minVal.toString(), maxVal)
             }
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
 
         viewBinding.priceRangeInputs.textInputMaxRange.textChanges()
             .debounce(300, TimeUnit.MILLISECONDS)
@@ -106,7 +109,7 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
                 val minVal: String = viewBinding.priceRangeInputs.textInputMinRange.text.toString()
                 viewModel.onRangeChanged(minVal, maxVal.toString())
             }
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
     }
 
     override fun setupInjection() {
