@@ -194,10 +194,12 @@ class SubCategoryViewModel() : BaseViewModel() {
     }
 
     fun resetChecked() {
-        // Restores the committed state; each restored checked item is added onto the current
-        // total, which is not recomputed from zero.
+        // Restores the committed state and counts the count and total again from zero.
+        selectedCount = 0
+        selectedQuantity = 0
         subFilterCategories?.forEach {
             it.checked = it.selected
+            if (it.checked) selectedCount += 1
             updateQuantity(it)
         }
     }
