@@ -362,8 +362,8 @@ class WishListFragment : BaseFragment<WishListBinding, ProductListViewModel>(R.l
         viewBinding.textBackToWishList.visibility = View.GONE
         viewBinding.textSorryNoResultFound.visibility = View.GONE
         viewBinding.imageNoItemsFound.visibility = View.GONE
-        // The count comes from the concat adapter, so a visible footer row is included.
-        val itemCount = viewBinding.recyclerWishList.adapter?.itemCount.toString()
+        // The count comes from the wishlist adapter, so the footer row is not included.
+        val itemCount = wishListAdapter.itemCount.toString()
         viewBinding.setHeaderTitle(itemCount)
     }
 
