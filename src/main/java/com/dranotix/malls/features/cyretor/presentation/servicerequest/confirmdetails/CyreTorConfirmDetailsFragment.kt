@@ -372,6 +372,11 @@ class CyreTorConfirmDetailsFragment :
         observeNonNull(viewModel.state, this@CyreTorConfirmDetailsFragment::onViewStateChange)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
 
     /**
      * Show the Contact Info
