@@ -74,11 +74,13 @@ class CyreTorConfirmDetailsViewModel(
         authenticationManager.getUserProfile().flatMap {
             authenticationManager.observeUserProfile()
         }.observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 mutableProfile.value = it
                 updateCountryFromProfile()
                 updateMobileFromProfile()
-            }.addTo(disposables)
+            }, {
+                // On failure the default country remains and profile and mobile stay as they were.
+            }).addTo(disposables)
     }
 
     fun selectCountry(country: Country2) {
