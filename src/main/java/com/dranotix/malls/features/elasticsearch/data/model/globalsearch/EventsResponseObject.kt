@@ -52,6 +52,6 @@ class EventsResponseObject(
      * Adds imageBaseUrl in front of imageUrl without inserting any separator.
      */
     val fullImageUrl: String
-        get() = "${AppConfig.imageBaseUrl}$imageUrl"
+        get() = if (imageUrl == null) "" else "${AppConfig.imageBaseUrl}$imageUrl"
 
 }
