@@ -41,16 +41,20 @@ class GlobalSearchModule {
     fun getGlobalSearchUseCase(globalSeachRepository: SearchRepository) =
         RecentSearchUseCase(globalSeachRepository)
 
+    private var searchDatabase: MallDatabase? = null
+
     /**
-     * Unscoped, so every request builds a new Room instance over the same mall.db file.
+     * Unscoped, so the module keeps the first Room instance over mall.db and reuses it.
      */
     @Provides
+    @Synchronized
     fun getSearchDataBase(application: Application): MallDatabase {
         // Only MIGRATION_1_2 is registered; an older version without a matching migration makes
         // Room throw on open.
-        return Room.databaseBuilder(application.applicationContext, MallDatabase::class.java, "mall.db")
+        return searchDatabase ?: Room.databaseBuilder(application.applicationContext, MallDatabase::class.java, "mall.db")
             .addMigrations(MallDatabase.MIGRATION_1_2)
             .build()
+            .also { searchDatabase = it }
     }
 
     @Provides
