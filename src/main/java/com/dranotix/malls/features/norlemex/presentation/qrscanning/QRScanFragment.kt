@@ -162,6 +162,8 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
         super.onDestroyView()
         // Posts null to every view model value when the view goes away.
         viewModel.reset()
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -193,8 +195,8 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
         // the dialog shows the default message.
         val errorModel = throwable as? ErrorModel
 
-        // Only NO_INTERNET_ERROR keeps its own details. USER_UNAUTHORIZED opens no dialog and
-        // leaves isBusy false.
+        // Only NO_INTERNET_ERROR keeps its own details. USER_UNAUTHORIZED opens no dialog, leaves
+        // isBusy false and re-arms scanning.
         when (errorModel?.statusErrorCode) {
             StatusErrorCode.NO_INTERNET_ERROR -> showErrorDialog(errorModel)
             StatusErrorCode.SERVER_ERROR -> {
@@ -202,7 +204,10 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
                 showErrorDialog(errorModel)
             }
 
-            StatusErrorCode.USER_UNAUTHORIZED -> requireContext().invokeAuthenticationProxy()
+            StatusErrorCode.USER_UNAUTHORIZED -> {
+                requireContext().invokeAuthenticationProxy()
+                onRetry()
+            }
             else -> {
                 errorModel?.details = getString(R.string.server_error_message)
                 showErrorDialog(errorModel)
