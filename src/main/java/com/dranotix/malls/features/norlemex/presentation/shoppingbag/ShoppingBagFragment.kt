@@ -204,7 +204,7 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
 
     override fun onDismiss() {
         // More than one item goes to the bag checkout, a single item to its own checkout.
-        if ((viewModel.itemCountLive.value as Int) > 1)
+        if (((viewModel.itemCountLive.value as? Int) ?: 0) > 1)
             navigateToMultiItemCheckout()
         else
             navigateToSingleItemCheckout(viewModel.getItem(0))
