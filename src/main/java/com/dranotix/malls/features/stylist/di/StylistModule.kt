@@ -39,15 +39,24 @@ class StylistModule {
         (application as AppComponent).getAppName()
 
     /**
-     * No scope annotation, so each request builds a new Room instance over "mall.db". Only
-     * MIGRATION_1_2 is registered.
+     * No scope annotation, so the Room instance over "mall.db" is kept in the companion, with the
+     * application it was built for, and shared across requests. Only MIGRATION_1_2 is registered.
      */
     @Provides
     fun getStylistDataBase(application: Application): MallDatabase =
-        Room.databaseBuilder(application.applicationContext, MallDatabase::class.java, "mall.db")
-            .addMigrations(MallDatabase.MIGRATION_1_2)
-            .build()
+        synchronized(StylistModule) {
+            database?.takeIf { databaseApplication === application }
+                ?: Room.databaseBuilder(application.applicationContext, MallDatabase::class.java, "mall.db")
+                    .addMigrations(MallDatabase.MIGRATION_1_2)
+                    .build()
+                    .also { database = it; databaseApplication = application }
+        }
 
     @Provides
     fun provideLocalUserDao(database: MallDatabase) = database.localStylistDao()
+
+    companion object {
+        private var database: MallDatabase? = null
+        private var databaseApplication: Application? = null
+    }
 }
