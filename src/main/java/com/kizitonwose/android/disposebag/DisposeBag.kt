@@ -44,7 +44,7 @@ class DisposeBag : Disposable, DisposableContainer, DefaultLifecycleObserver {
     constructor(
         resources: Iterable<Disposable>,
         owner: LifecycleOwner,
-        event: Lifecycle.Event = AppLifecycleState.lastEvent
+        event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY
     ) {
         // Fields are set before addObserver, which can call back into this observer synchronously.
         this.lifecycle = owner.lifecycle
@@ -56,7 +56,7 @@ class DisposeBag : Disposable, DisposableContainer, DefaultLifecycleObserver {
     @JvmOverloads
     constructor(
         owner: LifecycleOwner,
-        event: Lifecycle.Event = AppLifecycleState.lastEvent
+        event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY
     ) {
         this.lifecycle = owner.lifecycle
         this.event = event
