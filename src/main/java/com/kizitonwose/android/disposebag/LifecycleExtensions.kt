@@ -19,7 +19,7 @@ fun Disposable.disposeBy(
     event: Lifecycle.Event = AppLifecycleState.lastEvent
 ) {
     // Each call registers a separate observer that keeps this Disposable reachable until the
-    // chosen event; the default event is read at call time.
+    // chosen event, or until destroy at the latest; the default event is read at call time.
     owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
         override fun onPause(owner: LifecycleOwner) {
@@ -29,7 +29,7 @@ fun Disposable.disposeBy(
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
-            if (event == Lifecycle.Event.ON_DESTROY) {
+            if (event != Lifecycle.Event.ON_PAUSE && event != Lifecycle.Event.ON_STOP) {
                 disposeOn(owner)
             }
         }
