@@ -93,6 +93,9 @@ class AuthenticationActivity : BaseMvpActivity<AuthorizationView, AuthorizationP
             startForResult(fragment, preferencesEnabled, guestEnabled)
     }
 
+    private var dialogPreferencesEnabled = false
+    private var dialogGuestEnabled = false
+
     override fun getFirebaseScreenName(): Int? = R.string.sn_authorization_screen
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,16 +103,25 @@ class AuthenticationActivity : BaseMvpActivity<AuthorizationView, AuthorizationP
         // setup.
         getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
+        val restoredDialog = savedInstanceState?.let {
+            supportFragmentManager.findFragmentByTag("AuthenticationDialog") as? AuthenticationDialogFragment
+        }
+        restoredDialog?.dismiss()
         when {
-            forceUserLogout -> presenter.forceLogout()
-            openLoginWebPage -> presenter.showLoginWebPage()
+            savedInstanceState != null && restoredDialog == null -> Unit
+            restoredDialog == null && forceUserLogout -> presenter.forceLogout()
+            restoredDialog == null && openLoginWebPage -> presenter.showLoginWebPage()
             else -> {
-                // Requires startForResult to have run in this process; otherwise these values are
-                // null and !! throws.
+                // On a first start, requires startForResult to have run in this process; otherwise
+                // these values are null and !! throws.
+                dialogPreferencesEnabled = savedInstanceState?.getBoolean("preferencesEnabled")
+                    ?: preferencesEnabledByComingArea!!
+                dialogGuestEnabled = savedInstanceState?.getBoolean("guestEnabled")
+                    ?: showContinueAsGuest!!
                 AuthenticationDialogFragment
                     .newInstance(
-                        preferencesEnabledByComingArea!!,
-                        showContinueAsGuest!!,
+                        dialogPreferencesEnabled,
+                        dialogGuestEnabled,
                         {
                             setResult(30)
                             finish()
@@ -123,6 +135,12 @@ class AuthenticationActivity : BaseMvpActivity<AuthorizationView, AuthorizationP
                     .showNow(supportFragmentManager, "AuthenticationDialog")
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("preferencesEnabled", dialogPreferencesEnabled)
+        outState.putBoolean("guestEnabled", dialogGuestEnabled)
     }
 
     override fun showErrorMessage(errorMessage: Int?) {
