@@ -12,7 +12,7 @@ class DateFormatAdapter {
     @FromJson
     @Throws(ParseException::class)
     fun fromJson(value: String?): String? =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.ENGLISH).parse(value).let {
+        value?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.ENGLISH).parse(it) }?.let {
             SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.ENGLISH).format(it)
         }
 
