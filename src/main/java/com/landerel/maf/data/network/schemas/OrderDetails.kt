@@ -6,11 +6,11 @@ import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
-class OrderDetails : Parcelable {
-    var uniqueReference: String? = null
-    var orderStatus: OrderStatus? = null
-    var createdDate: String? = null
-    var productDetails: ProductDetails? = null
-    var guestDetails: GuestDetails? = null
+class OrderDetails(
+    var uniqueReference: String? = null,
+    var orderStatus: OrderStatus? = null,
+    var createdDate: String? = null,
+    var productDetails: ProductDetails? = null,
+    var guestDetails: GuestDetails? = null,
     var customerId: String? = null
-}
+) : Parcelable
