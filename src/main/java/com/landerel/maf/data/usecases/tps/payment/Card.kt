@@ -17,15 +17,15 @@ data class Card(
 ) : Parcelable {
 
     /**
-     * Expiry is always empty here. Any null uuid, maskedPan, cardHolderName or scheme throws
-     * NullPointerException, even though the holder name and scheme may be null.
+     * Expiry is always empty here. A null uuid or maskedPan throws
+     * NullPointerException; the holder name and scheme may be null.
      */
     constructor(schema: CardSchema) : this(
         schema.uuid!!,
         schema.maskedPan!!,
         "",
-        schema.cardHolderName!!,
-        schema.scheme!!
+        schema.cardHolderName,
+        schema.scheme
     )
 
     /**
