@@ -30,6 +30,7 @@ class AnnouncementsListPresenterImpl @AssistedInject constructor(
             .observeOn(schedulersProvider.main())
             .subscribe({
                 // A null result is treated as an empty list.
+                announcements.clear()
                 announcements.addAll(it ?: emptyList())
                 // The adapter is set up only once the list holds the results.
                 view.initAdapter()
