@@ -95,11 +95,11 @@ class AuthenticationPresenter @AssistedInject constructor(
             if (refreshToken != null && refreshToken.lowercase(Locale.getDefault()) == "share" && !userId.isNullOrEmpty()) {
                 vmsUseCase.shareData(refreshToken, userId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         // The flag is set only when shareData emits, so a login that ends before
                         // then leaves it false and the next login tries again.
                         appPreferencesManager.isShareDataSynced = true
-                    }.addTo(disposables)
+                    }, { Logger.e(it) }).addTo(disposables)
             }
         }
     }
