@@ -55,6 +55,7 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
     override fun onCreate(savedInstanceState: Bundle?) {
         getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -66,7 +67,6 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogTheme)
         initViews()
     }
 
@@ -89,13 +89,13 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
         // Text of one character or less only clears results; the lambdas below lower-case the
         // keyword before triggerSearchAction.
         view?.findViewById<EditText>(R.id.editTextSearch)?.let { it.textChanges() }
+            ?.debounce(500, TimeUnit.MILLISECONDS)
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.map {
                 if (it.length <= 1) clearSearchResults()
                 it
             }?.filter { it.length > 1 }
-            ?.debounce(500, TimeUnit.MILLISECONDS)
             ?.map { it.toString().lowercase() }
-            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { triggerSearchAction(it) }
             ?.addTo(compositeDisposable)
 
@@ -145,6 +145,7 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
             } else {
                 params?.height = -2
             }
+            params?.let { view?.findViewById<RecyclerView>(R.id.recyclerSearchResults)?.layoutParams = it }
         }
     }
 
