@@ -149,18 +149,24 @@ class EventDetailsPresenter(val storeUseCase: StoreUseCase,
         if (eventOfferDetail is Event) {
             eventsUseCase.fetchEvent(AppGlobals.getActiveMall().id, eventOfferDetail.id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     showEventOfferDetail(it)
                     view.hideProgress()
-                }
+                }, {
+                    it.printStackTrace()
+                    view.hideProgress()
+                })
                 .addTo(disposables)
         } else if (eventOfferDetail is Offer) {
             offersUseCase.fetchOffer(AppGlobals.getActiveMall().id, eventOfferDetail.id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     showEventOfferDetail(it)
                     view.hideProgress()
-                }
+                }, {
+                    it.printStackTrace()
+                    view.hideProgress()
+                })
                 .addTo(disposables)
         }
     }
@@ -179,10 +185,13 @@ class EventDetailsPresenter(val storeUseCase: StoreUseCase,
         view.showProgress()
         loadStore(storeId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     view.hideProgress()
                     view.openStoreOnMap(it)
-                }
+                }, {
+                    it.printStackTrace()
+                    view.hideProgress()
+                })
                 .addTo(disposables)
     }
 }
