@@ -21,6 +21,7 @@ import app.util.setVisibleOrGone
 import app.store.gallery.StoreHorizontalGalleryImagesAdapter
 import app.mvp.injection.DataBindingFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.store.mvp.StoreListView2
 import app.store.mvp.StoreMapView
 import offers.OfferItem
@@ -34,6 +35,8 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
 
     private var homeNavigation: HomeNavigator? = null
     var eventOfferDetail: OfferItem? = null
+
+    private val disposables = CompositeDisposable()
 
     override val presenter: StoreListView2 by lazy {
         presentationComponent.getNewEventOfferDetailsFactory().create(this)
@@ -79,11 +82,11 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
 
         (requireArguments().getParcelable<Parcelable>(ARG_EVENT_OFFER_DETAIL) as? OfferItem)?.let {
             // A missing storeId is still loaded, passed as an empty string rather than skipped.
-            presenter.loadStore(it.storeId ?: "")
+            disposables.add(presenter.loadStore(it.storeId ?: "")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     selectedStore = it
-                }
+                }, { }))
         }
 
         // Each id argument is forwarded only when it was put in the bundle with a non-null value.
@@ -97,12 +100,17 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
         // When both this argument and the parcelable's storeId are present, two loads run and
         // selectedStore ends up as whichever result arrives last.
         requireArguments().getString(ARG_STORE_ID)?.let {
-            presenter.loadStore(it)
+            disposables.add(presenter.loadStore(it)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     selectedStore = it
-                }
+                }, { }))
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
