@@ -83,19 +83,23 @@ class NewEventDetailsPresenterImpl @AssistedInject constructor(
             is Event -> eventsUseCase
                 .fetchEvent(AppGlobals.activeMall.id, eventOfferDetail.id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     renderOfferDetail(it)
                     view.hideProgress()
-                }
+                }, {
+                    view.hideProgress()
+                })
                 .addTo(disposables)
 
             is Offer -> offersUseCase
                 .fetchOffer(AppGlobals.activeMall.id, eventOfferDetail.id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     renderOfferDetail(it)
                     view.hideProgress()
-                }
+                }, {
+                    view.hideProgress()
+                })
                 .addTo(disposables)
         }
     }
@@ -108,10 +112,12 @@ class NewEventDetailsPresenterImpl @AssistedInject constructor(
         eventsUseCase
             .fetchEvent(AppGlobals.activeMall.id, eventId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 renderOfferDetail(it)
                 view.hideProgress()
-            }
+            }, {
+                view.hideProgress()
+            })
             .addTo(disposables)
     }
 
@@ -119,10 +125,12 @@ class NewEventDetailsPresenterImpl @AssistedInject constructor(
         offersUseCase
             .fetchOffer(AppGlobals.activeMall.id, offerId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 renderOfferDetail(it)
                 view.hideProgress()
-            }
+            }, {
+                view.hideProgress()
+            })
             .addTo(disposables)
     }
 
