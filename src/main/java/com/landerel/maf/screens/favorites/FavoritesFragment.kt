@@ -186,7 +186,7 @@ class FavoritesFragment : DataBindingFragment<FavoritesPresenter>(), FavoritesVi
         // groupId is the container view; its id is the replace target.
         container?.let { groupId ->
 
-            fragmentManager?.let { manager ->
+            childFragmentManager.let { manager ->
                 if (manager.findFragmentByTag("favorites") == null) {
 
                     val fragment = FavoritesTypeTabFragment.newInstance(type)
@@ -208,10 +208,10 @@ class FavoritesFragment : DataBindingFragment<FavoritesPresenter>(), FavoritesVi
         val container = view?.findViewById<FrameLayout>(R.id.layoutFavoritesContainer)
         container?.visibility = View.GONE
 
-        fragmentManager?.findFragmentByTag("favorites")
+        childFragmentManager.findFragmentByTag("favorites")
             ?.let {
-                fragmentManager
-                    ?.beginTransaction()
+                childFragmentManager
+                    .beginTransaction()
                     ?.remove(it)
                     ?.commit()
             }
