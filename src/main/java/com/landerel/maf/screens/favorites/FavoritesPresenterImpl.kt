@@ -117,12 +117,16 @@ class FavoritesPresenterImpl @AssistedInject constructor(
             this.favoriteType = favoriteType.name.lowercase(Locale.getDefault())
         }
 
-        // A failure is only logged; the item is not put back in the local list.
+        // A failure is logged and the favorites are loaded again, so the item shows once more.
         favoritesUseCase.removeFavorite(AppGlobals.getActiveMall().id, request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {},
-                { it.printStackTrace() }
+                {
+                    it.printStackTrace()
+                    favoritesByType.clear()
+                    loadFavorites()
+                }
             )
             .addTo(disposables)
     }
