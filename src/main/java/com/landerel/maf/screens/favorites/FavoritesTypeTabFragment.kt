@@ -142,8 +142,9 @@ class FavoritesTypeTabFragment : Fragment(), Observer {
                     else -> false
                 }
             }
-            ?.let {
-                it.count--
+            ?.let { header ->
+                header.count--
+                favoritesAdapter.notifyItemChanged(favorites.indexOfFirst { row -> row === header })
             }
         favorites.removeAt(position)
         favoritesAdapter.notifyItemRemoved(position)
