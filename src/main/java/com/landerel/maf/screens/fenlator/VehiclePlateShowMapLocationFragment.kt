@@ -80,7 +80,7 @@ class VehiclePlateShowMapLocationFragment :
         showProgress()
 
         try {
-            Glide.with(requireContext())
+            Glide.with(this)
                 .asBitmap()
                 .load(mapUrl)
                 .transform(
@@ -94,7 +94,7 @@ class VehiclePlateShowMapLocationFragment :
                         // scaled against.
                         displayPin(resource.width, resource.height)
 
-                        Glide.with(requireContext())
+                        Glide.with(this@VehiclePlateShowMapLocationFragment)
                             .load(resource)
                             .into(view.findViewById<ImageView>(R.id.imageShowMapLocation))
 
