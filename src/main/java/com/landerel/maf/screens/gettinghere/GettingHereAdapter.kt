@@ -92,7 +92,7 @@ class GettingHereAdapter(private val listener: GettingHereEventListener) : Recyc
         }
         // Keeps the label and arrow in step with the text. Expanding rotates the arrow to 180°
         // over 750 ms, and collapsing turns it back to 0°.
-        itemView.findViewById<ExpandableTextView>(R.id.textDescription).addOnExpandListener(object : ExpandableTextView.OnExpandListener {
+        if (itemView.getTag(R.id.textDescription) == null) itemView.findViewById<ExpandableTextView>(R.id.textDescription).addOnExpandListener(object : ExpandableTextView.OnExpandListener {
             override fun onCollapse(view: ExpandableTextView) {
                 itemView.findViewById<TextView>(R.id.textReadMore).setHtmlTextWithBreaks(context.resources.getString(R.string.read_more))
                 itemView.findViewById<ImageView>(R.id.imageReadMore).animate().rotation(0f).setDuration(750).start()
@@ -103,6 +103,7 @@ class GettingHereAdapter(private val listener: GettingHereEventListener) : Recyc
                 itemView.findViewById<ImageView>(R.id.imageReadMore).animate().rotation(180F).setDuration(750).start()
             }
         })
+        itemView.setTag(R.id.textDescription, true)
     }
 
     private fun bindMapImage(itemView: View, data: MapImageItem) {
