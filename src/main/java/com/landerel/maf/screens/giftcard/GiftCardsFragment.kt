@@ -25,9 +25,9 @@ import giftcards.GiftCardsPresenter
 class GiftCardsFragment : BaseMvpFragment<GiftCardsView, GiftCardsPresenter>(), GiftCardsView {
 
     /**
-     * Set only in newInstance; onCreate reads it, so a fragment built any other way throws there.
+     * Set in newInstance; a fragment recreated by the system starts with an empty relay.
      */
-    private lateinit var datasource: DataRelay<ArrayList<GiftCard>>
+    private var datasource: DataRelay<ArrayList<GiftCard>> = DataRelay.create()
 
     private var navigationInterface: Navigator? = null
 
