@@ -218,6 +218,7 @@ class HomePageAdapter(
                     recyclerEventList.adapter = EventOffersAdapter(columns, item.getItems()) { homePageAdapterListener.onEventOfferItemClicked(it) }
                     // Spacing decoration is only needed between items, so a single event gets
                     // none. The padding dimension is truncated to whole pixels.
+                    for (i in recyclerEventList.itemDecorationCount - 1 downTo 0) if (recyclerEventList.getItemDecorationAt(i) is EventItemSpacingDecoration) recyclerEventList.removeItemDecorationAt(i)
                     if (item.getItems().size > 1) recyclerEventList.addItemDecoration(EventItemSpacingDecoration(
                             item.getItems().size, context.resources.getDimension(R.dimen.item_event_padding).toInt(), 0
                     ))
