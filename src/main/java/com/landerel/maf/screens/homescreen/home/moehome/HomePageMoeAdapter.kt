@@ -252,6 +252,7 @@ class HomePageMoeAdapter(val context: Context, private val homePageAdapterListen
                     .setPadding(16, 0, 16, 0)
 
                 holder.itemView.findViewById<Button>( R.id.showStoresBtn )
+                    .apply { (tag as? CharSequence)?.let { text = it } }
                     .setOnClickListener { onShowStoresClicked(it) }
 
                 holder.itemView.findViewById<RecyclerView>( R.id.recyclerExploresMoeList )
@@ -268,9 +269,10 @@ class HomePageMoeAdapter(val context: Context, private val homePageAdapterListen
                 holder.itemView.findViewById<RecyclerView>( R.id.recyclerExploresMoeList )
                     .setPadding(16, 0, 16, 0)
 
-                // The button text is set only for this row type; the other explore row does not
-                // set it.
+                // The button text is set here for this row type; the layout's own text is kept in
+                // the tag so the other explore row can restore it.
                 holder.itemView.findViewById<Button>( R.id.showStoresBtn )
+                    .apply { if (tag == null) tag = text }
                     .text = context.getString(R.string.discover_all)
 
                 holder.itemView.findViewById<Button>( R.id.showStoresBtn )
