@@ -440,7 +440,7 @@ class HomeTabMoeFragment : Fragment(), HomeView, HomeListener {
                             homeCarouselItem.offer?.backgroundImage,
                             p.toString(),
                             homeCarouselItem.offer?.id,
-                            homeCarouselItem.offer?.categoryName
+                            homeCarouselItem.offer?.title
                         )
                     }
                 }
