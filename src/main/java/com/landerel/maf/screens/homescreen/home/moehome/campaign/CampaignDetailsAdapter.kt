@@ -242,13 +242,12 @@ class CampaignDetailsAdapter(val context: Context?, private val campaignAdapterL
     }
 
     fun shouldShowNewInProducts(item: NewInItem): Boolean {
-        // An empty list hides the button. A null list is not caught here and throws at the !!
-        // below.
+        // An empty list hides the button. A null list also hides it.
         return if (item.products?.isEmpty() == true) {
             false
         } else {
             // Button is shown only when there are more products than the list displays
-            item.products?.size!! > BaseOnProductItemClick().maxVisibleProducts
+            (item.products?.size ?: 0) > BaseOnProductItemClick().maxVisibleProducts
         }
     }
 }
