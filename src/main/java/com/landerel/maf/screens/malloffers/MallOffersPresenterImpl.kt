@@ -44,14 +44,19 @@ class MallOffersPresenterImpl(
 
         val storeId: String? = item.storeId
 
-        if (storeId == null) return
+        if (storeId == null) {
+            view.hideProgress()
+            return
+        }
 
         loadStore(storeId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { store ->
+            .subscribe({ store ->
                 view.hideProgress()
                 view.openStoreOnMap(store)
-            }.addTo(disposables)
+            }, {
+                view.hideProgress()
+            }).addTo(disposables)
     }
 
     // Tabs in fixed order: all, shopping, dining, entertainment
