@@ -359,7 +359,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         lytBarSearch?.imgNavigationDots?.animate()?.alpha(0f)?.start()
         lytWheelchair?.visibility = View.GONE
         recyclerviewInstructions?.visibility = View.GONE
-        setDestinationStoreHint(getString(R.string.hint_mapview_source))
+        setEmptyNavigationSource()
         lytBarSearch?.lytTopContainer?.visibility = View.VISIBLE
         lytStoreDetails?.visibility = View.GONE
         stopNavigation()
@@ -473,6 +473,9 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
                 btnNavigationStart?.isEnabled = true
             }, {
                 it.printStackTrace()
+                hideProgress()
+                prgrsInstructionSummary?.visibility = View.GONE
+                btnNavigationStart?.isEnabled = true
             }, {
                 hideProgress()
                 prgrsInstructionSummary?.visibility = View.GONE
@@ -675,10 +678,12 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         // waypoint, and the nearest store must exist.
         reroutingDisposable = drawNavigationPath(null, presenter.getNearestStore()!!.zentarioId.toString(), presenter.hasLocationPermission())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 reroutingView?.visibility = View.GONE
                 startActiveNavigation()
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
     override fun onDestinationArrived() {
@@ -746,6 +751,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     override fun onDestroyView() {
         super.onDestroyView()
         mapView?.disposeSubscriptions()
+        reroutingDisposable?.dispose()
         // Leaving the screen mid-navigation counts as a cancelled journey only when the route
         // started from the blue dot (no source store).
         if (stateHelper.current() is MapState.NavigationState && presenter.getSelectedStore() == null) {
