@@ -16,6 +16,7 @@ import app.indoorlocation.BaseLocationProvider
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -36,6 +37,7 @@ internal class MapPresenterImpl constructor(
 
     private var journeyCompleted = false
     private var locationUpdatesPaused = false
+    private var searchDisposable: Disposable? = null
 
     private var destinationStore: Store? = null
     private var sourceStore: Store? = null
@@ -93,7 +95,7 @@ internal class MapPresenterImpl constructor(
             fetchFloorPlan(location)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
                 .addTo(disposables)
         }
 
@@ -153,9 +155,11 @@ internal class MapPresenterImpl constructor(
 
     // region Search
     override fun setSearchText(id: String) {
-        // Each emission of search results re-runs the lookup until the disposables are cleared.
+        // Each emission of search results re-runs the lookup until the next search or until the
+        // disposables are cleared.
         // Ids are compared as strings, and only the first matching store is used.
-        AppGlobals.searchResults.subscribe {
+        searchDisposable?.let { disposables.remove(it) }
+        searchDisposable = AppGlobals.searchResults.subscribe {
             val store = it.filterIsInstance<Store>().firstOrNull { store -> store.zentarioId.toString() == id }
             if (store != null) {
                 showStoreState(store)
