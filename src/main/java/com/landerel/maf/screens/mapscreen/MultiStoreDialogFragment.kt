@@ -15,10 +15,10 @@ import com.landerel.maf.screens.common.views.BaseDialogFragment
 
 class MultiStoreDialogFragment : BaseDialogFragment() {
 
-    private lateinit var callback: (Store) -> Unit
+    private var callback: (Store) -> Unit = {}
 
-    private lateinit var onNavigateStoreClicked: (Store) -> Unit
-    private lateinit var onDialogDismissed: () -> Unit
+    private var onNavigateStoreClicked: (Store) -> Unit = {}
+    private var onDialogDismissed: () -> Unit = {}
 
     private lateinit var stores: ArrayList<Store>
 
