@@ -118,15 +118,15 @@ class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScree
         view?.findViewById<TextView>(R.id.textReadMore)?.setOnClickListener { expandDescription() }
         view?.findViewById<ExpandableTextView>(R.id.textDescription)?.setOnExpandListener(object : ExpandableTextView.OnExpandListener {
             override fun onExpand(view: ExpandableTextView) {
-                view.findViewById<TextView>(R.id.textReadMore)?.setHtmlTextWithBreaks(getFragmentContext().resources.getString(R.string.read_more))
-                view.findViewById<ImageView>(R.id.imageReadMore)?.animate()?.rotation(0f)?.setDuration(750)?.start()
+                this@MovieDetailsFragment.view?.findViewById<TextView>(R.id.textReadMore)?.setHtmlTextWithBreaks(getFragmentContext().resources.getString(R.string.read_less))
+                this@MovieDetailsFragment.view?.findViewById<ImageView>(R.id.imageReadMore)?.animate()?.rotation(180f)?.setDuration(750)?.start()
 
-                view.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)?.setExpandedTitleMarginBottom(view.findViewById<ExpandableTextView>(R.id.textDescription)?.height!!)
+                this@MovieDetailsFragment.view?.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)?.setExpandedTitleMarginBottom(view.findViewById<ExpandableTextView>(R.id.textDescription)?.height!!)
             }
 
             override fun onCollapse(view: ExpandableTextView) {
-                view.findViewById<TextView>(R.id.textReadMore)?.setHtmlTextWithBreaks(getFragmentContext().resources.getString(R.string.read_less))
-                view.findViewById<ImageView>(R.id.imageReadMore)?.animate()?.rotation(180f)?.setDuration(750)?.start()
+                this@MovieDetailsFragment.view?.findViewById<TextView>(R.id.textReadMore)?.setHtmlTextWithBreaks(getFragmentContext().resources.getString(R.string.read_more))
+                this@MovieDetailsFragment.view?.findViewById<ImageView>(R.id.imageReadMore)?.animate()?.rotation(0f)?.setDuration(750)?.start()
             }
         })
     }
