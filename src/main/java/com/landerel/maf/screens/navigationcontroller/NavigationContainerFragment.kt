@@ -239,11 +239,12 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         for (fragment in childFragmentManager.fragments.reversed())
         {
             // On a match, r() is called on the pending batch and the slot is cleared. The loop
-            // does not stop there. If no child matches, the batch stays pending until the next
+            // stops there. If no child matches, the batch stays pending until the next
             // commitTransaction.
             if (fragment::class.java  == fragmentClass) {
                 currentTransaction?.commitNow()
                 currentTransaction = null
+                break
 
             } else {
                 beginTransaction().remove(fragment)
