@@ -76,10 +76,11 @@ class NotificationBottomSheet : BaseDialogFragment() {
             val deeplink = Uri.parse(deepLink)
             // The host is the type; without a host, the first path segment is used. For example,
             // "vms/parking/free" has no host, segments [vms, parking, free], and passes.
-            val type = deeplink.host ?: deeplink.pathSegments.first()
+            val type = deeplink.host ?: deeplink.pathSegments.firstOrNull()
             val action = deeplink.pathSegments.lastOrNull()
+            val parkingIndex = if (deeplink.host != null) 0 else 1
 
-            return type == "vms" && deeplink.pathSegments.size > 1 && deeplink.pathSegments[1] == "parking"
+            return type == "vms" && deeplink.pathSegments.size > parkingIndex && deeplink.pathSegments[parkingIndex] == "parking"
                     && action in listOf("free", "entry", "declined", "charged")
         } ?: false
     }
