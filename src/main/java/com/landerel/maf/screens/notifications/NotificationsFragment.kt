@@ -103,8 +103,8 @@ class NotificationsFragment : BaseMvpFragment2<NotificationsView>(), Notificatio
     }
 
     /**
-     * The adapter is created only once and kept for the fragment's lifetime. Later calls only
-     * refresh it.
+     * The adapter is created only once and kept for the fragment's lifetime. Later calls attach
+     * it to the current view and refresh it.
      */
     fun initAdapter() {
         if (adapter == null) {
@@ -113,6 +113,7 @@ class NotificationsFragment : BaseMvpFragment2<NotificationsView>(), Notificatio
             adapter = NotificationsAdapter { position: Int, notification: Notification -> presenter.onNotificationUpdated(position, notification) }
             view?.recyclerNotifications?.adapter = adapter
         } else {
+            view?.recyclerNotifications?.adapter = adapter
             adapter?.notifyDataSetChanged()
         }
     }
