@@ -50,7 +50,7 @@ class OffersListFragment : BaseMvpFragment<OffersListView, OffersListPresenter>(
             args.putString("KEY_TAB_TITLE", title)
             fragment.arguments = args
             // The observable lives only on this instance, not in the arguments Bundle. It is
-            // lateinit and is read in onCreate, so the fragment must be built through create.
+            // lateinit and is read in onCreate; one built otherwise (recreated) shows no offers.
             fragment.offersObservable = offersObservable
             return fragment
         }
@@ -98,7 +98,7 @@ class OffersListFragment : BaseMvpFragment<OffersListView, OffersListPresenter>(
         // Store and tab title reach the presenter before showOffers, so they are set when offers
         // arrive.
         parseIntentParameters()
-        presenter.showOffers(offersObservable)
+        presenter.showOffers(if (::offersObservable.isInitialized) offersObservable else Observable.empty())
         // The adapter is built here, so it already exists when onViewCreated attaches it to the
         // RecyclerView.
         initAdapter()
