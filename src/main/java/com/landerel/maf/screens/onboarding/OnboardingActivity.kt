@@ -145,7 +145,9 @@ class OnboardingActivity : BaseMvpActivity<OnBoardingView, OnboardingPresenter>(
             // Only type 1 changes the label per page: "continue" until the last page, then "get
             // started". Types without a branch here keep the layout's label.
             1 -> {
-                findViewById<MaterialButton>(R.id.buttonGetStarted).text = getString(R.string.action_continue)
+                findViewById<MaterialButton>(R.id.buttonGetStarted).text = getString(
+                    if (findViewById<ViewPager>(R.id.pagerOnBoarding).currentItem == items.size - 1) R.string.action_get_stated else R.string.action_continue
+                )
                 findViewById<ViewPager>(R.id.pagerOnBoarding).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(state: Int, state2: Float, state3: Int) = Unit
 
