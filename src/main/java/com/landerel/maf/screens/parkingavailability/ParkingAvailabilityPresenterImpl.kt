@@ -3,6 +3,7 @@ package com.landerel.maf.screens.parkingavailability
 import app.parking.ParkingManager
 import app.parking.availability.ParkingAvailabilityPresenter
 import app.common.DateUtils
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.Date
 import landerel.presenter.BasePresenter2
@@ -12,10 +13,13 @@ class ParkingAvailabilityPresenterImpl (
         private val dateHelper: DateUtils
 ) : BasePresenter2<ParkingAvailabilityView>(), ParkingAvailabilityPresenter {
 
+    private var availabilityDisposable: Disposable? = null
+
     override fun refreshAvailability() {
         // Results with no parking availability are skipped. The subscription is added to
         // disposables.
-        parkingManager.resultsSubject.subscribe {
+        availabilityDisposable?.let { disposables.remove(it) }
+        availabilityDisposable = parkingManager.resultsSubject.subscribe {
             it?.parkingSummary?.parkingAvailability?.let {
                 view.bindData(it)
             }
