@@ -50,6 +50,12 @@ class PreferencesActivity : BaseActivity(), PreferencesCommunicationListener, Pr
     }
 
     private fun addPreferencesFragment() {
+        // reuse the fragment restored by the system, if any
+        val restoredFragment = supportFragmentManager.fragments.filterIsInstance<PreferencesFragment>().firstOrNull()
+        if (restoredFragment != null) {
+            preferencesFragment = restoredFragment
+            return
+        }
         // The area extra is required here: the cast throws if it is missing. The edit mode extra
         // falls back to false.
         val area: PreferencesAreas = intent?.extras?.getSerializable(KEY_AREA) as PreferencesAreas
