@@ -99,8 +99,9 @@ class ProductListFragment : BaseMvpFragment<ProductListView, ProductsListPresent
     }
 
     override fun initAdapter() {
-        // The adapter is built and attached once; later calls only refresh the existing adapter.
+        // The adapter is built once; later calls reattach it to the current view and refresh it.
         adapter?.let { notNullAdapter ->
+            view?.findViewById<RecyclerView>(R.id.recyclerProducts)?.adapter = notNullAdapter
             notNullAdapter.notifyDataSetChanged()
         } ?: run {
             adapter = ProductListAdapter { item: StoreProduct? ->
