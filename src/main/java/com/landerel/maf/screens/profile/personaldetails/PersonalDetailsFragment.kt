@@ -335,14 +335,14 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
 
     /**
      * Returns the tag of the checked radio button. These are the same tags that fillGenderRadio
-     * matches against the profile title. first() throws if no button in the group is checked.
+     * matches against the profile title. Gives "" if no button in the group is checked.
      */
     private fun getSelectedGender(): String {
         return view?.findViewById<RadioGroup>(R.id.radioGroupGender)?.let { rgGender ->
-            rgGender.getChildViews()?.filterIsInstance<RadioButton>()?.first {
+            rgGender.getChildViews()?.filterIsInstance<RadioButton>()?.firstOrNull {
                 it.id == view?.findViewById<RadioGroup>(R.id.radioGroupGender)?.checkedRadioButtonId
             }?.tag
-        }.toString()
+        }?.toString() ?: ""
     }
 
     override fun showErrorMessage(errorMessage: Int) {
