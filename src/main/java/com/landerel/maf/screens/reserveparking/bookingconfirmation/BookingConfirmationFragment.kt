@@ -166,7 +166,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
             // An explicit argument overrides the stored form value. This lets a candidate date be
             // checked before it is saved.
             val arrival = arrivalDate ?: formData.startDate
-            val departure = departureDate ?: formData.endDate
+            val departure = departureDate ?: formData.endDate ?: return false
             return !isWithinRentalRange(arrival!!, departure!!, vehicle.startDate!!, vehicle.endDate!!)
         }
         return false
