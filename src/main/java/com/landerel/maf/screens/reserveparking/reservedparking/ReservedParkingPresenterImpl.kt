@@ -121,9 +121,10 @@ class ReservedParkingPresenterImpl @AssistedInject constructor(
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .retryObservable(view.getErrorHandler())
-                .subscribe {
+                .subscribe({
                     // Null data adds nothing and no trailing item; 3 reservations give a list of
                     // size 4.
+                    reservedParkings.clear()
                     reservedParkings.addAll(it.data.orEmpty())
 
                     // A non-empty list gets an extra trailing item without attributes
@@ -137,7 +138,9 @@ class ReservedParkingPresenterImpl @AssistedInject constructor(
                     // too.
                     view.initAdapter()
                     view.hideProgress()
-                })
+                }, {
+                    view.hideProgress()
+                }))
     }
 
     override fun getReservedParking(position: Int): ReservedParking {
