@@ -89,12 +89,12 @@ class ReserveParkingVehiclesPresenterImpl(
                     maxNumberOfRentalVehicle = 1
                 )
             }
-            .subscribe { vehicleLimits ->
+            .subscribe({ vehicleLimits ->
                 view.onLimitsFetched(
                     maxNumberOfPrivateVehicle = vehicleLimits.maxNumberOfPrivateVehicle,
                     maxNumberOfRentalVehicle = vehicleLimits.maxNumberOfRentalVehicle
                 )
-            }.addTo(disposables)
+            }, { }).addTo(disposables)
     }
 
     override fun selectVehicle(vehicleIndex: Int) {
