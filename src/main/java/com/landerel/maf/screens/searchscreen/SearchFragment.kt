@@ -81,6 +81,12 @@ class SearchFragment
         return binding.root
     }
 
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         activity?.hideActivityKeyboard()
         super.onDestroy()
@@ -138,7 +144,7 @@ class SearchFragment
             ?.filter { it.length > 2 }
             ?.debounce(500, TimeUnit.MILLISECONDS)
             ?.map { it.toString().lowercase() }
-            ?.flatMap { presenter.searchItems(it) }
+            ?.switchMap { presenter.searchItems(it) }
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe {
                 displaySearchResults(it)
