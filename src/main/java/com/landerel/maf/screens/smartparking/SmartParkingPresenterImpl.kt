@@ -125,7 +125,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
                     .observeOn(schedulersProvider.ui())
             val disposable = single
                     .doOnError { throwable -> view.showSessionError() }
-                    .subscribe { onSuccess ->
+                    .subscribe({ onSuccess ->
                         val reservedParkings = ArrayList<ReservedParking>()
                         // Null data counts as an empty list, and an empty list reaches the same
                         // showSessionError as a failed request.
@@ -137,7 +137,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
                             //empty case
                             view.showSessionError()
                         }
-                    }
+                    }, { throwable -> })
             DisposableHelper.addDisposable(disposables, disposable)
 
         }
