@@ -108,7 +108,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
                 .subscribe({ locationEvent ->
                     listener(locationEvent)
                 }) { throwable ->
-                    listener(null)
+                    runOnUiThread { listener(null) }
                 }
                 .addTo(compositeDisposable)
     }
