@@ -219,9 +219,9 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // font-size: 12px"` becomes `style="; font-size: 12px"`.
         val matcher = colorPattern.matcher(item.storeDescription)
         if (matcher.find()) {
-            // replaceFirst removes only the first match. The result is written back into the item,
-            // so each later bind of the same item strips the next remaining color declaration.
-            item.storeDescription = matcher.replaceFirst("")
+            // replaceAll removes every match. The result is written back into the item, so later
+            // binds of the same item find nothing left to strip.
+            item.storeDescription = matcher.replaceAll("")
         }
 
         view.findViewById<TextView>(R.id.textDescription).setHtmlTextWithLinks(item.storeDescription)
@@ -281,7 +281,7 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (parkingInfo != null) {
             view.findViewById<TextView>(R.id.textParkingHeader).text = parkingInfo
 
-            view.findViewById<TextView>(R.id.textParkingHeader).visibility = View.VISIBLE
+            view.findViewById<TextView>(R.id.textParkingTitle).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.textParkingHeader).visibility = View.VISIBLE
         } else {
             view.findViewById<TextView>(R.id.textParkingTitle).visibility = View.GONE
@@ -442,12 +442,15 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         view.findViewById<View>(R.id.textNoParking).setVisibleOrGone(!parkingReason.isNullOrEmpty())
 
         // Color.parseColor throws IllegalArgumentException on an empty or unrecognised string. A
-        // missing parkingDetails.color therefore fails here instead of leaving the view
-        // uncoloured.
-        view.findViewById<View>(R.id.viewColor).setBackgroundColor(Color.parseColor(store.parkingDetails?.color ?: ""))
-        // parkingDetails must be non-null here or this throws. That means the `?.let` block below
-        // always runs whenever this line completes.
-        view.findViewById<TextView>(R.id.textFloor).text = store.parkingDetails!!.abbrvName
+        // missing parkingDetails.color leaves the view uncoloured instead.
+        val parkingColor = store.parkingDetails?.color
+        if (!parkingColor.isNullOrEmpty()) {
+            view.findViewById<View>(R.id.viewColor).setBackgroundColor(Color.parseColor(parkingColor))
+        } else {
+            view.findViewById<View>(R.id.viewColor).setBackgroundColor(Color.TRANSPARENT)
+        }
+        // A missing parkingDetails clears the floor text.
+        view.findViewById<TextView>(R.id.textFloor).text = store.parkingDetails?.abbrvName
 
         store.parkingDetails?.let { parkingDetails ->
 
@@ -470,11 +473,15 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             // The arc percentage is rounded up, so 1 of 3 free gives 33.33 and then 34, and 42 of
-            // 120 gives 35. Both available and total must be non-null or the `!!` throws. A total
+            // 120 gives 35. The arc is updated only when both available and total are present. A total
             // of 0 makes the division NaN or Infinity, which toInt turns into 0 or Int.MAX_VALUE.
             // The text below shows availablePercent as supplied, not this computed value.
-            val percent = ceil((parkingDetails.available!!.toDouble() / parkingDetails.total!!.toDouble()) * 100).toInt()
-            view.findViewById<FrameLayout>(R.id.layoutParkingPercentage).findViewById<ArcProgress>(R.id.progressArc).progress = percent
+            val available = parkingDetails.available
+            val total = parkingDetails.total
+            if (available != null && total != null) {
+                val percent = ceil((available.toDouble() / total.toDouble()) * 100).toInt()
+                view.findViewById<FrameLayout>(R.id.layoutParkingPercentage).findViewById<ArcProgress>(R.id.progressArc).progress = percent
+            }
             view.findViewById<FrameLayout>(R.id.layoutParkingPercentage).findViewById<TextView>(R.id.textPercent).text = parkingDetails.availablePercent
         }
 
@@ -503,6 +510,10 @@ class StoreDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         )
 
         view.findViewById<RecyclerView>(R.id.recyclerSimilarBrands).adapter = adapter
+
+        while (view.findViewById<RecyclerView>(R.id.recyclerSimilarBrands).itemDecorationCount > 0) {
+            view.findViewById<RecyclerView>(R.id.recyclerSimilarBrands).removeItemDecorationAt(0)
+        }
 
         view.findViewById<RecyclerView>(R.id.recyclerSimilarBrands).addItemDecoration(
             SpacingItemDecoration(
