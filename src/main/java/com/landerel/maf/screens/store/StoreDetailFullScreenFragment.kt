@@ -342,11 +342,13 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
                 val confirmationMessage = getString(R.string.calnedex_remove_from_wishlist_confirmation_message)
                 val yesMessage = getString(R.string.calnedex_remove_from_wishlist_yes)
                 val noMessage = getString(R.string.calnedex_remove_from_wishlist_no)
+                var removalConfirmed = false
 
                 requireActivity().showAlertDialog(
                     body = confirmationMessage,
                     positiveButtonText = yesMessage,
                     polisyitveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
+                        removalConfirmed = true
                         presenter.removeProductFromBag(productData)
                         dialog.dismiss()
                         showProgress()
@@ -359,7 +361,9 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
                     dismissLisner = DialogInterface.OnDismissListener {
                         // Dismissing the dialog without choosing clears the guard, so the product
                         // can be tapped again.
-                        wishlistItem = null
+                        if (!removalConfirmed) {
+                            wishlistItem = null
+                        }
                     }
                 )
             } else {
@@ -434,9 +438,9 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
         }
 
         // Top gravity places the snack bar at the top of the root layout instead of the bottom.
-        val layoutParams = snackBar?.view?.layoutParams as FrameLayout.LayoutParams
-        layoutParams.gravity = Gravity.TOP
-        snackBar?.view?.layoutParams = layoutParams
+        val layoutParams = snackBar?.view?.layoutParams as? FrameLayout.LayoutParams
+        layoutParams?.gravity = Gravity.TOP
+        layoutParams?.let { snackBar?.view?.layoutParams = it }
 
         snackBar?.setAnimationMode(1)
 
