@@ -45,6 +45,7 @@ import com.landerel.maf.ui.base.adapters.recyclerview.BaseBindingViewHolder
 import config.ProductLimits
 import utils.smoothScrollTo
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject as e_2
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -70,6 +71,7 @@ class NewStoreDetailAdapter :
     var userSwiping = false
     private var currentStoryIndex = 0
     val pageSubject: e_2<Int> = e_2.create()
+    private var pageDisposable: Disposable? = null
     private var items: ArrayList<AdapterItem<*>> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -287,9 +289,9 @@ class NewStoreDetailAdapter :
     ) {
         imageSliderViewItem = binding.root
         itemsCarousel = ArrayList()
-        // itemsCarousel is the same list as item.images, not a copy. Appending below also grows
-        // the list that ImageSliderAdapter receives.
-        itemsCarousel = item.images!!
+        // itemsCarousel is a copy of item.images. Appending below grows only the copy, which
+        // ImageSliderAdapter receives.
+        itemsCarousel = ArrayList(item.images!!)
         // storiesCount is read before the first slide is appended again, so the indicator counts
         // only the real slides. For example, 3 images give 3 stories but 4 pager pages.
         storiesCount = item.images!!.size
@@ -306,8 +308,9 @@ class NewStoreDetailAdapter :
         lastObject.order = 10000
         itemsCarousel.add(lastObject)
 
-        val adapter = ImageSliderAdapter(context, item.images!!)
+        val adapter = ImageSliderAdapter(context, itemsCarousel)
         binding.viewPagerNewStoreDetail.setPageTransformer(DepthPageTransformer())
+        binding.viewPagerNewStoreDetail.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.viewPagerNewStoreDetail.registerOnPageChangeCallback(pageChangeCallback)
         binding.viewPagerNewStoreDetail.setPageTransformer(DepthPageTransformer())
         binding.viewPagerNewStoreDetail.adapter = adapter
@@ -408,7 +411,8 @@ class NewStoreDetailAdapter :
 
     @SuppressLint("CheckResult")
     private fun observePageChanges(binding: ItemNewStoreDetailImageSliderBinding) {
-        pageSubject
+        pageDisposable?.dispose()
+        pageDisposable = pageSubject
             .debounce(100, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -460,8 +464,8 @@ class NewStoreDetailAdapter :
         // For example, an averageCostForTwo of 150 shows "AED 150 / two people".
         binding.textAverageCost.text = "AED " + item.zomato.averageCostForTwo + " / two people"
         binding.textCuisine.text = item.zomato.cuisines.toString()
-        binding.textRatingNumber.text = item.zomato.userRating?.aggregateRating.toString()
-        binding.textNumberOfVotes.text = "(" + item.zomato.userRating?.votes.toString() + " votes)"
+        binding.textRatingNumber.text = (item.zomato.userRating?.aggregateRating ?: 0f).toString()
+        binding.textNumberOfVotes.text = "(" + (item.zomato.userRating?.votes?.toString() ?: "0") + " votes)"
     }
 
     private fun bindParking(binding: StoreParkingCellBinding, item: StoreParkingItem) {
@@ -482,6 +486,7 @@ class NewStoreDetailAdapter :
         if (imageList.isNullOrEmpty()) {
             binding.recyclerImages.visibility = View.GONE
         } else {
+            binding.recyclerImages.visibility = View.VISIBLE
             binding.textExperiences.text =
                 item.storeExtendedProperties.store.commonData?.data?.experianceSectionTitle
             // The click handler reads the products again from the item, so a position maps into
@@ -629,7 +634,7 @@ class NewStoreDetailAdapter :
 
             currentStoryIndex = currentIndex
             val previousIndex =
-                if (currentIndex == 0) itemSize!! - 1 else currentIndex - 1
+                if (currentIndex == 0) itemSize!! - 2 else currentIndex - 1
             smoothScrollTo(
                 imageSliderViewItem.findViewById<ViewPager2>(R.id.viewPagerNewStoreDetail),
                 previousIndex,
