@@ -353,6 +353,12 @@ class NewStoreDetailFragment :
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        bookmarkTimer?.cancel()
+        bookmarkTimer = null
+        super.onDestroyView()
+    }
+
     override fun onEntertainmentStoreClicked(entertainmen: Product, position: Int) {
         entertainmen.url?.let {
             homeActivityInterface.openWebActivity(entertainmen.title, it, getString(R.string.sn_store_details))
@@ -512,6 +518,7 @@ class NewStoreDetailFragment :
         // The hint reverts after 5000 ms. TimerTask runs off the main thread, so the revert is
         // posted to the UI thread and uses the store's favourite state at that moment. Each call
         // replaces bookmarkTimer.
+        bookmarkTimer?.cancel()
         bookmarkTimer = Timer()
         bookmarkTimer?.schedule(
             object : TimerTask() {
