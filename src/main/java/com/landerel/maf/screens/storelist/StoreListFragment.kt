@@ -42,7 +42,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
 
     private lateinit var navigationInterface: NavigationContainerFragmentInterface
     private lateinit var adapter: SearchAdapter
-    private lateinit var storeRelay: ValueRelay<ArrayList<Store>>
+    private var storeRelay: ValueRelay<ArrayList<Store>> = ValueRelay.create()
 
     companion object {
         /**
@@ -190,8 +190,8 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
         getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        // storeRelay is only assigned in newInstance, so a fragment built any other way throws
-        // UninitializedPropertyAccessException here.
+        // storeRelay is only assigned in newInstance, so a fragment built any other way starts
+        // with an empty relay here.
         presenter.onStoresLoaded(storeRelay)
         presenter.title = getParamsSafe("KEY_TITLE")
     }
