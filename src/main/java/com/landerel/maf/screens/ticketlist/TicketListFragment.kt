@@ -70,7 +70,7 @@ class TicketListFragment : BaseMvpFragment<TicketListView, TicketListPresenter>(
         presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
         parseIntentParameters()
-        presenter.showTickets(ticketsObservable)
+        presenter.showTickets(if (::ticketsObservable.isInitialized) ticketsObservable else Observable.empty())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
