@@ -116,6 +116,8 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
         if (vehicles.isNotEmpty()) {
             presenter.updateAddVehicleButton(vehicles, maxNumberOfPrivateVehicle, maxNumberOfRentalVehicle)
             adapter.updateVehicles(vehicles)
+            view?.findViewById<FrameLayout>(R.id.frameRootVehicle)?.visibility = View.GONE
+            view?.findViewById<NestedScrollView>(R.id.myVehiclesScrollView)?.visibility = View.VISIBLE
         } else {
             setEmptyStateViewData()
             view?.findViewById<FrameLayout>(R.id.frameRootVehicle)?.visibility = View.VISIBLE
