@@ -123,9 +123,11 @@ class TrendsCategoriesFilterFragment :
             sendAnalyticsEvent(R.string.event_action_reset_button)
         }
         view?.findViewById<MaterialButton>(R.id.trendsCategoriesBottomSheetStoresCount)?.setSafeClickListener {
-            // The selection is delivered before navigating back, so the caller has it before this
-            // screen is popped.
-            selectedFiltersCallback(presenter.getSelectedFilters().toArrayList())
+            // When a callback is set, the selection is delivered before navigating back, so the
+            // caller has it before this screen is popped.
+            if (::selectedFiltersCallback.isInitialized) {
+                selectedFiltersCallback(presenter.getSelectedFilters().toArrayList())
+            }
             sendAnalyticsEvent(R.string.event_action_apply_button)
             activity?.onBackPressed()
         }
