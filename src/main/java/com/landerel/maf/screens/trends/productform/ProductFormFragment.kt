@@ -252,9 +252,8 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
             // Captured as-is and may be null; it is passed through without a check.
             val country = this.country
             val email = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextEmail)?.text.toString()
-            // Throws if no gender was chosen. The confirm button is enabled only while the gender
-            // field passes its required rule, that field is typing-disabled, and openGenderPicker
-            // sets it together with gender.
+            // Throws if no gender was chosen. The confirm button is enabled only while a gender
+            // object is selected, as isFormValid requires it alongside the gender field's rule.
             val gender = this.gender!!
             // Guest mode adds to the cart and signed-in mode adds to the wishlist, with the same
             // form values either way.
@@ -355,7 +354,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         // the !! reads it, so a missing checkbox yields false rather than a crash.
         return isNotInvalidPredicate(getNameValidationResult()) && isNotInvalidPredicate(getLastNameValidationResult())
                 && isNotInvalidPredicate(getPhoneNumberValidationResult()) && isNotInvalidPredicate(getEmailValidationResult())
-                && isNotInvalidPredicate(getGenderValidationResult()) && country != null && view?.findViewById<CheckBox>(R.id.checkBoxTerms) != null
+                && isNotInvalidPredicate(getGenderValidationResult()) && gender != null && country != null && view?.findViewById<CheckBox>(R.id.checkBoxTerms) != null
                 && view?.findViewById<CheckBox>(R.id.checkBoxTerms)!!.isChecked
     }
 
