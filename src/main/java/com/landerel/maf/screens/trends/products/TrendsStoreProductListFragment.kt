@@ -98,6 +98,8 @@ class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>()
         // listen to reset button
         view?.findViewById<TextView>(R.id.textReset)?.setClickListener {
             (binding as FragmentTrendsStoreProductListBinding).setFilterIndex(0)
+            selectedSortBy = null
+            presenter.loadProducts(this@TrendsStoreProductListFragment, storeId, SortBy.MOST_POPULAR)
             sendAnalyticsEvent(R.string.event_action_reset_button)
 
         }
