@@ -28,6 +28,8 @@ class TrendsStoreProductsPresenterImpl @AssistedInject constructor(
 
     private val products = mutableListOf<StoreProduct>()
 
+    private var releaseCurrentProducts: (() -> Unit)? = null
+
     /**
      * Each call builds a new data source factory and paged stream for the given store and sort.
      * The result goes to view.showProducts, and the subscription is held in disposables.
@@ -41,15 +43,24 @@ class TrendsStoreProductsPresenterImpl @AssistedInject constructor(
             .setPageSize(25)
             .build()
 
-        disposables addTo RxPagedListBuilder(dataSourceFactory, pagedListConfig).buildObservable()
+        releaseCurrentProducts?.invoke()
+
+        // loadMoreState is LiveData observed against lifecycleOwner, so updates stop once
+        // that owner is destroyed.
+        dataSourceFactory.loading.observe(lifecycleOwner, Observer { state ->
+            view.changeLoadMoreProgressState(state)
+        })
+
+        val subscription = RxPagedListBuilder(dataSourceFactory, pagedListConfig).buildObservable()
             .subscribe { pagedList ->
                 view.showProducts(pagedList)
-                // loadMoreState is LiveData observed against lifecycleOwner, so updates stop once
-                // that owner is destroyed.
-                dataSourceFactory.loading.observe(lifecycleOwner, Observer { state ->
-                    view.changeLoadMoreProgressState(state)
-                })
             }
+        disposables addTo subscription
+
+        releaseCurrentProducts = {
+            subscription.dispose()
+            dataSourceFactory.loading.removeObservers(lifecycleOwner)
+        }
     }
 
     override fun getProduct(position: Int) = products[position]
