@@ -29,13 +29,14 @@ class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPr
 
     companion object {
         val DEFAULT_SORT_BY = SortBy.MOST_POPULAR
+        private const val KEY_SORT_BY_RADIO_ID = "sort_by_radio_id"
         fun newInstance(
             selectedSortBy: SortBy?,
             result: (List<SelectableFilter>, SortBy) -> Unit
         ): TrendsStoreProductsFilterFragment {
             return TrendsStoreProductsFilterFragment().apply {
-                // Both lateinit fields are set only here, so the fragment must be built through
-                // newInstance. A null sort order falls back to DEFAULT_SORT_BY.
+                // Both lateinit fields are set here; after recreation the sort order is restored
+                // from saved state. A null sort order falls back to DEFAULT_SORT_BY.
                 this.selectedSortBy = selectedSortBy ?: DEFAULT_SORT_BY
                 this.selectedFiltersCallback = result
             }
@@ -64,6 +65,17 @@ class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPr
         // runs.
         presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
+        if (!::selectedSortBy.isInitialized) {
+            selectedSortBy = savedInstanceState?.getInt(KEY_SORT_BY_RADIO_ID)
+                ?.let { SortBy.fromRadioId(it) } ?: DEFAULT_SORT_BY
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::selectedSortBy.isInitialized) {
+            outState.putInt(KEY_SORT_BY_RADIO_ID, selectedSortBy.radioId)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,9 +124,11 @@ class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPr
                         ?: 0
                 ) ?: SortBy.MOST_POPULAR
                 // Passes the presenter's own filter list rather than a snapshot.
-                selectedFiltersCallback.invoke(
-                    presenter.getFilters(), selectedSortBy
-                )
+                if (::selectedFiltersCallback.isInitialized) {
+                    selectedFiltersCallback.invoke(
+                        presenter.getFilters(), selectedSortBy
+                    )
+                }
 
                 sendAnalyticsEvent(R.string.event_action_apply_button)
 
