@@ -137,6 +137,7 @@ class TrendsStoreProductsFilterByFragment : BaseMvpFragment2<ProductListView2>()
 
     private fun resetFilters() {
         presenter.refreshList()
+        adapter.refresh()
     }
 
     /**
