@@ -77,6 +77,12 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             hideFragmentKeyboard()
