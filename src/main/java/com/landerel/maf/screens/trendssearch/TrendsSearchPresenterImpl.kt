@@ -9,6 +9,7 @@ import com.landerel.maf.ui.base.mvp.BasePresenter
 import app.common.retryObservable
 import app.common.toArrayList
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.Locale
 import trends.order.TrendsUseCase
@@ -37,10 +38,10 @@ private data object StoreNameComparator : Comparator<Store> {
     ): Int =
         compareValues(
             o1.name
-                ?.first()
+                ?.firstOrNull()
                 ?.lowercaseChar(),
             o2.name
-                ?.first()
+                ?.firstOrNull()
                 ?.lowercaseChar()
         )
 }
@@ -53,6 +54,7 @@ class TrendsSearchPresenterImpl @AssistedInject constructor(
     private val items: MutableList<Any> = ArrayList()
     private val sectionTitles = ArrayList<String>()
     private val selectedFilters: MutableList<CategoryFilter> = ArrayList()
+    private var loadDisposable: Disposable? = null
 
     init {
         initSectionTitles()
@@ -73,7 +75,8 @@ class TrendsSearchPresenterImpl @AssistedInject constructor(
                 .groupBy {
                     // Stores with a null name get a null key and are added without a header line.
                     it.name?.let { name ->
-                        if (name[0].isLetter()) name[0].toString().uppercase(Locale.getDefault()) else "#"
+                        val first = name.firstOrNull()?.toString()?.uppercase(Locale.ROOT)
+                        if (first != null && first in sectionTitles) first else "#"
                     }
                 }
         )
@@ -109,7 +112,8 @@ class TrendsSearchPresenterImpl @AssistedInject constructor(
         // Filter ids are comma-joined, e.g. ids 3 and 7 become "3,7". No filters sends null.
         val categoryIds = selectedFilters.takeIf { it.isNotEmpty() }?.joinToString(",") { it.id }
 
-        trendsUseCase
+        loadDisposable?.let { disposables.remove(it) }
+        loadDisposable = trendsUseCase
             .getMallStores(
                 mallId = AppGlobals.activeMall.id,
                 keyword = searchKeyword,
