@@ -47,7 +47,7 @@ open class BaseRecyclerView @JvmOverloads constructor(context: Context, attrs: A
             animationParams.index = index
             val columns = layoutManager.spanCount
             animationParams.columnsCount = columns
-            animationParams.rowsCount = count / columns
+            animationParams.rowsCount = (count + columns - 1) / columns
             // Cells are counted from the last item, so the last child lands in the bottom-right
             // cell. With count 9 and columns 3, index 0 gives inverted 8, column 0, row 0. Index 8
             // gives column 2, row 2.
