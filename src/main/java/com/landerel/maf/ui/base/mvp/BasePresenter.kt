@@ -15,14 +15,16 @@ import io.reactivex.rxkotlin.addTo
 abstract class BasePresenter<V : BaseContract.View>(private var view: V?) : BaseContract.Presenter {
 
     val disposables = CompositeDisposable()
+    private val statusDisposables = CompositeDisposable()
     private var loginStatus: LoginStatus? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         view = null
         loginStatus = null
-        // Disposes the subscriptions made in onResume. Anything added to a disposed
+        // Disposes the subscriptions made in onResume and those in disposables. Anything added to a disposed
         // CompositeDisposable is disposed at once.
+        statusDisposables.dispose()
         disposables.dispose()
     }
 
@@ -31,6 +33,7 @@ abstract class BasePresenter<V : BaseContract.View>(private var view: V?) : Base
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
+        statusDisposables.clear()
         observeAuthStatus()
         observeLoginStatus()
     }
@@ -57,7 +60,7 @@ abstract class BasePresenter<V : BaseContract.View>(private var view: V?) : Base
                             }
                         },
                         { it.printStackTrace() }
-                ).addTo(disposables)
+                ).addTo(statusDisposables)
     }
 
     /**
@@ -82,7 +85,7 @@ abstract class BasePresenter<V : BaseContract.View>(private var view: V?) : Base
 
                         },
                         { it.printStackTrace() }
-                ).addTo(disposables)
+                ).addTo(statusDisposables)
 
     }
 
