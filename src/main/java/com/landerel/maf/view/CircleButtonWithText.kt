@@ -20,5 +20,6 @@ class CircleButtonWithText : LinearLayout {
         // Index 0 holds the icon, index 1 the title
         findViewById<ImageView>(R.id.imageCircledIcon)?.setImageDrawable(typedArray.getDrawable(0))
         findViewById<TextView>(R.id.textCircledIconTitle)?.text = typedArray.getText(1)
+        typedArray.recycle()
     }
 }
