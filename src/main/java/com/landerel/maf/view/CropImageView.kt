@@ -116,8 +116,8 @@ class CropImageView @JvmOverloads constructor(
      * @param y             The vertical offset.
      */
     fun setOffset(x: Float, y: Float) {
-        require(horizontalOffset >= 0.0f && verticalOffset >= 0.0f &&
-            horizontalOffset <= 1.0f && verticalOffset <= 1.0f) {
+        require(x >= 0.0f && y >= 0.0f &&
+            x <= 1.0f && y <= 1.0f) {
                 "Offset values must be a float between 0.0 and 1.0"
         }
         horizontalOffset = x
@@ -129,8 +129,9 @@ class CropImageView @JvmOverloads constructor(
      * Rebuilds the matrix each time the frame is assigned during layout.
      */
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
+        val changed = super.setFrame(l, t, r, b)
         updateImageMatrix()
-        return super.setFrame(l, t, r, b)
+        return changed
     }
 
     companion object {
