@@ -110,6 +110,7 @@ class FloorButton(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     private fun updateState() {
+        disposables.clear()
         if (expanded) {
             showExpanded()
         } else {
@@ -305,5 +306,10 @@ class FloorButton(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
         // Animate color to collapsed color
         animateBackgroundColor(expandedColor, collapsedColor)
+    }
+
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
     }
 }
