@@ -5,7 +5,7 @@ public class GeoCoordinate extends CoordinateND {
     private static final long serialVersionUID = -652892848368761913L;
 
     public GeoCoordinate() {
-        super();
+        super(3, 0.0, 0.0, 0.0);
     }
 
     /**
