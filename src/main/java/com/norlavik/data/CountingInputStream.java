@@ -46,4 +46,9 @@ public class CountingInputStream extends InputStream {
         return read;
     }
 
+    @Override
+    public void close() throws IOException {
+        this.source.close();
+    }
+
 }
