@@ -303,6 +303,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 								final CountingInputStream inputStream;
 								Closer streamCloser = Closer.create();
 					            InputStream resultStream = null;
+					            File partialFile = null;
 				            	try {
 									resultStream = streamCloser.register(connection.getInputStream());
 					            	// The counting stream sits below the gzip decoder, so its
@@ -339,11 +340,17 @@ public class HttpNetworkProvider extends INetworkProvider {
 											String fileName = null;
 											String contentDisposition = connection.getHeaderField("Content-Disposition");
 									        if (contentDisposition != null && contentDisposition.contains("=")) {
-									        	// Takes the text between the first and second '='.
+									        	// Takes the text after the first '=' up to any ';',
+									        	// trimmed and without quotes.
 									        	// For example, "attachment; filename=plan.zip" gives
 									        	// "plan.zip". A name such as "../x" is rejected by
 									        	// the directory check below.
 									        	fileName = contentDisposition.split("=")[1];
+									        	int parameterEnd = fileName.indexOf(';');
+									        	if (parameterEnd >= 0) {
+									        		fileName = fileName.substring(0, parameterEnd);
+									        	}
+									        	fileName = fileName.trim().replace("\"", "");
 									        } else {
 									        	// With no usable Content-Disposition, the current
 									        	// time in milliseconds becomes the file name.
@@ -365,6 +372,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 												return;									        	
 									        }
 									        
+									        partialFile = res;
 									        // download file
 									        if (isCancelled()) {							        	
 									        	reportStatus(NetworkStatus.NETWORK_REQUEST_CANCELED);
@@ -389,6 +397,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 									    	    }
 												fileStream.write(buffer, 0, count);
 									        }	        
+											partialFile = null;
 											reportStatus(NetworkStatus.NETWORK_OK);
 										} else {
 								        	reportStatus(NetworkStatus.NETWORK_REQUEST_FAIL);
@@ -400,7 +409,14 @@ public class HttpNetworkProvider extends INetworkProvider {
 				            		getLogger().info("Download interrupted");
 				            		reportStatus(NetworkStatus.NETWORK_REQUEST_CANCELED);
 				            	} finally {
-				            		streamCloser.close();
+				            		try {
+				            			streamCloser.close();
+				            		} finally {
+				            			// A file that did not finish downloading is removed again.
+				            			if (partialFile != null) {
+				            				partialFile.delete();
+				            			}
+				            		}
 				            	}				            
 				            
 							}
@@ -476,6 +492,7 @@ public class HttpNetworkProvider extends INetworkProvider {
 		@Override
 		public void onPostExecute(Object result) {
 			super.onPostExecute(result);
+			tasks.values().remove(this);
 		}
 		
 	}
