@@ -79,6 +79,7 @@ public class ServiceTileRequester implements TileRequester {
 
 	public static void setServiceMessenger(Messenger serviceMessenger,Messenger mainListenerMessenger){
 		ServiceTileRequester.serviceMessenger=serviceMessenger;
+		ServiceTileRequester.mainListenerMessenger=mainListenerMessenger;
 	}
 
 	public static BitmapLoader getBitmapLoader(){
@@ -208,7 +209,7 @@ public class ServiceTileRequester implements TileRequester {
 	}
 
 	public void requestTile(TileKey tileKey) {
-		synchronized (pendingTiles) {
+		synchronized (ServiceTileRequester.class) { synchronized (pendingTiles) {
 			if(pendingTiles.contains(tileKey)){
 				getLogger().debug("discarding duplicate pending request for tile {}", tileKey);
 				return;
@@ -241,16 +242,17 @@ public class ServiceTileRequester implements TileRequester {
 			try {
 				serviceMessenger.send(msg);
 			} catch (RemoteException e) {
+				pendingTiles.remove(tileKey);
 				e.printStackTrace();
 			}
-		}
+		} }
 	}
 
 	/**
 	 * A cancel reaches the service only when no other requester still wants the tile.
 	 */
 	public void cancelTile(TileKey tileKey) {
-		synchronized (pendingTiles) {
+		synchronized (ServiceTileRequester.class) { synchronized (pendingTiles) {
 			if(pendingTiles.contains(tileKey)){
 				pendingTiles.remove(tileKey);	
 			}else{
@@ -283,7 +285,7 @@ public class ServiceTileRequester implements TileRequester {
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
-		}
+		} }
 		
 	}
 
