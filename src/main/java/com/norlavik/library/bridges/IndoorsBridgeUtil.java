@@ -72,7 +72,17 @@ public class IndoorsBridgeUtil {
 			callerMessenger=new Messenger(handler);
 		}
 		
-		sendMessage(indoors, callerMessenger, messageType, bundle);
+		Message message=Message.obtain(null,messageType.ordinal());
+		message.replyTo=callerMessenger;
+		message.setData(bundle);
+		try {
+			indoors.sendMessage(message);
+		} catch(Exception e){
+			logger.error("could not send info", e);
+			if(callback!=null){
+				callback.onFailure(e);
+			}
+		}
 		
 	}
 
