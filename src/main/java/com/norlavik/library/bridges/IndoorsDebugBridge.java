@@ -61,6 +61,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 	private void startDebugStream() {
 		Preconditions.checkState(listeners.isEmpty());
 		logger.debug("Starting IndoorsDebugBridge");
+		errorCode = null;
 		handlerThread = new HandlerThread("debug-stream");
 		handlerThread.start();
 		handler = new Handler(handlerThread.getLooper(), IndoorsDebugBridge.this);
@@ -77,6 +78,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 				// Each wait is capped at 20 seconds, and a timeout aborts with an exception.
 				if (!condition.await(20, TimeUnit.SECONDS)) {
 					logger.warn("Starting debug stream timed out");
+					handlerThread.quit();
 					throw new RuntimeException("Could not start debug stream");
 				}
 			} catch (InterruptedException e) {
@@ -84,6 +86,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 		}
 		if (errorCode != null) {
 			// The service reports errors as an ErrorCode ordinal.
+			handlerThread.quit();
 			ErrorCode myErrorCode = ErrorCode.values()[errorCode];
 			throw new RuntimeException(myErrorCode.getErrorMessage());
 		}
@@ -93,6 +96,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 		Preconditions.checkState(listeners.isEmpty());
 		Bundle bundle = new Bundle();
 		bundle.putString(CONTROL_COMMAND, CONTROL_COMMAND_STOP);
+		errorCode = null;
 		// The same messenger is reused so the stop acknowledgement arrives on the same handler
 		// thread.
 		IndoorsBridgeUtil.sendMessage(indoors, messenger, MessageType.SERVICE_CONTROL_DEBUG_STREAM, bundle);
@@ -105,7 +109,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 			} catch (InterruptedException e) {
 			}
 		}
-		if (started) {
+		if (!started) {
 			handlerThread.quit();
 			handlerThread = null;
 			handler = null;
