@@ -70,7 +70,7 @@ public class Zone implements Serializable {
 		if (zonePoints == null) {
 			if (other.zonePoints != null)
 				return false;
-		} else if (!zonePointsEqual(zonePoints, other.zonePoints))
+		} else if (other.zonePoints == null || !zonePointsEqual(zonePoints, other.zonePoints))
 			return false;
 		return true;
 	}
