@@ -8,6 +8,7 @@ import com.google.common.collect.ArrayListMultimap;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -84,7 +85,7 @@ public class PacketDispatcher<T extends Packet, U extends Packet> extends Packet
 	@Override
 	public void unregister(PacketNode<? extends T, U> event) {
 		synchronized (handlersByType) {
-			handlersByType.values().remove(event);
+			handlersByType.values().removeAll(Collections.singleton(event));
 		}
 	}
 
