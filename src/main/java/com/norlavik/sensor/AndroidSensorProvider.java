@@ -130,7 +130,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 					sensorData.setTimestamp(Time.inMilliseconds(toDispatch.timestamp));
 					final CppVectorOfFloats vec = new CppVectorOfFloats();
 					// Copies every value of the event, however many the sensor type supplies.
-					for (float value : event.values) {
+					for (float value : toDispatch.values) {
 						vec.add(value);
 					}
 					sensorData.setAccuracy(toDispatch.accuracy);
@@ -272,10 +272,10 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
 		final List<Sensor> sensorList = sensorManager.getSensorList(Sensor.TYPE_ALL);
 		for (Sensor sensor : sensorList) {
-			List<Sensor> sensorToType = sensorsByType.get(sensor.getType());
+			SensorType ourType = toSensorType(sensor.getType());
+			List<Sensor> sensorToType = sensorsByType.get(ourType);
 			if (sensorToType == null) {
 				sensorToType = new LinkedList<Sensor>();
-				SensorType ourType = toSensorType(sensor.getType());
 				sensorsByType.put(ourType, sensorToType);
 			}
 			sensorToType.add(sensor);
@@ -324,9 +324,11 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		final SensorType sensorType;
 		final SensorEvent event;
 		final SensorAccuracy accuracy;
+		final float[] values;
 
 		public SensorSample(SensorEvent event, SensorType sensorType, SensorAccuracy accuracy, long timestamp) {
 			this.event = event;
+			this.values = event.values.clone();
 			this.sensorType = sensorType;
 			this.accuracy = accuracy;
 			this.timestamp = timestamp;
@@ -361,7 +363,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 	@Override
 	public SensorStatus removeListener(ISensorProviderListener listener) {
 		SensorStatus status = SensorStatus.SENSOR_FAIL_RETRY;
-		if (this.listener.equals(listener)) {
+		if (this.listener != null && this.listener.equals(listener)) {
 			status = SensorStatus.SENSOR_OK;
 			this.listener = null;
 		} else {
@@ -382,7 +384,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		}
 
 		if (activeConfigs.size() > 0) {
-			LOG.error("%d sensors still activated", activeConfigs.size());
+			LOG.error("{} sensors still activated", activeConfigs.size());
 			disableAllSensors();
 		}
 		handlerThread.quit();
