@@ -41,10 +41,14 @@ public class IdServiceAndroid {
 
     private static String readFile() throws IOException {
         RandomAccessFile f = new RandomAccessFile(installationFile, "r");
-        // The whole file is read as the id, so it must stay small enough for an int-sized array.
-        byte[] bytes = new byte[(int) f.length()];
-        f.readFully(bytes);
-        f.close();
+        byte[] bytes;
+        try {
+            // The whole file is read as the id, so it must stay small enough for an int-sized array.
+            bytes = new byte[(int) f.length()];
+            f.readFully(bytes);
+        } finally {
+            f.close();
+        }
         // Decoded with the platform default charset, matching the getBytes() call in writeFile.
         return new String(bytes);
     }
@@ -61,8 +65,20 @@ public class IdServiceAndroid {
         }
 
         FileOutputStream out = new FileOutputStream(installationFile);
-        String id = IdGenerator.generateUuid();
-        out.write(id.getBytes());
-        out.close();
+        boolean written = false;
+        try {
+            String id = IdGenerator.generateUuid();
+            out.write(id.getBytes());
+            out.close();
+            written = true;
+        } finally {
+            if (!written) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+                installationFile.delete();
+            }
+        }
     }
 }
