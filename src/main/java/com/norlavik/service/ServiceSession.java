@@ -21,12 +21,15 @@ public final class ServiceSession {
      * Starts a new session and returns its id.
      */
     public static long renew() {
-        long next = System.currentTimeMillis();
-        long previous = current.get();
-        if (next <= previous) {
-            next = previous + 1;
-        }
-        current.set(next);
+        long next;
+        long previous;
+        do {
+            next = System.currentTimeMillis();
+            previous = current.get();
+            if (next <= previous) {
+                next = previous + 1;
+            }
+        } while (!current.compareAndSet(previous, next));
         return next;
     }
 }
