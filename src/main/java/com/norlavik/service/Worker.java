@@ -66,6 +66,7 @@ import com.google.common.collect.Lists;
 
 import androidx.annotation.RequiresPermission;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -288,6 +289,15 @@ public final class Worker extends Service {
         return clients.containsKey(mainListener);
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     /**
      * Copies every .idm/.idp asset from assets/maps into the session's cacheDir/assets. Files
      * whose size already matches are skipped. Files no longer shipped are deleted, then the
@@ -326,6 +336,10 @@ public final class Worker extends Service {
                         	 // the size is counted by reading the whole stream instead.
                         	 AssetFileDescriptor afd =  getAssets().openFd("maps/" + asset_map);
                              size = afd.getLength();
+                             try {
+                                 afd.close();
+                             } catch (IOException ignored) {
+                             }
                         } catch (IOException e2) {
                             log.debug("ASSETS_MAPS can't get file size via fd for "+ asset_map +"(" + e2.getMessage() + ")");
                             // fall back to counting the bytes of the asset stream
@@ -338,6 +352,8 @@ public final class Worker extends Service {
                             }catch(IOException e3) {
                                 log.debug("ASSETS_MAPS can't get file size at all, skipping " + asset_map +" "+ e3.getMessage());
                                 continue;
+                            } finally {
+                                closeQuietly(in);
                             }
 
                             // Only checked on the fallback path; an asset that reads as empty is
@@ -355,9 +371,11 @@ public final class Worker extends Service {
                         if (dstMap.exists() && dstMap.length() == size) {
                             log.debug("ASSETS_MAPS " + asset_map + " already existing.");
                         } else {
+                            InputStream input = null;
+                            FileOutputStream fout = null;
                             try {
-                                InputStream input = getAssets().open("maps/" + asset_map);
-                                FileOutputStream fout = new FileOutputStream(dstMap);
+                                input = getAssets().open("maps/" + asset_map);
+                                fout = new FileOutputStream(dstMap);
                                 int r;
                                 while (-1 != (r = input.read(buffer, 0, 10240))) {
                                     fout.write(buffer, 0, r);
@@ -366,6 +384,9 @@ public final class Worker extends Service {
                                 fout.close();
                             } catch (IOException e4) {
                                 log.debug("ASSETS_MAPS can't read file " + asset_map);
+                            } finally {
+                                closeQuietly(input);
+                                closeQuietly(fout);
                             }
                         }
                     }
