@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Bridges WifiHub scan sources to IRadioProviderListeners, with one RadioReceiver per source and
@@ -50,8 +51,10 @@ public final class AndroidRadioProvider extends IRadioProvider {
 	private PriorityListener priorityListener;
 	
 	public void stopIgnoringClaims() {
-		wifiSource.stopIgnoringClaims();
-		bluetoothSource.stopIgnoringClaims();
+		if(wifiSource != null)
+			wifiSource.stopIgnoringClaims();
+		if(bluetoothSource != null)
+			bluetoothSource.stopIgnoringClaims();
 	}
 	
 	public AndroidRadioProvider(Context context, WifiHub claimManager, ScanSource bluetoothSource, ScanSource wifiSource) {
@@ -62,7 +65,7 @@ public final class AndroidRadioProvider extends IRadioProvider {
 		
 		listeners = new LinkedList<IRadioProviderListener>();
 		sourcesByType = new HashMap<RadioType, ScanSource>();
-		receivers = new HashMap<Long, RadioReceiver>();
+		receivers = new ConcurrentHashMap<Long, RadioReceiver>();
 		
 		priorityListener = new PriorityListener();
 		// Registered at construction and removed only in release(), so grants are tracked even
@@ -204,8 +207,10 @@ public final class AndroidRadioProvider extends IRadioProvider {
 
 	@RequiresPermission("android.permission.CHANGE_WIFI_STATE")
 	public void startIgnoringClaims() {
-		wifiSource.startIgnoringClaims();
-		bluetoothSource.startIgnoringClaims();
+		if(wifiSource != null)
+			wifiSource.startIgnoringClaims();
+		if(bluetoothSource != null)
+			bluetoothSource.startIgnoringClaims();
 	}
 	
 	@Override
