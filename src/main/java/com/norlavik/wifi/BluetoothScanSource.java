@@ -305,7 +305,7 @@ public class BluetoothScanSource extends ScanCallback implements ScanSource {
     @Override
     public void handleMessage(Message msg) {
 	// Applied when startScan2 next builds its settings.
-	scanMode = msg.getData().getInt("BLUETOOTH_SCANNING_MODE", 100);	
+	scanMode = msg.getData().getInt("BLUETOOTH_SCANNING_MODE", scanMode);
     }
 
     @Override
