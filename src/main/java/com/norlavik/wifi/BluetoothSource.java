@@ -144,16 +144,20 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
 
                 // currentPriority is the hand-off from onPriorityClaim; it is acknowledged to the
                 // consumer and cleared here.
-                if (currentPriority != null) {
+                final Priority pending;
+                synchronized (BluetoothSource.this) {
+                    pending = currentPriority;
+                    currentPriority = null;
+                }
+                if (pending != null) {
 
-                    WifiPacketResponse response = new WifiPacketResponse(currentPriority);
+                    WifiPacketResponse response = new WifiPacketResponse(pending);
                     response.setSourceId(sourceId);
 
-                    log.debug("Finished changing priority to " + currentPriority);
+                    log.debug("Finished changing priority to " + pending);
                     if (packetConsumer != null) packetConsumer.consume(response);
 
-                    priority = currentPriority;
-                    currentPriority = null;
+                    priority = pending;
                     scanSeen = true;
                 }
 
@@ -450,7 +454,9 @@ public class BluetoothSource implements BluetoothAdapter.LeScanCallback, ScanSou
 
         // The scan thread applies and acknowledges this after the interrupt. An unknown priority
         // keeps the old interval but is still applied.
-        currentPriority = newPriority;
+        synchronized (this) {
+            currentPriority = newPriority;
+        }
         if (scanThread != null) {
             if (scanThread.isAlive()) {
                 scanThread.interrupt();
