@@ -31,6 +31,7 @@ public class LocalNameParser {
 		if (localName[3] == 0x0d) {
 			nameRaw = Arrays.copyOfRange(localName, 13, 17);
 		} else {
+			if (localName.length < 19) return null;
 			nameRaw = Arrays.copyOfRange(localName, 13, 19);
 		}
 		String localBtname = new String(nameRaw);
