@@ -84,6 +84,7 @@ public class PriorityClaim implements Closeable {
 				// Registers before asking the hub, so a change caused by this request cannot fire
 				// before the waiter listens.
 				hub.getPriorityListeners().add(this);
+				try {
 
 				hub.requestPriorityFromClaims();
 
@@ -95,8 +96,10 @@ public class PriorityClaim implements Closeable {
 					}
 				}
 				
+				} finally {
 				if(!WifiHub.INSTANCE.getPriorityListeners().remove(this)) {
 					LOG.error("Didn't remove ClaimPriorityConfirmedListener.");
+				}
 				}
 				LOG.info("Successfully got new Priority {}, requested Priority was {}", priority, PriorityClaim.this.priority);
 				return priority;
