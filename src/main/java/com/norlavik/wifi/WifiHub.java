@@ -58,7 +58,7 @@ public enum WifiHub {
      * Volatile because it is written from dispatcher threads and read elsewhere without a lock.
      */
     private volatile Priority pendingPriority = Priority.PRIORITY_OFF;
-    private Priority currentPriority = pendingPriority;
+    private volatile Priority currentPriority = pendingPriority;
     private final CopyOnWriteArrayList<PriorityChangeListener> changeListeners;
     private final com.norlavik.packet.PacketDispatcher<Packet, WifiPacketResponse> packetHub;
     private final MetapacketHandler metapacketHandler;
@@ -343,34 +343,36 @@ public enum WifiHub {
                             producer.newScan = true;
                         }
                         getLogger().debug("XXX global SCAN_FINISHED checking this producers:{}", getProducers(WifiHub.this));
-                        boolean hasUnfinishedScan = false;
-                        // The global scan is finished only when every available producer has
-                        // reported a new scan. Unavailable producers never hold it back.
-                        for (final com.norlavik.wifi.ProducerState p_2 : (Collection<ProducerState>) getProducers(WifiHub.this).values()) {
-                            synchronized (p_2) {
-                                if (!p_2.newScan && p_2.available) {
-                                    hasUnfinishedScan = true;
-                                    getLogger().debug("XXX producer {} with {}, does not have new scan and triggers hasUnfinishedScan", p_2.producerId, p_2.sourceName);
+                        synchronized (getProducers(WifiHub.this)) {
+                            boolean hasUnfinishedScan = false;
+                            // The global scan is finished only when every available producer has
+                            // reported a new scan. Unavailable producers never hold it back.
+                            for (final com.norlavik.wifi.ProducerState p_2 : (Collection<ProducerState>) getProducers(WifiHub.this).values()) {
+                                synchronized (p_2) {
+                                    if (!p_2.newScan && p_2.available) {
+                                        hasUnfinishedScan = true;
+                                        getLogger().debug("XXX producer {} with {}, does not have new scan and triggers hasUnfinishedScan", p_2.producerId, p_2.sourceName);
+                                    }
                                 }
                             }
-                        }
-                        if (!hasUnfinishedScan) {
-                            getLogger().debug("Finished scan for all producers");
-                            // Dispatching on its own thread keeps the new packet out of the
-                            // dispatch that is running this handler.
-                            new Thread("GlobalScanFinishedThread") {
-                                @Override
-                                public void run() {
-                                    getLogger().debug("XXX global SCAN_FINISHED sending now");
-                                    packetHubOf(WifiHub.this).dispatch(new WifiArrivalPacket(Metadata.Event.Type.SCAN_FINISHED));
-                                }
-                            }.start();
-                            // Clearing every flag makes the next global SCAN_FINISHED wait for a
-                            // fresh scan from each available producer.
-                            for (final com.norlavik.wifi.ProducerState p_3 : (Collection<ProducerState>) getProducers(WifiHub.this).values()) {
-                                synchronized (p_3) {
-                                    getLogger().debug("XXX resetting newScan for {}", p_3.producerId);
-                                    p_3.newScan = false;
+                            if (!hasUnfinishedScan) {
+                                getLogger().debug("Finished scan for all producers");
+                                // Dispatching on its own thread keeps the new packet out of the
+                                // dispatch that is running this handler.
+                                new Thread("GlobalScanFinishedThread") {
+                                    @Override
+                                    public void run() {
+                                        getLogger().debug("XXX global SCAN_FINISHED sending now");
+                                        packetHubOf(WifiHub.this).dispatch(new WifiArrivalPacket(Metadata.Event.Type.SCAN_FINISHED));
+                                    }
+                                }.start();
+                                // Clearing every flag makes the next global SCAN_FINISHED wait for a
+                                // fresh scan from each available producer.
+                                for (final com.norlavik.wifi.ProducerState p_3 : (Collection<ProducerState>) getProducers(WifiHub.this).values()) {
+                                    synchronized (p_3) {
+                                        getLogger().debug("XXX resetting newScan for {}", p_3.producerId);
+                                        p_3.newScan = false;
+                                    }
                                 }
                             }
                         }
@@ -480,15 +482,18 @@ public enum WifiHub {
         public WifiPacketResponse onChildPacket(final WifiPacketResponse packet, final PacketNode<? extends Packet, WifiPacketResponse> child) {
             // The child's latest priority is stored before recomputing, so the recomputation
             // includes it.
-            this.childPriorities.put(child, packet.getPriority());
-            final Priority child_priority = this.computeChildPriority();
-            // When the hub priority changes, the new value is returned to be passed on. Otherwise
-            // the child gets its own priority back as confirmation on a separate thread, and null
-            // is returned.
-            if (getCurrentPriority(WifiHub.this) != child_priority) {
-                getLogger().info("Hub changing priority now from {} to: {} because of child {}.", getCurrentPriority(WifiHub.this), child_priority, child);
-                setCurrentPriority(WifiHub.this, child_priority);
-                return new WifiPacketResponse(getCurrentPriority(WifiHub.this));
+            final Priority child_priority;
+            synchronized (packetHubOf(WifiHub.this).getHandlers()) {
+                this.childPriorities.put(child, packet.getPriority());
+                child_priority = this.computeChildPriority();
+                // When the hub priority changes, the new value is returned to be passed on. Otherwise
+                // the child gets its own priority back as confirmation on a separate thread, and null
+                // is returned.
+                if (getCurrentPriority(WifiHub.this) != child_priority) {
+                    getLogger().info("Hub changing priority now from {} to: {} because of child {}.", getCurrentPriority(WifiHub.this), child_priority, child);
+                    setCurrentPriority(WifiHub.this, child_priority);
+                    return new WifiPacketResponse(child_priority);
+                }
             }
             getLogger().debug("New priority {} from child {} had no effect on hub priority {}.", child_priority, child, getCurrentPriority(WifiHub.this));
             new Thread("ConfirmPriorityThread") {
