@@ -64,9 +64,9 @@ public class WifiSource implements ScanSource {
 	 */
 	private volatile int sleepBetweenScans = 60000000;
 
-	private final BroadcastReceiver scanReceiver = new BroadcastReceiver() {
+	private volatile Future<?> scanFuture;
 
-		private Future<?> scanFuture;
+	private final BroadcastReceiver scanReceiver = new BroadcastReceiver() {
 
 		@RequiresPermission(allOf = { Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE })
 		@Override
@@ -156,17 +156,21 @@ public class WifiSource implements ScanSource {
 		public void run() {
 			log.debug("Started WifiSourceThread");
 			while (running) {
-				if (currentPriority != null) {
-					WifiPacketResponse response = new WifiPacketResponse(currentPriority);
+				final Priority pending;
+				synchronized (WifiSource.this) {
+					pending = currentPriority;
+					currentPriority = null;
+				}
+				if (pending != null) {
+					WifiPacketResponse response = new WifiPacketResponse(pending);
 					response.setSourceId(sourceId);
 
-					log.debug("Finished changing priority to " + currentPriority);
+					log.debug("Finished changing priority to " + pending);
 					if (packetConsumer != null) {
 						packetConsumer.consume(response);
 					}
 
-					priority = currentPriority;
-					currentPriority = null;
+					priority = pending;
 				}
 
 				if ((priority != PRIORITY_OFF) && isAirplaneModeOff(context)) {
@@ -214,6 +218,9 @@ public class WifiSource implements ScanSource {
 
 		// Unregistering first stops new result tasks from being queued.
 		context.unregisterReceiver(scanReceiver);
+		if (scanFuture != null) {
+			scanFuture.cancel(true);
+		}
 		scannerThread.setRunning(false);
 		scannerThread.interrupt();
 
@@ -318,7 +325,9 @@ public class WifiSource implements ScanSource {
 
 		// The scanner thread applies and acknowledges this after the interrupt. An unknown
 		// priority keeps the old interval.
-		currentPriority = newPriority;
+		synchronized (this) {
+			currentPriority = newPriority;
+		}
 		if (scannerThread != null) {
 			if (scannerThread.isAlive()) {
 				scannerThread.interrupt();
