@@ -90,7 +90,7 @@ public class MapLabelCollection implements BaseCollection {
     public MapLabel[] getWithImage() {
         ArrayList<MapLabel> filtered = new ArrayList<>();
         for (MapLabel label : items) {
-            if (label.getSvg() != null) {
+            if (label.getSvg() != null && !label.getSvg().isEmpty()) {
                 filtered.add(label);
             }
         }
@@ -103,8 +103,8 @@ public class MapLabelCollection implements BaseCollection {
     public MapLabel[] getWithoutImage() {
         ArrayList<MapLabel> filtered = new ArrayList<>();
         for (MapLabel label : items) {
-            // Text labels need a name and an svg that is null or empty. getWithImage only tests
-            // the svg for null, so a named label with an empty svg is returned by both methods.
+            // Text labels need a name and an svg that is null or empty. getWithImage needs a
+            // non-empty svg, so no label is returned by both methods.
             if (label.getName() != null && (label.getSvg() == null || label.getSvg().isEmpty())) {
                 filtered.add(label);
             }
