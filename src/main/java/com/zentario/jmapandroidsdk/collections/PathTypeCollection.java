@@ -88,7 +88,7 @@ public class PathTypeCollection implements BaseCollection {
             return new PathType[0];
         }
         ArrayList<PathType> filtered = new ArrayList<>();
-        for (PathType pathType : items) {
+        for (PathType pathType : getAll()) {
             Waypoint[] waypoints = pathType.getWaypoints();
             // Path types without waypoints are skipped.
             if (waypoints != null) {
