@@ -105,6 +105,7 @@ public class HttpClient {
                         makeNetworkCall(context, formattedFileName, urlString, downloadCallbacks, timeStampResponse != null ? timeStampResponse.getGeneratedAt(): 0L);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        makeNetworkCall(context, formattedFileName, urlString, downloadCallbacks);
                     }
                 } else { // no cache exists
                     // make network call
@@ -118,6 +119,7 @@ public class HttpClient {
                         downloadCallbacks.onSuccess(InternalStorage.readFile(context, formattedFileName));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        downloadCallbacks.onError("Unable to read cached data. Please try again.");
                     }
                 } else {
                     downloadCallbacks.onError("No network connection. Please ensure an internet connection is available and try again.");
@@ -131,6 +133,7 @@ public class HttpClient {
                     downloadCallbacks.onSuccess(InternalStorage.readFile(context, formattedFileName));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    downloadCallbacks.onError("Unable to read cached data. Please try again.");
                 }
             } else {
                 // check if network connection is available
@@ -272,16 +275,29 @@ public class HttpClient {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
+                InputStream input = null;
                 try {
                     URL url = new URL(src);
-                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                    connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     connection.setDoInput(true);
                     connection.connect();
-                    InputStream input = connection.getInputStream();
+                    input = connection.getInputStream();
                     Bitmap myBitmap = BitmapFactory.decodeStream(input);
                     downloadImageCallbacks.onSuccess(myBitmap);
                 } catch (IOException e) {
                     downloadImageCallbacks.onError(404);
+                } finally {
+                    if (input != null) {
+                        try {
+                            input.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }).start();
