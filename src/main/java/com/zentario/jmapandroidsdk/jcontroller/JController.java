@@ -271,7 +271,7 @@ public class JController {
                     Object[] metaData = new Object[values.length];
                     for (int v = 0; v < values.length; v++) {
                         String value = values[v].trim();
-                        metaData[v] = value.matches("-?\\d+") ? (Object) Integer.valueOf(value) : value;
+                        metaData[v] = value.matches("-?\\d+") && new java.math.BigInteger(value).bitLength() < 32 ? (Object) Integer.valueOf(value) : value;
                     }
                     shape.setMetaData(name, metaData);
                 }
