@@ -607,6 +607,7 @@ public class JCore implements Serializable {
                             callback.onError("Error deserializing active venue.");
                             return;
                         }
+                        final ActiveVenue loadedVenue = activeVenue;
 
                         // The template request is started but not awaited, so onSuccess below may
                         // fire before the template is set. A template failure is only logged and
@@ -624,7 +625,7 @@ public class JCore implements Serializable {
                                                 "Invalid JSON syntax or format, please fix and try again.");
                                     } else {
 
-                                        activeVenue.setDefaultMapTemplate(template);
+                                        loadedVenue.setDefaultMapTemplate(template);
                                     }
                                 }
 
@@ -713,6 +714,8 @@ public class JCore implements Serializable {
                                     MapCollection mapColl = new MapCollection(mapArray);
                                     fullActiveVenue.loadMapCollection(mapColl);
 
+                                    populateWaypoints(fullActiveVenue);
+
                                     // Counts floors across all buildings of the venue, not only
                                     // the requested one.
                                     if (fullActiveVenue.getBuildings().getAllFloors().length > 0) {
@@ -728,7 +731,8 @@ public class JCore implements Serializable {
                                     callback.onError(result);
                                 }
                             });
-                        }
+                        } else
+                            callback.onError("No buildings to populate.");
                     }
 
                     @Override
