@@ -128,7 +128,7 @@ public class JMap {
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    handleError("parsing maps", errorMsg);
                 }
             });
         } else {
