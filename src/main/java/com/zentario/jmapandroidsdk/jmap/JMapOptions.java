@@ -139,6 +139,10 @@ public class JMapOptions {
         this.maxScale = maxScale;
     }
 
+    public void setMinScale(float minScale) {
+        this.minScale = minScale;
+    }
+
     public void setPathTypeOptions(DrawableOptions pathTypeOptions) {
         this.pathTypeOptions = pathTypeOptions;
     }
