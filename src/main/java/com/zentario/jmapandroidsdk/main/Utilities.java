@@ -24,6 +24,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -479,7 +480,7 @@ public class Utilities
           SVG svg = SVG.getFromAsset(context.getAssets(), pathMetaData.getPath());
           // The bitmap takes a quarter of each dimension, truncated, and the canvas is scaled by
           // 1/4 to match. Example: 2000 x 1000 becomes 500 x 250.
-          bitmap = Bitmap.createBitmap((int)svg.getDocumentWidth() / 4, (int)svg.getDocumentHeight() / 4, Bitmap.Config.ARGB_8888);
+          bitmap = Bitmap.createBitmap(Math.max(1, (int)svg.getDocumentWidth() / 4), Math.max(1, (int)svg.getDocumentHeight() / 4), Bitmap.Config.ARGB_8888);
           Canvas canvas = new Canvas(bitmap);
           float scale = 1.0F / 4;
           canvas.scale(scale, scale);
@@ -510,7 +511,7 @@ public class Utilities
           try
           {
             SVG svg = SVG.getFromInputStream(FirebasePerfUrlConnection.openStream(url));
-            bitmap = Bitmap.createBitmap((int)svg.getDocumentWidth() / 4, (int)svg.getDocumentHeight() / 4, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(Math.max(1, (int)svg.getDocumentWidth() / 4), Math.max(1, (int)svg.getDocumentHeight() / 4), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             float scale = 1.0F / 4;
             canvas.scale(scale, scale);
@@ -526,7 +527,13 @@ public class Utilities
             URLConnection conn = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             // JPG and PNG return straight away, and decodeStream gives null for data it cannot
             // decode. Other external types fall through to null.
-            return BitmapFactory.decodeStream(conn.getInputStream());
+            try (InputStream in = conn.getInputStream()) {
+              return BitmapFactory.decodeStream(in);
+            } finally {
+              if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+              }
+            }
           }
           catch (IOException e)
           {
