@@ -16,6 +16,7 @@ public class JWayfindDrawable extends JDrawable {
     @Deprecated
     public JStyle style;
     private Path mRoute;
+    private Paint mOutlinePaint;
 
     public JWayfindDrawable(@NonNull PointF[] points) {
         this(points, null);
@@ -43,11 +44,12 @@ public class JWayfindDrawable extends JDrawable {
 
         // Forced to STROKE so the route draws as a line even when a style is supplied.
         this.style.setStyle(Paint.Style.STROKE);
-        Paint paint = this.style.getStrokePaint();
+        Paint paint = new Paint(this.style.getStrokePaint());
         // The outline paint is widened by twice its own width. Example: route 5, outline paint 2,
         // giving 9, so 2 px of outline shows on each side.
         float outlineThickness = 2 * this.style.getStrokePaint().getStrokeWidth();
         paint.setStrokeWidth(this.style.getStrokeWidth() + outlineThickness);
+        mOutlinePaint = paint;
 
         // craft mRoute from points
         if (mPoints.length > 0) {
@@ -68,9 +70,9 @@ public class JWayfindDrawable extends JDrawable {
     @Override
     public void draw(Canvas canvas) {
         if (mPoints != null && mRoute != null) {
-            if (style.getStrokePaint().getColor() != 0) {
+            if (mOutlinePaint.getColor() != 0) {
                 // The wider outline is drawn first so the route line sits on top of it.
-                canvas.drawPath(mRoute, style.getStrokePaint());
+                canvas.drawPath(mRoute, mOutlinePaint);
             }
             canvas.drawPath(mRoute, style);
         }
@@ -85,17 +87,18 @@ public class JWayfindDrawable extends JDrawable {
     }
 
     /**
-     * The widening builds on the paint's current width, so passing the same style twice widens the
-     * outline again.
+     * The outline is a widened copy of the style's stroke paint, so the style itself is left as it is.
      */
     public void setStyle(JStyle style) {
         this.style = style;
         style.setStyle(Paint.Style.STROKE);
+        mOutlinePaint = this.style.getStrokePaint();
 
         if (this.style.getStrokePaint() != null) {
-            Paint paint = this.style.getStrokePaint();
+            Paint paint = new Paint(this.style.getStrokePaint());
             float outlineThickness = 2 * this.style.getStrokePaint().getStrokeWidth();
             paint.setStrokeWidth(this.style.getStrokeWidth() + outlineThickness);
+            mOutlinePaint = paint;
         }
     }
 }
