@@ -30,6 +30,7 @@ public class MovingObject extends JDrawable {
     private static final float SPEED = 60f;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint confidencePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ValueAnimator animator;
     private float speed = SPEED;
     private Bitmap bitmap;
@@ -40,6 +41,7 @@ public class MovingObject extends JDrawable {
         setX(x);
         setY(y);
         paint.setColor(Color.BLUE);
+        confidencePaint.setColor(Color.argb(64, 0, 0, 255));
         setVisible(true);
     }
 
@@ -97,7 +99,7 @@ public class MovingObject extends JDrawable {
         canvas.save();
         canvas.translate(getX(), getY());
         if (confidenceRadius > 0) {
-            canvas.drawCircle(0f, 0f, confidenceRadius, paint);
+            canvas.drawCircle(0f, 0f, confidenceRadius, confidencePaint);
         }
         canvas.rotate(getRotation());
         if (bitmap != null) {
