@@ -40,7 +40,10 @@ class ChatSpeedDialAdapter(var listener: DialListener, var whatsAppListener: Lin
             findViewById<TextView>(R.id.textPhone).text = item.number
 
             // The icon loads only when extraAttributes and iconPath are both non-null. Otherwise
-            // the ImageView is left untouched.
+            // the ImageView is left empty.
+            val imageIcon = findViewById<ImageView>(R.id.imageIconCell)
+            Glide.with(context).clear(imageIcon)
+            imageIcon.setImageDrawable(null)
             item.extraAttributes?.let { extraAttributes ->
                 extraAttributes.iconPath?.let {
                     Glide.with(context)
