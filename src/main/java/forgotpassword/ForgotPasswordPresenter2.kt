@@ -30,13 +30,15 @@ class ForgotPasswordPresenter2(
     }
 
     override fun setEmail(email: String) {
-        // The progress indicator is shown before subscribing and hidden only once a result
-        // arrives.
+        // The progress indicator is shown before subscribing and hidden once a result or an
+        // error arrives.
         getView().showProgress()
         // The view is looked up again once the result arrives
-        resetPassword(email).subscribe {
+        resetPassword(email).subscribe({
             getView().hideProgress()
             getView().notifyResetPasswordResult(it)
-        }.addTo(disposables)
+        }, {
+            getView().hideProgress()
+        }).addTo(disposables)
     }
 }
