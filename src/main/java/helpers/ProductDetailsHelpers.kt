@@ -51,6 +51,7 @@ fun showActionDialog(
     dialog.primaryAction = primaryAction
     dialog.secondaryAction = secondaryAction
     dialog.isCancelable = isCancelable
+    dialog.retainInstance = true
     dialog.show(fragmentManager, "ActionDialog")
 }
 
