@@ -31,8 +31,10 @@ abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VI
     // Life cycle methods
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
-    override fun detachView() =
-            disposables.clear()
+    override fun detachView() {
+        disposables.clear()
+        super.detachView()
+    }
 
     /**
      * Each call adds two more bus subscriptions to disposables.
