@@ -114,7 +114,7 @@ class LoginPresenter2(
 
         // The "auth0|" prefix is stripped, so "auth0|abc123" is stored as "abc123".
         appPreferencesManager.mafId =
-            authenticationManager.observeUserProfile().value?.id.toString().replace("auth0|", "")
+            authenticationManager.observeUserProfile().value?.id?.toString()?.replace("auth0|", "") ?: ""
 
     }
 
@@ -124,7 +124,7 @@ class LoginPresenter2(
             "tealium_event" to "user_login",
             "customer_email" to email,
             "event_action" to "user_login",
-            "customer_phone" to authenticationManager.observeUserProfile().value?.getMobile().toString()
+            "customer_phone" to (authenticationManager.observeUserProfile().value?.getMobile()?.toString() ?: "")
         )
 
         analyticsManager.trackEvent("user_login", userLogin)
@@ -149,9 +149,11 @@ class LoginPresenter2(
             if (token?.lowercase(Locale.getDefault()) == "share" && !memberId.isNullOrEmpty()) {
                 vmsUseCase.shareData(token, memberId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         appPreferencesManager.isShareDataSynced = true
-                    }.addTo(disposables)
+                    }, {
+                        Logger.error(it)
+                    }).addTo(disposables)
 
             }
 
