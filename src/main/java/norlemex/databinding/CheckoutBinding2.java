@@ -102,13 +102,13 @@ public abstract class CheckoutBinding2 extends ViewDataBinding {
   @Deprecated
   public static CheckoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.checkout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R2.layout.layout_all_products_checkout_tutorial, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CheckoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.checkout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R2.layout.layout_all_products_checkout_tutorial, null, false, component);
   }
 
   public static CheckoutBinding2 bind(@NonNull View view) {
