@@ -80,10 +80,11 @@ class PermissionsManager private constructor(
             @Suppress("DEPRECATION")
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             if (requestCode != REQUEST_CODE) return
-            permissions.forEachIndexed { index, permission ->
+            val answered: Array<out String> = if (permissions.isEmpty()) pending.keys.toTypedArray() else permissions
+            answered.forEachIndexed { index, permission ->
                 val granted = grantResults.getOrNull(index) == PackageManager.PERMISSION_GRANTED
                 @Suppress("DEPRECATION")
-                val rationale = !granted && shouldShowRequestPermissionRationale(permission)
+                val rationale = !granted && (permissions.isEmpty() || shouldShowRequestPermissionRationale(permission))
                 pending.remove(permission)?.let { subject ->
                     subject.onNext(Result(permission, granted, rationale))
                     subject.onComplete()
