@@ -25,6 +25,8 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
     inner class ColorOptionViewHolder(binding: ProductOptionsBinding) :
         BindingViewHolder<ProductOptionsBinding>(binding) {
 
+        private var swatchTarget: CustomTarget<Bitmap>? = null
+
         fun bind() {
             val productOptions = viewModel.productOptions.value
             // get throws if the position is past the end of options, so the item count must not
@@ -37,6 +39,10 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
             binding.setOptionValue(option?.name + "${getSizeChartSuffix(option?.key)}")
             binding.setOptionLabel(selectedOption?.name?.capitalizeFirst() ?: "")
             binding.setOptionAvailable(selectedOption?.inStock ?: false)
+
+            swatchTarget?.let { Glide.with(binding.textViewType.context).clear(it) }
+            swatchTarget = null
+            binding.textViewType.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
             // The nullable equals returns false for a null key, so rows without a key never load a
             // swatch.
@@ -68,7 +74,7 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
         private fun loadSwatchImage(selectedOption: ProductOptionsValueLite?) {
             // Requests a 40 by 40 pixel bitmap and shows it at the start of textViewType at that
             // intrinsic size.
-            Glide.with(binding.textViewType.context)
+            swatchTarget = Glide.with(binding.textViewType.context)
                 .asBitmap()
                 .circleCrop()
                 .load(selectedOption?.valueOption?.image)
