@@ -35,7 +35,7 @@ class SizeOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
             val option = viewModel.productOptions.value?.options?.filter { it.key == "size" }
                 ?.firstOrNull()?.optionValueList?.get(bindingAdapterPosition)
 
-            binding.setOutOfStock(option?.inStock ?: false)
+            binding.setOutOfStock(option?.inStock == false)
             binding.sizeImageView.text = option?.name
             binding.sizeImageView.setOnClickListener { view ->
                 onSizeClick(option, this, this@SizeOptionAdapter, sizeOptions, view)
@@ -147,7 +147,7 @@ class SizeOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
         }
 
         private fun clearOtherSelections(option: ProductOptionsValueLite?) {
-            viewModel.productOptions.value?.options?.filter { it.key == "color" }?.firstOrNull()?.optionValueList?.filter { it.optionValueId != option?.optionValueId }
+            viewModel.productOptions.value?.options?.filter { it.key == "size" }?.firstOrNull()?.optionValueList?.filter { it.optionValueId != option?.optionValueId }
                 ?.forEach { it.isSelected = false }
         }
     }
