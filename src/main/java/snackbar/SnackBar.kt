@@ -29,6 +29,11 @@ class SnackBar(parent: ViewGroup, content: SnackBarView) :
             currentView = contentView
             val customSnackbar = SnackBar(viewGroup, contentView)
             customSnackbar.setDuration(duration)
+            customSnackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<SnackBar>() {
+                override fun onDismissed(transientBottomBar: SnackBar?, event: Int) {
+                    if (currentView === contentView) currentView = null
+                }
+            })
             return customSnackbar
         }
     }
@@ -56,7 +61,7 @@ class SnackBar(parent: ViewGroup, content: SnackBarView) :
     }
 
     fun setBackgroundRes(colorInt: Int): SnackBar {
-        currentView?.setTextColor(colorInt)
+        currentView?.setBackgroundColor(colorInt)
         return this
     }
 
