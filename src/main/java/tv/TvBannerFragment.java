@@ -321,10 +321,16 @@ public class TvBannerFragment extends Fragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A retained instance gets onCreate only once, so appContext is set here once and must be
-        // in place before onCreateView reads it.
+        // A retained instance gets onCreate only once, so appContext is also refreshed in onAttach
+        // and must be in place before onCreateView reads it.
         setRetainInstance(true);
         appContext = getActivity();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        appContext = context;
     }
 
     /**
