@@ -100,10 +100,11 @@ internal class TextLayoutCache private constructor(
             fontFamilyResolver: FontFamily.Resolver
         ): TextLayoutCache {
 
-            // Reuse needs an equal density value, layout direction and style, and the very same
-            // resolver instance.
+            // Reuse needs an equal density value and font scale, layout direction and style, and the
+            // very same resolver instance.
             if (currentCache != null &&
                 density.density == currentCache.density.density &&
+                density.fontScale == currentCache.density.fontScale &&
                 layoutDirection == currentCache.layoutDirection &&
                 paramStyle == currentCache.textStyle &&
                 fontFamilyResolver === currentCache.fontFamilyResolver
@@ -115,6 +116,7 @@ internal class TextLayoutCache private constructor(
             val cached = cachedInstance
             if (cached != null &&
                 density.density == cached.density.density     &&
+                density.fontScale == cached.density.fontScale &&
                 layoutDirection == cached.layoutDirection     &&
                 paramStyle == cached.textStyle                &&
                 fontFamilyResolver === cached.fontFamilyResolver
