@@ -70,7 +70,7 @@ class StylistConfirmDetailsFragment :
     private lateinit var sessionDetails: SessionDetails
     /**
      * Assigned only by the countryListData observer. Opening the country picker before that list
-     * arrives throws UninitializedPropertyAccessException.
+     * arrives shows no dialog.
      */
     private lateinit var countries: ArrayList<Country2>
     lateinit var adapter: SessionTimeAdapter
@@ -312,6 +312,11 @@ class StylistConfirmDetailsFragment :
 
         bindFormValidity()
 
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun submitSessionRequest() {
