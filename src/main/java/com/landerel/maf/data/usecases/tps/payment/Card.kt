@@ -29,13 +29,13 @@ data class Card(
     )
 
     /**
-     * Only holderName may be null here.
+     * Only holderName and scheme may be null here.
      */
     constructor(schema: AddCardSchema) : this(
         schema.uuid!!,
         schema.maskedCard!!,
         schema.expiry!!,
         schema.holderName,
-        schema.scheme!!
+        schema.scheme
     )
 }
