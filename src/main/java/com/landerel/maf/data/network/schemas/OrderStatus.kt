@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-class OrderStatus : Parcelable {
-    var id: String? = null
+class OrderStatus(
+    var id: String? = null,
     var text: String? = null
-}
+) : Parcelable
