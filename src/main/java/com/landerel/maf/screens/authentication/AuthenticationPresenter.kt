@@ -83,7 +83,7 @@ class AuthenticationPresenter @AssistedInject constructor(
             appPreferencesManager.countryCode = authenticationManager.observeUserProfile().value?.k()?.get("country").toString()
         }
         // The stored id drops the "auth0|" provider prefix.
-        appPreferencesManager.mafId = authenticationManager.observeUserProfile().value?.g().toString().replace("auth0|", "")
+        appPreferencesManager.mafId = authenticationManager.observeUserProfile().value?.g()?.toString()?.replace("auth0|", "") ?: ""
     }
 
     private fun handleShareLogin() {
