@@ -65,10 +65,10 @@ class AuthenticationPresenter @AssistedInject constructor(
     private fun trackUserLoginEvent() {
         val mapKeys = "tealium_event" to "user_login"
         val customerEmail =
-            "customer_email" to authenticationManager.observeUserProfile().value?.getEmail().toString()
+            "customer_email" to (authenticationManager.observeUserProfile().value?.getEmail() ?: "")
         val eventActionKey = "event_action" to "user_login"
         val customerPhone =
-            "customer_phone" to authenticationManager.observeUserProfile().value?.getMobile().toString()
+            "customer_phone" to (authenticationManager.observeUserProfile().value?.getMobile() ?: "")
         // The user_login event carries the event name, action, email and phone.
         val dynamicMap = mapOf(mapKeys, customerEmail, eventActionKey, customerPhone)
         analyticsManager.trackEvent("user_login", dynamicMap)
