@@ -132,6 +132,8 @@ class SearchFragment
         searchDisposable?.dispose()
         searchDisposable = editTextSearch
             ?.textChanges()
+            ?.debounce(500, TimeUnit.MILLISECONDS)
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.map {
 
                 // Clears results when the text drops to one character or none. The filter below
@@ -142,7 +144,6 @@ class SearchFragment
                 it
             }
             ?.filter { it.length > 2 }
-            ?.debounce(500, TimeUnit.MILLISECONDS)
             ?.map { it.toString().lowercase() }
             ?.switchMap { presenter.searchItems(it) }
             ?.observeOn(AndroidSchedulers.mainThread())
