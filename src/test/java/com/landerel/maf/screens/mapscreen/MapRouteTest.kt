@@ -110,6 +110,21 @@ class MapRouteTest {
         assertEquals(MapFragment.MapState.EmptyState, mapFragment(home)!!.stateHelper.current())
     }
 
+    @Test
+    fun cuttingTheSearchBackToOneLetterLeavesTheResultsEmpty() {
+        val home = AppRun.home()
+        openMapTab(home)
+        AppRun.tap(mapFragment(home)!!.requireView().findViewById(R.id.layoutSearch))
+        val dialog = AppRun.shown(home, StoreSearchDialogFragment::class.java)!!
+        val search = dialog.requireView().findViewById<EditText>(R.id.editTextSearch)
+        // "coffee" typed and cut back to "c" before the search starts: the results stay empty.
+        search.setText("coffee")
+        search.setText("c")
+        val results = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerSearchResults)
+        repeat(40) { AppRun.idle(); Thread.sleep(50) }
+        assertEquals(emptyList<String>(), AppRun.texts(results))
+    }
+
     /** Taps the map view where a point of the shown map is drawn. */
     private fun tapMapAt(map: IndoorMapViewImpl, x: Float, y: Float) {
         val view = map.mapController.mapView
