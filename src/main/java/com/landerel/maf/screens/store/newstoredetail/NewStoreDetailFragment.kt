@@ -450,12 +450,14 @@ class NewStoreDetailFragment :
                 val message = getString(R.string.calnedex_remove_from_wishlist_confirmation_message)
                 val positiveButtonTitle = getString(R.string.calnedex_remove_from_wishlist_yes)
                 val negativeButtonTitle = getString(R.string.calnedex_remove_from_wishlist_no)
+                var removalConfirmed = false
 
                 requireActivity().showAlertDialog(
                     message = message,
                     positiveButtonTitle = positiveButtonTitle,
                     negativeButtonTitle = negativeButtonTitle,
                     positiveButtonAction = DialogInterface.OnClickListener { dialog, _ ->
+                        removalConfirmed = true
                         presenter.removeProductFromBag(productData)
                         dialog.dismiss()
                         // Progress stays until onSMBUProductWishlistStatusUpdate or onSMBUError
@@ -467,7 +469,9 @@ class NewStoreDetailFragment :
                         dialog.dismiss()
                     },
                     onDismissListener = DialogInterface.OnDismissListener {
-                        wishlistItem = null
+                        if (!removalConfirmed) {
+                            wishlistItem = null
+                        }
                     }
                 )
             } else {
