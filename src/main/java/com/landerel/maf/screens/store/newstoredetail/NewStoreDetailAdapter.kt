@@ -360,13 +360,13 @@ class NewStoreDetailAdapter :
     }
 
     private fun bindDescription(binding: ItemStoreDetailDescriptionBinding, item: DescriptionItem) {
-        // Drop the first inline text colour from the HTML description
+        // Drop the inline text colours from the HTML description
         val pattern = Pattern.compile("color: ([^;]+)")
         val matcher = pattern.matcher(item.storeDescription)
         if (matcher.find()) {
             // The item itself is updated, so the read-more callback receives the stripped text
             // too.
-            item.storeDescription = matcher.replaceFirst("")
+            item.storeDescription = matcher.replaceAll("")
         }
 
         binding.textDescription.setHtmlTextWithLinks(item.storeDescription)
