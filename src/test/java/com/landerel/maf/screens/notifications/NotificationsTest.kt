@@ -1,6 +1,7 @@
 package com.landerel.maf.screens.notifications
 
 import android.view.View
+import com.google.gson.JsonParser
 import com.landerel.maf.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,11 +22,13 @@ import start.AppRun
 class NotificationsTest {
 
     companion object {
-        /** The stand-in on a copy of its data in which the notification centre is on for the mall. */
+        /** The stand-in on a copy of its data in which the notification centre is on for the mall, with one more linked to parking. */
         @ClassRule
         @JvmField
         val backend = AppBackend { data ->
             remoteConfig(data, "notifications_center_enabled")
+            data.getAsJsonObject("userSeeds").getAsJsonArray("notifications").add(JsonParser.parseString(
+                """{"mall": "moe", "id": 3, "title": "Car park", "content": "Your exit is free.", "deeplink": "app://vms/parking/free", "userAction": {"isRead": 0}}"""))
         }
     }
 
@@ -46,6 +49,18 @@ class NotificationsTest {
         // An unread notification, once opened, is marked read and leaves the list.
         assertTrue(AppRun.waitFor { !AppRun.texts(list.requireView()).contains("Winter market") })
         AppRun.show(home)
+    }
+
+    @Test
+    fun aNotificationLinkedToParkingOffersItsDetails() {
+        val home = AppRun.home()
+        AppRun.signIn()
+        AppRun.tap(home.findViewById(R.id.buttonNotifications))
+        val list = AppRun.shown(home, NotificationsFragment::class.java)
+        assertTrue(AppRun.waitFor { AppRun.texts(list!!.requireView()).contains("Car park") })
+        AppRun.tap(AppRun.viewWithText(list!!.requireView(), "Car park", clickable = true))
+        val sheet = AppRun.shown(home, NotificationBottomSheet::class.java)
+        assertEquals(View.VISIBLE, sheet!!.requireView().findViewById<View>(R.id.buttonViewDetails).visibility)
     }
 }
 
