@@ -25,6 +25,7 @@ class ServiceItemView @kotlin.jvm.JvmOverloads constructor(context: Context?, at
                 .setImageDrawable(getDrawable(0))
             rootView.findViewById<TextView>(R.id.textServiceName).text =
                 getText(1)
+            recycle()
         }
     }
 }

@@ -31,6 +31,7 @@ class SmartParkingServiceItemView @kotlin.jvm.JvmOverloads constructor(context: 
                 getText(1)
             rootView.findViewById<AppCompatTextView>(R.id.textServiceDescription).text =
                 getText(2)
+            recycle()
         }
     }
 }
