@@ -232,7 +232,7 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		if (active != null) {
 			if (active.equals(newConfig)) {
 				// new config equals old config! do nothing
-				LOG.debug("equal rate: %s requested again for type: %s; doing nothing", active, type);
+				LOG.debug("equal rate: {} requested again for type: {}; doing nothing", active, type);
 				return SensorStatus.SENSOR_OK;
 			}
 			// new config differs! Just remove old registration
