@@ -64,14 +64,18 @@ public class BluetoothScanSource extends ScanCallback implements ScanSource {
 
 		// currentPriority is set by onPriorityClaim. It is acknowledged once here and then kept as
 		// requestedPriority.
-		if (currentPriority != null) {
-		    WifiPacketResponse response = new WifiPacketResponse(currentPriority);
+		final Priority pending;
+		synchronized (BluetoothScanSource.this) {
+		    pending = currentPriority;
+		    currentPriority = null;
+		}
+		if (pending != null) {
+		    WifiPacketResponse response = new WifiPacketResponse(pending);
 		    response.setSourceId(sourceId);
-		    log.debug("Finished changing priority to " + currentPriority);
+		    log.debug("Finished changing priority to " + pending);
 		    if (packetConsumer != null)
 			packetConsumer.deliver(response);
-		    requestedPriority = currentPriority;
-		    currentPriority = null;
+		    requestedPriority = pending;
 		}
 
 		try {
@@ -346,7 +350,9 @@ public class BluetoothScanSource extends ScanCallback implements ScanSource {
 
 	// Set after sleepBetweenScans, so the interrupted thread sees the new interval when it
 	// acknowledges.
-	currentPriority = newPriority;
+	synchronized (this) {
+	    currentPriority = newPriority;
+	}
 
 	if (scanThread != null) {
 	    if (scanThread.isAlive())
