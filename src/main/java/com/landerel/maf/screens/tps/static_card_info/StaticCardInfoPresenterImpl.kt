@@ -242,9 +242,9 @@ class StaticCardInfoPresenterImpl(
                 checkVehicleOutstanding()
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally {
-                // Runs when the tick sequence ends. After the 18th tick without a cleared balance,
-                // this ends on the outstanding error page.
+            .doOnComplete {
+                // Runs when all 18 ticks have passed without a cleared balance, not on dispose, and
+                // ends on the outstanding error page.
                 view.hideProcessingPage()
                 showOutstandingErrorPage()
             }.subscribe()
