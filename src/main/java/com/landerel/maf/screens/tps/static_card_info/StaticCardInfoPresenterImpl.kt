@@ -248,6 +248,7 @@ class StaticCardInfoPresenterImpl(
                 view.hideProcessingPage()
                 showOutstandingErrorPage()
             }.subscribe()
+            .addTo(disposables)
     }
 
     private fun checkVehicleOutstanding() {
