@@ -254,7 +254,7 @@ class StaticCardInfoPresenterImpl(
     private fun checkVehicleOutstanding() {
         vmsUseCase.getVehicle(vehicleId!!)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { vehicle ->
+            .subscribe({ vehicle ->
                 if (vehicle.outstandingBalance == null || vehicle.outstandingBalance == 0) {
                     pollingDisposable?.dispose()
                     view.hideProcessingPage()
@@ -266,7 +266,7 @@ class StaticCardInfoPresenterImpl(
                         tpsFlowType = tpsFlowType
                     )
                 }
-            }
+            }, {})
             .addTo(disposables)
     }
 
