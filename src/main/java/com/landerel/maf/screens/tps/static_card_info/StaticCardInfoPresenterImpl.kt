@@ -312,7 +312,7 @@ class StaticCardInfoPresenterImpl(
     private fun deleteVehicle() {
         vmsUseCase.deleteVehicle(vehicleId!!)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {}
+            .subscribe({}, {})
     }
 
     override fun showPackageErrorPage() {
