@@ -348,8 +348,9 @@ class StaticCardInfoPresenterImpl(
             .subscribeBy(
                 onError = {
                     view.hideProgress()
-                    (it as? PmsErrors)?.let { pmsErrors ->
-                        view.showPmsErrorDialog(pmsErrors)
+                    when (it) {
+                        is PmsErrors -> view.showPmsErrorDialog(it)
+                        else -> showDefaultErrorPage()
                     }
                 },
                 onNext = {
