@@ -33,16 +33,18 @@ public class IndoorsBridgeUtil {
 
 	/**
 	 * The message id is the enum ordinal, so MessageType order must agree with the receiving side.
-	 * Send failures are logged and swallowed.
+	 * Send failures are logged and swallowed; the failure is returned, null once sent.
 	 */
-	public static void sendMessage(Indoors indoors, Messenger callerMessenger, MessageType messageType, Bundle bundle){
+	public static Exception sendMessage(Indoors indoors, Messenger callerMessenger, MessageType messageType, Bundle bundle){
 		Message message=Message.obtain(null,messageType.ordinal());
 		message.replyTo=callerMessenger;
 		message.setData(bundle);
 		try {
 			indoors.sendMessage(message);
+			return null;
 		} catch(Exception e){
 			logger.error("could not send info", e);
+			return e;
 		}
 	}
 	
@@ -72,16 +74,9 @@ public class IndoorsBridgeUtil {
 			callerMessenger=new Messenger(handler);
 		}
 		
-		Message message=Message.obtain(null,messageType.ordinal());
-		message.replyTo=callerMessenger;
-		message.setData(bundle);
-		try {
-			indoors.sendMessage(message);
-		} catch(Exception e){
-			logger.error("could not send info", e);
-			if(callback!=null){
-				callback.onFailure(e);
-			}
+		Exception failure=sendMessage(indoors, callerMessenger, messageType, bundle);
+		if(failure!=null && callback!=null){
+			callback.onFailure(failure);
 		}
 		
 	}
