@@ -17,8 +17,8 @@ public class Barcode {
         return format;
     }
 
-    /** The decoded text (getRawValue). */
-    public String l() {
+    /** The decoded text. */
+    public String getRawValue() {
         return rawValue;
     }
 }

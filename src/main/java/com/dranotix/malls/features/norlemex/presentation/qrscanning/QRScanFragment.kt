@@ -22,6 +22,11 @@ import app.core.helper.LoadingDialog
 import oblevio.productdetails.ProductDetailsBottomSheet
 import com.otaliastudios.cameraview.frame.Frame
 import com.otaliastudios.cameraview.frame.FrameProcessor
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 
 /**
  * Frames, errors and product results are ignored while isBusy is set, which is whenever an error
@@ -42,12 +47,12 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
 
     override val screenName = "qr_scan"
 
-    // Barcode scanner limited to format 256, created on first use
-    private val cache: lo.b_2 by lazy {
-        lo.d_2.b(lo.c_2.a_2().b(256).a())
+    // Barcode scanner limited to QR codes, created on first use
+    private val cache: BarcodeScanner by lazy {
+        BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build())
     }
 
-    fun getBarcodeReader(): lo.b_2 {
+    fun getBarcodeReader(): BarcodeScanner {
         return cache
     }
 
@@ -246,14 +251,14 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
         // Byte-array frames need explicit size and format. Any other frame type is read as a media
         // Image.
         val image = when (frame.dataClass) {
-            ByteArray::class.java -> oo.a_2.b(
+            ByteArray::class.java -> InputImage.fromByteArray(
                 frame.getData<ByteArray>(), // The byte array of image
                 rotatedImageWidth, // The width of the rotated image
                 rotatedImageHeight, // The height of the rotated image
                 rotation, // The current rotation of the image
                 rotatedImageFormat // The current image format
             )
-            else -> oo.a_2.e(
+            else -> InputImage.fromMediaImage(
                 frame.getData<Image>(), // The media image
                 rotation // The current rotation of the image
             )
@@ -265,7 +270,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
                 if (hasScanned) return@process
 
                 val barcodes = fi.m_2.a(
-                    getBarcodeReader().v2(image)
+                    getBarcodeReader().process(image)
                 )
 
                 if (barcodes.isNullOrEmpty())
@@ -278,7 +283,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
 
                 hasScanned = true
                 // Only the first detected barcode is used.
-                onProductScanned(barcodes.first().l())
+                onProductScanned(barcodes.first().rawValue)
             }
 
         } catch (e: Exception) {

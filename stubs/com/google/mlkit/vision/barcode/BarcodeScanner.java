@@ -1,8 +1,9 @@
-// Stand-in for ML Kit's BarcodeScanner, under the name the code uses (library not served on Maven Central): decodes the
+// Stand-in for ML Kit's BarcodeScanner (library not served on Maven Central): decodes the
 // frame on the device with ZXing; nothing is sent anywhere.
-package lo;
+package com.google.mlkit.vision.barcode;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -21,17 +22,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
-import oo.a_2;
+public final class BarcodeScanner {
+    private final BarcodeScannerOptions options;
 
-public final class b_2 {
-    private final c_2 options;
-
-    b_2(c_2 options) {
+    BarcodeScanner(BarcodeScannerOptions options) {
         this.options = options;
     }
 
-    /** Looks for codes in the image (process); the result is ready when this returns. */
-    public CompletableFuture<List<Barcode>> v2(a_2 image) {
+    /** Looks for codes in the image; the result is ready when this returns (a future here, not a Play services Task). */
+    public CompletableFuture<List<Barcode>> process(InputImage image) {
         CompletableFuture<List<Barcode>> task = new CompletableFuture<>();
         try {
             task.complete(decode(image));
@@ -41,7 +40,7 @@ public final class b_2 {
         return task;
     }
 
-    private List<Barcode> decode(a_2 image) {
+    private List<Barcode> decode(InputImage image) {
         boolean qrOnly = options.getFormats() == Barcode.FORMAT_QR_CODE;
         Reader reader = qrOnly ? new QRCodeReader() : new MultiFormatReader();
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);

@@ -1,38 +1,38 @@
-// Stand-in for ML Kit's InputImage, under the name the code uses (library not served on Maven Central): the luminance of a
+// Stand-in for ML Kit's InputImage (library not served on Maven Central): the luminance of a
 // camera frame, ready for the stand-in scanner.
-package oo;
+package com.google.mlkit.vision.common;
 
 import android.graphics.ImageFormat;
 import android.media.Image;
 
 import java.nio.ByteBuffer;
 
-public final class a_2 {
+public final class InputImage {
     private final byte[] luminance;
     private final int width;
     private final int height;
     private final int rotation;
 
-    private a_2(byte[] luminance, int width, int height, int rotation) {
+    private InputImage(byte[] luminance, int width, int height, int rotation) {
         this.luminance = luminance;
         this.width = width;
         this.height = height;
         this.rotation = rotation;
     }
 
-    /** From an NV21 or YV12 byte array (fromByteArray); both start with the full-size Y plane. */
-    public static a_2 b(byte[] data, int width, int height, int rotation, int format) {
+    /** From an NV21 or YV12 byte array; both start with the full-size Y plane. */
+    public static InputImage fromByteArray(byte[] data, int width, int height, int rotation, int format) {
         if (format != ImageFormat.NV21 && format != ImageFormat.YV12) {
             throw new IllegalArgumentException("Only NV21 and YV12 byte arrays are supported, not format " + format);
         }
         if (data == null || data.length < width * height) {
             throw new IllegalArgumentException("The byte array is smaller than width x height");
         }
-        return new a_2(data, width, height, rotation);
+        return new InputImage(data, width, height, rotation);
     }
 
-    /** From a YUV_420_888 media image (fromMediaImage): its Y plane, row by row. */
-    public static a_2 e(Image image, int rotation) {
+    /** From a YUV_420_888 media image: its Y plane, row by row. */
+    public static InputImage fromMediaImage(Image image, int rotation) {
         if (image.getFormat() != ImageFormat.YUV_420_888) {
             throw new IllegalArgumentException("Only YUV_420_888 media images are supported, not format " + image.getFormat());
         }
@@ -48,7 +48,7 @@ public final class a_2 {
                 y[row * width + col] = buffer.get(row * rowStride + col * pixelStride);
             }
         }
-        return new a_2(y, width, height, rotation);
+        return new InputImage(y, width, height, rotation);
     }
 
     public byte[] getLuminance() {
