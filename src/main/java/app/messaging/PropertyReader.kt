@@ -2,7 +2,8 @@ package app.messaging
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import logging.InternalLogger
+import com.braze.support.BrazeLogger
+import com.braze.support.BrazeLogger.brazelog
 
 object PropertyReader {
     /**
@@ -20,7 +21,7 @@ object PropertyReader {
                 process.destroy()
             }
         } catch (e: Exception) {
-            InternalLogger.log(this, InternalLogger.Priority.E, e, false) { "Caught exception while trying to read BrazeLogger tag from system properties." }
+            brazelog(BrazeLogger.Priority.E, e, false) { "Caught exception while trying to read BrazeLogger tag from system properties." }
             ""
         }
     }

@@ -1,8 +1,8 @@
 package app.messaging
 
-import models.IPutable
+import com.braze.models.IPutIntoJson
 
-enum class SubscriptionStatus : IPutable<String> {
+enum class SubscriptionStatus : IPutIntoJson<String> {
     SUBSCRIBED,
     UNSUBSCRIBED;
 

@@ -14,6 +14,13 @@ import kotlin.ReplaceWith;
 import org.json.JSONObject;
 
 import com.braze.BrazeUser;
+import com.braze.configuration.BrazeConfigurationProvider;
+import com.braze.events.BrazePushEvent;
+import com.braze.events.ContentCardsUpdatedEvent;
+import com.braze.events.IEventSubscriber;
+import com.braze.events.IValueCallback;
+import com.braze.events.InAppMessageEvent;
+import com.braze.events.SessionStateChangedEvent;
 import com.braze.models.outgoing.BrazeProperties;
 
 public interface BrazeApi {
@@ -24,26 +31,26 @@ public interface BrazeApi {
 
     public void requestImmediateDataFlush();
 
-    public void subscribeToNewInAppMessages(oc.e_2<oc.d_2> subscriber);
+    public void subscribeToNewInAppMessages(IEventSubscriber<InAppMessageEvent> subscriber);
 
-    public void subscribeToInAppMessages(oc.e_2<oc.g_2> subscriber);
+    public void subscribeToInAppMessages(IEventSubscriber<oc.g_2> subscriber);
 
     public void subscribeToSessionUpdates(
-            oc.e_2<oc.i_2> subscriber);
+            IEventSubscriber<SessionStateChangedEvent> subscriber);
 
-    public void subscribeToGeofenceEvents(oc.e_2<oc.a_2> subscriber);
+    public void subscribeToGeofenceEvents(IEventSubscriber<oc.a_2> subscriber);
 
     public void subscribeToPushNotificationEvents(
-            oc.e_2<oc.c_2> subscriber);
+            IEventSubscriber<BrazePushEvent> subscriber);
 
     public void subscribeToContentCardsUpdates(
-            oc.e_2<oc.b_2> subscriber);
+            IEventSubscriber<ContentCardsUpdatedEvent> subscriber);
 
-    public void subscribeToFeedUpdates(oc.e_2<FeedUpdatedEvent> subscriber);
+    public void subscribeToFeedUpdates(IEventSubscriber<FeedUpdatedEvent> subscriber);
 
-    public <T> void subscribeToSdkEvent(oc.e_2<T> subscriber, Class<T> type);
+    public <T> void subscribeToSdkEvent(IEventSubscriber<T> subscriber, Class<T> type);
 
-    public <T> void unsubscribeFromSdkEvent(oc.e_2<T> subscriber, Class<T> type);
+    public <T> void unsubscribeFromSdkEvent(IEventSubscriber<T> subscriber, Class<T> type);
 
     public void clearSessionCache();
 
@@ -133,11 +140,11 @@ public interface BrazeApi {
 
     public rc.a_2 getBrazeCampaign(String id);
 
-    public pc.b_2 getConfigurationProvider();
+    public BrazeConfigurationProvider getConfigurationProvider();
 
     public BrazeUser getCurrentUser();
 
-    public void requestCurrentUser(oc.f_2<BrazeUser> callback);
+    public void requestCurrentUser(IValueCallback<BrazeUser> callback);
 
     public void setCustomStringAttribute(String packageName, String className);
 
@@ -153,7 +160,7 @@ public interface BrazeApi {
 
     public void setUserName(String userName);
 
-    public void setUserAttributes(pc.b_2 attributes);
+    public void setUserAttributes(BrazeConfigurationProvider attributes);
 
     public long getSessionStartTime();
 
