@@ -21,6 +21,7 @@ public class Tealium {
     private final List<Map<String, Object>> tracked = new ArrayList<>();
     private final EventDispatcher events = new EventDispatcher();
     private final DataLayer dataLayer = new DataLayer();
+    private final ModuleManager modules = new ModuleManager();
     private volatile String traceId;
 
     private Tealium(String name, TealiumConfig config) {
@@ -80,6 +81,11 @@ public class Tealium {
     /** Data added to every dispatch. */
     public DataLayer getDataLayer() {
         return dataLayer;
+    }
+
+    /** The modules of this instance. */
+    public ModuleManager getModules() {
+        return modules;
     }
 
     /** Tracks an event or view: the data layer's values, then the dispatch's own, become its data. */

@@ -1,14 +1,15 @@
 package app.ads
 
-import e40.AdContext
-import e40.AdIdentifierScope
-import e40.AdIdentifierSpec
+import com.tealium.adidentifier.AdIdentifier
+import com.tealium.core.ModuleFactory
+import com.tealium.core.Modules
+import com.tealium.core.Tealium
 
 /**
- * Null when services holds no AdIdentifier instance; callers must handle that.
+ * Null when the modules hold no AdIdentifier instance; callers must handle that.
  */
-fun AdContext.getAdIdentifier(): AdIdentifier? =
-        services.getInstanceOrNull(AdIdentifier::class.java)
+fun Tealium.getAdIdentifier(): AdIdentifier? =
+        modules.getModule(AdIdentifier::class.java)
 
-fun AdIdentifierScope.getAdIdentifierSpec(): AdIdentifierSpec =
-        AdIdentifier.spec
+fun Modules.getAdIdentifierFactory(): ModuleFactory =
+        AdIdentifier
