@@ -12,7 +12,14 @@ import com.tealium.core.DispatcherFactory
 import com.tealium.core.Dispatchers
 import com.tealium.core.Environment
 import com.tealium.core.ModuleFactory
+import com.tealium.core.Modules
 import com.tealium.core.TealiumConfig
+import com.tealium.core.collection.App
+import com.tealium.core.collection.Connectivity
+import com.tealium.core.collection.Device
+import com.tealium.core.collection.Tealium
+import com.tealium.core.collection.Time
+import com.tealium.visitorservice.VisitorService
 import com.adjust.sdk.Adjust
 import com.braze.Braze
 import app.analytics2.AdjustAnalyticsManager
@@ -62,15 +69,15 @@ class AnalyticsModule {
 
         // Held in a set, so a factory listed twice is kept once.
         val modules: MutableSet<CollectorFactory> = mutableSetOf(
-            f40.l_2.a(Collectors),
-            f40.o_2.a(Collectors),
-            f40.b_2.a(Collectors),
-            f40.h_2.a(Collectors),
-            f40.e_2.a(Collectors),
+            Collectors.Tealium,
+            Collectors.Time,
+            Collectors.App,
+            Collectors.Device,
+            Collectors.Connectivity,
         )
 
         val platformSpecsMap: MutableSet<ModuleFactory> = mutableSetOf(
-            x40.g_2.e,
+            Modules.VisitorService,
             b40.a_2.m
         )
 
