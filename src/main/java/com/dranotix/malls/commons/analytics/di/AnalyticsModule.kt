@@ -68,7 +68,7 @@ class AnalyticsModule {
         val environment = Environment.PROD
 
         // Held in a set, so a factory listed twice is kept once.
-        val modules: MutableSet<CollectorFactory> = mutableSetOf(
+        val collectors: MutableSet<CollectorFactory> = mutableSetOf(
             Collectors.Tealium,
             Collectors.Time,
             Collectors.App,
@@ -76,12 +76,12 @@ class AnalyticsModule {
             Collectors.Connectivity,
         )
 
-        val platformSpecsMap: MutableSet<ModuleFactory> = mutableSetOf(
+        val modules: MutableSet<ModuleFactory> = mutableSetOf(
             Modules.VisitorService,
             b40.a_2.m
         )
 
-        val consentCollectors: MutableSet<DispatcherFactory> = mutableSetOf(d40.b_2.a(Dispatchers))
+        val dispatchers: MutableSet<DispatcherFactory> = mutableSetOf(d40.b_2.a(Dispatchers))
 
         // Arguments: application, account, profile, environment, data source id, collectors, dispatchers, modules
         val config = TealiumConfig(
@@ -90,9 +90,9 @@ class AnalyticsModule {
             "properties",
             environment,
             "YOUR_DATA_SOURCE_ID",
-            modules,
-            consentCollectors,
-            platformSpecsMap
+            collectors,
+            dispatchers,
+            modules
         )
 
         // This runs while the config is built, and getTealium needs this config, so lifecycle
