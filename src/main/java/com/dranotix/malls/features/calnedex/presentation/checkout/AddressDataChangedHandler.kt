@@ -1,10 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class AddressDataChangedHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "onAddressDataChanged", "onAddressDataChanged(Lcom/dranotix/malls/features/calnedex/data/model/addresses/Address;)V", 0),
+    FunctionReferenceImpl(1, initializer, CheckoutFragment::class.java, "onAddressDataChanged", "onAddressDataChanged(Lcom/dranotix/malls/features/calnedex/data/model/addresses/Address;)V", 0),
     Function1<Address, Any?> {
 
     fun onAddressSelected(address: Address) {

@@ -1,9 +1,9 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ButtonStatusHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "checkButtonStatus", "checkButtonStatus(Z)V", 0),
+    FunctionReferenceImpl(1, initializer, CheckoutFragment::class.java, "checkButtonStatus", "checkButtonStatus(Z)V", 0),
     Function1<Boolean, Any?> {
 
     /**

@@ -1,10 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class CardChangeHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "cardChange", "cardChange(Lcom/dranotix/malls/features/calnedex/data/model/cards/Card;)V", 0),
+    FunctionReferenceImpl(1, initializer, CheckoutFragment::class.java, "cardChange", "cardChange(Lcom/dranotix/malls/features/calnedex/data/model/cards/Card;)V", 0),
     Function1<Card, Any?> {
 
     fun onCardChanged(card: Card) {

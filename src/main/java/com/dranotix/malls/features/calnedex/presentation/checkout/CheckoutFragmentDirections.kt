@@ -12,8 +12,8 @@ import com.dranotix.malls.features.calnedex.data.model.local.OrderSummary
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethods
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import java.io.Serializable
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means this class is never instantiated. Actions are created through the
@@ -32,7 +32,7 @@ class CheckoutFragmentDirections private constructor() {
     public val isShowingBillingAddress: Boolean = false,
     public val isFromReturnOrder: Boolean = false,
     public val isShowingEmailAddress: Boolean = true,
-  ) : j0_2 {
+  ) : NavDirections {
     /**
      * actionId is declared outside the constructor, so it is excluded from equals, hashCode and
      * copy. It is fixed when the instance is created.
@@ -75,7 +75,7 @@ class CheckoutFragmentDirections private constructor() {
    */
   data class ActionCheckoutFragmentToClickAndCollectFragment(
     public val collectionLocationsList: Array<ClickAndCollectModel>,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToClickAndCollectFragment
 
     override fun getActionId(): Int = actionId
@@ -92,7 +92,7 @@ class CheckoutFragmentDirections private constructor() {
 
   data class ActionCheckoutFragmentToEditCardFragment(
     public val card: Card?,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToEditCardFragment
 
     override fun getActionId(): Int = actionId
@@ -114,7 +114,7 @@ class CheckoutFragmentDirections private constructor() {
   data class ActionCheckoutFragmentToGuestInformationFragment2(
     public val cart: Cart,
     public val isCheckoutGuestFlow: Boolean = false,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToGuestInformationFragment2
 
     override fun getActionId(): Int = actionId
@@ -140,7 +140,7 @@ class CheckoutFragmentDirections private constructor() {
     public val orderSummary: OrderSummary,
     public val shareMemberDetails: ShareMemberDetails?,
     public val cartData: Cart?,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToOrderSummaryFragment
 
     override fun getActionId(): Int = actionId
@@ -177,7 +177,7 @@ class CheckoutFragmentDirections private constructor() {
   data class ActionCheckoutFragmentToPayWithShareFragment(
     public val cart: Cart,
     public val shareMemberDetails: ShareMemberDetails,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToPayWithShareFragment
 
     override fun getActionId(): Int = actionId
@@ -207,7 +207,7 @@ class CheckoutFragmentDirections private constructor() {
     public val selectedCard: Card? = null,
     public val listOfCards: Array<Card>? = null,
     public val showTabbyOption: Boolean = false,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToPaymentMethodsFragment
 
     override fun getActionId(): Int = actionId
@@ -236,7 +236,7 @@ class CheckoutFragmentDirections private constructor() {
     public val availablePaymentMethods: Array<PaymentMethods>? = null,
     public val isUserAlreadySelectTabby: Boolean = false,
     public val cardAlreadySelectedOnCheckout: Card? = null,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToPaymentMethodsNewFragment
 
     override fun getActionId(): Int = actionId
@@ -274,7 +274,7 @@ class CheckoutFragmentDirections private constructor() {
     public val isBillingAddress: Boolean = false,
     public val isFromReturnOrder: Boolean = false,
     public val isShowingEmailAddress: Boolean = true,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToShippingAddressFragment
 
     override fun getActionId(): Int = actionId
@@ -291,7 +291,7 @@ class CheckoutFragmentDirections private constructor() {
 
   data class ActionCheckoutFragmentToTabbyPaymentBottomSheet(
     public val checkoutToken: String,
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.actionCheckoutFragmentToTabbyPaymentBottomSheet
 
     override fun getActionId(): Int = actionId
@@ -312,21 +312,21 @@ class CheckoutFragmentDirections private constructor() {
       isShowingBillingAddress: Boolean = false,
       isFromReturnOrder: Boolean = false,
       isShowingEmailAddress: Boolean = true,
-    ): j0_2 = ActionCheckoutFragmentToAddEditAddressFragment(address, addressId,
+    ): NavDirections = ActionCheckoutFragmentToAddEditAddressFragment(address, addressId,
         isGuestFlow, isOpenedFromCheckout, isShowingBillingAddress, isFromReturnOrder,
         isShowingEmailAddress)
 
-    public fun toPlaceholderAction(): j0_2 =
-        a_2(AppResources.ActionIds.actionCheckoutFragmentToPlaceholder)
+    public fun toPlaceholderAction(): NavDirections =
+        ActionOnlyNavDirections(AppResources.ActionIds.actionCheckoutFragmentToPlaceholder)
 
     public fun toClickAndCollectFragment(collectionLocationsList: Array<ClickAndCollectModel>):
-        j0_2 = ActionCheckoutFragmentToClickAndCollectFragment(collectionLocationsList)
+        NavDirections = ActionCheckoutFragmentToClickAndCollectFragment(collectionLocationsList)
 
-    public fun toEditCardFragment(card: Card?): j0_2 =
+    public fun toEditCardFragment(card: Card?): NavDirections =
         ActionCheckoutFragmentToEditCardFragment(card)
 
     public fun toGuestInformationFragment2(cart: Cart, isCheckoutGuestFlow: Boolean = false):
-        j0_2 = ActionCheckoutFragmentToGuestInformationFragment2(cart,
+        NavDirections = ActionCheckoutFragmentToGuestInformationFragment2(cart,
         isCheckoutGuestFlow)
 
     /**
@@ -337,17 +337,17 @@ class CheckoutFragmentDirections private constructor() {
       orderSummary: OrderSummary,
       shareMemberDetails: ShareMemberDetails?,
       cart: Cart?,
-    ): j0_2 = ActionCheckoutFragmentToOrderSummaryFragment(orderSummary,
+    ): NavDirections = ActionCheckoutFragmentToOrderSummaryFragment(orderSummary,
         shareMemberDetails, cart)
 
     public fun toPayWithShareFragment(cart: Cart, shareMemberDetails: ShareMemberDetails):
-        j0_2 = ActionCheckoutFragmentToPayWithShareFragment(cart, shareMemberDetails)
+        NavDirections = ActionCheckoutFragmentToPayWithShareFragment(cart, shareMemberDetails)
 
     public fun toPaymentMethodsFragment(
       selectedCard: Card? = null,
       listOfCards: Array<Card>? = null,
       showTabbyOption: Boolean = false,
-    ): j0_2 = ActionCheckoutFragmentToPaymentMethodsFragment(selectedCard,
+    ): NavDirections = ActionCheckoutFragmentToPaymentMethodsFragment(selectedCard,
         listOfCards, showTabbyOption)
 
     public fun toPaymentMethodsNewFragment(
@@ -355,7 +355,7 @@ class CheckoutFragmentDirections private constructor() {
       availablePaymentMethods: Array<PaymentMethods>? = null,
       isUserAlreadySelectTabby: Boolean = false,
       cardAlreadySelectedOnCheckout: Card? = null,
-    ): j0_2 = ActionCheckoutFragmentToPaymentMethodsNewFragment(totalAmount,
+    ): NavDirections = ActionCheckoutFragmentToPaymentMethodsNewFragment(totalAmount,
         availablePaymentMethods, isUserAlreadySelectTabby, cardAlreadySelectedOnCheckout)
 
     public fun toShippingAddressFragment(
@@ -363,17 +363,17 @@ class CheckoutFragmentDirections private constructor() {
       isBillingAddress: Boolean = false,
       isFromReturnOrder: Boolean = false,
       isShowingEmailAddress: Boolean = true,
-    ): j0_2 = ActionCheckoutFragmentToShippingAddressFragment(addressId,
+    ): NavDirections = ActionCheckoutFragmentToShippingAddressFragment(addressId,
         isBillingAddress, isFromReturnOrder, isShowingEmailAddress)
 
-    public fun toTabbyPaymentBottomSheet(checkoutToken: String): j0_2 =
+    public fun toTabbyPaymentBottomSheet(checkoutToken: String): NavDirections =
         ActionCheckoutFragmentToTabbyPaymentBottomSheet(checkoutToken)
 
     /**
      * This is delegated to CalneDexActions.factory, so the destination is decided there rather
      * than in this class.
      */
-    public fun toDefaultAction(): j0_2 = CalneDexActions.defaultAction()
+    public fun toDefaultAction(): NavDirections = CalneDexActions.defaultAction()
 
     /**
      * This returns CalneDexActions.ProductListAction, not a checkout action. All 14 arguments
@@ -395,7 +395,7 @@ class CheckoutFragmentDirections private constructor() {
       maxPriceVal: String? = null,
       minPriceVal: String? = null,
       isFromCart: Boolean = false,
-    ): j0_2 = CalneDexActions.ProductListAction(productDetailsName, brandCategoryId,
+    ): NavDirections = CalneDexActions.ProductListAction(productDetailsName, brandCategoryId,
         brandStoreId, isFromMyBags, categoryById, productGenderType, productCategoryType,
         productCategoryType1, discounted, dept, brand, maxPriceVal, minPriceVal, isFromCart)
 
@@ -406,11 +406,11 @@ class CheckoutFragmentDirections private constructor() {
       productId: String,
       categoryType: String?,
       ids: LongArray? = null,
-    ): j0_2 = CalneDexActions.productDetailsAction(productId, categoryType, ids)
+    ): NavDirections = CalneDexActions.productDetailsAction(productId, categoryType, ids)
 
     /**
      * This is delegated to CalneDexActions.
      */
-    public fun toOtherAction(): j0_2 = CalneDexActions.emptyAction()
+    public fun toOtherAction(): NavDirections = CalneDexActions.emptyAction()
   }
 }

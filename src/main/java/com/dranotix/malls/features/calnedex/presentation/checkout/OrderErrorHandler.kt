@@ -1,9 +1,9 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class OrderErrorHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "onOrderError", "onOrderError(Ljava/lang/Throwable;)V", 0),
+    FunctionReferenceImpl(1, initializer, CheckoutFragment::class.java, "onOrderError", "onOrderError(Ljava/lang/Throwable;)V", 0),
     Function1<Throwable?, Any?> {
 
     /**

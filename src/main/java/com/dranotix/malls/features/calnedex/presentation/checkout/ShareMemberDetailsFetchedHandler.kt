@@ -1,10 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ShareMemberDetailsFetchedHandler(initializer: Any?) :
-    g0_2(
+    FunctionReferenceImpl(
             1,
             initializer,
             CheckoutFragment::class.java,

@@ -1,10 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.auth0.android.result.UserProfile
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UserProfileFetchedHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "onUserProfileFetched", "onUserProfileFetched(Lcom/auth0/android/result/UserProfile;)V", 0),
+    FunctionReferenceImpl(1, initializer, CheckoutFragment::class.java, "onUserProfileFetched", "onUserProfileFetched(Lcom/auth0/android/result/UserProfile;)V", 0),
     Function1<UserProfile, Any?> {
 
     fun onUserProfileReceived(profile: UserProfile) {

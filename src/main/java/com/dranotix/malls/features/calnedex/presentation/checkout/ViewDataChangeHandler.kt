@@ -1,10 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ViewDataChangeHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "onViewDataChange", "onViewDataChange(Lcom/dranotix/calnedex/sdk/data/model/cart/Cart;)V", 0),
+    FunctionReferenceImpl(1, initializer, CheckoutFragment::class.java, "onViewDataChange", "onViewDataChange(Lcom/dranotix/calnedex/sdk/data/model/cart/Cart;)V", 0),
     Function1<Cart, Any?> {
 
     fun onCartChanged(cart: Cart) {

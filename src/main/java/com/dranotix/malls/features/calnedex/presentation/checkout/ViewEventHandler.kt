@@ -1,10 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutNavigation as CheckoutViewEvent
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ViewEventHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "onViewEvent", "onViewEvent(Lcom/dranotix/malls/features/calnedex/presentation/checkout/CheckoutViewEvent;)V", 0),
+    FunctionReferenceImpl(1, initializer, CheckoutFragment::class.java, "onViewEvent", "onViewEvent(Lcom/dranotix/malls/features/calnedex/presentation/checkout/CheckoutViewEvent;)V", 0),
     Function1<CheckoutViewEvent, Any?> {
 
     fun onCheckoutEvent(event: CheckoutViewEvent) {

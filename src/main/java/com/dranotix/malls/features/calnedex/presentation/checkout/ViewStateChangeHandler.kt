@@ -1,10 +1,10 @@
 package com.dranotix.malls.features.calnedex.presentation.checkout
 
 import com.dranotix.malls.features.calnedex.presentation.ViewState
-import kotlin.jvm.internal.FunctionReferenceImpl as g0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ViewStateChangeHandler(initializer: Any?) :
-    g0_2(1, initializer, CheckoutFragment::class.java, "onViewStateChange", "onViewStateChange(Lcom/dranotix/malls/features/calnedex/presentation/ViewState;)V", 0),
+    FunctionReferenceImpl(1, initializer, CheckoutFragment::class.java, "onViewStateChange", "onViewStateChange(Lcom/dranotix/malls/features/calnedex/presentation/ViewState;)V", 0),
     Function1<ViewState, Any?> {
 
     fun onViewStateChanged(state: ViewState) {

@@ -5,52 +5,52 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @app.util2.DataModelMarker
 data class Address(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int,
-        @c_2("address_label")
+        @SerializedName("address_label")
         val addressLabel: String?,
-        @c_2("area")
+        @SerializedName("area")
         val area: String?,
-        @c_2("street")
+        @SerializedName("street")
         val street: String?,
-        @c_2("building_name")
+        @SerializedName("building_name")
         val buildingName: String?,
-        @c_2("house_number")
+        @SerializedName("house_number")
         val houseNumber: String?,
-        @c_2("floor_number")
+        @SerializedName("floor_number")
         val floorNumber: String?,
-        @c_2("full_contact_name")
+        @SerializedName("full_contact_name")
         val fullContactName: String?,
-        @c_2("country_code")
+        @SerializedName("country_code")
         val countryCode: String?,
-        @c_2("phone_number")
+        @SerializedName("phone_number")
         val phoneNumber: String?,
-        @c_2("email")
+        @SerializedName("email")
         val email: String?,
-        @c_2("city")
+        @SerializedName("city")
         val city: String?,
-        @c_2("zipcode")
+        @SerializedName("zipcode")
         val zipcode: String?,
-        @c_2("is_default_shipping_address")
+        @SerializedName("is_default_shipping_address")
         val isDefaultShippingAddress: Boolean?,
-        @c_2("is_default_billing_address")
+        @SerializedName("is_default_billing_address")
         val isDefaultBillingAddress: Boolean?,
-        @c_2("client_code")
+        @SerializedName("client_code")
         val clientCode: String?,
-        @c_2("country_iso")
+        @SerializedName("country_iso")
         val countryIso: String?,
-        @c_2("profile_id")
+        @SerializedName("profile_id")
         val profileId: Int?,
-        @c_2("created_at")
+        @SerializedName("created_at")
         val created_at: String?,
-        @c_2("updated_at")
+        @SerializedName("updated_at")
         val updated_at: String?,
-        @c_2("country_name")
+        @SerializedName("country_name")
         val countryName: String?,
 ): Parcelable {
 

@@ -2,19 +2,19 @@ package com.dranotix.malls.features.calnedex.data.model.addresses
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only requestId is declared non-null. Callers must null-check data and meta.
  */
 @Keep
 data class AddressesList (
-        @c_2("requestId")
+        @SerializedName("requestId")
         val requestId: String,
-        @c_2("timestamps")
+        @SerializedName("timestamps")
         val timestamps: String?,
-        @c_2("data")
+        @SerializedName("data")
        val data: List<Address>?,
-        @c_2("meta")
+        @SerializedName("meta")
         val meta: Meta?
 )

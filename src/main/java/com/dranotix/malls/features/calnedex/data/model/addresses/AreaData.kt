@@ -2,15 +2,15 @@ package com.dranotix.malls.features.calnedex.data.model.addresses
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing id or name.
  */
 @Keep
 data class AreaData (
-        @c_2("id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2("name")
+        @SerializedName("name")
  val name: String?
 )

@@ -1,11 +1,11 @@
 package com.dranotix.malls.features.calnedex.data.model.addresses
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Areas(
-    @c_2("data") val data: List<AreaData>,
-    @c_2("requestId") val requestId: String,
-    @c_2("timestamps") val timestamps: String
+    @SerializedName("data") val data: List<AreaData>,
+    @SerializedName("requestId") val requestId: String,
+    @SerializedName("timestamps") val timestamps: String
 )

@@ -1,13 +1,13 @@
 package com.dranotix.malls.features.calnedex.data.model.addresses
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
     val id: Int,
     val name: String,
 
-    @c_2("city_code")
+    @SerializedName("city_code")
     val cityCode: String
 )

@@ -3,25 +3,25 @@ package com.dranotix.malls.features.calnedex.data.model.cards
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.util2.DataModelMarker as d_2
-import com.google.gson.annotations.SerializedName as c_2
+import app.util2.DataModelMarker
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by hand, so writeToParcel and createFromParcel must keep the same field order or
  * values land in the wrong properties.
  */
-@Keep @d_2 open class Card(
-    @c_2("uuid")
+@Keep @DataModelMarker open class Card(
+    @SerializedName("uuid")
     var uuid: String? = null,
-    @c_2("holder_name")
+    @SerializedName("holder_name")
     var holderName: String? = null,
-    @c_2("expiry")
+    @SerializedName("expiry")
     var expiry: String? = null,
-    @c_2("masked_card")
+    @SerializedName("masked_card")
     var maskedCard: String? = null,
-    @c_2(value = "scheme")
+    @SerializedName(value = "scheme")
     var scheme: String? = null,
-    @c_2("is_default")
+    @SerializedName("is_default")
     var isDefault: Boolean? = null,
     var isChecked: Boolean? = null
 ): Parcelable {

@@ -16,9 +16,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.WebViewBinding
-import androidx.appcompat.app.AppCompatActivity as d_2
+import androidx.appcompat.app.AppCompatActivity
 
-class ThreeDSecureActivity : d_2() {
+class ThreeDSecureActivity : AppCompatActivity() {
 
     private lateinit var viewBinding: WebViewBinding
     private var checkoutUrl: String? = null

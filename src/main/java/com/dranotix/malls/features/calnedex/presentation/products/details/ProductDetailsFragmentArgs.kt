@@ -2,14 +2,14 @@ package com.dranotix.malls.features.calnedex.presentation.products.details
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * When the key is absent, the default is the literal two-apostrophe string, not an empty string.
  */
 data class ProductDetailsFragmentArgs(
   val productId: String = "''"
-) : n_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()

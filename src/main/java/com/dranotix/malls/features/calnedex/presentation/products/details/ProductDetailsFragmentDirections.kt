@@ -6,7 +6,7 @@ import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
 import java.io.Serializable
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.NavDirections
 
 /**
  * Instances are never created. Navigation targets come only from the companion factories.
@@ -14,7 +14,7 @@ import androidx.navigation.NavDirections as j0_2
 class ProductDetailsFragmentDirections private constructor() {
   data class ActionSMBProductDetailsFragmentToBookAppointmentFragment(
     val bookAppoitment: BookAppointment
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.bookAppointmentAction
 
     override fun getActionId(): Int = actionId
@@ -39,7 +39,7 @@ class ProductDetailsFragmentDirections private constructor() {
 
   data class ActionSMBProductDetailsFragmentToSizeGuideFragment(
     val productId: String
-  ) : j0_2 {
+  ) : NavDirections {
     private val actionId: Int = AppResources.ActionIds.sizeGuideAction
 
     override fun getActionId(): Int = actionId
@@ -54,7 +54,7 @@ class ProductDetailsFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionToSearchProduct(): j0_2 =
+    fun actionToSearchProduct(): NavDirections =
         CalneDexActions.emptyAction()
 
     /**
@@ -76,7 +76,7 @@ class ProductDetailsFragmentDirections private constructor() {
       typeFilter: String? = null,
       brandsText: String? = null,
       showOutOfStock: Boolean = false
-    ): j0_2 = CalneDexActions.ProductListAction(title, categoryId, storeId,
+    ): NavDirections = CalneDexActions.ProductListAction(title, categoryId, storeId,
         usingDeepLinks, option, fromPrice, category, brands, hasDiscountedPrice, toPrice,
         genderFilter, typeFilter, brandsText, showOutOfStock)
 
@@ -87,17 +87,17 @@ class ProductDetailsFragmentDirections private constructor() {
       productId: String,
       selectedOptions: String?,
       storeIds: LongArray? = null
-    ): j0_2 =
+    ): NavDirections =
         CalneDexActions.productDetailsAction(productId, selectedOptions, storeIds)
 
-    fun actionToDefault(): j0_2 = CalneDexActions.defaultAction()
+    fun actionToDefault(): NavDirections = CalneDexActions.defaultAction()
 
     fun actionSMBProductDetailsFragmentToBookAppointmentFragment(bookAppoitment: BookAppointment):
-        j0_2 = ActionSMBProductDetailsFragmentToBookAppointmentFragment(bookAppoitment)
+        NavDirections = ActionSMBProductDetailsFragmentToBookAppointmentFragment(bookAppoitment)
 
-    fun actionToBackStack(): j0_2 = androidx.navigation.ActionOnlyNavDirections(AppResources.ActionIds.backStackAction)
+    fun actionToBackStack(): NavDirections = androidx.navigation.ActionOnlyNavDirections(AppResources.ActionIds.backStackAction)
 
-    fun actionSMBProductDetailsFragmentToSizeGuideFragment(productId: String): j0_2 =
+    fun actionSMBProductDetailsFragmentToSizeGuideFragment(productId: String): NavDirections =
         ActionSMBProductDetailsFragmentToSizeGuideFragment(productId)
   }
 }

@@ -3,11 +3,11 @@ package com.dranotix.malls.features.calnedex.presentation.products.sizeguide
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import addresses.di.BundleHelper
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 data class SizeGuideFragmentArgs(
     val productId: String
-) : n_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SizeGuideFragmentArgs {

@@ -5,11 +5,11 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.calnedex.sdk.data.model.filter.Children
 import java.io.Serializable
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 data class ChildrenListFragmentArgs(
 	val children: Children? = null
-) : n_2 {
+) : NavArgs {
 
 	fun toBundle(): Bundle {
 		val result = Bundle()

@@ -7,11 +7,11 @@ import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
 import java.io.Serializable
 import java.util.Arrays
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.NavDirections
 
 class ProductDetailsNavDirections {
 
-    data class BookAppointmentAction(val bookAppoitment: BookAppointment) : j0_2 {
+    data class BookAppointmentAction(val bookAppoitment: BookAppointment) : NavDirections {
         private val actionId: Int = R.id.A0
 
         override fun getActionId(): Int {
@@ -46,7 +46,7 @@ class ProductDetailsNavDirections {
         val productId: String,
         val storeId: String?,
         val optionsIds: LongArray? = null
-    ) : j0_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.z0
 
         override fun getActionId(): Int {
@@ -74,7 +74,7 @@ class ProductDetailsNavDirections {
         }
     }
 
-    data class SizeGuideAction(val productId: String) : j0_2 {
+    data class SizeGuideAction(val productId: String) : NavDirections {
         private val actionId: Int = R.id.C0
 
         override fun getActionId(): Int {
@@ -93,23 +93,23 @@ class ProductDetailsNavDirections {
     }
 
     companion object ActionFactory {
-        fun actionB0(): j0_2 {
+        fun actionB0(): NavDirections {
             return androidx.navigation.ActionOnlyNavDirections(R.id.B0)
         }
 
-        fun actionD0(): j0_2 {
+        fun actionD0(): NavDirections {
             return androidx.navigation.ActionOnlyNavDirections(R.id.D0)
         }
 
-        fun backAction(): j0_2 {
+        fun backAction(): NavDirections {
             return CalneDexActions.emptyAction()
         }
 
-        fun bookAppointmentAction(bookAppoitment: BookAppointment): j0_2 {
+        fun bookAppointmentAction(bookAppoitment: BookAppointment): NavDirections {
             return BookAppointmentAction(bookAppoitment)
         }
 
-        fun defaultAction(): j0_2 {
+        fun defaultAction(): NavDirections {
             return CalneDexActions.defaultAction()
         }
 
@@ -131,7 +131,7 @@ class ProductDetailsNavDirections {
             key: String? = null,
             sort: String? = null,
             flag: Boolean = false
-        ): j0_2 {
+        ): NavDirections {
             // Arguments are positional; their order must match the parameter order of
             // newProductListAction.
             return CalneDexActions.productListAction(title = title, categoryId = categoryId, storeId = storeId, usingDeepLinks = fromHistory, option = from, stores = stores, brands = brands, fromPrice = fromPrice, hasDiscountedPrice = hasDiscountedPrice, toPrice = toPrice, category = category, gender = key, filterType = sort, excludeOutOfStock = flag)
@@ -141,15 +141,15 @@ class ProductDetailsNavDirections {
          * Delegates to the shared actions, while productDetailsOptionsAction builds the local
          * ProductOptionsAction from the same arguments.
          */
-        fun productDetailsAction(productId: String, storeId: String?, optionIds: LongArray? = null): j0_2 {
+        fun productDetailsAction(productId: String, storeId: String?, optionIds: LongArray? = null): NavDirections {
             return CalneDexActions.productDetailsAction(productId, storeId, optionIds)
         }
 
-        fun productDetailsOptionsAction(productId: String, storeId: String?, optionIds: LongArray? = null): j0_2 {
+        fun productDetailsOptionsAction(productId: String, storeId: String?, optionIds: LongArray? = null): NavDirections {
             return ProductOptionsAction(productId, storeId, optionIds)
         }
 
-        fun sizeGuideAction(productId: String): j0_2 {
+        fun sizeGuideAction(productId: String): NavDirections {
             return SizeGuideAction(productId)
         }
     }
