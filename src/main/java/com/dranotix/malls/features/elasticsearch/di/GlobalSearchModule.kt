@@ -11,7 +11,7 @@ import com.dranotix.core.data.local.SearchDao
 import com.dranotix.network.qualifiers.SharedServicesRetrofit
 import dagger.Module
 import dagger.Provides
-import retrofit2.Retrofit as t_2
+import retrofit2.Retrofit
 
 @Module
 class GlobalSearchModule {
@@ -34,7 +34,7 @@ class GlobalSearchModule {
      * The qualifier picks the shared-services binding supplied by CoreComponent.
      */
     @Provides
-    fun getGlobalSearchService(@SharedServicesRetrofit retrofit: t_2): SearchApi =
+    fun getGlobalSearchService(@SharedServicesRetrofit retrofit: Retrofit): SearchApi =
         retrofit.create(SearchApi::class.java)
 
     @Provides

@@ -4,9 +4,9 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.dranotix.malls.features.norlemex.R
-import androidx.appcompat.app.AppCompatActivity as d_2
+import androidx.appcompat.app.AppCompatActivity
 
-class NorleMexActivity : d_2() {
+class NorleMexActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_store_of_future)

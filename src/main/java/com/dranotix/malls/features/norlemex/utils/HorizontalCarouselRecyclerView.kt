@@ -5,13 +5,13 @@ import android.util.AttributeSet
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import me.relex.circleindicator.CircleIndicator2
 
 class HorizontalCarouselRecyclerView(context: Context, attrs: AttributeSet)  : RecyclerView(context, attrs) {
 
-    private val snapHelper = u_2()
+    private val snapHelper = PagerSnapHelper()
     private var indicator: CircleIndicator2? = null
     private var currentPosition: Int = 0
 

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.cyretor.data.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,12 +13,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CyreTorService(
 
-    @g_2(name = "serviceId") val serviceId: String,
-    @g_2(name = "serviceName") val serviceName: String,
-    @g_2(name = "servicePrice") val servicePrice: String,
-    @g_2(name = "description") val description: String,
-    @g_2(name = "image") val image: String,
-    @g_2(name = "url") val url: String,
-    @g_2(name = "tags") val tags: List<Tags>,
-    @g_2(name = "subservices") val subservices: List<SubServices>
+    @Json(name = "serviceId") val serviceId: String,
+    @Json(name = "serviceName") val serviceName: String,
+    @Json(name = "servicePrice") val servicePrice: String,
+    @Json(name = "description") val description: String,
+    @Json(name = "image") val image: String,
+    @Json(name = "url") val url: String,
+    @Json(name = "tags") val tags: List<Tags>,
+    @Json(name = "subservices") val subservices: List<SubServices>
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.cyretor.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * success is a Boolean, but statusCode is held as a String, not a number.
@@ -9,8 +9,8 @@ import com.squareup.moshi.Json as g_2
 @Keep
 data class ScheduleServiceResponse(
 
-    @g_2(name = "success") val success: Boolean,
-    @g_2(name = "message") val message: String,
-    @g_2(name = "statusCode") val statusCode: String,
-    @g_2(name = "result") val result: ScheduleServiceResponseResult
+    @Json(name = "success") val success: Boolean,
+    @Json(name = "message") val message: String,
+    @Json(name = "statusCode") val statusCode: String,
+    @Json(name = "result") val result: ScheduleServiceResponseResult
 )

@@ -1,16 +1,16 @@
 package com.dranotix.malls.features.stylist.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 @Keep
 data class ScheduleSessionResponse(
-    @g_2(name = "success")
+    @Json(name = "success")
     val success: Boolean,
-    @g_2(name = "message")
+    @Json(name = "message")
     val message: String,
-    @g_2(name = "statusCode")
+    @Json(name = "statusCode")
     val statusCode: String,
-    @g_2(name = "result")
+    @Json(name = "result")
     val result: ScheduleSessionResponseResult
 )

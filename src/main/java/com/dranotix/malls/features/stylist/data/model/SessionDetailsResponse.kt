@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.data.model
 
 import androidx.annotation.Keep
 import com.dranotix.core.data.models.Package
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * The property is named userDetails, but the annotation names it "guestDetails". Keep both as they
@@ -10,14 +10,14 @@ import com.squareup.moshi.Json as g_2
  */
 @Keep
 data class SessionDetailsResponse(
-    @g_2(name = "uniqueReference")
+    @Json(name = "uniqueReference")
     val uniqueReference: String,
-    @g_2(name = "sessionDateTime")
+    @Json(name = "sessionDateTime")
     val sessionDateTime: String,
-    @g_2(name = "packageDetails")
+    @Json(name = "packageDetails")
     val packageDetails: Package,
-    @g_2(name = "stylistDetails")
+    @Json(name = "stylistDetails")
     val stylistDetails: Stylist,
-    @g_2(name = "guestDetails")
+    @Json(name = "guestDetails")
     val userDetails: UserDetails
 )

@@ -6,12 +6,12 @@ import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import binding.BR
-import app.util2.DataModelMarker as c_2
+import app.util2.DataModelMarker
 import app.ui.dialogs.formatDate
 import java.util.Date
 
 @Keep
-@c_2
+@DataModelMarker
 data class SessionTime(
     val sessionDate: Date,
     val enabled: Boolean

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.data.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,15 +11,15 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class Stylist(
-    @g_2(name = "id") val id: String,
-    @g_2(name = "stylistName") val stylistName: String = "",
-    @g_2(name = "paragraph") val paragraph: String = "",
-    @g_2(name = "category") val category: String = "",
-    @g_2(name = "image") val image: String = "",
-    @g_2(name = "tags") val tags: List<Tag> = ArrayList(),
-    @g_2(name = "isFeatured") val isFeatured: Boolean = false,
-    @g_2(name = "url") val url: String = "",
-    @g_2(name = "stylistOtherImages") val stylistOtherImages: List<String> = ArrayList(),
+    @Json(name = "id") val id: String,
+    @Json(name = "stylistName") val stylistName: String = "",
+    @Json(name = "paragraph") val paragraph: String = "",
+    @Json(name = "category") val category: String = "",
+    @Json(name = "image") val image: String = "",
+    @Json(name = "tags") val tags: List<Tag> = ArrayList(),
+    @Json(name = "isFeatured") val isFeatured: Boolean = false,
+    @Json(name = "url") val url: String = "",
+    @Json(name = "stylistOtherImages") val stylistOtherImages: List<String> = ArrayList(),
 ) : Parcelable {
     /**
      * Tags print by title alone, since Tag.toString returns only tagTitle.

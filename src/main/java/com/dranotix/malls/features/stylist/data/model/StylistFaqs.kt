@@ -1,12 +1,12 @@
 package com.dranotix.malls.features.stylist.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 @Keep
 data class StylistFaqs(
-    @g_2(name = "resultCount") val resultCount: Int,
-    @g_2(name = "faqs") val faqs: List<Faq>,
+    @Json(name = "resultCount") val resultCount: Int,
+    @Json(name = "faqs") val faqs: List<Faq>,
 ) {
     /**
      * resultCount is stored as given and is never checked against faqs.size.

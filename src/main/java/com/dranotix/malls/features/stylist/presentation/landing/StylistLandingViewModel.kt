@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.stylist.presentation.landing
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as p0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.ui.base.BaseViewModel
 import app.ui.base.Resource
@@ -29,16 +29,16 @@ class StylistLandingViewModel @Inject constructor(
         private val stylistUseCase: StylistFetcher
 ) : BaseViewModel() {
 
-    private val home = p0_2<StylistHome>()
-    private val loadState = p0_2<LandingState>()
+    private val home = MutableLiveData<StylistHome>()
+    private val loadState = MutableLiveData<LandingState>()
     /**
      * Navigation requests go out as single-delivery events rather than as state.
      */
     private val actions = SingleLiveEvent<StylistLandingViewEvent>()
 
     //faq data list
-    private val faqs = p0_2<StylistFaqs>()
-    private val faqLoadState = p0_2<LandingState>()
+    private val faqs = MutableLiveData<StylistFaqs>()
+    private val faqLoadState = MutableLiveData<LandingState>()
 
     fun loadHome() {
         // Loading is posted before the request starts, so observers see it while the fetch is in

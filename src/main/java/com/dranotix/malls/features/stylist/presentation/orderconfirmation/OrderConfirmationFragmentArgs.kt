@@ -11,7 +11,7 @@ import java.io.Serializable
 
 import addresses.di.BundleHelper
 
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Carries the single required argument under the key "orderConfirmation". It can be turned into a
@@ -20,7 +20,7 @@ import androidx.navigation.NavArgs as n_2
 data class OrderConfirmationFragmentArgs(
 
         val orderConfirmation: OrderConfirmation
-) : n_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both interfaces is stored as

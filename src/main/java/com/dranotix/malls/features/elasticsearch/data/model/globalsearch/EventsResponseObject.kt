@@ -3,7 +3,7 @@ package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 import androidx.annotation.Keep
 import com.landerel.maf.data.moshi.dateformat.DateFormat
 import config.AppConfig
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -11,19 +11,19 @@ import java.util.Locale
 
 @Keep
 class EventsResponseObject(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @c_2("start_date")
+    @SerializedName("start_date")
     @DateFormat
     val startDate: Date?,
-    @c_2("end_date")
+    @SerializedName("end_date")
     @DateFormat
     val endDate: Date?,
-    @c_2("store_id")
+    @SerializedName("store_id")
     val storeId: String?
 ) : Serializable {
 

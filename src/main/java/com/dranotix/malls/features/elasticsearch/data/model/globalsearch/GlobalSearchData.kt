@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 
 import androidx.annotation.Keep
 import com.dranotix.malls.features.elasticsearch.data.model.popular_recents.PopularList
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.LinkedHashMap
 
 /**
@@ -11,19 +11,19 @@ import java.util.LinkedHashMap
  */
 @Keep
 class GlobalSearchData(
-    @c_2("Products")
+    @SerializedName("Products")
     val products: SearchSectionWrapper<SearchProductData>?,
-    @c_2("Stores")
+    @SerializedName("Stores")
     val stores: SearchSectionWrapper<SearchStoresData>?,
-    @c_2("Offers")
+    @SerializedName("Offers")
     val offers: SearchSectionWrapper<SearchEventsData>?,
-    @c_2("Dining")
+    @SerializedName("Dining")
     val dining: SearchSectionWrapper<SearchStoresData>?,
-    @c_2("Destinations")
+    @SerializedName("Destinations")
     val destinations: SearchSectionWrapper<SearchStoresData>?,
-    @c_2("Events")
+    @SerializedName("Events")
     val events: SearchSectionWrapper<SearchEventsData>?,
-    @c_2("Mobile Services")
+    @SerializedName("Mobile Services")
     val mobileServices: SearchSectionWrapper<SearchServicesData>?
 ) {
     /**

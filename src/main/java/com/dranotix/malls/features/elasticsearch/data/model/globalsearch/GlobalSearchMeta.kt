@@ -1,13 +1,13 @@
 package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds totalCount, which is nullable and so may be absent from the response.
  */
 @Keep
 class GlobalSearchMeta(
-    @c_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Long?
 )

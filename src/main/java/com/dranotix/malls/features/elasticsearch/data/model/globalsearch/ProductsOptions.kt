@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,14 +9,14 @@ import java.io.Serializable
  */
 @Keep
 class ProductsOptions(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("option_id")
+    @SerializedName("option_id")
     val optionId: Long?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("values")
+    @SerializedName("values")
     val values: List<Values>?
 ) : Serializable

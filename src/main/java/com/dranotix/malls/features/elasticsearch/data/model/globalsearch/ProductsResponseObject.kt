@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 
 import androidx.annotation.Keep
 import com.landerel.maf.data.moshi.dateformat.DateFormat
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,43 +10,43 @@ import java.io.Serializable
  */
 @Keep
 class ProductsResponseObject(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("store_name")
+    @SerializedName("store_name")
     val storeName: String?,
-    @c_2("brand_name")
+    @SerializedName("brand_name")
     val brandName: String?,
-    @c_2("store_id")
+    @SerializedName("store_id")
     @DateFormat
     val storeId: Long?,
-    @c_2("store_type")
+    @SerializedName("store_type")
     @DateFormat
     val storeType: String?,
-    @c_2("mall_code")
+    @SerializedName("mall_code")
     val mallCode: String?,
-    @c_2("minimum_quantity")
+    @SerializedName("minimum_quantity")
     val minimumQuantity: Long?,
-    @c_2("image")
+    @SerializedName("image")
     val image: String?,
-    @c_2("in_stock")
+    @SerializedName("in_stock")
     val inStock: Boolean?,
-    @c_2("is_low_in_stock")
+    @SerializedName("is_low_in_stock")
     val isLowInStock: Boolean?,
-    @c_2("price")
+    @SerializedName("price")
     val price: Double?,
-    @c_2("is_price_upon_request")
+    @SerializedName("is_price_upon_request")
     val isPriceUponRequest: Boolean?,
-    @c_2("price_upon_request_label")
+    @SerializedName("price_upon_request_label")
     val priceUponRequestLabel: String?,
-    @c_2("discount")
+    @SerializedName("discount")
     val discount: ProductsDiscount?,
-    @c_2("options")
+    @SerializedName("options")
     val options: List<ProductsOptions>?,
-    @c_2("is_featured")
+    @SerializedName("is_featured")
     val isFeatured: Boolean?,
-    @c_2("option_ids")
+    @SerializedName("option_ids")
     val optionsIds: List<Long>?,
     var inWishList: Boolean = false
 ) : Serializable {

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.elasticsearch.data.model.globalsearch
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 @Keep
 class ProductsSource(
-    @c_2("response_object")
+    @SerializedName("response_object")
     val responseObject: ProductsResponseObject?
 ) : Serializable

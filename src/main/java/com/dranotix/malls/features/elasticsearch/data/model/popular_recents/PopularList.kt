@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.data.model.popular_recents
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Meta must stay Serializable, or serializing this class fails at runtime.
@@ -10,8 +10,8 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 data class PopularList(
 
-    @c_2("data") val data: ArrayList<String>?,
-    @c_2("meta") val meta: Meta?,
-    @c_2("requestId") val requestId: String?,
-    @c_2("timestamps") val timestamps: String?
+    @SerializedName("data") val data: ArrayList<String>?,
+    @SerializedName("meta") val meta: Meta?,
+    @SerializedName("requestId") val requestId: String?,
+    @SerializedName("timestamps") val timestamps: String?
 ) : Serializable
