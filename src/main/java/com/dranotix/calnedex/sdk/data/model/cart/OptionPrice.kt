@@ -3,10 +3,10 @@ package com.dranotix.calnedex.sdk.data.model.cart
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.util2.DataModelMarker as d_2
+import app.util2.DataModelMarker
 
 @Keep
-@d_2
+@DataModelMarker
 data class OptionPrice(
   val price: Long? = null,
   val pricePrefix: String? = null,

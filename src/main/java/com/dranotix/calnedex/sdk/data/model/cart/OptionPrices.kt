@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.dranotix.calnedex.sdk.data.model.common.Discount
-import app.util2.DataModelMarker as d_2
+import app.util2.DataModelMarker
 
 @Keep
-@d_2
+@DataModelMarker
 data class OptionPrices(
   val optionPrice: List<OptionPrice>? = null,
   val optionDiscount: Discount? = null,

@@ -3,17 +3,17 @@ package com.dranotix.calnedex.sdk.data.model.cart
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.util2.DataModelMarker as d_2
-import com.google.gson.annotations.SerializedName as c_2
+import app.util2.DataModelMarker
+import com.google.gson.annotations.SerializedName
 
 @Keep
-@d_2
+@DataModelMarker
 enum class RestrictedPaymentMethods : Parcelable {
-  @c_2("applePay")
+  @SerializedName("applePay")
 	APPLE_PAY,
-  @c_2("card")
+  @SerializedName("card")
 	CARD,
-  @c_2("tabby")
+  @SerializedName("tabby")
 	TABBY;
 
   class RestrictedPaymentMethodsCreator : Parcelable.Creator<RestrictedPaymentMethods> {
@@ -33,7 +33,7 @@ enum class RestrictedPaymentMethods : Parcelable {
   }
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
-	  // Writes the constant's Kotlin name, not its @c_2 value, so renaming a constant changes the
+	  // Writes the constant's Kotlin name, not its @SerializedName value, so renaming a constant changes the
 	  // parcel form.
 	  dest.writeString(name)
   }

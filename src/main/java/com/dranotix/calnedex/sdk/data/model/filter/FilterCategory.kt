@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import app.util2.DataModelMarker as d_2
+import app.util2.DataModelMarker
 
 @Keep
-@d_2
+@DataModelMarker
 data class FilterCategory(
     val id: String? = null,
     val name: String? = null,

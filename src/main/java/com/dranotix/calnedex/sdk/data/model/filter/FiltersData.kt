@@ -3,10 +3,10 @@ package com.dranotix.calnedex.sdk.data.model.filter
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.util2.DataModelMarker as d_2
+import app.util2.DataModelMarker
 
 @Keep
-@d_2
+@DataModelMarker
 data class FiltersData(
     val filters: List<Filter>? = null
 ) : Parcelable {

@@ -4,20 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.util2.DataModelMarker
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @DataModelMarker
 data class OrderListData(
     val items: List<OrderListItem>? = null,
     val count: Long? = null,
-    @c_2("totalItems")
+    @SerializedName("totalItems")
     val totalItems: Long? = null,
-    @c_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Long? = null,
-    @c_2("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Long? = null,
-    @c_2("nextPage")
+    @SerializedName("nextPage")
     val nextPage: Long? = null
 ) : Parcelable {
     /**

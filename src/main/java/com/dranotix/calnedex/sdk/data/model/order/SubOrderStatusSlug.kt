@@ -3,7 +3,7 @@ package com.dranotix.calnedex.sdk.data.model.order
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same constants and strings as SubOrderStatusId, but SubOrderStatus.orderStatusId uses that enum,
@@ -12,19 +12,19 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 @Parcelize
 enum class SubOrderStatusSlug : Parcelable {
-    @c_2("orderPlaced") ORDER_PLACED,
-    @c_2("paymentRejected") PAYMENT_REJECTED,
-    @c_2("preparingOrder") PREPARING_ORDER,
-    @c_2("shipped") SHIPPED,
-    @c_2("outForDelivery") OUT_FOR_DELIVERY,
-    @c_2("orderCancelled") ORDER_CANCELLED,
-    @c_2("orderClosed") ORDER_CLOSED,
-    @c_2("orderDelivered") ORDER_DELIVERED,
-    @c_2("readyToShip") READY_TO_SHIP,
+    @SerializedName("orderPlaced") ORDER_PLACED,
+    @SerializedName("paymentRejected") PAYMENT_REJECTED,
+    @SerializedName("preparingOrder") PREPARING_ORDER,
+    @SerializedName("shipped") SHIPPED,
+    @SerializedName("outForDelivery") OUT_FOR_DELIVERY,
+    @SerializedName("orderCancelled") ORDER_CANCELLED,
+    @SerializedName("orderClosed") ORDER_CLOSED,
+    @SerializedName("orderDelivered") ORDER_DELIVERED,
+    @SerializedName("readyToShip") READY_TO_SHIP,
     /**
      * Keep "NA" matching SubOrderStatusId exactly, case included.
      */
-    @c_2("NA") NA,
-    @c_2("readyToCollect") READY_TO_COLLECT,
-    @c_2("orderCollected") ORDER_COLLECTED
+    @SerializedName("NA") NA,
+    @SerializedName("readyToCollect") READY_TO_COLLECT,
+    @SerializedName("orderCollected") ORDER_COLLECTED
 }

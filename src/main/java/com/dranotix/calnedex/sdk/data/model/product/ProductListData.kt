@@ -2,7 +2,7 @@ package com.dranotix.calnedex.sdk.data.model.product
 
 import androidx.annotation.Keep
 import app.util2.DataModelMarker
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @DataModelMarker
@@ -11,30 +11,30 @@ data class ProductListData(
    val count: Long? = null,
 
 
-   @field:c_2("totalItems")
+   @field:SerializedName("totalItems")
    val totalItems: Long? = null,
 
 
-   @field:c_2("min")
+   @field:SerializedName("min")
    val min: Double? = null,
 
 
-   @field:c_2("max")
+   @field:SerializedName("max")
    val max: Double? = null,
 
 
-   @field:c_2("totalPages")
+   @field:SerializedName("totalPages")
    val totalPages: Long? = null,
 
 
-   @field:c_2("currentPage")
+   @field:SerializedName("currentPage")
    val currentPage: Long? = null,
 
-   @field:c_2("nextPage")
+   @field:SerializedName("nextPage")
    val nextPage: Long? = null,
 
 
-   @field:c_2("plp_title")
+   @field:SerializedName("plp_title")
    val plpTitle: String? = null
 
 ) : android.os.Parcelable {

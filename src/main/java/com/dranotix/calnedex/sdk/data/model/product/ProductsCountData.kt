@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.util2.DataModelMarker
 import app.order.mapper.ParcelLongWriter
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel holds five slots in constructor order. Each slot is an int presence flag, followed by
@@ -15,10 +15,10 @@ import com.google.gson.annotations.SerializedName as c_2
 @DataModelMarker
 data class ProductsCountData(
     val count: Long? = null,
-    @field:c_2("totalItems") val totalItems: Long? = null,
-    @field:c_2("totalPages") val totalPages: Long? = null,
-    @field:c_2("currentPage") val currentPage: Long? = null,
-    @field:c_2("nextPage") val nextPage: Long? = null,
+    @field:SerializedName("totalItems") val totalItems: Long? = null,
+    @field:SerializedName("totalPages") val totalPages: Long? = null,
+    @field:SerializedName("currentPage") val currentPage: Long? = null,
+    @field:SerializedName("nextPage") val nextPage: Long? = null,
 ) : Parcelable {
   override fun describeContents() = 0
   override fun writeToParcel(

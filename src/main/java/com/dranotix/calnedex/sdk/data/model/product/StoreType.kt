@@ -5,27 +5,27 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.util2.DataModelMarker as d_2
+import app.util2.DataModelMarker
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-@d_2
+@DataModelMarker
 enum class StoreType : Parcelable {
 
-    @c_2("appointment booking")
+    @SerializedName("appointment booking")
     APPOINTMENT_BOOKING,
 
-    @c_2("digital concierge")
+    @SerializedName("digital concierge")
     DIGITALCONCIERGE,
 
-    @c_2("seller")
+    @SerializedName("seller")
     SELLER;
 
     override fun describeContents() = 0
 
     /**
-     * Stores the constant name, not the ordinal or the c_2 label, so createFromParcel can map it
+     * Stores the constant name, not the ordinal or the SerializedName label, so createFromParcel can map it
      * back with valueOf.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)

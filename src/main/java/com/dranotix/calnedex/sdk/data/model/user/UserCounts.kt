@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.util2.DataModelMarker as d_2
+import app.util2.DataModelMarker
 
 @Keep
-@d_2
+@DataModelMarker
 data class UserCounts  constructor(
     var cartCount: Long? = null,
     var wishlistCount: Long? = null

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.dranotix.calnedex.sdk.data.model.common.Meta
 
-import app.util2.DataModelMarker as d_2
+import app.util2.DataModelMarker
 
 /**
  * SMBU SDK - Data Model
@@ -15,7 +15,7 @@ import app.util2.DataModelMarker as d_2
  * @keep
  */
 @Keep
-@d_2
+@DataModelMarker
 data class Wishlist constructor(
     val data: WishlistData? = null,
     val meta: Meta? = null

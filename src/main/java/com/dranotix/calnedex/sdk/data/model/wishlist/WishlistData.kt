@@ -10,9 +10,9 @@ import com.dranotix.calnedex.sdk.data.model.product.ProductData
 
 import java.util.ArrayList
 
-import app.util2.DataModelMarker as d_2
+import app.util2.DataModelMarker
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * SMBU SDK - Data Model
@@ -20,17 +20,17 @@ import com.google.gson.annotations.SerializedName as c_2
  * @keep
  */
 @Keep
-@d_2
+@DataModelMarker
 data class WishlistData constructor(
     val items: MutableList<ProductData>? = null,
     val count: Long? = null,
-    @field:c_2("totalItems")
+    @field:SerializedName("totalItems")
     val totalItems: Long? = null,
-    @field:c_2("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: Long? = null,
-    @field:c_2("currentPage")
+    @field:SerializedName("currentPage")
     val currentPage: Long? = null,
-    @field:c_2("nextPage")
+    @field:SerializedName("nextPage")
     val nextPage: Long? = null,
     val categories: MutableList<Category>? = null
 ) : Parcelable {
