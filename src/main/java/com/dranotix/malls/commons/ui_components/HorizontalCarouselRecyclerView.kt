@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import me.relex.circleindicator.CircleIndicator2
 
 class HorizontalCarouselRecyclerView @JvmOverloads constructor(
@@ -13,7 +13,7 @@ class HorizontalCarouselRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs) {
     private var currentPosition = 0
     private var indicator: CircleIndicator2? = null
-    private val snapHelper = u_2()
+    private val snapHelper = PagerSnapHelper()
 
     fun <T : ViewHolder> setCarouselAdapter(
         newAdapter: Adapter<T>,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.SingleTextBinding as LayoutTagViewBinding
-import androidx.annotation.ColorInt as l_2
+import androidx.annotation.ColorInt
 
 class MafTagView : ConstraintLayout {
 
@@ -55,7 +55,7 @@ class MafTagView : ConstraintLayout {
     /**
      * A null colour leaves any filter applied before in place.
      */
-    fun setTagBackgroundColor(@l_2 color: Int?) {
+    fun setTagBackgroundColor(@ColorInt color: Int?) {
         color?.let {
             // BlendModeColorFilter needs API 29. Older versions use the PorterDuff overload.
             // SRC_ATOP tints the drawable only where it is already drawn, so its shape and

@@ -14,7 +14,7 @@ import com.garvatro.frames.style.theme.paymentform.PaymentFormStyleProvider
 import com.garvatro.tokenization.model.TokenDetails
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
-import androidx.appcompat.app.AppCompatActivity as d_2
+import androidx.appcompat.app.AppCompatActivity
 import mafpay.R
 
 /**
@@ -23,7 +23,7 @@ import mafpay.R
  * On success the tokenized card is returned to the caller as a [CardToken]
  * in the "data" extra of the result Intent.
  */
-class CheckoutActivity : d_2() {
+class CheckoutActivity : AppCompatActivity() {
 
     // Set from intent extras; allow null if not supplied.
     private var accountHolder: String? = null

@@ -1,9 +1,9 @@
 package com.dranotix.malls.commons.remoteconfig.di
 
 import android.app.Application
-import com.google.firebase.ktx.Firebase as b_2
+import com.google.firebase.ktx.Firebase
 import app.remoteconfig.RemoteConfigManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as l_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import remoteconfig.ConfigResources
@@ -19,7 +19,7 @@ import app.remoteconfig.AppConfig
 class RemoteConfigModule {
     @Provides
     fun getFirebaseConfigManager(
-        remoteConfig: l_2,
+        remoteConfig: FirebaseRemoteConfig,
         application: Application
     ): RemoteConfigManager {
         val configManager =
@@ -32,8 +32,8 @@ class RemoteConfigModule {
     }
 
     @Provides
-    fun getRemoteConfig(): l_2 {
-        val remoteConfig = b_2.remoteConfig
+    fun getRemoteConfig(): FirebaseRemoteConfig {
+        val remoteConfig = Firebase.remoteConfig
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
             setMinimumFetchIntervalInSeconds(AppConfig.RC_FETCH_INTERVAL_IN_SECONDS.toLong())
         })

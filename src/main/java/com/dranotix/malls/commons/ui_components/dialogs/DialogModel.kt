@@ -3,10 +3,10 @@ package com.dranotix.malls.commons.ui_components.dialogs
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.util2.DataModelMarker as c_2
+import app.util2.DataModelMarker
 
 @Keep
-@c_2
+@DataModelMarker
 data class DialogModel(
     val title: String? = null,
     val imageRes: Int?,
