@@ -33,13 +33,13 @@ import com.braze.configuration.BrazeConfig
 import countries.CountryListProvider
 import country.picker.Country2
 import country.picker.Nationality2
-import com.adjust.sdk.AdjustConfig as g_2
+import com.adjust.sdk.AdjustConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import legal.LegalLinksProvider
 import mall.MallIdProvider
 import app.authorization.AppGlobals
-import com.google.firebase.crashlytics.FirebaseCrashlytics as d_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.network.callbacks.CalneDexSDK
 import app.config.Environment as SdkEnvironment
 
@@ -65,7 +65,7 @@ class CustomApplication :
     override fun getCoreComponent(): CoreComponent = coreComponent
 
     fun initTracking() {
-        com.adjust.sdk.Adjust.onCreate(g_2(this, "YOUR_ADJUST_APP_TOKEN", "production"))
+        com.adjust.sdk.Adjust.onCreate(AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production"))
         registerActivityLifecycleCallbacks(AdjustAnalyticsManager.ActivityLifecycleObserver())
     }
 
@@ -74,7 +74,7 @@ class CustomApplication :
         if (BuildConfig.DEBUG) return
 
         c_2.d(an.b_2.a, applicationContext)
-        d_2.getInstance().setCrashlyticsCollectionEnabled(true)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
     fun initDependencies() {
@@ -180,9 +180,9 @@ class CustomApplication :
         registerSplashCallbacks()
 
         // Without a handler, RxJava sends undeliverable errors to the thread's uncaught exception
-        // handler, which ends the process. Here they go to d_2.d().g instead.
+        // handler, which ends the process. Here they go to FirebaseCrashlytics.d().g instead.
         RxJavaPlugins.setErrorHandler { t ->
-            d_2.getInstance().recordException(t)
+            FirebaseCrashlytics.getInstance().recordException(t)
         }
 
         DataBindingUtil.setDefaultComponent(DataBindingComponentProvider())
@@ -193,7 +193,7 @@ class CustomApplication :
     }
 
     fun registerSplashCallbacks() {
-        // Activities in this set, here only the splash screen, are passed to jc.d_2 as excluded.
+        // Activities in this set, here only the splash screen, are passed to jc.FirebaseCrashlytics as excluded.
         val excludedActivityList = hashSetOf<Class<*>>(
             SplashScreenActivity::class.java
         )

@@ -22,7 +22,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.subjects.BehaviorSubject as b_2
+import io.reactivex.subjects.BehaviorSubject
 import app.floors.FloorListAdapter
 import app.floors.SimpleAnimatorListener
 
@@ -140,7 +140,7 @@ class FloorButton(context: Context, attrs: AttributeSet?) : FrameLayout(context,
      * Each emission updates the selection, refreshes the list and collapses. The subscription goes
      * into the caller's disposable, not this view's. adapter must already exist.
      */
-    fun bindFloorSelection(subject: b_2<Floor>, disposable: CompositeDisposable) {
+    fun bindFloorSelection(subject: BehaviorSubject<Floor>, disposable: CompositeDisposable) {
         subject.observeOn(AndroidSchedulers.mainThread()).subscribe {
             // Set selected item
             currentFloor = it

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 
 @Dao
 interface LocationDao {
@@ -16,12 +16,12 @@ interface LocationDao {
     fun insert(location: LocationEntity)
 
     @Query("SELECT * from location where sessionId = :sessionId")
-    fun getBySessionId(sessionId: Int): k0_2<List<LocationEntity>>
+    fun getBySessionId(sessionId: Int): Single<List<LocationEntity>>
 
     /**
      * Returns the sessionId of every row, duplicates included, in no defined order. No maximum is
      * taken here.
      */
     @Query("SELECT sessionId from location")
-    fun getLastSessionId(): k0_2<List<Int>>
+    fun getLastSessionId(): Single<List<Int>>
 }

@@ -3,12 +3,12 @@ package com.landerel.maf.screens.malloffers
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.landerel.maf.data.usecases.home.Offer
 import com.landerel.maf.screens.offers.OffersListFragment
-import com.jakewharton.rxrelay2.BehaviorRelay as b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 
-class OffersPagerAdapter(fragmentManager: FragmentManager, datasource: ArrayList<PagerItem>) : q0_2(fragmentManager, 0) {
+class OffersPagerAdapter(fragmentManager: FragmentManager, datasource: ArrayList<PagerItem>) : FragmentStatePagerAdapter(fragmentManager, 0) {
     /**
      * This holds the caller's list itself, not a copy. Outside changes show up after
      * notifyDataSetChanged.
@@ -27,5 +27,5 @@ class OffersPagerAdapter(fragmentManager: FragmentManager, datasource: ArrayList
     }
 
     @Keep
-    data class PagerItem(val offersRelay: b_2<ArrayList<Offer>>, val tabTitle: String)
+    data class PagerItem(val offersRelay: BehaviorRelay<ArrayList<Offer>>, val tabTitle: String)
 }

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.belongi.mallofegypt.R
 import com.zentario.jmapandroidsdk.components.Floor
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
@@ -40,7 +40,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.android.synthetic.main.fragment_map.*
 import kotlinx.android.synthetic.main.fragment_map.view.*
 import floors.MapEventListener as IndoorMapViewInterface
@@ -98,7 +98,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     private lateinit var amenitiesAdapter: CircledIconAdapter
     private var blueDotJourneyStartTime = 0L
     private lateinit var instructionAdapter: NavigationInstructionAdapter
-    private lateinit var snapHelper: u_2
+    private lateinit var snapHelper: PagerSnapHelper
 
     private fun highlightMultiStore(store: Store) {
         // Other highlights are cleared first, so only this store stays highlighted.
@@ -143,7 +143,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     private fun convertLocationDataToJson(result: List<LocationEntity>): String {
         val type = Types.newParameterizedType(List::class.java, LocationEntity::class.java)
         // The whole history becomes one JSON array string, which is shared as plain text.
-        return Moshi.Builder().add(s_2()).build().adapter<List<LocationEntity>>(type).toJson(result)
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<List<LocationEntity>>(type).toJson(result)
     }
 
     private fun initViews() {
@@ -180,7 +180,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
 
         recyclerviewInstructions?.let {
-            snapHelper = u_2()
+            snapHelper = PagerSnapHelper()
             // The settled position is reported only when scrolling goes idle, and that index is
             // passed to selectFloor.
             it.attachSnapHelper(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnSnapPositionChangeListener {

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.movielist
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.jakewharton.rxrelay2.BehaviorRelay as Relay
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.ticketlist.TicketListAdapter as TicketAdapter
@@ -16,7 +16,7 @@ class MoviesPagerAdapter(
         fragmentManager: FragmentManager,
         val datasource: ArrayList<PagerItem>,
         val store: Store
-) : q0_2(fragmentManager, 0) {
+) : FragmentStatePagerAdapter(fragmentManager, 0) {
 
     override fun getCount(): Int {
         return datasource.count()

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.moviesdetails
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.landerel.maf.data.usecases.movies.Screen
 import java.util.ArrayList
 import java.util.UUID
@@ -11,7 +11,7 @@ import java.util.UUID
 class MovieDetailsPagerAdapter(
         fragmentManager: FragmentManager,
         private val datasource: ArrayList<PagerItem>)
-    : q0_2(fragmentManager, 0) {
+    : FragmentStatePagerAdapter(fragmentManager, 0) {
 
     /**
      * One page per item; an empty list gives no pages.

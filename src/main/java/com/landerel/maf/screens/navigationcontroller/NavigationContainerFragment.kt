@@ -64,8 +64,8 @@ import com.landerel.maf.screens.trends.products.order.confirmation.TrendsStorePr
 import com.landerel.maf.screens.webview.WebViewActivity
 import com.landerel.maf.screens.tps.navigation_container.onReady
 import homescreen.HomeNavigator
-import io.reactivex.Observable as b0_2
-import com.jakewharton.rxrelay2.BehaviorRelay as b_2
+import io.reactivex.Observable
+import com.jakewharton.rxrelay2.BehaviorRelay
 import java.util.Locale
 import trends.order.OrderConfirmation as OrderConfirmation2
 import trends.order.SelectableFilter
@@ -214,7 +214,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
     private fun showRootCategoryDetailFragment(category: Category, tabId: Int?) {
         this.tabId = tabId
         val transaction = beginTransaction()
-        val fragment = CategoryListFragment.newInstance(category.title.uppercase(), b_2.createDefault(category.subcategories), category)
+        val fragment = CategoryListFragment.newInstance(category.title.uppercase(), BehaviorRelay.createDefault(category.subcategories), category)
 
         fragment.enterTransition = Slide(Gravity.RIGHT)
         fragment.exitTransition = Slide(Gravity.RIGHT)
@@ -466,7 +466,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             ?.filter { it.storeType == StoreDetailNewPresenterImpl.StoreType2.RESTAURANT_WITH_BOOKING }
             ?.toArrayList()
         val fragment = StoreListFragment.newInstance(
-            b_2.createDefault(stores),
+            BehaviorRelay.createDefault(stores),
             fragmentContext.getString(R.string.dining).uppercase()
         )
 
@@ -494,7 +494,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             showRootCategoryDetailFragment(category, navigationInterface?.selectedTabId)
         } else {
             val transaction = beginTransaction()
-            val fragment = StoreListFragment.newInstance(b_2.createDefault(category.stores), category.title)
+            val fragment = StoreListFragment.newInstance(BehaviorRelay.createDefault(category.stores), category.title)
 
             fragment.enterTransition = Slide(Gravity.BOTTOM)
 
@@ -560,7 +560,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
         commitTransaction()
     }
 
-    override fun showMovies(movies: b0_2<ArrayList<MovieGroupedByDate>>, store: Store) {
+    override fun showMovies(movies: Observable<ArrayList<MovieGroupedByDate>>, store: Store) {
         val transaction = beginTransaction()
         val fragment = MovieListFragment.newInstance(getString(R.string.cinema_title), movies, store)
         fragment.enterTransition = Slide(Gravity.RIGHT)
@@ -599,7 +599,7 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
             ?.toArrayList()
         // The title is upper-cased with Locale.ENGLISH. showBookATableAvailableStores and
         // showRootCategoryDetailFragment use the default locale instead.
-        val fragment = StoreListFragment.newInstance(b_2.createDefault(stores), fragmentContext.getString(R.string.details_shop_online_title).uppercase(Locale.ENGLISH))
+        val fragment = StoreListFragment.newInstance(BehaviorRelay.createDefault(stores), fragmentContext.getString(R.string.details_shop_online_title).uppercase(Locale.ENGLISH))
 
         fragment.enterTransition = Slide(Gravity.BOTTOM)
 

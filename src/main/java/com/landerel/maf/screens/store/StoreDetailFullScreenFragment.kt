@@ -45,7 +45,7 @@ import app.product.mapping.productTrackingToEcommerceItem
 import app.analytics.AnalyticsKeys
 import app.ui.dialogs.showAlertDialog
 import snackbar.SnackBar
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 import com.jakewharton.rxrelay2.Relay as EventRelay
 
 class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDetailPresenter>(),
@@ -305,7 +305,7 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
     override fun navigateToTicketList(title: String?, relay: EventRelay<ArrayList<TicketListAdapter.TicketItem>>) =
         navigationInterface.showTickets(title ?: "", relay, presenter.getStore())
 
-    override fun navigateToMovieList(movies: b0_2<ArrayList<MovieGroupedByDate>>, store: Store) {
+    override fun navigateToMovieList(movies: Observable<ArrayList<MovieGroupedByDate>>, store: Store) {
         navigationInterface.showMovies(movies, store)
     }
 

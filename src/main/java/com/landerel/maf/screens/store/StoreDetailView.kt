@@ -9,7 +9,7 @@ import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.CommonView
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 import com.jakewharton.rxrelay2.Relay
 
 /**
@@ -42,5 +42,5 @@ interface StoreDetailView : CommonView {
     fun prepareForBookableTickets() {}
     fun navigateToBookATable() {}
     fun logFavoriteEvent(isFavorite: Boolean)
-    fun navigateToMovieList(movies: b0_2<ArrayList<MovieGroupedByDate>>, store: Store)
+    fun navigateToMovieList(movies: Observable<ArrayList<MovieGroupedByDate>>, store: Store)
 }

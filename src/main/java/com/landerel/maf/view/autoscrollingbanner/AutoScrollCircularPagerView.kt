@@ -11,7 +11,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import banner.AutoScrollingAdapter
 import banner.CircularScrollListener
 import banner.OnPageChangedListener
@@ -92,7 +92,7 @@ class AutoScrollCircularPagerView @JvmOverloads constructor(
 
     private fun setupRecyclerView() {
 
-        val pagerSnapHelper = u_2()
+        val pagerSnapHelper = PagerSnapHelper()
         pagerSnapHelper.attachToRecyclerView(recyclerView)
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
         val onPageChangeListener = object : OnPageChangedListener {

@@ -11,7 +11,7 @@ import dagger.Provides
 
 import androidx.appcompat.app.AppCompatActivity
 
-import androidx.annotation.Nullable as q0_2
+import androidx.annotation.Nullable
 import landerel.presenter.FragmentContainerWrapper
 
 /**
@@ -32,7 +32,7 @@ class PresentationModule(private val activity: AppCompatActivity) {
 	}
 
 	@Provides
-	@q0_2
+	@Nullable
 	fun getFragmentContainerWrapper(activity: AppCompatActivity): FragmentContainerWrapper? {
 		// This gives null when the activity does not implement the wrapper, so injection sites
 		// must accept a nullable type.

@@ -3,24 +3,24 @@ package com.landerel.maf.data.network.schemas
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class Notification(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("content")
+    @SerializedName("content")
     val content : String?,
-    @c_2("deeplink")
+    @SerializedName("deeplink")
     val deeplink: String?,
-    @c_2("sitecoreNotificationID")
+    @SerializedName("sitecoreNotificationID")
     val sitecoreNotificationID: String?,
-    @c_2("notificationIcon")
+    @SerializedName("notificationIcon")
     val notificationIcon : String?,
-    @c_2("userAction")
+    @SerializedName("userAction")
     var userAction: UserAction?,
     ): Parcelable {
     /**

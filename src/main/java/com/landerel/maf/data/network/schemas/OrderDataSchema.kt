@@ -1,11 +1,11 @@
 package com.landerel.maf.data.network.schemas
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * links is the only field and stays null until assigned.
  */
 class OrderDataSchema {
-    @g_2(name = "_links")
+    @Json(name = "_links")
     var links: LinkSchema? = null
 }

@@ -3,7 +3,7 @@ package com.landerel.maf.screens.productlist.container
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as v0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.landerel.maf.screens.productlist.item.ProductListFragment
 
 /**
@@ -15,7 +15,7 @@ class ProductsPagerAdapter(
     val storeId: String,
     val c4Product: Boolean
 ) :
-    v0_2(
+    FragmentPagerAdapter(
         fragmentManager,
         BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
     ) {

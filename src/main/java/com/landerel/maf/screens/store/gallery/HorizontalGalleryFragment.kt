@@ -10,13 +10,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.common.attachSnapHelper
 import app.common.setSafeClickListener
 import app.listeners.OnSnapPositionChangeListener
 import listeners.SnapScrollListener
 import com.belongi.mallofegypt.R
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import gallery.GalleryAdapter
 import gallery.GalleryPresenter
@@ -40,7 +40,7 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
         }
     }
 
-    private lateinit var snapHelper: u_2
+    private lateinit var snapHelper: PagerSnapHelper
 
     private lateinit var layoutManager: LinearLayoutManager
 
@@ -75,7 +75,7 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
             return
         }
         // This must be assigned before attachSnapHelper receives it below.
-        snapHelper = u_2()
+        snapHelper = PagerSnapHelper()
         view?.findViewById<RecyclerView>(R.id.recyclerMenu)?.let {
             // Kept in a field because the arrow click handlers read it later.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -118,7 +118,7 @@ class HorizontalGalleryFragment : BaseMvpFragment<HorizontalGalleryView, Gallery
 
     private fun preloadImages(){
         for(item in presenter.getMenuItems()!!){
-            b_2.with(fragmentContext).load(item).preload()
+            Glide.with(fragmentContext).load(item).preload()
         }
     }
 

@@ -46,7 +46,7 @@ import config.ProductLimits
 import utils.smoothScrollTo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.PublishSubject as e_2
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -70,7 +70,7 @@ class NewStoreDetailAdapter :
      */
     var userSwiping = false
     private var currentStoryIndex = 0
-    val pageSubject: e_2<Int> = e_2.create()
+    val pageSubject: PublishSubject<Int> = PublishSubject.create()
     private var pageDisposable: Disposable? = null
     private var items: ArrayList<AdapterItem<*>> = ArrayList()
 

@@ -38,7 +38,7 @@ import app.ui.dialogs.showAlertDialog
 import app.common.openUri
 import app.common.setSafeClickListener
 import app.core.helper.NavigationHelper
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 import app.product.mapping.isInWishlist
 import app.product.mapping.productTrackingListToEcommerceItems
 import app.product.mapping.productTrackingToEcommerceItem
@@ -99,7 +99,7 @@ class NewStoreDetailFragment :
         }
     }
 
-    override fun navigateToMovieList(movies: b0_2<ArrayList<MovieGroupedByDate>>, store: Store) {
+    override fun navigateToMovieList(movies: Observable<ArrayList<MovieGroupedByDate>>, store: Store) {
         navigationInterface.showMovies(movies, store)
     }
 

@@ -7,7 +7,7 @@ import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.CommonView
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 import com.jakewharton.rxrelay2.Relay
 
 /**
@@ -40,7 +40,7 @@ interface NewStoreDetailView : CommonView {
             productData: ProductData, showingSnackBar: Boolean = true)
 
     fun navigateToMovieList(
-            movieRelay: b0_2<ArrayList<MovieGroupedByDate>>,
+            movieRelay: Observable<ArrayList<MovieGroupedByDate>>,
             storedata: Store)
 
     fun navigateToTicketList(

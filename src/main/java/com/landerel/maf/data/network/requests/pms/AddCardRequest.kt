@@ -3,23 +3,23 @@ package com.landerel.maf.data.network.requests.pms
 import androidx.annotation.Keep
 import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.dranotix.malls.commons.mafpay.data.model.expiryString
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 @Keep
 data class AddCardRequest(
-    @g_2(name = "token")
+    @Json(name = "token")
     var token: String? = null,
-    @g_2(name = "card_number")
+    @Json(name = "card_number")
     var cardNumber: String? = null,
-    @g_2(name = "card_holdername")
+    @Json(name = "card_holdername")
     var cardHolderName: String? = null,
-    @g_2(name = "expiry")
+    @Json(name = "expiry")
     var expiry: String? = null,
-    @g_2(name = "scheme")
+    @Json(name = "scheme")
     var scheme: String? = null,
-    @g_2(name = "is_temporary")
+    @Json(name = "is_temporary")
     var isTemporary: Boolean? = null,
-    @g_2(name = "email")
+    @Json(name = "email")
     var email: String? = null
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.landerel.maf.data.network.schemas.base
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; nothing here enforces that exactly one of data or errors is set.
@@ -12,6 +12,6 @@ open class BaseModel {
     /**
      * Starts as an empty string but is nullable, so callers must still handle null.
      */
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = ""
 }

@@ -1,15 +1,15 @@
 package com.landerel.maf.data.network.schemas.base
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so total may be absent.
  */
 data class Meta(
 
-    @g_2(name = "mallCode")
+    @Json(name = "mallCode")
     val mallCode: String? = null,
 
-    @g_2(name = "total")
+    @Json(name = "total")
     val total: Int? = null
 )

@@ -1,19 +1,19 @@
 package com.landerel.maf.data.network.schemas.pms
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * All five fields may be null; callers must check each before use.
  */
 data class AddCardSchema(
-        @g_2(name = "uuid")
+        @Json(name = "uuid")
         var uuid: String? = null,
-        @g_2(name = "holder_name")
+        @Json(name = "holder_name")
         var holderName: String? = null,
-        @g_2(name = "expiry")
+        @Json(name = "expiry")
         var expiry: String? = null,
-        @g_2(name = "masked_card")
+        @Json(name = "masked_card")
         var maskedCard: String? = null,
-        @g_2(name = "scheme")
+        @Json(name = "scheme")
         var scheme: String? = null
 )

@@ -1,14 +1,14 @@
 package com.landerel.maf.data.network.schemas.pms
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * The name string here is camelCase "memberId", unlike "member_id" in ShareMemberDetailsSchema.
  */
 data class OptinShare(
-        @g_2(name = "memberId")
+        @Json(name = "memberId")
         var memberId: String? = null,
 
-        @g_2(name = "message")
+        @Json(name = "message")
         var message: String? = null
 )

@@ -1,10 +1,10 @@
 package com.landerel.maf.data.network.schemas.product
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * categoryName falls back to an empty string when no value is supplied.
  */
 data class Category(
-    @g_2(name = "category") val categoryName: String = ""
+    @Json(name = "category") val categoryName: String = ""
 )

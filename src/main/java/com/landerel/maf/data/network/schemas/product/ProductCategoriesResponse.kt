@@ -1,10 +1,10 @@
 package com.landerel.maf.data.network.schemas.product
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * attributes may be null, so check it before reading categories.
  */
 data class ProductCategoriesResponse(
-    @g_2(name = "attributes") val attributes: ProductCategoriesAttributes? = null
+    @Json(name = "attributes") val attributes: ProductCategoriesAttributes? = null
 )

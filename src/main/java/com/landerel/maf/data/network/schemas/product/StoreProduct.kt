@@ -6,7 +6,7 @@ import com.landerel.maf.data.network.schemas.ProductSize
 import com.landerel.maf.data.network.schemas.TrendProductImage
 import com.landerel.maf.data.network.schemas.TrendProductSchema
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 import kotlinx.parcelize.Parcelize
 
@@ -18,19 +18,19 @@ import kotlin.collections.toList as t
  */
 @Parcelize
 data class StoreProduct(
-    @g_2(name = "id") val id: String,
-    @g_2(name = "title") val title: String,
-    @g_2(name = "category") val category: String?,
-    @g_2(name = "description") val description: String?,
-    @g_2(name = "price") var price: String?,
-    @g_2(name = "url") var url: String?,
-    @g_2(name = "thumbnail") val thumbnail: String?,
-    @g_2(name = "isC4Product") val isC4Product: Boolean?,
-    @g_2(name = "isTrend") val isTrend: Boolean?,
-    @g_2(name = "images") val productImages: List<TrendProductImage>?,
-    @g_2(name = "brandBtnLabel") val brandBtnLabel: String?,
-    @g_2(name = "quantity") val quantity: Int?,
-    @g_2(name = "sizes") val productSizes: List<ProductSize>?
+    @Json(name = "id") val id: String,
+    @Json(name = "title") val title: String,
+    @Json(name = "category") val category: String?,
+    @Json(name = "description") val description: String?,
+    @Json(name = "price") var price: String?,
+    @Json(name = "url") var url: String?,
+    @Json(name = "thumbnail") val thumbnail: String?,
+    @Json(name = "isC4Product") val isC4Product: Boolean?,
+    @Json(name = "isTrend") val isTrend: Boolean?,
+    @Json(name = "images") val productImages: List<TrendProductImage>?,
+    @Json(name = "brandBtnLabel") val brandBtnLabel: String?,
+    @Json(name = "quantity") val quantity: Int?,
+    @Json(name = "sizes") val productSizes: List<ProductSize>?
 ) : Parcelable {
     /**
      * title!! throws NullPointerException when the schema has no title, because title here is

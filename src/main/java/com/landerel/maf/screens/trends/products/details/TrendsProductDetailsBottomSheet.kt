@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import androidx.annotation.StringRes as g1_2
+import androidx.annotation.StringRes
 import app.common.ErrorDialogHandler
 import app.common.setMarginStart2 as setMarginStart
 import app.databinding.BottomSheetTrendsProductDetailsBinding
@@ -25,7 +25,7 @@ import trendsproductdetails.ProductDetailsView2 as ProductDetailsView
 import productdetails.ProductImagesAdapter
 import app.threading.UiThreadRunner
 import app.util.DimensionUtils
-import androidx.transition.TransitionManager as k0_2
+import androidx.transition.TransitionManager
 
 class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView {
 
@@ -94,7 +94,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
 
         binding?.titleText?.gravity = Gravity.CENTER
         binding?.titleText?.setMarginStart(DimensionUtils.toPixel(0, context).toInt())
-        k0_2.beginDelayedTransition(binding!!.rootLayout)
+        TransitionManager.beginDelayedTransition(binding!!.rootLayout)
         binding?.backButton?.visibility = View.VISIBLE
 
         val constraintSet = ConstraintSet()
@@ -127,7 +127,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
 
         binding?.titleText?.gravity = Gravity.START
         binding?.titleText?.setMarginStart(DimensionUtils.toPixel(23, context).toInt())
-        k0_2.beginDelayedTransition(binding!!.rootLayout)
+        TransitionManager.beginDelayedTransition(binding!!.rootLayout)
         binding?.backButton?.visibility = View.GONE
 
         val constraintSet = ConstraintSet()
@@ -249,7 +249,7 @@ class TrendsProductDetailsBottomSheet : BaseDialogFragment(), ProductDetailsView
 
     }
 
-    fun sendAnalyticsEvent(@g1_2 eventAction: Int) {
+    fun sendAnalyticsEvent(@StringRes eventAction: Int) {
         analyticsManager.trackAction("trends", getString(R.string.sn_trends_product_details), getString(eventAction))
     }
 

@@ -1,18 +1,18 @@
 package com.landerel.maf.data.network.schemas.base.pms
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * Nothing here stops data and errors from both being set or both null.
  */
 data class PmsBaseWrapper<T>(
 
-    @g_2(name = "requestId")
+    @Json(name = "requestId")
     val requestId: String? = null,
 
-    @g_2(name = "data")
+    @Json(name = "data")
     var data: T? = null,
 
-    @g_2(name = "errors")
+    @Json(name = "errors")
     val errors: PmsError? = null
 )

@@ -1,15 +1,15 @@
 package com.landerel.maf.data.network.schemas.base.pms
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so an error may carry no name.
  */
 data class PmsError(
 
-    @g_2(name = "errorName")
+    @Json(name = "errorName")
     val errorName: String? = null,
 
-    @g_2(name = "exception")
+    @Json(name = "exception")
     val exception: String? = null
 )
