@@ -2,7 +2,7 @@ package app.analytics
 
 import android.util.Base64
 import java.security.MessageDigest
-import timber.log.Timber as b_2
+import timber.log.Timber
 
 // Falls back to the input string if hashing fails.
 internal fun String.md5Base64(): String {
@@ -12,7 +12,7 @@ internal fun String.md5Base64(): String {
         // lines.
         Base64.encodeToString(digest, Base64.DEFAULT)
     } catch (e: Exception) {
-        b_2.e(e)
+        Timber.e(e)
         this
     }
 }

@@ -3,8 +3,8 @@ package app.analytics2
 import android.app.Activity
 import app.analytics.SessionStore
 import java.util.Date
-import timber.log.Timber as b_2
-import com.braze.models.outgoing.BrazeProperties as a_2
+import timber.log.Timber
+import com.braze.models.outgoing.BrazeProperties
 
 /**
  * Facade that sends user, event and screen data to the Firebase, Braze and Tealium managers; each
@@ -48,7 +48,7 @@ class AnalyticsManager(
     fun trackRegistration(mall: String?, registrationDate: Date?, source: String?) {
         // Only non-null arguments become event properties, so a null is left out instead of sent
         // as an empty value.
-        val properties = a_2()
+        val properties = BrazeProperties()
         mall?.let { properties.addProperty(mallKey,it ) }
         registrationDate?.let { properties.addProperty(registrationDateKey,it ) }
         source?.let { properties.addProperty(sourceKey,it ) }
@@ -63,7 +63,7 @@ class AnalyticsManager(
         val prefix = SessionStore.sessionId
         val prefixedName = if (prefix != null) "${prefix}_${screenName}" else screenName
 
-        b_2.d("FIREBASE_SCREEN %s", prefixedName)
+        Timber.d("FIREBASE_SCREEN %s", prefixedName)
         firebaseAnalyticsManager.logScreenView(activity, screenName = prefixedName)
     }
     // endregion
@@ -93,7 +93,7 @@ class AnalyticsManager(
      * before clearing, or the event would carry none.
      */
     fun sendEvent(eventName: String, map: HashMap<String, String>? = null) {
-        b_2.d("Sent event: $eventName")
+        Timber.d("Sent event: $eventName")
         var params = map
         if (hasUtmParameters()) {
             // A null map is replaced here so the UTM values still reach Firebase when the caller
@@ -105,7 +105,7 @@ class AnalyticsManager(
             clearUtmParameters()
         }
 
-        b_2.d("Sent Parameter: $params")
+        Timber.d("Sent Parameter: $params")
         // mallCode is the empty string when there is no session id.
         firebaseAnalyticsManager.logEvent(eventName, params, mallCode)
     }
@@ -126,13 +126,13 @@ class AnalyticsManager(
     fun setAliasUserId(userId: String) {
         brazeManager.setAuthUserId(userId)
         setUserId(userId)
-        b_2.d("setAliasUserId: $userId")
+        Timber.d("setAliasUserId: $userId")
     }
 
     fun logOut() {
         firebaseAnalyticsManager.clearUserId()
         brazeManager.clearUserId()
-        b_2.d("removeUserId")
+        Timber.d("removeUserId")
     }
 
     /**
@@ -142,7 +142,7 @@ class AnalyticsManager(
     fun setUserEmail(email: String) {
         brazeManager.setEmail(email)
         brazeManager.setExternalUserId(email)
-        b_2.d("setUserEmail: $email")
+        Timber.d("setUserEmail: $email")
     }
 
     /**

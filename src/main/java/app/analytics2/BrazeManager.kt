@@ -3,48 +3,48 @@ package app.analytics2
 import app.analytics.md5Base64
 import com.appboy.enums.Month
 import java.util.Date
-import com.braze.Braze as c_2
-import timber.log.Timber as b_2
-import com.braze.models.outgoing.BrazeProperties as a_2
+import com.braze.Braze
+import timber.log.Timber
+import com.braze.models.outgoing.BrazeProperties
 
 /**
  * Profile calls go through braze.v()?. so when v() returns null the value is dropped, but the log
  * line is still written.
  */
 class BrazeManager(
-    private val braze: c_2,
+    private val braze: Braze,
 ) {
 
     fun setAlias(label: String, alias: String) {
         braze.currentUser?.addAlias(alias, label)
-        b_2.d("setAlias: $alias:$label")
+        Timber.d("setAlias: $alias:$label")
     }
 
     fun setEmail(email: String) {
         braze.currentUser?.setEmail(email)
-        b_2.d("setEmail: $email")
+        Timber.d("setEmail: $email")
     }
 
     fun setExternalUserId(email: String) {
         // md5Base64 is computed twice, once for the call and once for the log.
         braze.changeUser(email.md5Base64(), null)
-        b_2.d("setExternalUserId: ${email.md5Base64()}")
+        Timber.d("setExternalUserId: ${email.md5Base64()}")
     }
 
     fun setAuthUserId(userId: String) {
         // The label is always auth0_user_id. setAlias passes the alias before the label to a().
         setAlias(auth0UserIdKey, userId)
-        b_2.d("setAliasUserId: $userId")
+        Timber.d("setAliasUserId: $userId")
     }
 
     fun setFirstName(firstName: String?) {
         braze.currentUser?.setFirstName(firstName)
-        b_2.d("setFirstName: $firstName")
+        Timber.d("setFirstName: $firstName")
     }
 
     fun setLastName(lastName: String?) {
         braze.currentUser?.setLastName(lastName)
-        b_2.d("setLastName: $lastName")
+        Timber.d("setLastName: $lastName")
     }
 
     fun setDateOfBirth(year: Int, month: Int, day: Int) {
@@ -54,14 +54,14 @@ class BrazeManager(
             braze.currentUser?.setDateOfBirth(year, it, day)
         }
 
-        b_2.d(
+        Timber.d(
             "setDateOfBirth: year: $year, month: $month, day: $day"
         )
     }
 
     fun setGender(gender: String) {
         braze.currentUser?.setGender(toGender(gender))
-        b_2.d("setGender: $gender")
+        Timber.d("setGender: $gender")
     }
 
     fun setNationality(nationality: String?) {
@@ -69,27 +69,27 @@ class BrazeManager(
         nationality?.let {
             setCustomAttribute(nationalityKey, it)
         }
-        b_2.d("setNationality: $nationality")
+        Timber.d("setNationality: $nationality")
     }
 
     fun setCountry(country: String?) {
         braze.currentUser?.setCountry(country)
-        b_2.d("setCountry: $country")
+        Timber.d("setCountry: $country")
     }
 
     fun setPhoneNumber(phoneNumber: String?) {
         braze.currentUser?.setPhoneNumber(phoneNumber)
-        b_2.d("setPhoneNumber: $phoneNumber")
+        Timber.d("setPhoneNumber: $phoneNumber")
     }
 
     fun setCustomAttribute(key: String, value: String) {
         braze.currentUser?.setCustomUserAttribute(key, value)
-        b_2.d("setCustomAttribute: $key $value")
+        Timber.d("setCustomAttribute: $key $value")
     }
 
     fun setCustomBooleanAttribute(key: String, value: Boolean) {
         braze.currentUser?.setCustomUserAttribute(key, value)
-        b_2.d("setCustomAttribute: $key $value")
+        Timber.d("setCustomAttribute: $key $value")
     }
 
     fun logEvent(event: String) {
@@ -97,25 +97,25 @@ class BrazeManager(
     }
 
     fun logEventWithValue(event: String, value: String) {
-        braze.logCustomEvent(event, a_2().also {
+        braze.logCustomEvent(event, BrazeProperties().also {
             // The property key is the event name itself, so ("x", "y") sends event x with x = "y".
             it.addProperty(event, value)
         })
     }
 
     fun logEventWithDate(event: String, value: Date) {
-        braze.logCustomEvent(event, a_2().also {
+        braze.logCustomEvent(event, BrazeProperties().also {
             it.addProperty(event, value)
         })
     }
 
     fun logEventWithMap(event: String, valueMap: Map<String, String>) {
-        braze.logCustomEvent(event, a_2().also {
+        braze.logCustomEvent(event, BrazeProperties().also {
             valueMap.forEach { e -> it.addProperty(e.key, e.value) }
         })
     }
 
-    fun logEventWithProperties(event: String, eventProperties: a_2) {
+    fun logEventWithProperties(event: String, eventProperties: BrazeProperties) {
         braze.logCustomEvent(event, eventProperties)
     }
 

@@ -1,13 +1,13 @@
 package app.analytics2
 
 import android.util.Log
-import com.tealium.core.Logger as n_2
-import com.tealium.core.Tealium as v_2
-import com.tealium.core.consent.ConsentManagementPolicy as c_2
-import com.tealium.core.consent.UserConsentPreferences as j_2
-import com.tealium.core.messaging.EventRouter as t_2
-import com.tealium.core.messaging.UserConsentPreferencesUpdatedListener as u_2
-import com.tealium.visitorservice.VisitorUpdatedListener as i_2
+import com.tealium.core.Logger
+import com.tealium.core.Tealium
+import com.tealium.core.consent.ConsentManagementPolicy
+import com.tealium.core.consent.UserConsentPreferences
+import com.tealium.core.messaging.EventRouter
+import com.tealium.core.messaging.UserConsentPreferencesUpdatedListener
+import com.tealium.visitorservice.VisitorUpdatedListener
 
 /**
  * Tealium manager for handling Tealium analytics
@@ -15,7 +15,7 @@ import com.tealium.visitorservice.VisitorUpdatedListener as i_2
  * This class provides methods to register listeners, manage data layer values
  * and track events and views for Tealium analytics.
  */
-class TealiumManager(val tealium: v_2) {
+class TealiumManager(val tealium: Tealium) {
 
     /**
      * Registers a visitor listener for Tealium
@@ -39,7 +39,7 @@ class TealiumManager(val tealium: v_2) {
      * Gets the Tealium registry that listeners are subscribed to
      * @return The listener registry
      */
-    fun getVisitorProfileSource(): t_2 {
+    fun getVisitorProfileSource(): EventRouter {
         return tealium.events
     }
 
@@ -129,11 +129,11 @@ class TealiumManager(val tealium: v_2) {
     /**
      * Visitor listener for Tealium
      */
-    class TealiumVisitorListener : i_2 {
+    class TealiumVisitorListener : VisitorUpdatedListener {
         override fun onVisitorUpdated(visitorProfile: com.tealium.visitorservice.VisitorProfile) {
-            // Each update is written twice: through n_2.c.f with tag "--" and to Logcat under
+            // Each update is written twice: through Logger.c.f with tag "--" and to Logcat under
             // "TealiumEvent".
-            n_2.dev("--", "VisitorProfile updated: $visitorProfile")
+            Logger.dev("--", "VisitorProfile updated: $visitorProfile")
             Log.d("TealiumEvent", "onVisitorUpdated: VisitorProfile updated: $visitorProfile")
         }
     }
@@ -141,13 +141,13 @@ class TealiumManager(val tealium: v_2) {
     /**
      * Consent listener for Tealium
      */
-    class TealiumConsentListener : u_2 {
+    class TealiumConsentListener : UserConsentPreferencesUpdatedListener {
         override fun onUserConsentPreferencesUpdated(
-            userConsentPreferences: j_2,
-            policy: c_2
+            userConsentPreferences: UserConsentPreferences,
+            policy: ConsentManagementPolicy
         ) {
             // Consent updates go to the same two outputs as visitor profile updates.
-            n_2.dev("--", "UserConsentPreferences updated: $userConsentPreferences")
+            Logger.dev("--", "UserConsentPreferences updated: $userConsentPreferences")
             Log.d(
                 "TealiumEvent",
                 "onUserConsentPreferencesUpdated: UserConsentPreferences updated: $userConsentPreferences"

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.util.Log
 
 import com.google.gson.JsonSyntaxException
-import com.google.gson.GsonBuilder as e_2
-import com.google.gson.JsonParser as m_2
-import okhttp3.logging.HttpLoggingInterceptor as a_2
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import okhttp3.logging.HttpLoggingInterceptor
 
-class ApiLogger : a_2.Logger {
+class ApiLogger : HttpLoggingInterceptor.Logger {
 
     @SuppressLint("LogNotTimber")
     override fun log(message: String) {
@@ -17,9 +17,9 @@ class ApiLogger : a_2.Logger {
         if (message.startsWith("{") || message.startsWith("[")) {
             try {
                 Log.d(
-                    "ApiLogger", e_2().apply {
+                    "ApiLogger", GsonBuilder().apply {
                         setPrettyPrinting()
-                    }.create().toJson(m_2.parseString(message))
+                    }.create().toJson(JsonParser.parseString(message))
                 )
             } catch (m: JsonSyntaxException) {
                 Log.d("ApiLogger", message)

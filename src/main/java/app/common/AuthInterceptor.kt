@@ -5,11 +5,11 @@ import com.dranotix.network.exceptions.UserUnauthorizedError
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import okhttp3.Request as d0_2
-import okhttp3.Response as f0_2
-import okhttp3.Interceptor as w_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Interceptor
 
-class AuthInterceptor(private val authenticationManager: AuthenticationManager) : w_2 {
+class AuthInterceptor(private val authenticationManager: AuthenticationManager) : Interceptor {
 
     companion object {
         const val AUTH_HEADER = "Authorization"
@@ -17,7 +17,7 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
         const val BEARER_PREFIX = "Bearer"
     }
 
-    override fun intercept(chain: w_2.Chain): f0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // A token failure with errorCode "invalid_grant" aborts the request with
         // UserUnauthorizedError; any other failure gives an empty token and the request still
         // proceeds.
@@ -36,7 +36,7 @@ class AuthInterceptor(private val authenticationManager: AuthenticationManager) 
 
         // The header is added only for a non-empty token when the request doesn't already contain
         // AUTH_HEADER, so an existing value is kept.
-        val request: d0_2 = if (!token.isNullOrEmpty() && !chain.request().headers.names().contains(AUTH_HEADER))
+        val request: Request = if (!token.isNullOrEmpty() && !chain.request().headers.names().contains(AUTH_HEADER))
             chain.request().newBuilder()
                 .addHeader(AUTH_HEADER, "$BEARER_PREFIX $token")
                 .build()

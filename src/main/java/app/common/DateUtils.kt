@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.belongi.mallofegypt.R
 
-import timber.log.Timber as b_2
+import timber.log.Timber
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -127,7 +127,7 @@ class DateUtils {
                     return dateFormatter.parse(date)
                 } catch (ex: ParseException) {
                     // Log the parse failure and try the next format
-                    b_2.e(ex.localizedMessage)
+                    Timber.e(ex.localizedMessage)
                 }
             }
             // Default to null if none of the formats match

@@ -26,7 +26,7 @@ import com.landerel.maf.data.usecases.categories.Category
 import com.landerel.maf.data.usecases.giftcard.GiftCardBalanceSchema
 import com.landerel.maf.data.usecases.giftcard.GiftCardSchema
 import com.landerel.maf.data.usecases.stores.Store
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import moe.banana.jsonapi2.Document
 import moe.banana.jsonapi2.ResourceAdapterFactory
 
@@ -97,7 +97,7 @@ fun parseHomeContainer(json: String): HomeContainerSchema? {
         // Builds a new Moshi instance on every call.
         val moshi = Moshi.Builder()
                 .add(buildAdapterFactory())
-                .add(s_2())
+                .add(KotlinJsonAdapterFactory())
                 .build()
 
         // The result is typed as Any, so the safe casts below turn a mismatched value into null
@@ -127,7 +127,7 @@ fun getMockProducts(): ArrayList<StoreProduct> {
 fun parseStoreProducts(json: String): ArrayList<StoreProduct>? {
     try {
         val moshi = Moshi.Builder()
-                .add(s_2())
+                .add(KotlinJsonAdapterFactory())
                 .build()
 
         val products = moshi.adapter<List<StoreProduct>>(Types.newParameterizedType(List::class.java, StoreProduct::class.java)).fromJson(json)

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.annotation.LayoutRes as j0_2
+import androidx.annotation.LayoutRes
 import dialogs.DialogListener
 
 abstract class BaseDialog<B : ViewDataBinding>(
-    @j0_2 private val layoutId: Int
+    @LayoutRes private val layoutId: Int
 ) : DialogFragment() {
 
     private var dialogListener: DialogListener? = null

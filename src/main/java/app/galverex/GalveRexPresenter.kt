@@ -12,10 +12,10 @@ import com.landerel.maf.data.network.requests.GalveRexRequest
 import com.landerel.maf.data.network.schemas.reservedparking.avaliabletimeslots.AvailableTimeSlotsResponse
 import com.landerel.maf.data.usecases.GalveRexModel
 import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainerView
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
-import io.reactivex.observers.DisposableSingleObserver as f_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.schedulers.Schedulers as b_2
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 import retrofit2.HttpException
 import landerel.presenter.BasePresenter2
 
@@ -79,7 +79,7 @@ class GalveRexPresenter(
         )
             .subscribeOn(schedulersProvider.ioScheduler())
             .observeOn(schedulersProvider.mainScheduler())
-            .subscribeWith(object : f_2<AvailableTimeSlotsResponse>() {
+            .subscribeWith(object : DisposableSingleObserver<AvailableTimeSlotsResponse>() {
                 override fun onSuccess(response: AvailableTimeSlotsResponse) {
                     // Slots open only when the requested time is not confirmed available (false or
                     // null) and slots is non-empty or null. An empty list, or a confirmed time,
@@ -120,8 +120,8 @@ class GalveRexPresenter(
         }
 
         disposables += galveRexUseCase.createReservation(body)
-            .subscribeOn(b_2.io())
-            .observeOn(a_2.mainThread())
+            .subscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 view.hideProgress()
                 // Progress is hidden and the success event is sent before the caller is notified.

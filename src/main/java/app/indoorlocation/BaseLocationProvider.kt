@@ -2,12 +2,12 @@ package app.indoorlocation
 
 import android.content.Context
 import com.landerel.maf.common.utilities.indoorlocation.IndoorLocation
-import io.reactivex.subjects.BehaviorSubject as b_2
+import io.reactivex.subjects.BehaviorSubject
 import logging.Logger
 
 abstract class BaseLocationProvider(val context: Context) : HeadingSensor.HeadingListener {
     val headingSensor = HeadingSensor(context)
-    var locationSubject: b_2<IndoorLocation> = b_2.create()
+    var locationSubject: BehaviorSubject<IndoorLocation> = BehaviorSubject.create()
     var headingCallback: ((Float)-> Unit)? = null
     val listeners = HashSet<LocationListener>()
     var isEnabled = false

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.util.Stack
 import java.util.concurrent.TimeUnit
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import logging.Logger
 
 class JsonLocationProvider(context: Context) : BaseLocationProvider(context) {
@@ -73,7 +73,7 @@ class JsonLocationProvider(context: Context) : BaseLocationProvider(context) {
     private fun parseLocations(content: String): List<LocationEntity>? {
         return try {
             Moshi.Builder()
-                    .add(s_2())
+                    .add(KotlinJsonAdapterFactory())
                     .build()
                     .adapter<List<LocationEntity>>(Types.newParameterizedType(List::class.java, LocationEntity::class.java))!!
                     .fromJson(content)

@@ -10,15 +10,15 @@ import app.midaren.MallCountryAdapter.SeparatorItem
 import com.landerel.maf.data.usecases.malls.Country
 import com.landerel.maf.data.usecases.malls.Mall
 import com.landerel.maf.screens.midaren.MallListView
-import com.jakewharton.rxrelay2.BehaviorRelay as b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import landerel.presenter.BasePresenter2
 
 class MallListPresenterImpl : BasePresenter2<MallListView>(), MallListPresenter {
-	private var selectedMallSubject = b_2.create<Mall>()
+	private var selectedMallSubject = BehaviorRelay.create<Mall>()
 
 	private var selectedMall: Mall? = null
 	private var items: ArrayList<RecyclerItem<*>>? = null
-	override fun getMalls(): b_2<Mall> = selectedMallSubject
+	override fun getMalls(): BehaviorRelay<Mall> = selectedMallSubject
 
 	companion object {
 		fun compareCountriesForSort(country1: Country?, country2: Country?): Int =
@@ -44,7 +44,7 @@ class MallListPresenterImpl : BasePresenter2<MallListView>(), MallListPresenter 
 		buildCountryList()
 	}
 
-	override fun setMallsObservable(mallsObservable: b_2<Mall>) {
+	override fun setMallsObservable(mallsObservable: BehaviorRelay<Mall>) {
 		this.selectedMallSubject = mallsObservable
 	}
 

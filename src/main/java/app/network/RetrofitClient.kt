@@ -10,11 +10,11 @@ import app.util.toDate
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import retrofit2.Retrofit as t_2
+import retrofit2.Retrofit
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient as b0_2
-import okhttp3.Interceptor as w_2
+import okhttp3.OkHttpClient
+import okhttp3.Interceptor
 
 /**
  * Singleton holder of the Retrofit instance used by the SDK.
@@ -24,7 +24,7 @@ object RetrofitClient {
      * Built once by getRetrofit and kept until reset. getApiService needs init to have run first,
      * or the !! throws.
      */
-    private var retrofit: t_2? = null
+    private var retrofit: Retrofit? = null
 
     private lateinit var baseUrl: String
 
@@ -38,7 +38,7 @@ object RetrofitClient {
 
     private lateinit var applicationVersion: String
 
-    private lateinit var listOfInterceptors: List<w_2>
+    private lateinit var listOfInterceptors: List<Interceptor>
 
     private var loggingEnabled: Boolean? = true
 
@@ -53,7 +53,7 @@ object RetrofitClient {
         retrofit = null
     }
 
-    private fun createInterceptor(): w_2 {
+    private fun createInterceptor(): Interceptor {
         return if (CalneDexSDK.enableLogging) MockInterceptor(ConsoleLogger()) else okhttp3.logging.HttpLoggingInterceptor()
     }
 
@@ -74,7 +74,7 @@ object RetrofitClient {
             .create()
     }
 
-    private fun getRetrofit(): t_2? {
+    private fun getRetrofit(): Retrofit? {
         if (retrofit == null) {
             retrofit = buildRetrofit()
         }
@@ -85,7 +85,7 @@ object RetrofitClient {
      * Reads the values stored by init, so calling this before init throws on an uninitialized
      * lateinit property.
      */
-    fun buildRetrofit(): t_2 {
+    fun buildRetrofit(): Retrofit {
         // The pin is applied only in production and before the cutoff. Otherwise no pin is set.
         val certificatePinner = if (CalneDexSDK.production && !isPinningExpired()) {
             okhttp3.CertificatePinner.Builder()
@@ -95,7 +95,7 @@ object RetrofitClient {
                 )
                 .build()
         } else null
-        val clientBuilder: b0_2.Builder = b0_2.Builder()
+        val clientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
             .connectTimeout(connectTimeout, TimeUnit.SECONDS)
             .readTimeout(readTimeout, TimeUnit.SECONDS)
             .writeTimeout(writeTimeout, TimeUnit.SECONDS)
@@ -123,7 +123,7 @@ object RetrofitClient {
         val mClient = clientBuilder.build()
 
 
-        val retrofitBuilder = t_2.Builder()
+        val retrofitBuilder = Retrofit.Builder()
             .client(mClient)
             .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createAsync())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(createGson()))
@@ -140,7 +140,7 @@ object RetrofitClient {
         acceptLanguage: String,
         applicationName: String,
         applicationVersion: String,
-        listOfInterceptors: List<w_2>,
+        listOfInterceptors: List<Interceptor>,
         loggingEnabled: Boolean?
     ) {
         // All settings are stored before building. If a client already exists, getRetrofit keeps
@@ -158,7 +158,7 @@ object RetrofitClient {
 
 
 
-    fun createLoggingInterceptor(): w_2 {
+    fun createLoggingInterceptor(): Interceptor {
         val logging = okhttp3.logging.HttpLoggingInterceptor(ConsoleLogger())
 
         logging.setLevel(if (CalneDexSDK.enableLogging) okhttp3.logging.HttpLoggingInterceptor.Level.BODY else okhttp3.logging.HttpLoggingInterceptor.Level.NONE)

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import timber.log.Timber as b_2
+import timber.log.Timber
 import android.content.Context
 import android.webkit.WebView
 import java.net.URLEncoder
@@ -109,11 +109,11 @@ constructor(
                 authenticationManager.loginWithSocial(credentials).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         view.hideProgressDialog()
-                        b_2.d("Success case")
+                        Timber.d("Success case")
                     }, { throwable ->
 
                         view.hideProgressDialog()
-                        b_2.e(throwable)
+                        Timber.e(throwable)
                         if (throwable is AuthenticationManager.AuthenticationError) {
                             view.showErrorMessage(throwable.errorMessage)
                         } else {
@@ -131,7 +131,7 @@ constructor(
                 if (messageRes != null) {
                     view.showErrorMessage(messageRes)
                 }
-                b_2.e(exceptionOrNull)
+                Timber.e(exceptionOrNull)
             }
         }.let { view.handleUniversalAuth0ViewEvent(it) }
     }

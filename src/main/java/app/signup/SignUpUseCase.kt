@@ -2,17 +2,17 @@ package app.signup
 
 import app.auth.api.AuthApi
 import app.view.Transformer
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 
 class SignUpUseCase(
     private val signUpRepository : AuthApi
-) : Transformer<Map<String, String>, b0_2<Boolean>> {
+) : Transformer<Map<String, String>, Observable<Boolean>> {
 
     /**
      * A missing key is passed on as the text "null". optInShare is true only when the value is
      * "true", ignoring case; a missing value gives false.
      */
-    override operator fun invoke(params : Map<String, String>) : b0_2<Boolean> {
+    override operator fun invoke(params : Map<String, String>) : Observable<Boolean> {
         return signUpRepository.login(params["email"].toString(),
             params["password"].toString(),
             params["firstName"].toString(),

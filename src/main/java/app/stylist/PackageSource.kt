@@ -1,7 +1,7 @@
 package app.stylist
 
 import com.dranotix.core.data.models.Package
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.stylist2.StylistRepository
 
@@ -9,7 +9,7 @@ class PackageSource @Inject constructor(private val repository: StylistRepositor
     /**
      * Served from the local data source only, without mapping or error wrapping.
      */
-    fun getPackages(): k0_2<List<Package>> {
+    fun getPackages(): Single<List<Package>> {
         return repository.getPackages()
     }
 }

@@ -6,37 +6,37 @@ import com.dranotix.malls.features.stylist.data.model.StylistFaqs
 import com.dranotix.malls.features.stylist.data.model.StylistHome
 import com.dranotix.malls.features.stylist.data.model.StylistsList
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Path as s_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import io.reactivex.Single
 
 interface StylistService {
 
-    @f_2(HOME_PATH)
+    @GET(HOME_PATH)
     fun getHome(
-        @s_2(PARAM_MALL_ID) mallId: String
+        @Path(PARAM_MALL_ID) mallId: String
     ): Single<StylistHome>
 
-    @f_2(STYLISTS_PATH)
+    @GET(STYLISTS_PATH)
     fun getStylists(
-        @s_2(PARAM_MALL_ID) mallId: String
+        @Path(PARAM_MALL_ID) mallId: String
     ): Single<StylistsList>
 
-    @f_2(FAQ_PATH)
+    @GET(FAQ_PATH)
     fun getFaqs(
-        @s_2(PARAM_MALL_ID) mallId: String
+        @Path(PARAM_MALL_ID) mallId: String
     ): Single<StylistFaqs>
 
     /**
      * This is the only call here that sends a body; the other calls take just the mall id.
      */
-    @o_2(ORDER_PATH)
+    @POST(ORDER_PATH)
     fun postScheduleSession(
-        @s_2(PARAM_MALL_ID) mallId: String,
-        @a_2 scheduleSessionRequest: ScheduleSessionRequest
+        @Path(PARAM_MALL_ID) mallId: String,
+        @Body scheduleSessionRequest: ScheduleSessionRequest
     ): Single<ScheduleSessionResponse>
 
 

@@ -1,6 +1,6 @@
 package app.validation3
 
-import kotlin.text.Regex as r_2
+import kotlin.text.Regex
 import java.util.Locale
 
 class PasswordValidator @JvmOverloads constructor(
@@ -13,7 +13,7 @@ class PasswordValidator @JvmOverloads constructor(
         val hasLowercase = text != text.lowercase(Locale.getDefault())
         val hasUppercase = text != text.uppercase(Locale.getDefault())
         val hasMinLength = text.length >= 8
-        val hasDigit = r_2(".*\\d.*").matches(text)
+        val hasDigit = Regex(".*\\d.*").matches(text)
 
         return hasLowercase && hasUppercase && hasMinLength && hasDigit
     }

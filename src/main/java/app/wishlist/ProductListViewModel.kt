@@ -14,9 +14,9 @@ import address.rx.EcommerceRepository
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
 
-import androidx.paging.CombinedLoadStates as k_2
-import androidx.paging.LoadState as m0_2
-import androidx.paging.PagingData as q1_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
 
 import androidx.paging.rxjava2.cachedIn
 
@@ -34,12 +34,12 @@ class ProductListViewModel @Inject constructor(
     private val calneDexUseCase: EcommerceRepository,
 ) : BaseViewModel() {
 
-    private val _products = MutableLiveData<q1_2<ProductData>>()
-    val products: LiveData<q1_2<ProductData>> get() = _products
+    private val _products = MutableLiveData<PagingData<ProductData>>()
+    val products: LiveData<PagingData<ProductData>> get() = _products
     private val _status = MutableLiveData<CalneDexState>()
     val status: LiveData<CalneDexState> get() = _status
-    private val _retryLoadState = SingleLiveEvent<k_2>()
-    val retryLoadState: LiveData<k_2> get() = _retryLoadState
+    private val _retryLoadState = SingleLiveEvent<CombinedLoadStates>()
+    val retryLoadState: LiveData<CombinedLoadStates> get() = _retryLoadState
     private val _loading = SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean> get() = _loading
     private val _searchStarted = SingleLiveEvent<Boolean>()
@@ -72,20 +72,20 @@ class ProductListViewModel @Inject constructor(
 
 
     fun updateLoadState(
-        loadState: k_2,
+        loadState: CombinedLoadStates,
         isRetry: Boolean,
         search: String,
         page: Int
     ) {
-        // While loadState.a is m0_2.b_2, only loading fires and none of the page or retry events
+        // While loadState.a is LoadState.b_2, only loading fires and none of the page or retry events
         // do. Loading is never set back to false here.
-        if (loadState.refresh is m0_2.Loading) {
+        if (loadState.refresh is LoadState.Loading) {
             _loading.value = true
         } else {
             if (search.isEmpty()) {
                 // This is the first-page-empty case only when all four checks hold. Every other
                 // non-b_2 state fires pageEmpty, so each call fires exactly one of the two.
-                if (loadState.source.refresh is m0_2.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
+                if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
                     _firstPageEmpty.value = true
                 } else {
                     _pageEmpty.value = true
@@ -97,7 +97,7 @@ class ProductListViewModel @Inject constructor(
                     _hasNoPages.value = true
                 }
             } else {
-                if (loadState.source.refresh is m0_2.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
+                if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
                     _searchFirstPageEmpty.value = true
                 } else {
                     _searchPageEmpty.value = true
@@ -111,7 +111,7 @@ class ProductListViewModel @Inject constructor(
 
             // isRetry keeps a retried load from raising the retry event again, and the retry event
             // also requires status Idle.
-            if (loadState.source.refresh is m0_2.Error && !isRetry && _status.value == CalneDexState.Idle) {
+            if (loadState.source.refresh is LoadState.Error && !isRetry && _status.value == CalneDexState.Idle) {
                 _retryLoadState.value = loadState
             }
         }

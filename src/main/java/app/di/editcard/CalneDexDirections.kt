@@ -1,22 +1,22 @@
 package app.di.editcard
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable. The companion functions only forward to CalneDexActions.
  */
 public class CalneDexDirections private constructor() {
   public companion object {
-    public fun actionDefault(): j0_2 = CalneDexActions.defaultAction()
+    public fun actionDefault(): NavDirections = CalneDexActions.defaultAction()
 
-    public fun actionAlternate(): j0_2 = CalneDexActions.emptyAction()
+    public fun actionAlternate(): NavDirections = CalneDexActions.emptyAction()
 
     public fun createActionForProduct(
       productId: String,
       storeId: String?,
       ids: LongArray? = null,
-    ): j0_2 = CalneDexActions.productDetailsAction(productId,
+    ): NavDirections = CalneDexActions.productDetailsAction(productId,
         storeId, ids)
 
     /**
@@ -38,7 +38,7 @@ public class CalneDexDirections private constructor() {
       stores: String? = null,
       filterType: String? = null,
       hasDiscountedPrice: Boolean = false,
-    ): j0_2 = CalneDexActions.ProductListAction(title, categoryId, storeId,
+    ): NavDirections = CalneDexActions.ProductListAction(title, categoryId, storeId,
         usingDeepLinks,
         option, fromPrice, category,
         toPrice, excludeOutOfStock,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import java.io.Serializable
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the card edit screen. The "card" key must be present, but its value may
@@ -13,7 +13,7 @@ import androidx.navigation.NavArgs as n_2
  */
 data class EditCardFragmentArgs(
   val card: Card?,
-) : n_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()

@@ -1,7 +1,7 @@
 package app.di.productfilterstores
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable. It exposes the same actions as CalneDexDirections, each forwarding to
@@ -9,15 +9,15 @@ import androidx.navigation.NavDirections as j0_2
  */
 public class ProductFilterDirections private constructor() {
   public companion object {
-    public fun actionDefault(): j0_2 = CalneDexActions.defaultAction()
+    public fun actionDefault(): NavDirections = CalneDexActions.defaultAction()
 
-    public fun actionAlternate(): j0_2 = CalneDexActions.emptyAction()
+    public fun actionAlternate(): NavDirections = CalneDexActions.emptyAction()
 
     public fun createActionForProduct(
       productId: String,
       storeId: String?,
       ids: LongArray? = null,
-    ): j0_2 = CalneDexActions.productDetailsAction(productId,
+    ): NavDirections = CalneDexActions.productDetailsAction(productId,
         storeId, ids)
 
     /**
@@ -39,7 +39,7 @@ public class ProductFilterDirections private constructor() {
       stores: String? = null,
       filterType: String? = null,
       hasDiscountedPrice: Boolean = false,
-    ): j0_2 = CalneDexActions.ProductListAction(title = title, categoryId = categoryId, storeId = storeId,
+    ): NavDirections = CalneDexActions.ProductListAction(title = title, categoryId = categoryId, storeId = storeId,
         usingDeepLinks = usingDeepLinks,
         option = option, fromPrice = fromPrice, category = category,
         toPrice = toPrice, excludeOutOfStock = excludeOutOfStock,

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import java.io.Serializable
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the store filter screen. filterResult is required and never null.
  */
 data class ProductFilterStoresFragmentArgs(
   val filterResult: FilterResult,
-) : n_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()

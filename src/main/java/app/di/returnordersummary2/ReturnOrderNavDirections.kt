@@ -1,14 +1,14 @@
 package app.di.returnordersummary2
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor stops instances; every action is built by CalneDexActions.
  */
 class ReturnOrderNavDirections private constructor() {
   companion object {
-    fun actionDefault(): j0_2 = CalneDexActions.defaultAction()
+    fun actionDefault(): NavDirections = CalneDexActions.defaultAction()
 
     /**
      * The arguments are passed by position, so they must match the parameter order of
@@ -30,7 +30,7 @@ class ReturnOrderNavDirections private constructor() {
       brands: String? = null,
       priceRange: String? = null,
       inStockItems: Boolean = false
-    ): j0_2 = CalneDexActions.ProductListAction(
+    ): NavDirections = CalneDexActions.ProductListAction(
       title,
       categoryId,
       storeId,
@@ -54,8 +54,8 @@ class ReturnOrderNavDirections private constructor() {
       productId: String,
       storeId_: String? = null,
       productIds_: LongArray? = null
-    ): j0_2 = CalneDexActions.productDetailsAction(productId, storeId_, productIds_)
+    ): NavDirections = CalneDexActions.productDetailsAction(productId, storeId_, productIds_)
 
-    fun actionAlternate(): j0_2 = CalneDexActions.emptyAction()
+    fun actionAlternate(): NavDirections = CalneDexActions.emptyAction()
   }
 }

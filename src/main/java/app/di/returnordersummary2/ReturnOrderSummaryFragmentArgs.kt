@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData
 import java.io.Serializable
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Argument holder for the return order summary screen; its single required value is stored under
@@ -14,7 +14,7 @@ import androidx.navigation.NavArgs as n_2
  */
 data class ReturnOrderSummaryFragmentArgs(
   val returnOrderData: ReturnOrderData
-) : n_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // The type is checked at runtime. Parcelable is tried before Serializable, so a type that

@@ -3,7 +3,7 @@ package app.di.returnordersummary2
 import addresses.di.BundleHelper
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Argument holder for the return-requested dialog; emailAddress is required and never null in
@@ -11,7 +11,7 @@ import androidx.navigation.NavArgs as n_2
  */
 data class ReturnRequestedDialogArgs(
   val emailAddress: String
-) : n_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("emailAddress", this.emailAddress)

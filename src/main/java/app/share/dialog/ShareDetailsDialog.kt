@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.belongi.mallofegypt.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.zxing.BarcodeFormat as a_2
-import com.google.zxing.MultiFormatWriter as j_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 
 class ShareDetailsDialog(
     private val memberId: String?,
@@ -51,8 +51,8 @@ class ShareDetailsDialog(
      */
     private fun createBarcodeBitmap(): Bitmap {
         val bitmap = Bitmap.createBitmap(BARCODE_WIDTH, BARCODE_HEIGHT, Bitmap.Config.ARGB_8888)
-        val writer = j_2()
-        val bitMatrix = writer.encode(memberId, a_2.CODE_128, BARCODE_WIDTH, BARCODE_HEIGHT, null)
+        val writer = MultiFormatWriter()
+        val bitMatrix = writer.encode(memberId, BarcodeFormat.CODE_128, BARCODE_WIDTH, BARCODE_HEIGHT, null)
         for (x in 0 until BARCODE_WIDTH) {
             for (y in 0 until BARCODE_HEIGHT) {
                 // Set cells are drawn black and unset cells white, so the bitmap has no

@@ -1,7 +1,7 @@
 package app.ui.appointment
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.NavDirections
 
 /**
  * Every route comes from CalneDexActions.factory; this class only forwards arguments.
@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections as j0_2
 class BookingDirections {
 
     companion object {
-        fun toHomeAction(): j0_2 =
+        fun toHomeAction(): NavDirections =
             CalneDexActions.defaultAction()
 
         /**
@@ -31,7 +31,7 @@ class BookingDirections {
             fromPrice: String? = null,
             toPrice: String? = null,
             excludeOutOfStock: Boolean = false
-        ): j0_2 =
+        ): NavDirections =
             CalneDexActions.productListAction(
                 title,
                 categoryId,
@@ -53,10 +53,10 @@ class BookingDirections {
         /**
          * productTitle has no default and must be given, even as null.
          */
-        fun toProductAction(productId: String, productTitle: String?,  priceArray: LongArray? = null): j0_2 =
+        fun toProductAction(productId: String, productTitle: String?,  priceArray: LongArray? = null): NavDirections =
             CalneDexActions.productDetailsAction(productId, productTitle, priceArray)
 
-        fun toCartAction(): j0_2 =
+        fun toCartAction(): NavDirections =
             CalneDexActions.emptyAction()
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
 import java.io.Serializable
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments of the summary appointment screen.
@@ -14,7 +14,7 @@ import androidx.navigation.NavArgs as n_2
 data class SummaryAppointmentFragmentArgs(
     val bookingModel: BookAppointment?,
 
-    ) : n_2 {
+    ) : NavArgs {
 
     /**
      * Parcelable is tested before Serializable, so a type implementing both is stored as a

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranotix.core.di.CoreComponent
 import di.AppComponent
-import timber.log.Timber as b_2
-import androidx.appcompat.app.AppCompatActivity as d_2
+import timber.log.Timber
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Throws IllegalStateException if the Application is not an AppComponent or returns no
@@ -37,7 +37,7 @@ fun Fragment.coreComponent(): CoreComponent = getCoreComponent()
  * Sets [toolbar] as the support action bar and installs [onBackPressed] as its navigation click handler.
  * Clears the toolbar background if [applyTransparency] is true.
  */
-fun d_2.setupToolbar(
+fun AppCompatActivity.setupToolbar(
     toolbar: Toolbar,
     titleRes: Int = 0,
     applyTransparency: Boolean = false,
@@ -67,7 +67,7 @@ fun Activity.openUrlDecoded(url: String?) {
         // Only a missing handler activity is caught and logged; other exceptions propagate.
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        b_2.e("Intent ${e.message}")
+        Timber.e("Intent ${e.message}")
     }
 }
 
@@ -88,7 +88,7 @@ fun Activity.openUrl(url: String?) {
  * Uses manually provided [factory] to create a view model.
  * @param key (optional) key under which the view model is stored
  */
-fun <VM : ViewModel> d_2.getViewModel(
+fun <VM : ViewModel> AppCompatActivity.getViewModel(
     key: String? = null,
     factory: () -> VM,
 ): VM {

@@ -6,9 +6,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.util.TypedValue
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
-import androidx.annotation.AttrRes as f_2
-import androidx.annotation.ColorInt as l_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
 
 fun Context.dial(phone: String) {
     // ACTION_DIAL only fills in the dialer and never places the call, so it needs no call
@@ -23,8 +23,8 @@ fun Context.dial(phone: String) {
 /**
  * Resolves the theme attribute [attr] and returns its data.
  */
-@l_2
-fun Context.resolveThemeAttribute(@f_2 attr: Int, typedValue: TypedValue = TypedValue(), resolveRefs: Boolean = true): Int {
+@ColorInt
+fun Context.resolveThemeAttribute(@AttrRes attr: Int, typedValue: TypedValue = TypedValue(), resolveRefs: Boolean = true): Int {
     // The boolean result is ignored; an unresolved attr returns whatever data typedValue already
     // held, 0 for a fresh one.
     theme.resolveAttribute(attr, typedValue, resolveRefs)
@@ -44,7 +44,7 @@ fun Context.showAlertDialog(
     cancelListener: DialogInterface.OnClickListener? = null,
     dismissListener: DialogInterface.OnDismissListener? = null,
 ) {
-    val builder = b_2(this, 0)
+    val builder = MaterialAlertDialogBuilder(this, 0)
     builder.setTitle(title)
     builder.setMessage(message)
     builder.setPositiveButton(positiveButtonText, positiveListener).setOnDismissListener(dismissListener).setCancelable(showDialogDefault)
@@ -64,7 +64,7 @@ fun Context.showTwoButtonDialog(
     positiveListener: DialogInterface.OnClickListener,
     negativeListener: DialogInterface.OnClickListener,
 ) {
-    val builder = b_2(this, 0)
+    val builder = MaterialAlertDialogBuilder(this, 0)
     builder.setTitle(title)
     builder.setMessage(message)
     builder.setPositiveButton(positiveButtonText, positiveListener)

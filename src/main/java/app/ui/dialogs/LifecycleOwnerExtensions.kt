@@ -2,7 +2,7 @@ package app.ui.dialogs
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as p0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Observes [liveData] and invokes [observer] only for non-null values.
@@ -21,10 +21,10 @@ fun <T : Any> LifecycleOwner.observeNonNull(
 }
 
 /**
- * [p0_2] variant of [observeNonNull].
+ * [MutableLiveData] variant of [observeNonNull].
  */
 fun <T> LifecycleOwner.observeNonNullPlain(
-    liveData: p0_2<T>,
+    liveData: MutableLiveData<T>,
     observer: (T) -> Unit,
 ) {
     liveData.observe(this) {

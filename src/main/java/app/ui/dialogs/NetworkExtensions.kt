@@ -6,8 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import java.io.IOException
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as s_2
-import com.squareup.moshi.Moshi as v_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.Moshi
 import retrofit2.HttpException
 
 /**
@@ -26,7 +26,7 @@ fun pairWithCountAlias(item: Any?, count: Int): Pair<Any?, Int> = item to count
 // ---- HttpException typed error helpers ------------------
 
 /** Shared JSON parser for the HttpException body parsing helpers. */
-val moshi: v_2 = v_2.Builder().add(s_2()).build()
+val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
 /**
  * Returns null when the response has no error body; read or parse failures throw IOException.
