@@ -1,7 +1,7 @@
 package onboarding
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as q0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import com.landerel.maf.screens.onboarding.OnboardingItem
 
@@ -10,7 +10,7 @@ class OnboardingPagerAdapter(
     val items: ArrayList<OnboardingItem>,
     val type: Int
 ) :
-    q0_2(fm, 0) {
+    FragmentStatePagerAdapter(fm, 0) {
 
     /**
      * Builds a fresh fragment for each position; a position at or beyond items.size throws.

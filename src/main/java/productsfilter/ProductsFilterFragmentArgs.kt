@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import java.io.Serializable
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Every argument is optional. A key missing from the Bundle or SavedStateHandle reads back as
@@ -17,7 +17,7 @@ data class ProductsFilterFragmentArgs(
     val filters: FilterResult? = null,
     val storeId: String? = null,
     val searchQuery: String? = null,
-) : n_2 {
+) : NavArgs {
 
   companion object {
 

@@ -2,7 +2,7 @@ package registration
 
 import app.auth.api.AuthApi
 import com.dranotix.authentication.AuthenticationManager
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 import authapi.ApiService
 
 class RegistrationRepository(
@@ -25,7 +25,7 @@ class RegistrationRepository(
         dateOfBirth: String,
         phoneCountryCode: String,
         showInterestAccomodation: Boolean
-    ): b0_2<Boolean> {
+    ): Observable<Boolean> {
         return authenticationManager.register(
             AuthenticationManager.Credentials(
                 firstName, lastName, email,

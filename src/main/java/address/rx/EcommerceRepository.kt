@@ -20,9 +20,9 @@ import com.dranotix.calnedex.sdk.data.request.CartRequest
 import com.dranotix.calnedex.sdk.data.request.OrderListRequest
 import com.dranotix.calnedex.sdk.data.request.ProductRequest
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
-import androidx.paging.Pager as o1_2
-import androidx.paging.PagingConfig as p1_2
-import androidx.paging.PagingData as q1_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.rxjava2.observable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -83,9 +83,9 @@ class EcommerceRepository {
     }
 
     // Pages of 20 items, prefetch distance 1, placeholders enabled, starting at page 1.
-    fun getOrders(orderListRequest: OrderListRequest): Observable<q1_2<OrderItem>> {
+    fun getOrders(orderListRequest: OrderListRequest): Observable<PagingData<OrderItem>> {
        // Each time the lambda runs it builds a new OrdersPagingSource from the same request.
-       return o1_2(p1_2(20, 1, true), 1) { OrdersPagingSource(orderListRequest) }.observable
+       return Pager(PagingConfig(20, 1, true), 1) { OrdersPagingSource(orderListRequest) }.observable
     }
 
     /**
@@ -110,14 +110,14 @@ class EcommerceRepository {
     /**
      * This uses the same paging configuration as getOrders.
      */
-    fun getProducts(productRequest: ProductRequest): Observable<q1_2<ProductData>> {
+    fun getProducts(productRequest: ProductRequest): Observable<PagingData<ProductData>> {
         // The field is replaced on every call, so the cursor and count always describe the newest
         // product query, not earlier streams.
         productSource = ProductPagingSource(productRequest)
         var streamSource = productSource
         // This lambda builds a fresh source from this call's request each time it is invoked. It
         // replaces the stored source only while the field still holds this stream's source.
-        return o1_2(p1_2(20, 1, true), 1) {
+        return Pager(PagingConfig(20, 1, true), 1) {
             ProductPagingSource(productRequest).also {
                 if (productSource === streamSource) productSource = it
                 streamSource = it
@@ -165,8 +165,8 @@ class EcommerceRepository {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getWishlistProducts(wishlistRequest: WishlistRequest): Observable<q1_2<ProductData>> {
-        return o1_2(p1_2(20, 1, true), 1) {
+    fun getWishlistProducts(wishlistRequest: WishlistRequest): Observable<PagingData<ProductData>> {
+        return Pager(PagingConfig(20, 1, true), 1) {
             WishListProductPagingSource(wishlistRequest)
         }.observable
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
 import java.io.Serializable
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Defaults here must match the fallbacks used by fromBundle and fromSavedStateHandle. These are 0
@@ -19,7 +19,7 @@ data class AddEditAddressFragmentArgs(
     val isShowingBillingAddress: Boolean = false,
     val isFromReturnOrder: Boolean = false,
     val isShowingEmailAddress: Boolean = true
-) : n_2 {
+) : NavArgs {
     /**
      * The key strings written here must stay identical to those read in fromBundle. Renaming one
      * side leaves the value silently defaulted or the address reported missing.

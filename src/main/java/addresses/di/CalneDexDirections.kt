@@ -1,7 +1,7 @@
 package addresses.di
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor blocks instances; only the companion factories are meant to be called.
@@ -10,7 +10,7 @@ class CalneDexDirections private constructor() {
 
     companion object {
 
-        fun toDefault(): j0_2 =
+        fun toDefault(): NavDirections =
             CalneDexActions.defaultAction()
 
         /**
@@ -32,7 +32,7 @@ class CalneDexDirections private constructor() {
             fromSmsNotification: String? = null,
             saleDiscountChannelId: String? = null,
             isFlagged: Boolean = false
-        ): j0_2 = CalneDexActions.ProductListAction(
+        ): NavDirections = CalneDexActions.ProductListAction(
             param,
             screenId,
             brandId,
@@ -53,10 +53,10 @@ class CalneDexDirections private constructor() {
          * moduleName has no default and must be passed even when null. selectedSkus may be
          * omitted.
          */
-        fun toProduct(productId: String, moduleName: String?, selectedSkus: LongArray? = null): j0_2 =
+        fun toProduct(productId: String, moduleName: String?, selectedSkus: LongArray? = null): NavDirections =
             CalneDexActions.productDetailsAction(productId, moduleName, selectedSkus)
 
-        fun toRoot(): j0_2 =
+        fun toRoot(): NavDirections =
             CalneDexActions.emptyAction()
     }
 

@@ -1,13 +1,13 @@
 package brandfilter.di
 
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import androidx.navigation.NavDirections as j0_2
+import androidx.navigation.NavDirections
 
 class CalneDexDestinations {
 
     companion object {
 
-        fun createCalneDex(): j0_2 =
+        fun createCalneDex(): NavDirections =
             CalneDexActions.defaultAction()
 
         /**
@@ -30,7 +30,7 @@ class CalneDexDestinations {
             filterType: String? = null,
             toPrice: String? = null,
             excludeOutOfStock: Boolean = false,
-        ): j0_2 =
+        ): NavDirections =
             CalneDexActions.ProductListAction(
                 title, categoryId, storeId, usingDeepLinks, option, fromPrice, category, brands, hasDiscountedPrice,
                 stores,gender, filterType, toPrice, excludeOutOfStock
@@ -40,9 +40,9 @@ class CalneDexDestinations {
          * sku may be null and is passed through unchanged. ids defaults to null when the caller
          * has none.
          */
-        fun createProductDetails(productId: String, sku: String?, ids: LongArray? = null): j0_2 =
+        fun createProductDetails(productId: String, sku: String?, ids: LongArray? = null): NavDirections =
             CalneDexActions.productDetailsAction(productId, sku, ids)
 
-        fun createCart(): j0_2 = CalneDexActions.emptyAction()
+        fun createCart(): NavDirections = CalneDexActions.emptyAction()
     }
 }

@@ -8,7 +8,7 @@ import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
 import com.dranotix.malls.features.calnedex.data.model.local.OrderSummary
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
 import java.io.Serializable
-import androidx.navigation.NavArgs as n_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the order summary screen; all three keys must be present, but only
@@ -18,7 +18,7 @@ data class OrderSummaryFragmentArgs(
     val orderSummary: OrderSummary, 
         val shareMemberDetails: ShareMemberDetails?,
     val cartData: Cart?,
-) : n_2 {
+) : NavArgs {
     /**
      * Each value is stored under its property name, the same key fromBundle reads back.
      */

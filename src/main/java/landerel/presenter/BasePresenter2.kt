@@ -2,7 +2,7 @@ package landerel.presenter
 
 import app.authorization.AppGlobals
 import app.rxbus.RxBus
-import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter as g_2
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter
 import com.landerel.maf.screens.common.views.CommonView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
-abstract class BasePresenter2<VIEW: CommonView>: g_2<VIEW>(), CommonPresenter<VIEW> {
+abstract class BasePresenter2<VIEW: CommonView>: MvpBasePresenter<VIEW>(), CommonPresenter<VIEW> {
 
     /**
      * Holds the bus and progress subscriptions so they can be disposed together.

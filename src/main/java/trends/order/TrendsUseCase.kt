@@ -8,7 +8,7 @@ import com.landerel.maf.data.network.schemas.SearchResultSchema
 import com.landerel.maf.data.network.schemas.TrendsConfirmationSchema
 import com.landerel.maf.data.usecases.stores.Store
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class TrendsUseCase(
@@ -34,7 +34,7 @@ class TrendsUseCase(
         withPretag: Boolean?,
         limit: Int?,
         doors: Boolean?
-    ): k0_2<ArrayList<Store>> {
+    ): Single<ArrayList<Store>> {
 
         // pretag flags are only sent when the limit is exactly 0
         val pretagsValue = if (limit == 0 && withPretag != true && doors != true)
@@ -78,7 +78,7 @@ class TrendsUseCase(
         isCalneDex: Boolean,
         taggedWithCampaignId: Int,
         isFindStore: Boolean
-    ): k0_2<ArrayList<Store>> {
+    ): Single<ArrayList<Store>> {
         return api
             .searchMallStores(
                 mallId,
@@ -118,7 +118,7 @@ class TrendsUseCase(
     fun createTrendsOrder(
         mallId: String,
         orderRequest: TrendsProductOrderingRequest
-    ): k0_2<TrendsConfirmationSchema> {
+    ): Single<TrendsConfirmationSchema> {
         // Unlike getMallStores, no schedulers are applied here. The caller chooses the threads.
         return api.createTrendsOrder(mallId, orderRequest)
     }
@@ -126,7 +126,7 @@ class TrendsUseCase(
     fun updateTrendsOrder(
         mallId: String,
         orderRequest: TrendsProductOrderingRequest
-    ): k0_2<TrendsConfirmationSchema> {
+    ): Single<TrendsConfirmationSchema> {
         return api.updateTrendsOrder(mallId, orderRequest)
     }
 

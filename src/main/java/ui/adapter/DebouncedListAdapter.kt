@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.paging.PagingDataAdapter as r1_2
+import androidx.paging.PagingDataAdapter
 import app.ui.dialogs.setOnSafeClickListener
 
 /**
@@ -15,7 +15,7 @@ import app.ui.dialogs.setOnSafeClickListener
  */
 abstract class DebouncedListAdapter<M : Any, V : RecyclerView.ViewHolder>(
     diffCallback: DiffUtil.ItemCallback<M>,
-) : r1_2<M, V>(diffCallback) {
+) : PagingDataAdapter<M, V>(diffCallback) {
 
     open var layoutInflater: LayoutInflater? = null
     open var context: Context? = null

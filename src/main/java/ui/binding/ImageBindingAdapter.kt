@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as f0_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
-import com.bumptech.glide.request.RequestOptions as i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import app.util.DimensionUtils
 
 class ImageBindingAdapter : BindingAdapter {
@@ -15,7 +15,7 @@ class ImageBindingAdapter : BindingAdapter {
     override fun loadImage(view: ImageView, url: String?) {
         Glide.with(view)
             .load(url)
-            .apply(i_2.centerCropTransform())
+            .apply(RequestOptions.centerCropTransform())
             .into(view)
     }
 
@@ -26,9 +26,9 @@ class ImageBindingAdapter : BindingAdapter {
     override fun loadRoundedImage(view: ImageView, url: String?, cornerRadius: Int) {
         // cornerRadius is in dp; it is converted to pixels for this view's density and truncated
         // to Int before the options are built.
-        val options = i_2().transform(
-            n_2(),
-            f0_2(DimensionUtils.dpToPx(cornerRadius.toFloat(), view.context).toInt())
+        val options = RequestOptions().transform(
+            CenterCrop(),
+            RoundedCorners(DimensionUtils.dpToPx(cornerRadius.toFloat(), view.context).toInt())
         )
         Glide.with(view).load(url).apply(options).into(view)
     }

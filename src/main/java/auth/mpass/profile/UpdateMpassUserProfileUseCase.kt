@@ -2,7 +2,7 @@ package auth.mpass.profile
 
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileResponse
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 
 class UpdateMpassUserProfileUseCase(
     private val service: UpdateMpassUserService
@@ -10,7 +10,7 @@ class UpdateMpassUserProfileUseCase(
     /**
      * Passes the request straight to the service; no mapping, retry or scheduling is added here.
      */
-    fun updateProfile(updateMpassUserRequest: UpdateMpassUserProfileRequest): k0_2<UpdateMpassUserProfileResponse> {
+    fun updateProfile(updateMpassUserRequest: UpdateMpassUserProfileRequest): Single<UpdateMpassUserProfileResponse> {
         return service.updateUserProfile(updateMpassUserRequest)
     }
 }

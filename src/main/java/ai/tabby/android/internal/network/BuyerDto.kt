@@ -1,16 +1,16 @@
 package ai.tabby.android.internal.network
 
 import ai.tabby.android.data.Buyer
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 internal data class BuyerDto(
-  @field:c_2("email")
+  @field:SerializedName("email")
   val email: String,
-  @field:c_2("phone")
+  @field:SerializedName("phone")
   val phone: String,
-  @field:c_2("name")
+  @field:SerializedName("name")
   val name: String,
-  @field:c_2("dob")
+  @field:SerializedName("dob")
   val dob: String? = null
 ) {
   companion object {
