@@ -130,13 +130,13 @@ public abstract class AddVehicleBinding extends ViewDataBinding {
     @NonNull
     public static AddVehicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // Forwards to the four-argument form with DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Forwards to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AddVehicleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -144,23 +144,23 @@ public abstract class AddVehicleBinding extends ViewDataBinding {
     public static AddVehicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths name fragment_add_vehicle.
-        return ViewDataBinding.e0(inflater, R.layout.fragment_add_vehicle, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_vehicle, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static AddVehicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Returns a detached root; the caller attaches it.
-        return ViewDataBinding.e0(inflater, R.layout.fragment_add_vehicle, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_vehicle, null, false, component);
     }
 
     public static AddVehicleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AddVehicleBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from fragment_add_vehicle.
-        return (AddVehicleBinding)ViewDataBinding.t(component, view, R.layout.fragment_add_vehicle);
+        return (AddVehicleBinding)ViewDataBinding.bind(component, view, R.layout.fragment_add_vehicle);
     }
 }

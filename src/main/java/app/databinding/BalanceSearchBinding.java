@@ -34,7 +34,7 @@ public class BalanceSearchBinding extends SearchFragmentBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set; f0() in the constructor replaces it with 1L.
+     * Starts with every bit set; invalidateAll() in the constructor replaces it with 1L.
      */
     public long dirtyFlags = -1L;
 
@@ -48,7 +48,7 @@ public class BalanceSearchBinding extends SearchFragmentBinding {
 
     public BalanceSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids in viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     public BalanceSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,27 +57,27 @@ public class BalanceSearchBinding extends SearchFragmentBinding {
         super(bindingComponent, root, 0, (ImageView)bindings[5], (EditText)bindings[3], (View)bindings[2], (View)bindings[1], (ProgressBar)bindings[4]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         // True while any flag bit is still set.
         synchronized (this) {
             if (this.dirtyFlags != 0L)
@@ -87,13 +87,13 @@ public class BalanceSearchBinding extends SearchFragmentBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id and stores nothing.
         return true;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -55,19 +55,19 @@ public class ButtonsBinding extends  LayoutNorleMexActionsBinding implements Cli
         // onClick.
         this.mCallback7 = new ClickCallback(this, 2);
         this.mCallback8 = new ClickCallback(this, 1);
-        f0();
+        invalidateAll();
     }
 
     @Override
     public void setHandler(@Nullable StoreActionListener handler) {
         this.handler = handler;
         synchronized(this) {
-            // Sets only bit 1. w acts on bit 2 alone, because the listeners already read the
+            // Sets only bit 1. executeBindings acts on bit 2 alone, because the listeners already read the
             // handler at click time.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(80);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ButtonsBinding extends  LayoutNorleMexActionsBinding implements Cli
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -99,11 +99,11 @@ public class ButtonsBinding extends  LayoutNorleMexActionsBinding implements Cli
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ButtonsBinding extends  LayoutNorleMexActionsBinding implements Cli
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -52,14 +52,14 @@ public class CardBalanceBinding extends BalanceQueryBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             boolean z = true;
@@ -75,12 +75,12 @@ public class CardBalanceBinding extends BalanceQueryBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag bit, set so the first pass runs.
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -104,6 +104,6 @@ public class CardBalanceBinding extends BalanceQueryBinding {
         this.layoutRoot = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 }

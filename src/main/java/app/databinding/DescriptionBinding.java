@@ -45,11 +45,11 @@ public class DescriptionBinding extends ItemStoreDetailDescriptionBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -59,11 +59,11 @@ public class DescriptionBinding extends ItemStoreDetailDescriptionBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DescriptionBinding extends ItemStoreDetailDescriptionBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -51,14 +51,14 @@ public class DiscoverBinding extends ItemHomeMoeHeaderBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
-                // Any nonzero flag counts as pending, and only w clears it.
+                // Any nonzero flag counts as pending, and only executeBindings clears it.
                 return false;
             }
             return true;
@@ -66,11 +66,11 @@ public class DiscoverBinding extends ItemHomeMoeHeaderBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DiscoverBinding extends ItemHomeMoeHeaderBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -44,14 +44,14 @@ public class DiscoverBrandCellBinding extends ItemDiscoverMoreBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             boolean z = true;
@@ -67,12 +67,12 @@ public class DiscoverBrandCellBinding extends ItemDiscoverMoreBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this class uses.
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -92,6 +92,6 @@ public class DiscoverBrandCellBinding extends ItemDiscoverMoreBinding {
         this.layoutRoot = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 }

@@ -62,11 +62,11 @@ public class EventItemBindingImpl extends EventItemBinding {
         this.eventDescription.setTag(null);
         this.eventTitle.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,13 +77,13 @@ public class EventItemBindingImpl extends EventItemBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 replaces the -1L initial value. It lies inside the 0x3 mask, so the first w pass
+            // 0x2 replaces the -1L initial value. It lies inside the 0x3 mask, so the first executeBindings pass
             // loads the image and both texts.
             mDirtyFlags = 0x2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -110,16 +110,16 @@ public class EventItemBindingImpl extends EventItemBinding {
     public void setEvent(@Nullable Event event) {
         this.event = event;
         synchronized (this) {
-            // The flag is set under the same lock that w uses to read and clear. A change made
-            // while w runs therefore stays dirty for the next pass.
+            // The flag is set under the same lock that executeBindings uses to read and clear. A change made
+            // while executeBindings runs therefore stays dirty for the next pass.
             mDirtyFlags |= 0x1;
         }
         notifyPropertyChanged(40);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copying and clearing happen in one locked step, so no bit set in between is lost.
@@ -131,7 +131,7 @@ public class EventItemBindingImpl extends EventItemBinding {
         String eventShortDescription = null;
         Event event = this.event;
 
-        // Either bit triggers a refresh: 0x1 after setEvent, 0x2 after f0, and 0x3 when both have
+        // Either bit triggers a refresh: 0x1 after setEvent, 0x2 after invalidateAll, and 0x3 when both have
         // happened.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null event leaves all three values null, and those nulls are still passed to the

@@ -48,12 +48,12 @@ public class ExperiencesBinding extends ItemEntertainmentBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Replaces the all-bits-set -1 with 1, so d0 reports pending work until w runs.
-        f0();
+        // Replaces the all-bits-set -1 with 1, so hasPendingBindings reports pending work until executeBindings runs.
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -63,11 +63,11 @@ public class ExperiencesBinding extends ItemEntertainmentBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ExperiencesBinding extends ItemEntertainmentBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.belongi.mallofegypt.R;
 
 /**
- * Binding with no variables. d0 is true only between f0 and the next w, and w applies nothing to
+ * Binding with no variables. hasPendingBindings is true only between invalidateAll and the next executeBindings, and executeBindings applies nothing to
  * the views.
  */
 public class FragmentHomeBindingImpl extends TicketsBinding {
@@ -52,11 +52,11 @@ public class FragmentHomeBindingImpl extends TicketsBinding {
                 (View) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2]);
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class FragmentHomeBindingImpl extends TicketsBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit is used; any nonzero value makes d0 report pending work.
+            // A single bit is used; any nonzero value makes hasPendingBindings report pending work.
             mDirtyFlags = 0x1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FragmentHomeBindingImpl extends TicketsBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -39,37 +39,37 @@ public abstract class FullscreenImageBinding extends ViewDataBinding {
 // INFLATE
     @androidx.annotation.NonNull
     public static FullscreenImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
         @androidx.annotation.NonNull
         public static FullscreenImageBinding inflateWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @androidx.annotation.NonNull
     @Deprecated
         public static FullscreenImageBinding inflateWithRootAndComponent(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.e0(inflater, R.layout.activity_fullscreen_image, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_fullscreen_image, root, attachToRoot, component);
     }
         @androidx.annotation.NonNull
     @Deprecated
         public static FullscreenImageBinding inflateWithComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null parent and false, the returned root is not attached to any ViewGroup.
-    return ViewDataBinding.e0(inflater, R.layout.activity_fullscreen_image, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_fullscreen_image, null, false, component);
     }
 
 // BIND
     public static FullscreenImageBinding bind(@androidx.annotation.NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
     public static FullscreenImageBinding bindWithComponent(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.t(component, view, R.layout.activity_fullscreen_image);
+    return ViewDataBinding.bind(component, view, R.layout.activity_fullscreen_image);
     }
 
 // GETTERS & SETTERS

@@ -40,14 +40,14 @@ public class IconTitleSubtitleBinding extends StoreNavigationButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             boolean z = true;
@@ -63,12 +63,12 @@ public class IconTitleSubtitleBinding extends StoreNavigationButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag bit, set so the first pass runs.
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -88,6 +88,6 @@ public class IconTitleSubtitleBinding extends StoreNavigationButtonBinding {
         this.dirtyFlags = -1L;
         this.constraintLayoutRoot.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 }

@@ -39,7 +39,7 @@ public class MapLocationBinding extends VehiclePlateShowMapLocationBinding {
 
     public MapLocationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public MapLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,12 +48,12 @@ public class MapLocationBinding extends VehiclePlateShowMapLocationBinding {
         super(bindingComponent, root, 0, (ImageButton)bindings[2], (ImageView)bindings[1], (ImageView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         // There is no bound data, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -61,15 +61,15 @@ public class MapLocationBinding extends VehiclePlateShowMapLocationBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit remains set.
             if (this.dirtyFlags != 0L)
@@ -79,12 +79,12 @@ public class MapLocationBinding extends VehiclePlateShowMapLocationBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

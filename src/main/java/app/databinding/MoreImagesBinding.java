@@ -31,21 +31,21 @@ public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
 
     public MoreImagesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and textCount at 1.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public MoreImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1]);
-        v(BindingAdapter.class);
+        ensureBindingComponentIsNotNull(BindingAdapter.class);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.textCount.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,12 +54,12 @@ public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
         String text = this.text;
         // Read into locals once so a single pass uses one value of each.
         Integer count = this.count;
-        // l is the binding component inherited from ViewDataBinding
+        // mBindingComponent is the binding component inherited from ViewDataBinding
         if ((dirtyFlags & 0x6L) != 0L)
-            l.a().setLayoutWidth(this.rootLayout, K0(count));
-        // Height uses the same 0x6 mask and the same K0(count) as width, so both change together.
+            mBindingComponent.a().setLayoutWidth(this.rootLayout, safeUnbox(count));
+        // Height uses the same 0x6 mask and the same safeUnbox(count) as width, so both change together.
         if ((0x6L & dirtyFlags) != 0L)
-            l.a().setLayoutHeight(this.rootLayout, K0(count));
+            mBindingComponent.a().setLayoutHeight(this.rootLayout, safeUnbox(count));
         // 0x5 means the text changed or a full pass; a count change alone leaves the text
         // untouched.
         if ((0x5L & dirtyFlags) != 0L)
@@ -67,17 +67,17 @@ public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4L is the full-pass bit, so the first pass applies text, width and height even if
             // neither setter ran.
             this.dirtyFlags = 4L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -86,7 +86,7 @@ public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 87 is text and 172 is count; a value of another type throws ClassCastException, while
         // null passes.
         if (87 == variableId) {
@@ -106,7 +106,7 @@ public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(87);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
@@ -116,11 +116,11 @@ public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(172);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

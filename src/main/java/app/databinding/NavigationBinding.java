@@ -45,11 +45,11 @@ public class NavigationBinding extends StoreFoodNavCellBinding {
         this.mDirtyFlags = -1L;
         this.cellRoot.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -59,11 +59,11 @@ public class NavigationBinding extends StoreFoodNavCellBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class NavigationBinding extends StoreFoodNavCellBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         // Clears all flags without touching any view, since nothing is bound.
         synchronized (this) {
             this.mDirtyFlags = 0L;

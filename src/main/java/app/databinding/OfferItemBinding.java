@@ -50,14 +50,14 @@ public class OfferItemBinding extends OfferNewStoreItemBinding {
 
     public OfferItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (Barrier) bindings[3], (Button) bindings[6], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5]);
-        // f0 overwrites this at the end of the constructor.
+        // invalidateAll overwrites this at the end of the constructor.
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textSecondary.setTag(null);
         setRootTag(view);
-        f0();
+        invalidateAll();
     }
 
     @Override
@@ -68,11 +68,11 @@ public class OfferItemBinding extends OfferNewStoreItemBinding {
         }
         // 88 is the same ID that setVariable accepts.
         notifyPropertyChanged(88);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -82,11 +82,11 @@ public class OfferItemBinding extends OfferNewStoreItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -105,7 +105,7 @@ public class OfferItemBinding extends OfferNewStoreItemBinding {
 
     @Override
     // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -41,14 +41,14 @@ public class ParkingNavigationBinding extends StoreDirectionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             boolean z = true;
@@ -64,11 +64,11 @@ public class ParkingNavigationBinding extends StoreDirectionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -89,6 +89,6 @@ public class ParkingNavigationBinding extends StoreDirectionBinding {
         this.dirtyFlags = -1L;
         this.cellRoot.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 }

@@ -34,12 +34,12 @@ public abstract class ParkingTimeSlotRowBinding extends ViewDataBinding {
 // INFLATE
     @androidx.annotation.NonNull
     public static ParkingTimeSlotRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
         @androidx.annotation.NonNull
         public static ParkingTimeSlotRowBinding inflateWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @androidx.annotation.NonNull
@@ -49,26 +49,26 @@ public abstract class ParkingTimeSlotRowBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Every inflate path ends here with the same layout id. Changing the layout means changing it
-    // in both e0 calls and in bindWithComponent.
-    return ViewDataBinding.e0(inflater, R.layout.row_reserve_parking_available_time, root, attachToRoot, component);
+    // in both inflateInternal calls and in bindWithComponent.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_reserve_parking_available_time, root, attachToRoot, component);
     }
         @androidx.annotation.NonNull
     @Deprecated
         public static ParkingTimeSlotRowBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Passes a null parent and false, so the row view comes back unattached and without parent
     // layout params.
-    return ViewDataBinding.e0(inflater, R.layout.row_reserve_parking_available_time, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_reserve_parking_available_time, null, false, component);
     }
 
 // BIND
     public static ParkingTimeSlotRowBinding bind(@androidx.annotation.NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
     public static ParkingTimeSlotRowBinding bindWithComponent(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.t(component, view, R.layout.row_reserve_parking_available_time);
+    return ViewDataBinding.bind(component, view, R.layout.row_reserve_parking_available_time);
     }
 
 // GETTERS & SETTERS

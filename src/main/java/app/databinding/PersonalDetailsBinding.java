@@ -142,17 +142,17 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards to the four-argument form with DataBindingUtil.i() as the component.
+     * Forwards to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static PersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PersonalDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -161,7 +161,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path names layout_trends_personal_details_enabled, so changing
         // the layout means changing every overload.
-        return ViewDataBinding.e0(inflater, R.layout.layout_trends_personal_details_enabled, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_trends_personal_details_enabled, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -169,16 +169,16 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
     public static PersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a parent itself.
-        return ViewDataBinding.e0(inflater, R.layout.layout_trends_personal_details_enabled, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_trends_personal_details_enabled, null, false, component);
     }
 
     public static PersonalDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PersonalDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view belongs to layout_trends_personal_details_enabled.
-        return (PersonalDetailsBinding)ViewDataBinding.t(component, view, R.layout.layout_trends_personal_details_enabled);
+        return (PersonalDetailsBinding)ViewDataBinding.bind(component, view, R.layout.layout_trends_personal_details_enabled);
     }
 }

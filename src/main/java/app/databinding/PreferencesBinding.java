@@ -100,7 +100,7 @@ public class PreferencesBinding extends PreferencesFragmentBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    toolbar.x();
+    executeBindingsOn(toolbar);
   }
 
   @Override

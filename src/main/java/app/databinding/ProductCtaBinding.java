@@ -41,16 +41,16 @@ public class ProductCtaBinding extends NewStoreOnlineProductCtaCellBinding {
         // Each cast must match the view type at that ID, or building the binding throws
         // ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        // Starts with every bit set. f0 below narrows it to 1.
+        // Starts with every bit set. invalidateAll below narrows it to 1.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -60,11 +60,11 @@ public class ProductCtaBinding extends NewStoreOnlineProductCtaCellBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ProductCtaBinding extends NewStoreOnlineProductCtaCellBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

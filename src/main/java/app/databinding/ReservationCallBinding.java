@@ -36,7 +36,7 @@ public class ReservationCallBinding extends ReservationCallUsBinding {
 
     public ReservationCallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus the call button.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public ReservationCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public class ReservationCallBinding extends ReservationCallUsBinding {
         super(bindingComponent, root, 0, (AppCompatTextView)bindings[1]);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             // There is no bound data, so a pass only clears the flags.
             this.dirtyFlags = 0L;
@@ -57,15 +57,15 @@ public class ReservationCallBinding extends ReservationCallUsBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit remains set.
             if (this.dirtyFlags != 0L)
@@ -75,13 +75,13 @@ public class ReservationCallBinding extends ReservationCallUsBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id without storing it.
         return true;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

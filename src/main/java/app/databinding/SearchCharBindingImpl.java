@@ -41,7 +41,7 @@ public class SearchCharBindingImpl extends TrendsSearchCharBinding {
         this.searchCharText = (TextView) bindings[0];
         this.searchCharText.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
@@ -52,11 +52,11 @@ public class SearchCharBindingImpl extends TrendsSearchCharBinding {
         }
         // 76 must equal the id checked in setVariable, or this property cannot be set by id.
         notifyPropertyChanged(76);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class SearchCharBindingImpl extends TrendsSearchCharBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -96,14 +96,14 @@ public class SearchCharBindingImpl extends TrendsSearchCharBinding {
 
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         String searchChar = this.searchChar;
-        // 0x3 covers both bits. For example, 0x1 after setSearchChar or 0x2 after f0 each rewrite
+        // 0x3 covers both bits. For example, 0x1 after setSearchChar or 0x2 after invalidateAll each rewrite
         // the text, including with a null value.
         long flags = dirtyFlags & 0x3L;
         if (flags != 0) {

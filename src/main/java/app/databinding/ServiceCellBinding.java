@@ -38,12 +38,12 @@ public abstract class ServiceCellBinding extends ViewDataBinding {
     @NonNull
     public static ServiceCellBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ServiceCellBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ServiceCellBinding extends ViewDataBinding {
     public static ServiceCellBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both inflate overloads and bind use R.layout.service_cell, and they must agree.
-        return ViewDataBinding.e0(inflater, R.layout.service_cell, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.service_cell, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -59,16 +59,16 @@ public abstract class ServiceCellBinding extends ViewDataBinding {
     public static ServiceCellBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the root comes back unattached and without parent layout params.
-        return ViewDataBinding.e0(inflater, R.layout.service_cell, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.service_cell, null, false, component);
     }
 
     public static ServiceCellBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ServiceCellBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from service_cell.
-        return (ServiceCellBinding)ViewDataBinding.t(component, view, R.layout.service_cell);
+        return (ServiceCellBinding)ViewDataBinding.bind(component, view, R.layout.service_cell);
     }
 }

@@ -46,7 +46,7 @@ public class StatusMessageBinding extends SnackbarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             boolean z = true;
@@ -62,12 +62,12 @@ public class StatusMessageBinding extends SnackbarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Every mask in w() includes 16 (17, 18, 20, 24), so this refreshes all four bindings.
+            // Every mask in executeBindings() includes 16 (17, 18, 20, 24), so this refreshes all four bindings.
             this.dirtyFlags = 16L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -108,7 +108,7 @@ public class StatusMessageBinding extends SnackbarBinding {
         this.textSubTitle.setTag(null);
         this.textTitle.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override // app.databinding.SnackbarBinding
@@ -118,7 +118,7 @@ public class StatusMessageBinding extends SnackbarBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(56);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override // app.databinding.SnackbarBinding
@@ -128,7 +128,7 @@ public class StatusMessageBinding extends SnackbarBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(154);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override // app.databinding.SnackbarBinding
@@ -138,7 +138,7 @@ public class StatusMessageBinding extends SnackbarBinding {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(155);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override // app.databinding.SnackbarBinding
@@ -148,11 +148,11 @@ public class StatusMessageBinding extends SnackbarBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(159);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;

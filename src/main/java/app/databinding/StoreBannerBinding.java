@@ -47,7 +47,7 @@ public class StoreBannerBinding extends HomeHeaderBinding {
     }
 
     public StoreBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     public StoreBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,12 +58,12 @@ public class StoreBannerBinding extends HomeHeaderBinding {
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.textTitle.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are copied and cleared under the lock, so a setStore arriving during the pass sets
         // a fresh bit for the next pass and is not lost.
@@ -108,17 +108,17 @@ public class StoreBannerBinding extends HomeHeaderBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 so the first pass loads the placeholder and an empty title even while
             // store is null.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -127,7 +127,7 @@ public class StoreBannerBinding extends HomeHeaderBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 142 is the binding id of the store variable
         if (142 == variableId) {
             setStore((Store)variable);
@@ -146,11 +146,11 @@ public class StoreBannerBinding extends HomeHeaderBinding {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(142);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -74,7 +74,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
         this.textStatus.setTag(null);
         this.textStoreTitle.setTag(null);
         setRootTag(view);
-        f0();
+        invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(80);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(142);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(144);
-        super.y0();
+        super.requestRebind();
     }
 
     /**
@@ -129,28 +129,28 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (this.layoutStoreActions.d0()) {
+        if (this.layoutStoreActions.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is the invalidate-all bit. The included binding is reset as well, so both rebind
             // together.
             this.mDirtyFlags = 16;
         }
-        this.layoutStoreActions.f0();
-        y0();
+        this.layoutStoreActions.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -179,7 +179,7 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
 
     @Override
     // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -432,6 +432,6 @@ public class StoreDetailsBinding extends LayoutHeaderBinding {
         if ((dirtyFlags & 0x14L) != 0L) {
             this.layoutStoreActions.setAction(listener);
         }
-        this.layoutStoreActions.x();
+        executeBindingsOn(this.layoutStoreActions);
     }
 }

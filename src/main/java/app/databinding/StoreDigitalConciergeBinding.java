@@ -48,16 +48,16 @@ public class StoreDigitalConciergeBinding extends DigitalConciergeItemBinding {
         // The slot order must match the map above: 4 is the button, 1 the image, 3 the description
         // and 2 the title.
         super(dataBindingComponent, view, 0, (Button) bindings[4], (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-        // f0 overwrites this at the end of the constructor.
+        // invalidateAll overwrites this at the end of the constructor.
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        f0();
+        invalidateAll();
     }
 
     @Override // ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -67,11 +67,11 @@ public class StoreDigitalConciergeBinding extends DigitalConciergeItemBinding {
     }
 
     @Override // ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // ViewDataBinding
@@ -85,7 +85,7 @@ public class StoreDigitalConciergeBinding extends DigitalConciergeItemBinding {
     }
 
     @Override // ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public abstract class StoreGalleryImagesBinding extends ViewDataBinding {
     @NonNull
     public static StoreGalleryImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class StoreGalleryImagesBinding extends ViewDataBinding {
     @NonNull
     public static StoreGalleryImagesBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the two-argument overload.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class StoreGalleryImagesBinding extends ViewDataBinding {
     }
 
     public static StoreGalleryImagesBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

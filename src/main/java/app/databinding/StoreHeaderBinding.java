@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
  * Binding for the store header. It owns one included layout, the navigation button cell, and
- * forwards its own f0, d0, S0 and w calls to it.
+ * forwards its own invalidateAll, hasPendingBindings, setLifecycleOwner and executeBindings calls to it.
  */
 public class StoreHeaderBinding extends StoreDetailBinding {
     @androidx.annotation.Nullable
@@ -35,7 +35,7 @@ public class StoreHeaderBinding extends StoreDetailBinding {
         // There are 14 slots: index 0 is the root CoordinatorLayout, 1 is the included navigation
         // cell, and 2 to 13 are the views with ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(0, new String[]{"new_store_navigation_button_cell"}, new int[]{1}, new int[]{R.layout.new_store_navigation_button_cell});
+        sIncludes.setIncludes(0, new String[]{"new_store_navigation_button_cell"}, new int[]{1}, new int[]{R.layout.new_store_navigation_button_cell});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbarLayoutStore, 2);
         sViewsWithIds.put(R.id.collapsingToolbarStore, 3);
@@ -56,11 +56,11 @@ public class StoreHeaderBinding extends StoreDetailBinding {
 
     
     public StoreHeaderBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, i0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public StoreHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The included binding is local field 0, which is the id
-        // l0 switches on.
+        // onFieldChange switches on.
         super(bindingComponent, root, 1
             , (View) bindings[12]
             , (AppBarLayout) bindings[2]
@@ -79,49 +79,49 @@ public class StoreHeaderBinding extends StoreDetailBinding {
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         // Clears the tag the root view carried from the layout file.
         this.coordinatorLayout.setTag(null);
-        R0(this.navigationButtonRoot);
-        T0(root);
-        // Runs last so that every field above, including navigationButtonRoot, is set before f0
+        setContainedBinding(this.navigationButtonRoot);
+        setRootTag(root);
+        // Runs last so that every field above, including navigationButtonRoot, is set before invalidateAll
         // uses it.
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed, so any pending 0x1 is replaced by the invalidate-all
             // bit.
             mDirtyFlags = 0x2L;
         }
-        navigationButtonRoot.f0();
-        y0();
+        navigationButtonRoot.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // mDirtyFlags starts at -1, so this reports pending work until the first w clears it.
+            // mDirtyFlags starts at -1, so this reports pending work until the first executeBindings clears it.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending work here.
-        if (navigationButtonRoot.d0()) {
+        if (navigationButtonRoot.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void S0(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
-        super.S0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Calls super first, then passes the same owner to the included binding so both share one
         // lifecycle.
-        navigationButtonRoot.S0(lifecycleOwner);
+        navigationButtonRoot.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeNavigationBtnRoot((StoreNavigationButtonBinding) object, fieldId);
@@ -144,18 +144,18 @@ public class StoreHeaderBinding extends StoreDetailBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
         @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are zeroed under the lock. No view here reads them; only the included binding
             // is forwarded to.
             mDirtyFlags = 0;
         }
-        navigationButtonRoot.x();
+        executeBindingsOn(navigationButtonRoot);
     }
 }

@@ -44,11 +44,11 @@ public class StoreImageBinding extends ItemNewStoreDetailImageBinding {
         // view to this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -58,12 +58,12 @@ public class StoreImageBinding extends ItemNewStoreDetailImageBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets a single dirty bit, so d0 stays true until w resets the flags to zero.
+            // Sets a single dirty bit, so hasPendingBindings stays true until executeBindings resets the flags to zero.
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class StoreImageBinding extends ItemNewStoreDetailImageBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -43,10 +43,10 @@ public class StoreInfoBinding extends FavoriteStoreItemBinding {
     public final ConstraintLayout rootLayout;
 
     public StoreInfoBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, i0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public StoreInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means nothing is observed, so l0 always returns false.
+        // Local field count 0 means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (Guideline) bindings[7]
             , (Guideline) bindings[6]
@@ -65,24 +65,24 @@ public class StoreInfoBinding extends FavoriteStoreItemBinding {
         this.storeHoursText.setTag(null);
         this.storeNameText.setTag(null);
         this.nearestParkingText.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setStore(@androidx.annotation.Nullable Store store) {
-        // Sets the field first, then flag 0x1, then notifies with 142, the same id p1 dispatches
+        // Sets the field first, then flag 0x1, then notifies with 142, the same id setVariable dispatches
         // on.
         this.store = store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(142);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,20 +92,20 @@ public class StoreInfoBinding extends FavoriteStoreItemBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
             // A non-Store value for id 142 throws ClassCastException at this cast.
@@ -118,7 +118,7 @@ public class StoreInfoBinding extends FavoriteStoreItemBinding {
     }
 
         @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -35,13 +35,13 @@ public class StoreInfoBinding3 extends ItemTrendsSearchStoreBinding {
 
     public StoreInfoBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
-        // f0 overwrites this at the end of the constructor.
+        // invalidateAll overwrites this at the end of the constructor.
         this.mDirtyFlags = -1;
         this.layoutSearchStore.setTag(null);
         this.textStoreFloor.setTag(null);
         this.textStoreName.setTag(null);
         setRootTag(view);
-        f0();
+        invalidateAll();
     }
 
     @Override
@@ -52,11 +52,11 @@ public class StoreInfoBinding3 extends ItemTrendsSearchStoreBinding {
         }
         // 76 is the same ID that setVariable accepts.
         notifyPropertyChanged(76);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -66,11 +66,11 @@ public class StoreInfoBinding3 extends ItemTrendsSearchStoreBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -89,7 +89,7 @@ public class StoreInfoBinding3 extends ItemTrendsSearchStoreBinding {
 
     @Override
     // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -33,7 +33,7 @@ public class StoreLogoBinding extends CalneDexShopBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -61,7 +61,7 @@ public class StoreLogoBinding extends CalneDexShopBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             boolean z = true;
@@ -77,12 +77,12 @@ public class StoreLogoBinding extends CalneDexShopBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 means a full rebind and falls inside mask 3.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -109,17 +109,17 @@ public class StoreLogoBinding extends CalneDexShopBinding {
         this.imageStoreLogo.setTag(null);
         this.linearLayoutCalneDex.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override // app.databinding.CalneDexShopBinding
     public void setStore(@Nullable Store store) {
-        // Store first, then mark dirty, so w() sees this value.
+        // Store first, then mark dirty, so executeBindings() sees this value.
         this.mStore = store;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(142);
-        super.y0();
+        super.requestRebind();
     }
 }

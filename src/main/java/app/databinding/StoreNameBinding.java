@@ -30,7 +30,7 @@ public class StoreNameBinding extends HomeTrendsStoreItemBinding {
     public StoreNameBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 2 slots: 0 is the LinearLayout root and 1 is storeButton. There are no ids or
         // includes.
-        this(bindingComponent, root, i0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public StoreNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,23 +41,23 @@ public class StoreNameBinding extends HomeTrendsStoreItemBinding {
         this.storeButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setStore(@androidx.annotation.Nullable Store store) {
-        // 142 is used by both p1 and notifyPropertyChanged, and the two must stay equal.
+        // 142 is used by both setVariable and notifyPropertyChanged, and the two must stay equal.
         this.store = store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(142);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,20 +67,20 @@ public class StoreNameBinding extends HomeTrendsStoreItemBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
             setStore((Store) variable);
@@ -92,7 +92,7 @@ public class StoreNameBinding extends HomeTrendsStoreItemBinding {
     }
 
         @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

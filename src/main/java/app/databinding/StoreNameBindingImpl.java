@@ -46,11 +46,11 @@ public class StoreNameBindingImpl extends HomeSolraRenItemBinding {
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,13 @@ public class StoreNameBindingImpl extends HomeSolraRenItemBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-invalidation bit. It falls inside the 0x3 mask in w, so the first
+            // 0x2 is the full-invalidation bit. It falls inside the 0x3 mask in executeBindings, so the first
             // pass writes the name.
             mDirtyFlags = 0x2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -93,16 +93,16 @@ public class StoreNameBindingImpl extends HomeSolraRenItemBinding {
     public void setStore(@Nullable Store store) {
         this.store = store;
         synchronized (this) {
-            // Taking the lock that w holds while clearing keeps this bit from being lost during a
+            // Taking the lock that executeBindings holds while clearing keeps this bit from being lost during a
             // running pass.
             mDirtyFlags |= 0x1;
         }
         notifyPropertyChanged(142);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +111,7 @@ public class StoreNameBindingImpl extends HomeSolraRenItemBinding {
         String storeName = null;
         Store store = this.store;
 
-        // For example, flags 0x1 after setStore or 0x2 after f0 both give a nonzero result and
+        // For example, flags 0x1 after setStore or 0x2 after invalidateAll both give a nonzero result and
         // rewrite the text.
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null store, storeName stays null and that null is passed to setText.

@@ -438,6 +438,6 @@ public class StoreParkingBinding extends LayoutNearestParkingBinding
         if ((dirtyFlags & 0x8L) != 0) {
             this.textTakeMeThere.setOnClickListener(this.clickCallback);
         }
-        this.layoutParkingPercentage.x();
+        executeBindingsOn(this.layoutParkingPercentage);
     }
 }

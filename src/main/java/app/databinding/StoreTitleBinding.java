@@ -39,10 +39,10 @@ public class StoreTitleBinding extends ParticipatingBrandItemBinding {
 
     public StoreTitleBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 5 slots: 0 is the root, 1 is storeImage, and 2 to 4 are the views with ids.
-        this(bindingComponent, root, i0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public StoreTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, so l0 always returns false.
+        // Local field count 0, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (ImageView) bindings[1]
@@ -52,23 +52,23 @@ public class StoreTitleBinding extends ParticipatingBrandItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.storeImage.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setStore(@androidx.annotation.Nullable Store store) {
-        // Sets the field first, then flag 0x1, then notifies with 142, the id p1 dispatches on.
+        // Sets the field first, then flag 0x1, then notifies with 142, the id setVariable dispatches on.
         this.store = store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(142);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,20 +78,20 @@ public class StoreTitleBinding extends ParticipatingBrandItemBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
             setStore((Store) variable);
@@ -103,7 +103,7 @@ public class StoreTitleBinding extends ParticipatingBrandItemBinding {
     }
 
         @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

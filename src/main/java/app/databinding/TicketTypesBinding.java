@@ -195,7 +195,7 @@ public class TicketTypesBinding extends FavoritesFragmentBinding {
             this.progressLayout.getRoot().setVisibility(progressLayoutVisibility);
         }
         // The included bindings run after this binding's own views have been set.
-        this.toolbar.x();
-        this.progressLayout.x();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.progressLayout);
     }
 }

@@ -26,14 +26,14 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
         // There are 7 slots: 0 is the root layout, 1 to 3 are views bound here, 4 and 6 are views
         // with ids, and 5 is the included filter layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new String[]{"layout_trends_search_filter_selected"}, new int[]{5}, new int[]{R.layout.layout_trends_search_filter_selected});
+        sIncludes.setIncludes(0, new String[]{"layout_trends_search_filter_selected"}, new int[]{5}, new int[]{R.layout.layout_trends_search_filter_selected});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutTopBar, 4);
         sViewsWithIds.put(R.id.recyclerProducts, 6);
     }
 
     public TrendsSearchBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, i0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public TrendsSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included filter layout is local field 0.
@@ -46,47 +46,47 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        R0(this.filterSelectedLayout);
+        setContainedBinding(this.filterSelectedLayout);
         this.rootLayout.setTag(null);
         this.progressLoading.setTag(null);
         this.filterNotSelectedText.setTag(null);
         this.resetText.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only 0x4. The first w after this loads the GIF and also refreshes filter
+            // Sets only 0x4. The first executeBindings after this loads the GIF and also refreshes filter
             // visibility, because the 0x6 mask includes 0x4.
             mDirtyFlags = 4L;
         }
-        filterSelectedLayout.f0();
-        y0();
+        filterSelectedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (filterSelectedLayout.d0()) {
+        if (filterSelectedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void S0(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
-        super.S0(lifecycleOwner);
-        filterSelectedLayout.S0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        filterSelectedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeLayoutFilterSelected((TrendsSearchFilterSelectedBinding) object, fieldId);
@@ -107,7 +107,7 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
     }
 
     @Override
-    public boolean p1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // 45 is the same id setFilterIndex passes to notifyPropertyChanged, and other ids
             // return false. A non-Integer value for 45 throws ClassCastException at the cast.
@@ -123,19 +123,19 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
     
     @Override
     public void setFilterIndex(@androidx.annotation.Nullable Integer FilterValue) {
-            // The field is written before the flag is set, so the w that picks up 0x2 reads the
+            // The field is written before the flag is set, so the executeBindings that picks up 0x2 reads the
             // new value.
             this.filterIndex = FilterValue;
                     synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
-        super.y0();
+        super.requestRebind();
     }
             
 
     @Override
-    public void w() {
+    public void executeBindings() {
             long dirtyFlags = 0;
         synchronized(this) {
             // Copying and resetting in one locked block means a concurrent setter's bit lands
@@ -150,7 +150,7 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
 
                 // 0x6 means filterIndex changed (0x2) or invalidate all (0x4).
                 if ((dirtyFlags & 0x6L) != 0) {
-                        filterIndex_number_selectedOfFilters_int = ViewDataBinding.K0(filterIndex);
+                        filterIndex_number_selectedOfFilters_int = ViewDataBinding.safeUnbox(filterIndex);
 
                 // Example: a count of 2 shows the selected-filter layout and the reset text and
                 // makes the placeholder INVISIBLE. A count of 0 gives GONE, GONE and VISIBLE.
@@ -186,7 +186,7 @@ public class TrendsSearchBinding extends TrendsStoreProductListBinding {
             if ((dirtyFlags & 0x4L) != 0) {
                 app.bindingadapters.ImageBindingAdapters.loadGif(this.progressLoading, R.raw.mafgif);
         }
-        filterSelectedLayout.x();
+        executeBindingsOn(filterSelectedLayout);
     }
     // dirty bits: 0x1 filter layout changed, 0x2 filterIndex changed, 0x4 invalidate all
     public long mDirtyFlags = -1L;

@@ -34,7 +34,7 @@ public class UspItemBinding extends HomeBannerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         long j;
         String str;
         String str2;
@@ -45,7 +45,7 @@ public class UspItemBinding extends HomeBannerBinding {
             this.dirtyFlags = 0L;
         }
         UspData uspData = this.mUspData;
-        // Mask 3 is bit 1 (uspData set) or bit 2 (full rebind from f0). Either one reapplies both
+        // Mask 3 is bit 1 (uspData set) or bit 2 (full rebind from invalidateAll). Either one reapplies both
         // views.
         if ((j & 3) != 0) {
             if (uspData != null) {
@@ -68,7 +68,7 @@ public class UspItemBinding extends HomeBannerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             boolean z = true;
@@ -84,12 +84,12 @@ public class UspItemBinding extends HomeBannerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind flag. It falls inside mask 3, so w() refreshes every view.
+            // Bit 2 is the full-rebind flag. It falls inside mask 3, so executeBindings() refreshes every view.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -120,17 +120,17 @@ public class UspItemBinding extends HomeBannerBinding {
         constraintLayout.setTag(null);
         this.textBanner.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override // app.databinding.HomeBannerBinding
     public void setUspData(@Nullable UspData uspData) {
-        // The field is stored before the dirty bit is set, so the next w() reads the new value.
+        // The field is stored before the dirty bit is set, so the next executeBindings() reads the new value.
         this.mUspData = uspData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(28);
-        super.y0();
+        super.requestRebind();
     }
 }

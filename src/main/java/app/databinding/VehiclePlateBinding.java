@@ -45,7 +45,7 @@ public class VehiclePlateBinding extends SmartParkingVehicleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w() {
+    public void executeBindings() {
         long j;
         String str;
         String str2;
@@ -83,7 +83,7 @@ public class VehiclePlateBinding extends SmartParkingVehicleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             boolean z = true;
@@ -99,12 +99,12 @@ public class VehiclePlateBinding extends SmartParkingVehicleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind and lies within mask 3.
             this.dirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -135,7 +135,7 @@ public class VehiclePlateBinding extends SmartParkingVehicleBinding {
         constraintLayout.setTag(null);
         this.textPlateNumber.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override // app.databinding.SmartParkingVehicleBinding
@@ -145,6 +145,6 @@ public class VehiclePlateBinding extends SmartParkingVehicleBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(166);
-        super.y0();
+        super.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.belongi.mallofegypt.R;
 
 /**
- * Binding with no variables. w only clears the dirty bit and never touches the views.
+ * Binding with no variables. executeBindings only clears the dirty bit and never touches the views.
  */
 public class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
 
@@ -45,11 +45,11 @@ public class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d0 report pending work until w resets it.
+            // Any nonzero value makes hasPendingBindings report pending work until executeBindings resets it.
             mDirtyFlags = 0x1;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
 
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

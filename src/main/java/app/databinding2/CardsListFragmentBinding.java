@@ -166,6 +166,6 @@ public class CardsListFragmentBinding
       MafToolbar toolbar = this.toolbarCardsList;
       toolbar.setToolbarTitle(toolbar.getResources().getString(R.string.cards_title));
     }
-    this.layoutEmptyState.x();
+    executeBindingsOn(this.layoutEmptyState);
   }
 }

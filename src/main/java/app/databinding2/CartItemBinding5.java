@@ -39,7 +39,7 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits set until the constructor's f0() replaces it with the full-invalidation bit 8.
+     * All bits set until the constructor's invalidateAll() replaces it with the full-invalidation bit 8.
      */
     public long mDirtyFlags = -1L;
     @NonNull
@@ -103,14 +103,14 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
         this.textProductSize.setTag(null);
         this.textQuantity.setTag(null);
         setRootTag(root);
-        // Created before f0() asks for the first binding pass, which attaches them under bit 8;
+        // Created before invalidateAll() asks for the first binding pass, which attaches them under bit 8;
         // the number is the sourceId handed back to onSourceClick.
         this.clickListener5 = new SourceClickCallback(this, 5);
         this.clickListener1 = new SourceClickCallback(this, 1);
         this.clickListener2 = new SourceClickCallback(this, 2);
         this.clickListener4 = new SourceClickCallback(this, 4);
         this.clickListener3 = new SourceClickCallback(this, 3);
-        f0();
+        invalidateAll();
     }
 
     @Override
@@ -118,12 +118,12 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
         this.quantity = Position;
         synchronized (this) {
             // Bit 2 marks quantity, 1 cartItem, 4 handler and 8 a full invalidation. No mask in
-            // w() tests bits 2 or 4, since quantity and handler are read only when a click
+            // executeBindings() tests bits 2 or 4, since quantity and handler are read only when a click
             // arrives.
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(ResultCodes.CODE_104);
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(ResultCodes.CODE_106);
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(ResultCodes.CODE_171);
-        y0();
+        requestRebind();
     }
 
     /**
@@ -187,18 +187,18 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class CartItemBinding5 extends CartItemBinding4 implements SourceClickCal
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

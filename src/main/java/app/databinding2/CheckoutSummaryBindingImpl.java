@@ -1211,8 +1211,8 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
         if ((dirtyFlags & 0x308000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.textPaymentMethod, savePointsImage);
         }
-        this.calneRexLayout.x();
-        this.layoutTabby.x();
+        executeBindingsOn(this.calneRexLayout);
+        executeBindingsOn(this.layoutTabby);
     }
 
     /**

@@ -47,7 +47,7 @@ public abstract class ClickAndCollectBinding2 extends ViewDataBinding {
     }
 
     public static ClickAndCollectBinding2 bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,14 +61,14 @@ public abstract class ClickAndCollectBinding2 extends ViewDataBinding {
     @NonNull
 
     public static ClickAndCollectBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
 
     public static ClickAndCollectBinding2 inflateWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -360,9 +360,9 @@ public class ConfirmAppointmentBindingImpl extends ConfirmAppointmentBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDateAndTimeValue, dateAndTimeText);
         }
         // childBinding
-        productInfoLayout.x();
+        executeBindingsOn(productInfoLayout);
         // childBinding
-        layoutUserInfo.x();
+        executeBindingsOn(layoutUserInfo);
     }
 
 }

@@ -38,7 +38,7 @@ public class CurrentStepBinding extends BookingTimesBinding {
     public final ConstraintLayout rootLayout;
     /**
      * Dirty bits: 0x1 current-step LiveData, 0x2 view model, 0x4 full rebind. 0x8 and 0x10 are set
-     * only on the local copy in w().
+     * only on the local copy in executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -58,11 +58,11 @@ public class CurrentStepBinding extends BookingTimesBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,13 +72,13 @@ public class CurrentStepBinding extends BookingTimesBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 alone is enough to force the first pass, because every check in w() uses the
+            // 0x4 alone is enough to force the first pass, because every check in executeBindings() uses the
             // mask 0x7.
             dirtyFlags = 0x4L;
         }
-        y0();
+        requestRebind();
     }
 
     private boolean onCurrentStepChanged(androidx.lifecycle.MutableLiveData<Integer> viewModelCurrentStepLiveData, int fieldId) {
@@ -121,11 +121,11 @@ public class CurrentStepBinding extends BookingTimesBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(ResultCodes.VIEW_MODEL);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -46,8 +46,8 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         // The names, slot numbers and layout ids are parallel arrays, and the nth entry of each
         // describes the same include. Reordering one array without the others breaks the casts in
         // the constructor
-        sIncludes.a(2, new String[] {"layout_step_order_message", "layout_estimated_delivery_time", "layout_delivery_details", "layout_collection_details", "layout_billing_details"}, new int[] {14, 15, 16, 17, 18}, new int[] {AppResources.LayoutIds.layout_step_order_message, AppResources.LayoutIds.layout_estimated_delivery_time, AppResources.LayoutIds.layout_delivery_details, AppResources.LayoutIds.layout_collection_details, AppResources.LayoutIds.layout_billing_details});
-        sIncludes.a(3, new String[] {"layout_order_details_placeorder", "layout_order_details_unavailable", "layout_order_details_closed", "layout_order_details_payment_unsuccefull", "layout_order_details_payment_pending"}, new int[] {9, 10, 11, 12, 13}, new int[] {AppResources.LayoutIds.layout_order_details_placeorder, AppResources.LayoutIds.layout_order_details_unavailable, AppResources.LayoutIds.layout_order_details_closed, AppResources.LayoutIds.layout_order_details_payment_unsuccefull, AppResources.LayoutIds.layout_order_details_payment_pending});
+        sIncludes.setIncludes(2, new String[] {"layout_step_order_message", "layout_estimated_delivery_time", "layout_delivery_details", "layout_collection_details", "layout_billing_details"}, new int[] {14, 15, 16, 17, 18}, new int[] {AppResources.LayoutIds.layout_step_order_message, AppResources.LayoutIds.layout_estimated_delivery_time, AppResources.LayoutIds.layout_delivery_details, AppResources.LayoutIds.layout_collection_details, AppResources.LayoutIds.layout_billing_details});
+        sIncludes.setIncludes(3, new String[] {"layout_order_details_placeorder", "layout_order_details_unavailable", "layout_order_details_closed", "layout_order_details_payment_unsuccefull", "layout_order_details_payment_pending"}, new int[] {9, 10, 11, 12, 13}, new int[] {AppResources.LayoutIds.layout_order_details_placeorder, AppResources.LayoutIds.layout_order_details_unavailable, AppResources.LayoutIds.layout_order_details_closed, AppResources.LayoutIds.layout_order_details_payment_unsuccefull, AppResources.LayoutIds.layout_order_details_payment_pending});
         // Views with ids but no expressions fill slots 19 to 40. Together with slots 0 to 8 and
         // the included layouts in 9 to 18, that makes all 41 slots
         sViewsWithIds = new SparseIntArray();
@@ -101,7 +101,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
 
     public OrderDetailsBindingImpl2(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The 11 local fields are the slots handled in l0: the ten included bindings plus the view
+        // The 11 local fields are the slots handled in onFieldChange: the ten included bindings plus the view
         // model's data LiveData
         super(bindingComponent, root, 11
             , (DeliveryTimeBinding) bindings[18]
@@ -148,34 +148,34 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
         // Every bit is set, so the first pass also runs the 0x2000-only setup of listeners, colour
         // and texts
         this.mDirtyFlags = -1L;
-        R0(this.billingDetailsLayout);
+        setContainedBinding(this.billingDetailsLayout);
         this.buttonCheckout.setTag(null);
         this.buttonReceiptOrCancelAllOrder.setTag(null);
         this.buttonTryAgain.setTag(null);
-        R0(this.collectionDetailsLayout);
-        R0(this.deliveryDetailsLayout);
-        R0(this.estimatedDeliveryTimeLayout);
+        setContainedBinding(this.collectionDetailsLayout);
+        setContainedBinding(this.deliveryDetailsLayout);
+        setContainedBinding(this.estimatedDeliveryTimeLayout);
         this.layoutRoot.setTag(null);
         // contentLayout is not passed to the parent constructor, so it is taken from slot 2 here,
         // after super
         this.contentLayout = (ConstraintLayout) bindings[2];
         this.contentLayout.setTag(null);
-        R0(this.orderClosedOrderLayout);
-        R0(this.orderPaymentPendingLayout);
-        R0(this.orderPaymentUnSuccefullLayout);
-        R0(this.orderPlaceOrderLayout);
-        R0(this.orderUnavailableOrderLayout);
-        R0(this.stepOrderMessageLayout);
+        setContainedBinding(this.orderClosedOrderLayout);
+        setContainedBinding(this.orderPaymentPendingLayout);
+        setContainedBinding(this.orderPaymentUnSuccefullLayout);
+        setContainedBinding(this.orderPlaceOrderLayout);
+        setContainedBinding(this.orderUnavailableOrderLayout);
+        setContainedBinding(this.stepOrderMessageLayout);
         this.stepsLayout.setTag(null);
         this.textCardNumber.setTag(null);
         this.toolbarSizeGuide.setTag(null);
         this.viewSharePointsSection.setTag(null);
-        T0(root);
-        // These must exist before any pass that has 0x2000 set, and f0 sets that bit
+        setRootTag(root);
+        // These must exist before any pass that has 0x2000 set, and invalidateAll sets that bit
         this.clickCallback1 = new app.callbacks.SourceClickCallback(this, 1);
         this.clickCallback2 = new app.callbacks.SourceClickCallback(this, 2);
         this.clickCallback3 = new app.callbacks.SourceClickCallback(this, 3);
-        f0();
+        invalidateAll();
     }
 
     private boolean onChangeViewModelData(LiveData<OrderDetails> ViewModelData, int fieldId) {
@@ -193,12 +193,12 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
     public void setOrderDetails(@Nullable OrderDetailsViewModel ViewModel) {
         this.orderDetails = ViewModel;
         synchronized(this) {
-            // 0x1000 makes w re-read the data LiveData and hand the new view model to seven
+            // 0x1000 makes executeBindings re-read the data LiveData and hand the new view model to seven
             // includes
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(ResultCodes.viewModel);
-        super.y0();
+        super.requestRebind();
     }
 
     public final boolean onChangeBillingDetailsLayout(DeliveryTimeBinding BillingDetailsLayout,
@@ -213,19 +213,19 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
     }
 
     @Override
-    public void S0(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to this binding and then to all ten includes
-        super.S0(lifecycleOwner);
-        this.orderPlaceOrderLayout.S0(lifecycleOwner);
-        this.orderUnavailableOrderLayout.S0(lifecycleOwner);
-        this.orderClosedOrderLayout.S0(lifecycleOwner);
-        this.orderPaymentUnSuccefullLayout.S0(lifecycleOwner);
-        this.orderPaymentPendingLayout.S0(lifecycleOwner);
-        this.stepOrderMessageLayout.S0(lifecycleOwner);
-        this.estimatedDeliveryTimeLayout.S0(lifecycleOwner);
-        this.deliveryDetailsLayout.S0(lifecycleOwner);
-        this.collectionDetailsLayout.S0(lifecycleOwner);
-        this.billingDetailsLayout.S0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.orderPlaceOrderLayout.setLifecycleOwner(lifecycleOwner);
+        this.orderUnavailableOrderLayout.setLifecycleOwner(lifecycleOwner);
+        this.orderClosedOrderLayout.setLifecycleOwner(lifecycleOwner);
+        this.orderPaymentUnSuccefullLayout.setLifecycleOwner(lifecycleOwner);
+        this.orderPaymentPendingLayout.setLifecycleOwner(lifecycleOwner);
+        this.stepOrderMessageLayout.setLifecycleOwner(lifecycleOwner);
+        this.estimatedDeliveryTimeLayout.setLifecycleOwner(lifecycleOwner);
+        this.deliveryDetailsLayout.setLifecycleOwner(lifecycleOwner);
+        this.collectionDetailsLayout.setLifecycleOwner(lifecycleOwner);
+        this.billingDetailsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeCollectionDetailsLayout(CollectionDetailsBinding CollectionDetailsLayout,
@@ -358,7 +358,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or any include has it. Its own flags are checked
         // under the lock first, and the check stops at the first hit
         synchronized(this) {
@@ -366,61 +366,61 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
                 return true;
             }
         }
-        if (this.orderPlaceOrderLayout.d0()) {
+        if (this.orderPlaceOrderLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.orderUnavailableOrderLayout.d0()) {
+        if (this.orderUnavailableOrderLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.orderClosedOrderLayout.d0()) {
+        if (this.orderClosedOrderLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.orderPaymentUnSuccefullLayout.d0()) {
+        if (this.orderPaymentUnSuccefullLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.orderPaymentPendingLayout.d0()) {
+        if (this.orderPaymentPendingLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.stepOrderMessageLayout.d0()) {
+        if (this.stepOrderMessageLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.estimatedDeliveryTimeLayout.d0()) {
+        if (this.estimatedDeliveryTimeLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.deliveryDetailsLayout.d0()) {
+        if (this.deliveryDetailsLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.collectionDetailsLayout.d0()) {
+        if (this.collectionDetailsLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.billingDetailsLayout.d0()) {
+        if (this.billingDetailsLayout.hasPendingBindings()) {
             return true;
         }
             return false;
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces pending bits with 0x2000. Every branch of w includes that bit, so a pending
+            // Replaces pending bits with 0x2000. Every branch of executeBindings includes that bit, so a pending
             // title or view model change is still applied
             mDirtyFlags = 0x2000L;
         }
-        this.orderPlaceOrderLayout.f0();
-        this.orderUnavailableOrderLayout.f0();
-        this.orderClosedOrderLayout.f0();
-        this.orderPaymentUnSuccefullLayout.f0();
-        this.orderPaymentPendingLayout.f0();
-        this.stepOrderMessageLayout.f0();
-        this.estimatedDeliveryTimeLayout.f0();
-        this.deliveryDetailsLayout.f0();
-        this.collectionDetailsLayout.f0();
-        this.billingDetailsLayout.f0();
-        y0();
+        this.orderPlaceOrderLayout.invalidateAll();
+        this.orderUnavailableOrderLayout.invalidateAll();
+        this.orderClosedOrderLayout.invalidateAll();
+        this.orderPaymentUnSuccefullLayout.invalidateAll();
+        this.orderPaymentPendingLayout.invalidateAll();
+        this.stepOrderMessageLayout.invalidateAll();
+        this.estimatedDeliveryTimeLayout.invalidateAll();
+        this.deliveryDetailsLayout.invalidateAll();
+        this.collectionDetailsLayout.invalidateAll();
+        this.billingDetailsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot number is the bit position of its flag, so slot 8 marks 0x100 (1 << 8) and
         // slot 2 marks 0x4
         switch (localFieldId) {
@@ -451,7 +451,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
     }
 
     @Override
-    public boolean p1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.title == variableId) {
             setTitle((String) variable);
@@ -474,11 +474,11 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(ResultCodes.title);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A setter running during the pass sets
         // fresh bits for a later pass
@@ -534,7 +534,7 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
             this.buttonCheckout.setOnClickListener(this.clickCallback1);
             this.buttonReceiptOrCancelAllOrder.setOnClickListener(this.clickCallback2);
             this.buttonTryAgain.setOnClickListener(this.clickCallback3);
-            this.textCardNumber.setTextColor(ViewDataBinding.F(textCardNumber, AppResources.color.card_number_color));
+            this.textCardNumber.setTextColor(ViewDataBinding.getColorFromResource(textCardNumber, AppResources.color.card_number_color));
             this.viewSharePointsSection.setPointsTitle(this.viewSharePointsSection.getResources().getString(AppResources.StringIds.share_points_title));
             this.viewSharePointsSection.setShareDescription(this.viewSharePointsSection.getResources().getString(AppResources.StringIds.share_points_description));
         }
@@ -558,16 +558,16 @@ public class OrderDetailsBindingImpl2 extends OrderDetailsBinding2 implements So
             this.toolbarSizeGuide.setToolbarTitle(stringFormatToolbarSizeGuideGetResourcesGetStringStringIdsWfTitle);
         }
         // Includes run their own passes after this binding's values are pushed into them, in the
-        // same order used by d0 and f0
-        this.orderPlaceOrderLayout.x();
-        this.orderUnavailableOrderLayout.x();
-        this.orderClosedOrderLayout.x();
-        this.orderPaymentUnSuccefullLayout.x();
-        this.orderPaymentPendingLayout.x();
-        this.stepOrderMessageLayout.x();
-        this.estimatedDeliveryTimeLayout.x();
-        this.deliveryDetailsLayout.x();
-        this.collectionDetailsLayout.x();
-        this.billingDetailsLayout.x();
+        // same order used by hasPendingBindings and invalidateAll
+        executeBindingsOn(this.orderPlaceOrderLayout);
+        executeBindingsOn(this.orderUnavailableOrderLayout);
+        executeBindingsOn(this.orderClosedOrderLayout);
+        executeBindingsOn(this.orderPaymentUnSuccefullLayout);
+        executeBindingsOn(this.orderPaymentPendingLayout);
+        executeBindingsOn(this.stepOrderMessageLayout);
+        executeBindingsOn(this.estimatedDeliveryTimeLayout);
+        executeBindingsOn(this.deliveryDetailsLayout);
+        executeBindingsOn(this.collectionDetailsLayout);
+        executeBindingsOn(this.billingDetailsLayout);
     }
 }

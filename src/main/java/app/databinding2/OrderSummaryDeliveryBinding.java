@@ -52,8 +52,8 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
     public final ConstraintLayout rootLayout;
     /**
      * Dirty bits: 0x1 estimated-delivery LiveData, 0x2 order-summary LiveData, 0x4 view model, 0x8
-     * full rebind. Bits 0x10 to 0x2000 are set only on the local copy inside w(). Starting at -1
-     * marks every bit dirty until f0() runs.
+     * full rebind. Bits 0x10 to 0x2000 are set only on the local copy inside executeBindings(). Starting at -1
+     * marks every bit dirty until invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -93,11 +93,11 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
         this.textSubTitle.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets every view.
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,13 +107,13 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is part of every mask used in w() (0xd, 0xe and 0xf), so a full rebind runs both
+            // 0x8 is part of every mask used in executeBindings() (0xd, 0xe and 0xf), so a full rebind runs both
             // the delivery and the address branches.
             dirtyFlags = 0x8L;
         }
-        y0();
+        requestRebind();
     }
 
     /**
@@ -179,11 +179,11 @@ public class OrderSummaryDeliveryBinding extends DeliveryAddressSummaryBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(ResultCodes.VIEW_MODEL);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Bits are read and cleared under the lock, so a change arriving during this pass sets

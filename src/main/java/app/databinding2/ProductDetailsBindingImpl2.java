@@ -432,9 +432,9 @@ public class ProductDetailsBindingImpl2 extends ProductOptionsBinding3 implement
             this.viewQuantity.setOnIncreaseClick(this.mOnIncreaseClick);
         }
         // Runs on every pass, after this binding's own views, whatever bits were set.
-        this.layoutProgress.x();
-        this.colorOptionLayout.x();
-        this.sizeOptionLayout.x();
+        executeBindingsOn(this.layoutProgress);
+        executeBindingsOn(this.colorOptionLayout);
+        executeBindingsOn(this.sizeOptionLayout);
     }
 
     @Override

@@ -54,11 +54,11 @@ public class ProductHeaderBinding extends StepOrderMessageBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class ProductHeaderBinding extends StepOrderMessageBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit, and w() just clears it because nothing is bound.
+            // 0x1 is the only bit, and executeBindings() just clears it because nothing is bound.
             dirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ProductHeaderBinding extends StepOrderMessageBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

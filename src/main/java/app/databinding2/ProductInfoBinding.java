@@ -44,7 +44,7 @@ public class ProductInfoBinding extends StatusSnackBarBinding {
     public final ConstraintLayout rootLayout;
     /**
      * Dirty bits: 0x1 image url, 0x2 subtitle, 0x4 title, 0x8 subtitle icon, 0x10 full rebind.
-     * Bits 0x20 to 0x100 are set only on the local copy in w().
+     * Bits 0x20 to 0x100 are set only on the local copy in executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -71,11 +71,11 @@ public class ProductInfoBinding extends StatusSnackBarBinding {
         this.textSubTitle.setTag(null);
         this.textTitle.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,13 +85,13 @@ public class ProductInfoBinding extends StatusSnackBarBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is part of every mask (0x11, 0x12, 0x14 and 0x18), so the first pass sets every
             // view.
             dirtyFlags = 0x10L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ProductInfoBinding extends StatusSnackBarBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(ResultCodes.SUB_TITLE);
-        super.y0();
+        super.requestRebind();
     }
     @Override
     public void setImageUrl(@Nullable String imageUrl) {
@@ -138,7 +138,7 @@ public class ProductInfoBinding extends StatusSnackBarBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ResultCodes.IMAGE_URL);
-        super.y0();
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable String title) {
@@ -147,7 +147,7 @@ public class ProductInfoBinding extends StatusSnackBarBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(ResultCodes.TITLE);
-        super.y0();
+        super.requestRebind();
     }
     @Override
     public void setImageResource(@Nullable Integer subTitleIcon) {
@@ -156,11 +156,11 @@ public class ProductInfoBinding extends StatusSnackBarBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(ResultCodes.SUB_TITLE_ICON);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -25,7 +25,7 @@ public class ProductsFilterBinding2 extends ProductsFilterBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set; the constructor's f0() replaces it with the full-invalidation bit
+     * Starts with every bit set; the constructor's invalidateAll() replaces it with the full-invalidation bit
      * 2.
      */
     public long mDirtyFlags = -1L;
@@ -47,29 +47,29 @@ public class ProductsFilterBinding2 extends ProductsFilterBinding {
         layoutRoot.setTag(null);
         mafToolbar.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
     public void setFilter(@Nullable ProductsFilterViewModel ViewModel) {
-        // Sets no dirty bit and requests no rebind; w() never reads the filter.
+        // Sets no dirty bit and requests no rebind; executeBindings() never reads the filter.
         this.filter = ViewModel;
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone drives the single block in w(), which sets the toolbar title.
+            // Bit 2 alone drives the single block in executeBindings(), which sets the toolbar title.
             this.mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ProductsFilterBinding2 extends ProductsFilterBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock so bits set by a setter during this pass survive

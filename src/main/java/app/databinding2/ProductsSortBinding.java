@@ -30,7 +30,7 @@ public class ProductsSortBinding extends SortByBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits set until the constructor's f0() replaces it with 32.
+     * All bits set until the constructor's invalidateAll() replaces it with 32.
      */
     public long mDirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public class ProductsSortBinding extends SortByBinding {
         radioTopPicks.setTag(null);
         sortToolbar.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ProductsSortBinding extends SortByBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(ResultCodes.CODE_33);
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ProductsSortBinding extends SortByBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(ResultCodes.CODE_63);
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ProductsSortBinding extends SortByBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(ResultCodes.CODE_65);
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -101,29 +101,29 @@ public class ProductsSortBinding extends SortByBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(ResultCodes.CODE_140);
-        y0();
+        requestRebind();
     }
 
     @Override
     public void setSelectedSort(@Nullable SortProductsViewModel ViewModel) {
-        // No dirty bit and no rebind; w() never reads selectedSort.
+        // No dirty bit and no rebind; executeBindings() never reads selectedSort.
         this.selectedSort = ViewModel;
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 32 alone is enough, since every mask tested in w() (41, 34, 36, 32) includes it.
+            // Bit 32 alone is enough, since every mask tested in executeBindings() (41, 34, 36, 32) includes it.
             this.mDirtyFlags = 32L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ProductsSortBinding extends SortByBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         boolean blankDescending;
         boolean priceAscSort;
         boolean dateDescSort;

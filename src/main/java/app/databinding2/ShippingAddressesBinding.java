@@ -212,6 +212,6 @@ public class ShippingAddressesBinding extends AddressesListBinding implements So
       TextViewBindingAdapter.setText(this.textTitle, title);
     }
     // runs the pending bindings of the included empty state layout
-    layoutEmptyState.x();
+    executeBindingsOn(layoutEmptyState);
   }
 }

@@ -76,24 +76,24 @@ public abstract class StatusSnackBarBinding extends ViewDataBinding {
      * Unlike the other bindings, this entry point is named bindView. Callers must use that name
      */
     public static StatusSnackBarBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static StatusSnackBarBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (StatusSnackBarBinding)t(component, view, AppResources.LayoutIds.layout_status_snack_bar);
+        return (StatusSnackBarBinding)bind(component, view, AppResources.LayoutIds.layout_status_snack_bar);
     }
 
     @NonNull
     public static StatusSnackBarBinding createFromInflater(@NonNull LayoutInflater inflater) {
-        return createFromInflaterWithComponent(inflater, DataBindingUtil.i());
+        return createFromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static StatusSnackBarBinding createFromInflaterAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return createFromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+        return createFromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,7 +101,7 @@ public abstract class StatusSnackBarBinding extends ViewDataBinding {
     public static StatusSnackBarBinding createFromInflaterAttachedWithComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (StatusSnackBarBinding)e0(inflater, AppResources.LayoutIds.layout_status_snack_bar, root, attachToRoot, component);
+        return (StatusSnackBarBinding)inflateInternal(inflater, AppResources.LayoutIds.layout_status_snack_bar, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -110,7 +110,7 @@ public abstract class StatusSnackBarBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with a null parent and attachToRoot false, so the caller places the
         // returned root view itself
-        return (StatusSnackBarBinding)e0(inflater, AppResources.LayoutIds.layout_status_snack_bar, null, false, component);
+        return (StatusSnackBarBinding)inflateInternal(inflater, AppResources.LayoutIds.layout_status_snack_bar, null, false, component);
     }
 
     /**

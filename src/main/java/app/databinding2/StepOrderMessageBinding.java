@@ -43,18 +43,18 @@ public abstract class StepOrderMessageBinding extends ViewDataBinding {
     }
 
     public static StepOrderMessageBinding bind(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static StepOrderMessageBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (StepOrderMessageBinding)t(component, view, AppResources.LayoutIds.layout_step_order_message);
+        return (StepOrderMessageBinding)bind(component, view, AppResources.LayoutIds.layout_step_order_message);
     }
 
     @NonNull
     public static StepOrderMessageBinding createFromInflater(@NonNull LayoutInflater inflater) {
-        return createFromInflaterWithComponent(inflater, DataBindingUtil.i());
+        return createFromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class StepOrderMessageBinding extends ViewDataBinding {
     @NonNull
     public static StepOrderMessageBinding createFromInflaterAttached(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return createFromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+        return createFromInflaterAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class StepOrderMessageBinding extends ViewDataBinding {
     public static StepOrderMessageBinding createFromInflaterAttachedWithComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (StepOrderMessageBinding)e0(inflater, AppResources.LayoutIds.layout_step_order_message, root, attachToRoot, component);
+        return (StepOrderMessageBinding)inflateInternal(inflater, AppResources.LayoutIds.layout_step_order_message, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -81,6 +81,6 @@ public abstract class StepOrderMessageBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with a null parent and attachToRoot false, so the caller places the
         // returned root view itself
-        return (StepOrderMessageBinding)e0(inflater, AppResources.LayoutIds.layout_step_order_message, null, false, component);
+        return (StepOrderMessageBinding)inflateInternal(inflater, AppResources.LayoutIds.layout_step_order_message, null, false, component);
     }
 }

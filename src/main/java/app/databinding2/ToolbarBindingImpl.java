@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds only the title variable and pushes it into the toolbar child. Dirty bit 0x1 means the
- * title changed; 0x2 is the full-rebind bit set by f0
+ * title changed; 0x2 is the full-rebind bit set by invalidateAll
  */
 public class ToolbarBindingImpl extends CategoryChooserBinding {
     @Nullable
@@ -52,40 +52,40 @@ public class ToolbarBindingImpl extends CategoryChooserBinding {
             , (TextView) bindings[2]
             , (MafToolbar) bindings[1]
             );
-        // Starting at -1 sets every bit, so the first pass of w applies the title
+        // Starting at -1 sets every bit, so the first pass of executeBindings applies the title
         this.mDirtyFlags = -1L;
         this.layoutRoot.setTag(null);
         this.toolbarChildren.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so a pending 0x1 is dropped. That loses nothing,
-                // because w tests 0x3 and 0x2 alone is enough
+                // because executeBindings tests 0x3 and 0x2 alone is enough
                 mDirtyFlags = 2;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (the count passed to super is 0), so there is nothing to
         // react to
         return false;
     }
 
     @Override
-    public boolean p1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ResultCodes.title == variableId) {
             setTitle((String) variable);
@@ -106,11 +106,11 @@ public class ToolbarBindingImpl extends CategoryChooserBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ResultCodes.title);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, and the work is done outside it. A
         // setTitle during the pass sets a fresh bit rather than being lost
@@ -119,7 +119,7 @@ public class ToolbarBindingImpl extends CategoryChooserBinding {
             mDirtyFlags = 0;
         }
         String titleText = title;
-        // 0x3 covers the title bit and the rebind bit. After f0 the flags are 0x2, so the title is
+        // 0x3 covers the title bit and the rebind bit. After invalidateAll the flags are 0x2, so the title is
         // pushed even if setTitle was never called, and it is then null
         if ((dirtyFlags & 0x3L) != 0) {
             toolbarChildren.setToolbarTitle(titleText);

@@ -347,8 +347,8 @@ public class CartItemBindingImpl extends CartItemBinding implements app.clicks.V
             app.bindingadapters.PriceBindingAdapter.bindPrice(this.textTotalPrice, viewModelShoppingBagItemProductCurrency, viewModelShoppingBagItemProductPrice, false, null);
         }
         // Runs on every pass, whatever the dirty flags.
-        this.layoutHasQuantity.x();
-        this.layoutNoQuantity.x();
+        executeBindingsOn(this.layoutHasQuantity);
+        executeBindingsOn(this.layoutNoQuantity);
     }
     // callback impls
     @Override

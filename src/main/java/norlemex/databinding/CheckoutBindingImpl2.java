@@ -161,7 +161,7 @@ public class CheckoutBindingImpl2 extends CheckoutBinding2 {
       if ((dirtyFlags & 0xcL) != 0) {
         this.layoutCheckoutItem.setItem(viewModelGetProductAt0Product);
       }
-    layoutCheckoutItem.x();
+    executeBindingsOn(layoutCheckoutItem);
   }
 
   public final boolean onChangeLayoutCheckoutItem(CheckoutItemBinding LayoutCheckoutItem, int fieldId) {

@@ -391,8 +391,8 @@ public class ConfirmDetailsBindingImpl extends ConfirmDetailsBinding {
 
             ImageBindingAdapters.loadImage(this.progressLoading, loadingImage);
         }
-        this.layoutTopBar.x();
-        this.layoutServiceDetails.x();
+        executeBindingsOn(this.layoutTopBar);
+        executeBindingsOn(this.layoutServiceDetails);
     }
 
     @Override

@@ -251,7 +251,7 @@ public class CyreTorLandingBinding extends LoungeLandingBinding {
             cyretorLoadingView.setViewModel(localVariable_ViewModel);
         }
         // Both children are called on every pass, whatever bits were set.
-        cyretorLoadingView.x();
-        cyreTorLanding.x();
+        executeBindingsOn(cyretorLoadingView);
+        executeBindingsOn(cyreTorLanding);
     }
 }

@@ -19,7 +19,7 @@ import com.dranotix.malls.features.elasticsearch.ResourceIds;
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.EventsResponseObject;
 
 /**
- * Flag bits: 0x1 event changed, 0x2 full refresh; both are inside the 0x3 mask tested in w().
+ * Flag bits: 0x1 event changed, 0x2 full refresh; both are inside the 0x3 mask tested in executeBindings().
  */
 public class EventCardBinding extends AbstractEventCardBinding {
 
@@ -54,11 +54,11 @@ public class EventCardBinding extends AbstractEventCardBinding {
     this.textDates.setTag(null);
     this.textTitle.setTag(null);
     setRootTag(root);
-    f0();
+    invalidateAll();
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a change made during the pass sets bits for
     // the next one.
@@ -95,7 +95,7 @@ public class EventCardBinding extends AbstractEventCardBinding {
     }
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -105,12 +105,12 @@ public class EventCardBinding extends AbstractEventCardBinding {
   }
 
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 lies inside the 0x3 mask, so the first pass writes every view.
       mDirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
@@ -139,6 +139,6 @@ public class EventCardBinding extends AbstractEventCardBinding {
           mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.event);
-        super.y0();
+        super.requestRebind();
       }
 }

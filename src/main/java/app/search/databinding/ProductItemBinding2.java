@@ -53,17 +53,17 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
 
     /**
      * Bits: 0x1 product, 0x2 position, 0x4 viewModel, 0x8 full rebind. Starting at -1 sets every
-     * bit, so d0() reports pending work until the first w() clears it.
+     * bit, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1;
 
     public ProductItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: index 0 is the root and 1 to 7 are the views cast in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local observable fields, so l0 never handles a field id. The casts must follow the
+        // Zero local observable fields, so onFieldChange never handles a field id. The casts must follow the
         // slot order: 1 product image, 2 wishlist image, 3 store name, 4 product name, 5 price, 6
         // discount, 7 colors.
         super(bindingComponent, root, 0
@@ -84,15 +84,15 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
         this.textProductPrice.setTag(null);
         this.textStoreName.setTag(null);
         this.viewProductColors.setTag(null);
-        T0(root);
+        setRootTag(root);
         // listeners
         addClickListener = new app.ui.clicks.SourceClickListener(this, 2);
         productClickListener = new app.ui.clicks.SourceClickListener(this, 1);
-        f0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,18 +102,18 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        y0();
+        requestRebind();
     }
 
     /**
      * Always false: nothing here is observed, so no field change can mark this binding dirty.
      */
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -121,7 +121,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
 
     /**
      * Position is read only when the row is clicked, so its bit (0x2) never triggers a view update
-     * in w().
+     * in executeBindings().
      */
     @Override
     public void setPosition(@Nullable Integer position) {
@@ -130,7 +130,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.position);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.product);
-        super.y0();
+        super.requestRebind();
     }
 
     /**
@@ -153,7 +153,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.y0();
+        super.requestRebind();
     }
 
     /**
@@ -161,7 +161,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
      * wrong type for a known id throws ClassCastException.
      */
     @Override
-    public boolean p1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.product == variableId) {
             setProduct((SearchProductData) variable);
@@ -212,7 +212,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
     }
 
     @Override
-    public void w()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized(this) {
@@ -301,7 +301,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
             wishlistDrawable = DrawableLoader.getDrawable(imageWishlist.getContext(), isWishList
                     ? ResourceIds.DrawableIds.wishlistActive
                     : ResourceIds.DrawableIds.wishlistInactive);
-            priceUponRequest = ViewDataBinding.O0(responseObjectPriceUponRequest);
+            priceUponRequest = ViewDataBinding.safeUnbox(responseObjectPriceUponRequest);
             colorViewVisibility = hasColorImages ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x9L) != 0) {
                 if (priceUponRequest) {
@@ -327,7 +327,7 @@ public class ProductItemBinding2 extends app.search.databinding.ProductItemBindi
         }
         // read !product.source.responseObject.isPriceUponRequest()
         boolean notPriceUponRequest = (dirtyFlags & 0x20L) != 0
-                ? !ViewDataBinding.O0(productGetResponseObject != null ? productGetResponseObject.isPriceUponRequest() : null)
+                ? !ViewDataBinding.safeUnbox(productGetResponseObject != null ? productGetResponseObject.isPriceUponRequest() : null)
                 : false;
         // read product.source.responseObject.isDiscountedPrice() ? 0 : View.INVISIBLE
         int priceDiscountViewVisibility = (dirtyFlags & 0x400L) != 0 && !responseObjectIsDiscountedPrice

@@ -60,11 +60,11 @@ public class SearchBarBinding extends AbstractSearchBarBinding  {
     this.rootLayout.setTag(null);
     this.toolbarSearchTitle.setTag(null);
     setRootTag(root);
-    f0();
+    invalidateAll();
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -114,30 +114,30 @@ public class SearchBarBinding extends AbstractSearchBarBinding  {
         this.toolbarSearchTitle.setToolbarTitle(rStringError);
     }
     // Runs on every pass, whatever bits were dirty.
-    this.layoutGlobalSearchBar.x();
+    executeBindingsOn(this.layoutGlobalSearchBar);
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (layoutGlobalSearchBar.d0()) {
+    if (layoutGlobalSearchBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    // A full refresh here also refreshes the included binding before y0() runs.
-    layoutGlobalSearchBar.f0();
-    y0();
+    // A full refresh here also refreshes the included binding before requestRebind() runs.
+    layoutGlobalSearchBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -149,7 +149,7 @@ public class SearchBarBinding extends AbstractSearchBarBinding  {
     return false;
   }
   public final boolean onChangeLayoutGlobalSearchBar(SearchBarBinding2 LayoutGlobalSearchBar, int fieldId) {
-    // Only BR._all sets bit 0x1; no mask tested in w() contains 0x1, so it writes no view here.
+    // Only BR._all sets bit 0x1; no mask tested in executeBindings() contains 0x1, so it writes no view here.
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -182,7 +182,7 @@ public class SearchBarBinding extends AbstractSearchBarBinding  {
           mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.searchText);
-        super.y0();
+        super.requestRebind();
       }
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -199,6 +199,6 @@ public class SearchBarBinding extends AbstractSearchBarBinding  {
           mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.showSearch);
-        super.y0();
+        super.requestRebind();
       }
 }

@@ -36,7 +36,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
         // 11 matches the slot count passed in the constructor. The included layout sits in slot 4,
         // which the constructor casts to NoResultBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(0, new String[]{"layout_global_search_empty"}, new int[]{4},
+        sIncludes.setIncludes(0, new String[]{"layout_global_search_empty"}, new int[]{4},
                 new int[]{ResourceIds.LayoutIds.layoutGlobalSearchEmpty});
     }
 
@@ -71,11 +71,11 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
     public long mDirtyFlags = -1;
 
     public SearchResultsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public SearchResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 local observable fields, one for each case 0 to 4 in l0.
+        // 5 local observable fields, one for each case 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (Group) bindings[1]
             , (NoResultBinding) bindings[4]
@@ -87,47 +87,47 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
             , (View) bindings[9]
             );
         this.group.setTag(null);
-        R0(layoutEmptyGlobalSearch);
+        setContainedBinding(layoutEmptyGlobalSearch);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.groupPopular = (Group) bindings[2];
         this.groupPopular.setTag(null);
         this.groupRecent = (Group) bindings[3];
         this.groupRecent.setTag(null);
-        T0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending work here.
-        if (layoutEmptyGlobalSearch.d0()) {
+        if (layoutEmptyGlobalSearch.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
         // A full rebind here also forces one in the included layout.
-        layoutEmptyGlobalSearch.f0();
-        y0();
+        layoutEmptyGlobalSearch.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Case numbers must match the slot each LiveData is registered under in w(): 0 recentSearches,
+     * Case numbers must match the slot each LiveData is registered under in executeBindings(): 0 recentSearches,
      * 1 popularList, 2 usePopularList, 4 searchQuery. Case 3 is the included layout.
      */
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRecentSearchData((LiveData<List<RecentSearch>>) object, fieldId);
@@ -150,11 +150,11 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((app.search.popular.PopularRecentsViewModel) variable);
@@ -219,13 +219,13 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
      * The included binding gets the same lifecycle owner as this one.
      */
     @Override
-    public void S0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.S0(lifecycleOwner);
-        layoutEmptyGlobalSearch.S0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutEmptyGlobalSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void w()
+    public void executeBindings()
     {
         long dirtyFlags;
         synchronized(this) {
@@ -261,7 +261,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
                 } else {
                     recentSearchData = null;
                 }
-                w1(0, recentSearchData);
+                updateLiveDataRegistration(0, recentSearchData);
                 if (recentSearchData != null) {
                     // read viewModel.recentSearches.getValue()
                     recentSearchDataGetValue = recentSearchData.getValue();
@@ -288,7 +288,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
                 } else {
                     popularData = null;
                 }
-                w1(1, popularData);
+                updateLiveDataRegistration(1, popularData);
                 if (popularData != null) {
                     // read viewModel.popularList.getValue()
                     popularDataGetValue = popularData.getValue();
@@ -317,14 +317,14 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
                 } else {
                     shouldDisplayFullPopularResult = null;
                 }
-                w1(2, shouldDisplayFullPopularResult);
+                updateLiveDataRegistration(2, shouldDisplayFullPopularResult);
                 if (shouldDisplayFullPopularResult != null) {
                     // read viewModel.usePopularList.getValue()
                     shouldDisplayFullPopularResultGetValue = shouldDisplayFullPopularResult.getValue();
                 } else {
                     shouldDisplayFullPopularResultGetValue = null;
                 }
-                displayFullPopularResult = ViewDataBinding.O0(shouldDisplayFullPopularResultGetValue);
+                displayFullPopularResult = ViewDataBinding.safeUnbox(shouldDisplayFullPopularResultGetValue);
                 if (displayDirtyFlags != 0) {
                     if (displayFullPopularResult) {
                         dirtyFlags |= 0x1000L;
@@ -346,7 +346,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
                 } else {
                     searchText = null;
                 }
-                w1(4, searchText);
+                updateLiveDataRegistration(4, searchText);
                 if (searchText != null) {
                     // read viewModel.searchQuery.getValue()
                     searchTextGetValue = searchText.getValue();
@@ -401,8 +401,8 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
                 // read viewModel.usePopularList
                 shouldDisplayFullPopularResult = viewModel.getUsePopularList();
             }
-            w1(2, shouldDisplayFullPopularResult);
-            displayFullPopularResult = ViewDataBinding.O0(shouldDisplayFullPopularResult != null
+            updateLiveDataRegistration(2, shouldDisplayFullPopularResult);
+            displayFullPopularResult = ViewDataBinding.safeUnbox(shouldDisplayFullPopularResult != null
                     ? shouldDisplayFullPopularResult.getValue() : shouldDisplayFullPopularResultGetValue);
             if ((dirtyFlags & 0x66L) != 0) {
                 if (displayFullPopularResult) {
@@ -443,7 +443,7 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
                 // read viewModel.popularList
                 popularData = viewModel.getPopularList();
             }
-            w1(1, popularData);
+            updateLiveDataRegistration(1, popularData);
             if (popularData != null) {
                 // read viewModel.popularList.getValue()
                 popularDataGetValue = popularData.getValue();
@@ -523,6 +523,6 @@ public class SearchResultsBinding extends app.search.databinding.GlobalSearchCon
             this.groupRecent.setVisibility(groupRecentVisibility);
         }
         // Runs on every pass, even when no bit here is set.
-        layoutEmptyGlobalSearch.x();
+        executeBindingsOn(layoutEmptyGlobalSearch);
     }
 }

@@ -446,7 +446,7 @@ public class SearchResultsBinding2 extends GlobalSearchTabsBinding {
             ViewBindingAdaptersKt.bindTabs(this.tabsSections, this.viewPagerSections, viewModelBuildTitleList);
         }
         // These two calls run on every pass, whatever flags were set.
-        layoutEmptyGlobalSearch.x();
-        layoutProgress.x();
+        executeBindingsOn(layoutEmptyGlobalSearch);
+        executeBindingsOn(layoutProgress);
     }
 }

@@ -106,20 +106,20 @@ public abstract class SearchSectionBinding extends ViewDataBinding {
   @NonNull
   public static SearchSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates to the overload that takes a component, passing DataBindingUtil.i().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Delegates to the overload that takes a component, passing DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static SearchSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SearchSectionBinding)ViewDataBinding.e0(inflater, ResourceIds.LayoutIds.searchSection, root, attachToRoot, component);
+    return (SearchSectionBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.searchSection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,15 +127,15 @@ public abstract class SearchSectionBinding extends ViewDataBinding {
   public static SearchSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and false are passed, so the inflated view comes back unattached to any ViewGroup.
-    return (SearchSectionBinding)ViewDataBinding.e0(inflater, ResourceIds.LayoutIds.searchSection, null, false, component);
+    return (SearchSectionBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.searchSection, null, false, component);
   }
 
   public static SearchSectionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SearchSectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchSectionBinding)ViewDataBinding.t(component, view, ResourceIds.LayoutIds.searchSection);
+    return (SearchSectionBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.searchSection);
   }
 }

@@ -240,11 +240,11 @@ public abstract class StylistBookingBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingUtil.i() and returns a view with no parent.
+   * Uses the component from DataBindingUtil.getDefaultComponent() and returns a view with no parent.
    */
   @NonNull
   public static StylistBookingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -254,7 +254,7 @@ public abstract class StylistBookingBinding extends ViewDataBinding {
   @NonNull
   public static StylistBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -277,7 +277,7 @@ public abstract class StylistBookingBinding extends ViewDataBinding {
    * Binds an already inflated view, which must come from the same layout as LAYOUT.
    */
   public static StylistBookingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,7 +26,7 @@ import com.auth0.android.result.UserProfile;
 /**
  * Dirty bits: 0x1 watched SessionTime changed, 0x2 profile, 0x4 countryCode, 0x8 mobileNumber,
  * 0x10 gender, 0x20 sessionDetails, 0x40 flagEmoji, 0x80 full refresh. Bits from 0x100 up are set
- * only inside w() to choose which profile values to read.
+ * only inside executeBindings() to choose which profile values to read.
  */
 public class StylistBookingBindingImpl extends StylistBookingBinding {
 
@@ -60,7 +60,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
         sViewsWithIds.put(GeneratedBindingIds.Id.bookMySessionButton, 30);
     }
     /**
-     * Starts with every bit set, so d0() reports pending work even before the first f0().
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
     // views
@@ -123,7 +123,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
         this.stylistNameText.setTag(null);
         setRootTag(root);
         // Leaves every view pending a full refresh right after construction.
-        f0();
+        invalidateAll();
     }
 
     /**
@@ -141,22 +141,22 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
     }
 
     /**
-     * Replaces all pending bits with 0x80. Every mask tested in w() includes 0x80, so each bound
+     * Replaces all pending bits with 0x80. Every mask tested in executeBindings() includes 0x80, so each bound
      * view is rewritten.
      */
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        y0();
+        requestRebind();
     }
 
     /**
      * True while any bit is set, including the all-ones start value.
      */
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -178,7 +178,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
     }
 
     /**
-     * Each setter stores the value, sets its bit under the lock, then notifies. w() reads the
+     * Each setter stores the value, sets its bit under the lock, then notifies. executeBindings() reads the
      * field later, so setting it twice before a refresh shows only the last value.
      */
     @Override
@@ -188,7 +188,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.profile);
-        super.y0();
+        super.requestRebind();
     }
     @Override
     public void setCountryCode(@Nullable String CountryCode) {
@@ -197,7 +197,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.countryCode);
-        super.y0();
+        super.requestRebind();
     }
     @Override
     public void setMobileNumber(@Nullable String MobileNumber) {
@@ -206,7 +206,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.mobileNumber);
-        super.y0();
+        super.requestRebind();
     }
     @Override
     public void setGender(@Nullable String Gender) {
@@ -215,7 +215,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.gender);
-        super.y0();
+        super.requestRebind();
     }
     @Override
     public void setSessionDetails(@Nullable SessionDetails SessionDetails) {
@@ -224,7 +224,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.sessionDetails);
-        super.y0();
+        super.requestRebind();
     }
     @Override
     public void setFlagEmoji(@Nullable String FlagEmoji) {
@@ -233,7 +233,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.flagEmoji);
-        super.y0();
+        super.requestRebind();
     }
 
     /**
@@ -268,7 +268,7 @@ public class StylistBookingBindingImpl extends StylistBookingBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         // Bits are taken and cleared together under the lock. A setter running during this pass
         // leaves its bit for the next pass instead of losing it.
         long dirtyFlags = 0;

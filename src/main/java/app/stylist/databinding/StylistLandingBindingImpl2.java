@@ -43,7 +43,7 @@ public class StylistLandingBindingImpl2 extends StylistLoadingBinding {
         this.rootLayout.setTag(null);
         this.progressLoading.setTag(null);
         setRootTag(root);
-        f0();
+        invalidateAll();
     }
 
     /**
@@ -60,16 +60,16 @@ public class StylistLandingBindingImpl2 extends StylistLoadingBinding {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A full refresh sets only 0x4, which both view updates in w() include.
+            // A full refresh sets only 0x4, which both view updates in executeBindings() include.
             mDirtyFlags = 0x4L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class StylistLandingBindingImpl2 extends StylistLoadingBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.y0();
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class StylistLandingBindingImpl2 extends StylistLoadingBinding {
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -37,11 +37,11 @@ public class ActionRowBindingImpl extends RowBinding  {
   @NonNull
   public final ConstraintLayout root;
   /**
-   * Starts with all bits set and is replaced by f0() as the constructor's last step.
+   * Starts with all bits set and is replaced by invalidateAll() as the constructor's last step.
    */
   public long dirtyFlags = -1;
   public ActionRowBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
   }
   public ActionRowBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     // The slots are passed in the order the parent constructor takes them, which is not slot
@@ -54,24 +54,24 @@ public class ActionRowBindingImpl extends RowBinding  {
         );
     this.root = (ConstraintLayout) _bindings[0];
     this.root.setTag(null);
-    T0(_root);
-    f0();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean p1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
-      // This flag is cleared only by w(). Until then d0() returns true.
+      // This flag is cleared only by executeBindings(). Until then hasPendingBindings() returns true.
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,11 +80,11 @@ public class ActionRowBindingImpl extends RowBinding  {
     return false;
   }
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void w() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -58,7 +58,7 @@ public abstract class ControlsBinding extends ViewDataBinding{
   @NonNull
   public static ControlsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,12 +66,12 @@ public abstract class ControlsBinding extends ViewDataBinding{
   public static ControlsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout's binding is not a ControlsBinding.
-    return (ControlsBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.controls, root, attachToRoot, component);
+    return (ControlsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.controls, root, attachToRoot, component);
   }
 
   @NonNull
   public static ControlsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,15 +79,15 @@ public abstract class ControlsBinding extends ViewDataBinding{
   public static ControlsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
-    return (ControlsBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.controls, null, false, component);
+    return (ControlsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.controls, null, false, component);
   }
 
   public static ControlsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ControlsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ControlsBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.controls);
+    return (ControlsBinding)ViewDataBinding.bind(component, view, AppResources.CommonsRLayout.controls);
   }
 }

@@ -51,7 +51,7 @@ public abstract class ItemImagesBinding extends ViewDataBinding{
   }
 
   /**
-   * In ItemImagesBindingImpl this only stores and flags the list. The views change when w() runs.
+   * In ItemImagesBindingImpl this only stores and flags the list. The views change when executeBindings() runs.
    */
   public abstract void setItems(@Nullable List<String> items);
 
@@ -63,7 +63,7 @@ public abstract class ItemImagesBinding extends ViewDataBinding{
   @NonNull
   public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,12 +71,12 @@ public abstract class ItemImagesBinding extends ViewDataBinding{
   public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout's binding is not an ItemImagesBinding.
-    return (ItemImagesBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.item_images, root, attachToRoot, component);
+    return (ItemImagesBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.item_images, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,15 +84,15 @@ public abstract class ItemImagesBinding extends ViewDataBinding{
   public static ItemImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
-    return (ItemImagesBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.item_images, null, false, component);
+    return (ItemImagesBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.item_images, null, false, component);
   }
 
   public static ItemImagesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemImagesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemImagesBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.item_images);
+    return (ItemImagesBinding)ViewDataBinding.bind(component, view, AppResources.CommonsRLayout.item_images);
   }
 }

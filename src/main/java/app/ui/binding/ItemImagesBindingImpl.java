@@ -35,13 +35,13 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
   @NonNull
   public final ConstraintLayout root;
   /**
-   * 0x1 marks a new list and 0x2 a full rebind set by f0(). Higher bits are added only inside w(),
+   * 0x1 marks a new list and 0x2 a full rebind set by invalidateAll(). Higher bits are added only inside executeBindings(),
    * on a local copy.
    */
   public long dirtyFlags = -1;
   public ItemImagesBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     // The constructor reads indices 0 to 4 from this array, so it must hold at least 5 entries.
-    this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
   }
   public ItemImagesBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     // The slots are not in field order: secondImage takes slot 3 and thirdImage takes slot 2.
@@ -57,12 +57,12 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
     this.root = (ConstraintLayout) _bindings[0];
     this.root.setTag(null);
     this.caption.setTag(null);
-    T0(_root);
-    f0();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean p1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (RequestCodes.items == variableId) {
       setItems((List<String>) variable);
@@ -79,17 +79,17 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(RequestCodes.items);
-    super.y0();
+    super.requestRebind();
   }
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -98,11 +98,11 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
     return false;
   }
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void w() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

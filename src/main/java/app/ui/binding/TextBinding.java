@@ -29,7 +29,7 @@ public abstract class TextBinding extends ViewDataBinding{
   @NonNull
   public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,27 +37,27 @@ public abstract class TextBinding extends ViewDataBinding{
   public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout's binding is not a TextBinding.
-    return (TextBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.text_item, root, attachToRoot, component);
+    return (TextBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.text_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static TextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
-    return (TextBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.text_item, null, false, component);
+    return (TextBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.text_item, null, false, component);
   }
 
   public static TextBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TextBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.text_item);
+    return (TextBinding)ViewDataBinding.bind(component, view, AppResources.CommonsRLayout.text_item);
   }
 }

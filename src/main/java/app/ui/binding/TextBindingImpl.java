@@ -31,7 +31,7 @@ public class TextBindingImpl extends TextBinding  {
   public long dirtyFlags = -1;
   public TextBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     // The constructor reads slots 0 and 1, so the array needs at least 2 entries.
-    this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 2, INCLUDES, VIEWS_WITH_IDS));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, INCLUDES, VIEWS_WITH_IDS));
   }
   public TextBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     super(_bindingComponent, _root, 0
@@ -39,23 +39,23 @@ public class TextBindingImpl extends TextBinding  {
         );
     this.root = (ConstraintLayout) _bindings[0];
     this.root.setTag(null);
-    T0(_root);
-    f0();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean p1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,11 +64,11 @@ public class TextBindingImpl extends TextBinding  {
     return false;
   }
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void w() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -48,7 +48,7 @@ public abstract class ThreeImageBinding extends ViewDataBinding{
   @NonNull
   public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,12 +56,12 @@ public abstract class ThreeImageBinding extends ViewDataBinding{
   public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout's binding is not a ThreeImageBinding.
-    return (ThreeImageBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.three_images, root, attachToRoot, component);
+    return (ThreeImageBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.three_images, root, attachToRoot, component);
   }
 
   @NonNull
   public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,15 +69,15 @@ public abstract class ThreeImageBinding extends ViewDataBinding{
   public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
-    return (ThreeImageBinding)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.three_images, null, false, component);
+    return (ThreeImageBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.three_images, null, false, component);
   }
 
   public static ThreeImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ThreeImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ThreeImageBinding)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.three_images);
+    return (ThreeImageBinding)ViewDataBinding.bind(component, view, AppResources.CommonsRLayout.three_images);
   }
 }

@@ -37,7 +37,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding  {
   public ThreeImageBindingImpl(@Nullable DataBindingComponent _bindingComponent,
       @NonNull View _root) {
     // The constructor reads slots 0 to 4, so the array needs at least 5 entries.
-    this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, INCLUDES, VIEWS_WITH_IDS));
   }
   public ThreeImageBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     // Slot 4 comes first because the parent constructor takes the title before the icons.
@@ -49,23 +49,23 @@ public class ThreeImageBindingImpl extends ThreeImageBinding  {
         );
     this.root = (ConstraintLayout) _bindings[0];
     this.root.setTag(null);
-    T0(_root);
-    f0();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean p1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -74,12 +74,12 @@ public class ThreeImageBindingImpl extends ThreeImageBinding  {
     return false;
   }
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void w() {
-    // Only clears the flag set by f0(), so d0() returns false until f0() runs again.
+  public void executeBindings() {
+    // Only clears the flag set by invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs again.
     synchronized(this) {
       this.dirtyFlags = 0;
     }

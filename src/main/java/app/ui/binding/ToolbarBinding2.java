@@ -50,7 +50,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding{
   @NonNull
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,27 +58,27 @@ public abstract class ToolbarBinding2 extends ViewDataBinding{
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for this layout is not a ToolbarBinding2.
-    return (ToolbarBinding2)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.toolbar, root, attachToRoot, component);
+    return (ToolbarBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.toolbar, root, attachToRoot, component);
   }
 
   @NonNull
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the four-argument form, with no parent and attachToRoot false.
-    return (ToolbarBinding2)ViewDataBinding.e0(inflater, AppResources.CommonsRLayout.toolbar, null, false, component);
+    return (ToolbarBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.CommonsRLayout.toolbar, null, false, component);
   }
 
   public static ToolbarBinding2 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarBinding2)ViewDataBinding.t(component, view, AppResources.CommonsRLayout.toolbar);
+    return (ToolbarBinding2)ViewDataBinding.bind(component, view, AppResources.CommonsRLayout.toolbar);
   }
 }

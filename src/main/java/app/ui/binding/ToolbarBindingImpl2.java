@@ -26,12 +26,12 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2  {
   }
 
   /**
-   * 0x1 marks a new title and 0x2 a full rebind set by f0(). The initial -1 lasts only until the
-   * constructor calls f0().
+   * 0x1 marks a new title and 0x2 a full rebind set by invalidateAll(). The initial -1 lasts only until the
+   * constructor calls invalidateAll().
    */
   public long dirtyFlags = -1;
   public ToolbarBindingImpl2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.i0(_bindingComponent, _root, 2, INCLUDES, VIEWS_WITH_IDS));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, INCLUDES, VIEWS_WITH_IDS));
   }
   public ToolbarBindingImpl2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     super(_bindingComponent, _root, 0
@@ -40,12 +40,12 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2  {
         );
     this.titleView.setTag(null);
     this.toolbar.setTag(null);
-    T0(_root);
-    f0();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean p1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Unknown ids return false, so the caller can tell the variable was not taken.
     if (RequestCodes.title == variableId) {
@@ -58,24 +58,24 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2  {
   }
   @Override
   public void setTitle(@Nullable String Title) {
-    // The title is stored before the flag is set, so a w() that sees the flag also reads this
+    // The title is stored before the flag is set, so a executeBindings() that sees the flag also reads this
     // value.
     this.title = Title;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(RequestCodes.title);
-    super.y0();
+    super.requestRebind();
   }
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    y0();
+    requestRebind();
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -84,11 +84,11 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2  {
     return false;
   }
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void w() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A setTitle after this point sets 0x1 again, so
     // its change is applied on the next pass instead of being lost.
     long dirtyFlags = 0;

@@ -16,7 +16,7 @@ import com.dranotix.core.AppResources;
 
 /**
  * Flag bits: 0x1 message changed, 0x2 title changed, 0x4 full refresh. Bits from 0x8 up are only
- * set on the local copy in w() to record branches.
+ * set on the local copy in executeBindings() to record branches.
  */
 public class EmptyRowBinding extends AbstractEmptyRowBinding  {
 
@@ -51,11 +51,11 @@ public class EmptyRowBinding extends AbstractEmptyRowBinding  {
     this.emptyMessageView.setTag(null);
     this.emptyTitleView.setTag(null);
     setRootTag(root);
-    f0();
+    invalidateAll();
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     // Flags are read and cleared under the lock, so a setter that runs meanwhile sets fresh bits
     // for the next pass instead of losing them.
     long dirtyFlags = 0;
@@ -138,7 +138,7 @@ public class EmptyRowBinding extends AbstractEmptyRowBinding  {
       }
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -148,12 +148,12 @@ public class EmptyRowBinding extends AbstractEmptyRowBinding  {
   }
 
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x4 lies inside both the 0x5 and 0x6 masks, so the first pass writes both views.
       mDirtyFlags = 0x4L;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
@@ -185,7 +185,7 @@ public class EmptyRowBinding extends AbstractEmptyRowBinding  {
           mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(SearchBindingVariables.emptyMessage);
-        super.y0();
+        super.requestRebind();
       }
 
       @Override
@@ -195,6 +195,6 @@ public class EmptyRowBinding extends AbstractEmptyRowBinding  {
           mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(SearchBindingVariables.emptyTitle);
-        super.y0();
+        super.requestRebind();
       }
 }

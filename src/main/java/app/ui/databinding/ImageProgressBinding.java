@@ -29,7 +29,7 @@ public class ImageProgressBinding extends AbstractImageProgressBinding  {
   @NonNull
   public final RelativeLayout rootLayout;
   /**
-   * Starts with every bit set until the constructor's f0() call sets it to 1.
+   * Starts with every bit set until the constructor's invalidateAll() call sets it to 1.
    */
   public long mDirtyFlags = -1;
 
@@ -45,18 +45,18 @@ public class ImageProgressBinding extends AbstractImageProgressBinding  {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    f0();
+    invalidateAll();
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     synchronized(this) {
       // Only clears the flag, because this layout has no variables to write into views.
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,11 +66,11 @@ public class ImageProgressBinding extends AbstractImageProgressBinding  {
   }
 
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
   @Override
