@@ -127,7 +127,7 @@ public abstract class EventOfferDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static EventOfferDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EventOfferDetailsBinding>inflate(inflater, R.layout.fragment_new_event_offer_details, root, attachToRoot, component);
+    return ViewDataBinding.<EventOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_new_event_offer_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class EventOfferDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root and attachToRoot false return a detached view without parent layout params. The
     // caller attaches it, for example as a fragment's content view.
-    return ViewDataBinding.<EventOfferDetailsBinding>inflate(inflater, R.layout.fragment_new_event_offer_details, null, false, component);
+    return ViewDataBinding.<EventOfferDetailsBinding>inflateInternal(inflater, R.layout.fragment_new_event_offer_details, null, false, component);
   }
 
   public static EventOfferDetailsBinding bind(@NonNull View view) {

@@ -105,7 +105,7 @@ public abstract class GalveRexItemBinding extends ViewDataBinding {
   @Deprecated
   public static GalveRexItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GalveRexItemBinding>inflate(inflater, R.layout.item_pager_smart_parking_reservation, root, attachToRoot, component);
+    return ViewDataBinding.<GalveRexItemBinding>inflateInternal(inflater, R.layout.item_pager_smart_parking_reservation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class GalveRexItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view comes back detached and without parent
     // layout params. The caller must add it to a container.
-    return ViewDataBinding.<GalveRexItemBinding>inflate(inflater, R.layout.item_pager_smart_parking_reservation, null, false, component);
+    return ViewDataBinding.<GalveRexItemBinding>inflateInternal(inflater, R.layout.item_pager_smart_parking_reservation, null, false, component);
   }
 
   public static GalveRexItemBinding bind(@NonNull View view) {

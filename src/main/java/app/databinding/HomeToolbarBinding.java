@@ -71,7 +71,7 @@ public abstract class HomeToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static HomeToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeToolbarBinding>inflate(inflater, R.layout.layout_home_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.<HomeToolbarBinding>inflateInternal(inflater, R.layout.layout_home_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class HomeToolbarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false yields a detached view without parent layout params. The
     // caller must add it to the toolbar's container.
-    return ViewDataBinding.<HomeToolbarBinding>inflate(inflater, R.layout.layout_home_toolbar, null, false, component);
+    return ViewDataBinding.<HomeToolbarBinding>inflateInternal(inflater, R.layout.layout_home_toolbar, null, false, component);
   }
 
   public static HomeToolbarBinding bind(@NonNull View view) {

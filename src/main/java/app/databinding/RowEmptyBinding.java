@@ -78,7 +78,7 @@ public abstract class RowEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static RowEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowEmptyBinding>inflate(inflater, R.layout.row_empty, root, attachToRoot, component);
+    return ViewDataBinding.<RowEmptyBinding>inflateInternal(inflater, R.layout.row_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class RowEmptyBinding extends ViewDataBinding {
   public static RowEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false gives a detached row without parent layout params.
-    return ViewDataBinding.<RowEmptyBinding>inflate(inflater, R.layout.row_empty, null, false, component);
+    return ViewDataBinding.<RowEmptyBinding>inflateInternal(inflater, R.layout.row_empty, null, false, component);
   }
 
   public static RowEmptyBinding bind(@NonNull View view) {

@@ -160,7 +160,7 @@ public abstract class StoreNearestParkingBinding extends ViewDataBinding {
   @Deprecated
   public static StoreNearestParkingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<StoreNearestParkingBinding>inflate(inflater, R.layout.layout_store_of_future_nearest_parking, root, attachToRoot, component);
+    return ViewDataBinding.<StoreNearestParkingBinding>inflateInternal(inflater, R.layout.layout_store_of_future_nearest_parking, root, attachToRoot, component);
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class StoreNearestParkingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root and attachToRoot false return a detached view without parent layout params.
     // Attach it before display.
-    return ViewDataBinding.<StoreNearestParkingBinding>inflate(inflater, R.layout.layout_store_of_future_nearest_parking, null, false, component);
+    return ViewDataBinding.<StoreNearestParkingBinding>inflateInternal(inflater, R.layout.layout_store_of_future_nearest_parking, null, false, component);
   }
 
   public static StoreNearestParkingBinding bind(@NonNull View view) {

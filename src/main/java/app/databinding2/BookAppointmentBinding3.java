@@ -95,14 +95,14 @@ public abstract class BookAppointmentBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null, attachToRoot has no effect and the caller must add the returned root
     // view.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.BOOK_APPOINTMENT_3, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.BOOK_APPOINTMENT_3, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BookAppointmentBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.BOOK_APPOINTMENT_3, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.BOOK_APPOINTMENT_3, null, false, component);
   }
 
   public static BookAppointmentBinding3 bind(@NonNull View view) {

@@ -68,14 +68,14 @@ public abstract class BookingTimesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads perform the inflation. The others only add DataBindingUtil's
     // default component.
-    return ViewDataBinding.<BookingTimesBinding>inflate(inflater, AppResources.LayoutIds.BOOKING_TIMES, root, attachToRoot, component);
+    return ViewDataBinding.<BookingTimesBinding>inflateInternal(inflater, AppResources.LayoutIds.BOOKING_TIMES, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BookingTimesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BookingTimesBinding>inflate(inflater, AppResources.LayoutIds.BOOKING_TIMES, null, false, component);
+    return ViewDataBinding.<BookingTimesBinding>inflateInternal(inflater, AppResources.LayoutIds.BOOKING_TIMES, null, false, component);
   }
 
   public static BookingTimesBinding bind(@NonNull View view) {

@@ -113,14 +113,14 @@ public abstract class DeliveryAddressSummaryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses DELIVERY_ADDRESS_SUMMARY. Changing one without the others
     // mismatches class and layout.
-    return ViewDataBinding.<DeliveryAddressSummaryBinding>inflate(inflater, AppResources.LayoutIds.DELIVERY_ADDRESS_SUMMARY, root, attachToRoot, component);
+    return ViewDataBinding.<DeliveryAddressSummaryBinding>inflateInternal(inflater, AppResources.LayoutIds.DELIVERY_ADDRESS_SUMMARY, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DeliveryAddressSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DeliveryAddressSummaryBinding>inflate(inflater, AppResources.LayoutIds.DELIVERY_ADDRESS_SUMMARY, null, false, component);
+    return ViewDataBinding.<DeliveryAddressSummaryBinding>inflateInternal(inflater, AppResources.LayoutIds.DELIVERY_ADDRESS_SUMMARY, null, false, component);
   }
 
   public static DeliveryAddressSummaryBinding bind(@NonNull View view) {

@@ -186,14 +186,14 @@ public abstract class GuestInfoBinding extends ViewDataBinding {
   public static GuestInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the form is added to root immediately.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.GUEST_INFO, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.GUEST_INFO, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GuestInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.GUEST_INFO, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.GUEST_INFO, null, false, component);
   }
 
   public static GuestInfoBinding bind(@NonNull View view) {

@@ -88,14 +88,14 @@ public abstract class OrderDeliveryEstimateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads do the inflation. The rest only supply DataBindingUtil's default
     // component.
-    return ViewDataBinding.<OrderDeliveryEstimateBinding>inflate(inflater, AppResources.LayoutIds.ORDER_DELIVERY_ESTIMATE, root, attachToRoot, component);
+    return ViewDataBinding.<OrderDeliveryEstimateBinding>inflateInternal(inflater, AppResources.LayoutIds.ORDER_DELIVERY_ESTIMATE, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderDeliveryEstimateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderDeliveryEstimateBinding>inflate(inflater, AppResources.LayoutIds.ORDER_DELIVERY_ESTIMATE, null, false, component);
+    return ViewDataBinding.<OrderDeliveryEstimateBinding>inflateInternal(inflater, AppResources.LayoutIds.ORDER_DELIVERY_ESTIMATE, null, false, component);
   }
 
   public static OrderDeliveryEstimateBinding bind(@NonNull View view) {

@@ -123,14 +123,14 @@ public abstract class OrderItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses ORDER_ITEM. Changing the id on one path only would pair
     // this class with the wrong layout.
-    return ViewDataBinding.<OrderItemBinding>inflate(inflater, AppResources.LayoutIds.ORDER_ITEM, root, attachToRoot, component);
+    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, AppResources.LayoutIds.ORDER_ITEM, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderItemBinding>inflate(inflater, AppResources.LayoutIds.ORDER_ITEM, null, false, component);
+    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, AppResources.LayoutIds.ORDER_ITEM, null, false, component);
   }
 
   public static OrderItemBinding bind(@NonNull View view) {

@@ -183,14 +183,14 @@ public abstract class OrderItemReturnBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the new hierarchy is added to root at once. Pass false when a list
     // adapter or fragment adds it later.
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.ORDER_ITEM_RETURN, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.ORDER_ITEM_RETURN, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderItemReturnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.ORDER_ITEM_RETURN, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.ORDER_ITEM_RETURN, null, false, component);
   }
 
   /**

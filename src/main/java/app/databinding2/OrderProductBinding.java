@@ -164,14 +164,14 @@ public abstract class OrderProductBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads do the actual inflation. The others only supply DataBindingUtil's
     // default component.
-    return ViewDataBinding.<OrderProductBinding>inflate(inflater, AppResources.LayoutIds.ORDER_PRODUCT, root, attachToRoot, component);
+    return ViewDataBinding.<OrderProductBinding>inflateInternal(inflater, AppResources.LayoutIds.ORDER_PRODUCT, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderProductBinding>inflate(inflater, AppResources.LayoutIds.ORDER_PRODUCT, null, false, component);
+    return ViewDataBinding.<OrderProductBinding>inflateInternal(inflater, AppResources.LayoutIds.ORDER_PRODUCT, null, false, component);
   }
 
   public static OrderProductBinding bind(@NonNull View view) {

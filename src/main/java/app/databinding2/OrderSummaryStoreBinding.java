@@ -71,14 +71,14 @@ public abstract class OrderSummaryStoreBinding extends ViewDataBinding {
   @NonNull
   public static OrderSummaryStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.ORDER_SUMMARY_STORE, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.ORDER_SUMMARY_STORE, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderSummaryStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.ORDER_SUMMARY_STORE, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.ORDER_SUMMARY_STORE, null, false, component);
   }
 
   public static OrderSummaryStoreBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ public class ReasonItemBinding extends FilterSingleBinding {
                 // 0x2 is the only bit used. Any nonzero value means a bind is pending.
                 mDirtyFlags = 0x2L;
         }
-        requestRebindInternal();
+        requestRebind();
     }
 
     @Override

@@ -100,14 +100,14 @@ public abstract class ReturnMethodBinding extends ViewDataBinding {
   @NonNull
   public static ReturnMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.RETURN_METHOD, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.RETURN_METHOD, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ReturnMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.RETURN_METHOD, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.RETURN_METHOD, null, false, component);
   }
 
   public static ReturnMethodBinding bind(@NonNull View view) {

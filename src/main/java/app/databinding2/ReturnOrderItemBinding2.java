@@ -120,7 +120,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
                 // rebinds everything, and it is the only path that attaches the click listeners.
                 mDirtyFlags = 0x40L;
         }
-        requestRebindInternal();
+        requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.returnedProduct);
-        super.requestRebindInternal();
+        super.requestRebind();
     }
     @Override
     public void setReturnOrderHandler(@Nullable ReturnOrderViewModel ViewModel) {
@@ -170,7 +170,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding implements S
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.returnOrderHandler);
-        super.requestRebindInternal();
+        super.requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ReturnOrderListBinding extends ProductsListBinding2 {
                 // 0x1 is the only bit and means a bind is pending.
                 mDirtyFlags = 0x1L;
         }
-        requestRebindInternal();
+        requestRebind();
     }
 
     @Override

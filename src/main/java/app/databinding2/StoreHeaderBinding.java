@@ -68,14 +68,14 @@ public abstract class StoreHeaderBinding extends ViewDataBinding {
   @NonNull
   public static StoreHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.STORE_HEADER, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.STORE_HEADER, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static StoreHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, AppResources.LayoutIds.STORE_HEADER, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.STORE_HEADER, null, false, component);
   }
 
   public static StoreHeaderBinding bind(@NonNull View view) {

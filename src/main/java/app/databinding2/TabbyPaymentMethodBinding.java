@@ -113,14 +113,14 @@ public abstract class TabbyPaymentMethodBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and the bind path share TABBY_PAYMENT_METHOD and must keep using the same
     // id.
-    return ViewDataBinding.<TabbyPaymentMethodBinding>inflate(inflater, AppResources.LayoutIds.TABBY_PAYMENT_METHOD, root, attachToRoot, component);
+    return ViewDataBinding.<TabbyPaymentMethodBinding>inflateInternal(inflater, AppResources.LayoutIds.TABBY_PAYMENT_METHOD, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TabbyPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TabbyPaymentMethodBinding>inflate(inflater, AppResources.LayoutIds.TABBY_PAYMENT_METHOD, null, false, component);
+    return ViewDataBinding.<TabbyPaymentMethodBinding>inflateInternal(inflater, AppResources.LayoutIds.TABBY_PAYMENT_METHOD, null, false, component);
   }
 
   public static TabbyPaymentMethodBinding bind(@NonNull View view) {

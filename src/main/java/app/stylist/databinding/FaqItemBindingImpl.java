@@ -51,7 +51,7 @@ public class FaqItemBindingImpl extends FaqItemBinding implements ToggleStateLis
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.viewFaq.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ToggleStateListener(this, 1);
         invalidateAll();

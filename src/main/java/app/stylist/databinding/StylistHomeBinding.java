@@ -63,7 +63,7 @@ public class StylistHomeBinding extends StylistProfileBinding  {
         this.mRootLayout.setTag(null);
         this.stylistCoverImage.setTag(null);
         this.stylistTitle.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Starts with only the full-rebind flag set, so the first executeBindings pass fills every
         // view.
         invalidateAll();

@@ -59,7 +59,7 @@ public class StylistItemBindingImpl extends StylistItemBinding implements Positi
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.textName.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();

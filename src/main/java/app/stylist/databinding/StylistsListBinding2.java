@@ -66,7 +66,7 @@ public class StylistsListBinding2 extends StylistsListBinding  {
         this.mRootLayout.setTag(null);
         this.mLayoutLoading = (ProgressLoadingBinding) bindings[2];
         this.setContainedBinding(this.mLayoutLoading);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
