@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Finds the binding class for each layout of this module. collectSubMappers lists the mappers of
+ * Finds the binding class for each layout of this module. collectDependencies lists the mappers of
  * the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectSubMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 matches the six mappers added below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

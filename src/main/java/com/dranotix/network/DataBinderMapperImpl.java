@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectSubMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

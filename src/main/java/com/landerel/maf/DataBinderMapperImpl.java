@@ -1370,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * module whose layouts this mapper does not cover itself.
    */
   @Override
-  public List<DataBinderMapper> collectSubMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity 14 matches the fourteen add calls below, so the list does not grow while it is
     // filled. A new module mapper added here raises the count past the capacity, which only costs
     // one internal resize.

@@ -19,7 +19,7 @@ import app.authentication2.SendAgainBindingImpl;
 
 /**
  * Maps this module's four layouts to their binding classes. Layouts owned elsewhere are left to
- * the mappers returned by collectSubMappers.
+ * the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> collectSubMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         // The sub-mappers are returned in the order listed, and the capacity of 7 matches the
         // seven entries.
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);

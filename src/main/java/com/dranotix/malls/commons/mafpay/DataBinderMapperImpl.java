@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * This module declares no layouts: emptyIdMap and layoutIdsByTag are empty, so all real bindings
- * come from the mappers listed in collectSubMappers.
+ * come from the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray emptyIdMap = new SparseIntArray(0);
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectSubMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four sub-mappers added below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     // The null and length checks come before views[0] is read. As above, an empty emptyIdMap means
     // the result is always null.

@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectSubMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three sub-mappers. The list order is the order they are added in.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Only checks that the first view has a tag and never builds a binding, so known layouts also
     // get null here.

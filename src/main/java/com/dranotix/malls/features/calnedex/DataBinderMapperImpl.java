@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * VariableNames.
    */
   @Override
-  public String convertBrToString(int localId) {
+  public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id with no entry, so ids outside 0–94 give null rather
     // than an exception. This first access to VariableNames runs its static block.
     String tmp = VariableNames.ID_TO_VARIABLE_NAME.get(localId);

@@ -94,7 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public DataBinderMapperImpl() {
-    super(0);
   }
 
   @Override
@@ -247,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectSubMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 5 matches the five mappers added below.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids and view tags to their binding classes, and property ids
- * to their names. Layouts it does not know are left to the mappers from collectSubMappers.
+ * to their names. Layouts it does not know are left to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectSubMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six mappers added. Layouts this class does not know are looked up
     // through them.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
