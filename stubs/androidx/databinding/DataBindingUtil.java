@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Inflates and binds layouts through the app's registered mappers. i() is a second name of getDefaultComponent(). */
+/** Inflates and binds layouts through the app's registered mappers. */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new MergedDataBinderMapper("com.landerel.maf.DataBinderMapperImpl");
     private static DataBindingComponent sDefaultComponent;
@@ -15,7 +15,6 @@ public class DataBindingUtil {
 
     public static void setDefaultComponent(DataBindingComponent component) { sDefaultComponent = component; }
     public static DataBindingComponent getDefaultComponent() { return sDefaultComponent; }
-    public static DataBindingComponent i() { return getDefaultComponent(); }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);

@@ -18,12 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * Base of the generated bindings. The committed bindings use both the plain member names and the
- * short names of a minified build (w = executeBindings, f0 = invalidateAll, ...); each short name
- * is kept here as a second name of the same member, and a pair forwards to whichever one a
- * binding overrides.
- */
+/** Base of the generated bindings. */
 public abstract class ViewDataBinding extends BaseObservable {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     /** Root view to its binding; both sides weak, as the binding holds its root. */
@@ -35,8 +30,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected final DataBindingComponent mBindingComponent;
-    /** Short name of mBindingComponent. */
-    protected final DataBindingComponent l;
     private final View mRoot;
     private final Object[] mTargets;
     private final Object[] mListeners;
@@ -44,7 +37,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStart;
     private boolean mPendingRebind, mExecuting;
-    private int mFwd;
     private final Handler mMain = new Handler(Looper.getMainLooper());
     private final Runnable mRebind = () -> {
         synchronized (this) { mPendingRebind = false; }
@@ -53,7 +45,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
-        l = mBindingComponent;
         mRoot = root;
         mTargets = new Object[localFieldCount];
         mListeners = new Object[localFieldCount];
@@ -61,22 +52,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public View getRoot() { return mRoot; }
 
-    // ---- pairs of names: the base of each forwards to the other, once ----
-    private boolean fwd(int bit) { if ((mFwd & bit) != 0) return false; mFwd |= bit; return true; }
-    private void done(int bit) { mFwd &= ~bit; }
-
-    protected void executeBindings() { if (fwd(1)) try { w(); } finally { done(1); } }
-    protected void w() { if (fwd(1)) try { executeBindings(); } finally { done(1); } }
-    public void invalidateAll() { if (fwd(2)) try { f0(); } finally { done(2); } }
-    public void f0() { if (fwd(2)) try { invalidateAll(); } finally { done(2); } }
-    public boolean hasPendingBindings() { if (!fwd(4)) return false; try { return d0(); } finally { done(4); } }
-    public boolean d0() { if (!fwd(4)) return false; try { return hasPendingBindings(); } finally { done(4); } }
-    public boolean setVariable(int variableId, Object value) { if (!fwd(8)) return false; try { return p1(variableId, value); } finally { done(8); } }
-    public boolean p1(int variableId, Object value) { if (!fwd(8)) return false; try { return setVariable(variableId, value); } finally { done(8); } }
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { if (!fwd(16)) return false; try { return l0(localFieldId, object, fieldId); } finally { done(16); } }
-    protected boolean l0(int localFieldId, Object object, int fieldId) { if (!fwd(16)) return false; try { return onFieldChange(localFieldId, object, fieldId); } finally { done(16); } }
-    public void setLifecycleOwner(LifecycleOwner owner) { if (!fwd(32)) { applyLifecycleOwner(owner); return; } try { S0(owner); } finally { done(32); } }
-    public void S0(LifecycleOwner owner) { if (!fwd(32)) { applyLifecycleOwner(owner); return; } try { setLifecycleOwner(owner); } finally { done(32); } }
+    // ---- what each binding overrides; a binding that does not does nothing here ----
+    protected void executeBindings() {}
+    public void invalidateAll() {}
+    public boolean hasPendingBindings() { return false; }
+    public boolean setVariable(int variableId, Object value) { return false; }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    public void setLifecycleOwner(LifecycleOwner owner) { applyLifecycleOwner(owner); }
 
     public LifecycleOwner getLifecycleOwner() { return mLifecycleOwner; }
 
@@ -106,15 +88,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (this) { if (mPendingRebind) return; mPendingRebind = true; }
         mMain.post(mRebind);
     }
-    protected void y0() { requestRebind(); }
-    protected void requestRebindInternal() { requestRebind(); }
 
     public void executePendingBindings() {
         if (mContainingBinding != null) mContainingBinding.executePendingBindings();
         else executeBindingsInternal();
     }
-    /** Short name that generated bindings call on each included binding at the end of executeBindings (executeBindingsOn). */
-    public void x() { executeBindingsInternal(); }
 
     void executeBindingsInternal() {
         if (mExecuting) { requestRebind(); return; }
@@ -126,7 +104,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static void executeBindingsOn(ViewDataBinding other) { other.executeBindingsInternal(); }
 
     protected void setContainedBinding(ViewDataBinding included) { if (included != null) included.mContainingBinding = this; }
-    protected void R0(ViewDataBinding included) { setContainedBinding(included); }
 
     public void unbind() {
         for (int i = 0; i < mTargets.length; i++) unregister(i);
@@ -134,15 +111,12 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected void setRootTag(View view) { sBindings.put(view, new WeakReference<>(this)); }
     protected void setRootTag(View[] views) { for (View v : views) setRootTag(v); }
-    protected void T0(View view) { setRootTag(view); }
-    protected void setRootView(View view) { setRootTag(view); }
 
     protected void ensureBindingComponentIsNotNull(Class<?> adapterClass) {
         if (mBindingComponent == null) throw new IllegalStateException("Required DataBindingComponent is null in class "
                 + getClass().getSimpleName() + ". A BindingAdapter in " + adapterClass.getCanonicalName()
                 + " is not static and requires an object to use, retrieved from the DataBindingComponent.");
     }
-    protected void v(Class<?> adapterClass) { ensureBindingComponentIsNotNull(adapterClass); }
 
     // ---- observed fields ----
     private void fieldChanged(int localFieldId, Object target, int fieldId) {
@@ -182,22 +156,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         return true;
     }
-    protected boolean w1(int localFieldId, LiveData<?> liveData) { return updateLiveDataRegistration(localFieldId, liveData); }
 
     // ---- inflating and binding ----
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
-    protected static <T extends ViewDataBinding> T e0(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-    protected static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, root, layoutId);
     }
-    protected static <T extends ViewDataBinding> T t(Object bindingComponent, View root, int layoutId) { return bind(bindingComponent, root, layoutId); }
 
     /**
      * Finds the views of a layout: a root tagged "layout/<name>_<n>" and views tagged "binding_<n>"
@@ -213,9 +179,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) map(component, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-    protected static Object[] i0(DataBindingComponent component, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 
     private static int slotOf(String tag, boolean isRoot) {
@@ -269,13 +232,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     public static float safeUnbox(Float f) { return f == null ? 0f : f; }
     public static double safeUnbox(Double d) { return d == null ? 0d : d; }
     public static char safeUnbox(Character c) { return c == null ? '\u0000' : c; }
-    public static boolean O0(Boolean b) { return safeUnbox(b); }
-    public static int K0(Integer i) { return safeUnbox(i); }
 
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
-    protected static int F(View view, int resourceId) { return getColorFromResource(view, resourceId); }
 
     protected static android.graphics.drawable.Drawable getDrawableFromResource(View view, int resourceId) {
         return view.getContext().getDrawable(resourceId);
@@ -305,6 +265,5 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) { setIncludes(index, layouts, indexes, layoutIds); }
     }
 }
