@@ -3,5 +3,5 @@ package androidx.databinding;
 
 /** Supplies the instance binding adapters; the app installs one with DataBindingUtil.setDefaultComponent. */
 public interface DataBindingComponent {
-    ui.binding.BindingAdapter a();
+    ui.binding.BindingAdapter getBindingAdapter();
 }

@@ -56,10 +56,10 @@ public class MoreImagesBinding extends HorizontalGalleryImageMoreBinding {
         Integer count = this.count;
         // mBindingComponent is the binding component inherited from ViewDataBinding
         if ((dirtyFlags & 0x6L) != 0L)
-            mBindingComponent.a().setLayoutWidth(this.rootLayout, safeUnbox(count));
+            mBindingComponent.getBindingAdapter().setLayoutWidth(this.rootLayout, safeUnbox(count));
         // Height uses the same 0x6 mask and the same safeUnbox(count) as width, so both change together.
         if ((0x6L & dirtyFlags) != 0L)
-            mBindingComponent.a().setLayoutHeight(this.rootLayout, safeUnbox(count));
+            mBindingComponent.getBindingAdapter().setLayoutHeight(this.rootLayout, safeUnbox(count));
         // 0x5 means the text changed or a full pass; a count change alone leaves the text
         // untouched.
         if ((0x5L & dirtyFlags) != 0L)

@@ -134,8 +134,8 @@ public class ThumbnailBinding extends HorizontalGalleryImageBinding  {
 
                 // Width and height take the same value. For example, a count of 120 gives a 120 by
                 // 120 container.
-                mBindingComponent.a().setLayoutWidth(this.container, countUnbox);
-                mBindingComponent.a().setLayoutHeight(this.container, countUnbox);
+                mBindingComponent.getBindingAdapter().setLayoutWidth(this.container, countUnbox);
+                mBindingComponent.getBindingAdapter().setLayoutHeight(this.container, countUnbox);
         }
     }
 }

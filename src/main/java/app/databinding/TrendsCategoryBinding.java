@@ -208,7 +208,7 @@ public class TrendsCategoryBinding extends app.databinding.TrendsCategoriesFilte
             this.categoryCountText.setBackground(categoryCountTextBackground);
             this.categoryCountText.setTextColor(categoryCountTextColor);
             this.categoryNameText.setTextColor(categoryNameTextColor);
-            mBindingComponent.a().setFont(this.categoryNameText, categoryNameTextFont);
+            mBindingComponent.getBindingAdapter().setFont(this.categoryNameText, categoryNameTextFont);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

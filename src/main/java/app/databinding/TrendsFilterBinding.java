@@ -193,7 +193,7 @@ public class TrendsFilterBinding extends TrendsStoreProductsFilterItemBinding {
             this.categoryCount.setBackground(categoryCountBackground);
             this.categoryCount.setTextColor(categoryCountTextColor);
             this.categoryName.setTextColor(categoryNameTextColor);
-            mBindingComponent.a().setFont(categoryName, categoryNameFont);
+            mBindingComponent.getBindingAdapter().setFont(categoryName, categoryNameFont);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Text is written only for 0x1 or 0x4.

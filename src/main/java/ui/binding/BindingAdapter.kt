@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 /**
- * The instance binding adapters the data-binding component hands out (DataBindingComponent.a()).
+ * The instance binding adapters the data-binding component hands out (DataBindingComponent.getBindingAdapter()).
  * ImageBindingAdapter implements it.
  */
 interface BindingAdapter {

@@ -202,7 +202,7 @@ class CustomApplication :
     }
 
     class DataBindingComponentProvider : DataBindingComponent {
-        override fun a(): BindingAdapter {
+        override fun getBindingAdapter(): BindingAdapter {
             return ImageBindingAdapter()
         }
     }
