@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Pairs a coordinator root with a nested SearchHeaderBinding. The nested binding's views are
  * reached through contentBinding, not through getRoot().
  */
-public final class CoordinatorHeaderBinding implements binding.LayoutBinding {
+public final class CoordinatorHeaderBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final CoordinatorLayout rootLayout;

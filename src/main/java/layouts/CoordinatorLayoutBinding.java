@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Binds a coordinator root together with the nested SearchListBinding for its content. getRoot()
  * returns the coordinator, not the nested binding's root.
  */
-public final class CoordinatorLayoutBinding implements binding.LayoutBinding {
+public final class CoordinatorLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final CoordinatorLayout rootLayout;

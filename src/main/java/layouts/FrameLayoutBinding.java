@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
  * Typed view references for a frame-rooted layout. getRootFrame() and getRoot() return the same
  * view.
  */
-public final class FrameLayoutBinding implements binding.LayoutBinding {
+public final class FrameLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final FrameLayout rootFrame;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
  * Holds typed references to the views of a single layout so callers avoid repeated lookups.
  * getRoot() returns rootLayout, not scrollView.
  */
-public final class ScrollLayoutBinding implements binding.LayoutBinding {
+public final class ScrollLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
  * Holds the views of a header layout with three AppCompatButtons, a SearchView, a RecyclerView and
  * a CardView. getRoot() returns rootLayout.
  */
-public final class SearchHeaderBinding implements binding.LayoutBinding {
+public final class SearchHeaderBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

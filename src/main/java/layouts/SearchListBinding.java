@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
  * Holds the views of a layout containing a SearchView, a RecyclerView and a toolbar layout.
  * getRoot() returns rootLayout.
  */
-public final class SearchListBinding implements binding.LayoutBinding {
+public final class SearchListBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  * Row binding with two SwitchCompat fields. Only the constructor order decides which view
  * primarySwitch and secondarySwitch refer to.
  */
-public final class SwitchListRowBinding implements binding.LayoutBinding {
+public final class SwitchListRowBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

@@ -1,12 +1,12 @@
-// Stands in for androidx.viewbinding.ViewBinding (the view-binding runtime, which Maven Central does not serve), under the name the code uses.
-package binding;
+// Stands in for androidx.viewbinding.ViewBinding (the view-binding runtime, which Maven Central does not serve).
+package androidx.viewbinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 /** A generated view binding: typed references to a layout's views, starting from its root. */
-public interface LayoutBinding {
+public interface ViewBinding {
     /** The outermost view of the bound layout. */
     @NonNull
     View getRoot();
