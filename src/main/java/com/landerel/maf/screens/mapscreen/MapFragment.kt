@@ -156,10 +156,10 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
 
         btnFindLocation?.setOnClickListener {
-            presenter.resetMap()
+            presenter.locateUser()
         }
         lytBarSearch?.lytNavigationSource?.setOnClickListener {
-            dialogsManager.showStoreSearchDialog { store: Store -> presenter.showStoreOnMap(store) }
+            dialogsManager.showStoreSearchDialog { store: Store -> presenter.selectSourceStore(store) }
         }
 
         lytBarSearch?.buttonGoBack?.setOnClickListener {
@@ -167,7 +167,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
 
         lytBarSearch?.imgvResetSource?.setOnClickListener {
-            presenter.hideStoreInfo()
+            presenter.resetSourceStore()
         }
         lytWheelchair?.btnNavigationStart?.setOnClickListener {
             // The journey start time is recorded here and read by sendJourneyCompletedEvent.
@@ -176,16 +176,16 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             mapView?.startFollowing()
         }
         lytWheelchair?.switchWheelChair?.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setProgressVisible(isChecked)
+            presenter.setWheelChairEnabled(isChecked)
         }
 
         recyclerviewInstructions?.let {
             snapHelper = PagerSnapHelper()
             // The settled position is reported only when scrolling goes idle, and that index is
-            // passed to selectFloor.
+            // passed to selectInstruction.
             it.attachSnapHelper(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnSnapPositionChangeListener {
                 override fun onSnapPositionChange(position: Int) {
-                    presenter.selectFloor(position)
+                    presenter.selectInstruction(position)
                 }
             })
         }
@@ -213,7 +213,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
         imageRight?.let {
             it.setSafeClickListener {
-                presenter.showLoading()
+                presenter.showNavigationSummary()
             }
         }
 
@@ -281,7 +281,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     override fun fillNavigationSource() {
-        val selectedStore = presenter.getSelectedStore()
+        val selectedStore = presenter.getSourceStore()
         // Source priority: a chosen store first, then the user's position in indoor mode,
         // otherwise the empty hint.
         if (selectedStore != null) {
@@ -300,9 +300,9 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     private fun isDestinationAndSourceExist(): Boolean {
-        // The destination is the nearest store. The source is either the user's position (indoor
-        // mode) or a selected store.
-        return presenter.getNearestStore() != null && (presenter.isIndoorMode() || presenter.getSelectedStore() != null)
+        // The destination store must be set. The source is either the user's position (indoor
+        // mode) or a chosen source store.
+        return presenter.getDestinationStore() != null && (presenter.isIndoorMode() || presenter.getSourceStore() != null)
     }
 
     private fun setStoreAsNaviagtionSource(store: Store) {
@@ -369,10 +369,10 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         mapView?.resetToDefaultFloor()
         hideBackButton()
         lytAmenities?.visibility = View.VISIBLE
-        presenter.enableLocationUpdates()
+        presenter.loadAmenities()
         mapUsedAreaHeight = resources.getDimensionPixelSize(R.dimen.map_amenitis_height)
         mapYshifting = 30
-        presenter.showStoreList()
+        presenter.clearSourceStore()
     }
 
     private fun showHideFindMyLocation(shouldShow: Boolean) {
@@ -409,7 +409,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         mapUsedAreaHeight = resources.getDimensionPixelSize(R.dimen.map_store_details_height)
         mapYshifting = 40
         zoomToAvailableObject()
-        presenter.showStoreList()
+        presenter.clearSourceStore()
     }
 
     override fun showHideWheelchairOption() {
@@ -592,7 +592,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         lytBarSearch?.lytTopContainer?.visibility = View.VISIBLE
         stopNavigation()
         rclDistanceSteps?.visibility = View.VISIBLE
-        enableDisableNavigationButton(presenter.isSearchActive())
+        enableDisableNavigationButton(presenter.canDrawPath())
 
         showHideWheelchairOption()
         mapUsedAreaHeight = calculateHeaderHeight()
@@ -609,7 +609,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         if (mapView?.hasWayfindPath() == true) {
             zoomToPath()
         } else {
-            presenter.getNearestStore()?.let {
+            presenter.getDestinationStore()?.let {
                 highlightStore(it)
             }
         }
@@ -675,8 +675,8 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         reroutingDisposable?.dispose()
         // Any earlier reroute is disposed first, so only one redraw can finish and call
         // startActiveNavigation. The source is null, so the path starts from the user's current
-        // waypoint, and the nearest store must exist.
-        reroutingDisposable = drawNavigationPath(null, presenter.getNearestStore()!!.zentarioId.toString(), presenter.hasLocationPermission())
+        // waypoint, and the destination store must exist.
+        reroutingDisposable = drawNavigationPath(null, presenter.getDestinationStore()!!.zentarioId.toString(), presenter.isWheelChairEnabled())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 reroutingView?.visibility = View.GONE
@@ -687,7 +687,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     override fun onDestinationArrived() {
-        presenter.hideLoadingIndicator()
+        presenter.onDestinationArrived()
     }
 
     override fun onMapFetchFailed(message: String) {
@@ -712,7 +712,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     override fun onStoreClicked(id: Int): Boolean {
-        presenter.setSearchText(id.toString())
+        presenter.selectStoreById(id.toString())
         return true
     }
 
@@ -742,9 +742,9 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             }
             .addTo(compositeDisposable)
 
-        // The map is cleared once it is ready, so a recreated view starts without old paths or
-        // highlights.
-        mapView?.onMapReady { presenter.clearMap() }
+        // Once the map is ready, the presenter sets up the floor button and hides the
+        // progress.
+        mapView?.onMapReady { presenter.onMapLoaded() }
         createMapScreenTealiumView()
     }
 
@@ -754,7 +754,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         reroutingDisposable?.dispose()
         // Leaving the screen mid-navigation counts as a cancelled journey only when the route
         // started from the blue dot (no source store).
-        if (stateHelper.current() is MapState.NavigationState && presenter.getSelectedStore() == null) {
+        if (stateHelper.current() is MapState.NavigationState && presenter.getSourceStore() == null) {
             sendJourneyCanceledEvent()
         }
     }
@@ -772,13 +772,13 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             }
             is MapState.SummaryState -> {
                 showNavigationSummaryView()
-                presenter.hideStoreList()
+                presenter.updateNavigationPathWhenLocated()
             }
             is MapState.NavigationState -> {
                 // Having no source store in indoor mode means the user's position is the source,
                 // so guidance follows the blue dot. Any chosen source store gives manual
                 // navigation.
-                if (presenter.getSelectedStore() == null && presenter.isIndoorMode()) {
+                if (presenter.getSourceStore() == null && presenter.isIndoorMode()) {
                     startActiveNavigation()
                 } else {
                     startManualNavigation()
@@ -788,7 +788,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     }
 
     override fun onBackPressed(): Boolean {
-        return presenter.isTrackingUser()
+        return presenter.onBackPressed()
     }
 
     override fun askToLogLocationData() {
@@ -811,7 +811,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             true -> {
                 AlertDialog.Builder(fragmentContext)
                     .setPositiveButton("CONTINUE") { _, _ ->
-                        if (presenter.getSelectedStore() == null && presenter.isIndoorMode()) {
+                        if (presenter.getSourceStore() == null && presenter.isIndoorMode()) {
                             // CONTINUE redraws the route only for blue-dot navigation. Otherwise
                             // it just closes the dialog and keeps the current state.
                             reroute()
@@ -829,9 +829,9 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
     }
 
-    override fun openStoreDetails(favorite: Boolean, store: Store) {
+    override fun openStoreDetails(shouldNavigate: Boolean, store: Store) {
         mapView?.onMapReady {
-            presenter.setStoreFavorite(favorite, store)
+            presenter.requestNavigationToStore(shouldNavigate, store)
         }
     }
 
@@ -977,18 +977,18 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
     @Throws(InterruptedException::class)
     override fun pauseMap() {
         mapView?.pauseMap()
-        // Pausing also drops the selection. Resuming zooms back to the user.
-        presenter.clearSelection()
+        // Pausing also pauses the presenter's location updates; resuming resumes them.
+        presenter.pauseLocationUpdates()
     }
 
     override fun resumeMap() {
         mapView?.resumeMap()
-        presenter.zoomToUserLocation2()
+        presenter.resumeLocationUpdates()
     }
 
     override fun resetToDefaultFloor() {
         mapView?.resetToDefaultFloor()
-        presenter.showStoreList()
+        presenter.clearSourceStore()
     }
 
     override fun setNavigationStatusToArrived() {
@@ -996,7 +996,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         txtvGoingToTitle?.visibility = View.GONE
         txtvGoingTo?.visibility = View.GONE
         txtvArrived?.visibility = View.VISIBLE
-        txtvArrived?.text = fragmentContext.getString(R.string.you_arrived_to, presenter.getNearestStore()?.name)
+        txtvArrived?.text = fragmentContext.getString(R.string.you_arrived_to, presenter.getDestinationStore()?.name)
     }
 
     private fun prepareActiveNavigationStatusUI() {
@@ -1005,9 +1005,9 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         txtvGoingTo?.visibility = View.VISIBLE
         txtvArrived?.visibility = View.GONE
         lytBarSearch?.visibility = View.GONE
-        txtvGoingTo?.text = presenter.getNearestStore()?.name
+        txtvGoingTo?.text = presenter.getDestinationStore()?.name
         btnEndNavigation?.setOnClickListener {
-            presenter.refreshStores()
+            presenter.endNavigation()
         }
     }
 
@@ -1046,18 +1046,18 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
     private fun getJourneyAnalyticsParameters(): HashMap<String, String> {
         val parameters = HashMap<String, String>()
-        presenter.getNearestStore()?.let {
+        presenter.getDestinationStore()?.let {
             // A store with no name is reported as an empty string rather than omitted.
             parameters["destination_store_name"] = it.name ?: ""
             parameters["destination_store_id"] = "${it.zentarioId}"
         }
-        presenter.getSelectedStore()?.let {
+        presenter.getSourceStore()?.let {
             parameters["source_store_name"] = it.name ?: ""
             parameters["source_store_id"] = "${it.zentarioId}"
         }
         // Without a source store, the journey is tagged as starting from the blue dot. Source name
         // and id are then absent.
-        if (presenter.getSelectedStore() == null) {
+        if (presenter.getSourceStore() == null) {
             parameters["source_bluedot"] = "true"
         }
         return parameters
@@ -1128,7 +1128,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
     private class ShowStoreOnMap(private val fragment: MapFragment): (Store) -> Unit {
         override fun invoke(store: Store) {
-            (fragment.presenter!! as MapScreenView).showStoreOnMap(store)
+            (fragment.presenter!! as MapScreenView).selectSourceStore(store)
         }
     }
 

@@ -44,13 +44,13 @@ internal class MapPresenterImpl constructor(
     private var selectedAmenity: CircledIconItem?= null
     private var wheelChairEnabled: Boolean = false
     /**
-     * Despite its name, this exposes the destination store.
+     * The store the path leads to.
      */
-    override fun getNearestStore(): Store? = destinationStore
+    override fun getDestinationStore(): Store? = destinationStore
     /**
-     * Despite its name, this exposes the source store.
+     * The store the path starts from; null when it starts from the user's location.
      */
-    override fun getSelectedStore(): Store? = sourceStore
+    override fun getSourceStore(): Store? = sourceStore
     override fun getCurrentMarker(): CircledIconItem? = selectedAmenity
 
     override fun setSelectedMarker(clickedAmenity: CircledIconItem?) {
@@ -92,7 +92,7 @@ internal class MapPresenterImpl constructor(
 
     override fun onLocationChanged(location: IndoorLocation) {
         if (shouldLogLocation()) {
-            fetchFloorPlan(location)
+            logLocation(location)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
@@ -103,7 +103,7 @@ internal class MapPresenterImpl constructor(
             view.addLocationUpdateIndicator(location)
         }
 
-        // The pause flag is set by clearSelection and cleared by resumeLocationUpdates. Logging
+        // The pause flag is set by pauseLocationUpdates and cleared by resumeLocationUpdates. Logging
         // and the update indicator above still run while paused.
         if (!locationUpdatesPaused) { // Don't update the map location if updates are paused.
             view.updateBluedotLocation(location)
@@ -136,10 +136,10 @@ internal class MapPresenterImpl constructor(
     override fun isIndoorMode(): Boolean {
         // Indoor mode also needs the location subject to hold a value, i.e. at least one location
         // has arrived.
-        return isNavigating() && locationProvider.locationSubject.value != null
+        return areBluedotConditionsValid() && locationProvider.locationSubject.value != null
     }
 
-    override fun hasLocationPermission(): Boolean {
+    override fun isWheelChairEnabled(): Boolean {
         return wheelChairEnabled
     }
 
@@ -147,14 +147,14 @@ internal class MapPresenterImpl constructor(
         locationProvider.handleLocation(indoorLocation)
     }
 
-    override fun selectFloor(position: Int) {
+    override fun selectInstruction(position: Int) {
         view.stopTrackingUserPosition()
         view.changeInstructionItemsTransparency(position)
         view.zoomToDecisionPoint(position)
     }
 
     // region Search
-    override fun setSearchText(id: String) {
+    override fun selectStoreById(id: String) {
         // Each emission of search results re-runs the lookup until the next search or until the
         // disposables are cleared.
         // Ids are compared as strings, and only the first matching store is used.
@@ -172,14 +172,14 @@ internal class MapPresenterImpl constructor(
     // region Navigation
     fun isSourceSameAsDestination(): Boolean {
         // Both null compares equal, so with no source and no destination this returns true and
-        // isSearchActive stays false.
+        // canDrawPath stays false.
         return (sourceStore?.zentarioId == destinationStore?.zentarioId)
     }
 
     private fun updateNavigationPath() {
-        if (isSearchActive()) {
+        if (canDrawPath()) {
             if (sourceStore?.zentarioId != null) {
-                // destinationStore is non-null here because isSearchActive checked it.
+                // destinationStore is non-null here because canDrawPath checked it.
                 view.showNavigationPath(sourceStore?.zentarioId.toString(), destinationStore?.zentarioId.toString(), wheelChairEnabled)
             }
             else
@@ -195,14 +195,14 @@ internal class MapPresenterImpl constructor(
         updateNavigationPath()
     }
 
-    override fun refreshStores() {
+    override fun endNavigation() {
         // A cancel is reported only for a journey that started from the user's location and has
         // not completed.
         if (!journeyCompleted && sourceStore == null) view.sendJourneyCanceledEvent()
         view.stateHelper.reset()
     }
 
-    override fun hideStoreInfo() {
+    override fun resetSourceStore() {
         sourceStore?.let { view.unhighlightDestination(it.zentarioId.toString()) }
         setSourceStore(null)
         view.fillNavigationSource()
@@ -220,7 +220,7 @@ internal class MapPresenterImpl constructor(
         view.showHideWheelchairOption()
     }
 
-    override fun showStoreOnMap(store: Store) {
+    override fun selectSourceStore(store: Store) {
         // Remove the old source highlight before replacing the source.
         sourceStore?.let { view.unhighlightDestination(it.zentarioId.toString()) }
 
@@ -244,33 +244,33 @@ internal class MapPresenterImpl constructor(
         showStoreState(store)
     }
 
-    override fun highlightStore2(value: Store?) {
+    override fun setDestinationStore(value: Store?) {
         destinationStore = value
         updateNavigationButton()
     }
 
     /**
      * Every source or destination change refreshes the navigation button, keeping it in step with
-     * isSearchActive.
+     * canDrawPath.
      */
     fun setSourceStore(value: Store?) {
         sourceStore = value
         updateNavigationButton()
     }
 
-    override fun setStoreFavorite(favorite: Boolean, store: Store) {
+    override fun requestNavigationToStore(shouldNavigate: Boolean, store: Store) {
         view.onMapReady {
-            if (isNavigating()) {
-                navigateToStore(favorite, store)
+            if (areBluedotConditionsValid()) {
+                navigateToStore(shouldNavigate, store)
             } else {
                 view.showBluedotPermissionPopUp {
-                    navigateToStore(favorite, store)
+                    navigateToStore(shouldNavigate, store)
                 }
             }
         }
     }
 
-    override fun isSearchActive(): Boolean {
+    override fun canDrawPath(): Boolean {
         // A path can be drawn only with a destination, a source (a store or a known indoor
         // location), and a source that differs from the destination.
         return (isIndoorMode() || sourceStore != null) && !isSourceSameAsDestination() && destinationStore != null
@@ -281,7 +281,7 @@ internal class MapPresenterImpl constructor(
         return state is MapFragment.MapState.EmptyState || state is MapFragment.MapState.SelectedStoreState
     }
 
-    override fun enableLocationUpdates() {
+    override fun loadAmenities() {
         view.onMapReady{
             // Any amenity selection is dropped before the list is rebuilt, and this runs only once
             // the map is ready.
@@ -290,12 +290,12 @@ internal class MapPresenterImpl constructor(
        }
     }
 
-    override fun showStoreList() {
+    override fun clearSourceStore() {
        setSourceStore(null)
         view.clearInstructionSummary()
     }
 
-    override fun hideStoreList() {
+    override fun updateNavigationPathWhenLocated() {
         // The path is updated only after the location subject emits once.
         locationProvider.locationSubject
             .take(1)
@@ -305,7 +305,7 @@ internal class MapPresenterImpl constructor(
     // endregion
 
     // region Navigation And map state
-    override fun isTrackingUser(): Boolean {
+    override fun onBackPressed(): Boolean {
         val state = view.stateHelper.currentState
         // Returns false in the default state. Otherwise it leaves the current state, first asking
         // about location logging when navigating with logging on, and returns true.
@@ -331,7 +331,7 @@ internal class MapPresenterImpl constructor(
     private fun navigateToStore(shouldNavigate: Boolean, store: Store) {
         applyDestinationStore(store)
 
-        // The favorite flag chooses between the navigation summary and plain store selection.
+        // The shouldNavigate flag chooses between the navigation summary and plain store selection.
         val nextState = if (shouldNavigate) MapFragment.MapState.SummaryState else MapFragment.MapState.SelectedStoreState(store = store)
 
         view.stateHelper.currentState = nextState
@@ -339,25 +339,25 @@ internal class MapPresenterImpl constructor(
         showStoreState(store)
     }
 
-    override fun setRefreshing(enabled: Boolean) {
-         // This only stores the wheelchair flag. setProgressVisible also redraws the path.
+    override fun setWheelChairFlag(enabled: Boolean) {
+         // This only stores the wheelchair flag. setWheelChairEnabled also redraws the path.
          wheelChairEnabled = enabled;
     }
 
-    override fun setProgressVisible(wheelChairEnabled: Boolean) {
+    override fun setWheelChairEnabled(wheelChairEnabled: Boolean) {
         this.wheelChairEnabled = wheelChairEnabled;
         updateNavigationPath()
     }
 
 
-    override fun isNavigating(): Boolean {
+    override fun areBluedotConditionsValid(): Boolean {
         // On an emulator the Bluetooth check is skipped.
         return AppGlobals.isBluedotEnabled && view.isLocationConditionsValid() && (view.isBluetoothConditionValid() || isEmulator())
     }
 
-    override fun showLoading() {
+    override fun showNavigationSummary() {
         // Ask for permission if any of the permissions is missing.
-        if (!isNavigating()) {
+        if (!areBluedotConditionsValid()) {
             // Without valid conditions, a reset is scheduled both now and again after the pop-up
             // answers.
             view.showBluedotPermissionPopUp {
@@ -380,19 +380,19 @@ internal class MapPresenterImpl constructor(
         view.sendJourneyStartedEvent()
 
         if (FeatureFlags.SHOULD_LOG_LOCATION_DATA) {
-            stopLocationUpdates()
+            startNewLocationSession()
         }
     }
 
-    override fun clearSelection() {
+    override fun pauseLocationUpdates() {
         locationUpdatesPaused = true
     }
 
-    override fun zoomToUserLocation2() {
+    override fun resumeLocationUpdates() {
         locationUpdatesPaused = false
     }
 
-    override fun hideLoadingIndicator() {
+    override fun onDestinationArrived() {
         journeyCompleted = true
         view.sendJourneyCompletedEvent()
 
@@ -400,7 +400,7 @@ internal class MapPresenterImpl constructor(
         view.setNavigationStatusToArrived()
     }
 
-    override fun stopLocationUpdates() {
+    override fun startNewLocationSession() {
         // Bumping the session id makes every later logged location, and getLocationHistory, use a
         // fresh session. startNavigation calls this so each logged journey gets its own id.
         appPreferencesManager.currentSessionID = appPreferencesManager.currentSessionID + 1
@@ -438,8 +438,8 @@ internal class MapPresenterImpl constructor(
     // endregion
 
     // region Map Functions
-    override fun resetMap() {
-        if (isNavigating()) {
+    override fun locateUser() {
+        if (areBluedotConditionsValid()) {
             loadUserLocation()
         } else {
             view.showBluedotPermissionPopUp {
@@ -465,7 +465,7 @@ internal class MapPresenterImpl constructor(
             .addTo(disposables)
     }
 
-    override fun clearMap() {
+    override fun onMapLoaded() {
         view.initFloorButton()
         view.hideProgress()
     }
@@ -541,7 +541,7 @@ internal class MapPresenterImpl constructor(
         }
 
         view.clearMapPaths()
-        highlightStore2(store)
+        setDestinationStore(store)
         // Throws if the store has no name.
         view.setDestinationStoreHint(store.name!!)
 
@@ -566,7 +566,7 @@ internal class MapPresenterImpl constructor(
                 && FeatureFlags.SHOULD_LOG_LOCATION_DATA
     }
 
-    override fun fetchFloorPlan(location: IndoorLocation): Single<Unit> {
+    override fun logLocation(location: IndoorLocation): Single<Unit> {
         // Each logged point carries the current time in epoch milliseconds as a string, so the
         // latest point of a session marks its end.
         val sessionEndTime = System.currentTimeMillis().toString()
@@ -581,6 +581,6 @@ internal class MapPresenterImpl constructor(
     }
 
     private fun updateNavigationButton() {
-        view.enableDisableNavigationButton(isSearchActive())
+        view.enableDisableNavigationButton(canDrawPath())
     }
 }

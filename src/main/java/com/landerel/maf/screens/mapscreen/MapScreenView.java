@@ -27,29 +27,29 @@ public interface MapScreenView extends MvpPresenter<MapView> {
 		 */
 		@Nullable CircledIconAdapter.CircledIconItem getCurrentMarker();
 
-    boolean hasLocationPermission();
+    boolean isWheelChairEnabled();
 
     void setSelectedMarker(@Nullable CircledIconAdapter.CircledIconItem circledIconItem);
 
-    void setSearchText(@NotNull String s);
+    void selectStoreById(@NotNull String id);
 
-    void enableLocationUpdates();
+    void loadAmenities();
 
-    void stopLocationUpdates();
+    void startNewLocationSession();
 
     /**
-     * The result carries only Unit, so callers learn completion or failure but receive no floor
-     * plan data.
+     * The result carries only Unit, so callers learn completion or failure but receive no
+     * data.
      */
-    @NotNull Single<Unit> fetchFloorPlan(@NotNull IndoorLocation indoorLocation);
+    @NotNull Single<Unit> logLocation(@NotNull IndoorLocation indoorLocation);
 
-    @Nullable Store getSelectedStore();
+    @Nullable Store getSourceStore();
 
     boolean isIndoorMode();
 
-    void addMarker(@Nullable CircledIconAdapter.CircledIconItem store);
+    void addMarker(@Nullable CircledIconAdapter.CircledIconItem amenity);
 
-    void setStoreFavorite(boolean fav, @NotNull Store store);
+    void requestNavigationToStore(boolean shouldNavigate, @NotNull Store store);
 
     boolean isStoreListVisible();
 
@@ -58,51 +58,51 @@ public interface MapScreenView extends MvpPresenter<MapView> {
      */
     @NotNull Observable<ArrayList<Store>> fetchStoresByIds(@NotNull ArrayList<Integer> ids);
 
-    void showStoreList();
+    void clearSourceStore();
 
     void showIndoorLocation(@NotNull IndoorLocation indoorLocation);
 
-    void selectFloor(int floor);
+    void selectInstruction(int position);
 
-    boolean isNavigating();
+    boolean areBluedotConditionsValid();
 
     void showStoreDetails(@NotNull Store store);
 
-    void clearMap();
+    void onMapLoaded();
 
-    boolean isSearchActive();
+    boolean canDrawPath();
 
     @NotNull Single<List<LocationEntity>> loadLocationHistory();
 
-    @Nullable Store getNearestStore();
+    @Nullable Store getDestinationStore();
 
-    void highlightStore2(@Nullable Store store);
+    void setDestinationStore(@Nullable Store store);
 
 		void selectStore(@NotNull Store store);
 
-		void clearSelection();
+		void pauseLocationUpdates();
 
-    void hideStoreList();
+    void updateNavigationPathWhenLocated();
 
-    void resetMap();
+    void locateUser();
 
-    void zoomToUserLocation2();
+    void resumeLocationUpdates();
 
-    void setProgressVisible(boolean visible);
+    void setWheelChairEnabled(boolean enabled);
 
-	  void setRefreshing(boolean visible);
+	  void setWheelChairFlag(boolean enabled);
 
-    void hideStoreInfo();
+    void resetSourceStore();
 
-    void showStoreOnMap(@NotNull Store store);
+    void selectSourceStore(@NotNull Store store);
 
-    void hideLoadingIndicator();
+    void onDestinationArrived();
 
 		void startNavigation();
 
-		void showLoading();
+		void showNavigationSummary();
 
-    void refreshStores();
+    void endNavigation();
 
-    boolean isTrackingUser();
+    boolean onBackPressed();
 }

@@ -69,7 +69,7 @@ class MapRouteTest {
         val fragment = mapFragment(home)!!
         assertTrue(AppRun.waitFor { fragment.stateHelper.current() == MapFragment.MapState.SummaryState })
         // The store is the route's destination, named in the search bar, and the map shows its floor (the first).
-        assertEquals(bookCorner, fragment.presenter.getNearestStore())
+        assertEquals(bookCorner, fragment.presenter.getDestinationStore())
         assertEquals("Book Corner", fragment.requireView().findViewById<TextView>(R.id.tvStoreHint).text.toString())
         assertTrue(AppRun.waitFor { map.mapController.currentMap.id == 402 })
         assertEquals("1", fragment.requireView().findViewById<TextView>(R.id.textSelectedFloor).text.toString())
