@@ -10,6 +10,6 @@ interface BaseContract {
 
     interface Presenter {
         // Whether the user can switch malls (more than one mall is known).
-        fun s0(): Boolean
+        fun hasMultipleMalls(): Boolean
     }
 }

@@ -38,7 +38,7 @@ abstract class BasePresenter<V : BaseContract.View>(private var view: V?) : Base
         observeLoginStatus()
     }
 
-    override fun s0(): Boolean {
+    override fun hasMultipleMalls(): Boolean {
       // True only when the mall list has more than one entry.
       return AppGlobals.getMallList().size>1
     }
