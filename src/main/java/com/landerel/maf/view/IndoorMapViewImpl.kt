@@ -166,18 +166,18 @@ class IndoorMapViewImpl constructor(
 
   /**
    * Loops indefinitely: on reaching the end, the arrow is removed, rebuilt by resetArrowDrawable,
-   * placed back on b[0] and started again on the same nodes, so b must not be empty. The loop ends
+   * placed back on nodes[0] and started again on the same nodes, so nodes must not be empty. The loop ends
    * only once another call removes the current arrowDrawable, as clearRoute does.
    */
-  fun animateArrowAlongNodes(b : Array<ASNode>){
-    val points : Array<ASNode> = arrowDrawable.simplifyPath(b)
+  fun animateArrowAlongNodes(nodes : Array<ASNode>){
+    val points : Array<ASNode> = arrowDrawable.simplifyPath(nodes)
     arrowDrawable.animateAlongPath(points,object : PathAnimator.DestinationReachedListener{
       override fun onDestinationReached() {
         mapController.removeMovingObject(arrowDrawable)
         resetArrowDrawable()
-        val pt = PointF(b[0].x.toFloat(), b[0].y.toFloat())
+        val pt = PointF(nodes[0].x.toFloat(), nodes[0].y.toFloat())
         mapController.addMovingObject(arrowDrawable, mapController.currentMap, pt, INDOOR_MAP_ANIMATION_LAYER_NAME)
-        animateArrowAlongNodes(b)
+        animateArrowAlongNodes(nodes)
       }
     })
   }
@@ -730,14 +730,14 @@ class IndoorMapViewImpl constructor(
 
   private class MapShownCompleter(private val emitter: CompletableEmitter): JController.OnMapShownCallback {
 
-    override fun onBeforeMapShown(p0: MapDrawable?) {
+    override fun onBeforeMapShown(drawable: MapDrawable?) {
     }
 
     override fun onMapShown() {
       emitter.onComplete()
     }
 
-    override fun onError(p0: String?) {
+    override fun onError(errorMsg: String?) {
     }
   }
 

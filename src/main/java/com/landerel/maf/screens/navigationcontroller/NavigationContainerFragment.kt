@@ -269,15 +269,15 @@ class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, Nav
      * Uses its own transaction rather than the shared one, so a pending batch is neither flushed
      * nor dropped. Only children that are still added go to B.
      */
-    fun clear(h: Boolean = false) {
+    fun clear(showContainerLater: Boolean = false) {
         onReady {
             val transaction = childFragmentManager.beginTransaction()
 
 
             childFragmentManager.fragments.forEach { if (it.isAdded) transaction.remove(it) }
             transaction.commitNow()
-            // When h is true, the navigation container is shown again 500 ms later.
-            if (h) {
+            // When showContainerLater is true, the navigation container is shown again 500 ms later.
+            if (showContainerLater) {
 
                 Handler().postDelayed({
                     navigationInterface?.showNavigationContainer()
