@@ -698,27 +698,27 @@ data class ProductData(
         parcel.writeString(brandId)
     }
 
-    // Rebuilds a ProductData by reading the parcel in the order writeToParcel wrote it. Each nN
-    // variable is the presence flag of the field that follows it.
+    // Rebuilds a ProductData by reading the parcel in the order writeToParcel wrote it. Each
+    // xFlag variable is the presence flag of the field x that follows it.
     class ProductDataCreator: Parcelable.Creator<ProductData> {
         override fun createFromParcel(parcel: Parcel): ProductData {
             // Only a flag of 0 means null. Any other value is taken as present and the field's
             // value is read next.
-            val n = parcel.readInt()
-            val id = if (n == 0) null else parcel.readLong()
+            val idFlag = parcel.readInt()
+            val id = if (idFlag == 0) null else parcel.readLong()
             val name = parcel.readString()
             val description = parcel.readString()
             val warrantyInfo = parcel.readString()
             val tags = parcel.createStringArrayList()
-            val n2 = parcel.readInt()
-            val storeId = if (n2 == 0) null else parcel.readLong()
+            val storeIdFlag = parcel.readInt()
+            val storeId = if (storeIdFlag == 0) null else parcel.readLong()
             val storeName = parcel.readString()
-            val n3 = parcel.readInt()
-            val productQuantity = if (n3 == 0) null else parcel.readLong()
-            val n4 = parcel.readInt()
-            val minimumQuantity = if (n4 == 0) null else parcel.readLong()
-            val n5 = parcel.readInt()
-            val maximumQuantity = if (n5 == 0) null else parcel.readLong()
+            val productQuantityFlag = parcel.readInt()
+            val productQuantity = if (productQuantityFlag == 0) null else parcel.readLong()
+            val minimumQuantityFlag = parcel.readInt()
+            val minimumQuantity = if (minimumQuantityFlag == 0) null else parcel.readLong()
+            val maximumQuantityFlag = parcel.readInt()
+            val maximumQuantity = if (maximumQuantityFlag == 0) null else parcel.readLong()
             val image = parcel.readString()
             val sku = parcel.readString()
             val referenceNumber = parcel.readString()
@@ -728,29 +728,29 @@ data class ProductData(
             val mpn = parcel.readString()
             val ean = parcel.readString()
             val model = parcel.readString()
-            val n6 = parcel.readInt()
+            val isFeaturedFlag = parcel.readInt()
             // Any non-zero Int reads back as true, matching the 1/0 written by writeToParcel.
-            val isFeatured = if (n6 == 0) null else parcel.readInt() != 0
-            val n7 = parcel.readInt()
-            val gender = if (n7 == 0) null else parcel.readLong()
-            val n8 = parcel.readInt()
-            val clickAndCollect = if (n8 == 0) null else parcel.readInt() != 0
-            val n9 = parcel.readInt()
-            val giftable = if (n9 == 0) null else parcel.readInt() != 0
-            val n10 = parcel.readInt()
-            val wrappable = if (n10 == 0) null else parcel.readInt() != 0
-            val n11 = parcel.readInt()
-            val wrappingCost = if (n11 == 0) null else parcel.readLong()
-            val n12 = parcel.readInt()
-            val sizechartExists = if (n12 == 0) null else parcel.readInt() != 0
-            val n13 = parcel.readInt()
-            val inStock = if (n13 == 0) null else parcel.readInt() != 0
-            val n14 = parcel.readInt()
-            val lowInStock = if (n14 == 0) null else parcel.readLong()
-            val n15 = parcel.readInt()
-            val isLowInStock = if (n15 == 0) null else parcel.readInt() != 0
-            val n16 = parcel.readInt()
-            val productImages = if (n16 == 0) null else {
+            val isFeatured = if (isFeaturedFlag == 0) null else parcel.readInt() != 0
+            val genderFlag = parcel.readInt()
+            val gender = if (genderFlag == 0) null else parcel.readLong()
+            val clickAndCollectFlag = parcel.readInt()
+            val clickAndCollect = if (clickAndCollectFlag == 0) null else parcel.readInt() != 0
+            val giftableFlag = parcel.readInt()
+            val giftable = if (giftableFlag == 0) null else parcel.readInt() != 0
+            val wrappableFlag = parcel.readInt()
+            val wrappable = if (wrappableFlag == 0) null else parcel.readInt() != 0
+            val wrappingCostFlag = parcel.readInt()
+            val wrappingCost = if (wrappingCostFlag == 0) null else parcel.readLong()
+            val sizechartExistsFlag = parcel.readInt()
+            val sizechartExists = if (sizechartExistsFlag == 0) null else parcel.readInt() != 0
+            val inStockFlag = parcel.readInt()
+            val inStock = if (inStockFlag == 0) null else parcel.readInt() != 0
+            val lowInStockFlag = parcel.readInt()
+            val lowInStock = if (lowInStockFlag == 0) null else parcel.readLong()
+            val isLowInStockFlag = parcel.readInt()
+            val isLowInStock = if (isLowInStockFlag == 0) null else parcel.readInt() != 0
+            val productImagesFlag = parcel.readInt()
+            val productImages = if (productImagesFlag == 0) null else {
                 val size = parcel.readInt()
                 // The list is pre-sized from the stored count. A count of 0 yields an empty list,
                 // not null. A negative count makes the ArrayList constructor throw
@@ -764,20 +764,20 @@ data class ProductData(
                     }
                 }
             }
-            val n17 = parcel.readInt()
-            val length = if (n17 == 0) null else parcel.readDouble()
-            val n18 = parcel.readInt()
-            val height = if (n18 == 0) null else parcel.readDouble()
-            val n19 = parcel.readInt()
-            val width = if (n19 == 0) null else parcel.readDouble()
+            val lengthFlag = parcel.readInt()
+            val length = if (lengthFlag == 0) null else parcel.readDouble()
+            val heightFlag = parcel.readInt()
+            val height = if (heightFlag == 0) null else parcel.readDouble()
+            val widthFlag = parcel.readInt()
+            val width = if (widthFlag == 0) null else parcel.readDouble()
             val referenceMeasurementImage = parcel.readString()
             val weightClass = parcel.readString()
             val lengthClass = parcel.readString()
-            val n20 = parcel.readInt()
-            val weight = if (n20 == 0) null else parcel.readDouble()
+            val weightFlag = parcel.readInt()
+            val weight = if (weightFlag == 0) null else parcel.readDouble()
             val tax = parcel.readString()
-            val n21 = parcel.readInt()
-            val options = if (n21 == 0) null else {
+            val optionsFlag = parcel.readInt()
+            val options = if (optionsFlag == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<Option>(size).also { list ->
                     for (i in 0 until size) {
@@ -785,10 +785,10 @@ data class ProductData(
                     }
                 }
             }
-            val n22 = parcel.readInt()
-            val hasOptions = if (n22 == 0) null else parcel.readInt() != 0
-            val n23 = parcel.readInt()
-            val attributes = if (n23 == 0) null else {
+            val hasOptionsFlag = parcel.readInt()
+            val hasOptions = if (hasOptionsFlag == 0) null else parcel.readInt() != 0
+            val attributesFlag = parcel.readInt()
+            val attributes = if (attributesFlag == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<ProductAttribute>(size).also { list ->
                     for (i in 0 until size) {
@@ -796,8 +796,8 @@ data class ProductData(
                     }
                 }
             }
-            val n24 = parcel.readInt()
-            val categories = if (n24 == 0) null else {
+            val categoriesFlag = parcel.readInt()
+            val categories = if (categoriesFlag == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<Category>(size).also { list ->
                     for (i in 0 until size) {
@@ -805,31 +805,31 @@ data class ProductData(
                     }
                 }
             }
-            val n25 = parcel.readInt()
+            val fulfillmentFlag = parcel.readInt()
             // Read the same way as productImages, with no list size: the flag is followed directly
             // by Fulfillment's own data.
-            val fulfillment = if (n25 == 0) null else Fulfillment.CREATOR.createFromParcel(parcel)
-            val n26 = parcel.readInt()
-            val inWishlist = if (n26 == 0) null else parcel.readInt() != 0
-            val n27 = parcel.readInt()
-            val price = if (n27 == 0) null else parcel.readDouble()
-            val n28 = parcel.readInt()
-            val discount = if (n28 == 0) null else Discount.CREATOR.createFromParcel(parcel)
+            val fulfillment = if (fulfillmentFlag == 0) null else Fulfillment.CREATOR.createFromParcel(parcel)
+            val inWishlistFlag = parcel.readInt()
+            val inWishlist = if (inWishlistFlag == 0) null else parcel.readInt() != 0
+            val priceFlag = parcel.readInt()
+            val price = if (priceFlag == 0) null else parcel.readDouble()
+            val discountFlag = parcel.readInt()
+            val discount = if (discountFlag == 0) null else Discount.CREATOR.createFromParcel(parcel)
             val dateAdded = parcel.readString()
             val dateAvailable = parcel.readString()
-            val n29 = parcel.readInt()
-            val isCombination = if (n29 == 0) null else parcel.readInt() != 0
+            val isCombinationFlag = parcel.readInt()
+            val isCombination = if (isCombinationFlag == 0) null else parcel.readInt() != 0
             val tCode = parcel.readString()
-            val n30 = parcel.readInt()
-            val storeType = if (n30 == 0) null else StoreType.CREATOR.createFromParcel(parcel)
+            val storeTypeFlag = parcel.readInt()
+            val storeType = if (storeTypeFlag == 0) null else StoreType.CREATOR.createFromParcel(parcel)
             val sizechartType = parcel.readString()
-            val n31 = parcel.readInt()
-            val shareEstimationPoints = if (n31 == 0) null else parcel.readDouble()
+            val shareEstimationPointsFlag = parcel.readInt()
+            val shareEstimationPoints = if (shareEstimationPointsFlag == 0) null else parcel.readDouble()
             val priceUponRequestLabel = parcel.readString()
-            val n32 = parcel.readInt()
-            val isPriceUponRequest = if (n32 == 0) null else parcel.readInt() != 0
-            val n33 = parcel.readInt()
-            val optionIds = if (n33 == 0) null else {
+            val isPriceUponRequestFlag = parcel.readInt()
+            val isPriceUponRequest = if (isPriceUponRequestFlag == 0) null else parcel.readInt() != 0
+            val optionIdsFlag = parcel.readInt()
+            val optionIds = if (optionIdsFlag == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<Long>(size).also { list ->
                     for (i in 0 until size) {
@@ -837,11 +837,11 @@ data class ProductData(
                     }
                 }
             }
-            val n34 = parcel.readInt()
-            val storeIsOnlineExclusive = if (n34 == 0) null else parcel.readInt() != 0
+            val storeIsOnlineExclusiveFlag = parcel.readInt()
+            val storeIsOnlineExclusive = if (storeIsOnlineExclusiveFlag == 0) null else parcel.readInt() != 0
             val brandName = parcel.readString()
-            val n35 = parcel.readInt()
-            val storeIsDisplayable = if (n35 == 0) null else parcel.readInt() != 0
+            val storeIsDisplayableFlag = parcel.readInt()
+            val storeIsDisplayable = if (storeIsDisplayableFlag == 0) null else parcel.readInt() != 0
             // The final argument, parcel.readString(), is evaluated after all the reads above,
             // because the locals are computed first and Kotlin evaluates arguments left to right.
             // It therefore picks up brandId, the last value written. Moving the read elsewhere
