@@ -20,8 +20,8 @@ class PaymentMethodsViewModel @Inject constructor(
 
     @JvmField
     val tabbyEnabled = MutableLiveData<Boolean?>(false)
-    fun getCard(num: Int): Card? {
-        return cards.value?.get(num)
+    fun getCard(position: Int): Card? {
+        return cards.value?.get(position)
     }
 
     fun loadCards(cards: Array<out Card?>?, isTabbyEnable: Boolean, card: Card?) {
@@ -40,14 +40,14 @@ class PaymentMethodsViewModel @Inject constructor(
         this.cards.setValue(mutableCards as ArrayList<Card?>?)
     }
 
-    fun selectCard(num: Int) {
-        val card: Card? = cards.value?.get(num)
-        // Entries equal to the one at num become checked and all others are cleared. A null entry
+    fun selectCard(position: Int) {
+        val card: Card? = cards.value?.get(position)
+        // Entries equal to the one at position become checked and all others are cleared. A null entry
         // fails the assertion.
         cards.value?.forEach { card1 ->
             card1!!.isChecked = card1 == card
         }
-        commands.setValue(PaymentMethodsEvent.OnCardChanged(num))
+        commands.setValue(PaymentMethodsEvent.OnCardChanged(position))
     }
 
     val isLoggedIn: Boolean

@@ -144,7 +144,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
 
     private fun showReasonPicker(product: ReturnedProduct) {
         // If reasons have not loaded yet, a PickReason event does nothing and no dialog opens.
-        viewModel.getReasons2().value?.let { reasons ->
+        viewModel.getReasons().value?.let { reasons ->
             // The dialog's dismiss callback is a no-op here
             CountryPickerDialog(reasons, { viewModel.setProductReason(product, reasons[it]) }, {}).show(parentFragmentManager, "PickReason")
         }

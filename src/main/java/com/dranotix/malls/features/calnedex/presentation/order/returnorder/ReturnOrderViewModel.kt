@@ -53,7 +53,7 @@ class ReturnOrderViewModel @Inject constructor(
     fun getStatus() = status as LiveData<CalneDexState>
 
     fun getReturnMethods() = returnMethods as LiveData<List<ReturnOrderMethods>>
-    fun getReasons2() = reasons as LiveData<ArrayList<ReturnReason>>
+    fun getReasons() = reasons as LiveData<ArrayList<ReturnReason>>
 
     fun getSelectedCount() = selectedCount
     fun getCanSubmit() = canSubmit

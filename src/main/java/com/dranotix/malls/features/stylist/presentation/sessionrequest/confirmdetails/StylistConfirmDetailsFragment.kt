@@ -44,10 +44,10 @@ class StylistConfirmDetailsFragment :
     BaseFragment<StylistBookingBinding, StylistConfirmDetailsViewModel>(R.layout.fragment_stylist_confirm_details) {
 
     override val screenName: String get() {
-        return screenName25
+        return formScreenName
     }
 
-    private val screenName25 = "stylists_request_details_form"
+    private val formScreenName = "stylists_request_details_form"
 
     /**
      * Function to get the details of the navigation argument
@@ -163,7 +163,7 @@ class StylistConfirmDetailsFragment :
         viewBinding.bookMySessionButton.setOnClickListener {
             submitSessionRequest()
             // The event is tracked on every tap, whatever the outcome of the request.
-            analyticsManager.trackEvent("stylist",screenName25,"book_my_session")
+            analyticsManager.trackEvent("stylist",formScreenName,"book_my_session")
         }
 
         // Terms and privacy links
