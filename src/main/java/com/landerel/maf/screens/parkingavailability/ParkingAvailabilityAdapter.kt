@@ -14,7 +14,7 @@ import app.common.RecyclerItemAdapter
 
 class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context), Filterable {
     // Full, unfiltered list the filter searches in
-    var items2: ArrayList<BaseRecyclerViewItem<Any>> = items
+    var allItems: ArrayList<BaseRecyclerViewItem<Any>> = items
 
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_parking_availability
@@ -68,13 +68,13 @@ class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context)
 
             // Every item must be a ParkingAvailabilityItem or the cast throws. Items with a null
             // parkingArea never match a search.
-            for ((temp1, i) in items2.withIndex()) {
-                var temp = (items2[temp1] as ParkingAvailabilityItem).parkingArea
+            for ((index, item) in allItems.withIndex()) {
+                var parkingArea = (allItems[index] as ParkingAvailabilityItem).parkingArea
 
-                if (temp != null) {
+                if (parkingArea != null) {
                     // Case-insensitive substring match.
-                    if (temp.lowercase().contains(filterPattern.lowercase())) { // match to search
-                        filteredItems.add(i) // add to filteredItems
+                    if (parkingArea.lowercase().contains(filterPattern.lowercase())) { // match to search
+                        filteredItems.add(item) // add to filteredItems
                     }
                 }
             }
@@ -89,7 +89,7 @@ class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context)
             val modelItems = if (!constraint.isNullOrEmpty()) {
                 filterItems(constraint.toString())
             } else {
-                items2
+                allItems
             }
 
             filterResults.values = modelItems // model for publish results
@@ -99,7 +99,7 @@ class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context)
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
-            // Only items is replaced. items2 stays unchanged, so later searches run against the
+            // Only items is replaced. allItems stays unchanged, so later searches run against the
             // full list.
             items = results.values as ArrayList<BaseRecyclerViewItem<Any>>
             notifyDataSetChanged()

@@ -141,10 +141,10 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
         val toolbar = view?.findViewById<Toolbar>(R.id.toolbar)
         // The support action bar is set up only when the host is an AppCompatActivity.
         if (activity is AppCompatActivity) {
-            val activity2 = activity as AppCompatActivity
-            activity2.setSupportActionBar(toolbar?.findViewById(R.id.toolbar))
-            activity2.supportActionBar!!.setDisplayShowTitleEnabled(false)
-            activity2.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            val appCompatActivity = activity as AppCompatActivity
+            appCompatActivity.setSupportActionBar(toolbar?.findViewById(R.id.toolbar))
+            appCompatActivity.supportActionBar!!.setDisplayShowTitleEnabled(false)
+            appCompatActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
         toolbar?.run {
