@@ -180,7 +180,7 @@ class CustomApplication :
         registerSplashCallbacks()
 
         // Without a handler, RxJava sends undeliverable errors to the thread's uncaught exception
-        // handler, which ends the process. Here they go to FirebaseCrashlytics.d().g instead.
+        // handler, which ends the process. Here Crashlytics records them instead.
         RxJavaPlugins.setErrorHandler { t ->
             FirebaseCrashlytics.getInstance().recordException(t)
         }
@@ -193,7 +193,7 @@ class CustomApplication :
     }
 
     fun registerSplashCallbacks() {
-        // Activities in this set, here only the splash screen, are passed to jc.FirebaseCrashlytics as excluded.
+        // Activities in this set, here only the splash screen, are passed to the Braze listener as excluded.
         val excludedActivityList = hashSetOf<Class<*>>(
             SplashScreenActivity::class.java
         )

@@ -103,7 +103,6 @@ abstract class BaseMvpDialogFragment<VIEW : CommonView, PRESENTER : MvpPresenter
 
     fun sendScreenEvent(firebaseScreenName: String?) {
         if (firebaseScreenName != null) {
-            val activity = activity
             activity?.let { analyticsManager.trackScreen(firebaseScreenName, it) }
         }
     }
@@ -111,8 +110,7 @@ abstract class BaseMvpDialogFragment<VIEW : CommonView, PRESENTER : MvpPresenter
     fun generateTag(): String {
         // This is the fully qualified class name, so all instances of one class share the same
         // tag.
-        var tag = this::class.java.name
-        return tag
+        return this::class.java.name
     }
 
     fun setFullScreen() {
