@@ -15,7 +15,7 @@ public final class DataPaths {
     /**
      * @return The SDK's data folder in the app's private files, created when missing
      */
-    public static File a(Context context) {
+    public static File getDataDir(Context context) {
         File dir = new File(context.getFilesDir(), "indoors");
         if (!dir.exists()) {
             dir.mkdirs();

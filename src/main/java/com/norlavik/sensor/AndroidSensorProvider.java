@@ -111,8 +111,8 @@ public final class AndroidSensorProvider extends ISensorProvider implements Sens
 		private SensorDataThread() {
 		}
 
-		public static boolean setRunning(SensorDataThread sensorDataThread, boolean b) {
-			return sensorDataThread.running = b;
+		public static boolean setRunning(SensorDataThread sensorDataThread, boolean running) {
+			return sensorDataThread.running = running;
 		}
 
 		@Override

@@ -25,7 +25,7 @@ public class IdServiceAndroid {
      */
     public static synchronized String getInstallationId(Context c) {
         if (cachedId == null) {
-            installationFile = new File(DataPaths.a(c), "installation");
+            installationFile = new File(DataPaths.getDataDir(c), "installation");
             try {
                 if (!installationFile.exists()) {
                     writeFile();

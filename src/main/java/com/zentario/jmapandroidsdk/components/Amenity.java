@@ -110,7 +110,7 @@ public class Amenity extends BaseModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(name);
         parcel.writeString(description);
         parcel.writeStringArray(this.keywords);

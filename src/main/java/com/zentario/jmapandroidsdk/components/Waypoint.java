@@ -50,7 +50,7 @@ public class Waypoint extends BaseModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(unitNumber);
     }
 
