@@ -21,7 +21,7 @@ public class MacAddresses {
 
 	for (int i = 0; i < 6; i++) {
 	    int offset = (5 - i) * 8;
-	    bssidAsLong += (long) Long.parseLong(split[i], 16) << offset;
+	    bssidAsLong += Long.parseLong(split[i], 16) << offset;
 	}
 
 	return bssidAsLong;

@@ -147,7 +147,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 		case CLIENT_ON_DEBUG_VALUE:
 			// Every key in the bundle is passed with its string value to every listener, on the
 			// debug-stream thread.
-			Bundle data = (Bundle) msg.getData();
+			Bundle data = msg.getData();
 			for (String key : data.keySet()) {
 				for (DebugInfoListener listener : listeners) {
 					listener.valueAdded(key, data.getString(key));
@@ -157,7 +157,7 @@ public class IndoorsDebugBridge implements Handler.Callback {
 		case SERVICE_CONTROL_DEBUG_STREAM:
 			lock.lock();
 			try {
-				data = (Bundle) msg.getData();
+				data = msg.getData();
 				if (data.containsKey("error")) {
 					// An error entry takes precedence over the command.
 					errorCode = data.getInt("error");

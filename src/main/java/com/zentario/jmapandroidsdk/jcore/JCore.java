@@ -219,7 +219,7 @@ public class JCore implements Serializable {
                 }   
             }
 
-            pathType.loadWaypoints((Waypoint[])pathTypeToLoad.toArray(new Waypoint[pathTypeToLoad.size()]));
+            pathType.loadWaypoints(pathTypeToLoad.toArray(new Waypoint[pathTypeToLoad.size()]));
         }
         for(Amenity amenity : venue.getAmenities().getAll()){
             ArrayList<Waypoint> amenityToLoad = new ArrayList<Waypoint>();
@@ -235,7 +235,7 @@ public class JCore implements Serializable {
                 }   
             }
 
-            amenity.loadWaypoints((Waypoint[])amenityToLoad.toArray(new Waypoint[amenityToLoad.size()]));
+            amenity.loadWaypoints(amenityToLoad.toArray(new Waypoint[amenityToLoad.size()]));
         }
     }
 
@@ -710,7 +710,7 @@ public class JCore implements Serializable {
                                         if (floor.getMap() != null)
                                             mapList.add(floor.getMap());
                                     }
-                                    Map[] mapArray = (Map[]) mapList.toArray(new Map[mapList.size()]);
+                                    Map[] mapArray = mapList.toArray(new Map[mapList.size()]);
                                     MapCollection mapColl = new MapCollection(mapArray);
                                     fullActiveVenue.loadMapCollection(mapColl);
 

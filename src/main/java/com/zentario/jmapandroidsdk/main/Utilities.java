@@ -454,8 +454,8 @@ public class Utilities
     
     // The denominator is zero for parallel segments. Float division then gives Infinity or NaN,
     // and the range test below fails, so parallel and overlapping segments report no intersection.
-    float s = (-s1.y * (p1.x - p3.x) + s1.x * (p1.y - p3.y)) / (float)(-s2.x * s1.y + s1.x * s2.y);
-    float t = (s2.x * (p1.y - p3.y) - s2.y * (p1.x - p3.x)) / (float)(-s2.x * s1.y + s1.x * s2.y);
+    float s = (-s1.y * (p1.x - p3.x) + s1.x * (p1.y - p3.y)) / (-s2.x * s1.y + s1.x * s2.y);
+    float t = (s2.x * (p1.y - p3.y) - s2.y * (p1.x - p3.x)) / (-s2.x * s1.y + s1.x * s2.y);
     
     // Bounds are inclusive, so segments that only touch at an endpoint count as intersecting.
     boolean retValue = (s >= 0.0F) && (s <= 1.0F) && (t >= 0.0F) && (t <= 1.0F);
