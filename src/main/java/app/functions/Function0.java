@@ -1,7 +1,7 @@
 package app.functions;
 
 /**
- * A zero-argument function returning R, sharing the lb0.v_2 supertype.
+ * A zero-argument function returning R, sharing the kotlin.Function supertype.
  */
 public interface Function0<R> extends kotlin.Function<R> {
 

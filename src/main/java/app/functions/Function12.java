@@ -1,7 +1,7 @@
 package app.functions;
 
 /**
- * A twelve-argument function returning R, sharing the lb0.v_2 supertype.
+ * A twelve-argument function returning R, sharing the kotlin.Function supertype.
  */
 public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends kotlin.Function<R> {
 

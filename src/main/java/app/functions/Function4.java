@@ -1,7 +1,7 @@
 package app.functions;
 
 /**
- * A four-argument function returning R, sharing the lb0.v_2 supertype.
+ * A four-argument function returning R, sharing the kotlin.Function supertype.
  */
 public interface Function4<P1, P2, P3, P4, R> extends kotlin.Function<R> {
     R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
