@@ -14,37 +14,37 @@ import android.os.RemoteException;
  * enforceInterface rejects incoming calls.
  */
 public interface ICustomTabsCallback extends IInterface {
-    String a = "android.support.customtabs.ICustomTabsCallback";
+    String DESCRIPTOR = "android.support.customtabs.ICustomTabsCallback";
 
-    void B2(int first, int second, Bundle extras) throws RemoteException;
+    void onActivityResized(int height, int width, Bundle extras) throws RemoteException;
 
-    void S2(int event, Bundle extras) throws RemoteException;
+    void onNavigationEvent(int navigationEvent, Bundle extras) throws RemoteException;
 
-    void g3(Bundle extras) throws RemoteException;
+    void onMessageChannelReady(Bundle extras) throws RemoteException;
 
-    void i1(String name, Bundle extras) throws RemoteException;
+    void extraCallback(String callbackName, Bundle args) throws RemoteException;
 
-    void j3(int event, Uri uri, boolean bool, Bundle extras) throws RemoteException;
+    void onRelationshipValidationResult(int relation, Uri requestedOrigin, boolean result, Bundle extras) throws RemoteException;
 
-    void t(String name, Bundle extras) throws RemoteException;
+    void onPostMessage(String message, Bundle extras) throws RemoteException;
 
-    Bundle t0(String name, Bundle bundle) throws RemoteException;
+    Bundle extraCallbackWithResult(String callbackName, Bundle args) throws RemoteException;
 
     /**
      * Helpers for nullable parcelables. Reader and writer must share the layout of an int presence
      * flag followed by the body.
      */
-    static class c_2 {
-        public static Object a(Parcel in, Parcelable.Creator creator) {
-            return c(in, creator);
+    static class _Parcel {
+        public static Object readTypedObjectRaw(Parcel in, Parcelable.Creator creator) {
+            return readTypedObject(in, creator);
         }
 
-        public static void b(Parcel out, Parcelable parcel, int flag) {
-            d(out, parcel, flag);
+        public static void writeTypedObjectRaw(Parcel out, Parcelable parcel, int flag) {
+            writeTypedObject(out, parcel, flag);
         }
 
         // Reads a presence flag, then the parcelable only if the flag is non-zero.
-        public static <T> T c(Parcel in, Parcelable.Creator<T> creator) {
+        public static <T> T readTypedObject(Parcel in, Parcelable.Creator<T> creator) {
             T obj = null;
             if (in.readInt() != 0) {
                 obj = creator.createFromParcel(in);
@@ -53,7 +53,7 @@ public interface ICustomTabsCallback extends IInterface {
         }
 
         // Writes a presence flag, then the parcelable if it is not null.
-        public static <T extends Parcelable> void d(Parcel out, T parcel, int flag) {
+        public static <T extends Parcelable> void writeTypedObject(Parcel out, T parcel, int flag) {
             if (parcel != null) {
                 out.writeInt(1);
                 parcel.writeToParcel(out, flag);
@@ -67,73 +67,73 @@ public interface ICustomTabsCallback extends IInterface {
      * Receiving side. Transaction codes 2 to 8 each map to one method and must match the codes the
      * proxy passes to transact.
      */
-    abstract class b_2 extends Binder implements ICustomTabsCallback {
-        public static final int r = 2;
-        public static final int s = 3;
-        public static final int t = 4;
-        public static final int u = 5;
-        public static final int v = 6;
-        public static final int w = 7;
-        public static final int x = 8;
+    abstract class Stub extends Binder implements ICustomTabsCallback {
+        public static final int TRANSACTION_onNavigationEvent = 2;
+        public static final int TRANSACTION_extraCallback = 3;
+        public static final int TRANSACTION_onMessageChannelReady = 4;
+        public static final int TRANSACTION_onPostMessage = 5;
+        public static final int TRANSACTION_onRelationshipValidationResult = 6;
+        public static final int TRANSACTION_extraCallbackWithResult = 7;
+        public static final int TRANSACTION_onActivityResized = 8;
 
         /**
-         * Proxy over a remote binder. Calls sent with flag 1 are one-way: they return without
+         * Proxy over a remote binder. Calls sent with FLAG_ONEWAY are one-way: they return without
          * waiting, and exceptions thrown on the other side are not reported back.
          */
-        public static class a_3 implements ICustomTabsCallback {
+        public static class Proxy implements ICustomTabsCallback {
 
-            public IBinder r;
+            public IBinder mRemote;
 
-            public a_3(IBinder remote) {
-                this.r = remote;
+            public Proxy(IBinder remote) {
+                this.mRemote = remote;
             }
 
             @Override
             public IBinder asBinder() {
-                return this.r;
+                return this.mRemote;
             }
 
-            public String i3() {
-                return "android.support.customtabs.ICustomTabsCallback";
+            public String getInterfaceDescriptor() {
+                return DESCRIPTOR;
             }
 
             @Override
-            public void B2(int first, int second, Bundle extras) throws RemoteException {
+            public void onActivityResized(int height, int width, Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(i3());
-                    data.writeInt(first);
-                    data.writeInt(second);
-                    c_2.d(data, extras, 0);
+                    data.writeInterfaceToken(getInterfaceDescriptor());
+                    data.writeInt(height);
+                    data.writeInt(width);
+                    _Parcel.writeTypedObject(data, extras, 0);
                     // Code 8 must match case 8 in onTransact, and the write order must match that
                     // case's read order.
-                    this.r.transact(8, data, null, 1);
+                    this.mRemote.transact(TRANSACTION_onActivityResized, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void S2(int event, Bundle extras) throws RemoteException {
+            public void onNavigationEvent(int navigationEvent, Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(i3());
-                    data.writeInt(event);
-                    c_2.d(data, extras, 0);
-                    this.r.transact(2, data, null, 1);
+                    data.writeInterfaceToken(getInterfaceDescriptor());
+                    data.writeInt(navigationEvent);
+                    _Parcel.writeTypedObject(data, extras, 0);
+                    this.mRemote.transact(TRANSACTION_onNavigationEvent, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public void i1(String name, Bundle extras) throws RemoteException {
+            public void extraCallback(String callbackName, Bundle args) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(i3());
-                    data.writeString(name);
-                    c_2.d(data, extras, 0);
-                    this.r.transact(3, data, null, 1);
+                    data.writeInterfaceToken(getInterfaceDescriptor());
+                    data.writeString(callbackName);
+                    _Parcel.writeTypedObject(data, args, 0);
+                    this.mRemote.transact(TRANSACTION_extraCallback, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -144,13 +144,13 @@ public interface ICustomTabsCallback extends IInterface {
              * on the other side.
              */
             @Override
-            public void g3(Bundle extras) throws RemoteException {
+            public void onMessageChannelReady(Bundle extras) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(i3());
-                    c_2.d(_data, extras, 0);
-                    this.r.transact(4, _data, _reply, 0);
+                    _data.writeInterfaceToken(getInterfaceDescriptor());
+                    _Parcel.writeTypedObject(_data, extras, 0);
+                    this.mRemote.transact(TRANSACTION_onMessageChannelReady, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -159,14 +159,14 @@ public interface ICustomTabsCallback extends IInterface {
             }
 
             @Override
-            public void t(String name, Bundle extras) throws RemoteException {
+            public void onPostMessage(String message, Bundle extras) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken(i3());
-                    _data.writeString(name);
-                    c_2.d(_data, extras, 0);
-                    this.r.transact(5, _data, _reply, 0);
+                    _data.writeInterfaceToken(getInterfaceDescriptor());
+                    _data.writeString(message);
+                    _Parcel.writeTypedObject(_data, extras, 0);
+                    this.mRemote.transact(TRANSACTION_onPostMessage, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -175,35 +175,35 @@ public interface ICustomTabsCallback extends IInterface {
             }
 
             @Override
-            public void j3(int event, Uri uri, boolean bool, Bundle extras) throws RemoteException {
+            public void onRelationshipValidationResult(int relation, Uri requestedOrigin, boolean result, Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    // The order of event, uri, int flag and extras must match the reads in case 6
-                    // of onTransact.
-                    data.writeInterfaceToken(i3());
-                    data.writeInt(event);
-                    c_2.d(data, uri, 0);
-                    data.writeInt(bool ? 1 : 0);
-                    c_2.d(data, extras, 0);
-                    this.r.transact(6, data, null, 1);
+                    // The order of relation, requestedOrigin, result flag and extras must match the
+                    // reads in case 6 of onTransact.
+                    data.writeInterfaceToken(getInterfaceDescriptor());
+                    data.writeInt(relation);
+                    _Parcel.writeTypedObject(data, requestedOrigin, 0);
+                    data.writeInt(result ? 1 : 0);
+                    _Parcel.writeTypedObject(data, extras, 0);
+                    this.mRemote.transact(TRANSACTION_onRelationshipValidationResult, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
             }
 
             @Override
-            public Bundle t0(String name, Bundle bundle) throws RemoteException {
+            public Bundle extraCallbackWithResult(String callbackName, Bundle args) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(i3());
-                    data.writeString(name);
-                    c_2.d(data, bundle, 0);
+                    data.writeInterfaceToken(getInterfaceDescriptor());
+                    data.writeString(callbackName);
+                    _Parcel.writeTypedObject(data, args, 0);
                     // The only call that returns data. The result is null when the other side
                     // wrote a zero presence flag.
-                    this.r.transact(7, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_extraCallbackWithResult, data, reply, 0);
                     reply.readException();
-                    return c_2.c(reply, Bundle.CREATOR);
+                    return _Parcel.readTypedObject(reply, Bundle.CREATOR);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -211,21 +211,21 @@ public interface ICustomTabsCallback extends IInterface {
             }
         }
 
-        public b_2() {
-            attachInterface(this, "android.support.customtabs.ICustomTabsCallback");
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
          * A null binder gives null. Within one process the local object is returned directly;
          * otherwise the binder is wrapped in a proxy.
          */
-        public static ICustomTabsCallback i3(IBinder binder) {
+        public static ICustomTabsCallback asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
-            IInterface iin = binder.queryLocalInterface("android.support.customtabs.ICustomTabsCallback");
+            IInterface iin = binder.queryLocalInterface(DESCRIPTOR);
             if (iin == null || !(iin instanceof ICustomTabsCallback)) {
-                return new a_3(binder);
+                return new Proxy(binder);
             }
             return (ICustomTabsCallback) iin;
         }
@@ -237,44 +237,43 @@ public interface ICustomTabsCallback extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = "android.support.customtabs.ICustomTabsCallback";
+            String descriptor = DESCRIPTOR;
             // Caller transactions (1..0xFFFFFF) must carry this interface token.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= 1 && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(descriptor);
             }
-            // 1598968902 is the interface-descriptor query transaction.
-            if (code != 1598968902) {
+            // INTERFACE_TRANSACTION is the interface-descriptor query transaction.
+            if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
-                    case 2:
-                        S2(data.readInt(), c_2.c(data, Bundle.CREATOR));
+                    case TRANSACTION_onNavigationEvent:
+                        onNavigationEvent(data.readInt(), _Parcel.readTypedObject(data, Bundle.CREATOR));
                         break;
-                    case 3:
-                        i1(data.readString(), c_2.c(data, Bundle.CREATOR));
+                    case TRANSACTION_extraCallback:
+                        extraCallback(data.readString(), _Parcel.readTypedObject(data, Bundle.CREATOR));
                         break;
-                    case 4:
-                        g3(c_2.c(data, Bundle.CREATOR));
+                    case TRANSACTION_onMessageChannelReady:
+                        onMessageChannelReady(_Parcel.readTypedObject(data, Bundle.CREATOR));
                         // Only two-way codes 4, 5 and 7 write to the reply, because their callers
                         // wait for it and read the exception status.
                         reply.writeNoException();
                         break;
-                    case 5:
-                        t(data.readString(), c_2.c(data, Bundle.CREATOR));
+                    case TRANSACTION_onPostMessage:
+                        onPostMessage(data.readString(), _Parcel.readTypedObject(data, Bundle.CREATOR));
                         reply.writeNoException();
                         break;
-                    case 6:
-                        j3(data.readInt(), c_2.c(data, Uri.CREATOR), data.readInt() != 0,
-                                c_2.c(data, Bundle.CREATOR));
+                    case TRANSACTION_onRelationshipValidationResult:
+                        onRelationshipValidationResult(data.readInt(), _Parcel.readTypedObject(data, Uri.CREATOR), data.readInt() != 0,
+                                _Parcel.readTypedObject(data, Bundle.CREATOR));
                         break;
-                    case 7: {
-                        Bundle _result = t0(data.readString(), c_2.c(data, Bundle.CREATOR));
+                    case TRANSACTION_extraCallbackWithResult: {
+                        Bundle _result = extraCallbackWithResult(data.readString(), _Parcel.readTypedObject(data, Bundle.CREATOR));
                         reply.writeNoException();
-                        // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the bundle
-                        // as a return value.
-                        c_2.d(reply, _result, 1);
+                        // PARCELABLE_WRITE_RETURN_VALUE marks the bundle as a return value.
+                        _Parcel.writeTypedObject(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         break;
                     }
-                    case 8:
-                        B2(data.readInt(), data.readInt(), c_2.c(data, Bundle.CREATOR));
+                    case TRANSACTION_onActivityResized:
+                        onActivityResized(data.readInt(), data.readInt(), _Parcel.readTypedObject(data, Bundle.CREATOR));
                         break;
                     default:
                         // Unrecognised codes fall back to Binder's default handling.
@@ -289,12 +288,12 @@ public interface ICustomTabsCallback extends IInterface {
     }
 
     /**
-     * No-op implementation: every callback is ignored, t0 returns null, and asBinder() returns
-     * null, so no binder backs it.
+     * No-op implementation: every callback is ignored, extraCallbackWithResult returns null, and
+     * asBinder() returns null, so no binder backs it.
      */
-    class a_3 implements ICustomTabsCallback {
+    class Default implements ICustomTabsCallback {
         @Override
-        public void B2(int first, int second, Bundle extras) throws RemoteException {
+        public void onActivityResized(int height, int width, Bundle extras) throws RemoteException {
         }
 
         @Override
@@ -303,27 +302,27 @@ public interface ICustomTabsCallback extends IInterface {
         }
 
         @Override
-        public void i1(String name, Bundle extras) throws RemoteException {
+        public void extraCallback(String callbackName, Bundle args) throws RemoteException {
         }
 
         @Override
-        public void S2(int event, Bundle extras) throws RemoteException {
+        public void onNavigationEvent(int navigationEvent, Bundle extras) throws RemoteException {
         }
 
         @Override
-        public void g3(Bundle extras) throws RemoteException {
+        public void onMessageChannelReady(Bundle extras) throws RemoteException {
         }
 
         @Override
-        public void t(String name, Bundle extras) throws RemoteException {
+        public void onPostMessage(String message, Bundle extras) throws RemoteException {
         }
 
         @Override
-        public void j3(int event, Uri uri, boolean bool, Bundle extras) throws RemoteException {
+        public void onRelationshipValidationResult(int relation, Uri requestedOrigin, boolean result, Bundle extras) throws RemoteException {
         }
 
         @Override
-        public Bundle t0(String name, Bundle bundle) throws RemoteException {
+        public Bundle extraCallbackWithResult(String callbackName, Bundle args) throws RemoteException {
             return null;
         }
     }

@@ -12,18 +12,18 @@ import org.robolectric.RobolectricTestRunner
 class ICustomTabsCallbackTest {
     @Test
     fun callCrossesTheBinderAndReturns() {
-        val stub = object : ICustomTabsCallback.b_2() {
-            override fun B2(first: Int, second: Int, extras: Bundle?) {}
-            override fun S2(event: Int, extras: Bundle?) {}
-            override fun g3(extras: Bundle?) {}
-            override fun i1(name: String?, extras: Bundle?) {}
-            override fun j3(event: Int, uri: Uri?, bool: Boolean, extras: Bundle?) {}
-            override fun t(name: String?, extras: Bundle?) {}
-            override fun t0(name: String?, bundle: Bundle?) =
-                Bundle().apply { putString("echo", name + bundle?.getInt("n")) }
+        val stub = object : ICustomTabsCallback.Stub() {
+            override fun onActivityResized(height: Int, width: Int, extras: Bundle?) {}
+            override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {}
+            override fun onMessageChannelReady(extras: Bundle?) {}
+            override fun extraCallback(callbackName: String?, args: Bundle?) {}
+            override fun onRelationshipValidationResult(relation: Int, requestedOrigin: Uri?, result: Boolean, extras: Bundle?) {}
+            override fun onPostMessage(message: String?, extras: Bundle?) {}
+            override fun extraCallbackWithResult(callbackName: String?, args: Bundle?) =
+                Bundle().apply { putString("echo", callbackName + args?.getInt("n")) }
         }
-        val proxy = ICustomTabsCallback.b_2.a_3(stub)
-        val result = proxy.t0("ping", Bundle().apply { putInt("n", 7) })
+        val proxy = ICustomTabsCallback.Stub.Proxy(stub)
+        val result = proxy.extraCallbackWithResult("ping", Bundle().apply { putInt("n", 7) })
         assertEquals("ping7", result?.getString("echo"))
     }
 }
