@@ -26,17 +26,17 @@ public interface HomeListener {
     void onSearchClicked();
 
     /**
-     * The int travels with the category, as the ints do with stores and products, so callers must
-     * pass both together.
+     * The position travels with the category, as the positions do with stores and products, so
+     * callers must pass both together.
      */
-    void onCategoryClicked(@Nullable Category selectedCat,int cat);
+    void onCategoryClicked(@Nullable Category selectedCat,int position);
     void onCategoryShowAllClicked();
-    void onStoreClicked(@NonNull Store selectedPromo,int promo);
+    void onStoreClicked(@NonNull Store selectedStore,int position);
     /**
-     * The action string comes alongside the store and its int. Implementers receive all three in
-     * one call.
+     * The action string comes alongside the store and its position. Implementers receive all three
+     * in one call.
      */
-    void onStoreActionClicked(@NonNull Store selectedPromo,int promo, @NonNull String action);
+    void onStoreActionClicked(@NonNull Store selectedStore,int position, @NonNull String action);
 
     void onTrendStoreClicked(@NonNull Store selectedPromo);
     void onTrendsInfoClicked();
@@ -56,7 +56,7 @@ public interface HomeListener {
 
     void onExploreCalneDexShopClicked();
 
-    void onExploreItemClicked(@NonNull CircleIconAdapter.CircleIconItem i);
+    void onExploreItemClicked(@NonNull CircleIconAdapter.CircleIconItem item);
 
     void onImageWithTitleItemClicked(@NonNull ImageWithTitleItem imageWithTitleItem);
 

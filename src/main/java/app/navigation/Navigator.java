@@ -41,88 +41,89 @@ public interface Navigator {
      * and nothing is shown.
      */
     static final class NavigatorDefaults {
-        public static void showStoreDetailPage$default(Navigator navigator, Store store, Integer num, int i, Object obj) {
-            if (obj == null) {
-                // Bit 2 is num, and its default is -1, not null.
-                if ((i & 2) != 0) {
-                    num = -1;
+        public static void showStoreDetailPage$default(Navigator navigator, Store store, Integer tabId, int mask, Object marker) {
+            if (marker == null) {
+                // Bit 2 is tabId, and its default is -1, not null.
+                if ((mask & 2) != 0) {
+                    tabId = -1;
                 }
-                navigator.showStoreDetailPage(store, num);
+                navigator.showStoreDetailPage(store, tabId);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showStoreDetailPage");
         }
 
-        public static void showMallOffersFragment$default(Navigator navigator, Integer num, int i, Object obj) {
-            if (obj == null) {
-                // Bit 1 is num, defaulting to null.
-                if ((i & 1) != 0) {
-                    num = null;
+        public static void showMallOffersFragment$default(Navigator navigator, Integer tabId, int mask, Object marker) {
+            if (marker == null) {
+                // Bit 1 is tabId, defaulting to null.
+                if ((mask & 1) != 0) {
+                    tabId = null;
                 }
-                navigator.showMallOffersFragment(num);
+                navigator.showMallOffersFragment(tabId);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showMallOffersFragment");
         }
 
-        public static void showMallEventsFragment$default(Navigator navigator, Integer num, int i, Object obj) {
-            if (obj == null) {
-                if ((i & 1) != 0) {
-                    num = null;
+        public static void showMallEventsFragment$default(Navigator navigator, Integer tabId, int mask, Object marker) {
+            if (marker == null) {
+                if ((mask & 1) != 0) {
+                    tabId = null;
                 }
-                navigator.showMallEventsFragment(num);
+                navigator.showMallEventsFragment(tabId);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showMallEventsFragment");
         }
 
-        public static void showMallAnnouncementsFragment$default(Navigator navigator, Integer num, String str, int i, Object obj) {
-            if (obj == null) {
-                // Only num has a default. str always passes through, even when bit 2 is set.
-                if ((i & 1) != 0) {
-                    num = null;
+        public static void showMallAnnouncementsFragment$default(Navigator navigator, Integer tabId, String announcementId, int mask, Object marker) {
+            if (marker == null) {
+                // Only tabId has a default. announcementId always passes through, even when bit 2
+                // is set.
+                if ((mask & 1) != 0) {
+                    tabId = null;
                 }
-                navigator.showMallAnnouncementsFragment(num, str);
+                navigator.showMallAnnouncementsFragment(tabId, announcementId);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showMallAnnouncementsFragment");
         }
 
-        public static void showTrendsCategories$default(Navigator navigator, int i, String str, ArrayList arrayList, boolean z, Integer num, Function1 function1, int i2, Object obj) {
-            if (obj == null) {
-                // Bit 8 is z, defaulting to false, and bit 16 is num, defaulting to 0. A mask of
-                // 24 sends false and 0. Other bits are ignored, so i, str, arrayList and function1
-                // always pass through as given.
-                navigator.showTrendsCategories(i, str, arrayList, (i2 & 8) != 0 ? false : z, (i2 & 16) != 0 ? Integer.valueOf(0) : num, function1);
+        public static void showTrendsCategories$default(Navigator navigator, int tabId, String searchQuery, ArrayList selectedFilters, boolean isCalneDex, Integer campaignId, Function1 result, int mask, Object marker) {
+            if (marker == null) {
+                // Bit 8 is isCalneDex, defaulting to false, and bit 16 is campaignId, defaulting to 0.
+                // A mask of 24 sends false and 0. Other bits are ignored, so tabId, searchQuery,
+                // selectedFilters and result always pass through as given.
+                navigator.showTrendsCategories(tabId, searchQuery, selectedFilters, (mask & 8) != 0 ? false : isCalneDex, (mask & 16) != 0 ? Integer.valueOf(0) : campaignId, result);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showTrendsCategories");
         }
     }
 
-    void backToFragment(@NonNull Class<?> cls);
+    void backToFragment(@NonNull Class<?> fragmentClass);
 
     void navigateToFavorites();
 
-    void navigateToFenlaTorSearchResult(@NonNull String str);
+    void navigateToFenlaTorSearchResult(@NonNull String vehicleNumber);
 
     void navigateToNotifications();
 
-    void navigateToShowMapLocation(@NonNull MapPosition mapPosition, @NonNull String str);
+    void navigateToShowMapLocation(@NonNull MapPosition mapPosition, @NonNull String mapUrl);
 
     void navigateToTicketItem(@NonNull TicketListAdapter.TicketItem ticketItem, @NonNull Store store);
 
-    void navigateToTrendsProductForm(@NonNull StoreProduct storeProduct, @NonNull String str, boolean z);
+    void navigateToTrendsProductForm(@NonNull StoreProduct storeProduct, @NonNull String storeName, boolean guestMode);
 
-    void navigateToTrendsProductsFilter(@Nullable TrendsProductsSortBy filterState, @NonNull Function2<? super List<SelectableFilter>, ? super TrendsProductsSortBy, Unit> function2);
+    void navigateToTrendsProductsFilter(@Nullable TrendsProductsSortBy filterState, @NonNull Function2<? super List<SelectableFilter>, ? super TrendsProductsSortBy, Unit> result);
 
-    void navigateToTrendsProductsList(@NonNull String str, @NonNull String str2);
+    void navigateToTrendsProductsList(@NonNull String storeName, @NonNull String storeId);
 
-    void navigateToTrendsStoreProductsFilterBy(@NonNull String str, @NonNull Function2<? super List<SelectableFilter>, ? super Boolean, Unit> function2);
+    void navigateToTrendsStoreProductsFilterBy(@NonNull String filterTitle, @NonNull Function2<? super List<SelectableFilter>, ? super Boolean, Unit> result);
 
-    void openPdfCataloguesFragment(@NonNull ArrayList<String> arrayList);
+    void openPdfCataloguesFragment(@NonNull ArrayList<String> storePdfCatalogues);
 
-    void openProductDetails(@NonNull Product.ProductSummary productSummary, @NonNull String str);
+    void openProductDetails(@NonNull Product.ProductSummary productSummary, @NonNull String storeName);
 
     void removeFragment(@NonNull Fragment fragment);
 
@@ -130,40 +131,40 @@ public interface Navigator {
 
     void showBookATableAvailableStores();
 
-    void showCampaignDetailsFragment(@Nullable Integer num, @Nullable Integer num2);
+    void showCampaignDetailsFragment(@Nullable Integer campaignId, @Nullable Integer tabId);
 
     void showCategoryDetails(@NonNull Category category);
 
-    void showHorizontalGalleryFragment(@NonNull ArrayList<String> arrayList, @Nullable Integer num);
+    void showHorizontalGalleryFragment(@NonNull ArrayList<String> items, @Nullable Integer firstIndex);
 
-    void showMallAnnouncementsFragment(@Nullable Integer num, @Nullable String str);
+    void showMallAnnouncementsFragment(@Nullable Integer tabId, @Nullable String announcementId);
 
-    void showMallEventsFragment(@Nullable Integer num);
+    void showMallEventsFragment(@Nullable Integer tabId);
 
-    void showMallOffersFragment(@Nullable Integer num);
+    void showMallOffersFragment(@Nullable Integer tabId);
 
     void showMovieDetails(@NonNull Movie movie);
 
-    void showMovies(@NonNull Observable<ArrayList<MovieGroupedByDate>> observable, @NonNull Store store);
+    void showMovies(@NonNull Observable<ArrayList<MovieGroupedByDate>> movies, @NonNull Store store);
 
     void showOrderConfirmation(@NonNull OrderConfirmation orderConfirmation);
 
-    void showProductsListContainer(@NonNull String str, @NonNull String str2, boolean z);
+    void showProductsListContainer(@NonNull String storeName, @NonNull String storeId, boolean c4Product);
 
     void showShopOnlineStores();
 
     /**
-     * num may be null here, but the default helper passes -1 instead.
+     * tabId may be null here, but the default helper passes -1 instead.
      */
-    void showStoreDetailPage(@NonNull Store store, @Nullable Integer num);
+    void showStoreDetailPage(@NonNull Store store, @Nullable Integer tabId);
 
-    void showStoreGallery(@NonNull Store store, @NonNull String str);
+    void showStoreGallery(@NonNull Store store, @NonNull String title);
 
-    void showStoreOnMap(boolean z, @NonNull Store store);
+    void showStoreOnMap(boolean navigate, @NonNull Store store);
 
-    void showTickets(@NonNull String str, @NonNull Relay<ArrayList<TicketListAdapter.TicketItem>> relay, @NonNull Store store);
+    void showTickets(@NonNull String title, @NonNull Relay<ArrayList<TicketListAdapter.TicketItem>> ticketsObservable, @NonNull Store store);
 
-    void showTrendsCategories(int i, @Nullable String str, @Nullable ArrayList<CategoryFilter> arrayList, boolean z, @Nullable Integer num, @NonNull Function1<? super ArrayList<CategoryFilter>, Unit> function1);
+    void showTrendsCategories(int tabId, @Nullable String searchQuery, @Nullable ArrayList<CategoryFilter> selectedFilters, boolean isCalneDex, @Nullable Integer campaignId, @NonNull Function1<? super ArrayList<CategoryFilter>, Unit> result);
 
-    void showWebView(@NonNull String str, @NonNull String str2, @NonNull String str3);
+    void showWebView(@NonNull String url, @NonNull String title, @NonNull String screenName);
 }

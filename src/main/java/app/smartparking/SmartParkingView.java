@@ -18,7 +18,7 @@ import app.common.ErrorDialogHandler;
 
 public interface SmartParkingView extends MvpBase.BasePresenter2 {
 
-    void hideProgress4(boolean z);
+    void hideProgress4(boolean isPullToRefresh);
 
     @NonNull
     ErrorDialogHandler getErrorHandler();
@@ -29,9 +29,9 @@ public interface SmartParkingView extends MvpBase.BasePresenter2 {
 
     void showParkingSummary(@Nullable ParkingSummary parkingSummary);
 
-    void showProgress2(boolean z);
+    void showProgress2(boolean isPullToRefresh);
 
-    void setRefreshing(boolean z);
+    void setRefreshing(boolean vehiclesLimitExceeded);
 
     void showEmptyView();
 
@@ -39,41 +39,41 @@ public interface SmartParkingView extends MvpBase.BasePresenter2 {
 
     void showNoVehicles();
 
-    void showReservedParkings(@NonNull List<ReservedParking> list);
+    void showReservedParkings(@NonNull List<ReservedParking> reservations);
 
     void showSessionError();
 
     void hideSessionError();
 
-    void onVehicleListFetched(@NonNull ArrayList<Vehicle> arrayList);
+    void onVehicleListFetched(@NonNull ArrayList<Vehicle> vehicles);
 
     // Default-argument bridges; bit 0 of the mask selects the default value false.
     final class SmartParkingViewDefaults {
     /**
-     * Only bit 0 of i is read. i=1 with v=true passes false, i=0 passes v as given, and i=2 also
-     * passes v. obj must be null or the call throws.
+     * Only bit 0 of mask is read. mask=1 with isPullToRefresh=true passes false, mask=0 passes
+     * isPullToRefresh as given, and mask=2 also passes it. marker must be null or the call throws.
      */
-    public static void hideProgress(SmartParkingView view, boolean v, int i, Object obj) {
-        if (obj != null) {
+    public static void hideProgress(SmartParkingView view, boolean isPullToRefresh, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hideProgress");
         }
-        if ((i & 1) != 0) {
-            v = false;
+        if ((mask & 1) != 0) {
+            isPullToRefresh = false;
         }
-        view.hideProgress4(v);
+        view.hideProgress4(isPullToRefresh);
     }
 
     /**
      * Same mask rule as hideProgress, forwarding to showProgress2.
      */
-    public static void showProgress(SmartParkingView view, boolean v, int i, Object obj) {
-        if (obj != null) {
+    public static void showProgress(SmartParkingView view, boolean isPullToRefresh, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showProgress");
         }
-        if ((i & 1) != 0) {
-            v = false;
+        if ((mask & 1) != 0) {
+            isPullToRefresh = false;
         }
-        view.showProgress2(v);
+        view.showProgress2(isPullToRefresh);
     }
 }
 }
