@@ -33,16 +33,16 @@ public final class SessionStore {
         return sessionToken;
     }
 
-    public final void setUserId(@org.jetbrains.annotations.Nullable String str) {
-        userId = str;
+    public final void setUserId(@org.jetbrains.annotations.Nullable String userId) {
+        this.userId = userId;
     }
 
-    public final void setSessionId(@org.jetbrains.annotations.Nullable String str) {
-        sessionId = str;
+    public final void setSessionId(@org.jetbrains.annotations.Nullable String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public final void setSessionToken(@org.jetbrains.annotations.Nullable String str) {
-        sessionToken = str;
+    public final void setSessionToken(@org.jetbrains.annotations.Nullable String sessionToken) {
+        this.sessionToken = sessionToken;
     }
 
     public SessionStore(int i) {

@@ -105,13 +105,13 @@ public final class LocaleMessage extends GeneratedMessageLite<LocaleMessage, Loc
         return com.google.protobuf.ByteString.copyFromUtf8(this.locale_);
     }
 
-    public final void setLocale(String str) {
-        str.getClass();
-        this.locale_ = str;
+    public final void setLocale(String value) {
+        value.getClass();
+        this.locale_ = value;
     }
 
-    public static void setLocale(LocaleMessage localeMessage, String str) {
-        localeMessage.setLocale(str);
+    public static void setLocale(LocaleMessage localeMessage, String value) {
+        localeMessage.setLocale(value);
     }
 
     public final void setLocaleBytes(com.google.protobuf.ByteString value) {
@@ -134,13 +134,13 @@ public final class LocaleMessage extends GeneratedMessageLite<LocaleMessage, Loc
         return com.google.protobuf.ByteString.copyFromUtf8(this.message_);
     }
 
-    public final void setMessage(String str) {
-        str.getClass();
-        this.message_ = str;
+    public final void setMessage(String value) {
+        value.getClass();
+        this.message_ = value;
     }
 
-    public static void setMessage(LocaleMessage localeMessage, String str) {
-        localeMessage.setMessage(str);
+    public static void setMessage(LocaleMessage localeMessage, String value) {
+        localeMessage.setMessage(value);
     }
 
     public final void setMessageBytes(com.google.protobuf.ByteString value) {

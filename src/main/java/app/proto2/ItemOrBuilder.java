@@ -21,18 +21,18 @@ public interface ItemOrBuilder extends MessageLiteOrBuilder {
 	com.google.protobuf.ByteString getNameBytes();
 	int getPageCount();
 	/**
-	 * i must be between 0 and getPageCount() - 1.
+	 * index must be between 0 and getPageCount() - 1.
 	 */
-	String getPageTitle(int i);
-	com.google.protobuf.ByteString getPageTitleBytes(int i);
+	String getPageTitle(int index);
+	com.google.protobuf.ByteString getPageTitleBytes(int index);
 	List<String> getPageTitlesList();
 	String getSubtitle();
 	com.google.protobuf.ByteString getSubtitleBytes();
 	/**
-	 * i must be between 0 and getTagCount() - 1.
+	 * index must be between 0 and getTagCount() - 1.
 	 */
-	String getTag(int i);
-	com.google.protobuf.ByteString getTagBytes(int i);
+	String getTag(int index);
+	com.google.protobuf.ByteString getTagBytes(int index);
 	int getTagCount();
 	List<String> getTagsList();
 	String getTitle();

@@ -22,7 +22,7 @@ public interface PaymentErrorPresenter extends MvpPresenter<PaymentErrorView> {
     @Nullable
     String getCardWizard();
 
-    void setCardWizard(@Nullable String str);
+    void setCardWizard(@Nullable String cardWizard);
 
     @Nullable
     String getCardNumber();
@@ -47,18 +47,18 @@ public interface PaymentErrorPresenter extends MvpPresenter<PaymentErrorView> {
 
     void onRetry();
 
-    void setCardNumber(@Nullable String str);
+    void setCardNumber(@Nullable String cardNumber);
 
-    void setErrorMessage(@Nullable String str);
+    void setErrorMessage(@Nullable String errorMessage);
 
     void setPaymentMethod(@Nullable TpsFlowType tpsFlowType);
 
     /**
      * Must not be null, which keeps getPaymentType non-null.
      */
-    void setPaymentType(@NonNull TpsWizardFlowType tpsFlowType);
+    void setPaymentType(@NonNull TpsWizardFlowType paymentType);
 
-    void showError(@Nullable String str);
+    void showError(@Nullable String errorMessage);
 
     void showLoading();
 }

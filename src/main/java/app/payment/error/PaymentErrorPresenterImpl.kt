@@ -23,20 +23,20 @@ class PaymentErrorPresenterImpl : BasePresenter2<PaymentErrorView>(), PaymentErr
 
     override fun getCardWizard(): String? = cardWizard
 
-    override fun setCardWizard(str: String?) {
-        cardWizard = str
+    override fun setCardWizard(cardWizard: String?) {
+        this.cardWizard = cardWizard
     }
 
     override fun getCardNumber(): String? = cardNumber
 
-    override fun setCardNumber(str: String?) {
-        cardNumber = str
+    override fun setCardNumber(cardNumber: String?) {
+        this.cardNumber = cardNumber
     }
 
     override fun getErrorMessage(): String? = errorMessage
 
-    override fun setErrorMessage(str: String?) {
-        errorMessage = str
+    override fun setErrorMessage(errorMessage: String?) {
+        this.errorMessage = errorMessage
     }
 
     override fun getPaymentMethod(): TpsFlowType? = paymentMethod
@@ -47,16 +47,16 @@ class PaymentErrorPresenterImpl : BasePresenter2<PaymentErrorView>(), PaymentErr
 
     override fun getPaymentType(): TpsWizardFlowType = paymentType
 
-    override fun setPaymentType(tpsFlowType: TpsWizardFlowType) {
-        paymentType = tpsFlowType
+    override fun setPaymentType(paymentType: TpsWizardFlowType) {
+        this.paymentType = paymentType
     }
 
     override fun onPaymentInfoSelected(tpsItem: TpsItem?) {
         paymentInfo = tpsItem
     }
 
-    override fun showError(str: String?) {
-        errorMessage = str
+    override fun showError(errorMessage: String?) {
+        this.errorMessage = errorMessage
     }
 
     /**
