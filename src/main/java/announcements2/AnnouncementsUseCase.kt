@@ -22,9 +22,9 @@ class AnnouncementsUseCase(val api: ParkingApi) {
      * ArrayList.
      */
     private object SchemaConverter: (List<AnnouncementSchema>) -> ArrayList<Announcement> {
-        override fun invoke(p1: List<AnnouncementSchema>):
+        override fun invoke(schemas: List<AnnouncementSchema>):
                 ArrayList<Announcement> {
-            return p1.map { schema -> Announcement(schema) }
+            return schemas.map { schema -> Announcement(schema) }
                 .toArrayList()
         }
     }

@@ -9,9 +9,9 @@ public final class CombineBooleansFunction implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object first, Object second) {
         // Both arguments must be Boolean or null, or the cast throws ClassCastException.
-        return MainPresenterImpl.andBoolean((Boolean) obj, (Boolean) obj2);
+        return MainPresenterImpl.andBoolean((Boolean) first, (Boolean) second);
     }
 
     // The parameter is not used.

@@ -13,8 +13,8 @@ public final class HomeDialogNegativeListener implements DialogInterface.OnClick
      * HomeActivity.onConfirmationCancelled. This listener keeps no state of its own.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        HomeActivity.onConfirmationCancelled(dialogInterface, i);
+    public final void onClick(DialogInterface dialog, int which) {
+        HomeActivity.onConfirmationCancelled(dialog, which);
     }
 
     // The parameter is not used.

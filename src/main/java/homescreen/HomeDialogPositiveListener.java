@@ -13,8 +13,8 @@ public final class HomeDialogPositiveListener implements DialogInterface.OnClick
      * HomeActivity.onExternalLinkCancelled. This listener keeps no state of its own.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        HomeActivity.onExternalLinkCancelled(dialogInterface, i);
+    public final void onClick(DialogInterface dialog, int which) {
+        HomeActivity.onExternalLinkCancelled(dialog, which);
     }
 
     // The parameter is not used.

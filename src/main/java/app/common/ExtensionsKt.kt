@@ -112,17 +112,17 @@ fun UserProfile.toUserMetaData(): UserMetaData {
 fun Context.resourceToBitmap(@DrawableRes resourceId: Int): Bitmap {
     // The non-null assertion throws when no drawable is returned. createBitmap throws if the
     // intrinsic width or height is 0 or less, as with drawables that have no intrinsic size.
-    val d = ContextCompat.getDrawable(this, resourceId)!!
-    val b = Bitmap.createBitmap(
-        d.intrinsicWidth,
-        d.intrinsicHeight,
+    val drawable = ContextCompat.getDrawable(this, resourceId)!!
+    val bitmap = Bitmap.createBitmap(
+        drawable.intrinsicWidth,
+        drawable.intrinsicHeight,
         Bitmap.Config.ARGB_8888
     )
-    val c = Canvas(b)
+    val canvas = Canvas(bitmap)
     // Bounds match the bitmap so the drawable fills it exactly.
-    d.setBounds(0, 0, c.width, c.height)
-    d.draw(c)
-    return b
+    drawable.setBounds(0, 0, canvas.width, canvas.height)
+    drawable.draw(canvas)
+    return bitmap
 }
 
 /**
@@ -638,7 +638,7 @@ fun TextView.setClickableTexts(
         if (startIndexOfLink < 0) return@forEach
         spannable.setSpan(UnderlineSpan(), startIndexOfLink, startIndexOfLink + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 onClick(clickableText)
             }
         }, startIndexOfLink, startIndexOfLink + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -267,8 +267,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * mappers below follow the same pattern and differ only in the payload type they accept.
      */
     private class SessionMapper : Function1<Session, ResponseState> {
-        override fun invoke(p1: Session): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: Session): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -277,8 +277,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class FiltersMapper : Function1<Filters, ResponseState> {
-        override fun invoke(p1: Filters): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: Filters): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -291,8 +291,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * therefore yield identical Success payload types.
      */
     private class SubCategoriesMapper : Function1<CategoriesList, ResponseState> {
-        override fun invoke(p1: CategoriesList): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: CategoriesList): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -305,8 +305,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * not say which operation produced it.
      */
     private class DeleteFromWishlistMapper : Function1<SimpleMessage, ResponseState> {
-        override fun invoke(p1: SimpleMessage): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: SimpleMessage): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -315,8 +315,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class AddToWishlistMapper : Function1<SimpleMessage, ResponseState> {
-        override fun invoke(p1: SimpleMessage): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: SimpleMessage): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -325,8 +325,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class CategoriesMapper : Function1<CategoriesList, ResponseState> {
-        override fun invoke(p1: CategoriesList): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: CategoriesList): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -335,8 +335,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class OrderListMapper : Function1<OrderList, ResponseState> {
-        override fun invoke(p1: OrderList): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: OrderList): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -345,8 +345,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class WishlistMapper : Function1<Wishlist, ResponseState> {
-        override fun invoke(p1: Wishlist): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: Wishlist): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -355,8 +355,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class ReturnReasonsMapper : Function1<ReturnReasons, ResponseState> {
-        override fun invoke(p1: ReturnReasons): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: ReturnReasons): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -365,8 +365,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class EstimatedDeliveryMapper : Function1<EstimatedDeliveryResponse, ResponseState> {
-        override fun invoke(p1: EstimatedDeliveryResponse): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: EstimatedDeliveryResponse): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -375,8 +375,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class UserCountsMapper : Function1<UserCounts, ResponseState> {
-        override fun invoke(p1: UserCounts): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: UserCounts): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -385,8 +385,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class SizeChartMapper : Function1<SizeChart, ResponseState> {
-        override fun invoke(p1: SizeChart): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: SizeChart): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -399,8 +399,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * produce identical Success shapes.
      */
     private class AddToCartMapper : Function1<com.dranotix.calnedex.sdk.data.model.cart.Cart, ResponseState> {
-        override fun invoke(p1: com.dranotix.calnedex.sdk.data.model.cart.Cart): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: com.dranotix.calnedex.sdk.data.model.cart.Cart): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -409,8 +409,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class AppointmentMapper : Function1<Appointment, ResponseState> {
-        override fun invoke(p1: Appointment): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: Appointment): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -422,8 +422,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * Wraps the filter list as received. An empty list is still a Success, not an Error.
      */
     private class WishlistFiltersMapper : Function1<List<com.dranotix.calnedex.sdk.data.model.wishlist.WishlistProductFilter>, ResponseState> {
-        override fun invoke(p1: List<com.dranotix.calnedex.sdk.data.model.wishlist.WishlistProductFilter>): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: List<com.dranotix.calnedex.sdk.data.model.wishlist.WishlistProductFilter>): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -432,8 +432,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class CartMapper : Function1<com.dranotix.calnedex.sdk.data.model.cart.Cart, ResponseState> {
-        override fun invoke(p1: com.dranotix.calnedex.sdk.data.model.cart.Cart): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: com.dranotix.calnedex.sdk.data.model.cart.Cart): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -442,8 +442,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class DeleteCartMapper : Function1<com.dranotix.calnedex.sdk.data.model.cart.Cart, ResponseState> {
-        override fun invoke(p1: com.dranotix.calnedex.sdk.data.model.cart.Cart): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: com.dranotix.calnedex.sdk.data.model.cart.Cart): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -452,8 +452,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class EditCartMapper : Function1<com.dranotix.calnedex.sdk.data.model.cart.Cart, ResponseState> {
-        override fun invoke(p1: com.dranotix.calnedex.sdk.data.model.cart.Cart): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: com.dranotix.calnedex.sdk.data.model.cart.Cart): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -462,8 +462,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class OrderMapper : Function1<Order, ResponseState> {
-        override fun invoke(p1: Order): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: Order): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -472,8 +472,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class ProductCategoriesMapper : Function1<ProductCategories, ResponseState> {
-        override fun invoke(p1: ProductCategories): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: ProductCategories): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -482,8 +482,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class ProductsTrackingMapper : Function1<ProductsTracking, ResponseState> {
-        override fun invoke(p1: ProductsTracking): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: ProductsTracking): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -492,8 +492,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class ProductOptionsMapper : Function1<ProductOptions, ResponseState> {
-        override fun invoke(p1: ProductOptions): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: ProductOptions): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -502,8 +502,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class ProductDetailsMapper : Function1<ProductDetails, ResponseState> {
-        override fun invoke(p1: ProductDetails): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: ProductDetails): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -512,8 +512,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class ProductListMapper : Function1<ProductList, ResponseState> {
-        override fun invoke(p1: ProductList): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: ProductList): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -526,8 +526,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * getProductDetailsByRequest are indistinguishable by payload type.
      */
     private class ProductDetailsRequestMapper : Function1<ProductDetails, ResponseState> {
-        override fun invoke(p1: ProductDetails): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: ProductDetails): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -536,8 +536,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class ProductsCountMapper : Function1<ProductsCount, ResponseState> {
-        override fun invoke(p1: ProductsCount): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: ProductsCount): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -546,8 +546,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class StoreDetailsMapper : Function1<StoreDetails, ResponseState> {
-        override fun invoke(p1: StoreDetails): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: StoreDetails): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -556,8 +556,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class NotifyMeMapper : Function1<NotifyMeResponse, ResponseState> {
-        override fun invoke(p1: NotifyMeResponse): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: NotifyMeResponse): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -566,8 +566,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     private class StorePolicyMapper : Function1<StorePolicy, ResponseState> {
-        override fun invoke(p1: StorePolicy): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: StorePolicy): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {
@@ -580,8 +580,8 @@ class ShopRepository(val apiRepository: CommerceRepository) {
      * Success payload type.
      */
     private class CreateOrderMapper : Function1<Order, ResponseState> {
-        override fun invoke(p1: Order): ResponseState {
-            return ResponseState.Success(p1)
+        override fun invoke(payload: Order): ResponseState {
+            return ResponseState.Success(payload)
         }
 
         companion object {

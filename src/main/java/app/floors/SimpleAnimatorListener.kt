@@ -10,7 +10,7 @@ abstract class SimpleAnimatorListener : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {
     }
 
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
     override fun onAnimationStart(animation: Animator) {

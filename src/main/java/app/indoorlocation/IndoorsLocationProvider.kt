@@ -29,35 +29,35 @@ class IndoorsLocationProvider(context: Context, private val analytics: Analytics
     override fun buildingLoadingCanceled() {
     }
 
-    override fun orientationUpdated(p0: Float) {
+    override fun orientationUpdated(orientation: Float) {
     }
 
-    override fun enteredZones(p0: MutableList<Zone>?) {
+    override fun enteredZones(zones: MutableList<Zone>?) {
     }
 
-    override fun buildingReleased(p0: Building?) {
+    override fun buildingReleased(building: Building?) {
     }
 
     override fun buildingLoaded(building: Building?) {
         this.building = building
     }
 
-    override fun onError(p0: IndoorsException?) {
+    override fun onError(indoorsException: IndoorsException?) {
     }
 
     override fun handleLocation(location: IndoorLocation) {
     }
 
-    override fun leftBuilding(p0: Building?) {
+    override fun leftBuilding(building: Building?) {
     }
 
-    override fun contextUpdated(p0: ContextType) {
+    override fun contextUpdated(contextType: ContextType) {
     }
 
-    override fun loadingBuilding(p0: LoadingBuildingStatus?) {
+    override fun loadingBuilding(status: LoadingBuildingStatus?) {
     }
 
-    override fun changedFloor(floor: Int, p1: String?) {
+    override fun changedFloor(floor: Int, name: String?) {
         floorSubject.onNext(floor)
     }
 
@@ -112,7 +112,7 @@ class IndoorsLocationProvider(context: Context, private val analytics: Analytics
     private var durationReported = false
     private var startTimeMillis = 0L
 
-    override fun positionUpdated(loc: Coordinate?, p1: Int) {
+    override fun positionUpdated(loc: Coordinate?, accuracy: Int) {
         // Only the first position update after start reports the detection time.
         if (!durationReported)
             reportDuration()
@@ -120,7 +120,7 @@ class IndoorsLocationProvider(context: Context, private val analytics: Analytics
             // A position is published only once a floor is known. Only the latest update that
             // arrives before the first changedFloor waits for it.
             whenFloorKnown { floor ->
-                publishLocation(IndoorLocation(PointF(loc.x, loc.y), floor, p1))
+                publishLocation(IndoorLocation(PointF(loc.x, loc.y), floor, accuracy))
             }
         }
     }

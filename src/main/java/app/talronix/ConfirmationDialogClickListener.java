@@ -12,7 +12,7 @@ public final class ConfirmationDialogClickListener implements DialogInterface.On
     /**
      * Passes the dialog and clicked button index straight to the fragment; holds no state itself.
      */
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        CyreTorOrderConfirmationFragment.dismissDialog(dialogInterface, i);
+    public final void onClick(DialogInterface dialog, int which) {
+        CyreTorOrderConfirmationFragment.dismissDialog(dialog, which);
     }
 }

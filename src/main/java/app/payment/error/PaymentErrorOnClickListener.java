@@ -15,9 +15,9 @@ public final class PaymentErrorOnClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Passes the dialog and the clicked button index on unchanged.
-        PaymentErrorFragment.ignoreCancelDialog(dialogInterface, i);
+        PaymentErrorFragment.ignoreCancelDialog(dialog, which);
     }
 
     /**
