@@ -2,12 +2,11 @@ package consent2;
 
 public final class StringBuilders {
   /**
-   * Changes the passed builder and returns its full content. For example, builder "a", str "b" and
-   * c '}' give "ab}".
+   * Changes the passed builder and returns its full content. For example, builder "a", value "b"
+   * and suffix '}' give "ab}".
    */
-  public static String appendWithSuffix(StringBuilder builder, String str, char c) {
-    builder.append(str);
-    String sb = builder.append(c).toString();
-    return sb;
+  public static String appendWithSuffix(StringBuilder builder, String value, char suffix) {
+    builder.append(value);
+    return builder.append(suffix).toString();
   }
 }

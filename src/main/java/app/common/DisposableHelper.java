@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 public final class DisposableHelper {
 
     @Nullable
-    public static final CompositeDisposable addDisposable(@Nullable CompositeDisposable $this$addDisposable, @Nullable Disposable disposable) {
-        if (disposable != null && $this$addDisposable != null) {
-            $this$addDisposable.add(disposable);
+    public static final CompositeDisposable addDisposable(@Nullable CompositeDisposable compositeDisposable, @Nullable Disposable disposable) {
+        if (disposable != null && compositeDisposable != null) {
+            compositeDisposable.add(disposable);
         }
-        return $this$addDisposable;
+        return compositeDisposable;
     }
 }

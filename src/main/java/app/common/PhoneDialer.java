@@ -13,11 +13,11 @@ public final class PhoneDialer {
      * ACTION_DIAL only opens the dialer. A null number still builds "tel:null", and a null context
      * starts nothing.
      */
-    public static final void dial(@Nullable Context $this$dial, @Nullable String number) {
+    public static final void dial(@Nullable Context context, @Nullable String number) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
-        if ($this$dial != null) {
+        if (context != null) {
             try {
-                $this$dial.startActivity(intent);
+                context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // No dialer app is installed on this device; there is nothing to open.
             }

@@ -295,10 +295,10 @@ public class LinkedNodeMap<K, V> implements Iterable<Entry<K, V>> {
         Iterator<?> remote = that.iterator();
 
         while (local.hasNext() && remote.hasNext()) {
-            Entry<K, V> entry1 = local.next();
-            Object obj2 = remote.next();
-            if ((entry1 == null && obj2 != null) ||
-                    (entry1 != null && !entry1.equals(obj2))) {
+            Entry<K, V> localEntry = local.next();
+            Object remoteEntry = remote.next();
+            if ((localEntry == null && remoteEntry != null) ||
+                    (localEntry != null && !localEntry.equals(remoteEntry))) {
                 return false;
             }
         }

@@ -7,20 +7,20 @@ import app.mvp.injection.BaseMvpFragment2;
 import com.landerel.maf.screens.common.views.BaseMvpFragment;
 
 public final class FragmentVisibility {
-    public static final void hide(Fragment $this$hide) {
-        hideFragment($this$hide);
+    public static final void hide(Fragment fragment) {
+        hideFragment(fragment);
     }
 
-    public static final void show(Fragment $this$show) {
-        showFragment($this$show);
+    public static final void show(Fragment fragment) {
+        showFragment(fragment);
     }
 
     /**
      * Hiding only marks the fragment hidden and tracks nothing.
      */
-    public static final void hideFragment(Fragment $this$hideFragment) {
-        if ($this$hideFragment instanceof BaseMvpFragment) {
-            ((BaseMvpFragment) $this$hideFragment).setFragmentHidden();
+    public static final void hideFragment(Fragment fragment) {
+        if (fragment instanceof BaseMvpFragment) {
+            ((BaseMvpFragment) fragment).setFragmentHidden();
         }
     }
 
@@ -28,12 +28,12 @@ public final class FragmentVisibility {
      * A fragment of both types is marked visible and tracked. A fragment of neither type is
      * ignored.
      */
-    public static final void showFragment(Fragment $this$showFragment) {
-        if ($this$showFragment instanceof BaseMvpFragment) {
-            ((BaseMvpFragment) $this$showFragment).setFragmentVisible();
+    public static final void showFragment(Fragment fragment) {
+        if (fragment instanceof BaseMvpFragment) {
+            ((BaseMvpFragment) fragment).setFragmentVisible();
         }
-        if ($this$showFragment instanceof BaseMvpFragment2) {
-            ((BaseMvpFragment2) $this$showFragment).trackScreen();
+        if (fragment instanceof BaseMvpFragment2) {
+            ((BaseMvpFragment2) fragment).trackScreen();
         }
     }
 }

@@ -80,12 +80,12 @@ class RegisterPresenterImpl(
 
     override fun validatePassword(password: String?): Boolean {
         // With a null password, toString() yields the text "null", which is then validated.
-        val e = inputValidator.getPasswordErrors(password.toString())
+        val errors = inputValidator.getPasswordErrors(password.toString())
         // Each indicator is true when its matching error is absent.
-        view.setCharCountStatus(!e.contains(InputValidator.Rule.INSUFFICIENT_CHARACTER_COUNT))
-        view.setHasNumberStatus(!e.contains(InputValidator.Rule.NO_NUMBER))
-        view.setUpperCaseStatus(!e.contains(InputValidator.Rule.NO_UPPERCASE_LOWERCASE))
-        return e.isEmpty()
+        view.setCharCountStatus(!errors.contains(InputValidator.Rule.INSUFFICIENT_CHARACTER_COUNT))
+        view.setHasNumberStatus(!errors.contains(InputValidator.Rule.NO_NUMBER))
+        view.setUpperCaseStatus(!errors.contains(InputValidator.Rule.NO_UPPERCASE_LOWERCASE))
+        return errors.isEmpty()
     }
 
     @SuppressLint("CheckResult")

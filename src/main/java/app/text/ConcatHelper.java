@@ -9,11 +9,11 @@ public final class ConcatHelper {
   }
 
   /**
-   * Changes the passed builder and returns its full content. For example, builder "a", str "b" and
-   * suffix "'}" give "ab'}".
+   * Changes the passed builder and returns its full content. For example, builder "a", value "b"
+   * and suffix "'}" give "ab'}".
    */
-  public static String appendWithSuffix(StringBuilder builder, String str, String suffix) {
-    builder.append(str);
+  public static String appendWithSuffix(StringBuilder builder, String value, String suffix) {
+    builder.append(value);
     return builder.append(suffix).toString();
   }
 }
