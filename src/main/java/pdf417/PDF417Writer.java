@@ -135,7 +135,7 @@ public final class PDF417Writer implements Writer {
       byte[] imageY = image[y];
       for (int x = 0; x < image[0].length; x++) {
         // Only the value 1 sets a bit; every other byte value leaves the cell as it was after
-        // matrix.b().
+        // matrix.clear().
         if (imageY[x] == 1) {
           matrix.set(x + margin, yOut);
         }

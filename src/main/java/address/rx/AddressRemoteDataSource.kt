@@ -99,7 +99,7 @@ class AddressRemoteDataSource @Inject constructor(
 
     /**
      * Emits no loading state, only completion or the result of onErrorResumeCompletable. It runs
-     * on Schedulers.d() and delivers on the Android main thread.
+     * on Schedulers.io() and delivers on the Android main thread.
      */
     fun deleteAddress(addressId: Int?): Completable {
         return addressesRepository

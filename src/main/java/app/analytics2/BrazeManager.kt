@@ -8,8 +8,8 @@ import timber.log.Timber
 import com.braze.models.outgoing.BrazeProperties
 
 /**
- * Profile calls go through braze.v()?. so when v() returns null the value is dropped, but the log
- * line is still written.
+ * Profile calls go through braze.currentUser?. so when currentUser is null the value is dropped,
+ * but the log line is still written.
  */
 class BrazeManager(
     private val braze: Braze,
@@ -32,7 +32,7 @@ class BrazeManager(
     }
 
     fun setAuthUserId(userId: String) {
-        // The label is always auth0_user_id. setAlias passes the alias before the label to a().
+        // The label is always auth0_user_id. setAlias passes the alias before the label to addAlias.
         setAlias(auth0UserIdKey, userId)
         Timber.d("setAliasUserId: $userId")
     }

@@ -21,7 +21,7 @@ class TealiumManager(val tealium: Tealium) {
      * Registers a visitor listener for Tealium
      */
     fun registerVisitorListener() {
-        // This registers on the same z object that getVisitorProfileSource returns. Each call
+        // This registers on the same events router that getVisitorProfileSource returns. Each call
         // passes a new listener instance.
         tealium.events.subscribe(TealiumVisitorListener())
     }
@@ -68,8 +68,8 @@ class TealiumManager(val tealium: Tealium) {
      * @param map Map of string parameters
      */
     fun trackEvent(key: String, map: Map<String, String>) {
-        // Event and view tracking both go through L. They differ only in wrapping the name and map
-        // in o40.e_2 versus o40.f_2.
+        // Event and view tracking both go through track. They differ only in wrapping the name and
+        // map in TealiumEvent versus TealiumView.
         tealium.track(com.tealium.dispatcher.TealiumEvent(key, map))
     }
 
@@ -114,7 +114,7 @@ class TealiumManager(val tealium: Tealium) {
      * Registers a consent listener for Tealium
      */
     fun registerConsentListener() {
-        // This listener goes to the same z object as the visitor listener.
+        // This listener goes to the same events router as the visitor listener.
         tealium.events.subscribe(TealiumConsentListener())
     }
 
@@ -131,7 +131,7 @@ class TealiumManager(val tealium: Tealium) {
      */
     class TealiumVisitorListener : VisitorUpdatedListener {
         override fun onVisitorUpdated(visitorProfile: com.tealium.visitorservice.VisitorProfile) {
-            // Each update is written twice: through Logger.c.f with tag "--" and to Logcat under
+            // Each update is written twice: through Logger.dev with tag "--" and to Logcat under
             // "TealiumEvent".
             Logger.dev("--", "VisitorProfile updated: $visitorProfile")
             Log.d("TealiumEvent", "onVisitorUpdated: VisitorProfile updated: $visitorProfile")

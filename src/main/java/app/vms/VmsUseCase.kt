@@ -6,7 +6,7 @@ import com.landerel.maf.data.network.schemas.VehicleIsAvailableBodySchema
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Each call subscribes on the Schedulers.d() scheduler. Calls that have a parser map the response
+ * Each call subscribes on the Schedulers.io() scheduler. Calls that have a parser map the response
  * and return an Observable; the others return the API's own type as is.
  */
 class VmsUseCase(
@@ -97,7 +97,7 @@ class VmsUseCase(
         }).subscribeOn(Schedulers.io())
 
     /**
-     * Calls made through the returned API do not get the Schedulers.d() subscription added here.
+     * Calls made through the returned API do not get the Schedulers.io() subscription added here.
      */
     fun getApi() = tpsVmsApi
 

@@ -77,14 +77,14 @@ class ProductListViewModel @Inject constructor(
         search: String,
         page: Int
     ) {
-        // While loadState.a is LoadState.b_2, only loading fires and none of the page or retry events
+        // While loadState.refresh is Loading, only loading fires and none of the page or retry events
         // do. Loading is never set back to false here.
         if (loadState.refresh is LoadState.Loading) {
             _loading.value = true
         } else {
             if (search.isEmpty()) {
                 // This is the first-page-empty case only when all four checks hold. Every other
-                // non-b_2 state fires pageEmpty, so each call fires exactly one of the two.
+                // non-Loading state fires pageEmpty, so each call fires exactly one of the two.
                 if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
                     _firstPageEmpty.value = true
                 } else {

@@ -24,7 +24,7 @@ class SubCategoryAdapter(
         super.onBindViewHolder(holder, position)
         holder.bind(viewModel)
         holder.itemView.setOnClickListener {
-            // The holder is passed so that its m() is read at click time.
+            // The holder is passed so that its adapterPosition is read at click time.
             onItemClick(holder)
         }
     }
