@@ -5,7 +5,7 @@ import com.bumptech.glide.load.resource.SimpleResource;
 import java.io.File;
 
 /**
- * Wraps a {@link File} in {@link i_2}.
+ * Wraps a {@link File} in {@link SimpleResource}.
  */
 public class FileDataFetcher extends SimpleResource<File> {
     public FileDataFetcher(File input) {

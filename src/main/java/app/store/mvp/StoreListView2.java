@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The storeId parameter is marked f_2 in isValidStore and updateFavorite but e_2 in loadStore.
- * Implementations should keep each parameter's marker as declared.
+ * The storeId parameter is marked @Nullable in isValidStore and updateFavorite but @NonNull in
+ * loadStore. Implementations should keep each parameter's marker as declared.
  */
 public interface StoreListView2 extends MvpBase.MvpView
 {
