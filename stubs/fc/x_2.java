@@ -5,34 +5,33 @@ package fc;
 
 import android.app.Activity;
 
+import com.auth0.android.Auth0;
 import com.auth0.android.SignInDirectory;
 import com.auth0.android.authentication.AuthenticationException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ac.a_2;
-
 public final class x_2 {
     private x_2() {
     }
 
     /** Starts building a web login (login). */
-    public static Builder g(a_2 auth0) {
+    public static Builder g(Auth0 auth0) {
         return new Builder(auth0);
     }
 
     /** Starts building a web logout (logout). */
-    public static LogoutBuilder h(a_2 auth0) {
+    public static LogoutBuilder h(Auth0 auth0) {
         return new LogoutBuilder(auth0);
     }
 
     public static final class Builder {
-        private final a_2 auth0;
+        private final Auth0 auth0;
         private final Map<String, Object> parameters = new LinkedHashMap<>();
         private String scheme = "https";
 
-        Builder(a_2 auth0) {
+        Builder(Auth0 auth0) {
             this.auth0 = auth0;
         }
 
@@ -85,10 +84,10 @@ public final class x_2 {
     }
 
     public static final class LogoutBuilder {
-        private final a_2 auth0;
+        private final Auth0 auth0;
         private String scheme = "https";
 
-        LogoutBuilder(a_2 auth0) {
+        LogoutBuilder(Auth0 auth0) {
             this.auth0 = auth0;
         }
 

@@ -1,12 +1,12 @@
 package app.auth2
 
-import ac.a_2
+import com.auth0.android.Auth0
 
 /**
  * Holds the settings shared by every launcher; each create call builds a new launcher from them.
  */
 class ActionFactory(
-    private val auth0: a_2,
+    private val auth0: Auth0,
     private val auth0Scope: String,
     private val auth0Audience: String,
     private val auth0Connection: String,

@@ -1,8 +1,8 @@
 package app.auth2
 
-import ac.a_2
 import android.app.Activity
 import android.app.Dialog
+import com.auth0.android.Auth0
 import com.auth0.android.Auth0Exception
 import com.auth0.android.authentication.AuthenticationException
 import com.dranotix.authentication.AuthErrors.toRuntimeException
@@ -15,7 +15,7 @@ import hc.b_2
  * T is the success value: b_2 for login, sign-up and edit profile, and Void? for logout.
  */
 sealed class AuthLauncher<T>(
-    val auth0: a_2,
+    val auth0: Auth0,
     val auth0Scope: String,
     val auth0Audience: String,
     val auth0Connection: String,
@@ -26,7 +26,7 @@ sealed class AuthLauncher<T>(
     abstract fun createLauncher(onFinish: (Result<T>) -> Unit): Activity.() -> Unit
 
     class LoginLauncher(
-        auth0: a_2,
+        auth0: Auth0,
         auth0Scope: String,
         auth0Audience: String,
         auth0Connection: String,
@@ -60,7 +60,7 @@ sealed class AuthLauncher<T>(
     }
 
     class SignUpLauncher(
-        auth0: a_2,
+        auth0: Auth0,
         auth0Scope: String,
         auth0Audience: String,
         auth0Connection: String,
@@ -91,7 +91,7 @@ sealed class AuthLauncher<T>(
      * Uses only auth0 and auth0Scheme, so scope, audience and connection do not affect logout.
      */
     class LogoutLauncher(
-        auth0: a_2,
+        auth0: Auth0,
         auth0Scope: String,
         auth0Audience: String,
         auth0Connection: String,
@@ -116,7 +116,7 @@ sealed class AuthLauncher<T>(
     }
 
     class EditProfileLauncher(
-        auth0: a_2,
+        auth0: Auth0,
         auth0Scope: String,
         auth0Audience: String,
         auth0Connection: String,

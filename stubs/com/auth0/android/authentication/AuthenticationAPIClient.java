@@ -1,6 +1,7 @@
 // Stand-in for Auth0 Android's AuthenticationAPIClient (sign-in service): answers from the in-memory SignInDirectory; nothing is sent anywhere.
 package com.auth0.android.authentication;
 
+import com.auth0.android.Auth0;
 import com.auth0.android.SignInDirectory;
 import com.auth0.android.request.AuthenticationRequest;
 import com.auth0.android.request.DatabaseConnectionRequest;
@@ -10,17 +11,16 @@ import com.auth0.android.result.UserProfile;
 
 import java.util.Map;
 
-import ac.a_2;
 import hc.c_2;
 
 public class AuthenticationAPIClient {
-    private final a_2 auth0;
+    private final Auth0 auth0;
 
-    public AuthenticationAPIClient(a_2 auth0) {
+    public AuthenticationAPIClient(Auth0 auth0) {
         this.auth0 = auth0;
     }
 
-    public a_2 getAuth0() {
+    public Auth0 getAuth0() {
         return auth0;
     }
 

@@ -1,19 +1,18 @@
 // Stand-in for Auth0 Android's UsersAPIClient (sign-in service): updates the in-memory SignInDirectory; nothing is sent anywhere.
 package com.auth0.android.management;
 
+import com.auth0.android.Auth0;
 import com.auth0.android.SignInDirectory;
 import com.auth0.android.request.Request;
 import com.auth0.android.result.UserProfile;
 
 import java.util.Map;
 
-import ac.a_2;
-
 public class UsersAPIClient {
-    private final a_2 auth0;
+    private final Auth0 auth0;
     private final String token;
 
-    public UsersAPIClient(a_2 auth0, String token) {
+    public UsersAPIClient(Auth0 auth0, String token) {
         this.auth0 = auth0;
         this.token = token;
     }

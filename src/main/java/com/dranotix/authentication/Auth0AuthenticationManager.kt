@@ -1,6 +1,7 @@
 package com.dranotix.authentication
 
 import app.analytics2.AnalyticsManager
+import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManagerException
@@ -25,7 +26,7 @@ import profile.getRegisteredFrom
 import app.validation.InputValidator
 
 class Auth0AuthenticationManager(
-  private val auth0: ac.a_2,
+  private val auth0: Auth0,
   private val authenticationClient: AuthenticationAPIClient,
   private val auth0Scope: String,
   private val auth0Audience: String,

@@ -4,6 +4,7 @@ import app.analytics2.AnalyticsManager
 import app.auth2.ActionFactory
 import app.config.Endpoints
 import app.validation.InputValidator
+import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.dranotix.authentication.Auth0AuthenticationManager
 import com.dranotix.authentication.AuthenticationManager
@@ -22,7 +23,7 @@ class AuthenticationModule {
     @Provides
     @Singleton
     fun getAuthenticationManager(analyticsManager: AnalyticsManager): AuthenticationManager {
-        val auth0 = ac.a_2(
+        val auth0 = Auth0(
             Endpoints.url(Endpoints.AUTH0_CLIENT_ID),
             Endpoints.url(Endpoints.AUTH0_DOMAIN)
         )
@@ -47,7 +48,7 @@ class AuthenticationModule {
     @Provides
     @Singleton
     fun getActionFactory(): ActionFactory = ActionFactory(
-        ac.a_2(Endpoints.url(Endpoints.AUTH0_CLIENT_ID), Endpoints.url(Endpoints.AUTH0_DOMAIN)),
+        Auth0(Endpoints.url(Endpoints.AUTH0_CLIENT_ID), Endpoints.url(Endpoints.AUTH0_DOMAIN)),
         Endpoints.url(Endpoints.AUTH0_SCOPE),
         Endpoints.url(Endpoints.AUTH0_AUDIENCE),
         Endpoints.url(Endpoints.AUTH0_CONNECTION),

@@ -1,12 +1,12 @@
-// Stand-in for Auth0 Android's Auth0 account, under the name the code uses (sign-in service; nothing is sent anywhere).
-package ac;
+// Stand-in for Auth0 Android's com.auth0.android.Auth0 account (sign-in service; nothing is sent anywhere).
+package com.auth0.android;
 
 /** The client id and domain of the account; the stand-in keeps them and contacts nobody. */
-public class a_2 {
+public class Auth0 {
     private final String clientId;
     private final String domain;
 
-    public a_2(String clientId, String domain) {
+    public Auth0(String clientId, String domain) {
         this.clientId = clientId;
         this.domain = domain;
     }
