@@ -5,14 +5,14 @@ import android.app.Dialog
 import com.auth0.android.Auth0
 import com.auth0.android.Auth0Exception
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.result.Credentials
 import com.dranotix.authentication.AuthErrors.toRuntimeException
 import fc.d_2
 import fc.w_2
 import fc.x_2
-import hc.b_2
 
 /**
- * T is the success value: b_2 for login, sign-up and edit profile, and Void? for logout.
+ * T is the success value: Credentials for login, sign-up and edit profile, and Void? for logout.
  */
 sealed class AuthLauncher<T>(
     val auth0: Auth0,
@@ -31,12 +31,12 @@ sealed class AuthLauncher<T>(
         auth0Audience: String,
         auth0Connection: String,
         auth0Scheme: String,
-    ) : AuthLauncher<b_2>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
+    ) : AuthLauncher<Credentials>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
         /**
          * The lambda runs with the Activity as receiver, so this below is the Activity, and
          * nothing starts until the lambda is invoked.
          */
-        override fun createLauncher(onFinish: (Result<b_2>) -> Unit): Activity.() -> Unit = {
+        override fun createLauncher(onFinish: (Result<Credentials>) -> Unit): Activity.() -> Unit = {
             x_2.g(auth0)
                 .r(auth0Scheme)
                 .g(auth0Connection)
@@ -52,7 +52,7 @@ sealed class AuthLauncher<T>(
                         onFinish(Result.failure(this@LoginLauncher.toRuntimeException(exception)))
                     }
 
-                    override fun c(credentials: b_2) {
+                    override fun c(credentials: Credentials) {
                         onFinish(Result.success(credentials))
                     }
                 })
@@ -65,8 +65,8 @@ sealed class AuthLauncher<T>(
         auth0Audience: String,
         auth0Connection: String,
         auth0Scheme: String,
-    ) : AuthLauncher<b_2>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
-        override fun createLauncher(onFinish: (Result<b_2>) -> Unit): Activity.() -> Unit = {
+    ) : AuthLauncher<Credentials>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
+        override fun createLauncher(onFinish: (Result<Credentials>) -> Unit): Activity.() -> Unit = {
             x_2.g(auth0)
                 .r(auth0Scheme)
                 .g(auth0Connection)
@@ -80,7 +80,7 @@ sealed class AuthLauncher<T>(
                         onFinish(Result.failure(this@SignUpLauncher.toRuntimeException(exception)))
                     }
 
-                    override fun c(credentials: b_2) {
+                    override fun c(credentials: Credentials) {
                         onFinish(Result.success(credentials))
                     }
                 })
@@ -121,11 +121,11 @@ sealed class AuthLauncher<T>(
         auth0Audience: String,
         auth0Connection: String,
         auth0Scheme: String,
-    ) : AuthLauncher<b_2>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
+    ) : AuthLauncher<Credentials>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
         /**
          * Unlike login and sign-up, auth0Connection is not passed in this chain.
          */
-        override fun createLauncher(onFinish: (Result<b_2>) -> Unit): Activity.() -> Unit = {
+        override fun createLauncher(onFinish: (Result<Credentials>) -> Unit): Activity.() -> Unit = {
             x_2.g(auth0)
                 .r(auth0Scheme)
                 .s(auth0Scope)
@@ -138,7 +138,7 @@ sealed class AuthLauncher<T>(
                         onFinish(Result.failure(this@EditProfileLauncher.toRuntimeException(exception)))
                     }
 
-                    override fun c(credentials: b_2) {
+                    override fun c(credentials: Credentials) {
                         onFinish(Result.success(credentials))
                     }
                 })

@@ -7,11 +7,10 @@ import com.auth0.android.request.AuthenticationRequest;
 import com.auth0.android.request.DatabaseConnectionRequest;
 import com.auth0.android.request.Request;
 import com.auth0.android.result.Credentials;
+import com.auth0.android.result.DatabaseUser;
 import com.auth0.android.result.UserProfile;
 
 import java.util.Map;
-
-import hc.c_2;
 
 public class AuthenticationAPIClient {
     private final Auth0 auth0;
@@ -26,14 +25,14 @@ public class AuthenticationAPIClient {
 
     /** Sign-up in a database connection (createUser); the "user_metadata" parameter is kept. */
     @SuppressWarnings("unchecked")
-    public DatabaseConnectionRequest<c_2, AuthenticationException> a(String email, String password, String connection) {
+    public DatabaseConnectionRequest<DatabaseUser, AuthenticationException> a(String email, String password, String connection) {
         return new DatabaseConnectionRequest<>(parameters -> {
             if (password == null || password.isEmpty()) {
                 throw new AuthenticationException("invalid_password", "A password is required.");
             }
             Object metadata = parameters.get("user_metadata");
             SignInDirectory.register(email, password, metadata instanceof Map ? (Map<String, Object>) metadata : null);
-            return new c_2(email.trim(), null, false);
+            return new DatabaseUser(email.trim(), null, false);
         });
     }
 

@@ -7,6 +7,9 @@ import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import com.auth0.android.management.ManagementException
 import com.auth0.android.management.UsersAPIClient
+import com.auth0.android.result.Credentials as AuthCredentials
+import com.auth0.android.result.DatabaseUser
+import com.auth0.android.result.UserProfile
 import helpers.JwtHelper
 import helpers.dayOfMonth
 import helpers.month
@@ -37,14 +40,14 @@ class Auth0AuthenticationManager(
   private val inputValidator: InputValidator
 ) : AuthenticationManager {
 
-  var profileSubject: BehaviorRelay<hc.f_2> = BehaviorRelay.create()
+  var profileSubject: BehaviorRelay<UserProfile> = BehaviorRelay.create()
   val disposables = CompositeDisposable()
 
   private fun trackUserId(userId: String?) {
     userId?.run { analyticsManager.setAliasUserId(userId) }
   }
 
-  private fun storeCredentials(credentials: hc.b_2?) {
+  private fun storeCredentials(credentials: AuthCredentials?) {
     credentials?.run {
       credentialsManager.i(this)
       // The alias is skipped when the subject cannot be decoded.
@@ -67,7 +70,7 @@ class Auth0AuthenticationManager(
     }
   }
 
-  override fun getUserProfile(): Observable<hc.f_2> {
+  override fun getUserProfile(): Observable<UserProfile> {
     return getUserEmail()
       .flatMap { fetchUserProfile(it) }
   }
@@ -135,18 +138,18 @@ class Auth0AuthenticationManager(
   }
 
   override fun login(email: String, password: String): Observable<Boolean> {
-    return Observable.create<hc.b_2> { emitter ->
+    return Observable.create<AuthCredentials> { emitter ->
       authenticationClient
         .m(email, password, auth0Connection)
         .d(auth0Scope)
         .k(auth0Audience)
-        .n(object : ec.a_2<hc.b_2> {
+        .n(object : ec.a_2<AuthCredentials> {
           override fun a(e: AuthenticationException?) {
             emitter.onError(AuthErrors.toAuthenticationError(e) ?: CredentialsNotFoundException())
             emitter.onComplete()
           }
 
-          override fun onSuccess(authCredentials: hc.b_2?) {
+          override fun onSuccess(authCredentials: AuthCredentials?) {
             authCredentials
               ?.run { emitter.onNext(authCredentials) }
               ?: run { emitter.onError(CredentialsNotFoundException()) }
@@ -180,10 +183,10 @@ class Auth0AuthenticationManager(
     return userAuthenticationStatus?.userProfile != null
   }
 
-  override fun updateUserProfile(metaData: UserMetaData): Single<hc.f_2> {
+  override fun updateUserProfile(metaData: UserMetaData): Single<UserProfile> {
     // Only the first credentials and token pair is used.
     return loadCredentialsWithToken().firstOrError().flatMap { credentialAndToken ->
-      Single.create<hc.f_2> { emitter ->
+      Single.create<UserProfile> { emitter ->
         val errors = inputValidator.validate(metaData)
         // Validation runs before any network call, so invalid metadata fails without reaching the
         // server.
@@ -195,12 +198,12 @@ class Auth0AuthenticationManager(
         val client = UsersAPIClient(auth0, credentialAndToken.first.a())
 
         client.g(credentialAndToken.second, metaData.toMap())
-          .n(object : ec.b_2<hc.f_2, ManagementException> {
+          .n(object : ec.b_2<UserProfile, ManagementException> {
             override fun a(e: ManagementException?) {
               emitter.onError(e ?: UserProfileNotFoundException())
             }
 
-            override fun onSuccess(newProfile: hc.f_2?) {
+            override fun onSuccess(newProfile: UserProfile?) {
               newProfile?.let { emitter.onSuccess(it) } ?: emitter.onError(UserProfileNotFoundException())
             }
           })
@@ -212,8 +215,8 @@ class Auth0AuthenticationManager(
     }
   }
 
-  override fun loginWithSocial(credentials: hc.b_2): Observable<Boolean> {
-    return Observable.create<hc.b_2> { emitter ->
+  override fun loginWithSocial(credentials: AuthCredentials): Observable<Boolean> {
+    return Observable.create<AuthCredentials> { emitter ->
       emitter.onNext(credentials)
       emitter.onComplete()
     }.map {
@@ -236,16 +239,16 @@ class Auth0AuthenticationManager(
     return loadCredentialsWithToken()
       .map { it.first.f() }
       .flatMap { refreshToken ->
-        Observable.create<hc.b_2> { emitter ->
+        Observable.create<AuthCredentials> { emitter ->
           authenticationClient
             .C(refreshToken)
-            .n(object : ec.b_2<hc.b_2, AuthenticationException> {
+            .n(object : ec.b_2<AuthCredentials, AuthenticationException> {
               override fun a(e: AuthenticationException?) {
                 emitter.onError(AuthErrors.toAuthenticationError(e) ?: CredentialsNotFoundException())
                 emitter.onComplete()
               }
 
-              override fun onSuccess(authCredentials: hc.b_2?) {
+              override fun onSuccess(authCredentials: AuthCredentials?) {
                 authCredentials?.run { emitter.onNext(authCredentials) }
                   ?: run { emitter.onError(CredentialsNotFoundException()) }
                 emitter.onComplete()
@@ -267,13 +270,13 @@ class Auth0AuthenticationManager(
       authenticationClient
         .a(credentials.readEmail().trim(), credentials.readPassword(), auth0Connection)
         .b("user_metadata", metaData)
-        .f(object : ec.b_2<hc.c_2, AuthenticationException> {
+        .f(object : ec.b_2<DatabaseUser, AuthenticationException> {
 
           override fun a(e: AuthenticationException?) {
             emitter.onError(AuthErrors.toAuthenticationError(e))
           }
 
-          override fun onSuccess(updateResult: hc.c_2?) {
+          override fun onSuccess(updateResult: DatabaseUser?) {
             updateResult
               ?.run { emitter.onNext(true) }
               ?: run { emitter.onError(CredentialsNotFoundException()) }
@@ -283,15 +286,15 @@ class Auth0AuthenticationManager(
     }.subscribeOn(Schedulers.io())
   }
 
-  private fun fetchUserProfile(token: String): Observable<hc.f_2> {
-    return Observable.create<hc.f_2> { emitter ->
-      authenticationClient.K(token).n(object : ec.b_2<hc.f_2, AuthenticationException> {
+  private fun fetchUserProfile(token: String): Observable<UserProfile> {
+    return Observable.create<UserProfile> { emitter ->
+      authenticationClient.K(token).n(object : ec.b_2<UserProfile, AuthenticationException> {
         override fun a(e: AuthenticationException?) {
           emitter.onError(e ?: CredentialsNotFoundException())
           emitter.onComplete()
         }
 
-        override fun onSuccess(p0: hc.f_2?) {
+        override fun onSuccess(p0: UserProfile?) {
           p0
             ?.run { emitter.onNext(p0) }
             ?: run { emitter.onError(CredentialsNotFoundException()) }
@@ -306,9 +309,9 @@ class Auth0AuthenticationManager(
     }
   }
 
-  private fun loadCredentialsObservable(): Observable<hc.b_2> {
-    return Observable.create<hc.b_2> { emitter ->
-      credentialsManager.e(object : ec.b_2<hc.b_2, CredentialsManagerException> {
+  private fun loadCredentialsObservable(): Observable<AuthCredentials> {
+    return Observable.create<AuthCredentials> { emitter ->
+      credentialsManager.e(object : ec.b_2<AuthCredentials, CredentialsManagerException> {
         override fun a(e: CredentialsManagerException?) {
           // Only an AuthenticationException cause is mapped; any other failure becomes
           // CredentialsNotFoundException.
@@ -321,7 +324,7 @@ class Auth0AuthenticationManager(
           emitter.onComplete()
         }
 
-        override fun onSuccess(p0: hc.b_2?) {
+        override fun onSuccess(p0: AuthCredentials?) {
           p0?.run { emitter.onNext(this) } ?: run { emitter.onError(CredentialsNotFoundException()) }
           emitter.onComplete()
         }
@@ -329,14 +332,14 @@ class Auth0AuthenticationManager(
     }.retry(3).subscribeOn(io.reactivex.schedulers.Schedulers.io())
   }
 
-  private fun loadCredentialsWithToken(): Observable<Pair<hc.b_2, String>> {
+  private fun loadCredentialsWithToken(): Observable<Pair<AuthCredentials, String>> {
     return loadCredentialsObservable()
       .flatMap { credentials ->
         getAccessToken().map { token -> credentials to token }
       }
   }
 
-  override fun observeUserProfile(): BehaviorRelay<hc.f_2> {
+  override fun observeUserProfile(): BehaviorRelay<UserProfile> {
     return profileSubject
   }
 

@@ -1,13 +1,13 @@
-// Stand-in for Auth0 Android's DatabaseUser, under the name the code uses (sign-in service; nothing is sent anywhere).
-package hc;
+// Stand-in for Auth0 Android's com.auth0.android.result.DatabaseUser (sign-in service; nothing is sent anywhere).
+package com.auth0.android.result;
 
 /** The user a sign-up created. */
-public class c_2 {
+public class DatabaseUser {
     private final String email;
     private final String username;
     private final boolean emailVerified;
 
-    public c_2(String email, String username, boolean emailVerified) {
+    public DatabaseUser(String email, String username, boolean emailVerified) {
         this.email = email;
         this.username = username;
         this.emailVerified = emailVerified;
