@@ -6,9 +6,8 @@ package dc;
 import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.authentication.storage.CredentialsManagerException;
+import com.auth0.android.callback.BaseCallback;
 import com.auth0.android.result.Credentials;
-
-import ec.b_2;
 
 /** Keeps the signed-in user's credentials; expired ones are renewed with their refresh token. */
 public class e_2 {
@@ -40,13 +39,13 @@ public class e_2 {
     }
 
     /** Hands out the kept credentials, renewed first when expired (getCredentials). */
-    public void e(b_2<Credentials, CredentialsManagerException> callback) {
+    public void e(BaseCallback<Credentials, CredentialsManagerException> callback) {
         Credentials current;
         synchronized (e_2.class) {
             current = credentials;
         }
         if (current == null) {
-            callback.a(new CredentialsManagerException("No Credentials were previously set."));
+            callback.onFailure(new CredentialsManagerException("No Credentials were previously set."));
             return;
         }
         boolean expired = current.getExpiresAt() != null && current.getExpiresAt().getTime() <= System.currentTimeMillis();
@@ -55,10 +54,10 @@ public class e_2 {
             return;
         }
         if (current.f() == null) {
-            callback.a(new CredentialsManagerException("Credentials have expired and no Refresh Token was available to renew them."));
+            callback.onFailure(new CredentialsManagerException("Credentials have expired and no Refresh Token was available to renew them."));
             return;
         }
-        apiClient.C(current.f()).n(new b_2<Credentials, AuthenticationException>() {
+        apiClient.C(current.f()).n(new BaseCallback<Credentials, AuthenticationException>() {
             @Override
             public void onSuccess(Credentials renewed) {
                 synchronized (e_2.class) {
@@ -68,8 +67,8 @@ public class e_2 {
             }
 
             @Override
-            public void a(AuthenticationException error) {
-                callback.a(new CredentialsManagerException("An error occurred while trying to use the Refresh Token to renew the Credentials.", error));
+            public void onFailure(AuthenticationException error) {
+                callback.onFailure(new CredentialsManagerException("An error occurred while trying to use the Refresh Token to renew the Credentials.", error));
             }
         });
     }

@@ -2,8 +2,7 @@
 package com.auth0.android.request;
 
 import com.auth0.android.Auth0Exception;
-
-import ec.b_2;
+import com.auth0.android.callback.BaseCallback;
 
 public class DatabaseConnectionRequest<T, U extends Auth0Exception> extends Request<T, U> {
     public DatabaseConnectionRequest(Work<T> work) {
@@ -17,7 +16,7 @@ public class DatabaseConnectionRequest<T, U extends Auth0Exception> extends Requ
     }
 
     /** Runs the request (start). */
-    public void f(b_2<T, U> callback) {
+    public void f(BaseCallback<T, U> callback) {
         n(callback);
     }
 }

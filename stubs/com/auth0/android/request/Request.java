@@ -2,11 +2,10 @@
 package com.auth0.android.request;
 
 import com.auth0.android.Auth0Exception;
+import com.auth0.android.callback.BaseCallback;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import ec.b_2;
 
 /** A request of the stand-in. It runs on start and calls back on the caller's thread. */
 public class Request<T, U extends Auth0Exception> {
@@ -24,12 +23,12 @@ public class Request<T, U extends Auth0Exception> {
 
     /** Runs the request (start). */
     @SuppressWarnings("unchecked")
-    public void n(b_2<T, U> callback) {
+    public void n(BaseCallback<T, U> callback) {
         T result;
         try {
             result = work.run(parameters);
         } catch (Auth0Exception e) {
-            callback.a((U) e);
+            callback.onFailure((U) e);
             return;
         }
         callback.onSuccess(result);

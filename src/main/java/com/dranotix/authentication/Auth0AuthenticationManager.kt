@@ -5,6 +5,8 @@ import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManagerException
+import com.auth0.android.callback.AuthenticationCallback
+import com.auth0.android.callback.BaseCallback
 import com.auth0.android.management.ManagementException
 import com.auth0.android.management.UsersAPIClient
 import com.auth0.android.result.Credentials as AuthCredentials
@@ -88,9 +90,9 @@ class Auth0AuthenticationManager(
       Observable.create<Boolean> { emitter ->
         authenticationClient
           .D(profile.c(), auth0Connection)
-          .f(object : ec.b_2<Void, AuthenticationException> {
+          .f(object : BaseCallback<Void, AuthenticationException> {
 
-            override fun a(e: AuthenticationException?) {
+            override fun onFailure(e: AuthenticationException?) {
               emitter.onError(AuthErrors.toAuthenticationError(e))
             }
 
@@ -117,11 +119,11 @@ class Auth0AuthenticationManager(
     return Observable.create<Boolean> { emitter ->
       authenticationClient
         .D(email, auth0Connection)
-        .f(object : ec.b_2<Void, AuthenticationException> {
+        .f(object : BaseCallback<Void, AuthenticationException> {
 
           // Any AuthenticationException, network failures included, is reported as false rather
           // than as an error.
-          override fun a(p0: AuthenticationException?) {
+          override fun onFailure(p0: AuthenticationException?) {
             emitter.onNext(false)
             emitter.onComplete()
           }
@@ -143,8 +145,8 @@ class Auth0AuthenticationManager(
         .m(email, password, auth0Connection)
         .d(auth0Scope)
         .k(auth0Audience)
-        .n(object : ec.a_2<AuthCredentials> {
-          override fun a(e: AuthenticationException?) {
+        .n(object : AuthenticationCallback<AuthCredentials> {
+          override fun onFailure(e: AuthenticationException?) {
             emitter.onError(AuthErrors.toAuthenticationError(e) ?: CredentialsNotFoundException())
             emitter.onComplete()
           }
@@ -198,8 +200,8 @@ class Auth0AuthenticationManager(
         val client = UsersAPIClient(auth0, credentialAndToken.first.a())
 
         client.g(credentialAndToken.second, metaData.toMap())
-          .n(object : ec.b_2<UserProfile, ManagementException> {
-            override fun a(e: ManagementException?) {
+          .n(object : BaseCallback<UserProfile, ManagementException> {
+            override fun onFailure(e: ManagementException?) {
               emitter.onError(e ?: UserProfileNotFoundException())
             }
 
@@ -242,8 +244,8 @@ class Auth0AuthenticationManager(
         Observable.create<AuthCredentials> { emitter ->
           authenticationClient
             .C(refreshToken)
-            .n(object : ec.b_2<AuthCredentials, AuthenticationException> {
-              override fun a(e: AuthenticationException?) {
+            .n(object : BaseCallback<AuthCredentials, AuthenticationException> {
+              override fun onFailure(e: AuthenticationException?) {
                 emitter.onError(AuthErrors.toAuthenticationError(e) ?: CredentialsNotFoundException())
                 emitter.onComplete()
               }
@@ -270,9 +272,9 @@ class Auth0AuthenticationManager(
       authenticationClient
         .a(credentials.readEmail().trim(), credentials.readPassword(), auth0Connection)
         .b("user_metadata", metaData)
-        .f(object : ec.b_2<DatabaseUser, AuthenticationException> {
+        .f(object : BaseCallback<DatabaseUser, AuthenticationException> {
 
-          override fun a(e: AuthenticationException?) {
+          override fun onFailure(e: AuthenticationException?) {
             emitter.onError(AuthErrors.toAuthenticationError(e))
           }
 
@@ -288,8 +290,8 @@ class Auth0AuthenticationManager(
 
   private fun fetchUserProfile(token: String): Observable<UserProfile> {
     return Observable.create<UserProfile> { emitter ->
-      authenticationClient.K(token).n(object : ec.b_2<UserProfile, AuthenticationException> {
-        override fun a(e: AuthenticationException?) {
+      authenticationClient.K(token).n(object : BaseCallback<UserProfile, AuthenticationException> {
+        override fun onFailure(e: AuthenticationException?) {
           emitter.onError(e ?: CredentialsNotFoundException())
           emitter.onComplete()
         }
@@ -311,8 +313,8 @@ class Auth0AuthenticationManager(
 
   private fun loadCredentialsObservable(): Observable<AuthCredentials> {
     return Observable.create<AuthCredentials> { emitter ->
-      credentialsManager.e(object : ec.b_2<AuthCredentials, CredentialsManagerException> {
-        override fun a(e: CredentialsManagerException?) {
+      credentialsManager.e(object : BaseCallback<AuthCredentials, CredentialsManagerException> {
+        override fun onFailure(e: CredentialsManagerException?) {
           // Only an AuthenticationException cause is mapped; any other failure becomes
           // CredentialsNotFoundException.
           val authException = e?.cause as? AuthenticationException
