@@ -4,6 +4,7 @@ import app.analytics2.AnalyticsManager
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import com.auth0.android.callback.AuthenticationCallback
 import com.auth0.android.callback.BaseCallback
@@ -36,7 +37,7 @@ class Auth0AuthenticationManager(
   private val auth0Scope: String,
   private val auth0Audience: String,
   private val auth0Connection: String,
-  private val credentialsManager: dc.e_2,
+  private val credentialsManager: CredentialsManager,
   private val jwtHelper: JwtHelper,
   private val analyticsManager: AnalyticsManager,
   private val inputValidator: InputValidator
@@ -51,7 +52,7 @@ class Auth0AuthenticationManager(
 
   private fun storeCredentials(credentials: AuthCredentials?) {
     credentials?.run {
-      credentialsManager.i(this)
+      credentialsManager.saveCredentials(this)
       // The alias is skipped when the subject cannot be decoded.
       trackUserId(jwtHelper.decodeSubject(this.a()))
     }
@@ -170,7 +171,7 @@ class Auth0AuthenticationManager(
   }
 
   override fun logout() {
-    credentialsManager.c()
+    credentialsManager.clearCredentials()
     setLoggedIn(false)
     analyticsManager.logOut()
     // A new instance replaces the old one, so anyone holding the earlier instance from
@@ -313,7 +314,7 @@ class Auth0AuthenticationManager(
 
   private fun loadCredentialsObservable(): Observable<AuthCredentials> {
     return Observable.create<AuthCredentials> { emitter ->
-      credentialsManager.e(object : BaseCallback<AuthCredentials, CredentialsManagerException> {
+      credentialsManager.getCredentials(object : BaseCallback<AuthCredentials, CredentialsManagerException> {
         override fun onFailure(e: CredentialsManagerException?) {
           // Only an AuthenticationException cause is mapped; any other failure becomes
           // CredentialsNotFoundException.

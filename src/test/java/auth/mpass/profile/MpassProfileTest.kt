@@ -3,7 +3,7 @@ package auth.mpass.profile
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.auth0.android.SignInDirectory
-import dc.e_2
+import com.auth0.android.authentication.storage.CredentialsManager
 import com.dranotix.authentication.data.model.UpdateMpassUserProfileRequest
 import com.dranotix.authentication.di.MpassServicesNetworkingModule
 import com.dranotix.core.di.ContextModule
@@ -30,7 +30,7 @@ class MpassProfileTest {
     fun setUp() {
         SignInDirectory.reset()
         // A new device: no credentials kept from an earlier sign-in.
-        e_2.forget()
+        CredentialsManager.forget()
         backend = Backend.start(0)
         System.setProperty("mpass.baseUrl", backend.baseUrl())
     }

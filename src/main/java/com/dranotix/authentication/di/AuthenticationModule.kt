@@ -6,6 +6,7 @@ import app.config.Endpoints
 import app.validation.InputValidator
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManager
 import com.dranotix.authentication.Auth0AuthenticationManager
 import com.dranotix.authentication.AuthenticationManager
 import dagger.Module
@@ -34,7 +35,7 @@ class AuthenticationModule {
             Endpoints.url(Endpoints.AUTH0_SCOPE),
             Endpoints.url(Endpoints.AUTH0_AUDIENCE),
             Endpoints.url(Endpoints.AUTH0_CONNECTION),
-            dc.e_2(authenticationClient),
+            CredentialsManager(authenticationClient),
             JwtHelper(),
             analyticsManager,
             InputValidator()

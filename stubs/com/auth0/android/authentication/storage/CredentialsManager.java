@@ -1,35 +1,34 @@
-// Stand-in for Auth0 Android's CredentialsManager, under the name the code uses (sign-in service; keeps credentials in memory, sends nothing).
+// Stand-in for Auth0 Android's com.auth0.android.authentication.storage.CredentialsManager (sign-in service; keeps credentials in memory, sends nothing).
 // Like the device storage the real one writes to, the kept credentials are one for the app: every instance (the app's and the core
 // component's) sees the same ones.
-package dc;
+package com.auth0.android.authentication.storage;
 
 import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.AuthenticationException;
-import com.auth0.android.authentication.storage.CredentialsManagerException;
 import com.auth0.android.callback.BaseCallback;
 import com.auth0.android.result.Credentials;
 
 /** Keeps the signed-in user's credentials; expired ones are renewed with their refresh token. */
-public class e_2 {
+public class CredentialsManager {
     private final AuthenticationAPIClient apiClient;
     private static Credentials credentials;
 
-    public e_2(AuthenticationAPIClient apiClient) {
+    public CredentialsManager(AuthenticationAPIClient apiClient) {
         this.apiClient = apiClient;
     }
 
-    /** Keeps the credentials (saveCredentials). */
-    public void i(Credentials credentials) {
+    /** Keeps the credentials. */
+    public void saveCredentials(Credentials credentials) {
         if (credentials == null || credentials.a() == null) {
             throw new CredentialsManagerException("Credentials must have an access token.");
         }
-        synchronized (e_2.class) {
-            e_2.credentials = credentials;
+        synchronized (CredentialsManager.class) {
+            CredentialsManager.credentials = credentials;
         }
     }
 
-    /** Forgets the credentials (clearCredentials). */
-    public void c() {
+    /** Forgets the credentials. */
+    public void clearCredentials() {
         forget();
     }
 
@@ -38,10 +37,10 @@ public class e_2 {
         credentials = null;
     }
 
-    /** Hands out the kept credentials, renewed first when expired (getCredentials). */
-    public void e(BaseCallback<Credentials, CredentialsManagerException> callback) {
+    /** Hands out the kept credentials, renewed first when expired. */
+    public void getCredentials(BaseCallback<Credentials, CredentialsManagerException> callback) {
         Credentials current;
-        synchronized (e_2.class) {
+        synchronized (CredentialsManager.class) {
             current = credentials;
         }
         if (current == null) {
@@ -60,7 +59,7 @@ public class e_2 {
         apiClient.C(current.f()).n(new BaseCallback<Credentials, AuthenticationException>() {
             @Override
             public void onSuccess(Credentials renewed) {
-                synchronized (e_2.class) {
+                synchronized (CredentialsManager.class) {
                     credentials = renewed;
                 }
                 callback.onSuccess(renewed);
