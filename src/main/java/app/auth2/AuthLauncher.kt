@@ -5,11 +5,11 @@ import android.app.Dialog
 import com.auth0.android.Auth0
 import com.auth0.android.Auth0Exception
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.provider.AuthCallback
+import com.auth0.android.provider.VoidCallback
+import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.result.Credentials
 import com.dranotix.authentication.AuthErrors.toRuntimeException
-import fc.d_2
-import fc.w_2
-import fc.x_2
 
 /**
  * T is the success value: Credentials for login, sign-up and edit profile, and Void? for logout.
@@ -37,22 +37,22 @@ sealed class AuthLauncher<T>(
          * nothing starts until the lambda is invoked.
          */
         override fun createLauncher(onFinish: (Result<Credentials>) -> Unit): Activity.() -> Unit = {
-            x_2.g(auth0)
-                .r(auth0Scheme)
-                .g(auth0Connection)
-                .s(auth0Scope)
-                .f(auth0Audience)
-                .o(mapOf("prompt" to "login"))
-                .a(this, object : d_2 {
-                    // Ignored; onFinish is called only from b or c.
-                    override fun a(dialog: Dialog) {}
+            WebAuthProvider.login(auth0)
+                .withScheme(auth0Scheme)
+                .withConnection(auth0Connection)
+                .withScope(auth0Scope)
+                .withAudience(auth0Audience)
+                .withParameters(mapOf("prompt" to "login"))
+                .start(this, object : AuthCallback {
+                    // Ignored; onFinish is called only from the other onFailure or from onSuccess.
+                    override fun onFailure(dialog: Dialog) {}
 
                     // A null exception is passed on to toRuntimeException unchanged.
-                    override fun b(exception: AuthenticationException?) {
+                    override fun onFailure(exception: AuthenticationException?) {
                         onFinish(Result.failure(this@LoginLauncher.toRuntimeException(exception)))
                     }
 
-                    override fun c(credentials: Credentials) {
+                    override fun onSuccess(credentials: Credentials) {
                         onFinish(Result.success(credentials))
                     }
                 })
@@ -67,20 +67,20 @@ sealed class AuthLauncher<T>(
         auth0Scheme: String,
     ) : AuthLauncher<Credentials>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
         override fun createLauncher(onFinish: (Result<Credentials>) -> Unit): Activity.() -> Unit = {
-            x_2.g(auth0)
-                .r(auth0Scheme)
-                .g(auth0Connection)
-                .s(auth0Scope)
-                .f(auth0Audience)
-                .o(mapOf("routeTo" to "sp"))
-                .a(this, object : d_2 {
-                    override fun a(dialog: Dialog) {}
+            WebAuthProvider.login(auth0)
+                .withScheme(auth0Scheme)
+                .withConnection(auth0Connection)
+                .withScope(auth0Scope)
+                .withAudience(auth0Audience)
+                .withParameters(mapOf("routeTo" to "sp"))
+                .start(this, object : AuthCallback {
+                    override fun onFailure(dialog: Dialog) {}
 
-                    override fun b(exception: AuthenticationException?) {
+                    override fun onFailure(exception: AuthenticationException?) {
                         onFinish(Result.failure(this@SignUpLauncher.toRuntimeException(exception)))
                     }
 
-                    override fun c(credentials: Credentials) {
+                    override fun onSuccess(credentials: Credentials) {
                         onFinish(Result.success(credentials))
                     }
                 })
@@ -98,12 +98,12 @@ sealed class AuthLauncher<T>(
         auth0Scheme: String,
     ) : AuthLauncher<Void?>(auth0, auth0Scope, auth0Audience, auth0Connection, auth0Scheme) {
         override fun createLauncher(onFinish: (Result<Void?>) -> Unit): Activity.() -> Unit = {
-            x_2.h(auth0)
-                .d(auth0Scheme)
-                .a(this, object : w_2 {
+            WebAuthProvider.logout(auth0)
+                .withScheme(auth0Scheme)
+                .start(this, object : VoidCallback {
                     // Failures arrive as Auth0Exception here, not as AuthenticationException as in
                     // the other launchers.
-                    override fun a(exception: Auth0Exception?) {
+                    override fun onFailure(exception: Auth0Exception?) {
                         onFinish(Result.failure(this@LogoutLauncher.toRuntimeException(exception)))
                     }
 
@@ -126,19 +126,19 @@ sealed class AuthLauncher<T>(
          * Unlike login and sign-up, auth0Connection is not passed in this chain.
          */
         override fun createLauncher(onFinish: (Result<Credentials>) -> Unit): Activity.() -> Unit = {
-            x_2.g(auth0)
-                .r(auth0Scheme)
-                .s(auth0Scope)
-                .f(auth0Audience)
-                .o(mapOf("edit_profile" to true))
-                .a(this, object : d_2 {
-                    override fun a(dialog: Dialog) {}
+            WebAuthProvider.login(auth0)
+                .withScheme(auth0Scheme)
+                .withScope(auth0Scope)
+                .withAudience(auth0Audience)
+                .withParameters(mapOf("edit_profile" to true))
+                .start(this, object : AuthCallback {
+                    override fun onFailure(dialog: Dialog) {}
 
-                    override fun b(exception: AuthenticationException?) {
+                    override fun onFailure(exception: AuthenticationException?) {
                         onFinish(Result.failure(this@EditProfileLauncher.toRuntimeException(exception)))
                     }
 
-                    override fun c(credentials: Credentials) {
+                    override fun onSuccess(credentials: Credentials) {
                         onFinish(Result.success(credentials))
                     }
                 })

@@ -1,7 +1,7 @@
-// Stand-in for Auth0 Android's WebAuthProvider, under the name the code uses (sign-in service): no browser and no network;
+// Stand-in for Auth0 Android's com.auth0.android.provider.WebAuthProvider (sign-in service): no browser and no network;
 // web login signs in the user that the run or a test names (com.auth0.android.SignInDirectory.webLoginUser, or the
 // system property auth0.user) and cancels when none is named.
-package fc;
+package com.auth0.android.provider;
 
 import android.app.Activity;
 
@@ -12,17 +12,17 @@ import com.auth0.android.authentication.AuthenticationException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class x_2 {
-    private x_2() {
+public final class WebAuthProvider {
+    private WebAuthProvider() {
     }
 
-    /** Starts building a web login (login). */
-    public static Builder g(Auth0 auth0) {
+    /** Starts building a web login. */
+    public static Builder login(Auth0 auth0) {
         return new Builder(auth0);
     }
 
-    /** Starts building a web logout (logout). */
-    public static LogoutBuilder h(Auth0 auth0) {
+    /** Starts building a web logout. */
+    public static LogoutBuilder logout(Auth0 auth0) {
         return new LogoutBuilder(auth0);
     }
 
@@ -35,51 +35,46 @@ public final class x_2 {
             this.auth0 = auth0;
         }
 
-        /** withScheme */
-        public Builder r(String scheme) {
+        public Builder withScheme(String scheme) {
             this.scheme = scheme;
             return this;
         }
 
-        /** withConnection */
-        public Builder g(String connection) {
+        public Builder withConnection(String connection) {
             parameters.put("connection", connection);
             return this;
         }
 
-        /** withScope */
-        public Builder s(String scope) {
+        public Builder withScope(String scope) {
             parameters.put("scope", scope);
             return this;
         }
 
-        /** withAudience */
-        public Builder f(String audience) {
+        public Builder withAudience(String audience) {
             parameters.put("audience", audience);
             return this;
         }
 
-        /** withParameters */
-        public Builder o(Map<String, ?> extra) {
+        public Builder withParameters(Map<String, ?> extra) {
             parameters.putAll(extra);
             return this;
         }
 
-        /** Runs the web login (start): the named user is signed in, or the login is cancelled. */
-        public void a(Activity activity, d_2 callback) {
+        /** Runs the web login: the named user is signed in, or the login is cancelled. */
+        public void start(Activity activity, AuthCallback callback) {
             SignInDirectory.User user;
             try {
                 user = SignInDirectory.webUser();
             } catch (AuthenticationException e) {
-                callback.b(e);
+                callback.onFailure(e);
                 return;
             }
             if (user == null) {
-                callback.b(new AuthenticationException("a0.authentication_canceled",
+                callback.onFailure(new AuthenticationException("a0.authentication_canceled",
                         "The user closed the browser app and the authentication was canceled."));
                 return;
             }
-            callback.c(SignInDirectory.issue(user));
+            callback.onSuccess(SignInDirectory.issue(user));
         }
     }
 
@@ -91,14 +86,13 @@ public final class x_2 {
             this.auth0 = auth0;
         }
 
-        /** withScheme */
-        public LogoutBuilder d(String scheme) {
+        public LogoutBuilder withScheme(String scheme) {
             this.scheme = scheme;
             return this;
         }
 
-        /** Ends the web session (start); the stand-in holds none, so it always succeeds. */
-        public void a(Activity activity, w_2 callback) {
+        /** Ends the web session; the stand-in holds none, so it always succeeds. */
+        public void start(Activity activity, VoidCallback callback) {
             callback.onSuccess(null);
         }
     }
