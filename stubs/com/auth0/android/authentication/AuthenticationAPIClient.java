@@ -23,9 +23,9 @@ public class AuthenticationAPIClient {
         return auth0;
     }
 
-    /** Sign-up in a database connection (createUser); the "user_metadata" parameter is kept. */
+    /** Sign-up in a database connection; the "user_metadata" parameter is kept. */
     @SuppressWarnings("unchecked")
-    public DatabaseConnectionRequest<DatabaseUser, AuthenticationException> a(String email, String password, String connection) {
+    public DatabaseConnectionRequest<DatabaseUser, AuthenticationException> createUser(String email, String password, String connection) {
         return new DatabaseConnectionRequest<>(parameters -> {
             if (password == null || password.isEmpty()) {
                 throw new AuthenticationException("invalid_password", "A password is required.");
@@ -36,8 +36,8 @@ public class AuthenticationAPIClient {
         });
     }
 
-    /** Password reset (resetPassword): succeeds for a known email, fails for an unknown one. */
-    public DatabaseConnectionRequest<Void, AuthenticationException> D(String email, String connection) {
+    /** Password reset: succeeds for a known email, fails for an unknown one. */
+    public DatabaseConnectionRequest<Void, AuthenticationException> resetPassword(String email, String connection) {
         return new DatabaseConnectionRequest<>(parameters -> {
             if (SignInDirectory.find(email) == null) {
                 throw new AuthenticationException("user_not_found", "The user does not exist.");
@@ -46,18 +46,18 @@ public class AuthenticationAPIClient {
         });
     }
 
-    /** Login with email and password in a database connection (login). */
-    public AuthenticationRequest m(String email, String password, String connection) {
+    /** Login with email and password in a database connection. */
+    public AuthenticationRequest login(String email, String password, String connection) {
         return new AuthenticationRequest(parameters -> SignInDirectory.login(email, password));
     }
 
-    /** New credentials for a refresh token (renewAuth). */
-    public Request<Credentials, AuthenticationException> C(String refreshToken) {
+    /** New credentials for a refresh token. */
+    public Request<Credentials, AuthenticationException> renewAuth(String refreshToken) {
         return new Request<>(parameters -> SignInDirectory.renew(refreshToken));
     }
 
-    /** The profile an access token belongs to (userInfo). */
-    public Request<UserProfile, AuthenticationException> K(String accessToken) {
+    /** The profile an access token belongs to. */
+    public Request<UserProfile, AuthenticationException> userInfo(String accessToken) {
         return new Request<>(parameters -> {
             SignInDirectory.User user = SignInDirectory.byAccessToken(accessToken);
             if (user == null) {

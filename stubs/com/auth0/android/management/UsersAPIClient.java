@@ -17,8 +17,8 @@ public class UsersAPIClient {
         this.token = token;
     }
 
-    /** Merges metadata into a user's user_metadata (updateMetadata); the client's token must belong to that user. */
-    public Request<UserProfile, ManagementException> g(String userId, Map<String, Object> metadata) {
+    /** Merges metadata into a user's user_metadata; the client's token must belong to that user. */
+    public Request<UserProfile, ManagementException> updateMetadata(String userId, Map<String, Object> metadata) {
         return new Request<>(parameters -> {
             SignInDirectory.User owner = SignInDirectory.byAccessToken(token);
             SignInDirectory.User user = SignInDirectory.byUserId(userId);

@@ -9,14 +9,14 @@ public class AuthenticationRequest extends Request<Credentials, AuthenticationEx
         super(work);
     }
 
-    /** Sets the scope (setScope). */
-    public AuthenticationRequest d(String scope) {
+    /** Sets the scope. */
+    public AuthenticationRequest setScope(String scope) {
         parameters.put("scope", scope);
         return this;
     }
 
-    /** Sets the audience (setAudience). */
-    public AuthenticationRequest k(String audience) {
+    /** Sets the audience. */
+    public AuthenticationRequest setAudience(String audience) {
         parameters.put("audience", audience);
         return this;
     }

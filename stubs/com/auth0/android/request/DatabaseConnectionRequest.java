@@ -2,21 +2,15 @@
 package com.auth0.android.request;
 
 import com.auth0.android.Auth0Exception;
-import com.auth0.android.callback.BaseCallback;
 
 public class DatabaseConnectionRequest<T, U extends Auth0Exception> extends Request<T, U> {
     public DatabaseConnectionRequest(Work<T> work) {
         super(work);
     }
 
-    /** Adds a parameter (addParameter). */
-    public DatabaseConnectionRequest<T, U> b(String name, Object value) {
+    /** Adds a parameter. */
+    public DatabaseConnectionRequest<T, U> addParameter(String name, Object value) {
         parameters.put(name, value);
         return this;
-    }
-
-    /** Runs the request (start). */
-    public void f(BaseCallback<T, U> callback) {
-        n(callback);
     }
 }

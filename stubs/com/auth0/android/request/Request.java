@@ -21,9 +21,9 @@ public class Request<T, U extends Auth0Exception> {
         this.work = work;
     }
 
-    /** Runs the request (start). */
+    /** Runs the request. */
     @SuppressWarnings("unchecked")
-    public void n(BaseCallback<T, U> callback) {
+    public void start(BaseCallback<T, U> callback) {
         T result;
         try {
             result = work.run(parameters);

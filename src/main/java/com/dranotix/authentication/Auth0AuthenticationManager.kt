@@ -90,8 +90,8 @@ class Auth0AuthenticationManager(
     return profileSubject.flatMap { profile ->
       Observable.create<Boolean> { emitter ->
         authenticationClient
-          .D(profile.c(), auth0Connection)
-          .f(object : BaseCallback<Void, AuthenticationException> {
+          .resetPassword(profile.c(), auth0Connection)
+          .start(object : BaseCallback<Void, AuthenticationException> {
 
             override fun onFailure(e: AuthenticationException?) {
               emitter.onError(AuthErrors.toAuthenticationError(e))
@@ -119,8 +119,8 @@ class Auth0AuthenticationManager(
   override fun isEmailRegistered(email: String): Observable<Boolean> {
     return Observable.create<Boolean> { emitter ->
       authenticationClient
-        .D(email, auth0Connection)
-        .f(object : BaseCallback<Void, AuthenticationException> {
+        .resetPassword(email, auth0Connection)
+        .start(object : BaseCallback<Void, AuthenticationException> {
 
           // Any AuthenticationException, network failures included, is reported as false rather
           // than as an error.
@@ -143,10 +143,10 @@ class Auth0AuthenticationManager(
   override fun login(email: String, password: String): Observable<Boolean> {
     return Observable.create<AuthCredentials> { emitter ->
       authenticationClient
-        .m(email, password, auth0Connection)
-        .d(auth0Scope)
-        .k(auth0Audience)
-        .n(object : AuthenticationCallback<AuthCredentials> {
+        .login(email, password, auth0Connection)
+        .setScope(auth0Scope)
+        .setAudience(auth0Audience)
+        .start(object : AuthenticationCallback<AuthCredentials> {
           override fun onFailure(e: AuthenticationException?) {
             emitter.onError(AuthErrors.toAuthenticationError(e) ?: CredentialsNotFoundException())
             emitter.onComplete()
@@ -200,8 +200,8 @@ class Auth0AuthenticationManager(
 
         val client = UsersAPIClient(auth0, credentialAndToken.first.a())
 
-        client.g(credentialAndToken.second, metaData.toMap())
-          .n(object : BaseCallback<UserProfile, ManagementException> {
+        client.updateMetadata(credentialAndToken.second, metaData.toMap())
+          .start(object : BaseCallback<UserProfile, ManagementException> {
             override fun onFailure(e: ManagementException?) {
               emitter.onError(e ?: UserProfileNotFoundException())
             }
@@ -244,8 +244,8 @@ class Auth0AuthenticationManager(
       .flatMap { refreshToken ->
         Observable.create<AuthCredentials> { emitter ->
           authenticationClient
-            .C(refreshToken)
-            .n(object : BaseCallback<AuthCredentials, AuthenticationException> {
+            .renewAuth(refreshToken)
+            .start(object : BaseCallback<AuthCredentials, AuthenticationException> {
               override fun onFailure(e: AuthenticationException?) {
                 emitter.onError(AuthErrors.toAuthenticationError(e) ?: CredentialsNotFoundException())
                 emitter.onComplete()
@@ -271,9 +271,9 @@ class Auth0AuthenticationManager(
     val metaData = UserMetaData(credentials = credentials).toMap(memberRegFlag)
     return Observable.create<Boolean> { emitter ->
       authenticationClient
-        .a(credentials.readEmail().trim(), credentials.readPassword(), auth0Connection)
-        .b("user_metadata", metaData)
-        .f(object : BaseCallback<DatabaseUser, AuthenticationException> {
+        .createUser(credentials.readEmail().trim(), credentials.readPassword(), auth0Connection)
+        .addParameter("user_metadata", metaData)
+        .start(object : BaseCallback<DatabaseUser, AuthenticationException> {
 
           override fun onFailure(e: AuthenticationException?) {
             emitter.onError(AuthErrors.toAuthenticationError(e))
@@ -291,7 +291,7 @@ class Auth0AuthenticationManager(
 
   private fun fetchUserProfile(token: String): Observable<UserProfile> {
     return Observable.create<UserProfile> { emitter ->
-      authenticationClient.K(token).n(object : BaseCallback<UserProfile, AuthenticationException> {
+      authenticationClient.userInfo(token).start(object : BaseCallback<UserProfile, AuthenticationException> {
         override fun onFailure(e: AuthenticationException?) {
           emitter.onError(e ?: CredentialsNotFoundException())
           emitter.onComplete()

@@ -56,7 +56,7 @@ public class CredentialsManager {
             callback.onFailure(new CredentialsManagerException("Credentials have expired and no Refresh Token was available to renew them."));
             return;
         }
-        apiClient.C(current.f()).n(new BaseCallback<Credentials, AuthenticationException>() {
+        apiClient.renewAuth(current.f()).start(new BaseCallback<Credentials, AuthenticationException>() {
             @Override
             public void onSuccess(Credentials renewed) {
                 synchronized (CredentialsManager.class) {
