@@ -46,7 +46,7 @@ constructor(
     // The logout event is tracked before the stored IDs are blanked.
     private fun clearUserSession(profile : UserProfile) {
         val parameter1 = "tealium_event" to "user_logout"
-        val parameter2 = "customer_email" to profile.c()
+        val parameter2 = "customer_email" to profile.email
         val parameter3 = "event_action" to "user_logout"
 
         val params = mapOf(

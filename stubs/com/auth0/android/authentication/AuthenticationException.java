@@ -14,13 +14,13 @@ public class AuthenticationException extends Auth0Exception {
         this.description = description;
     }
 
-    /** The error code (getCode). */
-    public String a() {
+    /** The error code. */
+    public String getCode() {
         return code;
     }
 
-    /** The error description (getDescription). */
-    public String b() {
+    /** The error description. */
+    public String getDescription() {
         return description;
     }
 }

@@ -19,13 +19,11 @@ public class Credentials {
         this.expiresAt = expiresAt;
     }
 
-    /** The access token (getAccessToken). */
-    public String a() {
+    public String getAccessToken() {
         return accessToken;
     }
 
-    /** The refresh token (getRefreshToken). */
-    public String f() {
+    public String getRefreshToken() {
         return refreshToken;
     }
 

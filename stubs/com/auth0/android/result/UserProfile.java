@@ -19,26 +19,7 @@ public class UserProfile {
         this.extraInfo = extraInfo == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap<>(extraInfo));
     }
 
-    /** The email (getEmail). */
-    public String c() {
-        return email;
-    }
-
-    /** The claims that have no field of their own (getExtraInfo). */
-    public Map<String, Object> d() {
-        return extraInfo;
-    }
-
-    /** The user id, e.g. "auth0|…" (getId). */
-    public String g() {
-        return id;
-    }
-
-    /** The user metadata (getUserMetadata). */
-    public Map<String, Object> k() {
-        return userMetadata;
-    }
-
+    /** The user id, e.g. "auth0|…". */
     public String getId() {
         return id;
     }
@@ -51,6 +32,7 @@ public class UserProfile {
         return userMetadata;
     }
 
+    /** The claims that have no field of their own. */
     public Map<String, Object> getExtraInfo() {
         return extraInfo;
     }

@@ -54,7 +54,7 @@ class Auth0AuthenticationManager(
     credentials?.run {
       credentialsManager.saveCredentials(this)
       // The alias is skipped when the subject cannot be decoded.
-      trackUserId(jwtHelper.decodeSubject(this.a()))
+      trackUserId(jwtHelper.decodeSubject(this.accessToken))
     }
   }
 
@@ -80,7 +80,7 @@ class Auth0AuthenticationManager(
 
   override fun getAccessToken(): Observable<String> {
     return loadCredentialsObservable()
-      .map { jwtHelper.decodeSubject(it.a()) ?: throw CredentialsNotFoundException() }
+      .map { jwtHelper.decodeSubject(it.accessToken) ?: throw CredentialsNotFoundException() }
       .doOnError { throw CredentialsNotFoundException() }
   }
 
@@ -90,7 +90,7 @@ class Auth0AuthenticationManager(
     return profileSubject.flatMap { profile ->
       Observable.create<Boolean> { emitter ->
         authenticationClient
-          .resetPassword(profile.c(), auth0Connection)
+          .resetPassword(profile.email, auth0Connection)
           .start(object : BaseCallback<Void, AuthenticationException> {
 
             override fun onFailure(e: AuthenticationException?) {
@@ -108,7 +108,7 @@ class Auth0AuthenticationManager(
 
   override fun getAuthenticationToken(fallbackToken: String?): Observable<String> {
     return loadCredentialsObservable()
-      .map { it.a() }
+      .map { it.accessToken }
       .let {
         fallbackToken?.run {
           it.onErrorReturn { this }
@@ -198,7 +198,7 @@ class Auth0AuthenticationManager(
           return@create
         }
 
-        val client = UsersAPIClient(auth0, credentialAndToken.first.a())
+        val client = UsersAPIClient(auth0, credentialAndToken.first.accessToken)
 
         client.updateMetadata(credentialAndToken.second, metaData.toMap())
           .start(object : BaseCallback<UserProfile, ManagementException> {
@@ -225,7 +225,7 @@ class Auth0AuthenticationManager(
     }.map {
       storeCredentials(credentials)
       // The given credentials are used directly; no renewal happens as in getUserEmail().
-      credentials.a()
+      credentials.accessToken
     }.flatMap {
       fetchUserProfile(it)
     }.map {
@@ -240,7 +240,7 @@ class Auth0AuthenticationManager(
 
   override fun getUserEmail(): Observable<String> {
     return loadCredentialsWithToken()
-      .map { it.first.f() }
+      .map { it.first.refreshToken }
       .flatMap { refreshToken ->
         Observable.create<AuthCredentials> { emitter ->
           authenticationClient
@@ -257,7 +257,7 @@ class Auth0AuthenticationManager(
                 emitter.onComplete()
               }
             })
-        }.map { it.a() }
+        }.map { it.accessToken }
       }
   }
 
@@ -348,7 +348,7 @@ class Auth0AuthenticationManager(
 
   override fun sendUserInfoToAnalytics() {
     profileSubject.value?.run {
-      analyticsManager.setAliasUserId(g())
+      analyticsManager.setAliasUserId(id)
       this.getEmail()?.run { analyticsManager.setUserEmail(this) }
       analyticsManager.setFirstName(userMetaData(this).firstName)
       analyticsManager.setLastName(userMetaData(this).lastName)

@@ -39,7 +39,7 @@ object AuthErrors {
      */
     fun toAuthenticationError(t: Throwable?): AuthenticationManager.AuthenticationError =
         if (t is AuthenticationException) AuthenticationManager.AuthenticationError(
-            errorCode = t.a(),
+            errorCode = t.code,
             errorMessage = mapErrorCode(t)
         ) else AuthenticationManager.AuthenticationError(
             errorCode = null,
@@ -58,13 +58,13 @@ object AuthErrors {
     }
 
     /**
-     * b() is checked first, so email_not_verified gets its message whatever a() holds. Codes
+     * The description is checked first, so email_not_verified gets its message whatever the code holds. Codes
      * missing from the map give null.
      */
     private fun mapErrorCode(t: AuthenticationException): Int? =
         when {
-            t.b() == "email_not_verified" ->
+            t.description == "email_not_verified" ->
                 R.string.auth_error_email_not_verified
-            else -> errorCodes[t.a()]
+            else -> errorCodes[t.code]
         }
 }

@@ -19,7 +19,7 @@ public class CredentialsManager {
 
     /** Keeps the credentials. */
     public void saveCredentials(Credentials credentials) {
-        if (credentials == null || credentials.a() == null) {
+        if (credentials == null || credentials.getAccessToken() == null) {
             throw new CredentialsManagerException("Credentials must have an access token.");
         }
         synchronized (CredentialsManager.class) {
@@ -52,11 +52,11 @@ public class CredentialsManager {
             callback.onSuccess(current);
             return;
         }
-        if (current.f() == null) {
+        if (current.getRefreshToken() == null) {
             callback.onFailure(new CredentialsManagerException("Credentials have expired and no Refresh Token was available to renew them."));
             return;
         }
-        apiClient.renewAuth(current.f()).start(new BaseCallback<Credentials, AuthenticationException>() {
+        apiClient.renewAuth(current.getRefreshToken()).start(new BaseCallback<Credentials, AuthenticationException>() {
             @Override
             public void onSuccess(Credentials renewed) {
                 synchronized (CredentialsManager.class) {

@@ -79,11 +79,11 @@ class AuthenticationPresenter @AssistedInject constructor(
         appPreferencesManager.memberId = memberId ?: ""
         // The country code is overwritten only when the profile has a "country" entry; otherwise
         // the previously stored value is kept.
-        authenticationManager.observeUserProfile().value?.k()?.get("country")?.let {
-            appPreferencesManager.countryCode = authenticationManager.observeUserProfile().value?.k()?.get("country").toString()
+        authenticationManager.observeUserProfile().value?.userMetadata?.get("country")?.let {
+            appPreferencesManager.countryCode = authenticationManager.observeUserProfile().value?.userMetadata?.get("country").toString()
         }
         // The stored id drops the "auth0|" provider prefix.
-        appPreferencesManager.mafId = authenticationManager.observeUserProfile().value?.g()?.toString()?.replace("auth0|", "") ?: ""
+        appPreferencesManager.mafId = authenticationManager.observeUserProfile().value?.id?.toString()?.replace("auth0|", "") ?: ""
     }
 
     private fun handleShareLogin() {
