@@ -97,7 +97,7 @@ class Auth0AuthenticationManager(
               emitter.onError(AuthErrors.toAuthenticationError(e))
             }
 
-            override fun onSuccess(t: Void?) {
+            override fun onSuccess(payload: Void?) {
               emitter.onNext(true)
               emitter.onComplete()
             }
@@ -124,12 +124,12 @@ class Auth0AuthenticationManager(
 
           // Any AuthenticationException, network failures included, is reported as false rather
           // than as an error.
-          override fun onFailure(p0: AuthenticationException?) {
+          override fun onFailure(error: AuthenticationException?) {
             emitter.onNext(false)
             emitter.onComplete()
           }
 
-          override fun onSuccess(p0: Void?) {
+          override fun onSuccess(payload: Void?) {
             emitter.onNext(true)
             emitter.onComplete()
           }
@@ -297,9 +297,9 @@ class Auth0AuthenticationManager(
           emitter.onComplete()
         }
 
-        override fun onSuccess(p0: UserProfile?) {
-          p0
-            ?.run { emitter.onNext(p0) }
+        override fun onSuccess(profile: UserProfile?) {
+          profile
+            ?.run { emitter.onNext(profile) }
             ?: run { emitter.onError(CredentialsNotFoundException()) }
           emitter.onComplete()
         }
@@ -327,12 +327,12 @@ class Auth0AuthenticationManager(
           emitter.onComplete()
         }
 
-        override fun onSuccess(p0: AuthCredentials?) {
-          p0?.run { emitter.onNext(this) } ?: run { emitter.onError(CredentialsNotFoundException()) }
+        override fun onSuccess(credentials: AuthCredentials?) {
+          credentials?.run { emitter.onNext(this) } ?: run { emitter.onError(CredentialsNotFoundException()) }
           emitter.onComplete()
         }
       })
-    }.retry(3).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+    }.retry(3).subscribeOn(Schedulers.io())
   }
 
   private fun loadCredentialsWithToken(): Observable<Pair<AuthCredentials, String>> {
