@@ -307,7 +307,7 @@ class SearchFragment2 :
         }
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         setupToolbar()
         // PopularRecentFragment is the first child, so typed text goes to it until another child
         // replaces it.

@@ -93,7 +93,7 @@ class SearchResultFragment :
         viewModel.refreshContent()
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setViewModel(viewModel)
         applyToolbarTitle()
         (parentFragment as? SearchFragment2)?.setToolbarVisible()

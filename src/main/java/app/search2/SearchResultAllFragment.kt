@@ -61,7 +61,7 @@ class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, Search
 
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setViewModel(viewModel)
     }
     override fun setupInjection() {

@@ -107,7 +107,7 @@ class SearchResultSectionFragment :
         }
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setProductFilter(viewModel)
     }
 

@@ -78,10 +78,8 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
     open fun initViews() {}
 
     /**
-     * Called right after initViews; setupViews is the same step under the name some screens use.
+     * Called right after initViews: the same step under the name some screens use.
      */
-    open fun initViews2() {}
-
     open fun setupViews() {}
 
     /**
@@ -113,7 +111,6 @@ abstract class BaseFragment<B : ViewDataBinding, M : ViewModel>(@LayoutRes val l
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        initViews2()
         setupViews()
         if (isFirstView) {
             isFirstView = false

@@ -64,7 +64,7 @@ class ForgetPasswordAuthFragment :
       .addTo(disposables)
   }
 
-  override fun initViews2() {}
+  override fun initViews() {}
 
   private fun setupEmailInput() {
     // The rule is added before the validator is attached and the button observer starts, so both

@@ -67,7 +67,7 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     override val screenName = "smbuMyBag"
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.cartToolbar.toolBar?.let {
             setupToolbar(it, onBackPressed = { activity?.onBackPressed() })
         }

@@ -72,7 +72,7 @@ class GuestInformationFragment :
     // NOTE: validPhoneRule is initialized in onViewCreated()
     private val phoneRules = Validator2()
 
-    override fun initViews2() {
+    override fun initViews() {
         binding.guestInfoToolbar.toolBar?.let{
             setupToolbar(it) {
                 activity?.onBackPressed()
@@ -154,7 +154,7 @@ class GuestInformationFragment :
     private fun setupClickListeners() {
         binding.buttonContinue.setOnClickListener {
             // Fields are trimmed and written into the shared GuestPersonalDetails object before
-            // navigating. It is the same object bound to the layout in initViews2().
+            // navigating. It is the same object bound to the layout in initViews().
             GuestPersonalDetails.apply {
                 firstName = binding.editTextFirstName.textTrimmed()
                 lastName = binding.editTextLastName.textTrimmed()

@@ -139,7 +139,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
     }
 
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.textTitle.toolBar?.let {
             setupToolbar(it, onBackPressed = {
                 activity?.onBackPressed()

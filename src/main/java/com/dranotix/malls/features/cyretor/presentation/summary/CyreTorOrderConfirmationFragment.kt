@@ -30,7 +30,7 @@ class CyreTorOrderConfirmationFragment :
         }
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setViewModel(viewModel)
         viewBinding.setListener(this)
 

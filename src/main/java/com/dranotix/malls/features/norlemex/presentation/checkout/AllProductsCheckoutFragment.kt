@@ -23,7 +23,7 @@ import norlemex.databinding.CheckoutBinding
  */
 class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewModel>(R.layout.fragment_all_products_checkout) {
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setViewModel(viewModel)
 
         setUpViews()

@@ -44,7 +44,7 @@ class OrderConfirmationFragment :
         di.dismiss()
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setViewModel(viewModel)
         viewBinding.setListener(this)
     }

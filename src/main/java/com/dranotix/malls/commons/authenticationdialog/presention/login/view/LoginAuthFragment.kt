@@ -93,7 +93,7 @@ class LoginAuthFragment : BaseFragment<LoginBinding, LoginViewModel>(R.layout.fr
         injectLogin()
     }
 
-    override fun initViews2() {
+    override fun initViews() {
 
     }
 

@@ -106,7 +106,7 @@ class AddEditAddressFragment :
     private var isOpenedFromCheckout: Boolean = true
     private var shouldReturnResult = false
 
-    override fun initViews2() {
+    override fun initViews() {
         // isEditMode follows only from whether an address argument was passed. In add mode,
         // addressId stays null and the remove button is hidden.
         address = args.address
@@ -124,7 +124,7 @@ class AddEditAddressFragment :
 
         val invalidPhoneMessage = getString(R.string.invalid_phone_number_error)
         // This rule must exist before setupValidationRules adds it to phoneRules. It must also
-        // exist before initViews, whose edit-mode branch reaches it through applyPhoneCode.
+        // exist before setUpViews, whose edit-mode branch reaches it through applyPhoneCode.
         // Reading the lateinit any earlier throws.
         validPhoneRule = PhoneRule(errorMessage = invalidPhoneMessage)
 
@@ -672,7 +672,7 @@ class AddEditAddressFragment :
     /** Hands the form back as a local [Address] to the checkout screen instead of saving it. */
     fun returnLocalAddress() {
         // This uses the id from the navigation arguments, not the one taken from the address
-        // argument in initViews2.
+        // argument in initViews.
         val addressId = args.addressId
         val addressLabel = viewBinding.editTextAddressLabel.textTrimmed()
         val area = viewBinding.editTextArea.textTrimmed()

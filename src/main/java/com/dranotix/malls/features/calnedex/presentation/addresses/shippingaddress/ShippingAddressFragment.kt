@@ -214,7 +214,7 @@ class ShippingAddressFragment :
         }
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setAddress(viewModel)
         arguments?.let {
             val isBillingAddress = ShippingAddressFragmentArgs.fromBundle(it).isBillingAddress

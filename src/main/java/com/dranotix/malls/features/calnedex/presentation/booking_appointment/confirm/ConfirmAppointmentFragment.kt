@@ -66,7 +66,7 @@ class ConfirmAppointmentFragment :
 
     override fun setupInjection() = injectConfirmAppointment()
 
-    override fun initViews2() {
+    override fun initViews() {
         binding.setViewModel(viewModel)
         binding.setTermsChecked(args.isGuestUser)
     }

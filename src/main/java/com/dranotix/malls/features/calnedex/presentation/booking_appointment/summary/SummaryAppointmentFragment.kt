@@ -39,7 +39,7 @@ class SummaryAppointmentFragment : BaseFragment<
         }
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setSummary(viewModel)
     }
 

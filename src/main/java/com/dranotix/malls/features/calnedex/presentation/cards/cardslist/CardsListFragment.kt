@@ -123,7 +123,7 @@ class CardsListFragment : BaseFragment<
     /**
      * Initialize views
      */
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setViewModel(viewModel)
         viewBinding.toolbarCardsList.toolBar?.let {
             setupToolbar(it) { activity?.onBackPressed() }

@@ -44,7 +44,7 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
     private var filterAdapter: BrandFilterAdapter? = null
     private val viewDisposables = CompositeDisposable()
 
-    override fun initViews2() {
+    override fun initViews() {
 
         // Toolbar back applies the filters just like the results button. The options menu is only
         // requested when a toolbar exists.

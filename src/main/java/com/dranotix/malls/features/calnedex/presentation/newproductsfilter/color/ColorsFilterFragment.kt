@@ -81,7 +81,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
         observe(viewModel.errorLiveData, ::onNetworkError)
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setViewModel(viewModel)
         setupToolbar()
         initAdapter()

@@ -67,7 +67,7 @@ class SubFilterFragment :
         injectSubFilter()
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         setupToolbar()
         setUpViews()
     }

@@ -55,7 +55,7 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
         }
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setProductSize(viewModel)
         setupToolbar()
         initAdapter()

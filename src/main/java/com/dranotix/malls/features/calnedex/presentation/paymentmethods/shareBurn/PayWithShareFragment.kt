@@ -73,7 +73,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
     /**
      * Configures the toolbar, listeners and titles.
      */
-    override fun initViews2() = with(viewBinding) {
+    override fun initViews() = with(viewBinding) {
         configureToolbar()
         setupUseAllPoints()
         setupRedeemButton()

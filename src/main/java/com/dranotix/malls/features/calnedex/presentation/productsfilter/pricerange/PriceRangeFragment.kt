@@ -76,7 +76,7 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
         super.onDestroyView()
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         val toolBar = viewBinding.toolbar.toolBar
         if (toolBar != null) {
             setupToolbar(toolBar) {

@@ -85,13 +85,13 @@ class StylistConfirmDetailsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Read in onCreate so sessionDetails is set before initViews2 and before the observers
+        // Read in onCreate so sessionDetails is set before initViews and before the observers
         // that build the confirmation and the request. Reading it earlier throws
         // UninitializedPropertyAccessException.
         sessionDetails = args.sessionDetails
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         viewBinding.setSessionDetails(sessionDetails)
     }
 

@@ -25,7 +25,7 @@ class ChildrenListFragment :
 	/**
 	 * The toolbar is set up before the adapter is attached to the recycler.
 	 */
-	override fun initViews2() {
+	override fun initViews() {
 		setupToolbar()
 		initAdapter()
 	}

@@ -28,7 +28,7 @@ class ReturnOrderSummaryFragment :
     val args by navArgs<ReturnOrderSummaryFragmentArgs>()
 
 
-    override fun initViews2() {
+    override fun initViews() {
         with(viewBinding) {
             // With no toolbar view, the back-navigation setup is skipped.
             toolbarReturnOrderSummary.toolBar?.let {
@@ -58,7 +58,7 @@ class ReturnOrderSummaryFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Seeds the view model from the navigation args. initViews2 reads orderDetailsCombined, so
+        // Seeds the view model from the navigation args. initViews reads orderDetailsCombined, so
         // this must be set before the views are set up.
         populateSelectedProducts()
     }

@@ -65,7 +65,7 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
     override val screenName: String
         get() = storePolicyKey
 
-    override fun initViews2() {
+    override fun initViews() {
         // bind view model
         viewBinding.setReturnPolicy(viewModel)
 

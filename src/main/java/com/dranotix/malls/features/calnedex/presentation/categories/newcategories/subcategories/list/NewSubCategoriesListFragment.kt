@@ -84,7 +84,7 @@ class NewSubCategoriesListFragment :
         }
     }
 
-    override fun initViews2() {
+    override fun initViews() {
         initAdapter()
     }
 
