@@ -18,18 +18,18 @@ import app.common.ErrorDialogHandler;
 
 public interface SmartParkingView extends MvpBase.BasePresenter2 {
 
-    void hideProgress4(boolean isPullToRefresh);
+    void hideProgress(boolean isPullToRefresh);
 
     @NonNull
     ErrorDialogHandler getErrorHandler();
 
     void hideReservedParkings();
 
-    void showError2(@NonNull UserProfile userProfile);
+    void showUserProfile(@NonNull UserProfile userProfile);
 
     void showParkingSummary(@Nullable ParkingSummary parkingSummary);
 
-    void showProgress2(boolean isPullToRefresh);
+    void showProgress(boolean isPullToRefresh);
 
     void setRefreshing(boolean vehiclesLimitExceeded);
 
@@ -60,11 +60,11 @@ public interface SmartParkingView extends MvpBase.BasePresenter2 {
         if ((mask & 1) != 0) {
             isPullToRefresh = false;
         }
-        view.hideProgress4(isPullToRefresh);
+        view.hideProgress(isPullToRefresh);
     }
 
     /**
-     * Same mask rule as hideProgress, forwarding to showProgress2.
+     * Same mask rule as hideProgress, forwarding to showProgress.
      */
     public static void showProgress(SmartParkingView view, boolean isPullToRefresh, int mask, Object marker) {
         if (marker != null) {
@@ -73,7 +73,7 @@ public interface SmartParkingView extends MvpBase.BasePresenter2 {
         if ((mask & 1) != 0) {
             isPullToRefresh = false;
         }
-        view.showProgress2(isPullToRefresh);
+        view.showProgress(isPullToRefresh);
     }
 }
 }

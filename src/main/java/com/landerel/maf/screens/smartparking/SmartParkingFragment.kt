@@ -173,7 +173,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
         (dataBinding as FragmentSmartParkingBinding).setError(vehiclesLimitExceeded)
     }
 
-    override fun showError2(userProfile: UserProfile) {
+    override fun showUserProfile(userProfile: UserProfile) {
         (dataBinding as FragmentSmartParkingBinding).setSourceText(getString(presenter.getSelectedPosition()))
         (dataBinding as FragmentSmartParkingBinding).setProfile(userProfile)
     }
@@ -206,7 +206,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
         analyticsManager.trackEvent(if (presenter.hasVehicles()) "sp_home_enter_loggedin" else "sp_home_enter_loggedout")
     }
 
-    override fun showProgress2(isPullToRefresh: Boolean) {
+    override fun showProgress(isPullToRefresh: Boolean) {
         // Only pull-to-refresh loads drive the swipe spinner; other loads leave it untouched.
         if (isPullToRefresh) {
             view?.findViewById<SwipeRefreshLayout?>(R.id.smartParkingRefreshLayout)?.isRefreshing =
@@ -214,7 +214,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
         }
     }
 
-    override fun hideProgress4(isPullToRefresh: Boolean) {
+    override fun hideProgress(isPullToRefresh: Boolean) {
         if (isPullToRefresh) {
             view?.findViewById<SwipeRefreshLayout?>(R.id.smartParkingRefreshLayout)?.isRefreshing =
                 false

@@ -71,16 +71,16 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
     }
 
     /**
-     * The pullToRefresh stored by fetchParkingSummary is passed to hideProgress4 on both success
+     * The pullToRefresh stored by fetchParkingSummary is passed to hideProgress on both success
      * and error. On error the summary is cleared with null.
      */
     override fun hideLoading() {
         val disposable = parkingManager.resultsSubject.subscribe({ parkingCategoryResult ->
             view.showParkingSummary(parkingCategoryResult?.parkingSummary)
-            view.hideProgress4(pullToRefresh)
+            view.hideProgress(pullToRefresh)
         }, { t ->
             view.showParkingSummary(null)
-            view.hideProgress4(pullToRefresh)
+            view.hideProgress(pullToRefresh)
         })
 
         disposable.addTo(disposables)
@@ -165,11 +165,11 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
     }
 
     /**
-     * The flag is kept for the later hideProgress4 calls in hideLoading.
+     * The flag is kept for the later hideProgress calls in hideLoading.
      */
     override fun fetchParkingSummary(isPullToRefresh: Boolean) {
         this.pullToRefresh = isPullToRefresh
-        view.showProgress2(isPullToRefresh)
+        view.showProgress(isPullToRefresh)
         parkingManager.subscribeParking(disposables, view.errorHandler)
     }
 
@@ -199,7 +199,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
         val disposable = authenticationManager
                 .observeUserProfile()
                 .observeOn(schedulersProvider.ui())
-                .subscribe { profile -> view.showError2(profile) }
+                .subscribe { profile -> view.showUserProfile(profile) }
 
         disposable.addTo(disposables)
     }
