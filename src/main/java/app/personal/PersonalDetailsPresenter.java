@@ -37,7 +37,7 @@ public interface PersonalDetailsPresenter extends MvpPresenter<PersonalDetailsVi
   void saveDetails(@NotNull String phoneNumber, @NotNull String city, @NotNull String gsm,
       @NotNull String streetAddress, @NotNull String cityCode, @NotNull String zipCode, @NotNull String nationalityId, @NotNull String countryId);
 
-  void hideProgress5();
+  void observeUserProfile();
 
   void onDetailsSaved();
 

@@ -37,7 +37,7 @@ class PersonalDetailsPresenter2(
         }
     }
 
-    override fun hideProgress5() {
+    override fun observeUserProfile() {
         // Runs for every profile emission, not just the first, so the form is refilled whenever
         // the profile changes.
         authenticationManager.observeUserProfile()

@@ -89,7 +89,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.hideProgress5()
+        presenter.observeUserProfile()
         // The screen starts in view mode because editable starts false. setEditMode runs before
         // initViews sets up the validation stream.
         setEditMode()
