@@ -41,8 +41,8 @@ abstract class BasePresenter2<VIEW: CommonView>: MvpBasePresenter<VIEW>(), Commo
      */
     override fun attachView(view: VIEW) {
         super.attachView(view)
-        checkAuthentication2()
-        checkLoginStatus2()
+        observeAuthStatus()
+        observeLoginStatus()
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -52,7 +52,7 @@ abstract class BasePresenter2<VIEW: CommonView>: MvpBasePresenter<VIEW>(), Commo
     open fun onNoUserProfile() {}
     open fun onUserProfileLoaded() {}
 
-    open fun checkAuthentication2() {
+    open fun observeAuthStatus() {
         RxBus.getAuthStatusSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 // Only a change of state counts: a fetched profile is published again as a status, so a
@@ -76,7 +76,7 @@ abstract class BasePresenter2<VIEW: CommonView>: MvpBasePresenter<VIEW>(), Commo
 
     }
 
-    open fun checkLoginStatus2() {
+    open fun observeLoginStatus() {
         RxBus.getLoginStatusSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

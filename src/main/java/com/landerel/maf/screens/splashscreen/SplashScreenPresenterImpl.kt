@@ -115,7 +115,7 @@ class SplashScreenPresenterImpl(val mallUseCase: MallUseCase,
         ).addTo(disposables)
     }
 
-    override fun checkAuthentication2() {
+    override fun observeAuthStatus() {
 
     }
 
