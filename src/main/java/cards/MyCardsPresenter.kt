@@ -14,7 +14,7 @@ interface MyCardsPresenter : MvpPresenter<MyCardsView> {
 
     fun deleteCard(cardId: String)
 
-    fun openChangeCardScreen2(cardId: String)
+    fun openChangeCardScreen(cardId: String)
 
     fun openCardDetail(card: Card)
 

@@ -71,7 +71,7 @@ class MyCardsPresenter2(
             .addTo(disposables)
     }
 
-    override fun openChangeCardScreen2(cardId: String) {
+    override fun openChangeCardScreen(cardId: String) {
         view.openChangeCardScreen(cardId)
     }
 

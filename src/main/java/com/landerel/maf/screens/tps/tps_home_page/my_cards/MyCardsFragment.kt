@@ -165,7 +165,7 @@ class MyCardsFragment : BaseMvpFragment<MyCardsView, MyCardsPresenter>(), MyCard
                 .setTitle(R.string.tps_my_cards_delete_card_popup_title_text)
                 .setMessage(R.string.tps_my_cards_delete_card_popup_message_text)
                 .setPositiveButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_confirm_button_text) { _: DialogInterface, _: Int ->
-                    presenter.openChangeCardScreen2(cardId)
+                    presenter.openChangeCardScreen(cardId)
                 }
                 .setNegativeButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_cancel_button_text, { _, _ -> })
                 .setCancelable(false)
