@@ -6,5 +6,5 @@ package app.callbacks2;
 public interface ActionCallback {
     void onComplete();
 
-    void onCancel2();
+    void onCancel();
 }

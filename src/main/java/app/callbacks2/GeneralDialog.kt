@@ -12,7 +12,7 @@ import com.dranotix.malls.commons.ui_components.dialogs.DialogModel
 
 /**
  * Shows a DialogModel passed in through the arguments Bundle; onComplete runs the positive action
- * and onCancel2 runs the negative one.
+ * and onCancel runs the negative one.
  */
 class GeneralDialog : BaseDialog<DialogBinding>(AppResources.layout.general_dialog), ActionCallback {
 
@@ -54,7 +54,7 @@ class GeneralDialog : BaseDialog<DialogBinding>(AppResources.layout.general_dial
         }
     }
 
-    override fun onCancel2() {
+    override fun onCancel() {
         dialog?.let {
             onNegativeAction?.invoke(it)
         } ?: run {

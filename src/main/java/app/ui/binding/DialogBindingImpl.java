@@ -310,10 +310,10 @@ public class DialogBindingImpl extends DialogBinding implements IndexedClickList
       }
       case 2: {
         // listener != null
-        boolean listenerOnCancel2JavaLangObjectNull = false;
-        listenerOnCancel2JavaLangObjectNull = ((listener) != (null));
-        if (listenerOnCancel2JavaLangObjectNull) {
-          listener.onCancel2();
+        boolean listenerOnCancelJavaLangObjectNull = false;
+        listenerOnCancelJavaLangObjectNull = ((listener) != (null));
+        if (listenerOnCancelJavaLangObjectNull) {
+          listener.onCancel();
         }
         break;
       }
