@@ -128,7 +128,7 @@ class LocationHelper
   }
 
 
-  fun isLocationEnabled2(): Boolean {
+  fun isLocationEnabled(): Boolean {
       // This is a new method provided in API 28
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val lm =

@@ -890,7 +890,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
 
     override fun isLocationConditionsValid(): Boolean {
         return permissionsManager.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
-            locationHelper.isLocationEnabled2()
+            locationHelper.isLocationEnabled()
     }
 
     private fun startTrackingUserPosition() {

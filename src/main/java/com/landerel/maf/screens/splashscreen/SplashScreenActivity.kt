@@ -96,7 +96,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
     override fun isLocationConditionsValid(): Boolean {
         // Both are required: fine location permission granted and location enabled on the device.
         return (permissionsManager.hasPermission(permission.ACCESS_FINE_LOCATION)
-                && locationHelper.isLocationEnabled2())
+                && locationHelper.isLocationEnabled())
     }
 
     override fun getUserLocation(listener: (LocationEvent?) -> Unit) {

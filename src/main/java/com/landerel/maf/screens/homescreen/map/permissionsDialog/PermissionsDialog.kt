@@ -147,7 +147,7 @@ class PermissionsDialog : BaseMvpDialogFragment<PermissionView, PermissionPresen
         return if (askForBluetoothPermission) bluetoothAdapter?.isEnabled ?: false else true
     }
 
-    private fun isLocationOn() = locationHelper.isLocationEnabled2()
+    private fun isLocationOn() = locationHelper.isLocationEnabled()
 
     private fun isLocationPermissionGranted() =
         permissionsManager.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
