@@ -78,7 +78,7 @@ class ForgetPasswordAuthFragment :
   }
 
   /** Handles error case and displays error message. */
-  private fun handleError2(error: Throwable) {
+  private fun onError(error: Throwable) {
     displayError(error)
   }
 

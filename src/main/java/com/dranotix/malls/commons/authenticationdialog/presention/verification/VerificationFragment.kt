@@ -75,7 +75,7 @@ class VerificationFragment : BaseFragment<SendAgainBinding, ForgetPasswordViewMo
         observeNonNull(this.sentStatusLive, ::observerResetPasswordSuccess)
 
         this.errorLiveData.observe(viewLifecycleOwner){
-            handleError3(it)
+            onError(it)
         }
     }
 
@@ -83,7 +83,7 @@ class VerificationFragment : BaseFragment<SendAgainBinding, ForgetPasswordViewMo
     private fun observerResetPasswordSuccess(success: Boolean) {
     }
 
-    private fun handleError3(throwable: Throwable) = displayError(throwable)
+    private fun onError(throwable: Throwable) = displayError(throwable)
 
     private fun observerProgressLoading(int: Int) {
         // A status code of 0 shows progress; any other value hides it.
