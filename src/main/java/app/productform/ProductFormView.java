@@ -38,7 +38,7 @@ public interface ProductFormView extends MvpBase.MvpView {
 
     @org.jetbrains.annotations.NotNull Country getCountry(int position);
 
-    @org.jetbrains.annotations.NotNull ArrayList<Country> getCountries2();
+    @org.jetbrains.annotations.NotNull ArrayList<Country> getCountries();
 
     void selectSize(int position);
 

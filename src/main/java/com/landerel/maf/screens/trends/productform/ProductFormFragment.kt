@@ -424,7 +424,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
         val personalDetailLayout = view?.findViewById<ConstraintLayout>(R.id.trendsPersonalDetailsLayout)
         fragmentManager?.let { fragmentManager ->
             PickerDialog(
-                this.presenter.getCountries2(),
+                this.presenter.getCountries(),
                 {
                     // Replaced on every pick. If getCountry returns null, country becomes null,
                     // the form stops being valid, and the phone view keeps its previous code and

@@ -54,7 +54,7 @@ class TrendsProductFormPresenterImpl @AssistedInject constructor(
         listOfMaf1Country?.let { countries.addAll(it) }
     }
 
-    override fun getCountries2() = countries
+    override fun getCountries() = countries
 
     override fun getItems() = quantities
 
