@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 public interface NotificationsView extends MvpBase.MvpView {
 
-    void showEmptyState();
+    void loadNotifications();
     /**
      * Receives an index together with the updated Notification for that index.
      */

@@ -34,7 +34,7 @@ class NotificationsFragment : BaseMvpFragment2<NotificationsView>(), Notificatio
     }
 
     /**
-     * initAdapter runs before presenter.showEmptyState. Otherwise submitItems would hit a null
+     * initAdapter runs before presenter.loadNotifications. Otherwise submitItems would hit a null
      * adapter and the first list would be dropped.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class NotificationsFragment : BaseMvpFragment2<NotificationsView>(), Notificatio
         view.progress?.loadGif(R.raw.mafgif)
         setupToolbar()
         initAdapter()
-        presenter.showEmptyState()
+        presenter.loadNotifications()
     }
 
     /**

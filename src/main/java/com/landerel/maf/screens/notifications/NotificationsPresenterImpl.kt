@@ -41,10 +41,10 @@ class NotificationsPresenterImpl @AssistedInject constructor(
     }
 
     /**
-     * Despite its name, this builds the paged notification list: 25 per page, no placeholders. The
+     * Builds the paged notification list: 25 per page, no placeholders. The
      * login flag is read once here, so a later sign-in does not change this data source factory.
      */
-    override fun showEmptyState() {
+    override fun loadNotifications() {
         RxPagedListBuilder(
             NotificationDataSourceFactory(
                 useCase = notificationsUseCase,
