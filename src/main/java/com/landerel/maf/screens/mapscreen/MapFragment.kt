@@ -829,7 +829,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
     }
 
-    override fun openStoreDetails(shouldNavigate: Boolean, store: Store) {
+    override fun requestNavigationToStore(shouldNavigate: Boolean, store: Store) {
         mapView?.onMapReady {
             presenter.requestNavigationToStore(shouldNavigate, store)
         }

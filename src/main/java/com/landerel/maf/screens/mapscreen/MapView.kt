@@ -27,7 +27,7 @@ interface MapView : CommonView {
 
     fun clearMapPaths()
 
-    fun openStoreDetails(shouldNavigate: Boolean, store: Store)
+    fun requestNavigationToStore(shouldNavigate: Boolean, store: Store)
 
     fun setNavigationStatusToArrived()
 

@@ -44,7 +44,7 @@ class MapTabFragment : Fragment() {
         storeToShow = store
         mapFragment?.takeIf { it.view != null }?.let {
             storeToShow = null
-            it.openStoreDetails(true, store)
+            it.requestNavigationToStore(true, store)
         }
     }
 
