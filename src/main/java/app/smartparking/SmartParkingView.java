@@ -23,7 +23,7 @@ public interface SmartParkingView extends MvpBase.BasePresenter2 {
     @NonNull
     ErrorDialogHandler getErrorHandler();
 
-    void hideReservedParkings();
+    void showNoVehicles();
 
     void showUserProfile(@NonNull UserProfile userProfile);
 
@@ -31,19 +31,19 @@ public interface SmartParkingView extends MvpBase.BasePresenter2 {
 
     void showProgress(boolean isPullToRefresh);
 
-    void setRefreshing(boolean vehiclesLimitExceeded);
+    void setVehicleLimitReached(boolean vehiclesLimitExceeded);
 
-    void showEmptyView();
+    void showVehiclesLoading();
 
-    void hideEmptyView();
+    void showReservationsLoading();
 
-    void showNoVehicles();
+    void showVehiclesSignedOut();
 
     void showReservedParkings(@NonNull List<ReservedParking> reservations);
 
-    void showSessionError();
+    void showNoReservations();
 
-    void hideSessionError();
+    void hideVehicles();
 
     void onVehicleListFetched(@NonNull ArrayList<Vehicle> vehicles);
 

@@ -72,7 +72,7 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
 
             binding.setFlagEmoji(flag)
             showParkingAvailabilityProgress(parkingSummary)
-            binding.setLastUpdatedText(getString(R.string.last_updated, presenter.getTitle()))
+            binding.setLastUpdatedText(getString(R.string.last_updated, presenter.getLastUpdatedTime()))
         }
     }
 
@@ -127,54 +127,54 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
             }
         }
         view?.findViewById<RecyclerView?>(R.id.recyclerVehicles)?.adapter = vehicleAdapter
-        presenter.showVehicles(vehicles)
+        presenter.checkVehicleLimitReached(vehicles)
     }
 
     /**
      * This changes only the vehicle section, setting it to LOADING.
      */
-    override fun showEmptyView() {
+    override fun showVehiclesLoading() {
         (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.LOADING)
     }
 
     /**
      * This changes only the reservations section, setting it to LOADING.
      */
-    override fun hideEmptyView() {
+    override fun showReservationsLoading() {
         (dataBinding as FragmentSmartParkingBinding).setReservationsState(ReservationsState.LOADING)
     }
 
     /**
      * This changes only the reservations section, setting it to EMPTY_STATE.
      */
-    override fun showSessionError() {
+    override fun showNoReservations() {
         (dataBinding as FragmentSmartParkingBinding).setReservationsState(ReservationsState.EMPTY_STATE)
     }
 
-    override fun hideSessionError() {
+    override fun hideVehicles() {
         (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.HIDDEN)
     }
 
     /**
      * This changes only the vehicle section, setting it to NO_VEHICLES.
      */
-    override fun hideReservedParkings() {
+    override fun showNoVehicles() {
         (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.NO_VEHICLES)
     }
 
     /**
      * This changes only the vehicle section, setting it to NOT_LOGGED_IN.
      */
-    override fun showNoVehicles() {
+    override fun showVehiclesSignedOut() {
         (dataBinding as FragmentSmartParkingBinding).setVisitPlan(VehiclesState.NOT_LOGGED_IN)
     }
 
-    override fun setRefreshing(vehiclesLimitExceeded: Boolean) {
+    override fun setVehicleLimitReached(vehiclesLimitExceeded: Boolean) {
         (dataBinding as FragmentSmartParkingBinding).setError(vehiclesLimitExceeded)
     }
 
     override fun showUserProfile(userProfile: UserProfile) {
-        (dataBinding as FragmentSmartParkingBinding).setSourceText(getString(presenter.getSelectedPosition()))
+        (dataBinding as FragmentSmartParkingBinding).setSourceText(getString(presenter.getGreetingMessage()))
         (dataBinding as FragmentSmartParkingBinding).setProfile(userProfile)
     }
 
@@ -194,12 +194,12 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.hideVehicleList()
-        presenter.clearSelection()
+        presenter.observeUserProfile()
+        presenter.loadReservedParkings()
         // Views and click listeners are bound before the summary is fetched, so results land on a
         // prepared layout.
         initViews()
-        presenter.hideLoading()
+        presenter.observeParkingSummary()
         presenter.fetchParkingSummary(false)
         // The logged-in or logged-out event is chosen from hasVehicles at the moment the screen is
         // entered.
@@ -238,8 +238,8 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
             setOnClickListener(::onReserveClick)
         }
 
-        (dataBinding as FragmentSmartParkingBinding).setLoading(presenter.isReservationActive())
-        (dataBinding as FragmentSmartParkingBinding).setEmpty(presenter.isParkingAvailable())
+        (dataBinding as FragmentSmartParkingBinding).setLoading(presenter.isParkingAvailabilityEnabled())
+        (dataBinding as FragmentSmartParkingBinding).setEmpty(presenter.isParkingReservationEnabled())
 
         view?.findViewById<ConstraintLayout?>(R.id.smartParkingPlanMyVisit)?.apply {
             setOnClickListener(::onPlanVisitClick)
@@ -287,9 +287,9 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     }
 
     private fun onGeneralInfoClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        // With no subtitle there is no navigation, but the click is still tracked.
-        presenter.getSubtitle()?.let { subtitle ->
-            homeListener?.navigateToDeepLink(subtitle, "parking_information")
+        // With no link there is no navigation, but the click is still tracked.
+        presenter.getParkingInfoLink()?.let { link ->
+            homeListener?.navigateToDeepLink(link, "parking_information")
         }
 
         analyticsManager.trackEvent("sp_home_general_info_click")
@@ -330,11 +330,11 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Each time the fragment is shown again, filled goes back to its initial true value, the
-        // profile is cleared and the vehicle list is hidden.
+        // profile is cleared and observed again.
         if (!hidden) {
             (dataBinding as FragmentSmartParkingBinding).setFilled(true)
             (dataBinding as FragmentSmartParkingBinding).setProfile(null)
-            presenter.hideVehicleList()
+            presenter.observeUserProfile()
         }
     }
 
@@ -392,15 +392,15 @@ class SmartParkingFragment : DataBindingFragment<SmartParkingPresenter>(), Smart
     }
 
     fun refreshData() {
-        clearPresenterState()
-        presenter.clearSelection()
+        refreshVehicles()
+        presenter.loadReservedParkings()
         // This passes true, unlike the initial fetch in onViewCreated.
         presenter.fetchParkingSummary(true)
-        presenter.hideVehicleList()
+        presenter.observeUserProfile()
     }
 
-    private fun clearPresenterState() {
-        presenter.showEmptyState()
+    private fun refreshVehicles() {
+        presenter.refreshVehicles()
     }
 
     fun showAuthentication(success: (() -> Unit)? = null) {

@@ -10,31 +10,31 @@ import androidx.annotation.Nullable;
 
 public interface SmartParkingPresenter extends MvpBase.MvpView {
 
-    int getSelectedPosition();
+    int getGreetingMessage();
 
-    void clearSelection();
+    void loadReservedParkings();
 
-    boolean isParkingAvailable();
+    boolean isParkingReservationEnabled();
 
     void fetchParkingSummary(boolean value);
 
-    void showEmptyState();
+    void refreshVehicles();
 
     boolean hasVehicles();
 
-    boolean isReservationActive();
+    boolean isParkingAvailabilityEnabled();
 
-    void hideVehicleList();
+    void observeUserProfile();
 
-    void hideLoading();
+    void observeParkingSummary();
 
     @NonNull
-    String getTitle();
+    String getLastUpdatedTime();
 
     @Nullable
-    String getSubtitle();
+    String getParkingInfoLink();
 
-    void showVehicles(@NonNull ArrayList<Vehicle> vehicles);
+    void checkVehicleLimitReached(@NonNull ArrayList<Vehicle> vehicles);
 
     /**
      * Static helper that lets callers use the default argument of fetchParkingSummary.

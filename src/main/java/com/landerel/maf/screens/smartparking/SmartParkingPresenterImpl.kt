@@ -31,12 +31,12 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
 
     private var pullToRefresh: Boolean = false
 
-    override fun isParkingAvailable(): Boolean {
+    override fun isParkingReservationEnabled(): Boolean {
         return remoteConfigManager.getBooleanValue("parking_reservation_enabled")
 
     }
 
-    override fun isReservationActive(): Boolean {
+    override fun isParkingAvailabilityEnabled(): Boolean {
         return remoteConfigManager.getBooleanValue("parking_availability_enabled")
     }
 
@@ -47,7 +47,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
      * Hour ranges: 0–11 gives morning, 12–17 afternoon, 18–23 evening. For example, 14:00 gives
      * the afternoon greeting.
      */
-    override fun getSelectedPosition(): Int {
+    override fun getGreetingMessage(): Int {
         val cal = Calendar.getInstance()
         val hour = cal.get(Calendar.HOUR_OF_DAY)
         return when (hour) {
@@ -61,20 +61,20 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
      * Both profile callbacks run the same two steps in the same order.
      */
     override fun onNoProfile() {
-        showEmptyState()
-        clearSelection()
+        refreshVehicles()
+        loadReservedParkings()
     }
 
     override fun onProfileAvailable() {
-        showEmptyState()
-        clearSelection()
+        refreshVehicles()
+        loadReservedParkings()
     }
 
     /**
      * The pullToRefresh stored by fetchParkingSummary is passed to hideProgress on both success
      * and error. On error the summary is cleared with null.
      */
-    override fun hideLoading() {
+    override fun observeParkingSummary() {
         val disposable = parkingManager.resultsSubject.subscribe({ parkingCategoryResult ->
             view.showParkingSummary(parkingCategoryResult?.parkingSummary)
             view.hideProgress(pullToRefresh)
@@ -88,11 +88,11 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
 
 
     /**
-     * Limits are stored before loadVehicles runs, so showVehicles compares against the current
+     * Limits are stored before loadVehicles runs, so checkVehicleLimitReached compares against the current
      * limits. Until this succeeds, both stay 0.
      */
     internal fun loadVehicleLimits() {
-        view.showEmptyView()
+        view.showVehiclesLoading()
         val single = vmsUseCase.getLimits().observeOn(AndroidSchedulers.mainThread())
         val disposable = single.subscribe({ limits ->
             // success
@@ -101,41 +101,41 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
             loadVehicles()
         }, { throwable ->
             // error
-            view.hideReservedParkings()
+            view.showNoVehicles()
         })
 
         disposable.addTo(disposables)
     }
 
     /**
-     * Without a session this stops after showSessionError. Reserved parkings are requested sorted
+     * Without a session this stops after showNoReservations. Reserved parkings are requested sorted
      * by started_at, ascending.
      */
-    override fun clearSelection() {
+    override fun loadReservedParkings() {
         if (!authenticationManager.hasActiveSession()) {
-            view.showSessionError()
+            view.showNoReservations()
             return
         }
 
-        if (isParkingAvailable()) {
-            view.hideEmptyView()
+        if (isParkingReservationEnabled()) {
+            view.showReservationsLoading()
 
             val single = galveRexUseCase.getReservedParkings(true, "started_at", "asc")
                     .subscribeOn(schedulersProvider.io())
                     .observeOn(schedulersProvider.ui())
             val disposable = single
-                    .doOnError { throwable -> view.showSessionError() }
+                    .doOnError { throwable -> view.showNoReservations() }
                     .subscribe({ onSuccess ->
                         val reservedParkings = ArrayList<ReservedParking>()
                         // Null data counts as an empty list, and an empty list reaches the same
-                        // showSessionError as a failed request.
+                        // showNoReservations as a failed request.
                         reservedParkings.addAll(onSuccess.data ?: emptyList())
 
                         if (!reservedParkings.isEmpty()) {
                             view.showReservedParkings(reservedParkings)
                         } else {
                             //empty case
-                            view.showSessionError()
+                            view.showNoReservations()
                         }
                     }, { throwable -> })
             DisposableHelper.addDisposable(disposables, disposable)
@@ -154,18 +154,18 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
             if (vehicles.size > 0) {
                 view.onVehicleListFetched(vehicles)
             } else {
-                view.hideReservedParkings()
+                view.showNoVehicles()
             }
         }, { throwable ->
             // error
-            view.hideReservedParkings()
+            view.showNoVehicles()
         })
 
         disposable.addTo(disposables)
     }
 
     /**
-     * The flag is kept for the later hideProgress calls in hideLoading.
+     * The flag is kept for the later hideProgress calls in observeParkingSummary.
      */
     override fun fetchParkingSummary(isPullToRefresh: Boolean) {
         this.pullToRefresh = isPullToRefresh
@@ -181,13 +181,13 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
      * With ticketless parking off, only the session error is hidden. With it on, a session loads
      * limits, and no session shows no vehicles.
      */
-    override fun showEmptyState() {
+    override fun refreshVehicles() {
         if (!isTicketlessParkingEnabled()) {
-            view.hideSessionError()
+            view.hideVehicles()
         } else if (authenticationManager.hasActiveSession()) {
             loadVehicleLimits()
         } else {
-            view.showNoVehicles()
+            view.showVehiclesSignedOut()
         }
     }
 
@@ -195,7 +195,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
         return authenticationManager.hasActiveSession()
     }
 
-    override fun hideVehicleList() {
+    override fun observeUserProfile() {
         val disposable = authenticationManager
                 .observeUserProfile()
                 .observeOn(schedulersProvider.ui())
@@ -204,7 +204,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
         disposable.addTo(disposables)
     }
 
-    override fun getTitle(): String {
+    override fun getLastUpdatedTime(): String {
         val formatDateTime: String? =
                 parkingManager.resultsSubject.value
                         ?.parkingSummary?.let {
@@ -215,12 +215,12 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
         return formatDateTime ?: dateHelper.formatDateTime(Date())
     }
 
-    override fun getSubtitle(): String? = parkingManager.resultsSubject.value?.parkingSummary?.parkingInfoLink
+    override fun getParkingInfoLink(): String? = parkingManager.resultsSubject.value?.parkingSummary?.parkingInfoLink
 
     /**
      * Checks if user has maximum number of private and rental vehicles in account.
      */
-    override fun showVehicles(vehicles: ArrayList<Vehicle>) {
+    override fun checkVehicleLimitReached(vehicles: ArrayList<Vehicle>) {
         // Exact equality is required on both counts. With limits 2 private and 1 rental, the
         // vehicles 2+1 give true and 2+0 give false. Before limits load, both limits are 0, so an
         // empty list gives true.
@@ -234,7 +234,7 @@ class SmartParkingPresenterImpl @AssistedInject constructor(@Assisted private va
             }
         }
 
-        view.setRefreshing(privateVehicles == maxPrivateVehicles && rentalVehicles == maxRentalVehicles)
+        view.setVehicleLimitReached(privateVehicles == maxPrivateVehicles && rentalVehicles == maxRentalVehicles)
     }
 
     @AssistedInject.Factory
