@@ -5,7 +5,7 @@ import app.common.formatIsoDate
 import profile.getEmail
 import profile.getMobile
 import app.repository.GalveRexRepository
-import schedulers.SchedulersProvider as Schedulers
+import schedulers.SchedulersProvider
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.data.network.requests.GalveRexRequest
@@ -15,14 +15,14 @@ import com.landerel.maf.screens.reserveparking.container.ReserveParkingContainer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 import landerel.presenter.BasePresenter2
 
 class GalveRexPresenter(
     private val preferencesManager: AppPreferencesManager,
     private val galveRexUseCase: GalveRexRepository,
-    private val schedulersProvider: Schedulers,
+    private val schedulersProvider: SchedulersProvider,
     private val analyticsManager: AnalyticsManager,
     private val authenticationManager: AuthenticationManager
 ) : BasePresenter2<ReserveParkingContainerView>(), ReserveParkingPresenter {
@@ -120,7 +120,7 @@ class GalveRexPresenter(
         }
 
         disposables += galveRexUseCase.createReservation(body)
-            .subscribeOn(RxSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 view.hideProgress()

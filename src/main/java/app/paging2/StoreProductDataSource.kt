@@ -8,14 +8,14 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadInitialParams
 import androidx.paging.PageKeyedDataSource.LoadParams
 import app.common.retryObservable
-import schedulers.SchedulersProvider as Schedulers
+import schedulers.SchedulersProvider
 import app.store.StoreUseCase
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.screens.productlist.item.ProductListView
 
 class StoreProductDataSource(var storeUseCase: StoreUseCase,
 							 var view: ProductListView,
-                             val schedulersProvider: Schedulers,
+                             val schedulersProvider: SchedulersProvider,
 							 val storeId: String,
 							 val categoryName: String,
 							 val featured: Boolean) : PageKeyedDataSource<Int, StoreProduct>() {

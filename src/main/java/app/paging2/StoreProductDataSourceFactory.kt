@@ -2,14 +2,14 @@ package app.paging2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import schedulers.SchedulersProvider as Schedulers
+import schedulers.SchedulersProvider
 import app.store.StoreUseCase
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import com.landerel.maf.screens.productlist.item.ProductListView
 
 class StoreProductDataSourceFactory(var storeUseCase: StoreUseCase,
 									var view: ProductListView,
-                                    val schedulersProvider: Schedulers,
+                                    val schedulersProvider: SchedulersProvider,
 									val storeId: String,
 									val categoryName: String,
 									val featured: Boolean) : DataSource.Factory<Int, StoreProduct>() {

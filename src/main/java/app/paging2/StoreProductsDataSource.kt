@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource
 import app.common.retryObservable
 import com.landerel.maf.data.network.schemas.base.BasePaginationWrapper
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import schedulers.SchedulersProvider as Schedulers
+import schedulers.SchedulersProvider
 import contract.StoreProductsView
 import trends.order.TrendsUseCase
 
@@ -16,7 +16,7 @@ import trends.order.TrendsUseCase
  */
 class StoreProductsDataSource(private var trendsUseCase: TrendsUseCase,
                               private var view: StoreProductsView,
-                              private val schedulersProvider: Schedulers,
+                              private val schedulersProvider: SchedulersProvider,
                               private val storeId: String,
                               private val optionOne: String?,
                               private val optionTwo: String?) : PageKeyedDataSource<Int, StoreProduct>() {

@@ -3,13 +3,13 @@ package app.paging2
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.landerel.maf.data.network.schemas.product.StoreProduct
-import schedulers.SchedulersProvider as Schedulers
+import schedulers.SchedulersProvider
 import contract.StoreProductsView
 import trends.order.TrendsUseCase
 
 class StoreProductsDataSourceFactory(private var trendsUseCase: TrendsUseCase,
                                      private var view: StoreProductsView,
-                                     private val schedulersProvider: Schedulers,
+                                     private val schedulersProvider: SchedulersProvider,
                                      private val storeId: String,
                                      private val optionOne: String?,
                                      private val optionTwo: String?) :

@@ -149,7 +149,7 @@ import app.repository.ConfigRepository
 import app.repository.GalveRexRepository
 import app.galverex.GalveRexPresenter
 import app.galverex.ReserveParkingPresenter
-import schedulers.SchedulersProvider as Schedulers
+import schedulers.SchedulersProvider
 import mall.search.SearchRepository
 import search.screen.SearchPresenter
 import search.screen.SearchPresenterImpl
@@ -590,11 +590,11 @@ class PresentersModule {
     fun getReserveParkingContainerPresenter(
         appPreferencesManager: AppPreferencesManager,
         galveRexUseCase: GalveRexRepository,
-        schedulersProvider: Schedulers,
+        schedulersProvider: SchedulersProvider,
         analyticsManager: AnalyticsManager,
         authenticationManager: AuthenticationManager
     ): ReserveParkingPresenter {
-        // Schedulers is resolved from the graph, so this presenter receives whatever Schedulers
+        // SchedulersProvider is resolved from the graph, so this presenter receives whatever SchedulersProvider
         // the component binds. A different component, for example in tests, can bind another one
         // without touching this line.
         return GalveRexPresenter(appPreferencesManager, galveRexUseCase, schedulersProvider, analyticsManager, authenticationManager)
@@ -726,7 +726,7 @@ class PresentersModule {
     @Provides
     fun getProductsListContainerPresenter(
         storeUseCase: StoreUseCase,
-        schedulersProvider: Schedulers
+        schedulersProvider: SchedulersProvider
     ): ProductsListContainerPresenter {
         return ProductListContainerPresenterImpl(storeUseCase, schedulersProvider)
     }
@@ -734,7 +734,7 @@ class PresentersModule {
     @Provides
     fun getProductsListPresenter(
         storeUseCase: StoreUseCase,
-        schedulersProvider: Schedulers
+        schedulersProvider: SchedulersProvider
     ): ProductsListPresenter {
         return ProductsListPresenterImpl(storeUseCase, schedulersProvider)
     }

@@ -11,7 +11,7 @@ import app.parking.ParkingManager
 import app.repository.GalveRexRepository
 import app.screens.reserveparking.ReservedParkingPresenter
 import app.screens.reserveparking.ReservedParkingView
-import schedulers.SchedulersProvider as Schedulers
+import schedulers.SchedulersProvider
 
 /**
  * Keeps the loaded reservations in adapter order; while the list is non-empty it ends with one
@@ -21,7 +21,7 @@ class ReservedParkingPresenterImpl @AssistedInject constructor(
         @Assisted private val view: ReservedParkingPresenter,
         private val galveRexUseCase: GalveRexRepository,
         private val parkingManager: ParkingManager,
-        private val schedulersProvider: Schedulers) : BasePresenter<ReservedParkingPresenter>(view), ReservedParkingView {
+        private val schedulersProvider: SchedulersProvider) : BasePresenter<ReservedParkingPresenter>(view), ReservedParkingView {
 
     @AssistedInject.Factory
     interface PresenterFactory {

@@ -7,7 +7,7 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.landerel.maf.data.usecases.trends.CategoryFilter
 import com.landerel.maf.ui.base.mvp.BasePresenter
-import schedulers.SchedulersProvider as Schedulers
+import schedulers.SchedulersProvider
 import categoriesfilter.CategoriesFilterPresenter
 import categoriesfilter.CategoriesFilterView
 import trends.order.TrendsUseCase
@@ -16,7 +16,7 @@ class TrendsCategoriesFilterPresenterImpl @AssistedInject constructor(
   @Assisted private val view: CategoriesFilterView,
   @Assisted private val context: Context,
   private val trendsUseCase: TrendsUseCase,
-  private val schedulersProvider: Schedulers
+  private val schedulersProvider: SchedulersProvider
 ) : BasePresenter<CategoriesFilterView>(view), CategoriesFilterPresenter {
 
 
