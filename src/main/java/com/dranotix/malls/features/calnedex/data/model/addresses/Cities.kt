@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.data.model.addresses
 import androidx.annotation.Keep
 
 /**
- * Unlike Areas and Countries, these properties carry no c_2 annotation.
+ * Unlike Areas and Countries, these properties carry no @SerializedName annotation.
  */
 @Keep
 data class Cities(
