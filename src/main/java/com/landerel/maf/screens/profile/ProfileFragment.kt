@@ -17,7 +17,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.authorization.AppGlobals
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.common.applyStylingOnShow
 import app.common.containsCc
 import common.getPreferencesDescription
@@ -407,7 +407,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
         textViewCalneRexTerms?.let {
             it.linkifyTexts(
                 arrayListOf(getString(R.string.join_share_terms_and_conditions)),
-                ColorResources.getColor(requireContext(), R.color.theme_white),
+                ContextCompat.getColor(requireContext(), R.color.theme_white),
                 true,
                 onClick = {
                     NavigationHelper.openWebView(
@@ -422,7 +422,7 @@ class ProfileFragment : BaseMvpFragment<ProfileView, ProfilePresenter>(), Profil
         textReadShare?.let {
             it.linkifyTexts(
                 arrayListOf(getString(R.string.share_title)),
-                ColorResources.getColor(requireContext(), R.color.theme_white),
+                ContextCompat.getColor(requireContext(), R.color.theme_white),
                 false,
                 true,
                 NoOpStringConsumer

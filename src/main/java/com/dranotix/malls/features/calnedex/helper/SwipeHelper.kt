@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import com.dranotix.malls.features.calnedex.AppResources
 import app.util.DimensionUtils
 
@@ -108,7 +108,7 @@ abstract class SwipeHelper(val context: Context, swipeDirs: Int, val swipeOption
 
         // A dX of zero falls to the else branch and draws an empty strip on the right.
         if (dX > 0) {
-            backgroundDrawable.color = ColorResources.getColor(context, AppResources.color.swipe_wishlist_background)
+            backgroundDrawable.color = ContextCompat.getColor(context, AppResources.color.swipe_wishlist_background)
             backgroundDrawable.setBounds(
                 itemView.left,
                 itemView.top,
@@ -120,7 +120,7 @@ abstract class SwipeHelper(val context: Context, swipeDirs: Int, val swipeOption
             backgroundDrawable.draw(c)
             drawSwipeText(context.getString(AppResources.string.swipe_wishlist), c, itemView, dX)
         } else {
-            backgroundDrawable.color = ColorResources.getColor(context, swipeOptions.backColor)
+            backgroundDrawable.color = ContextCompat.getColor(context, swipeOptions.backColor)
             backgroundDrawable.setBounds(
                 itemView.right + dX.toInt(),
                 itemView.top,

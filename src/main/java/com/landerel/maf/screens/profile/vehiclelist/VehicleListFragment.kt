@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import com.belongi.mallofegypt.R
 import com.google.android.material.button.MaterialButton
 import com.landerel.maf.data.usecases.tps.payment.CardInfo
@@ -196,7 +196,7 @@ class VehicleListFragment :
         val titleTextView = TextView(fragmentContext).apply {
             setText(titleTextId)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            setTextColor(ColorResources.getColor(fragmentContext, R.color.black_87))
+            setTextColor(ContextCompat.getColor(fragmentContext, R.color.black_87))
             // Converts dp to pixels. At a density of 2.0, the side padding is 50 px and the top
             // padding is 30 px.
             val scale = fragmentContext.resources.displayMetrics.density

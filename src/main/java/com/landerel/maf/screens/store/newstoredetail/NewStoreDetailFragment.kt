@@ -32,7 +32,7 @@ import homescreen.HomeNavigator
 import com.landerel.maf.screens.ticketlist.TicketListAdapter
 import com.landerel.maf.screens.store.newstoredetail.NewStoreDetailAdapter as StoreDetailAdapter
 import app.util.loadImage
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.databinding.StoreDetailBinding
 import app.ui.dialogs.showAlertDialog
 import app.common.openUri
@@ -134,7 +134,7 @@ class NewStoreDetailFragment :
                 // totalScrollRange), the toolbar stays transparent and the buttons get round or
                 // square backgrounds. The collapsed title is blanked so only storeTitleExpanded
                 // shows the name.
-                viewBinding.toolbarStore.setBackgroundColor(ColorResources.getColor(requireContext(), R.color.transparent))
+                viewBinding.toolbarStore.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
                 // view1 is shown only when notifyStoreUpdate found a banner or store image.
                 if (hasImage) viewBinding.bottomDivider.isVisible = true
                 viewBinding.appBarDivider.isVisible = false
@@ -150,7 +150,7 @@ class NewStoreDetailFragment :
                 // collapsingToolbar. Any pending hint timer is cancelled and the favourite view is
                 // redrawn with fromEvent false, so the "saved" text and arrow never stay on a
                 // collapsed toolbar.
-                viewBinding.toolbarStore.setBackgroundColor(ColorResources.getColor(requireContext(), R.color.bgStoreDetail))
+                viewBinding.toolbarStore.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bgStoreDetail))
                 viewBinding.appBarDivider.isVisible = true
                 viewBinding.bottomDivider.isVisible = false
                 viewBinding.imagePhone.background = null

@@ -18,7 +18,7 @@ import app.common.setSafeClickListener
 import app.tps.TpsFlowType
 import tpswizard.TpsWizardFlowType
 import addcardsuccessful.AddCardSuccessfulPresenter
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 
 class AddCardSuccessfulFragment : BaseMvpFragment<AddCardSuccessfulView, AddCardSuccessfulPresenter>(),
     AddCardSuccessfulView {
@@ -138,7 +138,7 @@ class AddCardSuccessfulFragment : BaseMvpFragment<AddCardSuccessfulView, AddCard
 
         } else if (presenter.tpsWizardFlowType == TpsWizardFlowType.ADD_VEHICLE_AND_CARD) {
             layoutAddCardSteps.visibility = View.VISIBLE
-            layoutTopBar.setBackgroundColor(ColorResources.getColor(fragmentContext, R.color.bottomSheetBG))
+            layoutTopBar.setBackgroundColor(ContextCompat.getColor(fragmentContext, R.color.bottomSheetBG))
             buttonCancel.visibility = View.INVISIBLE
             imageCardPlaceholder.setImageResource(R.drawable.ic_success)
             textCardAdded.setText(R.string.tps_details_saved_successful_title)
@@ -157,7 +157,7 @@ class AddCardSuccessfulFragment : BaseMvpFragment<AddCardSuccessfulView, AddCard
         val title = TextView(fragmentContext).apply {
             setText(R.string.tps_vehicle_added_cancel_popup_title)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
-            setTextColor(ColorResources.getColor(fragmentContext, R.color.black_87))
+            setTextColor(ContextCompat.getColor(fragmentContext, R.color.black_87))
 
             // Converts dp to pixels. For example, at density 3.0 the side padding is 75 px and the
             // top padding is 45 px.

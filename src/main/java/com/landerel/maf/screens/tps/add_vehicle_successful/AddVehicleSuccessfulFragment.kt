@@ -22,7 +22,7 @@ import com.dranotix.authentication.bus.EventType
 import com.dranotix.authentication.bus.RxBusEvent
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 
 class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, AddVehicleSuccessfulPresenter>(), AddVehicleSuccessfulView {
 
@@ -74,7 +74,7 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
                     buttonAddLater.text = getString(R.string.skip)
                     textAddVehicleSuccessfulExplanation.text = getString(R.string.add_vehicle_success_message)
                 } else {
-                    layoutTopBar.setBackgroundColor(ColorResources.getColor(fragmentContext, R.color.bottomSheetBG))
+                    layoutTopBar.setBackgroundColor(ContextCompat.getColor(fragmentContext, R.color.bottomSheetBG))
                 }
             } else {
                 if (presenter.owner == TpsWizardFlowType.ADD_VEHICLE)
@@ -189,7 +189,7 @@ class AddVehicleSuccessfulFragment : BaseMvpFragment<AddVehicleSuccessfulView, A
         var titleTextView = TextView(fragmentContext)
         titleTextView.setText(R.string.tps_vehicle_added_cancel_popup_title)
         titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,20f)
-        val calc = ColorResources.getColor(fragmentContext,R.color.black_87)
+        val calc = ContextCompat.getColor(fragmentContext,R.color.black_87)
         titleTextView.setTextColor(calc)
         var density = fragmentContext.resources.displayMetrics.density
         // Padding is given in dp. For example, at density 2.0 it is 50 px on each side and 30 px

@@ -25,7 +25,7 @@ import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
 import presenter.StaticCardInfoPresenter
 import app.product.mapping.bindCheckoutPolicy
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.common.setSafeClickListener
 import app.databinding.FragmentStaticCardInfoBinding
 import app.core.helper.NavigationHelper
@@ -299,9 +299,9 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
         layoutSaveCard.findViewById<SwitchCompat>(R.id.switchSaveCard)
             .setOnCheckedChangeListener { _, isChecked ->
                 val bgColor = if (isChecked) {
-                    ColorResources.getColor(requireActivity(), R.color.gold)
+                    ContextCompat.getColor(requireActivity(), R.color.gold)
                 } else {
-                    ColorResources.getColor(requireActivity(), R.color.callUsLayout)
+                    ContextCompat.getColor(requireActivity(), R.color.callUsLayout)
                 }
                 layoutSaveCard.setBackgroundColor(bgColor)
                 val analyticsEventId = if (isChecked) "sp_addpayment_toggle_on" else "sp_addpayment_toggle_off"
@@ -337,7 +337,7 @@ class StaticCardInfoFragment : BaseMvpFragment<StaticCardInfoView, StaticCardInf
         val mainTitle = TextView(getFragmentContext()).apply {
             setText(R.string.tps_vehicle_added_cancel_popup_title)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            setTextColor(ColorResources.getColor(getFragmentContext(), R.color.black_87))
+            setTextColor(ContextCompat.getColor(getFragmentContext(), R.color.black_87))
             val scale = getFragmentContext().resources.displayMetrics.density
             // The padding is given in dp and converted to pixels. At density 2.0, 25 becomes 50 px
             // and 15 becomes 30 px.

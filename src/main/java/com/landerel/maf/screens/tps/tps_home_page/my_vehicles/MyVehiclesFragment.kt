@@ -25,7 +25,7 @@ import com.landerel.maf.data.usecases.tps.payment.CardInfo
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import com.landerel.maf.screens.tps.navigation_container.NavigationContainerRouter
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 
 class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>(), MyVehiclesView {
 
@@ -270,7 +270,7 @@ class MyVehiclesFragment : BaseMvpFragment<MyVehiclesView, MyVehiclesContract>()
         val title = TextView(fragmentContext)
         title.setText(titleTextId)
         title.textSize = 20f
-        title.setTextColor(ColorResources.getColor(fragmentContext, R.color.black_87))
+        title.setTextColor(ContextCompat.getColor(fragmentContext, R.color.black_87))
 
         // Converts dp to pixels. At a density of 2.0, 25dp becomes 50px on the sides and 15dp
         // becomes 30px on top, with no bottom padding.

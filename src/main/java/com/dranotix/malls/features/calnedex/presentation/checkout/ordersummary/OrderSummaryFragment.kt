@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.commons.ui_components.R as UiComponentsR
 import com.dranotix.malls.features.calnedex.R
@@ -106,7 +106,7 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
     }
 
     private fun showRedeemPointsTitle() {
-        binding.layoutPayment.textRedeemPointsTitle.linkifyTexts(arrayListOf(getString(R.string.smbu_pay_with_redeem_points)), color = ColorResources.getColor(requireContext(), R.color.redeem_points_title), false, true) {}
+        binding.layoutPayment.textRedeemPointsTitle.linkifyTexts(arrayListOf(getString(R.string.smbu_pay_with_redeem_points)), color = ContextCompat.getColor(requireContext(), R.color.redeem_points_title), false, true) {}
     }
     private fun bindMemberPoints(shareMemberDetails: ShareMemberDetails, cartTotalRedeemPoints: Double?) {
         viewModel.title.value = shareMemberDetails.redeemedAmount?.formatSmart()

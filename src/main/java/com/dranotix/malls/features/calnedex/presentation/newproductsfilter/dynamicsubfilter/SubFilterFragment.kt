@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import app.calnedex.purchase.CalneDexState as ViewState
@@ -52,7 +52,7 @@ class SubFilterFragment :
             // colour across the whole title.
             titleSpanned.setSpan(
                 ForegroundColorSpan(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         menuColor(enabled)
                     )

@@ -33,7 +33,7 @@ import app.calnedex.purchase.CalneDexState as ViewState
 import app.filters.FilterAction as NewFilterViewEvent
 
 import common.R as CommonResources
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 
 class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewModel>(AppResources.layout.fragment_product_sizes) {
 
@@ -138,7 +138,7 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
     private fun buildTitleSpan(title: String, isEnabled: Boolean): SpannableString {
         val string = SpannableString(title)
         string.setSpan(
-            ForegroundColorSpan(ColorResources.getColor(requireContext(), getTitleColor(isEnabled))),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), getTitleColor(isEnabled))),
             0,
             string.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE

@@ -24,7 +24,7 @@ import com.dranotix.calnedex.sdk.data.model.common.Option
 import com.dranotix.calnedex.sdk.data.model.common.Value
 import com.dranotix.calnedex.sdk.data.model.product.ProductDetails
 import com.dranotix.calnedex.sdk.data.model.store.StorePolicy
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.databinding2.ProductDetailsBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
@@ -444,7 +444,7 @@ internal class SMBProductDetailsFragment :
                     .uppercase()
             } ${viewModel.productDetails.value!!.data!!.sku} \n\n"
             val text1 = SpannableString(str1)
-            val color1: Int = ColorResources.getColor(requireContext(), AppResources.color.l2)
+            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
         }
@@ -454,11 +454,11 @@ internal class SMBProductDetailsFragment :
                     .uppercase()
             } \n\n"
             val text1 = SpannableString(firstWord)
-            val color1: Int = ColorResources.getColor(requireContext(), AppResources.color.l2)
+            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
             val text2 = SpannableString(viewModel.productDetails.value?.data?.description)
-            val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
+            val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
             text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
             ssBuilder.append(text2)
         }
@@ -467,11 +467,11 @@ internal class SMBProductDetailsFragment :
             for (attributes in productAttributes) {
                 val str = "\n\n${attributes.key?.uppercase()} \n\n"
                 val text1 = SpannableString(str)
-                val color1: Int = ColorResources.getColor(requireContext(), AppResources.color.l2)
+                val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
                 text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
                 ssBuilder.append(text1)
                 val text2 = SpannableString(attributes.value)
-                val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
+                val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
                 text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
                 ssBuilder.append(text2)
             }
@@ -483,11 +483,11 @@ internal class SMBProductDetailsFragment :
                 .uppercase()
             val str =  "\n\n" + firstWord + " \n\n"
             val text1 = SpannableString(str)
-            val color1: Int = ColorResources.getColor(requireContext(), AppResources.color.l2)
+            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
             val text2 = SpannableString(viewModel.storePolicy.value?.data?.storeReturnPolicy)
-            val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
+            val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
             text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
             ssBuilder.append(text2)
         }
@@ -498,11 +498,11 @@ internal class SMBProductDetailsFragment :
                 .uppercase()
             val str =  "\n\n" + firstWord + " \n\n"
             val text1 = SpannableString(str)
-            val color1: Int = ColorResources.getColor(requireContext(), AppResources.color.l2)
+            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
             val text2 = SpannableString(viewModel.storePolicy.value?.data?.storeExchangePolicy)
-            val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
+            val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
             text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
             ssBuilder.append(text2)
         }
@@ -513,11 +513,11 @@ internal class SMBProductDetailsFragment :
                 .uppercase()
             val str =  "\n\n" + firstWord + " \n\n"
             val text1 = SpannableString(str)
-            val color1: Int = ColorResources.getColor(requireContext(), AppResources.color.l2)
+            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
             text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
             ssBuilder.append(text1)
             val text2 = SpannableString(viewModel.storePolicy.value?.data?.returnPolicyDays)
-            val color2: Int = ColorResources.getColor(requireContext(), Colors.Text.d3)
+            val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
             text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
             ssBuilder.append(text2)
         }
@@ -596,9 +596,9 @@ internal class SMBProductDetailsFragment :
     override fun onPrepareOptionsMenu(menu: Menu) {
         if (viewModel.inWishlist.value == true) {
             // Assumes the wishlist item is the first entry of the inflated menu.
-            menu.getItem(0).icon = ColorResources.getDrawable(requireContext(), AppResources.Drawable2.o3)
+            menu.getItem(0).icon = ContextCompat.getDrawable(requireContext(), AppResources.Drawable2.o3)
         } else {
-            menu.getItem(0).icon = ColorResources.getDrawable(requireContext(), AppResources.Drawable2.n3)
+            menu.getItem(0).icon = ContextCompat.getDrawable(requireContext(), AppResources.Drawable2.n3)
         }
 
         super.onPrepareOptionsMenu(menu)

@@ -13,7 +13,7 @@ import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.calnedex.sdk.data.model.product.SizeChart
 import com.dranotix.calnedex.sdk.data.model.product.SizeChartValue
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.databinding2.SizeGuideBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
@@ -133,7 +133,7 @@ class SizeGuideFragment :
     ) {
         if (isSelected) {
             viewSizePickerLayout.setBackgroundColor(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.size_picker_selected
                 )
             )

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.pricerange.args.PriceRangeFragmentArgs
 import app.ui.base.BaseFragment
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import common.R as CommonR
@@ -191,7 +191,7 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
         val title = SpannableString(menuItem?.title.toString())
         title.setSpan(
             ForegroundColorSpan(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     resolveTextColor(isEnabled)
                 )
