@@ -10,7 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import com.dranotix.malls.features.norlemex.R2
 import utils.ThemeUtils
 import colors.ColorResources
@@ -107,7 +107,7 @@ abstract class SwipeUpToDeleteCallback(
         val textPaint = Paint()
         textPaint.color = ThemeUtils.getThemeColor(context, theme.R.attr.swipeForegroundColor, Color.WHITE)
         textPaint.textAlign = Paint.Align.CENTER
-        textPaint.typeface = FontLoader.getFont(context, R.font.text_font)
+        textPaint.typeface = ResourcesCompat.getFont(context, R.font.text_font)
         textPaint.textSize = context.resources.getDimension(R.dimen.swipe_text_size)
         textPaint.alpha = 70
 

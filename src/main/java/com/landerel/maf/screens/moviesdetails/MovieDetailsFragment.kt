@@ -28,7 +28,7 @@ import app.common.setHtmlTextWithBreaks
 import app.common.setHtmlTextWithLinks
 import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.navigation.Navigator
 
 class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScreen>(), MovieDetailsView, MovieSessionSelector {
@@ -135,7 +135,7 @@ class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScree
      * Setup scrolling listener and customize collapsing title bar
      */
     private fun prepareMovieTitle() {
-        val titleTypeface = FontLoader.getFont(fragmentContext, R.font.futura_semibold)
+        val titleTypeface = ResourcesCompat.getFont(fragmentContext, R.font.futura_semibold)
         view?.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)?.setCollapsedTitleTextAppearance(R.style.CollapsedToolBar)
         view?.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)?.setCollapsedTitleTypeface(titleTypeface)
         view?.findViewById<TextView>(R.id.textMovieTitle)?.text = movie.title

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dranotix.malls.commons.ui_components.R
 import app.ui.binding.BannerImageBinding as LayoutSnackBarViewBinding
-import androidx.core.content.ContextCompat as ColorResources
-import com.google.android.material.snackbar.ContentViewCallback as TimedDisplay
+import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.ContentViewCallback
 
-class SnackBarView : ConstraintLayout, TimedDisplay {
+class SnackBarView : ConstraintLayout, ContentViewCallback {
 
     var clickListener: View.OnClickListener? = null
     var binding: LayoutSnackBarViewBinding? = null
@@ -57,7 +57,7 @@ class SnackBarView : ConstraintLayout, TimedDisplay {
     }
 
     fun setTextColor(resColor: Int, ): SnackBarView {
-        binding?.titleView?.setTextColor(ColorResources.getColor(context, resColor))
+        binding?.titleView?.setTextColor(ContextCompat.getColor(context, resColor))
         return this
     }
 

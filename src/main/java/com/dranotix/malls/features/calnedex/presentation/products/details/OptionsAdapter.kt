@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.dranotix.malls.commons.ui_components.AppResources as UiComponentsResources
 import com.dranotix.calnedex.sdk.data.model.common.Option
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.databinding2.EditFieldBinding
 import app.product.mapping.capitalizeFirst
 import app.util.setEditTextReadOnly
@@ -65,7 +65,7 @@ class OptionsAdapter constructor(
                                     binding.inputField.setCompoundDrawablesWithIntrinsicBounds(
                                         BitmapDrawable(binding.inputField.resources,resource),
                                         null,
-                                        FontLoader.getDrawable(binding.inputField.context.resources,
+                                        ResourcesCompat.getDrawable(binding.inputField.context.resources,
                                             UiComponentsResources.DrawableIds.dropdownArrow,null),
                                         null)
                                 }
