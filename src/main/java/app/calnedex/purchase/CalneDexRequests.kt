@@ -1,6 +1,6 @@
 package app.calnedex.purchase
 
-import androidx.navigation.NavDirections as SavedStateProvider
+import androidx.navigation.NavDirections
 import com.dranotix.malls.features.calnedex.CalneDexActions
 
 /**
@@ -15,7 +15,7 @@ class CalneDexRequests {
 
     class RequestFactory {
 
-        fun createDefault(): SavedStateProvider {
+        fun createDefault(): NavDirections {
             return CalneDexActions.defaultAction()
         }
 
@@ -26,11 +26,11 @@ class CalneDexRequests {
             productId: String,
             storeId: String?,
             list: LongArray? = null
-        ): SavedStateProvider {
+        ): NavDirections {
             return CalneDexActions.productDetailsAction(productId, storeId, list)
         }
 
-        fun createEmpty(): SavedStateProvider {
+        fun createEmpty(): NavDirections {
             return CalneDexActions.emptyAction()
         }
 
@@ -54,7 +54,7 @@ class CalneDexRequests {
             iconLabels: String? = null,
             dial: String? = null,
             useSecondary: Boolean = false
-        ): SavedStateProvider {
+        ): NavDirections {
             return CalneDexActions.ProductListAction(
                 title,
                 location,

@@ -1,14 +1,14 @@
 package app.ordersummary.viewmodel
 
-import androidx.navigation.NavDirections as SavedStateProvider
+import androidx.navigation.NavDirections
 import com.dranotix.malls.features.calnedex.CalneDexActions
 
 /**
- * Each target returns a SavedStateProvider built through CalneDexActions.
+ * Each target returns a NavDirections built through CalneDexActions.
  */
 class ProductFilterDirections {
     companion object {
-        fun toAllProducts(): SavedStateProvider {
+        fun toAllProducts(): NavDirections {
             return CalneDexActions.defaultAction()
         }
 
@@ -27,7 +27,7 @@ class ProductFilterDirections {
             gender: String? = null,
             filterType: String? = null,
             excludeOutOfStock: Boolean = false
-        ): SavedStateProvider {
+        ): NavDirections {
             // Arguments are positional. Swapping two of the many String? values compiles but
             // silently exchanges those fields.
             return CalneDexActions.ProductListAction(
@@ -43,11 +43,11 @@ class ProductFilterDirections {
             productId: String,
             storeId: String?,
             ids: LongArray? = null,
-        ): SavedStateProvider {
+        ): NavDirections {
             return CalneDexActions.productDetailsAction(productId, storeId, ids)
         }
 
-        fun toCart(): SavedStateProvider {
+        fun toCart(): NavDirections {
             return CalneDexActions.emptyAction()
         }
     }

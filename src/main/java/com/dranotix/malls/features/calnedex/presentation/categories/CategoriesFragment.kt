@@ -25,7 +25,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectCategories
-import androidx.core.os.bundleOf as emptyBundle
+import androidx.core.os.bundleOf
 
 class CategoriesFragment :
     BaseFragment<CategoriesBinding, CategoriesViewModel>(AppResources.LayoutIds.fragment_categories) {
@@ -40,7 +40,7 @@ class CategoriesFragment :
                 // Disabled before forwarding, so the activity's back press does not reach this
                 // callback again and loop; later presses go straight to the activity.
                 isEnabled = false
-                setFragmentResult("back_from_category", emptyBundle())
+                setFragmentResult("back_from_category", bundleOf())
                 activity?.onBackPressed()
             }
         }

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation.booking_appointment.co
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as SavedStateProvider
+import androidx.navigation.NavDirections
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
@@ -13,11 +13,11 @@ class ConfirmAppointmentDirections {
         /**
          * A null booking is allowed and is passed on as a null argument.
          */
-        fun toSummaryAction(bookingModel: BookAppointment?): SavedStateProvider {
+        fun toSummaryAction(bookingModel: BookAppointment?): NavDirections {
             return ActionConfirmAppointmentFragmentToSummaryAppointmentFragment(bookingModel)
         }
 
-        fun defaultAction(): SavedStateProvider {
+        fun defaultAction(): NavDirections {
             return CalneDexActions.defaultAction()
         }
 
@@ -40,7 +40,7 @@ class ConfirmAppointmentDirections {
             fromPrice: String? = null,
             toPrice: String? = null,
             excludeOutOfStock: Boolean = false
-        ): SavedStateProvider {
+        ): NavDirections {
             return CalneDexActions.productListAction(title, categoryId, storeId, usingDeepLinks, option, gender, category, brandsText, hasDiscountedPrice, stores, brands, fromPrice, toPrice, excludeOutOfStock)
         }
 
@@ -48,11 +48,11 @@ class ConfirmAppointmentDirections {
             productId: String,
             option: String?,
             optionValueIds: LongArray? = null
-        ): SavedStateProvider {
+        ): NavDirections {
             return CalneDexActions.productDetailsAction(productId, option, optionValueIds)
         }
 
-        fun summaryAction(): SavedStateProvider {
+        fun summaryAction(): NavDirections {
             return CalneDexActions.emptyAction()
         }
     }
@@ -61,7 +61,7 @@ class ConfirmAppointmentDirections {
      * Carries the booking to the summary screen; arguments builds a new Bundle from the current
      * bookingModel on each read.
      */
-    data class ActionConfirmAppointmentFragmentToSummaryAppointmentFragment(val bookingModel: BookAppointment?): SavedStateProvider {
+    data class ActionConfirmAppointmentFragmentToSummaryAppointmentFragment(val bookingModel: BookAppointment?): NavDirections {
         private val actionId = R.id.action_confirmAppointmentFragment_to_summaryAppointmentFragment
         override fun getActionId(): Int = actionId
 

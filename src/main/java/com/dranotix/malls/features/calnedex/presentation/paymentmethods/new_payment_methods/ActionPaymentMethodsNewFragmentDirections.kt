@@ -6,7 +6,7 @@ import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.CalneDexActions
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import java.io.Serializable
-import androidx.navigation.NavDirections as SavedStateProvider
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions from the new payment methods screen. All of them except the edit-card action
@@ -14,15 +14,15 @@ import androidx.navigation.NavDirections as SavedStateProvider
  */
 class ActionPaymentMethodsNewFragmentDirections {
   companion object {
-    fun actionEmpty(): SavedStateProvider = CalneDexActions.emptyAction()
+    fun actionEmpty(): NavDirections = CalneDexActions.emptyAction()
 
-    fun actionDefault(): SavedStateProvider = CalneDexActions.defaultAction()
+    fun actionDefault(): NavDirections = CalneDexActions.defaultAction()
 
-    fun actionToEditCard(card: Card?): SavedStateProvider =
+    fun actionToEditCard(card: Card?): NavDirections =
         ActionPaymentMethodsNewFragmentToEditCardFragment(card)
 
     fun actionToProduct(productId: String, storeId: String?, brandsIds: LongArray? = null):
-        SavedStateProvider = CalneDexActions.productDetailsAction(productId, storeId, brandsIds)
+        NavDirections = CalneDexActions.productDetailsAction(productId, storeId, brandsIds)
 
     /**
      * Arguments are passed to ProductListAction by position, so this order must match its
@@ -43,7 +43,7 @@ class ActionPaymentMethodsNewFragmentDirections {
       configId: String? = null,
       facet: String? = null,
       showCheapTitleOffer: Boolean = false
-    ): SavedStateProvider = CalneDexActions.ProductListAction(analyticsTag, categoryId, storeId,
+    ): NavDirections = CalneDexActions.ProductListAction(analyticsTag, categoryId, storeId,
         isDeeplink, sortBy, screenPageTitle, filters, selectedBrands, isStoreOfferedItems,
         priceStart, priceEnd, configId, facet, showCheapTitleOffer)
   }
@@ -53,7 +53,7 @@ class ActionPaymentMethodsNewFragmentDirections {
    */
   data class ActionPaymentMethodsNewFragmentToEditCardFragment(
     val card: Card?
-  ) : SavedStateProvider {
+  ) : NavDirections {
     override fun getActionId(): Int =
         AppResources.ActionIds.action_paymentMethodsNewFragment_to_editCardFragment
 

@@ -3,13 +3,13 @@ package com.dranotix.malls.features.calnedex.presentation.wishlist.mywishlist
 import android.os.Bundle
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.CalneDexActions
-import androidx.navigation.NavDirections as ActionDirections
-import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 class WishListFragmentDirections  {
     data class ActionWishListFragmentToSMBProductDetailsFragment(
         val productId: String = "''"
-    ) : ActionDirections {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_wishListFragment_to_SMBProductDetailsFragment
 
         override fun getActionId() = actionId
@@ -23,7 +23,7 @@ class WishListFragmentDirections  {
         val productId: String,
         val storeId: String?,
         val optionsIds: LongArray? = null
-    ) : ActionDirections {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_wishListFragment_to_SMBUProductDetailsFragmentNew
 
         override fun getActionId() = actionId
@@ -44,7 +44,7 @@ class WishListFragmentDirections  {
         val sort: String? = "",
         val direction: String = "",
         val isFromSearchFeature: Boolean = false
-    ) : ActionDirections {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_wishListFragment_to_sortProductsFragment
 
         override fun getActionId() = actionId
@@ -65,7 +65,7 @@ class WishListFragmentDirections  {
      * CalneDexActions. The rest use this fragment's own action ids.
      */
     companion object {
-        fun homeAction(): ActionDirections = CalneDexActions.defaultAction()
+        fun homeAction(): NavDirections = CalneDexActions.defaultAction()
 
         /**
          * Arguments are passed by position, so this order must match ProductListAction's parameter
@@ -86,23 +86,23 @@ class WishListFragmentDirections  {
             fromPrice: String? = null,
             toPrice: String? = null,
             excludeOutOfStock: Boolean = false
-        ): ActionDirections = CalneDexActions.ProductListAction(
+        ): NavDirections = CalneDexActions.ProductListAction(
             title, categoryId,
             storeId, usingDeepLinks, option, gender, category, filterType,
             hasDiscountedPrice, stores, brands, fromPrice, toPrice, excludeOutOfStock
         )
 
-        fun productDetailsAction(productId: String, storeId: String?, optionsIds: LongArray? = null): ActionDirections =
+        fun productDetailsAction(productId: String, storeId: String?, optionsIds: LongArray? = null): NavDirections =
             CalneDexActions.productDetailsAction(productId, storeId, optionsIds)
 
-        fun defaultAction(): ActionDirections = CalneDexActions.defaultAction()
+        fun defaultAction(): NavDirections = CalneDexActions.defaultAction()
 
-        fun actionOnly(): ActionDirections =
-            ActionOnlyDirections(R.id.action_wishListFragment_actionOnly)
+        fun actionOnly(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_wishListFragment_actionOnly)
 
         fun actionToProductDetails(
             productId: String = "''"
-        ): ActionDirections = ActionWishListFragmentToSMBProductDetailsFragment(productId)
+        ): NavDirections = ActionWishListFragmentToSMBProductDetailsFragment(productId)
 
         /**
          * Takes the same arguments as productDetailsAction, but navigates by the wishlist-specific
@@ -112,13 +112,13 @@ class WishListFragmentDirections  {
             productId: String,
             storeId: String?,
             optionsIds: LongArray? = null
-        ): ActionDirections = ActionWishListFragmentToSMBUProductDetailsFragmentNew(productId, storeId, optionsIds)
+        ): NavDirections = ActionWishListFragmentToSMBUProductDetailsFragmentNew(productId, storeId, optionsIds)
 
         fun actionToSortProducts(
             isFromWishList: Boolean = false,
             sort: String? = "",
             direction: String = "",
             isFromSearchFeature: Boolean = false
-        ): ActionDirections = ActionWishListFragmentToSortProductsFragment(isFromWishList, sort, direction, isFromSearchFeature)
+        ): NavDirections = ActionWishListFragmentToSortProductsFragment(isFromWishList, sort, direction, isFromSearchFeature)
     }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import com.dranotix.malls.features.stylist.R
 import com.dranotix.malls.features.stylist.data.model.OrderConfirmation
 import java.io.Serializable
-import androidx.navigation.NavDirections as SavedStateProvider
+import androidx.navigation.NavDirections
 
 class StylistConfirmDetailsFragmentDirections private constructor() {
-    private data class ActionStylistOrderConfirmationFragment(val orderConfirmation: OrderConfirmation) : SavedStateProvider {
+    private data class ActionStylistOrderConfirmationFragment(val orderConfirmation: OrderConfirmation) : NavDirections {
         override fun getActionId(): Int = R.id.actionStylistOrderConfirmationFragment
 
         /**
@@ -35,7 +35,7 @@ class StylistConfirmDetailsFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionOrderConfirmation(orderConfirmation: OrderConfirmation): SavedStateProvider =
+        fun actionOrderConfirmation(orderConfirmation: OrderConfirmation): NavDirections =
             ActionStylistOrderConfirmationFragment(orderConfirmation)
     }
 }
