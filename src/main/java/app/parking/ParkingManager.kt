@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import com.jakewharton.rxrelay2.BehaviorRelay as EventRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Fetches parking data for AppGlobals.activeMall and publishes summaries through one relay.
@@ -20,9 +20,9 @@ class ParkingManager(private val api: ParkingApi, private val mallApi: MallApi) 
      * Every outcome, success or failure, arrives here as a ParkingSummaryResult, so subscribers
      * never get a stream error.
      */
-    val resultsSubject = EventRelay.create<ParkingSummaryResult>()
+    val resultsSubject = BehaviorRelay.create<ParkingSummaryResult>()
 
-    val results: EventRelay<ParkingSummaryResult>
+    val results: BehaviorRelay<ParkingSummaryResult>
         get() = resultsSubject
 
     /**

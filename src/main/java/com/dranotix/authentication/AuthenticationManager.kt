@@ -4,7 +4,7 @@ import com.auth0.android.result.Credentials as AuthCredentials
 import com.auth0.android.result.UserProfile
 import io.reactivex.Observable
 import io.reactivex.Single
-import com.jakewharton.rxrelay2.BehaviorRelay as StateStream
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 interface AuthenticationManager {
 
@@ -47,7 +47,7 @@ interface AuthenticationManager {
 
     fun hasActiveSession(): Boolean
 
-    fun observeUserProfile(): StateStream<UserProfile>
+    fun observeUserProfile(): BehaviorRelay<UserProfile>
 
     /**
      * As a data class, equality compares only errorCode and errorMessage and ignores stack traces.

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.data.usecases.giftcard.GiftCard
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import com.jakewharton.rxrelay2.BehaviorRelay as DataRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import giftcards.GiftCardsPresenter
 
 class GiftCardsFragment : BaseMvpFragment<GiftCardsView, GiftCardsPresenter>(), GiftCardsView {
@@ -27,7 +27,7 @@ class GiftCardsFragment : BaseMvpFragment<GiftCardsView, GiftCardsPresenter>(), 
     /**
      * Set in newInstance; a fragment recreated by the system starts with an empty relay.
      */
-    private var datasource: DataRelay<ArrayList<GiftCard>> = DataRelay.create()
+    private var datasource: BehaviorRelay<ArrayList<GiftCard>> = BehaviorRelay.create()
 
     private var navigationInterface: Navigator? = null
 
@@ -107,7 +107,7 @@ class GiftCardsFragment : BaseMvpFragment<GiftCardsView, GiftCardsPresenter>(), 
         /**
          * Use this instead of the constructor so the data relay is set before onCreate.
          */
-        fun newInstance(relay: DataRelay<ArrayList<GiftCard>>): GiftCardsFragment {
+        fun newInstance(relay: BehaviorRelay<ArrayList<GiftCard>>): GiftCardsFragment {
             val fragment = GiftCardsFragment()
             fragment.datasource = relay
             return fragment

@@ -10,7 +10,7 @@ import app.authorization.AppGlobals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import app.events.offers.CalendarContract2.DetailItem
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import app.store.StoreUseCase
 import java.util.Locale
 
@@ -126,7 +126,7 @@ class MallOffersPresenterImpl(
         override fun invoke(groupedOffers: HashMap<String, List<Offer>>): ArrayList<OffersPagerAdapter.PagerItem> {
             return groupedOffers.entries.map {
                 OffersPagerAdapter.PagerItem(
-                    StateRelay.createDefault(it.value.toArrayList()),
+                    BehaviorRelay.createDefault(it.value.toArrayList()),
                     it.key
                 )
             }.toArrayList()

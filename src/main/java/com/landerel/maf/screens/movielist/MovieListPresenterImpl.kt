@@ -3,7 +3,7 @@ package com.landerel.maf.screens.movielist
 import app.common.toArrayList
 import app.movielist.MovieListPresenter
 import landerel.presenter.BasePresenter2 as BasePresenter
-import com.jakewharton.rxrelay2.BehaviorRelay as Relay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.landerel.maf.data.usecases.movies.MovieGroupedByDate
 import com.landerel.maf.screens.ticketlist.TicketListAdapter as TicketAdapter
 import io.reactivex.Observable
@@ -46,7 +46,7 @@ class MovieListPresenterImpl : BasePresenter<MovieListView>(), MovieListPresente
         val items = movieResponse.map {
             // Each date group becomes one tab whose relay starts with that group's movies. The
             // cast throws ClassCastException if any movie is not a TicketItem.
-            MoviesPagerAdapter.PagerItem(Relay.createDefault(it.movies.map { movie -> movie as TicketAdapter.TicketItem }.toArrayList()), it.title, it.subTitle)
+            MoviesPagerAdapter.PagerItem(BehaviorRelay.createDefault(it.movies.map { movie -> movie as TicketAdapter.TicketItem }.toArrayList()), it.title, it.subTitle)
         }.toArrayList()
         view.bindItems(items)
 

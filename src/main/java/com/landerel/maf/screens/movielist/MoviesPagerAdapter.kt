@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.jakewharton.rxrelay2.BehaviorRelay as Relay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.ticketlist.TicketListAdapter as TicketAdapter
 import com.landerel.maf.screens.ticketlist.TicketListFragment
@@ -32,5 +32,5 @@ class MoviesPagerAdapter(
     }
 
     @Keep
-    data class PagerItem(val moviesSource: Relay<ArrayList<TicketAdapter.TicketItem>>, val tabTitle: String, val subTitle: String?)
+    data class PagerItem(val moviesSource: BehaviorRelay<ArrayList<TicketAdapter.TicketItem>>, val tabTitle: String, val subTitle: String?)
 }

@@ -46,7 +46,7 @@ import app.analytics.AnalyticsKeys
 import app.ui.dialogs.showAlertDialog
 import snackbar.SnackBar
 import io.reactivex.Observable
-import com.jakewharton.rxrelay2.Relay as EventRelay
+import com.jakewharton.rxrelay2.Relay
 
 class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDetailPresenter>(),
     StoreDetailView,
@@ -302,7 +302,7 @@ class StoreDetailFullScreenFragment : BaseMvpFragment<StoreDetailView, StoreDeta
         navigationInterface.showWebView(bookUrl!!, getString(R.string.book_a_table), getString(R.string.sn_book_tabke))
     }
 
-    override fun navigateToTicketList(title: String?, relay: EventRelay<ArrayList<TicketListAdapter.TicketItem>>) =
+    override fun navigateToTicketList(title: String?, relay: Relay<ArrayList<TicketListAdapter.TicketItem>>) =
         navigationInterface.showTickets(title ?: "", relay, presenter.getStore())
 
     override fun navigateToMovieList(movies: Observable<ArrayList<MovieGroupedByDate>>, store: Store) {

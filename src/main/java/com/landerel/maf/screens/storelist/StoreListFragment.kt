@@ -34,15 +34,15 @@ import kotlinx.android.synthetic.main.fragment_store_list.*
 
 import com.jakewharton.rxbinding3.widget.textChanges
 
-import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 
 class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), StoreListView, Listener {
 
     private lateinit var navigationInterface: NavigationContainerFragmentInterface
     private lateinit var adapter: SearchAdapter
-    private var storeRelay: ValueRelay<ArrayList<Store>> = ValueRelay.create()
+    private var storeRelay: BehaviorRelay<ArrayList<Store>> = BehaviorRelay.create()
 
     companion object {
         /**
@@ -50,7 +50,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
          * with given [storeRelay]
          */
         fun newInstance(
-            storeRelay: ValueRelay<ArrayList<Store>>,
+            storeRelay: BehaviorRelay<ArrayList<Store>>,
             title: String
         ): StoreListFragment =
             StoreListFragment().apply {
@@ -158,7 +158,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
     private fun selectFilter(textView: TextView) {
         textView.run {
             setBackgroundResource(R.drawable.shape_rectangle_white_filled)
-            setTextColor(ColorResources.getColor(getFragmentContext(), R.color.selected_filter_text_color))
+            setTextColor(ContextCompat.getColor(getFragmentContext(), R.color.selected_filter_text_color))
             setCompoundDrawablesTint(R.color.selected_filter_text_color)
         }
     }
@@ -166,7 +166,7 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
     private fun unselectFilter(textView: TextView) {
         textView.run {
             setBackgroundResource(R.drawable.shape_rectangle_white)
-            setTextColor(ColorResources.getColor(getFragmentContext(), R.color.white))
+            setTextColor(ContextCompat.getColor(getFragmentContext(), R.color.white))
             setCompoundDrawablesTint(R.color.white)
         }
     }

@@ -33,7 +33,7 @@ import com.landerel.maf.screens.tps.TpsActivity
 import com.landerel.maf.screens.tps.add_vehicle_successful.AddVehicleSuccessfulFragment
 import java.util.Date
 import java.util.HashMap
-import com.jakewharton.rxrelay2.BehaviorRelay as Relay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerView, ReserveParkingPresenter>(),
         ReserveParkingContainerView,
@@ -120,7 +120,7 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
 
     override fun getFirebaseScreenName(): Int? = null
 
-    override fun observeFormData(): Relay<ParkingFormData> {
+    override fun observeFormData(): BehaviorRelay<ParkingFormData> {
         return presenter.observeFormData()
     }
 
