@@ -7,13 +7,13 @@ import androidx.annotation.Keep
 
 import app.util2.DataModelMarker
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @DataModelMarker
 data class ProductOrderStatus(
     val name: String? = null,
-    @field:JsonName("slug")
+    @field:SerializedName("slug")
     val orderStatusId: ProductOrderStatusId? = null
 ) :Parcelable {
 

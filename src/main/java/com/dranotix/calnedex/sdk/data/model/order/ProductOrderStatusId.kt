@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import app.util2.DataModelMarker
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @DataModelMarker
@@ -16,33 +16,33 @@ enum class ProductOrderStatusId:Parcelable {
      * Constants map to camelCase JSON names, but parcels carry the Kotlin constant name, so the
      * two sets of strings differ.
      */
-    @JsonName("NA")
+    @SerializedName("NA")
     NA,
-    @JsonName("rejected")
+    @SerializedName("rejected")
     REJECTED,
-    @JsonName("accepted")
+    @SerializedName("accepted")
     ACCEPTED,
-    @JsonName("preparing")
+    @SerializedName("preparing")
     PREPARING,
-    @JsonName("cancelled")
+    @SerializedName("cancelled")
     CANCELLED,
-    @JsonName("readyToShip")
+    @SerializedName("readyToShip")
     READY_TO_SHIP,
-    @JsonName("shipped")
+    @SerializedName("shipped")
     SHIPPED,
-    @JsonName("outForDelivery")
+    @SerializedName("outForDelivery")
     OUT_FOR_DELIVERY,
-    @JsonName("delivered")
+    @SerializedName("delivered")
     DELIVERED,
-    @JsonName("returnRequest")
+    @SerializedName("returnRequest")
     RETURN_REQUEST,
-    @JsonName("returnAccepted")
+    @SerializedName("returnAccepted")
     RETURN_ACCEPTED,
-    @JsonName("returnRejected")
+    @SerializedName("returnRejected")
     RETURN_REJECTED,
-    @JsonName("readyToCollect")
+    @SerializedName("readyToCollect")
     READY_TO_COLLECT,
-    @JsonName("collected")
+    @SerializedName("collected")
     COLLECTED;
 
     companion object CREATOR : Parcelable.Creator<ProductOrderStatusId> {

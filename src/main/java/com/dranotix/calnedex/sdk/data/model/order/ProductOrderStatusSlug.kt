@@ -7,39 +7,39 @@ import androidx.annotation.Keep
 
 import app.util2.DataModelMarker
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @DataModelMarker
 enum class ProductOrderStatusSlug:Parcelable {
 
-    @JsonName("NA")
+    @SerializedName("NA")
     NA,
-    @JsonName("rejected")
+    @SerializedName("rejected")
     REJECTED,
-    @JsonName("accepted")
+    @SerializedName("accepted")
     ACCEPTED,
-    @JsonName("preparing")
+    @SerializedName("preparing")
     PREPARING,
-    @JsonName("cancelled")
+    @SerializedName("cancelled")
     CANCELLED,
-    @JsonName("readyToShip")
+    @SerializedName("readyToShip")
     READY_TO_SHIP,
-    @JsonName("shipped")
+    @SerializedName("shipped")
     SHIPPED,
-    @JsonName("outForDelivery")
+    @SerializedName("outForDelivery")
     OUT_FOR_DELIVERY,
-    @JsonName("delivered")
+    @SerializedName("delivered")
     DELIVERED,
-    @JsonName("returnRequest")
+    @SerializedName("returnRequest")
     RETURN_REQUEST,
-    @JsonName("returnAccepted")
+    @SerializedName("returnAccepted")
     RETURN_ACCEPTED,
-    @JsonName("returnRejected")
+    @SerializedName("returnRejected")
     RETURN_REJECTED,
-    @JsonName("readyToCollect")
+    @SerializedName("readyToCollect")
     READY_TO_COLLECT,
-    @JsonName("collected")
+    @SerializedName("collected")
     COLLECTED;
 
     companion object CREATOR : Parcelable.Creator<ProductOrderStatusSlug> {

@@ -1,26 +1,26 @@
 package com.dranotix.malls.features.cyretor.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Kept out of code shrinking. Every field is a non-null String.
  */
 @Keep
 data class UserDetails(
-    @FieldName(name = "membershipId")
+    @Json(name = "membershipId")
     val membershipId: String,
-    @FieldName(name = "firstName")
+    @Json(name = "firstName")
     val firstName: String,
-    @FieldName(name = "lastName")
+    @Json(name = "lastName")
     val lastName: String,
 
-    @FieldName(name = "mobileCode")
+    @Json(name = "mobileCode")
     val mobileCode: String,
 
-    @FieldName(name = "mobileNumber")
+    @Json(name = "mobileNumber")
     val mobileNumber: String,
 
-    @FieldName(name = "emailAddress")
+    @Json(name = "emailAddress")
     val emailAddress: String
 )

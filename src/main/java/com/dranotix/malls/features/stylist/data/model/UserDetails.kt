@@ -1,14 +1,14 @@
 package com.dranotix.malls.features.stylist.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 @Keep
 data class UserDetails(
-    @JsonName(name = "firstName") val firstName: String,
-    @JsonName(name = "lastName") val lastName: String,
-    @JsonName(name = "mobileCode") val mobileCode: String,
-    @JsonName(name = "mobileNumber") val mobileNumber: String,
-    @JsonName(name = "emailAddress") val emailAddress: String,
-    @JsonName(name = "gender") val gender: String
+    @Json(name = "firstName") val firstName: String,
+    @Json(name = "lastName") val lastName: String,
+    @Json(name = "mobileCode") val mobileCode: String,
+    @Json(name = "mobileNumber") val mobileNumber: String,
+    @Json(name = "emailAddress") val emailAddress: String,
+    @Json(name = "gender") val gender: String
 )
