@@ -2,22 +2,22 @@ package sparsearray
 
 import android.annotation.SuppressLint
 import android.util.LongSparseArray
-import androidx.annotation.RequiresApi as SinceApi
+import androidx.annotation.RequiresApi
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public operator fun <T> LongSparseArray<T>.contains(key: Long): Boolean = indexOfKey(key) >= 0
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public fun <T> LongSparseArray<T>.containsKey(key: Long): Boolean = indexOfKey(key) >= 0
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public inline fun <T> LongSparseArray<T>.containsValue(value: T): Boolean = indexOfValue(value) >= 0
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public inline fun <T> LongSparseArray<T>.forEach(action: (Long, T) -> Unit) {
     // On an empty array the range is 0..-1, so action never runs.
     for (i in 0..(size()-1)) {
@@ -26,29 +26,29 @@ public inline fun <T> LongSparseArray<T>.forEach(action: (Long, T) -> Unit) {
 }
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public inline fun <T> LongSparseArray<T>.getOrDefault(key: Long, defaultValue: T): T =
         get(key) ?: defaultValue
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public inline fun <T> LongSparseArray<T>.getOrElse(key: Long, defaultValue: () -> T): T =
         get(key) ?: defaultValue()
 
 @get:SuppressLint("ClassVerificationFailure")
-@get:SinceApi(16)
+@get:RequiresApi(16)
 public val <T> LongSparseArray<T>.size: Int
     get() = size()
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public fun <T> LongSparseArray<T>.isEmpty(): Boolean = size() == 0
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public fun <T> LongSparseArray<T>.isNotEmpty(): Boolean = size() != 0
 
-@SinceApi(16)
+@RequiresApi(16)
 public fun <T> LongSparseArray<T>.keyIterator(): LongIterator = object : LongIterator() {
     private var index = 0
 
@@ -60,7 +60,7 @@ public fun <T> LongSparseArray<T>.keyIterator(): LongIterator = object : LongIte
 }
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public operator fun <T> LongSparseArray<T>.plus(other: LongSparseArray<T>): LongSparseArray<T> {
     val result = LongSparseArray<T>(size() + other.size())
     result.putAll(this)
@@ -68,7 +68,7 @@ public operator fun <T> LongSparseArray<T>.plus(other: LongSparseArray<T>): Long
     return result
 }
 
-@SinceApi(16)
+@RequiresApi(16)
 public fun <T> LongSparseArray<T>.putAll(other: LongSparseArray<T>) {
     for (i in 0..(other.size()-1)) {
         put(other.keyAt(i), other.valueAt(i))
@@ -76,7 +76,7 @@ public fun <T> LongSparseArray<T>.putAll(other: LongSparseArray<T>) {
 }
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public fun <T> LongSparseArray<T>.remove(key: Long, value: T): Boolean {
     val index = indexOfKey(key)
     if (index >= 0 && value == valueAt(index)) {
@@ -87,12 +87,12 @@ public fun <T> LongSparseArray<T>.remove(key: Long, value: T): Boolean {
 }
 
 @SuppressLint("ClassVerificationFailure")
-@SinceApi(16)
+@RequiresApi(16)
 public operator fun <T> LongSparseArray<T>.set(key: Long, value: T) {
     put(key, value)
 }
 
-@SinceApi(16)
+@RequiresApi(16)
 public fun <T> LongSparseArray<T>.valueIterator(): Iterator<T> = object : Iterator<T> {
     private var index = 0
 

@@ -75,7 +75,7 @@ import app.listeners.OnSnapPositionChangeListener
 import app.core.helper.SafeClickListener
 import listeners.SnapScrollListener
 import logging.Logger
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import profile.getCountryOfResidence
 import profile.getDateOfBirth
 import profile.getEmail
@@ -721,7 +721,7 @@ fun String.decodeUrl(): String {
 /**
  * Builds a [ResponseCallback] through [callback] and enqueues this call with it
  */
-fun <T> ApiCall<T>.enqueueWith(callback: ResponseCallback<T>.() -> Unit) {
+fun <T> Call<T>.enqueueWith(callback: ResponseCallback<T>.() -> Unit) {
     val responseCallback = ResponseCallback<T>()
     // The builder configures the callback before the call is enqueued, so no response can arrive
     // at an unconfigured callback.

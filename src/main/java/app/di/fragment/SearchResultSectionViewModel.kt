@@ -29,7 +29,7 @@ import listing.ListingSource
 import com.dranotix.calnedex.sdk.data.request.SortDirection
 import com.dranotix.calnedex.sdk.data.request.ProductSorting as SortingOption
 import app.livedata.SingleLiveEvent
-import androidx.paging.PagingData as PageData
+import androidx.paging.PagingData
 import androidx.paging.rxjava2.cachedIn
 import app.pms.onErrorResumeSingle as asPaging
 import app.injection.LoadingState as LoadState
@@ -51,8 +51,8 @@ class SearchResultSectionViewModel @Inject constructor(
     private val eventsResult = MutableLiveData<IndexSearchEvents>()
     val eventsResultLiveData: LiveData<IndexSearchEvents>
         get() = eventsResult
-    private val productsResult = MutableLiveData<PageData<ProductData>>()
-    val productsResultLiveData: LiveData<PageData<ProductData>>
+    private val productsResult = MutableLiveData<PagingData<ProductData>>()
+    val productsResultLiveData: LiveData<PagingData<ProductData>>
         get() = productsResult
     private val servicesResult = MutableLiveData<IndexSearchServices>()
     val servicesResultLiveData: LiveData<IndexSearchServices>
@@ -241,7 +241,7 @@ class SearchResultSectionViewModel @Inject constructor(
         loadState.postValue(LoadState.Loading)
         // An empty page is posted first so the previous results are cleared before the new query
         // loads.
-        productsResult.postValue(PageData.empty())
+        productsResult.postValue(PagingData.empty())
         // Product search always starts at page 1 with 20 items; later pages come from the paging
         // stream.
         val request = filterResult.toProductRequest(1, ListingSource.Search.value)

@@ -4,11 +4,11 @@ import com.dranotix.network.qualifiers.CoreRetrofit
 import dagger.Module
 import dagger.Provides
 import parking.api.GalveRexApi
-import retrofit2.Retrofit as RestClient
+import retrofit2.Retrofit
 
 @Module
 class StylistModule {
     @Provides
-    fun getStylistApi(@CoreRetrofit retrofit: RestClient): GalveRexApi =
+    fun getStylistApi(@CoreRetrofit retrofit: Retrofit): GalveRexApi =
         retrofit.create(GalveRexApi::class.java)
 }

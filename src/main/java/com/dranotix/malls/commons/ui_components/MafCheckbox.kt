@@ -2,12 +2,12 @@ package com.dranotix.malls.commons.ui_components
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.material.checkbox.MaterialCheckBox as BaseCheckBox
+import com.google.android.material.checkbox.MaterialCheckBox
 
-class MafCheckbox : BaseCheckBox {
+class MafCheckbox : MaterialCheckBox {
 
     /**
-     * Attributes pass straight to BaseCheckBox, which picks its own default style.
+     * Attributes pass straight to MaterialCheckBox, which picks its own default style.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

@@ -7,13 +7,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dranotix.core.data.models.CoreFilterResult
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.extensions.fromCoreFilterResult
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Hosts the SMBU nav graph, choosing its start screen from the DESTINATION extra and passing
  * intent extras on as that screen's arguments.
  */
-class CalneDexActivity : BaseActivity() {
+class CalneDexActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

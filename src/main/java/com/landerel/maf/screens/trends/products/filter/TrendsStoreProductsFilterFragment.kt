@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.annotation.StringRes as StringResource
+import androidx.annotation.StringRes
 import app.common.setSafeClickListener
 import app.mvp.injection.BaseMvpFragment2
 import app.navigation.Navigator
@@ -95,7 +95,7 @@ class TrendsStoreProductsFilterFragment : BaseMvpFragment2<StoreProductsFilterPr
             ?.check(selectedSortBy.radioId)
     }
 
-    private fun sendAnalyticsEvent(@StringResource eventAction: Int) {
+    private fun sendAnalyticsEvent(@StringRes eventAction: Int) {
         analyticsManager.trackAction(
             "trends",
             getString(R.string.sn_trends_store_products_filter),
