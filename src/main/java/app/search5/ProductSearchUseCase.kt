@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.rxjava2.observable
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.request.ProductRequest
-import androidx.paging.insertFooterItem as j
+import androidx.paging.insertFooterItem
 import io.reactivex.Observable
 import javax.inject.Inject
 import products.ProductPagingSource
@@ -76,7 +76,7 @@ class ProductSearchUseCase @Inject constructor(private val globalSearchRepositor
                 { ProductPagingSource(productRequest = productRequest).also { pagingSource = it } }
             ).observable.map {
                      // Adds an empty placeholder product to every emitted page set
-                     it.j(item = getEmptyProductData())
+                     it.insertFooterItem(item = getEmptyProductData())
             }
     }
 

@@ -39,7 +39,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import com.jakewharton.rxbinding3.widget.textChanges as a
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import app.navigation.Navigator
 import trends.order.OrderConfirmation
@@ -323,12 +323,12 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
     private fun observeFormValidity() {
         val personalDetailLayout = view?.findViewById<ConstraintLayout>(R.id.trendsPersonalDetailsLayout)
         val countryLayout = view?.findViewById<LinearLayout>(R.id.phoneEnhancedRoot)
-        val nameStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextName)?.a()
-        val lastNameStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextLastName)?.a()
-        val phoneNumberStream = countryLayout?.findViewById<TextInputEditText>(R.id.editTextPhoneNumber)?.a()
-        val countryStream = countryLayout?.findViewById<TextInputEditText>(R.id.editTextCountry)?.a()
-        val emailStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextEmail)?.a()
-        val genderStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextGender)?.a()
+        val nameStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextName)?.textChanges()
+        val lastNameStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextLastName)?.textChanges()
+        val phoneNumberStream = countryLayout?.findViewById<TextInputEditText>(R.id.editTextPhoneNumber)?.textChanges()
+        val countryStream = countryLayout?.findViewById<TextInputEditText>(R.id.editTextCountry)?.textChanges()
+        val emailStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextEmail)?.textChanges()
+        val genderStream = personalDetailLayout?.findViewById<TextInputEditText>(R.id.editTextGender)?.textChanges()
         val acceptTermsStream = view?.findViewById<CheckBox>(R.id.checkBoxTerms)?.checkedChanges()
 
         // listOfNotNull drops streams whose view was not found, so a missing field simply never

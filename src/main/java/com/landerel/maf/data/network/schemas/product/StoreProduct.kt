@@ -10,7 +10,7 @@ import com.squareup.moshi.Json
 
 import kotlinx.parcelize.Parcelize
 
-import kotlin.collections.toList as t
+import kotlin.collections.toList
 
 /**
  * Only price and url are var and can change after construction; every other field is fixed once
@@ -46,9 +46,9 @@ data class StoreProduct(
         thumbnail = productSchema.thumbnail,
         isC4Product = productSchema.isC4Product,
         isTrend = productSchema.isTrendProduct,
-        productImages = productSchema.images?.t(),
+        productImages = productSchema.images?.toList(),
         brandBtnLabel = productSchema.brandBtnLabel,
         quantity = productSchema.quantity,
-        productSizes = productSchema.sizes?.t()
+        productSizes = productSchema.sizes?.toList()
     )
 }
