@@ -7,6 +7,6 @@ package theme
 object Colors {
     object Text {
         /** The description paragraph's body text. */
-        val d3: Int = designsystem.R.color.text_primary
+        val textPrimary: Int = designsystem.R.color.text_primary
     }
 }

@@ -439,41 +439,41 @@ internal class SMBProductDetailsFragment :
     private fun renderProductDescription() {
         val ssBuilder = SpannableStringBuilder()
         if (viewModel.productDetails.value?.data?.sku != null) {
-            val str1 = "${
+            val skuLine = "${
                 getString(AppResources.StringIds.E8)
                     .uppercase()
             } ${viewModel.productDetails.value!!.data!!.sku} \n\n"
-            val text1 = SpannableString(str1)
-            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
-            text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
-            ssBuilder.append(text1)
+            val skuText = SpannableString(skuLine)
+            val headingColor: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
+            skuText.setSpan(ForegroundColorSpan(headingColor), 0, skuText.length, 0)
+            ssBuilder.append(skuText)
         }
         if(viewModel.productDetails.value?.data?.description !=null){
             val firstWord = "${
                 getString(AppResources.StringIds.C8)
                     .uppercase()
             } \n\n"
-            val text1 = SpannableString(firstWord)
-            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
-            text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
-            ssBuilder.append(text1)
-            val text2 = SpannableString(viewModel.productDetails.value?.data?.description)
-            val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
-            text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
-            ssBuilder.append(text2)
+            val headingText = SpannableString(firstWord)
+            val headingColor: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
+            headingText.setSpan(ForegroundColorSpan(headingColor), 0, headingText.length, 0)
+            ssBuilder.append(headingText)
+            val bodyText = SpannableString(viewModel.productDetails.value?.data?.description)
+            val bodyColor: Int = ContextCompat.getColor(requireContext(), Colors.Text.textPrimary)
+            bodyText.setSpan(ForegroundColorSpan(bodyColor), 0, bodyText.length, 0)
+            ssBuilder.append(bodyText)
         }
         val productAttributes = viewModel.productDetails.value?.data?.attributes
         if (productAttributes != null && productAttributes.isNotEmpty()) {
             for (attributes in productAttributes) {
-                val str = "\n\n${attributes.key?.uppercase()} \n\n"
-                val text1 = SpannableString(str)
-                val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
-                text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
-                ssBuilder.append(text1)
-                val text2 = SpannableString(attributes.value)
-                val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
-                text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
-                ssBuilder.append(text2)
+                val heading = "\n\n${attributes.key?.uppercase()} \n\n"
+                val headingText = SpannableString(heading)
+                val headingColor: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
+                headingText.setSpan(ForegroundColorSpan(headingColor), 0, headingText.length, 0)
+                ssBuilder.append(headingText)
+                val bodyText = SpannableString(attributes.value)
+                val bodyColor: Int = ContextCompat.getColor(requireContext(), Colors.Text.textPrimary)
+                bodyText.setSpan(ForegroundColorSpan(bodyColor), 0, bodyText.length, 0)
+                ssBuilder.append(bodyText)
             }
         }
         val storeReturnPolicy = viewModel.storePolicy.value?.data?.storeReturnPolicy
@@ -481,45 +481,45 @@ internal class SMBProductDetailsFragment :
         if(storeReturnPolicy != null){
             val firstWord = getString(AppResources.StringIds.r9)
                 .uppercase()
-            val str =  "\n\n" + firstWord + " \n\n"
-            val text1 = SpannableString(str)
-            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
-            text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
-            ssBuilder.append(text1)
-            val text2 = SpannableString(viewModel.storePolicy.value?.data?.storeReturnPolicy)
-            val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
-            text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
-            ssBuilder.append(text2)
+            val heading =  "\n\n" + firstWord + " \n\n"
+            val headingText = SpannableString(heading)
+            val headingColor: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
+            headingText.setSpan(ForegroundColorSpan(headingColor), 0, headingText.length, 0)
+            ssBuilder.append(headingText)
+            val bodyText = SpannableString(viewModel.storePolicy.value?.data?.storeReturnPolicy)
+            val bodyColor: Int = ContextCompat.getColor(requireContext(), Colors.Text.textPrimary)
+            bodyText.setSpan(ForegroundColorSpan(bodyColor), 0, bodyText.length, 0)
+            ssBuilder.append(bodyText)
         }
         val storeExchangePolicy = viewModel.storePolicy.value?.data?.storeExchangePolicy
         
         if(storeExchangePolicy != null){
             val firstWord = getString(AppResources.StringIds.C4)
                 .uppercase()
-            val str =  "\n\n" + firstWord + " \n\n"
-            val text1 = SpannableString(str)
-            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
-            text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
-            ssBuilder.append(text1)
-            val text2 = SpannableString(viewModel.storePolicy.value?.data?.storeExchangePolicy)
-            val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
-            text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
-            ssBuilder.append(text2)
+            val heading =  "\n\n" + firstWord + " \n\n"
+            val headingText = SpannableString(heading)
+            val headingColor: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
+            headingText.setSpan(ForegroundColorSpan(headingColor), 0, headingText.length, 0)
+            ssBuilder.append(headingText)
+            val bodyText = SpannableString(viewModel.storePolicy.value?.data?.storeExchangePolicy)
+            val bodyColor: Int = ContextCompat.getColor(requireContext(), Colors.Text.textPrimary)
+            bodyText.setSpan(ForegroundColorSpan(bodyColor), 0, bodyText.length, 0)
+            ssBuilder.append(bodyText)
         }
         
         val returnPolicyDays = viewModel.storePolicy.value?.data?.returnPolicyDays
         if(returnPolicyDays != null){
             val firstWord = getString(AppResources.StringIds.q9)
                 .uppercase()
-            val str =  "\n\n" + firstWord + " \n\n"
-            val text1 = SpannableString(str)
-            val color1: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
-            text1.setSpan(ForegroundColorSpan(color1), 0, text1.length, 0)
-            ssBuilder.append(text1)
-            val text2 = SpannableString(viewModel.storePolicy.value?.data?.returnPolicyDays)
-            val color2: Int = ContextCompat.getColor(requireContext(), Colors.Text.d3)
-            text2.setSpan(ForegroundColorSpan(color2), 0, text2.length, 0)
-            ssBuilder.append(text2)
+            val heading =  "\n\n" + firstWord + " \n\n"
+            val headingText = SpannableString(heading)
+            val headingColor: Int = ContextCompat.getColor(requireContext(), AppResources.color.l2)
+            headingText.setSpan(ForegroundColorSpan(headingColor), 0, headingText.length, 0)
+            ssBuilder.append(headingText)
+            val bodyText = SpannableString(viewModel.storePolicy.value?.data?.returnPolicyDays)
+            val bodyColor: Int = ContextCompat.getColor(requireContext(), Colors.Text.textPrimary)
+            bodyText.setSpan(ForegroundColorSpan(bodyColor), 0, bodyText.length, 0)
+            ssBuilder.append(bodyText)
         }
 
         // Each render collapses the paragraph back to six lines, so an expanded view resets when
