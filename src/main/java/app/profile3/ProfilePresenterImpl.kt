@@ -45,14 +45,14 @@ constructor(
 
     // The logout event is tracked before the stored IDs are blanked.
     private fun clearUserSession(profile : UserProfile) {
-        val parameter1 = "tealium_event" to "user_logout"
-        val parameter2 = "customer_email" to profile.email
-        val parameter3 = "event_action" to "user_logout"
+        val tealiumEvent = "tealium_event" to "user_logout"
+        val customerEmail = "customer_email" to profile.email
+        val eventAction = "event_action" to "user_logout"
 
         val params = mapOf(
-            parameter1,
-            parameter2,
-            parameter3
+            tealiumEvent,
+            customerEmail,
+            eventAction
         )
         analyticsManager.trackEvent("user_logout", params)
         appPreferencesManager.mafId = ""
@@ -81,20 +81,20 @@ constructor(
         val phone = (authenticationManager.observeUserProfile().value?.let { it.getMobile() }).toString()
         val pName = "Profile Page"
 
-        val parameter1 = "customer_email" to email
-        val parameter2 = "customer_first_name" to fName
-        val parameter3 = "customer_last_name" to lName
-        val parameter4 = "customer_phone" to phone
-        val parameter5 = "page_name" to pName
-        val parameter6 = "tealium_event" to "profile_page_view"
+        val customerEmail = "customer_email" to email
+        val customerFirstName = "customer_first_name" to fName
+        val customerLastName = "customer_last_name" to lName
+        val customerPhone = "customer_phone" to phone
+        val pageName = "page_name" to pName
+        val tealiumEvent = "tealium_event" to "profile_page_view"
 
         val params = mapOf(
-            parameter1,
-            parameter2,
-            parameter3,
-            parameter4,
-            parameter5,
-            parameter6
+            customerEmail,
+            customerFirstName,
+            customerLastName,
+            customerPhone,
+            pageName,
+            tealiumEvent
         )
         analyticsManager.setDataPoints("profile_page_view", params)
     }
