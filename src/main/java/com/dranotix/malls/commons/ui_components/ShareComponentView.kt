@@ -92,8 +92,8 @@ class ShareComponentView : ConstraintLayout {
     }
 
     companion object {
-        private fun shareWithView(view: ShareComponentView, str: String, str2: String) {
-            view.shareContent(str, str2)
+        private fun shareWithView(view: ShareComponentView, url: String, title: String) {
+            view.shareContent(url, title)
         }
     }
 
