@@ -38,8 +38,7 @@ class HomeContentAdapter(
             // Two columns with a 30 px gap. On a 1080 px screen the image is 510 wide and 540
             // high; with the fallback it is 145 by 175.
             layoutParams.width = screenWidth / 2 - 30
-            val layoutParams1 = binding.serviceImage.layoutParams
-            layoutParams1.height = screenWidth / 2
+            layoutParams.height = screenWidth / 2
 
             // setPadding takes raw pixels, so this inset does not scale with density.
             binding.serviceImage.setPadding(16, 16, 16, 16)

@@ -29,8 +29,7 @@ class StoreAdapter2(
             val layoutParams = binding.linearLayoutCalneDex.layoutParams
             // Three boxes per row. On a 1080 px screen each box is 320 wide and 330 high.
             layoutParams.width = screenWidth / 3 - 40
-            val layoutParams1 = binding.linearLayoutCalneDex.layoutParams
-            layoutParams1.height = screenWidth / 3 - 30
+            layoutParams.height = screenWidth / 3 - 30
 
             // These padding values are raw pixels, not dp.
             binding.linearLayoutCalneDex.setPadding(8, 8, 8, 8)
