@@ -7,7 +7,7 @@ import app.addresses2.AddressesRepository
 import app.ui.base.Resource
 
 import app.pms.onErrorResumeCompletable
-import app.pms.onErrorResumeSingle
+import app.pms.onErrorResumeObservable
 
 import io.reactivex.Completable
 
@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * Each read or write emits SearchResultLoading first, then the mapped result. Failures go through
- * onErrorResumeSingle instead of reaching map. No schedulers are set here except on delete, so
+ * onErrorResumeObservable instead of reaching map. No schedulers are set here except on delete, so
  * subscribers choose threads.
  */
 class AddressRemoteDataSource @Inject constructor(
@@ -34,7 +34,7 @@ class AddressRemoteDataSource @Inject constructor(
             .getCountries()
             .toObservable()
             .map(CountriesMapper)
-            .onErrorResumeSingle()
+            .onErrorResumeObservable()
             .startWith(Resource.SearchResultLoading)
     }
 
@@ -43,7 +43,7 @@ class AddressRemoteDataSource @Inject constructor(
             .getCities(countryCode)
             .toObservable()
             .map(CitiesMapper)
-            .onErrorResumeSingle()
+            .onErrorResumeObservable()
             .startWith(Resource.SearchResultLoading)
     }
 
@@ -52,7 +52,7 @@ class AddressRemoteDataSource @Inject constructor(
             .getAreas(countryCode, cityCode)
             .toObservable()
             .map(AreasMapper)
-            .onErrorResumeSingle()
+            .onErrorResumeObservable()
             .startWith(Resource.SearchResultLoading)
     }
 
@@ -62,7 +62,7 @@ class AddressRemoteDataSource @Inject constructor(
             .getAddresses()
             .toObservable()
             .map(AddressesListMapper)
-            .onErrorResumeSingle()
+            .onErrorResumeObservable()
             .startWith(Resource.SearchResultLoading)
     }
 
@@ -72,7 +72,7 @@ class AddressRemoteDataSource @Inject constructor(
             .getAddress(addressId)
             .toObservable()
             .map(SingleAddressMapper)
-            .onErrorResumeSingle()
+            .onErrorResumeObservable()
             .startWith(Resource.SearchResultLoading)
     }
 
@@ -81,7 +81,7 @@ class AddressRemoteDataSource @Inject constructor(
             .addAddress(addEditAddressRequest)
             .toObservable()
             .map(AddAddressMapper)
-            .onErrorResumeSingle()
+            .onErrorResumeObservable()
             .startWith(Resource.SearchResultLoading)
     }
 
@@ -93,7 +93,7 @@ class AddressRemoteDataSource @Inject constructor(
             .editAddress(addressId ?: 0, addEditAddressRequest)
             .toObservable()
             .map(EditAddressMapper)
-            .onErrorResumeSingle()
+            .onErrorResumeObservable()
             .startWith(Resource.SearchResultLoading)
     }
 

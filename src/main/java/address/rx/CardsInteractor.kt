@@ -1,7 +1,7 @@
 package address.rx
 
 import app.cards2.CardsRepository
-import app.pms.onErrorResumeSingle as onErrorResumeResource
+import app.pms.onErrorResumeObservable
 import app.ui.base.Resource2
 import com.dranotix.malls.features.calnedex.data.model.cards.AccountHolder
 import com.dranotix.malls.features.calnedex.data.model.cards.AddCardRequest
@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Exposes card calls as Observables of Resource2. Every stream emits SearchResultLoading first,
  * then SearchResultSuccess wrapping the response unchanged. Failures are handled by
- * onErrorResumeResource.
+ * onErrorResumeObservable.
  */
 class CardsInteractor @Inject constructor(
     val cardsRepository: CardsRepository
@@ -32,7 +32,7 @@ class CardsInteractor @Inject constructor(
         return cardsRepository.addCard(addCardRequest,accountHolderId)
             .toObservable()
             .map(AddCardMapper)
-            .onErrorResumeResource()
+            .onErrorResumeObservable()
             .startWith(Resource2.SearchResultLoading)
     }
 
@@ -40,7 +40,7 @@ class CardsInteractor @Inject constructor(
         return cardsRepository.cardsService.getCards()
             .toObservable()
             .map(CardListMapper)
-            .onErrorResumeResource()
+            .onErrorResumeObservable()
             .startWith(Resource2.SearchResultLoading)
     }
 
@@ -48,7 +48,7 @@ class CardsInteractor @Inject constructor(
         return cardsRepository.cardsService.getAccountHolder()
             .toObservable()
             .map(AccountHolderMapper)
-            .onErrorResumeResource()
+            .onErrorResumeObservable()
             .startWith(Resource2.SearchResultLoading)
     }
 
@@ -58,7 +58,7 @@ class CardsInteractor @Inject constructor(
         return cardsRepository.getShareMemberDetails(memberId)
             .toObservable()
             .map(ShareMemberMapper)
-            .onErrorResumeResource()
+            .onErrorResumeObservable()
             .startWith(Resource2.SearchResultLoading)
     }
 
@@ -69,7 +69,7 @@ class CardsInteractor @Inject constructor(
         return cardsRepository.deleteCard(uuid,accountHolderId)
             .toObservable()
             .map(RemoveCardListMapper)
-            .onErrorResumeResource()
+            .onErrorResumeObservable()
             .startWith(Resource2.SearchResultLoading)
     }
 
@@ -80,7 +80,7 @@ class CardsInteractor @Inject constructor(
         return cardsRepository.updateCard(uuid,updateCardRequest)
             .toObservable()
             .map(UpdateCardMapper)
-            .onErrorResumeResource()
+            .onErrorResumeObservable()
             .startWith(Resource2.SearchResultLoading)
     }
 

@@ -3,7 +3,7 @@ package address.rx
 import app.callback.ProductListCallback
 import app.network.callbacks.ShopRepository
 import app.orders.OrdersPagingSource
-import app.pms.onErrorResumeSingle as onErrorResumeObservable
+import app.pms.onErrorResumeObservable
 import app.ui.base.Resource2
 import app.wishlist.WishListProductPagingSource
 import com.dranotix.malls.features.calnedex.data.model.OrderItem

@@ -4,7 +4,7 @@ import androidx.paging.PagingState
 import app.paging.RxPagingSource
 import app.network.callbacks.ShopRepository
 import app.order.mapper.toOrderItems
-import app.pms.onErrorResumeMaybe as composeSingle
+import app.pms.onErrorResumeSingle
 import com.dranotix.malls.features.calnedex.data.model.OrderItem
 import com.dranotix.calnedex.sdk.data.model.order.OrderList
 import com.dranotix.calnedex.sdk.data.request.OrderListRequest
@@ -33,7 +33,7 @@ class OrdersPagingSource(
         return ShopRepository.fetchOrders(orderListRequest.apply { this.page = page })
             .subscribeOn(Schedulers.io())
             .map(toLoadResult(page))
-            .composeSingle()
+            .onErrorResumeSingle()
             .onErrorReturn(::toErrorResult)
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.rxjava2.cachedIn
 import app.livedata.SingleLiveEvent
-import app.pms.onErrorResumeSingle as asFlowable
+import app.pms.onErrorResumeObservable
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
 import address.rx.EcommerceRepository
@@ -49,7 +49,7 @@ class OrdersViewModel @Inject constructor(
         calneDexUseCase.getOrders(listRequest).cachedIn(viewModelScope)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .asFlowable()
+            .onErrorResumeObservable()
             .subscribe(
                 {
                     _uiState.postValue(CalneDexState.Idle)

@@ -2,7 +2,7 @@ package app.payment
 
 import app.common.toArrayList
 import app.parking.network.PmsApi
-import app.pms.onErrorResumeMaybe
+import app.pms.onErrorResumeSingle
 import com.landerel.maf.data.network.requests.pms.AddCardRequest
 import com.landerel.maf.data.network.schemas.base.pms.PmsBaseWrapper
 import com.landerel.maf.data.network.schemas.pms.AccountHolderSchema
@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Each fetch subscribes on the io scheduler and maps the wrapper through a stateless mapper
  * object. Any mapper exception, such as a failed !!, becomes a stream error and passes through
- * onErrorResumeMaybe.
+ * onErrorResumeSingle.
  */
 class PaymentRepository(val pmsApi: PmsApi) {
 
@@ -29,7 +29,7 @@ class PaymentRepository(val pmsApi: PmsApi) {
         return pmsApi.getCardList()
                 .subscribeOn(Schedulers.io())
                 .map(CardListMapper)
-                .onErrorResumeMaybe()
+                .onErrorResumeSingle()
                 .toObservable()
     }
 
@@ -37,7 +37,7 @@ class PaymentRepository(val pmsApi: PmsApi) {
         return pmsApi.addCard(addCardRequest)
                 .subscribeOn(Schedulers.io())
                 .map(AddCardMapper)
-                .onErrorResumeMaybe()
+                .onErrorResumeSingle()
                 .toObservable()
     }
 
@@ -45,7 +45,7 @@ class PaymentRepository(val pmsApi: PmsApi) {
         return pmsApi.getAccountHolder()
                 .subscribeOn(Schedulers.io())
                 .map(AccountHolderMapper)
-                .onErrorResumeMaybe()
+                .onErrorResumeSingle()
                 .toObservable()
     }
 
@@ -61,7 +61,7 @@ class PaymentRepository(val pmsApi: PmsApi) {
         return pmsApi.getShareOptin(email)
                 .subscribeOn(Schedulers.io())
                 .map(ShareOptinMapper)
-                .onErrorResumeMaybe()
+                .onErrorResumeSingle()
                 .toObservable()
     }
 
@@ -72,7 +72,7 @@ class PaymentRepository(val pmsApi: PmsApi) {
         return pmsApi.getShareMember(subscriptionUuid)
                 .subscribeOn(Schedulers.io())
                 .map(ShareMemberMapper)
-                .onErrorResumeMaybe()
+                .onErrorResumeSingle()
                 .toObservable()
     }
 

@@ -5,7 +5,7 @@ package app.pms
 import io.reactivex.Observable
 
 /**
- * The step onErrorResumeSingle takes: logs the upstream error and replaces it with its PmsErrors.
+ * The step onErrorResumeObservable takes: logs the upstream error and replaces it with its PmsErrors.
  */
 fun handleError(throwable: Throwable): Observable<Nothing> {
     println("*** PMS Exception, ${throwable.message}")

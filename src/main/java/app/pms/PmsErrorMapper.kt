@@ -58,7 +58,7 @@ fun Completable.onErrorResumeCompletable(): Completable {
     }
 }
 
-fun <T> Observable<T>.onErrorResumeSingle(): Observable<T> {
+fun <T> Observable<T>.onErrorResumeObservable(): Observable<T> {
     return onErrorResumeNext { error: Throwable ->
         println("*** PMS Exception, ${error.message}")
         val pmsError = mapToPmsErrors(error)
@@ -66,7 +66,7 @@ fun <T> Observable<T>.onErrorResumeSingle(): Observable<T> {
     }
 }
 
-fun <T> Single<T>.onErrorResumeMaybe(): Single<T> {
+fun <T> Single<T>.onErrorResumeSingle(): Single<T> {
     return onErrorResumeNext {
         println("*** PMS Exception, ${it.message}")
         val pmsError = mapToPmsErrors(it)
@@ -75,7 +75,7 @@ fun <T> Single<T>.onErrorResumeMaybe(): Single<T> {
 }
 
 /**
- * The step onErrorResumeMaybe takes: logs the upstream error and replaces it with its PmsErrors.
+ * The step onErrorResumeSingle takes: logs the upstream error and replaces it with its PmsErrors.
  */
 fun logAndWrapError(throwable: Throwable): Single<Nothing> {
     println("*** PMS Exception, ${throwable.message}")

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import products.ProductPagingSource
 import app.ui.base.Resource
-import app.pms.onErrorResumeSingle
+import app.pms.onErrorResumeObservable
 import app.search.SearchRepository
 
 class ProductSearchUseCase @Inject constructor(private val globalSearchRepository: SearchRepository) {
@@ -39,28 +39,28 @@ class ProductSearchUseCase @Inject constructor(private val globalSearchRepositor
     fun searchIndexEvents(query: String?, type: String?, size: String?, cursor: String? = null): Observable<Resource> {
         return globalSearchRepository.searchIndexEvents(query, type, size, cursor).toObservable()
                 .map<Resource> { Resource.SearchResultSuccess(it) }
-                .onErrorResumeSingle()
+                .onErrorResumeObservable()
                 .startWith(Resource.SearchResultLoading)
     }
 
     fun searchIndexServices(query: String?, type: String?, size: String?, cursor: String? = null): Observable<Resource> {
         return globalSearchRepository.searchIndexServices(query, type, size, cursor).toObservable()
                 .map<Resource> { Resource.SearchResultSuccess(it) }
-                .onErrorResumeSingle()
+                .onErrorResumeObservable()
                 .startWith(Resource.SearchResultLoading)
     }
 
     fun searchIndexStores(query: String?, type: String?, size: String?, fl: String? = null, cursor: String? = null): Observable<Resource> {
         return globalSearchRepository.searchIndexStores(query, type, size, fl, cursor).toObservable()
                 .map<Resource> { Resource.SearchResultSuccess(it) }
-                .onErrorResumeSingle()
+                .onErrorResumeObservable()
                 .startWith(Resource.SearchResultLoading)
     }
 
     fun searchGlobal(searchText: String): Observable<Resource> {
         return globalSearchRepository.searchGlobal(searchText).toObservable()
                 .map<Resource>(Resource::SearchResultSuccess)
-                .onErrorResumeSingle()
+                .onErrorResumeObservable()
                 .startWith(Resource.SearchResultLoading)
     }
 

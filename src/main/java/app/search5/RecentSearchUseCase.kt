@@ -9,8 +9,8 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.ui.base.Resource
 import app.pms.onErrorResumeCompletable
-import app.pms.onErrorResumeMaybe
 import app.pms.onErrorResumeSingle
+import app.pms.onErrorResumeObservable
 import app.search.SearchRepository
 
 class RecentSearchUseCase @Inject constructor(private val globalSeachRepository: SearchRepository) {
@@ -51,7 +51,7 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
     fun getRecentSearches(): Observable<Resource> {
         return globalSeachRepository.getAllRecentSearches().toObservable()
                 .map<Resource>(Resource::SearchResultSuccess)
-                .onErrorResumeSingle()
+                .onErrorResumeObservable()
                 .startWith(Resource.SearchResultLoading)
     }
 
@@ -62,7 +62,7 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
     fun getPopularSearches(locale: String?): Observable<Resource> {
         return globalSeachRepository.getPopularSearches(locale).toObservable()
                 .map<Resource>(Resource::SearchResultSuccess)
-                .onErrorResumeSingle()
+                .onErrorResumeObservable()
                 .startWith(Resource.SearchResultLoading)
     }
 
@@ -73,6 +73,6 @@ class RecentSearchUseCase @Inject constructor(private val globalSeachRepository:
         return globalSeachRepository.isTextSearchExists(searchText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeMaybe()
+                .onErrorResumeSingle()
     }
 }

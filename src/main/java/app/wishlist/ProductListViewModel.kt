@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.livedata.SingleLiveEvent
-import app.pms.onErrorResumeSingle as withDefaults
+import app.pms.onErrorResumeObservable
 import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
 import app.ui.base.BaseViewModel
 
@@ -130,7 +130,7 @@ class ProductListViewModel @Inject constructor(
         calneDexUseCase.getWishlistProducts(wishlistRequest).cachedIn(viewModelScope)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withDefaults()
+            .onErrorResumeObservable()
             .subscribe(
                 {
                     _status.postValue(CalneDexState.Idle)

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.paging.RxPagingSource
 import app.network.callbacks.ShopRepository
-import app.pms.onErrorResumeMaybe as applyDefaults
+import app.pms.onErrorResumeSingle
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.wishlist.Wishlist
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
@@ -30,7 +30,7 @@ class WishListProductPagingSource(private val request: WishlistRequest) : RxPagi
         return ShopRepository.instance.fetchWishlist(request)
                 .subscribeOn(Schedulers.io())
                 .map<LoadResult<Int, ProductData>> { toPage(it, page) }
-                .applyDefaults()
+                .onErrorResumeSingle()
                 .onErrorReturn { onLoadError(it) }
     }
 

@@ -31,8 +31,8 @@ import com.dranotix.calnedex.sdk.data.request.ProductSorting as SortingOption
 import app.livedata.SingleLiveEvent
 import androidx.paging.PagingData
 import androidx.paging.rxjava2.cachedIn
-import app.pms.onErrorResumeSingle as asPaging
-import app.injection.LoadingState as LoadState
+import app.pms.onErrorResumeObservable
+import app.injection.LoadingState
 import search.analytics.trackSearchPagination
 import app.search5.ProductSearchUseCase as SearchResultUseCase
 import app.network.callbacks.ShopRepository as WishlistRepository
@@ -42,7 +42,7 @@ class SearchResultSectionViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
-    private val loadState = MutableLiveData<LoadState>()
+    private val loadState = MutableLiveData<LoadingState>()
     private val searchText = MutableLiveData<String>()
 
     private val storesResult = SingleLiveEvent<IndexSearchStores>()
@@ -112,7 +112,7 @@ class SearchResultSectionViewModel @Inject constructor(
         query = text
     }
 
-    fun getLoadState(): LiveData<LoadState> = loadState
+    fun getLoadState(): LiveData<LoadingState> = loadState
 
     fun isProductsSection(): Boolean = searchSection == SearchSection.PRODUCTS
 
@@ -210,7 +210,7 @@ class SearchResultSectionViewModel @Inject constructor(
         // and the page is tracked; no id means a fresh first load.
         val pageNo = storesResult.value?.data?.scrollId
         if (pageNo == null) {
-            loadState.postValue(LoadState.Loading)
+            loadState.postValue(LoadingState.Loading)
             pageNumber = 0
         } else {
             pageNumber++
@@ -224,7 +224,7 @@ class SearchResultSectionViewModel @Inject constructor(
             query
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (it is Resource.Success) {
-                loadState.postValue(LoadState.Success)
+                loadState.postValue(LoadingState.Success)
                 val stores = it.data as IndexSearchStores
                 // Flags whether these stores replace the shown list or are appended to it.
                 stores.data?.refreshedList = isRefreshList
@@ -232,13 +232,13 @@ class SearchResultSectionViewModel @Inject constructor(
                 totalCount.value = stores.data?.totalCount
             }
         }, {
-            loadState.postValue(LoadState.Error)
+            loadState.postValue(LoadingState.Error)
         }).addTo(disposables)
     }
 
     private fun loadProducts() {
         filterResult.q = searchText.value
-        loadState.postValue(LoadState.Loading)
+        loadState.postValue(LoadingState.Loading)
         // An empty page is posted first so the previous results are cleared before the new query
         // loads.
         productsResult.postValue(PagingData.empty())
@@ -253,11 +253,11 @@ class SearchResultSectionViewModel @Inject constructor(
         // Caching in viewModelScope keeps the loaded pages across configuration changes for as
         // long as the view model lives.
         searchResultUseCase.loadProducts(request).cachedIn(viewModelScope).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).asPaging().subscribe({ pagedQuery ->
-                loadState.postValue(LoadState.Success)
+            .observeOn(AndroidSchedulers.mainThread()).onErrorResumeObservable().subscribe({ pagedQuery ->
+                loadState.postValue(LoadingState.Success)
                 productsResult.postValue(pagedQuery)
             }) { error ->
-                loadState.postValue(LoadState.Error)
+                loadState.postValue(LoadingState.Error)
                 errorLiveData.postValue(error)
             }.addTo(disposables)
     }
@@ -266,7 +266,7 @@ class SearchResultSectionViewModel @Inject constructor(
         // As with stores, a missing scroll id restarts paging at zero; otherwise the next page is
         // fetched and tracked.
         if (eventsResult.value?.data?.scrollId == null) {
-            loadState.postValue(LoadState.Loading)
+            loadState.postValue(LoadingState.Loading)
             pageNumber = 0
         } else {
             pageNumber++
@@ -279,14 +279,14 @@ class SearchResultSectionViewModel @Inject constructor(
             eventsResult.value?.data?.scrollId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (it is Resource.Success) {
-                loadState.postValue(LoadState.Success)
+                loadState.postValue(LoadingState.Success)
                 val events = it.data as IndexSearchEvents
                 // The observer runs on the main thread here, so a direct set is allowed.
                 eventsResult.setValue(events)
                 totalCount.setValue(events.data?.totalCount)
             }
         }, {
-            loadState.postValue(LoadState.Error)
+            loadState.postValue(LoadingState.Error)
         }).addTo(disposables)
     }
 
@@ -294,7 +294,7 @@ class SearchResultSectionViewModel @Inject constructor(
         // A missing scroll id starts from the first page; otherwise the stored id fetches the next
         // page.
         if (servicesResult.value?.data?.scrollId == null) {
-            loadState.postValue(LoadState.Loading)
+            loadState.postValue(LoadingState.Loading)
             pageNumber = 0
         } else {
             pageNumber++
@@ -307,13 +307,13 @@ class SearchResultSectionViewModel @Inject constructor(
             servicesResult.value?.data?.scrollId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (it is Resource.Success) {
-                loadState.postValue(LoadState.Success)
+                loadState.postValue(LoadingState.Success)
                 val services = it.data as IndexSearchServices
                 servicesResult.postValue(services)
                 totalCount.setValue(services.data?.totalCount)
             }
         }, {
-            loadState.postValue(LoadState.Error)
+            loadState.postValue(LoadingState.Error)
         }).addTo(disposables)
     }
 
@@ -376,7 +376,7 @@ class SearchResultSectionViewModel @Inject constructor(
                         batchIndex = 0
                     }
                 }, {
-                    loadState.postValue(LoadState.Error)
+                    loadState.postValue(LoadingState.Error)
                 }).addTo(disposables)
         }
     }

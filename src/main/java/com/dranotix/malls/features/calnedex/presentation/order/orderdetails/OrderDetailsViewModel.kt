@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
-import app.pms.onErrorResumeCompletable as wrapCompletable
+import app.pms.onErrorResumeCompletable
 import profile.getEmail
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
@@ -89,7 +89,7 @@ class OrderDetailsViewModel(
                     .cancelOrderItem(uuid, ItemIdRequest(listOf(id)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .wrapCompletable()
+                    .onErrorResumeCompletable()
                     .subscribe(
                         {
                             onCancelItem(uuid)
@@ -110,7 +110,7 @@ class OrderDetailsViewModel(
                 .deleteOrder(subOrderUUId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .wrapCompletable()
+                .onErrorResumeCompletable()
                 .subscribe(
                     {
                         // Deleting a sub-order ends the screen with Finished instead of reloading.
@@ -133,7 +133,7 @@ class OrderDetailsViewModel(
                     .cancelOrder(uuid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .wrapCompletable()
+                    .onErrorResumeCompletable()
                     .subscribe(
                         {
                             onCancelOrder(uuid)
@@ -303,7 +303,7 @@ class OrderDetailsViewModel(
                 .cancelSubOrders(uuid, subOrderIdRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .wrapCompletable()
+                .onErrorResumeCompletable()
                 .subscribe(
                     {
                         // Success is reported only through orderCompletable, which

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import app.livedata.SingleLiveEvent
 import com.auth0.android.result.UserProfile
 import app.network.callbacks.ShopRepository
-import app.pms.onErrorResumeCompletable as applyDefaults
+import app.pms.onErrorResumeCompletable
 import app.calnedex.purchase.CalneDexState
 import address.rx.EcommerceRepository as SmbuOnlineUseCase
 import javax.inject.Inject
@@ -102,7 +102,7 @@ class ReturnOrderSummaryViewModel @Inject constructor(
         ShopRepository.requestOrderReturn(uuid, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .applyDefaults()
+            .onErrorResumeCompletable()
             .subscribe(
                 { handleReturnSubmitted() },
                 { error ->
