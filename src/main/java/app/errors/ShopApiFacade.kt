@@ -1,7 +1,7 @@
 package app.errors
 
 import app.callback.CommerceRepository
-import app.network.callbacks.CalneDexSDK as SdkConfiguration
+import app.network.callbacks.CalneDexSDK
 import similar.SimilarProductsOptions
 import com.dranotix.calnedex.sdk.data.model.appointment.Appointment
 import com.dranotix.calnedex.sdk.data.model.appointment.AppointmentRequest
@@ -121,12 +121,12 @@ class ShopApiFacade(
         apiRepository.apiService.createSession()
 
     /**
-     * SdkConfiguration.sessionId is read when clearSession() is called, not when the Completable
+     * CalneDexSDK.sessionId is read when clearSession() is called, not when the Completable
      * is subscribed. If the session id changes between those two moments, the earlier id is still
      * the one deleted.
      */
     fun clearSession(): Completable =
-        apiRepository.apiService.markUserLoggedIn(SdkConfiguration.sessionId)
+        apiRepository.apiService.markUserLoggedIn(CalneDexSDK.sessionId)
 
     // ---------- Cart ----------
 
@@ -135,7 +135,7 @@ class ShopApiFacade(
 
     /**
      * The cartId parameter is a flag, not an id. When it is true, the request carries
-     * SdkConfiguration.sessionId; when it is false or null (false is the default), no session id
+     * CalneDexSDK.sessionId; when it is false or null (false is the default), no session id
      * is sent. The items value is passed through unchanged, including null.
      */
     fun getCartForTotal(
@@ -144,7 +144,7 @@ class ShopApiFacade(
     ): Single<Cart> {
         // Only an explicit true selects the session. A null flag behaves the same as false.
         val sessionIdParam = if (cartId == true) {
-            SdkConfiguration.sessionId
+            CalneDexSDK.sessionId
         } else null
 
         return apiRepository.apiService.getCart(sessionIdParam, items)

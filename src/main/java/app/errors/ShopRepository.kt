@@ -1,7 +1,7 @@
 package app.errors
 
 import app.callback.CommerceRepository
-import app.network.callbacks.CalneDexSDK as ShopSdk
+import app.network.callbacks.CalneDexSDK
 import com.dranotix.calnedex.sdk.data.model.appointment.Appointment
 import com.dranotix.calnedex.sdk.data.model.appointment.AppointmentRequest
 import com.dranotix.calnedex.sdk.data.model.common.Session
@@ -55,9 +55,9 @@ class ShopRepository(val apiRepository: CommerceRepository) {
         // an explicit true attaches the session id.
         return when (sessionIsLoggedIn) {
             true -> {
-                // ShopSdk.sessionId is read when getCart is called, not when the Single is
+                // CalneDexSDK.sessionId is read when getCart is called, not when the Single is
                 // subscribed. A Single built before the session changes keeps the old id.
-                apiRepository.apiService.getCart(ShopSdk.sessionId, taxPercentage).map(CartMapper.instance)
+                apiRepository.apiService.getCart(CalneDexSDK.sessionId, taxPercentage).map(CartMapper.instance)
                     .onErrorReturn { ResponseState.Error(it) }
             }
 
@@ -81,7 +81,7 @@ class ShopRepository(val apiRepository: CommerceRepository) {
 
     /**
      * The returned Session is only wrapped in Success here. Nothing in this class assigns
-     * ShopSdk.sessionId, so getCart and clearCart keep using whatever id ShopSdk already holds.
+     * CalneDexSDK.sessionId, so getCart and clearCart keep using whatever id CalneDexSDK already holds.
      */
     fun createSession(): Single<ResponseState> {
         return apiRepository.apiService.createSession().map(SessionMapper.instance)
@@ -219,9 +219,9 @@ class ShopRepository(val apiRepository: CommerceRepository) {
     }
 
     fun clearCart(): Completable {
-        // Unlike getCart, this always sends ShopSdk.sessionId, whatever the login state. The id is
+        // Unlike getCart, this always sends CalneDexSDK.sessionId, whatever the login state. The id is
         // read when clearCart is called.
-        return apiRepository.apiService.markUserLoggedIn(ShopSdk.sessionId)
+        return apiRepository.apiService.markUserLoggedIn(CalneDexSDK.sessionId)
     }
 
     /**

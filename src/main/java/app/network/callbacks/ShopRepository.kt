@@ -76,7 +76,7 @@ import app.callback.WishlistCallback
 import similar.SimilarProductsOptions as ExcludeField
 
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
-import app.network.callbacks.CalneDexSDK as ShopKit
+import app.network.callbacks.CalneDexSDK
 
 import com.dranotix.calnedex.sdk.data.request.SortDirection
 
@@ -93,12 +93,12 @@ object ShopRepository {
     private val disposables = CompositeDisposable()
 
     /**
-     * Runs once, on first access to this object, so no request can be built before ShopKit has
+     * Runs once, on first access to this object, so no request can be built before CalneDexSDK has
      * been checked.
      */
     init {
         // Ensure shop kit is initialized
-        ShopKit.checkInitialized()
+        CalneDexSDK.checkInitialized()
     }
 
     /**
@@ -107,7 +107,7 @@ object ShopRepository {
     fun fetchSession(): Single<Session> {
         // The only call here that has no ensureSessionStarted check. All other session-bound
         // methods rely on a session being present first.
-        return ShopKit.moduleContainer.apiRepository.getSession()
+        return CalneDexSDK.moduleContainer.apiRepository.getSession()
     }
 
     fun fetchSessionCallback(sessionInterface: SessionCallback) {
@@ -115,7 +115,7 @@ object ShopRepository {
         // initSessionApi emits a value/error pair. The work runs on the io scheduler and the
         // callback runs on the Android main thread. A null session sends the pair's error to
         // handleError. Every pair-based callback method below follows the same pattern.
-        ShopKit.moduleContainer.networkRepository.initSessionApi()
+        CalneDexSDK.moduleContainer.networkRepository.initSessionApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (session, error) ->
@@ -137,17 +137,17 @@ object ShopRepository {
     fun logout(): Completable {
         // ensureSessionStarted runs when logout() is called, not when the Completable is
         // subscribed. A Completable built earlier and subscribed later is not checked again.
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.logout()
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.logout()
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun requestUserMerge(requestUserMergeInterface: UserMergeCallback)  {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
         // This API has no result body. Success calls handleResult() with no data, and failures
         // arrive through the second lambda rather than inside a pair.
-        ShopKit.moduleContainer.networkRepository.initMergeUserApi()
+        CalneDexSDK.moduleContainer.networkRepository.initMergeUserApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -164,18 +164,18 @@ object ShopRepository {
     fun fetchCart(cartId: String): Single<Cart> {
         // Cart reads and writes all require a started session. Catalog reads further down do not
         // call ensureSessionStarted.
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.getCart(
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.getCart(
             cartId = cartId
         )
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchCartCallback(cartId: String, cartInterface: CartCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
 
-        ShopKit.moduleContainer.networkRepository.initGetCartApi(cartId = cartId)
+        CalneDexSDK.moduleContainer.networkRepository.initGetCartApi(cartId = cartId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (cart, error) ->
@@ -195,26 +195,26 @@ object ShopRepository {
      * false, but passing null explicitly forwards null, not false.
      */
     fun fetchCartSummary(skipPaymentMethods: Boolean? = false, orderTotal: Double? = null): Single<Cart> {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
         // No schedulers are applied in the Single-returning methods here. Threading is left to
         // whoever subscribes.
-        return ShopKit.moduleContainer.apiRepository.getCartSummary(
+        return CalneDexSDK.moduleContainer.apiRepository.getCartSummary(
             skipPaymentMethods = skipPaymentMethods,
             orderTotal = orderTotal
         )
     }
 
     fun addToCart(request: CartRequest): Single<Cart> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.addToCart(request = request)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.addToCart(request = request)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun addToCartCallback(request: CartRequest, cartInterface: CartCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
 
-        ShopKit.moduleContainer.networkRepository.addToCartApi(request)
+        CalneDexSDK.moduleContainer.networkRepository.addToCartApi(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (cart, error) ->
@@ -229,16 +229,16 @@ object ShopRepository {
     }
 
     fun removeFromCart(request: CartRequest): Single<SimpleMessage> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.removeFromCart(request = request)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.removeFromCart(request = request)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun removeFromCartCallback(request: CartRequest, simpleMessageInterface: SimpleMessageCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
 
-        ShopKit.moduleContainer.networkRepository.removeFromCartApi(request)
+        CalneDexSDK.moduleContainer.networkRepository.removeFromCartApi(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (message, error) ->
@@ -253,8 +253,8 @@ object ShopRepository {
     }
 
     fun updateCart(cartId: String, request: CartRequest): Single<Cart> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.updateCart(
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.updateCart(
             cartId = cartId,
             request = request
         )
@@ -262,10 +262,10 @@ object ShopRepository {
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun updateCartCallback(cartId: String, request: CartRequest, cartInterface: CartCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
 
-        ShopKit.moduleContainer.networkRepository.updateCartApi(
+        CalneDexSDK.moduleContainer.networkRepository.updateCartApi(
             cartId = cartId,
             request = request
         )
@@ -286,16 +286,16 @@ object ShopRepository {
      * Unlike the other cart operations, clearCart has no callback form in this object.
      */
     fun clearCart(cartId: String): Single<SimpleMessage> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.clearCart(cartId = cartId)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.clearCart(cartId = cartId)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchCartSummaryCallback(skipPaymentMethods: Boolean? = false, orderTotal: Double? = null, cartInterface: CartCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
 
-        ShopKit.moduleContainer.networkRepository.initGetCartSummaryApi(
+        CalneDexSDK.moduleContainer.networkRepository.initGetCartSummaryApi(
             skipPaymentMethods = skipPaymentMethods,
             orderTotal = orderTotal
         )
@@ -318,13 +318,13 @@ object ShopRepository {
     fun fetchProducts(productRequest: ProductRequest): Single<ProductList> {
         // Product and catalog reads skip ensureSessionStarted, so they can be called before a
         // session exists.
-        return ShopKit.moduleContainer.apiRepository.listProducts(productRequest)
+        return CalneDexSDK.moduleContainer.apiRepository.listProducts(productRequest)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchProductsCallback(productRequest: ProductRequest, productListInterface: ProductListCallback) {
 
-        ShopKit.moduleContainer.networkRepository.initProductsApi(productRequest)
+        CalneDexSDK.moduleContainer.networkRepository.initProductsApi(productRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (productList, error) ->
@@ -343,7 +343,7 @@ object ShopRepository {
      * A null request is forwarded as null and is also the default.
      */
     fun fetchProductDetails(productId: String, request: ProductDetailsRequest? = null): Single<ProductDetails> {
-        return ShopKit.moduleContainer.apiRepository.getProductDetails(
+        return CalneDexSDK.moduleContainer.apiRepository.getProductDetails(
             productId = productId,
             request = request
         )
@@ -354,7 +354,7 @@ object ShopRepository {
 
         // The callback form has no default for request. Callers must pass null explicitly to omit
         // it.
-        ShopKit.moduleContainer.networkRepository.findProductById(productId = productId, request = request)
+        CalneDexSDK.moduleContainer.networkRepository.findProductById(productId = productId, request = request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (productDetails, error) ->
@@ -371,7 +371,7 @@ object ShopRepository {
     }
 
     fun fetchProductOptions(productId: String, request: ProductDetailsRequest? = null): Single<ProductOptions> {
-        return ShopKit.moduleContainer.apiRepository.getProductOptions(
+        return CalneDexSDK.moduleContainer.apiRepository.getProductOptions(
             productId = productId,
             request = request
         )
@@ -380,7 +380,7 @@ object ShopRepository {
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchProductOptionsCallback(productId: String, request: ProductDetailsRequest?, productOptionsInterface: ProductOptionsCallback) {
 
-        ShopKit.moduleContainer.networkRepository.findProductOptionById(productId = productId, productDetailsRequest = request)
+        CalneDexSDK.moduleContainer.networkRepository.findProductOptionById(productId = productId, productDetailsRequest = request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (productOptions, error) ->
@@ -397,13 +397,13 @@ object ShopRepository {
     }
 
     fun fetchSizeChart(productId: String): Single<SizeChart> {
-        return ShopKit.moduleContainer.apiRepository.getSizeChart(productId = productId)
+        return CalneDexSDK.moduleContainer.apiRepository.getSizeChart(productId = productId)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchSizeChartCallback(productId: String, sizeChartInterface: SizeChartCallback) {
 
-        ShopKit.moduleContainer.networkRepository.findSizeChartById(productId = productId)
+        CalneDexSDK.moduleContainer.networkRepository.findSizeChartById(productId = productId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (sizeChart, error) ->
@@ -420,10 +420,10 @@ object ShopRepository {
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchProductMessageCallback(productId: String, simpleMessageInterface: SimpleMessageCallback) {
         // Unlike the other product lookups, this one calls ensureSessionStarted first.
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
 
-        ShopKit.moduleContainer.networkRepository.findProductMessageById(productId = productId)
+        CalneDexSDK.moduleContainer.networkRepository.findProductMessageById(productId = productId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (message, error) ->
@@ -442,7 +442,7 @@ object ShopRepository {
      * productKey may be null and is passed through unchanged.
      */
     fun fetchProductVariant(productId: String, productKey: String?): Single<ProductDetails> {
-        return ShopKit.moduleContainer.apiRepository.getProductVariant(
+        return CalneDexSDK.moduleContainer.apiRepository.getProductVariant(
             productId = productId,
             productKey = productKey
         )
@@ -453,7 +453,7 @@ object ShopRepository {
                                     productKey: String?,
                                     productDetailsInterface: ProductDetailsCallback) {
 
-        ShopKit.moduleContainer.networkRepository.findProductVariantById(productId = productId, productKey = productKey)
+        CalneDexSDK.moduleContainer.networkRepository.findProductVariantById(productId = productId, productKey = productKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (variant, error) ->
@@ -470,13 +470,13 @@ object ShopRepository {
     }
 
     fun countProducts(productRequest: ProductRequest): Single<ProductsCount> {
-        return ShopKit.moduleContainer.apiRepository.countProducts(productRequest)
+        return CalneDexSDK.moduleContainer.apiRepository.countProducts(productRequest)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun countProductsCallback(productRequest: ProductRequest, productsCountInterface: ProductsCountCallback) {
 
-        ShopKit.moduleContainer.networkRepository.initCountProductsApi(request = productRequest)
+        CalneDexSDK.moduleContainer.networkRepository.initCountProductsApi(request = productRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (productsCount, error) ->
@@ -495,12 +495,12 @@ object ShopRepository {
      * The id list is forwarded as given. An empty list is not short-circuited here.
      */
     fun trackProducts(productIds: List<Long>): Single<ProductsTracking> {
-        return ShopKit.moduleContainer.apiRepository.trackProducts(productIds)
+        return CalneDexSDK.moduleContainer.apiRepository.trackProducts(productIds)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun trackProductsCallback(productIds: List<Long>, productsTrackingInterface: ProductsTrackingCallback) {
-        ShopKit.moduleContainer.networkRepository.initTrackProductsApi(productIds)
+        CalneDexSDK.moduleContainer.networkRepository.initTrackProductsApi(productIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (productsTracking, error) ->
@@ -516,13 +516,13 @@ object ShopRepository {
     }
 
     fun fetchCategories(): Single<CategoriesList> {
-        return ShopKit.moduleContainer.apiRepository.listCategories()
+        return CalneDexSDK.moduleContainer.apiRepository.listCategories()
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchCategoriesCallback(categoriesInterface: CategoriesCallback) {
 
-        ShopKit.moduleContainer.networkRepository.initListCategoriesApi()
+        CalneDexSDK.moduleContainer.networkRepository.initListCategoriesApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (categories, error) ->
@@ -542,12 +542,12 @@ object ShopRepository {
      * A null category is the default and is forwarded to listSubCategories as null.
      */
     fun fetchCategoriesById(category: String? = null): Single<CategoriesList> {
-        return ShopKit.moduleContainer.apiRepository.listSubCategories(category)
+        return CalneDexSDK.moduleContainer.apiRepository.listSubCategories(category)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchCategoriesByIdCallback(category: String? = null, categoriesInterface: CategoriesCallback) {
-        ShopKit.moduleContainer.networkRepository.initListSubCategoriesApi(category = category)
+        CalneDexSDK.moduleContainer.networkRepository.initListSubCategoriesApi(category = category)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (categories, error) ->
@@ -564,22 +564,22 @@ object ShopRepository {
     }
 
     fun fetchCategoryPath(category: String?): Single<CategoryPath> {
-        return ShopKit.moduleContainer.apiRepository.getCategoryPath(category)
+        return CalneDexSDK.moduleContainer.apiRepository.getCategoryPath(category)
     }
 
     fun fetchSimilarProducts(productId: String, excludedFields: ExcludeField?): Single<SimilarProducts> {
-        return ShopKit.moduleContainer.apiRepository.listSimilarProducts(productId, excludedFields)
+        return CalneDexSDK.moduleContainer.apiRepository.listSimilarProducts(productId, excludedFields)
     }
 
     fun fetchFilters(request: FiltersRequest? = null): Single<Filters> {
         // Goes straight to apiService instead of through an apiRepository method, unlike its
         // neighbours.
-        return ShopKit.moduleContainer.apiRepository.apiService.listFilters(request)
+        return CalneDexSDK.moduleContainer.apiRepository.apiService.listFilters(request)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchFiltersCallback(request: FiltersRequest? = null, filtersInterface: FiltersCallback) {
-        ShopKit.moduleContainer.networkRepository.initListFiltersApi(request = request)
+        CalneDexSDK.moduleContainer.networkRepository.initListFiltersApi(request = request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (filters, error) ->
@@ -596,13 +596,13 @@ object ShopRepository {
     }
 
     fun fetchProductCategories(productId: String): Single<ProductCategories> {
-        return ShopKit.moduleContainer.apiRepository.listProductCategories(productId = productId)
+        return CalneDexSDK.moduleContainer.apiRepository.listProductCategories(productId = productId)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchProductCategoriesCallback(productId: String, productCategoriesInterface: ProductCategoriesCallback)  {
 
-        ShopKit.moduleContainer.networkRepository.findProductCategoriesById(productId = productId)
+        CalneDexSDK.moduleContainer.networkRepository.findProductCategoriesById(productId = productId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (productCategory, error) ->
@@ -630,7 +630,7 @@ object ShopRepository {
         request.page = 1
         request.limit = 6
 
-        ShopKit.moduleContainer.networkRepository.initProductsApi(request)
+        CalneDexSDK.moduleContainer.networkRepository.initProductsApi(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (productList, error) ->
@@ -655,7 +655,7 @@ object ShopRepository {
         request.direction = SortDirection.Desc.value
         request.page = 1
         request.limit = 6
-        return ShopKit.moduleContainer.apiRepository.listProducts(request)
+        return CalneDexSDK.moduleContainer.apiRepository.listProducts(request)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
@@ -672,7 +672,7 @@ object ShopRepository {
         // page and limit stay the same.
         request.storeId = storeId
 
-        ShopKit.moduleContainer.networkRepository.initProductsApi(request)
+        CalneDexSDK.moduleContainer.networkRepository.initProductsApi(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (productList, error) ->
@@ -697,16 +697,16 @@ object ShopRepository {
         request.page = 1
         request.limit = 6
         request.storeId = storeId
-        return ShopKit.moduleContainer.apiRepository.listProducts(request)
+        return CalneDexSDK.moduleContainer.apiRepository.listProducts(request)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun createOrderCallback(request: OrderRequest, orderInterface: OrderCallback) {
         // The non-callback counterpart is createOrder, which also requires a session.
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
 
-        ShopKit.moduleContainer.networkRepository.addOrderApi(request = request)
+        CalneDexSDK.moduleContainer.networkRepository.addOrderApi(request = request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (order, error) ->
@@ -724,12 +724,12 @@ object ShopRepository {
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchOrderStatusCallback(orderUuid: String, orderInterface: OrderCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
 
         // This uses the two-lambda subscribe rather than a pair. Errors go to handleError from the
         // error lambda.
-        ShopKit.moduleContainer.networkRepository.orderStatusApi(orderUuid)
+        CalneDexSDK.moduleContainer.networkRepository.orderStatusApi(orderUuid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -751,14 +751,14 @@ object ShopRepository {
      * Invoices exist only in a Single form here and require a session.
      */
     fun fetchInvoices(orderUuid: String): Single<InvoicesList> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.invoicesByOrderId(orderUuid)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.invoicesByOrderId(orderUuid)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchStoreDetailsCallback(storeId: String, storeDetailsInterface: StoreDetailsCallback)  {
 
-        ShopKit.moduleContainer.networkRepository.initStoreApi(storeId)
+        CalneDexSDK.moduleContainer.networkRepository.initStoreApi(storeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (storeDetails, error) ->
@@ -774,13 +774,13 @@ object ShopRepository {
     }
 
     fun fetchStoreDetails(storeId: String): Single<StoreDetails> {
-        return ShopKit.moduleContainer.apiRepository.getStoreDetails(storeId)
+        return CalneDexSDK.moduleContainer.apiRepository.getStoreDetails(storeId)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchStorePolicyCallback(storeId: String, storeDetailsInterface: StorePolicyCallback)  {
 
-        ShopKit.moduleContainer.networkRepository.storePolicyApi(storeId)
+        CalneDexSDK.moduleContainer.networkRepository.storePolicyApi(storeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (storePolicy, error) ->
@@ -796,25 +796,25 @@ object ShopRepository {
     }
 
     fun fetchStorePolicy(storeId: String): Single<StorePolicy> {
-        return ShopKit.moduleContainer.apiRepository.getStorePolicy(storeId)
+        return CalneDexSDK.moduleContainer.apiRepository.getStorePolicy(storeId)
     }
 
     fun fetchStorePath(storeName: String?): Single<StorePath> {
-        return ShopKit.moduleContainer.apiRepository.getStorePath(storeName)
+        return CalneDexSDK.moduleContainer.apiRepository.getStorePath(storeName)
     }
 
     fun fetchTimeInfo(): Single<TimeInfo> {
-        return ShopKit.moduleContainer.apiRepository.getTimeInfo()
+        return CalneDexSDK.moduleContainer.apiRepository.getTimeInfo()
     }
 
     fun fetchReturnReasons(): Single<ReturnReasons> {
-        return ShopKit.moduleContainer.apiRepository.listReturnReasons()
+        return CalneDexSDK.moduleContainer.apiRepository.listReturnReasons()
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchReturnReasonsCallback(returnReasonsInterface: ReturnReasonsCallback) {
 
-        ShopKit.moduleContainer.networkRepository.initReturnReasons()
+        CalneDexSDK.moduleContainer.networkRepository.initReturnReasons()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (returnReasons, error) ->
@@ -833,15 +833,15 @@ object ShopRepository {
      * request.
      */
     fun fetchOrders(request: OrderListRequest?): Single<OrderList> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.listOrders(request = request)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.listOrders(request = request)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchOrdersCallback(request: OrderListRequest, orderListInterface: OrderListCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.initListOrdersApi(request)
+        CalneDexSDK.moduleContainer.networkRepository.initListOrdersApi(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (orders, error) ->
@@ -856,15 +856,15 @@ object ShopRepository {
     }
 
     fun fetchOrder(orderUuid: String): Single<Order> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.getOrder(orderUuid)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.getOrder(orderUuid)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchOrderCallback(orderUuid: String, orderInterface: OrderCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.orderInformationApi(orderUuid)
+        CalneDexSDK.moduleContainer.networkRepository.orderInformationApi(orderUuid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (orderInfo, error) ->
@@ -884,17 +884,17 @@ object ShopRepository {
      * returned.
      */
     fun fetchOrderTracking(orderUuid: String): Completable {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.getOrderTracking(orderUuid)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.getOrderTracking(orderUuid)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchOrderTrackingCallback(orderUuid: String, orderInterface: OrderCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
         // getOrderTrackingApi carries no body. Completion is reported as success with an empty
         // Order().
-        ShopKit.moduleContainer.networkRepository.getOrderTrackingApi(orderUuid)
+        CalneDexSDK.moduleContainer.networkRepository.getOrderTrackingApi(orderUuid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -914,7 +914,7 @@ object ShopRepository {
     ): Single<EstimatedDeliveryResponse>
     {
         // Both postCode and itemId are nullable and forwarded unchanged.
-        return ShopKit.moduleContainer.apiRepository.getEstimatedDelivery(postCode, itemId)
+        return CalneDexSDK.moduleContainer.apiRepository.getEstimatedDelivery(postCode, itemId)
     }
 
     /**
@@ -927,7 +927,7 @@ object ShopRepository {
         postCode: String? = null,
         itemId: Long? = null
     ) {
-        ShopKit.moduleContainer.networkRepository.initGetEstimatedDeliveryApi(
+        CalneDexSDK.moduleContainer.networkRepository.initGetEstimatedDeliveryApi(
             postCode = postCode,
             itemId = itemId
         )
@@ -950,9 +950,9 @@ object ShopRepository {
      */
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun cancelSubOrdersCallback(orderUuid: String, subOrdersIdRequest: SubOrdersIdRequest, orderInterface: OrderCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.cancelSubordersApi(orderUuid, subOrdersIdRequest)
+        CalneDexSDK.moduleContainer.networkRepository.cancelSubordersApi(orderUuid, subOrdersIdRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -971,13 +971,13 @@ object ShopRepository {
      * Cancels one sub-order by id. cancelSubOrders takes a SubOrdersIdRequest for several at once.
      */
     fun cancelSubOrder(orderUuid: String, subOrderId: String): Completable {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.cancelSuborder(orderUuid, subOrderId)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.cancelSuborder(orderUuid, subOrderId)
     }
 
     fun cancelSubOrders(orderUuid: String, subOrdersIdRequest: SubOrdersIdRequest): Completable {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.cancelSuborders(orderUuid, subOrdersIdRequest)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.cancelSuborders(orderUuid, subOrdersIdRequest)
     }
 
     /**
@@ -985,9 +985,9 @@ object ShopRepository {
      */
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun cancelSubOrderCallback(orderUuid: String, subOrderId: String, orderInterface: OrderCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.cancelSuborderApi(orderUuid, subOrderId)
+        CalneDexSDK.moduleContainer.networkRepository.cancelSuborderApi(orderUuid, subOrderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -1010,9 +1010,9 @@ object ShopRepository {
      */
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun cancelOrderItemCallback(orderUuid: String, itemIdRequest: ItemIdRequest, orderInterface: OrderCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.orderItemCancelApi(orderUuid, itemIdRequest)
+        CalneDexSDK.moduleContainer.networkRepository.orderItemCancelApi(orderUuid, itemIdRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -1035,9 +1035,9 @@ object ShopRepository {
      */
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun cancelOrderCallback(orderUuid: String, orderInterface: OrderCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.cancelOrderApi(orderUuid)
+        CalneDexSDK.moduleContainer.networkRepository.cancelOrderApi(orderUuid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -1055,16 +1055,16 @@ object ShopRepository {
     }
 
     fun fetchUserCounts(): Single<UserCounts> {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
         // Calls apiService directly rather than through an apiRepository method.
-        return ShopKit.moduleContainer.apiRepository.apiService.getUserCounts()
+        return CalneDexSDK.moduleContainer.apiRepository.apiService.getUserCounts()
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchUserCountsCallback(userCountInterface: UserCountCallback)  {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.initUserCountApi()
+        CalneDexSDK.moduleContainer.networkRepository.initUserCountApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (userCount, error) ->
@@ -1083,15 +1083,15 @@ object ShopRepository {
      * A null request is forwarded as is, and the call goes directly to apiService.
      */
     fun fetchWishlist(request: WishlistRequest?): Single<Wishlist> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.apiService.getWishlist(request)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.apiService.getWishlist(request)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchWishlistCallback(request: WishlistRequest?, wishlistInterface: WishlistCallback) {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.initListWishlistApi(request)
+        CalneDexSDK.moduleContainer.networkRepository.initListWishlistApi(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (wishlist, error) ->
@@ -1112,9 +1112,9 @@ object ShopRepository {
      */
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun fetchWishlistProductsCallback(name: String?, wishlistProductInterface: WishlistFilterListCallback)  {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.initWishlistProductsApi(name)
+        CalneDexSDK.moduleContainer.networkRepository.initWishlistProductsApi(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (wishlist, error) ->
@@ -1133,15 +1133,15 @@ object ShopRepository {
      * A null name is forwarded unchanged to getWishlistProducts.
      */
     fun fetchWishlistProducts(name: String?): Single<List<WishlistProductFilter>> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.getWishlistProducts(name)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.getWishlistProducts(name)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun createNotifyMeCallback(createNotifyMeInterface: CreateNotifyMeCallback, notifyMeRequest:NotifyMeRequest)  {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.createNotifyMeApi(notifyMeRequest)
+        CalneDexSDK.moduleContainer.networkRepository.createNotifyMeApi(notifyMeRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (notifyMe, error) ->
@@ -1157,15 +1157,15 @@ object ShopRepository {
     }
 
     fun createNotifyMe(notifyMeRequest: NotifyMeRequest): Single<NotifyMeResponse> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.createNotifyMe(notifyMeRequest)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.createNotifyMe(notifyMeRequest)
     }
 
     @Deprecated(message = "This method was deprecated. you can use method that returns Single")
     fun createAppointmentCallback(createAppointmentInterface: AppointmentCallback, appointmentRequest: AppointmentRequest)  {
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.createAppointmentApi(appointmentRequest)
+        CalneDexSDK.moduleContainer.networkRepository.createAppointmentApi(appointmentRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (appointment, error) ->
@@ -1181,29 +1181,29 @@ object ShopRepository {
     }
 
     fun createAppointment(appointmentRequest: AppointmentRequest): Single<Appointment> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.createAppointment(appointmentRequest)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.createAppointment(appointmentRequest)
     }
 
     /**
      * Completable form of cancelOrderItemCallback. No order is returned on success.
      */
     fun cancelOrderItem(orderUuid: String, itemIdRequest: ItemIdRequest): Completable {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.cancelOrderItem(orderUuid, itemIdRequest)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.cancelOrderItem(orderUuid, itemIdRequest)
     }
 
     fun cancelOrder(orderUuid: String): Completable {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.cancelOrder(orderUuid)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.cancelOrder(orderUuid)
     }
 
     /**
      * Single form of createOrderCallback. Both require a started session.
      */
     fun createOrder(request: OrderRequest): Single<Order> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.createOrder(request)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.createOrder(request)
     }
 
     /** Request a return for selected items of an order */
@@ -1214,9 +1214,9 @@ object ShopRepository {
         orderInterface: OrderCallback
     ) {
         // The non-callback counterpart is requestOrderReturn, which returns a Completable.
-        ShopKit.ensureSessionStarted()
+        CalneDexSDK.ensureSessionStarted()
 
-        ShopKit.moduleContainer.networkRepository.orderReturnApi(orderUuid, returnOrderItemsRequest)
+        CalneDexSDK.moduleContainer.networkRepository.orderReturnApi(orderUuid, returnOrderItemsRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -1234,8 +1234,8 @@ object ShopRepository {
      * Completes without a value when the return request is accepted.
      */
     fun requestOrderReturn(orderUuid: String, returnOrderItemsRequest: ReturnOrderItemsRequest): Completable {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.requestOrderReturn(orderUuid, returnOrderItemsRequest)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.requestOrderReturn(orderUuid, returnOrderItemsRequest)
     }
 
     /**
@@ -1258,8 +1258,8 @@ object ShopRepository {
         get() = this
 
     fun fetchCart(): Single<Cart> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.getCart(cartId = null)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.getCart(cartId = null)
     }
 
     fun getCart(): Single<Cart> = fetchCart()
@@ -1268,12 +1268,12 @@ object ShopRepository {
      * Reloads the cart. A signed-in user first gets the guest session's cart merged into theirs.
      */
     fun syncCart(): Single<Cart> {
-        ShopKit.ensureSessionStarted()
-        val apiRepository = ShopKit.moduleContainer.apiRepository
-        return if (ShopKit.authToken.isNullOrBlank()) {
+        CalneDexSDK.ensureSessionStarted()
+        val apiRepository = CalneDexSDK.moduleContainer.apiRepository
+        return if (CalneDexSDK.authToken.isNullOrBlank()) {
             apiRepository.getCart(cartId = null)
         } else {
-            apiRepository.mergeUser(ShopKit.sessionId).andThen(apiRepository.getCart(cartId = null))
+            apiRepository.mergeUser(CalneDexSDK.sessionId).andThen(apiRepository.getCart(cartId = null))
         }
     }
 
@@ -1281,18 +1281,18 @@ object ShopRepository {
 
     /** Removes the cart line [cartId] and returns the cart without it. */
     fun removeCartItem(cartId: String): Single<Cart> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.deleteCartItem(cartId)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.deleteCartItem(cartId)
     }
 
     fun addToWishlist(request: CartRequest): Single<SimpleMessage> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.addToWishlist(request)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.addToWishlist(request)
     }
 
     fun removeFromWishlist(productId: String): Single<SimpleMessage> {
-        ShopKit.ensureSessionStarted()
-        return ShopKit.moduleContainer.apiRepository.removeFromWishlist(productId)
+        CalneDexSDK.ensureSessionStarted()
+        return CalneDexSDK.moduleContainer.apiRepository.removeFromWishlist(productId)
     }
 
     fun getWishlistProductFilters(productIds: String?): Single<List<WishlistProductFilter>> =
