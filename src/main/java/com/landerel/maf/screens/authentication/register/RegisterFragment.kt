@@ -18,7 +18,7 @@ import app.bindingadapters.ConfirmDialogs
 import app.view.getChildViews as childViews
 import app.product.mapping.hideKeyboard
 import app.common.setEnabledWithAlpha as setEnabledState
-import app.util.setEditTextReadOnly as setInputFocusable
+import app.util.setEditTextReadOnly
 import app.util.linkifyTexts as setLinks
 import app.common.setSafeClickListener as setOnClick
 import common.setOnFieldClickListener as setOnFieldClick
@@ -89,17 +89,17 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
             presenter.loadCountryCodes()
         }
 
-        editTextDateOfBirth?.setInputFocusable()
+        editTextDateOfBirth?.setEditTextReadOnly()
         editTextDateOfBirth?.setOnFieldClick {
             showDatePicker()
         }
 
-        editTextResidence?.setInputFocusable()
+        editTextResidence?.setEditTextReadOnly()
         editTextResidence?.setOnFieldClick {
             presenter.loadResidencies()
         }
 
-        editTextNationality?.setInputFocusable()
+        editTextNationality?.setEditTextReadOnly()
         editTextNationality?.setOnFieldClick {
             presenter.loadNationalities()
         }

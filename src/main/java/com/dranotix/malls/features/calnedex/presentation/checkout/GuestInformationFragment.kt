@@ -18,7 +18,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.util.extractUrlParam
-import app.util.setEditTextEditable as setEditTextFocusable
+import app.util.setEditTextEditable
 import app.util.setEnabledWithAlpha
 import app.validation3.EmailValidator
 import app.validation3.MaxLengthValidator
@@ -115,7 +115,7 @@ class GuestInformationFragment :
         cart = navArgs.cart
     }
     private fun setUpViews() {
-        binding.countryCodeEditText.setEditTextFocusable()
+        binding.countryCodeEditText.setEditTextEditable()
         binding.phoneNumberEditText.setOnDoneEditorActionListener()
     }
 

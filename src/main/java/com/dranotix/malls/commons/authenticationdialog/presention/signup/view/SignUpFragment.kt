@@ -18,7 +18,7 @@ import auth.di.injectSignUp
 import app.bindingadapters.ConfirmDialogs.show as showConfirmDialog
 import app.util.extractUrlParam
 import app.util.linkifyTexts
-import app.util.setEditTextReadOnly as setEditTextInteractive
+import app.util.setEditTextReadOnly
 import app.common.setEnabledWithAlpha
 import forms.buildSearchRequest
 import app.core.helper.NavigationHelper
@@ -415,10 +415,10 @@ class SignUpFragment :
         // Must be assigned before setupValidation, which adds this same instance to phoneRules.
         // Reading the lateinit earlier would throw.
         if (!::validPhoneRule.isInitialized) validPhoneRule = PhoneRule(errorMessage = getString(R.string.phone_invalid))
-        viewBinding.etCountryCode.setEditTextInteractive()
-        viewBinding.etNationality.setEditTextInteractive()
-        viewBinding.etResidence.setEditTextInteractive()
-        viewBinding.etDateOfBirth.setEditTextInteractive()
+        viewBinding.etCountryCode.setEditTextReadOnly()
+        viewBinding.etNationality.setEditTextReadOnly()
+        viewBinding.etResidence.setEditTextReadOnly()
+        viewBinding.etDateOfBirth.setEditTextReadOnly()
         setupValidation()
         observeViewModel()
         loadInitialData()

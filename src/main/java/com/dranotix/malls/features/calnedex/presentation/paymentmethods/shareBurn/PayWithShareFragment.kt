@@ -22,8 +22,8 @@ import app.ui.dialogs.setupToolbar
 import app.util.formatSmart
 import app.util.formatTwoDecimals
 import app.util.linkifyTexts
-import app.util.setEditTextEditable as setEditTextFocusable
-import app.util.setEditTextReadOnly as setEditTextNotFocusable
+import app.util.setEditTextEditable
+import app.util.setEditTextReadOnly
 import app.validation.InputValidator
 
 import com.dranotix.malls.features.calnedex.R
@@ -254,7 +254,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
         if (viewModel.canRedeem()) {
             viewBinding.editTextAmount.setText(shareMemberDetails.redeemedAmount?.formatSmart())
             viewModel.redeemedText.value = shareMemberDetails.redeemedAmount?.formatSmart()
-            viewBinding.editTextAmount.setEditTextNotFocusable()
+            viewBinding.editTextAmount.setEditTextReadOnly()
         }
     }
 
@@ -304,7 +304,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
         viewBinding.primaryButton.isEnabled = true
         viewBinding.buttonRedeem.visibility = View.GONE
         viewBinding.switchUseAllPoints.visibility = View.GONE
-        viewBinding.editTextAmount.setEditTextNotFocusable()
+        viewBinding.editTextAmount.setEditTextReadOnly()
 
     }
 
@@ -398,7 +398,7 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
         primaryButton.isEnabled = false
         editTextAmount.setEnabled(true)
         editTextAmount.text?.clear()
-        editTextAmount.setEditTextFocusable()
+        editTextAmount.setEditTextEditable()
     }
 
     private fun setupRedeemButton() {
