@@ -10,7 +10,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.mapscreen.CircledIconAdapter.CircledIconItem
 import app.common.isEmulator
 import app.common.toArrayList
-import constants.LocationConstants as FeatureFlags
+import constants.LocationConstants
 import app.authorization.AppGlobals
 import app.indoorlocation.BaseLocationProvider
 import io.reactivex.Observable
@@ -69,7 +69,7 @@ internal class MapPresenterImpl constructor(
             locationProvider.addListener(this)
             locationProvider.start()
 
-            if (FeatureFlags.MOCK_LOCATION_PROVIDER_ENABLED) {
+            if (LocationConstants.MOCK_LOCATION_PROVIDER_ENABLED) {
                 injectMockLocation()
             }
 
@@ -99,7 +99,7 @@ internal class MapPresenterImpl constructor(
                 .addTo(disposables)
         }
 
-        if (FeatureFlags.LOCATION_UPDATE_INDICATOR_ENABLED) {
+        if (LocationConstants.LOCATION_UPDATE_INDICATOR_ENABLED) {
             view.addLocationUpdateIndicator(location)
         }
 
@@ -313,7 +313,7 @@ internal class MapPresenterImpl constructor(
             return false
         } else {
             if (state is MapFragment.MapState.NavigationState) {
-                if (FeatureFlags.SHOULD_LOG_LOCATION_DATA) {
+                if (LocationConstants.SHOULD_LOG_LOCATION_DATA) {
                     view.askToLogLocationData()
                 }
                 else
@@ -379,7 +379,7 @@ internal class MapPresenterImpl constructor(
         journeyCompleted = false
         view.sendJourneyStartedEvent()
 
-        if (FeatureFlags.SHOULD_LOG_LOCATION_DATA) {
+        if (LocationConstants.SHOULD_LOG_LOCATION_DATA) {
             startNewLocationSession()
         }
     }
@@ -563,7 +563,7 @@ internal class MapPresenterImpl constructor(
         // Locations are logged only while navigating from the user's own location with logging
         // enabled.
         return sourceStore == null && view.stateHelper.currentState is MapFragment.MapState.NavigationState
-                && FeatureFlags.SHOULD_LOG_LOCATION_DATA
+                && LocationConstants.SHOULD_LOG_LOCATION_DATA
     }
 
     override fun logLocation(location: IndoorLocation): Single<Unit> {

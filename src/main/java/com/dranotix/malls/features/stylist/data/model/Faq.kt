@@ -3,7 +3,7 @@ package com.dranotix.malls.features.stylist.data.model
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.generated.BR as ConstantValues
+import app.generated.BR
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 
@@ -25,6 +25,6 @@ data class Faq(
         set(value) {
             field = value
             // Bound views refresh only when selected changes through this setter.
-            notifyPropertyChanged(ConstantValues.selected)
+            notifyPropertyChanged(BR.selected)
         }
 }

@@ -1,7 +1,7 @@
 package com.landerel.maf.data.network.schemas.announcements
 
 import androidx.annotation.Keep
-import app.home.HomeItem as BaseViewModelFragment
+import app.home.HomeItem
 import app.home.WhatsHappeningItem
 
 @Keep
@@ -47,6 +47,6 @@ data class Announcement(
     override val whatsHappeningOrder: Int?
         get() = extraFields?.whatsHappeningOrder ?: 0
 
-    override val itemType: BaseViewModelFragment.HomeItemType
-        get() = BaseViewModelFragment.HomeItemType.ANNOUNCEMENT
+    override val itemType: HomeItem.HomeItemType
+        get() = HomeItem.HomeItemType.ANNOUNCEMENT
 }

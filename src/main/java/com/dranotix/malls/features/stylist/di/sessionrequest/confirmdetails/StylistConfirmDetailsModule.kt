@@ -8,7 +8,7 @@ import com.dranotix.malls.features.stylist.presentation.sessionrequest.confirmde
 import country.picker.Country2
 import dagger.Module
 import dagger.Provides
-import com.dranotix.core.di.DependencyProvider as ContentData
+import com.dranotix.core.di.DependencyProvider
 import app.ui.dialogs.viewModel as fragmentViewModel
 import app.stylist.StylistFetcher
 import java.util.ArrayList
@@ -36,18 +36,18 @@ class StylistConfirmDetailsModule(
         }
 
     /**
-     * The cast throws ClassCastException if the Application does not implement ContentData, and so
+     * The cast throws ClassCastException if the Application does not implement DependencyProvider, and so
      * do the two providers below.
      */
     @Provides
     @Named("mall_countries")
-    fun provideMallCountries(): ArrayList<Country2> = (application as ContentData).primaryItems
+    fun provideMallCountries(): ArrayList<Country2> = (application as DependencyProvider).primaryItems
 
     @Named("privacy_policy")
     @Provides
-    fun providePrivacyPolicy(): String = (application as ContentData).title
+    fun providePrivacyPolicy(): String = (application as DependencyProvider).title
 
     @Named("terms_and_conditions")
     @Provides
-    fun provideTermsAndConditions(): String = (application as ContentData).subtitle
+    fun provideTermsAndConditions(): String = (application as DependencyProvider).subtitle
 }
