@@ -6,5 +6,5 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Runs the validator on the field's text, trimmed (see app.forgetpassword.SearchQueryHelper).
  */
-fun TextInputEditText.buildSearchRequest(validator: Validator2): Validator2.ValidationResult2 =
+fun TextInputEditText.validateWith(validator: Validator2): Validator2.ValidationResult2 =
     validator.validate(text.toString().trim())

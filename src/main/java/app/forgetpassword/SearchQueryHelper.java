@@ -10,8 +10,8 @@ public final class SearchQueryHelper {
     /**
      * Trims the text of the field and passes it to the validator.
      */
-    public static Validator2.ValidationResult2 buildSearchRequest(TextInputEditText searchEditText, Validator2 validator) {
-        String rawInput = StringsKt.trim(String.valueOf(searchEditText.getText())).toString();
+    public static Validator2.ValidationResult2 validateWith(TextInputEditText editText, Validator2 validator) {
+        String rawInput = StringsKt.trim(String.valueOf(editText.getText())).toString();
 
         return validator.validate(rawInput);
     }

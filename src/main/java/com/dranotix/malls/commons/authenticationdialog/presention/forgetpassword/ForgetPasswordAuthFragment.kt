@@ -123,7 +123,7 @@ class ForgetPasswordAuthFragment :
   }
 
   private fun buildFormState() =
-    SearchQueryHelper.buildSearchRequest(viewBinding.editTextEmail, validationErrors)
+    SearchQueryHelper.validateWith(viewBinding.editTextEmail, validationErrors)
 
   override fun onDestroyView() {
     // Drops the view subscriptions; onViewCreated adds new ones for the next view.

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.helper.NavigationHelper
 import app.databinding2.GuestInfoBinding
-import fieldvalidation.validateWith as buildSearchRequest
+import fieldvalidation.validateWith
 import app.injection.checkout.GuestInformationFragmentArgs
 import app.injection.checkout.GuestInformationViewModel
 import app.injection4.injectGuestInformation
@@ -264,16 +264,16 @@ class GuestInformationFragment :
     }
 
     private fun getFirstNameValidation(): ValidationResult2 =
-        binding.editTextFirstName.buildSearchRequest(firstNameRules)
+        binding.editTextFirstName.validateWith(firstNameRules)
 
     private fun getLastNameValidation(): ValidationResult2 =
-        binding.editTextLastName.buildSearchRequest(lastNameRules)
+        binding.editTextLastName.validateWith(lastNameRules)
 
     private fun getEmailValidation(): ValidationResult2 =
-        binding.editTextEmail.buildSearchRequest(emailRules)
+        binding.editTextEmail.validateWith(emailRules)
 
     private fun getPhoneValidation(): ValidationResult2 =
-        binding.phoneNumberEditText.buildSearchRequest(phoneRules)
+        binding.phoneNumberEditText.validateWith(phoneRules)
 
     private fun isFormValid(): Boolean {
         val isValid = validityCheck(getFirstNameValidation()) &&

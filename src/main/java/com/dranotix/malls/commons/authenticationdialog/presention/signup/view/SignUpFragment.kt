@@ -20,7 +20,7 @@ import app.util.extractUrlParam
 import app.util.linkifyTexts
 import app.util.setEditTextReadOnly
 import app.common.setEnabledWithAlpha
-import forms.buildSearchRequest
+import forms.validateWith
 import app.core.helper.NavigationHelper
 import app.validation.InputValidator
 import io.reactivex.Observable
@@ -100,28 +100,28 @@ class SignUpFragment :
     private var rulesAdded = false
     val passwordValidator = InputValidator()
     private fun emailValidationRule() =
-        viewBinding.etEmail.buildSearchRequest(emailRules)
+        viewBinding.etEmail.validateWith(emailRules)
 
     private val firstNameValidationRule: Validator2.ValidationResult2
-        get() = viewBinding.etFirstName.buildSearchRequest(firstNameRules)
+        get() = viewBinding.etFirstName.validateWith(firstNameRules)
 
     private val lastNameValidationRule: Validator2.ValidationResult2
-        get() = viewBinding.etLastName.buildSearchRequest(lastNameRules)
+        get() = viewBinding.etLastName.validateWith(lastNameRules)
 
     private val passwordValidationRule: Validator2.ValidationResult2
-        get() = viewBinding.etPassword.buildSearchRequest(passwordRules)
+        get() = viewBinding.etPassword.validateWith(passwordRules)
 
     private val phoneValidationRule: Validator2.ValidationResult2
-        get() = viewBinding.etPhoneNumber.buildSearchRequest(phoneRules)
+        get() = viewBinding.etPhoneNumber.validateWith(phoneRules)
 
     private val dateOfBirthValidationRule: Validator2.ValidationResult2
-        get() = viewBinding.etDateOfBirth.buildSearchRequest(dateOfBirthRules)
+        get() = viewBinding.etDateOfBirth.validateWith(dateOfBirthRules)
 
     private val nationalityValidationRule: Validator2.ValidationResult2
-        get() = viewBinding.etNationality.buildSearchRequest(nationalityRules)
+        get() = viewBinding.etNationality.validateWith(nationalityRules)
 
     private val residenceValidationRule: Validator2.ValidationResult2
-        get() = viewBinding.etResidence.buildSearchRequest(residenceRules)
+        get() = viewBinding.etResidence.validateWith(residenceRules)
 
 
     private fun setupValidation() {

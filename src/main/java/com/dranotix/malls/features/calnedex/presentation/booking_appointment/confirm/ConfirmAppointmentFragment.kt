@@ -403,7 +403,7 @@ class ConfirmAppointmentFragment :
     }
 
     fun validateGender(): Validator2.ValidationResult2 =
-        SearchQueryHelper.buildSearchRequest(binding.layoutUserInfo.editTextGender, genderValidator)
+        SearchQueryHelper.validateWith(binding.layoutUserInfo.editTextGender, genderValidator)
 
     private fun showGenderPicker() {
         fragmentManager?.let { manager ->

@@ -17,7 +17,7 @@ import country.picker.CountryPickerDialog
 import app.cyretor.binding.ConfirmDetailsBinding
 import app.ui.dialogs.formatDate
 import app.ui.dialogs.observeNonNull
-import app.forgetpassword.SearchQueryHelper.buildSearchRequest as validateInput
+import app.forgetpassword.SearchQueryHelper.validateWith
 import app.cyretor.injection.injectConfirmDetails
 import app.validation.InputValidator
 import inputfilters.InputFilters
@@ -214,7 +214,7 @@ class CyreTorConfirmDetailsFragment :
      * @return the validation result.
      */
     private fun updateFirstNameError(): Validator.ValidationResult2 {
-        return validateInput(
+        return validateWith(
             viewBinding.editTextFirstName,
             firstNameValidator
         )
@@ -226,7 +226,7 @@ class CyreTorConfirmDetailsFragment :
      * @return the validation result.
      */
     private fun updateLastNameError(): Validator.ValidationResult2 {
-        return validateInput(
+        return validateWith(
             viewBinding.editTextLastName,
             lastNameValidator
         )
@@ -238,7 +238,7 @@ class CyreTorConfirmDetailsFragment :
      */
     private fun updateEmailError(): Validator.ValidationResult2 {
 
-        return validateInput(
+        return validateWith(
             viewBinding.editTextEmail,
             emailValidator
         )

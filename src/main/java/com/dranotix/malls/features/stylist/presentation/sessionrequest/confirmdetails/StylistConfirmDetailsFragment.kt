@@ -454,19 +454,19 @@ class StylistConfirmDetailsFragment :
     }
 
     private fun getEmailValidation(): ValidationResult2{
-        return SearchQueryHelper.buildSearchRequest(viewBinding.emailEdit,emailValidator)
+        return SearchQueryHelper.validateWith(viewBinding.emailEdit,emailValidator)
     }
 
     private fun getFirstNameValidation(): ValidationResult2{
-        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmFirstNameEdit,firstNameValidator)
+        return SearchQueryHelper.validateWith(viewBinding.confirmFirstNameEdit,firstNameValidator)
     }
 
     private fun getGenderValidation(): ValidationResult2{
-        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmGenderEdit,genderValidator)
+        return SearchQueryHelper.validateWith(viewBinding.confirmGenderEdit,genderValidator)
     }
 
     private fun getLastNameValidation(): ValidationResult2{
-        return SearchQueryHelper.buildSearchRequest(viewBinding.confirmLastNameEdit,lastNameValidator)
+        return SearchQueryHelper.validateWith(viewBinding.confirmLastNameEdit,lastNameValidator)
     }
 
     private fun getPhoneValidation(): ValidationResult2{
