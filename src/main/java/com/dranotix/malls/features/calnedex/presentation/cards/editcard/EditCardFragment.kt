@@ -11,8 +11,7 @@ import com.dranotix.malls.features.calnedex.data.model.cards.UpdateCardRequest
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.databinding2.EditCardBinding
 import app.bindingadapters.ConfirmDialogs.showConfirmDialog
-import app.ui.dialogs.observeNonNull as observe
-import app.ui.dialogs.observeNonNull as observeEvent
+import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.cards.injection.injectEditCard
 import app.di.editcard.EditCardFragmentArgs
@@ -56,10 +55,10 @@ class EditCardFragment : BaseFragment<EditCardBinding, EditCardViewModel>(R.layo
             }
         }
 
-        observe(viewModel.getState(), ::onViewStateChange)
-        observe(viewModel.getRemoveSuccess(), ::onRemoveSuccessChange)
-        observeEvent(viewModel.errorLiveData, ::onError)
-        observeEvent(viewModel.getViewEvents(), ::onViewEvent)
+        observeNonNull(viewModel.getState(), ::onViewStateChange)
+        observeNonNull(viewModel.getRemoveSuccess(), ::onRemoveSuccessChange)
+        observeNonNull(viewModel.errorLiveData, ::onError)
+        observeNonNull(viewModel.getViewEvents(), ::onViewEvent)
     }
 
     private fun onViewStateChange(state: ViewState) {

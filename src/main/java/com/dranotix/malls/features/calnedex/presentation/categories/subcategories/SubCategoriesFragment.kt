@@ -19,7 +19,6 @@ import app.filter.presentation.SubCategoryAdapter
 import app.filter.presentation.FilterUiState as SubCategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
 import app.databinding2.SubCategoriesBinding3 as SubCategoriesBinding
-import app.ui.dialogs.observeNonNull as observeEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectSubCategories
@@ -99,7 +98,7 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
 
         observeNonNull(viewModel.uiState, ::onViewStateChange)
         observeNonNull(viewModel.selectedCategory, ::onViewDataChange)
-        observeEvent(viewModel.events, ::onViewEvent)
+        observeNonNull(viewModel.events, ::onViewEvent)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -26,7 +26,6 @@ import app.calnedex.purchase.CalneDexState as ViewState
 import app.filters.FilterAction as NewFilterViewEvent
 import app.databinding2.ColorsFragmentBinding
 import design.R as DesignR
-import app.ui.dialogs.observeNonNull as observe
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectColorsFilter
@@ -61,7 +60,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
 
         observeNonNull(viewModel.subCategories, ::onViewDataChange)
         observeNonNull(viewModel.stateLiveData, ::onViewStateChange)
-        observe(viewModel.events, ::onViewEvent)
+        observeNonNull(viewModel.events, ::onViewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +77,7 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
     override fun onFirstViewCreated() {
         // Observed only on the first view creation, so recreated views do not add a second error
         // observer.
-        observe(viewModel.errorLiveData, ::onNetworkError)
+        observeNonNull(viewModel.errorLiveData, ::onNetworkError)
     }
 
     override fun initViews() {

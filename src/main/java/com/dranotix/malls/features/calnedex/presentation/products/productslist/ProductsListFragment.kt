@@ -41,8 +41,7 @@ import com.dranotix.calnedex.sdk.data.request.SortDirection as Direction
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
 import com.dranotix.calnedex.sdk.data.request.ProductSorting as Sorting
 import databinding.ProductsListBinding
-import app.ui.dialogs.observeNonNull as observe
-import app.ui.dialogs.observeNonNull as observeEvent
+import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setOnSafeClickListener
 import app.ui.dialogs.setupToolbar
 import app.ui.dialogs.showTwoButtonDialog
@@ -219,15 +218,15 @@ class ProductsListFragment :
         binding.setFilterEnabled(isStorePageSource == true && storeId != null)
         setupTreeView()
 
-        observeEvent(viewModel.filters, ::onFilterStateChange)
-        observe(viewModel.loading, ::onViewStateChange)
-        observe(viewModel.products, ::onViewDataChange)
-        observeEvent(viewModel.updatedProduct, ::onWishlistItemStatusChanged)
-        observeEvent(viewModel.productCount, ::observeTotalProductsCount)
-        observeEvent(viewModel.headerText, ::observePlpTitle)
-        observe(viewModel.productsTracking, ::onProductsTrackingDataLoaded)
-        observeEvent(viewModel.filterEvents, ::onEventChanged)
-        observeEvent(viewModel.wishlistEvents, ::onWishListEventChanged)
+        observeNonNull(viewModel.filters, ::onFilterStateChange)
+        observeNonNull(viewModel.loading, ::onViewStateChange)
+        observeNonNull(viewModel.products, ::onViewDataChange)
+        observeNonNull(viewModel.updatedProduct, ::onWishlistItemStatusChanged)
+        observeNonNull(viewModel.productCount, ::observeTotalProductsCount)
+        observeNonNull(viewModel.headerText, ::observePlpTitle)
+        observeNonNull(viewModel.productsTracking, ::onProductsTrackingDataLoaded)
+        observeNonNull(viewModel.filterEvents, ::onEventChanged)
+        observeNonNull(viewModel.wishlistEvents, ::onWishListEventChanged)
         registerFragmentListeners()
         setupFilterOptions()
     }
@@ -253,7 +252,7 @@ class ProductsListFragment :
     override fun onRetry() = pagingAdapter.retry()
 
     override fun onFirstViewCreated() {
-        observeEvent(viewModel.errorLiveData, ::onNetworkError)
+        observeNonNull(viewModel.errorLiveData, ::onNetworkError)
         registerFragmentListeners()
     }
 

@@ -54,8 +54,7 @@ import designsystem.R as DesignR
 import di.inject
 import country.picker.CountryPickerDialog as OptionPickerDialog
 import app.common.initToolbar
-import app.ui.dialogs.observeNonNull as observe
-import app.ui.dialogs.observeNonNull as observeEvent
+import app.ui.dialogs.observeNonNull
 import extensions.openInBrowser
 import app.ui.dialogs.showAlertDialog
 import app.ui.dialogs.showSomethingWentWrongDialog as showServerError
@@ -214,23 +213,23 @@ class SMBUProductDetailsFragmentNew :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(viewModel.loadingState, ::handleLoadingState)
-        observe(viewModel.productDetails, ::bindProductDetails)
-        observe(viewModel.productOptions, ::bindProductOptions)
-        observeEvent(viewModel.viewEvents, ::handleViewEvent)
-        observe(viewModel.storePolicy, ::handleStoreData)
-        observeEvent(viewModel.wishlistUpdating, ::refreshOptionsMenu)
-        observe(viewModel.productTracking, ::handleTracking)
-        observeEvent(viewModel.addToCartEnabled, ::setAddToBagEnabled)
-        observe(viewModel.similarProducts, ::bindSimilarProducts)
-        observe(viewModel.recommendedProducts, ::bindRelatedProducts)
-        observeEvent(viewModel.timeInfo, ::updateCutOffTimer)
+        observeNonNull(viewModel.loadingState, ::handleLoadingState)
+        observeNonNull(viewModel.productDetails, ::bindProductDetails)
+        observeNonNull(viewModel.productOptions, ::bindProductOptions)
+        observeNonNull(viewModel.viewEvents, ::handleViewEvent)
+        observeNonNull(viewModel.storePolicy, ::handleStoreData)
+        observeNonNull(viewModel.wishlistUpdating, ::refreshOptionsMenu)
+        observeNonNull(viewModel.productTracking, ::handleTracking)
+        observeNonNull(viewModel.addToCartEnabled, ::setAddToBagEnabled)
+        observeNonNull(viewModel.similarProducts, ::bindSimilarProducts)
+        observeNonNull(viewModel.recommendedProducts, ::bindRelatedProducts)
+        observeNonNull(viewModel.timeInfo, ::updateCutOffTimer)
     }
 
     override fun onFirstViewCreatedSetup() {
         // Errors are observed here rather than in onViewCreated, so they are registered once and
         // not again on each view recreation.
-        observeEvent(viewModel.errorLiveData, ::handleError)
+        observeNonNull(viewModel.errorLiveData, ::handleError)
     }
 
     fun handleAddToBag() {
