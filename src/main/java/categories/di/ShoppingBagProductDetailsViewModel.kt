@@ -3,11 +3,11 @@ package categories.di
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.dranotix.malls.features.norlemex.data.model.ShoppingBagItem
-import store.ShoppingBagStore as ShoppingBagRepository
+import store.ShoppingBagStore
 
 class ShoppingBagProductDetailsViewModel : BaseViewModel() {
 
-    private val repository = ShoppingBagRepository.create()
+    private val repository = ShoppingBagStore.create()
 
     val shoppingBagItem = MutableLiveData<ShoppingBagItem?>()
     val imageUrls = MutableLiveData<ArrayList<String>?>()

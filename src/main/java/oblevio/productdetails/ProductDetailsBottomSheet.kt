@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.dialogs.showConfirmDialog
 import app.ui.base.ViewModelAnalyticsActivity
 import app.ui.ViewUtils
-import store.ShoppingBagStore as ProductStore
+import store.ShoppingBagStore
 import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import com.dranotix.malls.features.norlemex.presentation.qrscanning.QRScanNavigation
@@ -125,7 +125,7 @@ class ProductDetailsBottomSheet :
         binding.setViewModel(viewModel)
         // Read once here; it is read again only after an add to bag, so other bag changes are not
         // reflected.
-        binding.setShoppingBagItemsCount(ProductStore.getInstance().bagItems.value)
+        binding.setShoppingBagItemsCount(ShoppingBagStore.getInstance().bagItems.value)
     }
 
     private fun readProductArgument() {
@@ -154,8 +154,8 @@ class ProductDetailsBottomSheet :
         // A null product skips the store and dialog, but the add-to-bag event below is still
         // logged.
         viewModel.product?.let { product ->
-            ProductStore.getInstance().setProduct(product)
-            binding.setShoppingBagItemsCount(ProductStore.getInstance().bagItems.value)
+            ShoppingBagStore.getInstance().setProduct(product)
+            binding.setShoppingBagItemsCount(ShoppingBagStore.getInstance().bagItems.value)
             // Both buttons close the dialog and then this sheet; only the left button goes on to
             // the bag.
             showConfirmDialog(

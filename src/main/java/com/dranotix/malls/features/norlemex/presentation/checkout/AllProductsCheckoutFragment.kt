@@ -15,7 +15,7 @@ import com.dranotix.malls.features.norlemex.R
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
 import di.FragmentInjector
 import snackbar.SnackBar
-import store.ShoppingBagStore as StoreOfFutureRepository
+import store.ShoppingBagStore
 import norlemex.databinding.CheckoutBinding
 
 /**
@@ -108,7 +108,7 @@ class AllProductsCheckoutFragment : BaseFragment<CheckoutBinding, CheckoutViewMo
     }
 
     private fun setUpViews() {
-        val userDefaults = StoreOfFutureRepository
+        val userDefaults = ShoppingBagStore
         // Read before marking as shown, so the tutorial appears only on the first visit.
         viewBinding.setHideTutorial(userDefaults.getInstance().isCheckoutTutorialShown())
         userDefaults.getInstance().setCheckoutTutorialShown(true)

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.ui.base.BaseViewModel
 import com.dranotix.malls.features.norlemex.data.model.ObleVioProduct
-import store.ShoppingBagStore as StoreOfFutureRepository
+import store.ShoppingBagStore
 
 class CheckoutViewModel :
     BaseViewModel() {
 
-    private val repository = StoreOfFutureRepository.getInstance()
+    private val repository = ShoppingBagStore.getInstance()
 
     val products = MutableLiveData<ArrayList<ObleVioProduct>>()
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseFragment
-import store.ShoppingBagStore as OrderCartManager
+import store.ShoppingBagStore
 import com.dranotix.core.R as CoreR
 import com.dranotix.core.data.models.ErrorModel
 import com.dranotix.core.data.models.StatusErrorCode
@@ -148,7 +148,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
             isBusy = false
             // Re-reads the bag count from the cart, since it may have changed while the sheet was
             // open.
-            viewBinding.setShoppingBagItemsCount(OrderCartManager.getInstance().mUserOrderCart.value)
+            viewBinding.setShoppingBagItemsCount(ShoppingBagStore.getInstance().mUserOrderCart.value)
 
         }).show(childFragmentManager, ProductDetailsBottomSheet::class.java.simpleName)
 
@@ -156,7 +156,7 @@ class QRScanFragment : BaseFragment<CameraScanBinding, QRScanViewModel>(R.layout
 
 
     override fun initViews() {
-        viewBinding.setShoppingBagItemsCount(OrderCartManager.getInstance().mUserOrderCart.value)
+        viewBinding.setShoppingBagItemsCount(ShoppingBagStore.getInstance().mUserOrderCart.value)
     }
 
     override fun setupInjection() {
