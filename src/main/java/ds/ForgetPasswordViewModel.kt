@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.ui.base.BaseViewModel
 import app.validation2.ForgetPasswordInvoker
 
@@ -56,7 +56,7 @@ class ForgetPasswordViewModel @Inject constructor(
                 }
             }, {
                 // On failure only errorLiveData gets a value, and sentStatus is never posted.
-                Logger.e(it)
+                Timber.e(it)
                 errorLiveData.postValue(it)
             })
         // Kept in disposables so this request is disposed together with the others.

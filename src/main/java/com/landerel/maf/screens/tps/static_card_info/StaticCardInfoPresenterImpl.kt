@@ -7,7 +7,7 @@ import app.common.retryFlowable
 import app.payment.PaymentRepository
 import app.pms.getErrorText
 import profile.getEmail
-import tps.TpsNewCardItem as PackageDetailsViewModel
+import tps.TpsNewCardItem
 import tps.TpsErrorItem
 import app.tps.TpsFlowType
 import tps.TpsCardItem as TpsOutstandingItem
@@ -321,7 +321,7 @@ class StaticCardInfoPresenterImpl(
             cardId = previousCardId,
             tpsWizardFlowType = tpsWizardFlowType,
             tpsFlowType = tpsFlowType,
-            tpsError = PackageDetailsViewModel.OUTSTANDING
+            tpsError = TpsNewCardItem.OUTSTANDING
         )
     }
 

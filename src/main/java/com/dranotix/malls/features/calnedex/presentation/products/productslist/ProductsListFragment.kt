@@ -53,7 +53,7 @@ import app.product.mapping.productTrackingListToEcommerceItems
 import app.product.mapping.productTrackingToEcommerceItem
 import app.product.mapping.setCartBadgeCount
 import nodeview.NodeViewData
-import snackbar.ImageSnackbar as CustomSnackBar
+import snackbar.ImageSnackbar
 import search.category.SubCategoryNode
 import app.productsfilter.decoration.ItemActionListener
 import app.productsfilter.decoration.FilterTreeView as TreeView
@@ -656,7 +656,7 @@ class ProductsListFragment :
             getString(R.string.item_added_to_wishlist)
         else
             getString(R.string.item_removed_from_wishlist)
-        CustomSnackBar.make(binding.layoutRoot, 3000)
+        ImageSnackbar.make(binding.layoutRoot, 3000)
             .setMessage(message)
             .setImage(item.image).setIcon(R.drawable.ic_wishlist_snackbar)
             .show()
