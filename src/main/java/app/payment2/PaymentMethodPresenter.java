@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 /**
- * Presenter for the payment method view. It covers loading, toasts, error and success messages,
- * and card display.
+ * Presenter for the payment method view. It covers loading, checking and deleting cards, and
+ * opening the card screens.
  */
 public interface PaymentMethodPresenter extends MvpPresenter<PaymentMethodView> {
-  void hideLoading();
+  void openStaticCardInfo();
 
-  void showLoading();
+  void loadCards();
 
-  void showToast(@NonNull String msg);
+  void deleteCard(@NonNull String cardId);
 
-  void showErrorMessage(@NonNull String msg);
+  void checkCardUsage(@NonNull String cardId);
 
-  void showSuccessMessage(@NonNull String msg);
+  void openChangeCardScreen(@NonNull String cardId);
 
-  void showCard(@NonNull Card card);
+  void openCardDetail(@NonNull Card card);
 }

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 
 class PaymentMethodPresenter2(val paymentUseCase: PaymentRepository, val vmsUseCase: VmsUseCase) : BasePresenter2<PaymentMethodView>(), PaymentMethodPresenter {
 
-    override fun showErrorMessage(cardId: String) {
+    override fun checkCardUsage(cardId: String) {
         view.showProgress()
         // The result of checkCard picks the popup: true offers replacing the card, false offers
         // deleting it. Failures go through retrySingle with the view's error handler.
@@ -28,15 +28,15 @@ class PaymentMethodPresenter2(val paymentUseCase: PaymentRepository, val vmsUseC
         }.addTo(disposables)
     }
 
-    override fun showSuccessMessage(cardId: String) {
+    override fun openChangeCardScreen(cardId: String) {
         view.openChangeCardScreen(cardId)
     }
 
-    override fun showCard(card: Card) {
+    override fun openCardDetail(card: Card) {
         view.openCardDetailBottomSheet(card)
     }
 
-    override fun showLoading() {
+    override fun loadCards() {
         view.showProgress()
         // Failures go through retrySingle with the view's error handler. An error that still
         // arrives ends with an empty list, so the view always leaves the loading state.
@@ -52,7 +52,7 @@ class PaymentMethodPresenter2(val paymentUseCase: PaymentRepository, val vmsUseC
         ).addTo(disposables)
     }
 
-    override fun showToast(cardId: String) {
+    override fun deleteCard(cardId: String) {
         view.showProgress()
         // Once the delete completes, the list is fetched again so the removed card drops out.
         vmsUseCase.deleteCard(cardId).retryFlowable(view.errorHandler).observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -61,15 +61,15 @@ class PaymentMethodPresenter2(val paymentUseCase: PaymentRepository, val vmsUseC
     }
 
     /**
-     * showLoading shows progress again right away, so this hide only ends the delete's own
+     * loadCards shows progress again right away, so this hide only ends the delete's own
      * indicator.
      */
     private fun hideProgressAndReload() {
         view.hideProgress()
-        showLoading()
+        loadCards()
     }
 
-    override fun hideLoading() {
+    override fun openStaticCardInfo() {
         view.openStaticCardInfoPage()
     }
 }

@@ -55,7 +55,7 @@ class PaymentMethodFragment : BaseMvpFragment<PaymentMethodView, PaymentMethodPr
      * after injection in onCreate.
      */
     private val adapter = CardsAdapter {
-        presenter.showCard(it)
+        presenter.openCardDetail(it)
     }
 
     private fun initViews() {
@@ -70,10 +70,10 @@ class PaymentMethodFragment : BaseMvpFragment<PaymentMethodView, PaymentMethodPr
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         view?.findViewById<MaterialButton>(R.id.buttonAddNewPaymentMethod)?.setSafeClickListener {
-            presenter.hideLoading()
+            presenter.openStaticCardInfo()
         }
 
-        presenter.showLoading()
+        presenter.loadCards()
     }
 
     override fun getFirebaseScreenName(): Int? {
@@ -142,7 +142,7 @@ class PaymentMethodFragment : BaseMvpFragment<PaymentMethodView, PaymentMethodPr
         val cardBottomSheet =
             CardSettingsBottomSheet(card, object : CardSettingsBottomSheet.OnCardActionListener{
                 override fun onCardSelected(id: String) {
-                    presenter.showErrorMessage(id)
+                    presenter.checkCardUsage(id)
                 }
             })
         // fragmentManager is null when the fragment is detached, and the sheet is then not shown.
@@ -185,7 +185,7 @@ class PaymentMethodFragment : BaseMvpFragment<PaymentMethodView, PaymentMethodPr
         AlertDialog.Builder(fragmentContext)
             .setTitle(R.string.tps_my_cards_delete_card_popup_title_text)
             .setPositiveButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_confirm_button_text) { dialog, which ->
-                presenter.showToast(cardId)
+                presenter.deleteCard(cardId)
             }
             .setNegativeButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_cancel_button_text) { dialog, which ->
             }
@@ -198,7 +198,7 @@ class PaymentMethodFragment : BaseMvpFragment<PaymentMethodView, PaymentMethodPr
             .setTitle(R.string.tps_my_cards_delete_card_popup_title_text)
             .setMessage(R.string.tps_my_cards_delete_card_popup_message_text)
             .setPositiveButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_confirm_button_text) { dialog, which ->
-                presenter.showSuccessMessage(cardId)
+                presenter.openChangeCardScreen(cardId)
             }
             .setNegativeButton(R.string.tps_my_vehicles_vehicle_settings_delete_popup_cancel_button_text) { dialog, which ->
             }
@@ -223,7 +223,7 @@ class PaymentMethodFragment : BaseMvpFragment<PaymentMethodView, PaymentMethodPr
             getString(R.string.tps_add_payment_method_button_text)
         view?.findViewById<MaterialButton>(R.id.buttonVehicleCardEmptyStateAction)
             ?.setSafeClickListener {
-                presenter.hideLoading()
+                presenter.openStaticCardInfo()
             }
     }
 }
