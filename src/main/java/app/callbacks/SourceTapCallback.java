@@ -2,11 +2,11 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.common2.ViewHoverListener;
+import app.common2.OnActionButtonClickListener;
 
-/** Callback that emits view and source id on hover. */
+/** Callback that emits view and source id on click. */
 @SuppressWarnings("WeakerAccess")
-public final class SourceTapCallback implements ViewHoverListener {
+public final class SourceTapCallback implements OnActionButtonClickListener {
 
   public interface SourceTapListener {
     void onSourceTap(int sourceId, View view);
@@ -21,11 +21,11 @@ public final class SourceTapCallback implements ViewHoverListener {
   }
 
   /**
-   * Hover events go to onSourceTap together with the id fixed at construction. The view is passed
+   * Clicks go to onSourceTap together with the id fixed at construction. The view is passed
    * unchanged.
    */
   @Override
-  public void onHover(View view) {
+  public void onActionButtonClick(View view) {
     listener.onSourceTap(sourceId, view);
   }
 }

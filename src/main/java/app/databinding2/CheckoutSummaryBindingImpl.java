@@ -41,7 +41,7 @@ import app.bindingadapters.PriceBindingAdapter;
 import app.bindingadapters.ViewBindingAdaptersKt;
 import app.callbacks.SourceClickCallback;
 import app.callbacks.SourceTapCallback;
-import app.common2.ViewHoverListener;
+import app.common2.OnActionButtonClickListener;
 import app.generated.ResultCodes;
 import app.livedata.SingleLiveEvent;
 import app.product.mapping.ExtensionsKt;
@@ -122,7 +122,7 @@ public class CheckoutSummaryBindingImpl extends CheckoutBinding implements Sourc
     @Nullable
     public final View.OnClickListener mCallback1;
     @Nullable
-    public final ViewHoverListener mCallback9;
+    public final OnActionButtonClickListener mCallback9;
     @Nullable
     public final View.OnClickListener mCallback10;
 

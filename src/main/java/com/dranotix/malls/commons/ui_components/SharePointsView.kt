@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.ProductCardBinding as LayoutSharePointsBinding
 import app.util.linkifyTexts
-import app.common2.ViewHoverListener as OnActionButtonClickListener
+import app.common2.OnActionButtonClickListener
 import theme.R as ThemeR
 
 /**
@@ -59,7 +59,7 @@ class SharePointsView : ConstraintLayout, View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             // Does nothing until setOnActionButtonClick has been called.
-            R.id.primaryButton -> actionListener?.onHover(v)
+            R.id.primaryButton -> actionListener?.onActionButtonClick(v)
             R.id.secondaryButton -> onShareDetailsClick.invoke()
         }
     }
