@@ -34,8 +34,8 @@ public interface PersonalDetailsPresenter extends MvpPresenter<PersonalDetailsVi
    * All eight values are non-null, so callers pass an empty string for an absent value rather than
    * null.
    */
-  void saveDetails(@NotNull String phoneNumber, @NotNull String city, @NotNull String gsm,
-      @NotNull String streetAddress, @NotNull String cityCode, @NotNull String zipCode, @NotNull String nationalityId, @NotNull String countryId);
+  void saveDetails(@NotNull String gender, @NotNull String name, @NotNull String lastName,
+      @NotNull String dateOfBirth, @NotNull String phoneCountryCode, @NotNull String fullPhone, @NotNull String nationalityIsoCode, @NotNull String countryIsoCode);
 
   void observeUserProfile();
 

@@ -58,14 +58,14 @@ class PersonalDetailsPresenter2(
 
 
     override fun saveDetails(
-        gendre: String,
+        gender: String,
         name: String,
         lastName: String,
         dateOfBirth: String,
         phoneCountryCode: String,
         fullPhone: String,
-        nationality: String,
-        country: String
+        nationalityIsoCode: String,
+        countryIsoCode: String
 
     ) {
         // Progress is hidden on both the success and the error path.
@@ -77,11 +77,11 @@ class PersonalDetailsPresenter2(
                 UpdateMpassUserProfileRequest(
                     name = name,
                     lastName = lastName,
-                    gender = gendre,
+                    gender = gender,
                     mobile = fullPhone,
                     dateOfBirth = dateOfBirth,
-                    nationalityIsoCode = nationality,
-                    countryIsoCode = country,
+                    nationalityIsoCode = nationalityIsoCode,
+                    countryIsoCode = countryIsoCode,
                     phoneCountryCode = phoneCountryCode
                 )
             ),
