@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.di
 
 import app.injection.ScreenViewModel
 import app.injection.SearchFragment2
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,11 +10,11 @@ import dagger.Provides
 class ElasticSearchModule(val fragment: SearchFragment2) {
 
     /**
-     * Unscoped, so every injection goes back through fragmentViewModel.
+     * Unscoped, so every injection goes back through viewModel.
      */
     @Provides
     fun provideElasticSearchViewModel(): ScreenViewModel =
-        fragment.fragmentViewModel {
+        fragment.viewModel {
             ScreenViewModel()
         }
 }

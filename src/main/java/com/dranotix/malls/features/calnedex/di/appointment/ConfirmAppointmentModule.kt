@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.appointment
 
 import android.app.Application
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentFragment
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentViewModel
@@ -25,7 +25,7 @@ class ConfirmAppointmentModule(
         @Named("privacy_policy") privacyPolicyUrl: String,
         authenticationManager: AuthenticationManager,
     ): ConfirmAppointmentViewModel =
-        fragment.createViewModel {
+        fragment.viewModel {
             ConfirmAppointmentViewModel(
                 countries = countries,
                 termsAndConditionsUrl = termsAndConditionsUrl,

@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.appointment
 
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.BookingSummaryViewModel
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.SummaryAppointmentFragment
 import dagger.Module
@@ -12,10 +12,10 @@ class SummaryAppointmentModule(
 ) {
 
     /**
-     * Needs no dependencies, yet still goes through the fragment's createViewModel, and runs again
+     * Needs no dependencies, yet still goes through the fragment's viewModel, and runs again
      * on every injection request.
      */
     @Provides
     fun provideSummaryAppointmentViewModel(): BookingSummaryViewModel =
-        fragment.createViewModel { BookingSummaryViewModel() }
+        fragment.viewModel { BookingSummaryViewModel() }
 }

@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.di.checkout
 import address.rx.AddressRemoteDataSource
 import address.rx.CardsInteractor
 import app.remoteconfig.RemoteConfigManager
-import app.ui.dialogs.viewModel as viewModelFor
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutFragment
 import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutViewModel
@@ -23,7 +23,7 @@ class CheckoutModule(val fragment: CheckoutFragment) {
         cardsUseCase: CardsInteractor,
         remoteConfigManager: RemoteConfigManager
     ): CheckoutViewModel {
-        return fragment.viewModelFor {
+        return fragment.viewModel {
             // The constructor takes cards before addresses, the reverse of this method's
             // parameters. Keep that order when editing either side.
             CheckoutViewModel(

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.checkout
 
 import app.checkout.collection.CollectionLocationViewModel
-import app.ui.dialogs.viewModel as viewModelFor
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.checkout.collectionlocation.CollectionLocationFragment
 import dagger.Module
 import dagger.Provides
@@ -15,6 +15,6 @@ class CollectionLocationModule(val fragment: CollectionLocationFragment) {
      */
     @Provides
     fun provideClickAndCollectViewModel(): CollectionLocationViewModel {
-        return fragment.viewModelFor { CollectionLocationViewModel() }
+        return fragment.viewModel { CollectionLocationViewModel() }
     }
 }

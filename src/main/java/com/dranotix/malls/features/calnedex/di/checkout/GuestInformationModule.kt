@@ -2,7 +2,7 @@ package com.dranotix.malls.features.calnedex.di.checkout
 
 import android.app.Application
 import app.injection.checkout.GuestInformationViewModel
-import app.ui.dialogs.viewModel as viewModelFor
+import app.ui.dialogs.viewModel
 import com.dranotix.core.di.DependencyProvider
 import com.dranotix.core.di.DependencyProvider as SmbuDependencyProvider
 import com.dranotix.malls.features.calnedex.presentation.checkout.GuestInformationFragment
@@ -50,7 +50,7 @@ class GuestInformationModule(
         @Named("terms_and_conditions") termsAndConditionsUrl: String,
         @Named("privacy_policy") privacyPolicyUrl: String,
     ): GuestInformationViewModel {
-        return fragment.viewModelFor {
+        return fragment.viewModel {
             GuestInformationViewModel(
                 countries,
                 termsAndConditionsUrl,

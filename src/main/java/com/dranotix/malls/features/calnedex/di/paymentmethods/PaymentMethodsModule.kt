@@ -5,13 +5,13 @@ import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentM
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsViewModel
 import dagger.Module
 import dagger.Provides
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 
 @Module
 class PaymentMethodsModule(val fragment: PaymentMethodsFragment){
     @Provides
     fun providePaymentMethodsViewModel(authenticationManager: AuthenticationManager) =
-        fragment.fragmentViewModel {
+        fragment.viewModel {
             PaymentMethodsViewModel(authenticationManager)
         }
 }

@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.di.products
 import address.rx.EcommerceRepository
 import androidx.fragment.app.Fragment
 import app.analytics2.AnalyticsManager
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListViewModel
 import dagger.Module
@@ -27,7 +27,7 @@ class ProductsListModule(val fragment: Fragment) {
         authenticationManager: AuthenticationManager,
         analyticsManager: AnalyticsManager
     ): ProductsListViewModel {
-        return fragment.createViewModel(
+        return fragment.viewModel(
             factory = ProductsListViewModelProvider(
                 calneDexUseCase,
                 authenticationManager,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.talronix.OrderConfirmationViewModel
 import dagger.Module
 import dagger.Provides
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 
 @Module
 class CyreTorOrderConfirmationModule(val fragment: Fragment) {
@@ -12,7 +12,7 @@ class CyreTorOrderConfirmationModule(val fragment: Fragment) {
      * The view model needs no injected arguments, so this provider takes none.
      */
     @Provides
-    fun provideStylistLandingViewModel() = fragment.createViewModel {
+    fun provideStylistLandingViewModel() = fragment.viewModel {
         OrderConfirmationViewModel()
     }
 }

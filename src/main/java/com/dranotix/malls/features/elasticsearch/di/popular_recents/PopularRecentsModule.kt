@@ -3,7 +3,7 @@ package com.dranotix.malls.features.elasticsearch.di.popular_recents
 import app.search.popular.PopularRecentFragment
 import app.search.popular.PopularRecentsViewModel
 import app.search5.RecentSearchUseCase
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 import dagger.Module
 import dagger.Provides
 
@@ -15,7 +15,7 @@ class PopularRecentsModule(val fragment: PopularRecentFragment) {
      */
     @Provides
     fun providePopularRecentsViewModel(popularRecentsUseCase: RecentSearchUseCase): PopularRecentsViewModel =
-        fragment.fragmentViewModel {
+        fragment.viewModel {
             // The use case is captured by the lambda.
             PopularRecentsViewModel(popularRecentsUseCase)
         }

@@ -5,7 +5,7 @@ import app.injection2.SearchResultFragment
 import app.injection2.SearchResultViewModel
 import app.search5.ProductSearchUseCase
 import app.search5.RecentSearchUseCase
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 import dagger.Module
 import dagger.Provides
 
@@ -22,7 +22,7 @@ class SearchResultModule(val fragment: SearchResultFragment) {
         globalSearchUseCase: RecentSearchUseCase,
         analyticsManager: AnalyticsManager,
     ): SearchResultViewModel =
-        fragment.fragmentViewModel {
+        fragment.viewModel {
             // Arguments are positional and must follow the constructor order.
             SearchResultViewModel(
                 searchResultUseCase,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.dranotix.authentication.AuthenticationManager
 import dagger.Module
 import dagger.Provides
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 import app.stylist.session.StylistSessionRequestViewModel
 import app.stylist.PackageSource
 
@@ -17,5 +17,5 @@ class StylistSessionRequestModule(val fragment: Fragment) {
      */
     @Provides
     fun provideStylistSessionRequestViewModel(stylistUseCase: PackageSource, authenticationManager: AuthenticationManager): StylistSessionRequestViewModel =
-        fragment.fragmentViewModel { StylistSessionRequestViewModel(stylistUseCase, authenticationManager) }
+        fragment.viewModel { StylistSessionRequestViewModel(stylistUseCase, authenticationManager) }
 }

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.stylist.di.stylistdetails
 
 import dagger.Module
 import dagger.Provides
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 import stylistdetails.StylistDetailsBottomSheet
 import app.stylist.details.StylistDetailsViewModel
 
@@ -14,5 +14,5 @@ class StylistDetailsModule(val fragment: StylistDetailsBottomSheet) {
      */
     @Provides
     fun provideStylistDetailsViewModel(): StylistDetailsViewModel =
-        fragment.fragmentViewModel { StylistDetailsViewModel() }
+        fragment.viewModel { StylistDetailsViewModel() }
 }

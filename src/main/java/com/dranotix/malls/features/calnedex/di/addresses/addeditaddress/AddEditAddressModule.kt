@@ -3,7 +3,7 @@ package com.dranotix.malls.features.calnedex.di.addresses.addeditaddress
 import android.app.Application
 import address.rx.AddressRemoteDataSource
 import addresses.di.AddEditAddressViewModel
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import dagger.Module
 import dagger.Provides
@@ -16,13 +16,13 @@ class AddEditAddressModule(
 
     /**
      * Unscoped, so this runs on every injection request. The instance comes from the fragment's
-     * createViewModel, with the lambda doing the construction.
+     * viewModel, with the lambda doing the construction.
      */
     @Provides
     fun provideAddEditAddressViewModel(
         addressesUseCase: AddressRemoteDataSource,
     ): AddEditAddressViewModel {
-        return fragment.createViewModel {
+        return fragment.viewModel {
             AddEditAddressViewModel(
                 addressesUseCase = addressesUseCase,
             )

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.addresses.shippingaddress
 
 import address.rx.AddressRemoteDataSource
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressViewModel
 import dagger.Module
@@ -12,13 +12,13 @@ class ShippingAdresessModule(val fragment: ShippingAddressFragment) {
 
     /**
      * Unscoped, so this runs on every injection request. The instance comes from the fragment's
-     * createViewModel, with the lambda doing the construction.
+     * viewModel, with the lambda doing the construction.
      */
     @Provides
     fun provideShippingAddressViewModel(
         addressesUseCase: AddressRemoteDataSource,
     ): ShippingAddressViewModel {
-        return fragment.createViewModel {
+        return fragment.viewModel {
             ShippingAddressViewModel(
                 addressesUseCase = addressesUseCase,
             )

@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.categories.newcategories
 
-import app.ui.dialogs.viewModel as viewModelFor
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesFragment
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewModel
 import dagger.Module
@@ -11,6 +11,6 @@ class NewCategoriesModule(val fragment: NewCategoriesFragment) {
 
     @Provides
     fun provideNewCategoriesViewModel(): NewCategoriesViewModel {
-        return fragment.viewModelFor { NewCategoriesViewModel() }
+        return fragment.viewModel { NewCategoriesViewModel() }
     }
 }

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import app.orders.OrdersViewModel
 import address.rx.EcommerceRepository
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 
 /**
  * The constructor takes a Fragment, so Dagger cannot create this module itself; the component
@@ -23,7 +23,7 @@ class OrdersListModule(val fragment: Fragment){
 
     @Provides
     fun provideOrdersListViewModel(calneDexUseCase: EcommerceRepository) =
-        fragment.fragmentViewModel {
+        fragment.viewModel {
             OrdersViewModel(calneDexUseCase)
         }
 }

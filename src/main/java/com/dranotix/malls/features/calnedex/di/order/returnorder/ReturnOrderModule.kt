@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderViewModel
 import dagger.Module
 import dagger.Provides
-import address.rx.AddressRemoteDataSource as AddressesUseCase
+import address.rx.AddressRemoteDataSource
 import address.rx.EcommerceRepository
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 
 @Module
 class ReturnOrderModule(val fragment: Fragment){
@@ -21,8 +21,8 @@ class ReturnOrderModule(val fragment: Fragment){
     @Provides
     fun provideReturnOrderViewModel(
         calneDexUseCase: EcommerceRepository,
-        addressesUseCase: AddressesUseCase
-    ) = fragment.fragmentViewModel {
+        addressesUseCase: AddressRemoteDataSource
+    ) = fragment.viewModel {
         ReturnOrderViewModel(calneDexUseCase, addressesUseCase)
     }
 }

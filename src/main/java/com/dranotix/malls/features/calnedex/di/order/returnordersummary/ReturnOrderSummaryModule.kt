@@ -6,7 +6,7 @@ import com.dranotix.malls.features.calnedex.presentation.order.returnorder.retur
 import dagger.Module
 import dagger.Provides
 import address.rx.EcommerceRepository
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 
 @Module
 class ReturnOrderSummaryModule(val fragment: Fragment){
@@ -23,7 +23,7 @@ class ReturnOrderSummaryModule(val fragment: Fragment){
     fun provideReturnOrderSummaryViewModel(
         calneDexUseCase: EcommerceRepository,
         authenticationManager: AuthenticationManager
-    ) = fragment.fragmentViewModel {
+    ) = fragment.viewModel {
         ReturnOrderSummaryViewModel(calneDexUseCase, authenticationManager)
     }
 }

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import app.returnpolicy.ReturnPolicyViewModel
 import address.rx.EcommerceRepository
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 
 @Module
 class ReturnPolicyModule(val fragment: Fragment){
@@ -19,7 +19,7 @@ class ReturnPolicyModule(val fragment: Fragment){
 
     @Provides
     fun provideReturnPolicyViewModel(calneDexUseCase: EcommerceRepository) =
-        fragment.fragmentViewModel {
+        fragment.viewModel {
             ReturnPolicyViewModel(calneDexUseCase)
         }
 }

@@ -1,6 +1,6 @@
 package com.dranotix.malls.features.calnedex.di.paymentmethods.burnshare
 
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.PayWithShareFragment
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.ShareBurnViewModel
@@ -20,8 +20,8 @@ class PayWithShareModule(val fragment: PayWithShareFragment) {
         authenticationManager: AuthenticationManager,
         cardsUseCase: CardsInteractor
     ): ShareBurnViewModel {
-        // Unscoped, so each request builds a new provider and calls createViewModel on the held
+        // Unscoped, so each request builds a new provider and calls viewModel on the held
         // fragment again.
-        return fragment.createViewModel(factory = PayWithShareViewModelProvider(authenticationManager, cardsUseCase))
+        return fragment.viewModel(factory = PayWithShareViewModelProvider(authenticationManager, cardsUseCase))
     }
 }

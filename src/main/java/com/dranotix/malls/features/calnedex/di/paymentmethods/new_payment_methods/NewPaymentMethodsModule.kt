@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.paymentmethods.new_payment_methods
 
 import app.paymentmethods.PaymentMethodNewViewModel
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.dranotix.malls.features.calnedex.presentation.paymentmethods.new_payment_methods.PaymentMethodsNewFragment
@@ -22,7 +22,7 @@ class NewPaymentMethodsModule(val fragment: PaymentMethodsNewFragment) {
         authenticationManager: AuthenticationManager,
         preferencesManager: AppPreferencesManager
     ): PaymentMethodNewViewModel {
-        return fragment.createViewModel(
+        return fragment.viewModel(
             factory = NewPaymentMethodsViewModelProvider(
                 cardsUseCase,
                 authenticationManager,

@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.products.details
 
 import address.rx.EcommerceRepository
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.presentation.products.details.ProductDetailsViewModel
 import com.dranotix.malls.features.calnedex.presentation.products.details.SMBProductDetailsFragment
@@ -29,7 +29,7 @@ internal class ProductDetailsModule(val fragment: SMBProductDetailsFragment) {
         authenticationManager: AuthenticationManager,
         calneDexUseCase: EcommerceRepository
     ): ProductDetailsViewModel {
-        return fragment.createViewModel(
+        return fragment.viewModel(
             factory = ProductDetailsViewModelProvider(
                 authenticationManager,
                 calneDexUseCase,

@@ -7,7 +7,7 @@ import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmde
 import country.picker.Country2 as Country
 import dagger.Module
 import dagger.Provides
-import app.ui.dialogs.viewModel as createViewModel
+import app.ui.dialogs.viewModel
 import com.dranotix.core.di.DependencyProvider as MenLoungeDependencyProvider
 import javax.inject.Named
 import app.pelterel.CyreTorRepository
@@ -20,7 +20,7 @@ class CyreTorConfirmDetailsModule(val fragment: Fragment, private val applicatio
                                               @Named("mall_countries") countries: ArrayList<Country>,
                                               @Named("terms_and_conditions") termsAndConditionsUrl: String,
                                               @Named("privacy_policy") privacyPolicyUrl: String,
-                                              authenticationManager: AuthenticationManager) = fragment.createViewModel {
+                                              authenticationManager: AuthenticationManager) = fragment.viewModel {
         CyreTorConfirmDetailsViewModel(cyreTorRepository, countries, termsAndConditionsUrl, privacyPolicyUrl, authenticationManager)
     }
 

@@ -2,7 +2,7 @@ package com.dranotix.malls.features.elasticsearch.di.searchresult.searchresultal
 
 import app.search2.SearchResultAllFragment
 import app.search2.SearchResultAllViewModel
-import app.ui.dialogs.viewModel as obtainViewModel
+import app.ui.dialogs.viewModel
 import dagger.Module
 import dagger.Provides
 
@@ -10,7 +10,7 @@ import dagger.Provides
 class SearchResultAllModule (val fragment: SearchResultAllFragment) {
     @Provides
     fun provideSearchResultViewModel(): SearchResultAllViewModel{
-        return fragment.obtainViewModel {
+        return fragment.viewModel {
             SearchResultAllViewModel()
         }
     }

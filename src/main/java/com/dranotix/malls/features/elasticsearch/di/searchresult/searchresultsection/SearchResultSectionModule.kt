@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsManager
 import app.di.fragment.SearchResultSectionFragment
 import app.di.fragment.SearchResultSectionViewModel
 import app.search5.ProductSearchUseCase
-import app.ui.dialogs.viewModel as obtainViewModel
+import app.ui.dialogs.viewModel
 import dagger.Module
 import dagger.Provides
 
@@ -12,7 +12,7 @@ import dagger.Provides
 class SearchResultSectionModule(val fragment: SearchResultSectionFragment) {
     @Provides
     fun provideSearchResultViewModel(searchResultUseCase: ProductSearchUseCase, analyticsManager: AnalyticsManager): SearchResultSectionViewModel{
-        return fragment.obtainViewModel {
+        return fragment.viewModel {
             SearchResultSectionViewModel(searchResultUseCase,analyticsManager)
         }
     }

@@ -9,7 +9,7 @@ import country.picker.Country2
 import dagger.Module
 import dagger.Provides
 import com.dranotix.core.di.DependencyProvider
-import app.ui.dialogs.viewModel as fragmentViewModel
+import app.ui.dialogs.viewModel
 import app.stylist.StylistFetcher
 import java.util.ArrayList
 import javax.inject.Named
@@ -29,7 +29,7 @@ class StylistConfirmDetailsModule(
         authenticationManager: AuthenticationManager,
         analyticsManager: AnalyticsManager
     ): StylistConfirmDetailsViewModel =
-        fragment.fragmentViewModel {
+        fragment.viewModel {
             // The terms URL comes before the privacy URL. Both are String, so a swapped order
             // compiles silently.
             StylistConfirmDetailsViewModel(stylistUseCase, countries, termsAndConditionsUrl, privacyPolicyUrl, authenticationManager, analyticsManager)

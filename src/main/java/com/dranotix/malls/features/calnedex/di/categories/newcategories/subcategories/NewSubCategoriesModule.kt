@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.categories.newcategories.subcategories
 
 import app.categories.subcategories2.NewSubCategoriesViewModel
-import app.ui.dialogs.viewModel as viewModelFor
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.subcategories.pager.NewCategoriesPagerFragment
 import dagger.Module
 import dagger.Provides
@@ -15,6 +15,6 @@ class NewSubCategoriesModule(val fragment: NewCategoriesPagerFragment) {
      */
     @Provides
     fun provideNewSubCategoriesViewModel(): NewSubCategoriesViewModel {
-        return fragment.viewModelFor { NewSubCategoriesViewModel() }
+        return fragment.viewModel { NewSubCategoriesViewModel() }
     }
 }

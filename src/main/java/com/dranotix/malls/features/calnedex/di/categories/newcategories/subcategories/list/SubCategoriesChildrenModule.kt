@@ -1,7 +1,7 @@
 package com.dranotix.malls.features.calnedex.di.categories.newcategories.subcategories.list
 
 import app.categories4.CategoriesViewModel
-import app.ui.dialogs.viewModel as viewModelFor
+import app.ui.dialogs.viewModel
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.children.ChildrenListFragment
 import dagger.Module
 import dagger.Provides
@@ -15,6 +15,6 @@ class SubCategoriesChildrenModule(val fragment: ChildrenListFragment) {
      */
     @Provides
     fun provideNewSubCategoriesViewModel(): CategoriesViewModel {
-        return fragment.viewModelFor { CategoriesViewModel() }
+        return fragment.viewModel { CategoriesViewModel() }
     }
 }
