@@ -82,7 +82,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import landerel.presenter.FragmentContainerWrapper
 import landerel.repository.HomeRepository
-import com.landerel.maf.data.usecases.home.Event as EventItem
+import com.landerel.maf.data.usecases.home.Event
 import offers.OfferItem
 import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
 import java.util.Date
@@ -687,7 +687,7 @@ class HomeActivity : BaseMvpActivity<HomeView, MainPresenterImpl>(), HomeView, H
         showConfirmationDialog(null, url, url)
     }
 
-    override fun openEventDetails(event: EventItem) = openMallEventsFragment()
+    override fun openEventDetails(event: Event) = openMallEventsFragment()
 
     /**
      * A product category of the home carousel: its products in the online shop.

@@ -6,7 +6,7 @@ import com.landerel.maf.screens.common.views.CommonView
 import com.landerel.maf.screens.ticketlist.TicketListAdapter.TicketItem
 import homescreen.Stylist2
 import io.reactivex.Observable
-import com.landerel.maf.data.usecases.home.Event as EventItem
+import com.landerel.maf.data.usecases.home.Event
 import app.tps.TpsFlowType
 import java.util.ArrayList
 import java.util.Date
@@ -106,6 +106,6 @@ interface HomeView : CommonView {
     )
 
     fun showExternalLinkConfirmationDialog(url: String?)
-    fun openEventDetails(event: EventItem)
+    fun openEventDetails(event: Event)
     fun navigateToSignInPage()
 }

@@ -10,12 +10,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import contract.MallOffersPresenter
-import app.events.offers.CalendarContract2 as OfferListItem
+import app.events.offers.CalendarContract2
 import com.belongi.mallofegypt.R
 import com.google.android.material.tabs.TabLayout
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import app.navigation.Navigator as NavigationContainerFragmentInterface
+import app.navigation.Navigator
 import com.landerel.maf.screens.offers.OffersListFragment
 
 class MallOffersFragment : BaseMvpFragment<MallOffersView, MallOffersPresenter>(), MallOffersView, OffersListFragment.FragmentInterface {
@@ -28,7 +28,7 @@ class MallOffersFragment : BaseMvpFragment<MallOffersView, MallOffersPresenter>(
 
     private lateinit var adapter: OffersPagerAdapter
 
-    private lateinit var navigationInterface: NavigationContainerFragmentInterface
+    private lateinit var navigationInterface: Navigator
 
     override fun getFirebaseScreenName(): Int? = R.string.sn_offers_list
 
@@ -72,7 +72,7 @@ class MallOffersFragment : BaseMvpFragment<MallOffersView, MallOffersPresenter>(
         super.onAttach(context)
         // This fragment must be the child of a fragment implementing the interface. Otherwise the
         // cast throws during attach.
-        navigationInterface = parentFragment as NavigationContainerFragmentInterface
+        navigationInterface = parentFragment as Navigator
 
     }
 
@@ -91,7 +91,7 @@ class MallOffersFragment : BaseMvpFragment<MallOffersView, MallOffersPresenter>(
         }
     }
 
-    override fun navigateToStore(item: OfferListItem.DetailItem) {
+    override fun navigateToStore(item: CalendarContract2.DetailItem) {
         presenter.navigateToStore(item)
     }
 

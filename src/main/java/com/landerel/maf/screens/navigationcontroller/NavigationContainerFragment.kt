@@ -16,7 +16,7 @@ import app.common.toArrayList
 import app.mvp.injection.BaseMvpFragment2
 import app.navigation.FragmentVisibility
 import app.navigation.NavigationContainerPresenter
-import app.navigation.Navigator as NavigationInterface
+import app.navigation.Navigator
 import com.belongi.mallofegypt.R
 import app.core.helper.EventNavigator
 import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
@@ -71,7 +71,7 @@ import trends.order.OrderConfirmation as OrderConfirmation2
 import trends.order.SelectableFilter
 import com.landerel.maf.data.usecases.trends.TrendsProductsSortBy as SortOption
 
-class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, NavigationContainerPresenter>(), NavigationInterface, EventNavigator {
+class NavigationContainerFragment : BaseMvpFragment<NavigationContainerView, NavigationContainerPresenter>(), Navigator, EventNavigator {
 
 
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpFragment
-import app.navigation.Navigator as NavigationContainerFragmentInterface
+import app.navigation.Navigator
 import com.landerel.maf.screens.searchscreen.SearchAdapter
 import com.landerel.maf.screens.searchscreen.SearchAdapter.Listener
 import com.landerel.maf.view.SearchListHeaderView
@@ -40,7 +40,7 @@ import androidx.core.content.ContextCompat
 
 class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), StoreListView, Listener {
 
-    private lateinit var navigationInterface: NavigationContainerFragmentInterface
+    private lateinit var navigationInterface: Navigator
     private lateinit var adapter: SearchAdapter
     private var storeRelay: BehaviorRelay<ArrayList<Store>> = BehaviorRelay.create()
 
@@ -180,9 +180,9 @@ class StoreListFragment : BaseMvpFragment<StoreListView, StoreListPresenter>(), 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The parent fragment must implement NavigationContainerFragmentInterface, or this cast
+        // The parent fragment must implement Navigator, or this cast
         // throws on attach.
-        navigationInterface = parentFragment as NavigationContainerFragmentInterface
+        navigationInterface = parentFragment as Navigator
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

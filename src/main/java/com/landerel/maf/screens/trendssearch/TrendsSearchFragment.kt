@@ -24,7 +24,7 @@ import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import app.navigation.Navigator as NavigationContainerFragmentInterface
+import app.navigation.Navigator
 import com.jakewharton.rxbinding3.widget.textChanges
 import trendssearch.TrendsSearchAdapter
 import trendssearch.TrendsSearchPresenter
@@ -50,11 +50,11 @@ class TrendsSearchFragment : DataBindingFragment<TrendsSearchPresenter>(), Trend
     private var campaignId: Int = 0
     private var isFindStore: Boolean = false
 
-    private var navigationContainer: NavigationContainerFragmentInterface? = null
+    private var navigationContainer: Navigator? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        navigationContainer = parentFragment as NavigationContainerFragmentInterface
+        navigationContainer = parentFragment as Navigator
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

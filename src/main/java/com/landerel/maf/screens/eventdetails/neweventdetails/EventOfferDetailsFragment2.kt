@@ -14,7 +14,7 @@ import com.landerel.maf.data.usecases.stores.Store
 import app.databinding.EventOfferDetailsBinding as FragmentNewEventOfferDetailsBinding
 import com.landerel.maf.screens.common.FullscreenImageActivity
 import homescreen.HomeNavigator
-import app.navigation.Navigator as NavigationContainerFragmentInterface
+import app.navigation.Navigator
 import app.common.setHtmlTextWithBreaks
 import app.common.setSafeClickListener
 import app.util.setVisibleOrGone
@@ -29,7 +29,7 @@ import offers.OfferItem
 class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
     StoreMapView {
 
-    private lateinit var navigationInterface: NavigationContainerFragmentInterface
+    private lateinit var navigationInterface: Navigator
 
     var selectedStore: Store? = null
 
@@ -66,8 +66,8 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
         // do nothing.
         homeNavigation = context as? HomeNavigator
         // Throws if this fragment is not hosted inside a parent fragment that implements
-        // NavigationContainerFragmentInterface, including when there is no parent at all.
-        navigationInterface = parentFragment as NavigationContainerFragmentInterface
+        // Navigator, including when there is no parent at all.
+        navigationInterface = parentFragment as Navigator
     }
 
     @SuppressLint("CheckResult")

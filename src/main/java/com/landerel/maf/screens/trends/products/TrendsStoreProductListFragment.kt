@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.paging.PagedList
-import app.mvp.injection.DataBindingFragment as BaseMvpFragment
+import app.mvp.injection.DataBindingFragment
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.network.schemas.product.StoreProduct
 import trends.order.SelectableFilter as TrendsProductsFilter
@@ -22,18 +22,18 @@ import com.landerel.maf.ui.base.adapters.recyclerview.BaseRecyclerView
 import contract.StoreProductsPresenter
 import contract.StoreProductsView
 import common.setClickListener
-import app.navigation.Navigator as TrendsNavigationListener
+import app.navigation.Navigator
 
 /**
  * Paged product list for one store. The name and id come from the arguments written by
  * newInstance.
  */
-class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>(), StoreProductsView {
+class TrendsStoreProductListFragment : DataBindingFragment<StoreProductsPresenter>(), StoreProductsView {
     private lateinit var storeName: String
     private lateinit var storeId: String
 
     private var adapter: TrendsStoreProductsAdapter? = null
-    private var parentListener: TrendsNavigationListener? = null
+    private var parentListener: Navigator? = null
     private var selectedSortBy: SortBy? = null
 
     companion object {
@@ -165,9 +165,9 @@ class TrendsStoreProductListFragment : BaseMvpFragment<StoreProductsPresenter>()
 
         // The listener may be the parent or the grandparent fragment. If neither implements it, it
         // stays null and the filter clicks do nothing.
-        parentListener = parentFragment as? TrendsNavigationListener
+        parentListener = parentFragment as? Navigator
         if (parentListener == null) {
-            parentListener = parentFragment?.parentFragment as? TrendsNavigationListener
+            parentListener = parentFragment?.parentFragment as? Navigator
         }
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.stylist.StylistFetcher
-import genders.Gender as TitleState
+import genders.Gender
 import com.auth0.android.result.UserProfile
 import util.StringUtils
 
@@ -57,9 +57,9 @@ class StylistConfirmDetailsViewModel @Inject constructor(
     val userData: LiveData<UserProfile>
         get() = userLiveData
 
-    private val titleState = MutableLiveData<TitleState>()
+    private val titleState = MutableLiveData<Gender>()
 
-    val titleStateData: LiveData<TitleState>
+    val titleStateData: LiveData<Gender>
         get() = titleState
 
     private val mobileNumber = MutableLiveData<String>()
@@ -82,7 +82,7 @@ class StylistConfirmDetailsViewModel @Inject constructor(
         // Unlike loadMobileNumber, this posts nothing when there is no user or title, so any
         // earlier title stays in place.
         currentUser?.toUserMetaData()?.title?.let {
-            titleState.postValue(TitleState.from(it))
+            titleState.postValue(Gender.from(it))
         }
     }
 
