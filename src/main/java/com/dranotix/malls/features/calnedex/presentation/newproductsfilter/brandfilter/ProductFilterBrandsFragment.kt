@@ -21,8 +21,8 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.dranotix.malls.features.calnedex.R
 import app.databinding2.ProductFilterBinding
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
-import app.calnedex.purchase.CalneDexState as ViewState
-import app.filters.FilterItemsResult as FilterViewEvent
+import app.calnedex.purchase.CalneDexState
+import app.filters.FilterItemsResult
 import design.R as DesignR
 import app.injection4.injectProductFilterBrands
 import app.ui.dialogs.observeNonNull
@@ -152,19 +152,19 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
         updateMenuItemState(enabled)
     }
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
 
         when (state) {
-            ViewState.Failure -> {
+            CalneDexState.Failure -> {
                 showProgress()
             }
             // Idle refreshes the list, the result count, the title and the menu state from the
             // view model.
-            ViewState.Idle -> {
+            CalneDexState.Idle -> {
                 refreshFilterState()
                 hideProgress()
             }
-            ViewState.Success -> {
+            CalneDexState.Success -> {
                 hideProgress()
             }
             else -> {}
@@ -189,9 +189,9 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
         updateMenuItemState(!viewModel.filterResult.brandsIds.isNullOrEmpty())
     }
 
-    private fun onViewEventChange(event: FilterViewEvent) {
+    private fun onViewEventChange(event: FilterItemsResult) {
         when (event) {
-            is FilterViewEvent.Item -> {
+            is FilterItemsResult.Item -> {
                 updateSelectedCount()
                 viewModel.replaceItem(event.item)
                 // Reloading after the replacement keeps the result count in step with the
@@ -201,12 +201,12 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
 
             }
 
-            is FilterViewEvent.Items -> {
+            is FilterItemsResult.Items -> {
 
                 filterAdapter?.updateItems(event.items)
             }
 
-            is FilterViewEvent.Flag -> {
+            is FilterItemsResult.Flag -> {
                 viewBinding.enabled = event.flag
             }
 

@@ -22,8 +22,8 @@ import app.ordersummary.viewmodel.SubCategoryAdapter
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCategory
-import app.calnedex.purchase.CalneDexState as ViewState
-import app.filters.FilterAction as NewFilterViewEvent
+import app.calnedex.purchase.CalneDexState
+import app.filters.FilterAction
 import app.databinding2.ColorsFragmentBinding
 import design.R as DesignR
 import app.ui.dialogs.observeNonNull
@@ -133,20 +133,20 @@ class ColorsFilterFragment : BaseFragment<ColorsFragmentBinding, ColorsFilterVie
         adapter.differ.submitList(data)
     }
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Failure -> showProgress()
-            ViewState.Idle -> hideProgress()
-            ViewState.Success -> hideProgress()
+            CalneDexState.Failure -> showProgress()
+            CalneDexState.Idle -> hideProgress()
+            CalneDexState.Success -> hideProgress()
             else -> {}
         }
     }
 
-    fun onViewEvent(event: NewFilterViewEvent) {
+    fun onViewEvent(event: FilterAction) {
         when (event) {
-            is NewFilterViewEvent.OnDoneButtonClicked -> returnFilterResult(event.filterResult)
-            is NewFilterViewEvent.OnClearClicked -> resetAdapterData()
-            is NewFilterViewEvent.OnItemSelected -> notifyItemChanged(event.position)
+            is FilterAction.OnDoneButtonClicked -> returnFilterResult(event.filterResult)
+            is FilterAction.OnClearClicked -> resetAdapterData()
+            is FilterAction.OnItemSelected -> notifyItemChanged(event.position)
         }
     }
 

@@ -17,8 +17,8 @@ import app.ui.base.BaseFragment
 import androidx.core.content.ContextCompat
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
-import app.calnedex.purchase.CalneDexState as ViewState
-import app.filters.FilterItemsResult as FilterViewEvent
+import app.calnedex.purchase.CalneDexState
+import app.filters.FilterItemsResult
 import app.databinding2.FilterBinding2
 import app.injection4.injectSubFilter
 import features.filter.subfilter.SubFilterAdapter
@@ -130,14 +130,14 @@ class SubFilterFragment :
         observeNonNull(viewModel.getViewState(), ::onViewEventChange)
     }
 
-    private fun onViewStateChange(viewState: ViewState) {
+    private fun onViewStateChange(viewState: CalneDexState) {
         when (viewState) {
-            ViewState.Failure -> showProgress()
-            ViewState.Idle -> {
+            CalneDexState.Failure -> showProgress()
+            CalneDexState.Idle -> {
                 onFiltersLoaded()
                 hideProgress()
             }
-            ViewState.Success -> {
+            CalneDexState.Success -> {
                 hideProgress()
             }
             else -> Unit
@@ -193,15 +193,15 @@ class SubFilterFragment :
         }
     }
 
-    private fun onViewEventChange(event: FilterViewEvent) {
+    private fun onViewEventChange(event: FilterItemsResult) {
         when (event) {
-            is FilterViewEvent.Item -> {
+            is FilterItemsResult.Item -> {
                 updateTitleFromSelection()
                 viewModel.replaceFilterItem(event.item)
                 viewModel.load()
                 updateMenuState()
             }
-            is FilterViewEvent.Items -> {
+            is FilterItemsResult.Items -> {
                 adapter?.updateItems(event.items)
             }
             else -> {}

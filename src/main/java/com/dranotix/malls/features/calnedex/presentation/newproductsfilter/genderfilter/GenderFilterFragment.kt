@@ -16,8 +16,8 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
-import app.calnedex.purchase.CalneDexState as ViewState
-import app.filters.FilterItemsResult as FilterViewEvent
+import app.calnedex.purchase.CalneDexState
+import app.filters.FilterItemsResult
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import app.databinding2.FilterItemsBinding
@@ -138,9 +138,9 @@ class GenderFilterFragment : BaseFragment<FilterItemsBinding, GenderFilterViewMo
     private fun resolveTitleColor(enabled: Boolean) =
         if (enabled) R.color.menu_item_enabled else DesignR.color.menu_item_disabled
 
-    private fun onViewEventChange(event: FilterViewEvent) {
+    private fun onViewEventChange(event: FilterItemsResult) {
         when (event) {
-            is FilterViewEvent.Item -> {
+            is FilterItemsResult.Item -> {
                 // The count is read from the adapter's items before the view model replaces the
                 // event's item.
                 updateSelectedCount()
@@ -148,7 +148,7 @@ class GenderFilterFragment : BaseFragment<FilterItemsBinding, GenderFilterViewMo
                 viewModel.refresh()
                 updateMenuState()
             }
-            is FilterViewEvent.Items -> adapter?.updateItems(event.items)
+            is FilterItemsResult.Items -> adapter?.updateItems(event.items)
             else -> {}
         }
     }
@@ -179,15 +179,15 @@ class GenderFilterFragment : BaseFragment<FilterItemsBinding, GenderFilterViewMo
 
 
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Failure -> showProgress()
-            ViewState.Idle -> {
+            CalneDexState.Failure -> showProgress()
+            CalneDexState.Idle -> {
                 onDataLoaded()
                 hideProgress()
             }
 
-            ViewState.Success -> hideProgress()
+            CalneDexState.Success -> hideProgress()
             else -> {}
         }
     }

@@ -29,8 +29,8 @@ import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.SubCategory
-import app.calnedex.purchase.CalneDexState as ViewState
-import app.filters.FilterAction as NewFilterViewEvent
+import app.calnedex.purchase.CalneDexState
+import app.filters.FilterAction
 
 import common.R as CommonResources
 import androidx.core.content.ContextCompat
@@ -187,20 +187,20 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
         adapter.differ.submitList(data)
     }
 
-    private fun onViewEvent(event: NewFilterViewEvent) {
+    private fun onViewEvent(event: FilterAction) {
         // A single selection refreshes one row. Clearing refreshes the whole list.
         when (event) {
-            is NewFilterViewEvent.OnDoneButtonClicked -> returnFilterResult(event.filterResult)
-            is NewFilterViewEvent.OnClearClicked -> refreshList()
-            is NewFilterViewEvent.OnItemSelected -> refreshItem(event.position)
+            is FilterAction.OnDoneButtonClicked -> returnFilterResult(event.filterResult)
+            is FilterAction.OnClearClicked -> refreshList()
+            is FilterAction.OnItemSelected -> refreshItem(event.position)
         }
     }
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Idle -> hideProgress()
-            ViewState.Failure -> showProgress()
-            ViewState.Success -> hideProgress()
+            CalneDexState.Idle -> hideProgress()
+            CalneDexState.Failure -> showProgress()
+            CalneDexState.Success -> hideProgress()
             else -> {}
         }
     }

@@ -18,12 +18,12 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
 import com.dranotix.malls.features.calnedex.presentation.ViewState
-import app.filters.FilterItemsResult as FilterViewEvent
+import app.filters.FilterItemsResult
 import com.dranotix.calnedex.sdk.data.model.product.ProductListData
 import app.databinding2.ProductsFilterBinding3 as ProductsFilterBinding
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
-import search.category.FilterCheckableItem as AppMarket
+import search.category.FilterCheckableItem
 import app.injection4.injectProductFilterStores
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -107,9 +107,9 @@ class ProductFilterStoresFragment :
         }
     }
 
-    private fun onViewEventChange(event: FilterViewEvent) {
+    private fun onViewEventChange(event: FilterItemsResult) {
         when (event) {
-            is FilterViewEvent.Item -> {
+            is FilterItemsResult.Item -> {
                 // The count comes from the adapter's checked items, before the view model takes
                 // the changed item and reloads.
                 updateTitle()
@@ -117,8 +117,8 @@ class ProductFilterStoresFragment :
                 viewModel.refresh()
                 updateMenuEnabled()
             }
-            is FilterViewEvent.Items -> adapter?.updateItems(event.items)
-            is FilterViewEvent.Flag -> viewBinding.setShowEmptyState(event.flag)
+            is FilterItemsResult.Items -> adapter?.updateItems(event.items)
+            is FilterItemsResult.Flag -> viewBinding.setShowEmptyState(event.flag)
         }
     }
 
@@ -170,7 +170,7 @@ class ProductFilterStoresFragment :
     }
 
     private fun updateTitle() {
-        val selectedItems: List<AppMarket> = adapter?.getItems()?.filter { it.isChecked } ?: emptyList()
+        val selectedItems: List<FilterCheckableItem> = adapter?.getItems()?.filter { it.isChecked } ?: emptyList()
         updateTitle(selectedItems.size)
     }
 

@@ -34,7 +34,7 @@ import app.productsfilter.decoration.FilterTreeView as MafTreeView
 
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.extensions.clearSelectedValuesForKey
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 
 class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCategoriesFilterViewModel>(R.layout.fragment_sub_categories_filter),
     ItemActionListener<SubCategoryNode> {
@@ -140,11 +140,11 @@ class SubCategoriesFilterFragment : BaseFragment<SubCategoriesBinding, SubCatego
     // endregion
 
     // region state & events
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Failure -> hideProgress()
-            ViewState.Idle -> hideProgress()
-            ViewState.Success -> hideProgress()
+            CalneDexState.Failure -> hideProgress()
+            CalneDexState.Idle -> hideProgress()
+            CalneDexState.Success -> hideProgress()
             else -> {}
         }
     }
