@@ -3,7 +3,7 @@ package app.filters
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.network.callbacks.ShopRepository
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
@@ -34,8 +34,8 @@ class NewProductsFilterViewModel : BaseViewModel() {
     private lateinit var productsCall: Single<ProductList>
     private var filters: Filters? = null
     var products: ProductList? = null
-    private val _state = MutableLiveData<CalneDexState>()
-    val state: LiveData<CalneDexState>
+    private val _state = MutableLiveData<ViewState>()
+    val state: LiveData<ViewState>
         get() = _state
     val filterModels = mutableListOf<FilterModel>()
     var filterResult: FilterResult = FilterResult()
@@ -233,7 +233,7 @@ class NewProductsFilterViewModel : BaseViewModel() {
      * either one posts Failure; applyLoadedFilters runs before Success is posted.
      */
     fun fetchFilteredProducts() {
-        _state.postValue(CalneDexState.Loading)
+        _state.postValue(ViewState.Loading)
         fetchDisposable?.let { disposables.remove(it) }
         fetchDisposable = Single.zip(
             filtersCall,
@@ -245,10 +245,10 @@ class NewProductsFilterViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    _state.postValue(CalneDexState.Success)
+                    _state.postValue(ViewState.Success)
                 },
                 {
-                    _state.postValue(CalneDexState.Failure)
+                    _state.postValue(ViewState.Failure)
                 }
             ).addTo(disposables)
     }

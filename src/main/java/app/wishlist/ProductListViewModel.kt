@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.livedata.SingleLiveEvent
 import app.pms.onErrorResumeObservable
-import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.ui.base.BaseViewModel
 
 import address.rx.EcommerceRepository
@@ -36,8 +36,8 @@ class ProductListViewModel @Inject constructor(
 
     private val _products = MutableLiveData<PagingData<ProductData>>()
     val products: LiveData<PagingData<ProductData>> get() = _products
-    private val _status = MutableLiveData<CalneDexState>()
-    val status: LiveData<CalneDexState> get() = _status
+    private val _status = MutableLiveData<ViewState>()
+    val status: LiveData<ViewState> get() = _status
     private val _retryLoadState = SingleLiveEvent<CombinedLoadStates>()
     val retryLoadState: LiveData<CombinedLoadStates> get() = _retryLoadState
     private val _loading = SingleLiveEvent<Boolean>()
@@ -85,7 +85,7 @@ class ProductListViewModel @Inject constructor(
             if (search.isEmpty()) {
                 // This is the first-page-empty case only when all four checks hold. Every other
                 // non-Loading state fires pageEmpty, so each call fires exactly one of the two.
-                if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
+                if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == ViewState.Idle) {
                     _firstPageEmpty.value = true
                 } else {
                     _pageEmpty.value = true
@@ -97,7 +97,7 @@ class ProductListViewModel @Inject constructor(
                     _hasNoPages.value = true
                 }
             } else {
-                if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == CalneDexState.Idle) {
+                if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && page < 1 && _status.value == ViewState.Idle) {
                     _searchFirstPageEmpty.value = true
                 } else {
                     _searchPageEmpty.value = true
@@ -111,7 +111,7 @@ class ProductListViewModel @Inject constructor(
 
             // isRetry keeps a retried load from raising the retry event again, and the retry event
             // also requires status Idle.
-            if (loadState.source.refresh is LoadState.Error && !isRetry && _status.value == CalneDexState.Idle) {
+            if (loadState.source.refresh is LoadState.Error && !isRetry && _status.value == ViewState.Idle) {
                 _retryLoadState.value = loadState
             }
         }
@@ -121,7 +121,7 @@ class ProductListViewModel @Inject constructor(
     fun addToWishlist(wishlistRequest: WishlistRequest) {
         // postValue delivers only the latest pending value. If a callback posts before this value
         // is dispatched, observers see only the callback's value.
-        _status.postValue(CalneDexState.Failure)
+        _status.postValue(ViewState.Failure)
         // The caller's page and limit are overwritten, so this always loads the first page of 20
         // items.
         wishlistRequest.page = 1
@@ -133,11 +133,11 @@ class ProductListViewModel @Inject constructor(
             .onErrorResumeObservable()
             .subscribe(
                 {
-                    _status.postValue(CalneDexState.Idle)
+                    _status.postValue(ViewState.Idle)
                     _products.postValue(it)
                 },
                 {
-                    _status.postValue(CalneDexState.Success)
+                    _status.postValue(ViewState.Success)
                     errorLiveData.postValue(it)
                 }
             ).addTo(disposables)
@@ -165,16 +165,16 @@ class ProductListViewModel @Inject constructor(
     }
 
     fun addToCart(product: ProductData?, position: Int) {
-        _status.postValue(CalneDexState.Failure)
+        _status.postValue(ViewState.Failure)
         // If the product or its id is null, the string "null" is sent as the id.
         calneDexUseCase.addToWishlist(product?.id.toString()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
-                    _status.postValue(CalneDexState.Idle)
+                    _status.postValue(ViewState.Idle)
                     _addedProduct.postValue(product)
                 },
                 {
-                    _status.postValue(CalneDexState.Success)
+                    _status.postValue(ViewState.Success)
                     errorLiveData.postValue(it)
                 }
             ).addTo(disposables)

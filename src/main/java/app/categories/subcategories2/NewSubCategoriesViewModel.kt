@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
-import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.ui.base.BaseViewModel
-import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent as NewCategoriesEvent
+import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.Category
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -20,8 +20,8 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
      */
     private val categoriesLiveData = MutableLiveData<List<Category>?>()
     private val positionLiveData = MutableLiveData<Int>()
-    private val stateLiveData = MutableLiveData<CalneDexState>()
-    private val navigationEvents = SingleLiveEvent<NewCategoriesEvent>()
+    private val stateLiveData = MutableLiveData<ViewState>()
+    private val navigationEvents = SingleLiveEvent<NewCategoriesViewEvent>()
 
     fun getCategories(): LiveData<List<Category>?> = categoriesLiveData
 
@@ -29,16 +29,16 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
         return positionLiveData
     }
 
-    fun getStateLiveData(): LiveData<CalneDexState> {
+    fun getStateLiveData(): LiveData<ViewState> {
         return stateLiveData
     }
 
-    fun getNavigationEvents(): SingleLiveEvent<NewCategoriesEvent> {
+    fun getNavigationEvents(): SingleLiveEvent<NewCategoriesViewEvent> {
         return navigationEvents
     }
 
     fun loadNewCategories(callback: (() -> Unit)? = null) {
-        stateLiveData.postValue(CalneDexState.Loading)
+        stateLiveData.postValue(ViewState.Loading)
 
         ShopRepository.getNewCategories()
             .observeOn(Schedulers.io())
@@ -50,7 +50,7 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
                         // Observers, and categoriesLiveData.value, see the new list only after the
                         // main thread runs the post.
                         categoriesLiveData.postValue(data)
-                        stateLiveData.postValue(CalneDexState.Success)
+                        stateLiveData.postValue(ViewState.Success)
                         // The callback runs only when the response has categories, never on error
                         // or on null data.
                         callback?.invoke()
@@ -60,7 +60,7 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
                     }
                 },
                 onError = { error ->
-                    stateLiveData.postValue(CalneDexState.Failure)
+                    stateLiveData.postValue(ViewState.Failure)
                     errorLiveData.postValue(error)
                 }
             )
@@ -74,14 +74,14 @@ class NewSubCategoriesViewModel @Inject constructor() : BaseViewModel() {
     fun getCategoryTitle(position: Int): String? = categoriesLiveData.value?.get(position)?.categoryTitle
 
     fun showLoading() {
-        navigationEvents.postValue(NewCategoriesEvent.NavigateBackEvent)
+        navigationEvents.postValue(NewCategoriesViewEvent.NavigateBackEvent)
     }
 
     /**
      * The array is copied into a List before posting.
      */
     fun showCategories(dataList: Array<Category>) {
-        stateLiveData.postValue(CalneDexState.Success)
+        stateLiveData.postValue(ViewState.Success)
         categoriesLiveData.postValue(dataList.toList())
     }
 

@@ -36,14 +36,14 @@ import app.product.mapping.cartItemToEcommerceCartItem
 import app.product.mapping.cartItemToEcommerceItem
 import app.product.mapping.cartToEcommerceCartItems
 import app.product.mapping.showToast
-import com.dranotix.authentication.AuthenticationDialogProxy as ActivityHost
+import com.dranotix.authentication.AuthenticationDialogProxy
 import app.injection4.injectCart
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import app.rxbus.RxBus
 import snackbar.SnackBar
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 
 class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
@@ -57,8 +57,8 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
 
     private lateinit var countDownTimer: CountDownTimer
 
-    private val activityHost: ActivityHost? by lazy {
-        activity?.application as? ActivityHost
+    private val activityHost: AuthenticationDialogProxy? by lazy {
+        activity?.application as? AuthenticationDialogProxy
     }
 
     override fun setupInjection() {
@@ -171,11 +171,11 @@ class CartFragment : BaseFragment<CartBinding, CartViewModel>(R.layout.e1) {
         }
     }
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Loading -> showProgress()
-            ViewState.Failure, ViewState.Idle -> hideProgress()
-            ViewState.Success -> hideProgress()
+            CalneDexState.Loading -> showProgress()
+            CalneDexState.Failure, CalneDexState.Idle -> hideProgress()
+            CalneDexState.Success -> hideProgress()
         }
     }
 

@@ -15,10 +15,10 @@ import app.ui.base.BaseFragment
 import app.product.mapping.setCartBadgeCount
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.AppResources
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import app.categories2.CategoriesAdapter
 import app.categories2.CategoriesViewModel
-import app.categories2.CategoryEvent as CategoriesViewEvent
+import app.categories2.CategoryEvent
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
 import app.databinding2.CategoriesBinding
 import app.ui.dialogs.observeNonNull
@@ -148,15 +148,15 @@ class CategoriesFragment :
         viewBinding.recyclerCategories.adapter?.notifyDataSetChanged()
     }
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Failure -> {
+            CalneDexState.Failure -> {
                 showProgress()
             }
-            ViewState.Idle -> {
+            CalneDexState.Idle -> {
                 hideProgress()
             }
-            ViewState.Success -> {
+            CalneDexState.Success -> {
                 hideProgress()
             }
             else -> {}
@@ -182,13 +182,13 @@ class CategoriesFragment :
         )
     }
 
-    private fun onViewEvent(viewEvent: CategoriesViewEvent) {
+    private fun onViewEvent(viewEvent: CategoryEvent) {
         when (viewEvent) {
-            is CategoriesViewEvent.OpenSubCategory -> TODO()
-            is CategoriesViewEvent.CloseEvent -> {
+            is CategoryEvent.OpenSubCategory -> TODO()
+            is CategoryEvent.CloseEvent -> {
                 navigateToNext()
             }
-            is CategoriesViewEvent.BackEvent -> {
+            is CategoryEvent.BackEvent -> {
                 openAuthDialog()
             }
         }

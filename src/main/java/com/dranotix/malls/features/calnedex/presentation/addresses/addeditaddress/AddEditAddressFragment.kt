@@ -18,7 +18,7 @@ import com.dranotix.malls.features.calnedex.data.model.addresses.Cities
 import com.dranotix.malls.features.calnedex.data.model.addresses.Countries
 import com.dranotix.malls.features.calnedex.data.model.addresses.CountriesData
 import com.dranotix.malls.features.calnedex.data.model.addresses.Data
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import app.databinding2.AddressEditBinding
 import app.product.mapping.formatAddress
 import app.product.mapping.isUae
@@ -366,13 +366,13 @@ class AddEditAddressFragment :
         }
     }
 
-    fun onViewStateChange(viewState: ViewState) {
+    fun onViewStateChange(viewState: CalneDexState) {
         when (viewState) {
-            ViewState.Loading, ViewState.Failure -> showProgress()
+            CalneDexState.Loading, CalneDexState.Failure -> showProgress()
             // Both success and error end the progress indicator, so a failed request never leaves
             // it spinning.
-            ViewState.Success -> hideProgress()
-            ViewState.Idle -> hideProgress()
+            CalneDexState.Success -> hideProgress()
+            CalneDexState.Idle -> hideProgress()
         }
     }
 

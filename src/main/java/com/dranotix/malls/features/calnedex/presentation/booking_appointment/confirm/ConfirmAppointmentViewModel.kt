@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.livedata.SingleLiveEvent
 import app.network.callbacks.ShopRepository
-import com.dranotix.malls.features.calnedex.presentation.ViewState as CalneDexState
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 import app.ui.base.BaseViewModel
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.data.model.bookappointment.BookAppointment
@@ -18,8 +18,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import helpers.userMetaData as provideUserMetadata
-import genders.Gender as Title
+import helpers.userMetaData
+import genders.Gender
 
 /**
  * Observes the host lifecycle; on create it fills the country list and, when a session is active,
@@ -43,13 +43,13 @@ class ConfirmAppointmentViewModel @Inject constructor(
     private val userData = MutableLiveData<UserProfile>()
     val userLive: LiveData<UserProfile> = userData
 
-    private val titleData = MutableLiveData<Title>()
-    val titleLive: LiveData<Title> = titleData
+    private val titleData = MutableLiveData<Gender>()
+    val titleLive: LiveData<Gender> = titleData
 
     private val mobileData = MutableLiveData<String>()
     val mobileLive: LiveData<String> = mobileData
 
-    val titles: ArrayList<Title> get() = Title.all()
+    val titles: ArrayList<Gender> get() = Gender.all()
 
     val bookingStateEvents = SingleLiveEvent<BookingState>()
 
@@ -58,8 +58,8 @@ class ConfirmAppointmentViewModel @Inject constructor(
      * fall back or do nothing before then.
      */
     private var user: UserProfile? = null
-    private val loadingStateData = MutableLiveData<CalneDexState>()
-    val loadingStateLive: LiveData<CalneDexState> get() = loadingStateData
+    private val loadingStateData = MutableLiveData<ViewState>()
+    val loadingStateLive: LiveData<ViewState> get() = loadingStateData
 
     // Marks every country to be shown by its phone code.
     private fun clearCountrySelections() {
@@ -73,14 +73,14 @@ class ConfirmAppointmentViewModel @Inject constructor(
 
     fun updateTitle() {
         user?.let { userProfile ->
-            provideUserMetadata(userProfile)?.title?.let { title ->
-                titleData.postValue(Title.from(title))
+            userMetaData(userProfile)?.title?.let { title ->
+                titleData.postValue(Gender.from(title))
             }
         }
     }
 
     fun updateMobile() {
-        var metadata = user?.let { provideUserMetadata(it) }
+        var metadata = user?.let { userMetaData(it) }
         // With no user or no stored mobile, an empty string is posted, which clears the field.
         val mobile = metadata?.mobile ?: ""
         mobileData.postValue(mobile)
@@ -91,7 +91,7 @@ class ConfirmAppointmentViewModel @Inject constructor(
      * throws from findCountryByCode.
      */
     fun updateCountryFromPhone() {
-        val metadata = user?.let { provideUserMetadata(it) }
+        val metadata = user?.let { userMetaData(it) }
         metadata?.phoneCountryCode?.let { countryCode ->
             selectedCountryData.postValue(findCountryByCode(countryCode))
         } ?: selectDefaultCountry()
@@ -149,7 +149,7 @@ class ConfirmAppointmentViewModel @Inject constructor(
         gender: String,
         phone: String,
     ) {
-        loadingStateData.postValue(CalneDexState.Failure)
+        loadingStateData.postValue(ViewState.Failure)
         val selected: HashMap<String, Long> = HashMap()
         // Keys are option ids as strings. A repeated option id keeps the last value, and a null
         // optionValueId throws.
@@ -175,10 +175,10 @@ class ConfirmAppointmentViewModel @Inject constructor(
             // Reads the live booking when the response arrives and stores an empty id when the
             // response has no uuid.
             bookAppointmentData.value?.bookedId = it.data?.uuid ?: ""
-            loadingStateData.postValue(CalneDexState.Idle)
+            loadingStateData.postValue(ViewState.Idle)
             bookingStateEvents.postValue(BookingState.Success)
         }, {
-            loadingStateData.postValue(CalneDexState.Failure)
+            loadingStateData.postValue(ViewState.Failure)
             errorLiveData.postValue(it)
         }).addTo(disposables)
     }

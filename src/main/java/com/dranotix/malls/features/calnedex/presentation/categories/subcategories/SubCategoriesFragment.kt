@@ -13,10 +13,10 @@ import app.ui.base.BaseFragment
 import app.product.mapping.setCartBadgeCount
 import com.dranotix.authentication.AuthenticationDialogProxy
 import com.dranotix.malls.features.calnedex.R
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import app.filter.presentation.FilterViewModel
 import app.filter.presentation.SubCategoryAdapter
-import app.filter.presentation.FilterUiState as SubCategoriesViewEvent
+import app.filter.presentation.FilterUiState
 import com.dranotix.calnedex.sdk.data.model.filter.FilterCategory
 import app.databinding2.SubCategoriesBinding3 as SubCategoriesBinding
 import app.ui.dialogs.observeNonNull
@@ -116,11 +116,11 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
         findNavController().navigate(R.id.action_to_destination)
     }
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Loading -> showProgress()
-            ViewState.Success -> hideProgress()
-            ViewState.Failure -> hideProgress()
+            CalneDexState.Loading -> showProgress()
+            CalneDexState.Success -> hideProgress()
+            CalneDexState.Failure -> hideProgress()
             else -> {}
         }
     }
@@ -136,9 +136,9 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
         viewBinding.setTitle(data.name ?: "")
     }
 
-    fun onViewEvent(viewEvent: SubCategoriesViewEvent) {
+    fun onViewEvent(viewEvent: FilterUiState) {
         when (viewEvent) {
-            is SubCategoriesViewEvent.Idle -> {
+            is FilterUiState.Idle -> {
                 // The Idle event opens the authentication dialog hosted by this fragment, with
                 // both flags false.
                 dialogProxy.showAuthenticationDialog(
@@ -148,7 +148,7 @@ internal class SubCategoriesFragment : BaseFragment<SubCategoriesBinding, Filter
                     false
                 )
             }
-            is SubCategoriesViewEvent.Reset -> navigateToDestination()
+            is FilterUiState.Reset -> navigateToDestination()
         }
     }
 

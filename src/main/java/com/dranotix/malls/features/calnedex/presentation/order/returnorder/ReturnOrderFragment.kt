@@ -13,14 +13,14 @@ import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnOrderData
 import com.dranotix.malls.features.calnedex.data.model.local.ReturnedProduct
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import com.dranotix.malls.features.calnedex.presentation.addresses.addeditaddress.AddEditAddressFragment
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressFragment
 import country.picker.CountryPickerDialog
 import returnorder2.ReturnMethodsAdapter
 import returnorder2.ReturnOrderFragmentArgs
 import returnorder2.ReturnOrderProductsAdapter
-import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderAction as ReturnOrderViewEvent
+import com.dranotix.malls.features.calnedex.presentation.order.returnorder.ReturnOrderAction
 
 class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewModel>(R.layout.fragment_return_order) {
 
@@ -62,15 +62,15 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
         viewModel.getOrderData().value = args.returnOrderData
     }
 
-    private fun onViewStateChange(state: ViewState) = when (state) {
-        ViewState.Loading, ViewState.Failure -> {
+    private fun onViewStateChange(state: CalneDexState) = when (state) {
+        CalneDexState.Loading, CalneDexState.Failure -> {
             // The guard keeps repeated Loading states from opening a second progress indicator.
             if (!isProgressShowing) showProgress() else Unit
         }
-        ViewState.Success -> {
+        CalneDexState.Success -> {
             hideProgress()
         }
-        ViewState.Idle -> {
+        CalneDexState.Idle -> {
             hideProgress()
         }
     }
@@ -132,14 +132,14 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderBinding, ReturnOrderViewMode
         )
     }
 
-    private fun onViewEvent(event: ReturnOrderViewEvent) = when (event) {
-        is ReturnOrderViewEvent.ShowSummary -> navigateToReturnDetails(event.returnOrderData)
-        is ReturnOrderViewEvent.PickReason -> showReasonPicker(event.returnedProduct)
-        is ReturnOrderViewEvent.EditAddress -> navigateToEditAddress(event.addressId)
-        is ReturnOrderViewEvent.BackAction -> navigateToReturnConfirmation()
-        is ReturnOrderViewEvent.SubmitAction -> navigateUp()
-        is ReturnOrderViewEvent.ShowPolicy -> navigateToStore(event.storeId, event.storeName)
-        is ReturnOrderViewEvent.ShowReturnPolicy -> navigateToStore(event.returnOrderData.storeId ?: 0L, event.returnOrderData.storeName)
+    private fun onViewEvent(event: ReturnOrderAction) = when (event) {
+        is ReturnOrderAction.ShowSummary -> navigateToReturnDetails(event.returnOrderData)
+        is ReturnOrderAction.PickReason -> showReasonPicker(event.returnedProduct)
+        is ReturnOrderAction.EditAddress -> navigateToEditAddress(event.addressId)
+        is ReturnOrderAction.BackAction -> navigateToReturnConfirmation()
+        is ReturnOrderAction.SubmitAction -> navigateUp()
+        is ReturnOrderAction.ShowPolicy -> navigateToStore(event.storeId, event.storeName)
+        is ReturnOrderAction.ShowReturnPolicy -> navigateToStore(event.returnOrderData.storeId ?: 0L, event.returnOrderData.storeName)
     }
 
     private fun showReasonPicker(product: ReturnedProduct) {

@@ -28,9 +28,9 @@ import app.validation.InputValidator
 
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
-import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.ShareBurnAction as PayWithShareEvent
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.shareBurn.ShareBurnAction
 
 /**
  * Lets the user redeem Share points against the cart and hands the selected card and the cart
@@ -119,22 +119,22 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
 
 
 
-    private fun onViewEvent(viewEvent: PayWithShareEvent) {
+    private fun onViewEvent(viewEvent: ShareBurnAction) {
         when(viewEvent) {
-           is PayWithShareEvent.OnBackClicked -> {
+           is ShareBurnAction.OnBackClicked -> {
                    showAmountError(getString(R.string.smbu_no_amount_entered_hint))
                }
-            is PayWithShareEvent.UpdateUserAmount ->  applyAmount(viewEvent.newAmount)
-            is PayWithShareEvent.OnCloseClicked-> resetAmountInput()
-            is PayWithShareEvent.OnContinueClicked -> {
+            is ShareBurnAction.UpdateUserAmount ->  applyAmount(viewEvent.newAmount)
+            is ShareBurnAction.OnCloseClicked-> resetAmountInput()
+            is ShareBurnAction.OnContinueClicked -> {
                 returnResult(viewEvent.shareMemberDetails, viewEvent.cart)
             }
-            is PayWithShareEvent.OnRetryClicked -> {
+            is ShareBurnAction.OnRetryClicked -> {
                 navigateOnLoad = true
                 enableRedeem()
 
             }
-            is PayWithShareEvent.OnInfoClicked -> {
+            is ShareBurnAction.OnInfoClicked -> {
                 enableRedeem()
             }
         }
@@ -142,12 +142,12 @@ class PayWithShareFragment : BaseFragment<ShareBurnBinding, ShareBurnViewModel>(
 
 
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when(state) {
-            ViewState.Loading -> showProgress()
-            ViewState.Failure -> hideProgress()
-            ViewState.Idle -> hideProgress()
-            ViewState.Success -> hideProgress()
+            CalneDexState.Loading -> showProgress()
+            CalneDexState.Failure -> hideProgress()
+            CalneDexState.Idle -> hideProgress()
+            CalneDexState.Success -> hideProgress()
         }
     }
 

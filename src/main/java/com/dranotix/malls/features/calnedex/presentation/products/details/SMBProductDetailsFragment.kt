@@ -19,7 +19,7 @@ import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceCart
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceWishlist
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.OptionsSelectedModel
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import com.dranotix.calnedex.sdk.data.model.common.Option
 import com.dranotix.calnedex.sdk.data.model.common.Value
 import com.dranotix.calnedex.sdk.data.model.product.ProductDetails
@@ -30,7 +30,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.ui.dialogs.showAlertDialog
-import app.ui.dialogs.showSomethingWentWrongDialog as showServerErrorDialog
+import app.ui.dialogs.showSomethingWentWrongDialog
 import app.core.helper.NavigationHelper
 import images.ProductImagesAdapter
 import app.injection4.injectProductDetails
@@ -79,11 +79,11 @@ internal class SMBProductDetailsFragment :
      * On this screen the progress indicator stays up during Failure; Idle and Success both clear
      * it.
      */
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Failure -> showProgress()
-            ViewState.Idle -> hideProgress()
-            ViewState.Success -> hideProgress()
+            CalneDexState.Failure -> showProgress()
+            CalneDexState.Idle -> hideProgress()
+            CalneDexState.Success -> hideProgress()
             else -> {}
         }
     }
@@ -151,7 +151,7 @@ internal class SMBProductDetailsFragment :
      * for. Removal asks for confirmation; adding does not.
      */
     private fun onWishlistToggle() {
-        if (viewModel.wishlistState.value == ViewState.Failure) return
+        if (viewModel.wishlistState.value == CalneDexState.Failure) return
         //Add/Remove Product from wishlist
         if (viewModel.inWishlist.value == true) {
             // Repeated taps would otherwise stack confirmation dialogs. All three callbacks reset
@@ -318,11 +318,11 @@ internal class SMBProductDetailsFragment :
     }
 
 
-    private fun onAddRemoveFromWishlistViewStateChange(state: ViewState?) {
+    private fun onAddRemoveFromWishlistViewStateChange(state: CalneDexState?) {
         when (state) {
-            ViewState.Failure -> {
+            CalneDexState.Failure -> {
             }
-            ViewState.Idle -> {
+            CalneDexState.Idle -> {
                 // The analytics event fires only when the product is now in the wishlist. A
                 // removal still gets the toast.
                 if (viewModel.inWishlist.value == true) {
@@ -330,17 +330,17 @@ internal class SMBProductDetailsFragment :
                 }
                 showAddedToast()
             }
-            ViewState.Success -> {
+            CalneDexState.Success -> {
             }
             else -> {}
         }
     }
 
     
-    private fun onAddToCartViewStateChange(state: ViewState?) {
+    private fun onAddToCartViewStateChange(state: CalneDexState?) {
         when (state) {
-            ViewState.Failure -> showProgress()
-            ViewState.Idle -> {
+            CalneDexState.Failure -> showProgress()
+            CalneDexState.Idle -> {
                 hideProgress()
                 trackAddToCart()
             } // Track the successful add to cart with product details
@@ -355,7 +355,7 @@ internal class SMBProductDetailsFragment :
         // The full-screen server error dialog is shown only before any product has loaded. Later
         // failures go to the base handler, so loaded content is not covered.
         if (viewModel.productDetails.value == null && (throwable as? CalneDexError)?.errorType == CalneDexErrorType.SERVER_ERROR) {
-            requireActivity().showServerErrorDialog()
+            requireActivity().showSomethingWentWrongDialog()
             return
         }
         super.handleError(throwable)

@@ -25,14 +25,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModelFragment
-import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListAction as ProductListViewEvent
+import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListAction
 import com.dranotix.core.data.models.CalneDexError
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.EcommerceWishlist
 import com.dranotix.malls.commons.analytics.data.model.ecommerce.ItemFromList
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.data.model.newproductsfilters.FilterType
 import com.dranotix.malls.features.calnedex.extensions.isAnyFilterSet
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import com.dranotix.calnedex.sdk.data.model.filter.Filters
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.product.ProductTracking
@@ -48,7 +48,7 @@ import app.ui.dialogs.showTwoButtonDialog
 import app.injection4.injectProductsList
 import kotlin.math.abs
 import ui.loadstate.LoadStateAdapter as ProductsLoadStateAdapter
-import app.product.mapping.isInWishlist as isWishlisted
+import app.product.mapping.isInWishlist
 import app.product.mapping.productTrackingListToEcommerceItems
 import app.product.mapping.productTrackingToEcommerceItem
 import app.product.mapping.setCartBadgeCount
@@ -107,7 +107,7 @@ class ProductsListFragment :
             hideProgress()
             if (it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached
                 && pagingAdapter.itemCount < 1
-                && viewModel.loading.value == ViewState.Idle
+                && viewModel.loading.value == CalneDexState.Idle
             ) {
                 binding.recyclerProducts.visibility = View.GONE
                 binding.textEmptyState.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class ProductsListFragment :
                 binding.textEmptyState.visibility = View.GONE
             }
             if (it.source.refresh is LoadState.Error) {
-                if (!isLoadingMore && viewModel.loading.value == ViewState.Idle) {
+                if (!isLoadingMore && viewModel.loading.value == CalneDexState.Idle) {
                     // isLoadingMore works as a guard here: it is set once the error is shown, so
                     // later emissions of the same failed refresh stay quiet. It is only reset when
                     // the next refresh starts loading.
@@ -128,7 +128,7 @@ class ProductsListFragment :
             // This runs on every emission where append is idle and items exist, not once per page,
             // so tracking for the same last page can be requested more than once.
             if (it.source.append is LoadState.NotLoading
-                && viewModel.loading.value == ViewState.Idle
+                && viewModel.loading.value == CalneDexState.Idle
                 && pagingAdapter.itemCount > 0
             ) {
                 loadFilteredProducts()
@@ -593,11 +593,11 @@ class ProductsListFragment :
     /**
      * Only Success hides progress here; the load state listener handles the rest.
      */
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Loading -> Unit
-            ViewState.Idle -> Unit
-            ViewState.Success -> hideProgress()
+            CalneDexState.Loading -> Unit
+            CalneDexState.Idle -> Unit
+            CalneDexState.Success -> hideProgress()
             else -> Unit
         }
     }
@@ -617,9 +617,9 @@ class ProductsListFragment :
      * The tree is filled, expanded and reloaded before focusing, since focusing looks up the
      * node's index in the reloaded tree. Null sub-categories are ignored.
      */
-    private fun onEventChanged(event: ProductListViewEvent?) {
+    private fun onEventChanged(event: ProductsListAction?) {
         when (event) {
-            is ProductListViewEvent.SubmitData -> {
+            is ProductsListAction.SubmitData -> {
                 event.subCategories?.let {
                     setTreeNodes(it)
                     expandCategoryNodes()
@@ -628,7 +628,7 @@ class ProductsListFragment :
                 }
             }
 
-            is ProductListViewEvent.OnItemSelected -> {
+            is ProductsListAction.OnItemSelected -> {
                 treeView.notifyNodeChanged(event.nodeId, event.isSelected)
             }
 
@@ -639,9 +639,9 @@ class ProductsListFragment :
     /**
      * The product is found in the current snapshot by id.
      */
-    private fun onWishListEventChanged(event: ProductListViewEvent?) {
+    private fun onWishListEventChanged(event: ProductsListAction?) {
         when (event) {
-            is ProductListViewEvent.UpdateWishListFavImage -> {
+            is ProductsListAction.UpdateWishListFavImage -> {
                 val position =
                     pagingAdapter.snapshot().items.indexOfFirst { it.id == event.productData.id }
                 pagingAdapter.replaceItem(position, event.productData)
@@ -677,7 +677,7 @@ class ProductsListFragment :
     private fun onWishlistToggle(item: ProductData) {
         if (pendingWishlistProduct != item) {
             pendingWishlistProduct = item
-            if (item.isWishlisted()) {
+            if (item.isInWishlist()) {
                 requireActivity().showTwoButtonDialog(
                     title = getString(R.string.remove_wishlist_dialog_title),
                     content = getString(R.string.remove_wishlist_dialog_confirm),

@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment
 import app.categories4.CategoriesAdapter
 import app.categories4.CategoriesViewModel
 import com.dranotix.malls.features.calnedex.R
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.Children
 import app.databinding2.CategoryChooserBinding
@@ -79,12 +79,12 @@ class ChildrenListFragment :
 		}
 	}
 
-	private fun onViewStateChange(state: ViewState) {
+	private fun onViewStateChange(state: CalneDexState) {
 		when (state) {
 			// On this screen Failure shows the progress indicator, while Idle and Success hide it.
-			ViewState.Failure -> showProgress()
-			ViewState.Idle -> hideProgress()
-			ViewState.Success -> hideProgress()
+			CalneDexState.Failure -> showProgress()
+			CalneDexState.Idle -> hideProgress()
+			CalneDexState.Success -> hideProgress()
 			else -> {
 			}
 		}

@@ -10,9 +10,9 @@ import app.ui.dialogs.setupToolbar
 import app.databinding2.ReturnPolicyBinding
 import app.injection4.injectReturnPolicy
 import app.returnpolicy.ReturnPolicyFragmentArgs
-import app.returnpolicy.ReturnPolicyUiState as ReturnPolicyViewEvent
+import app.returnpolicy.ReturnPolicyUiState
 import app.returnpolicy.ReturnPolicyViewModel
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.calnedex.sdk.data.model.store.StorePolicy
 
@@ -37,10 +37,10 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
         }
     }
 
-    fun onViewEvent(viewEvent: ReturnPolicyViewEvent) {
+    fun onViewEvent(viewEvent: ReturnPolicyUiState) {
         // Only Idle is acted on, and it closes this screen. Every other event is ignored.
         when (viewEvent) {
-            is ReturnPolicyViewEvent.Idle -> navigateBack()
+            is ReturnPolicyUiState.Idle -> navigateBack()
             else -> {}
         }
     }
@@ -51,11 +51,11 @@ class ReturnPolicyFragment : BaseFragment<ReturnPolicyBinding, ReturnPolicyViewM
         displayError(throwable)
     }
 
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Failure, ViewState.Loading -> showProgress()
-            ViewState.Idle -> hideProgress()
-            ViewState.Success -> hideProgress()
+            CalneDexState.Failure, CalneDexState.Loading -> showProgress()
+            CalneDexState.Idle -> hideProgress()
+            CalneDexState.Success -> hideProgress()
         }
     }
 

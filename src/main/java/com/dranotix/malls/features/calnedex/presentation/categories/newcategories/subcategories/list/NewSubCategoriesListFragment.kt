@@ -11,7 +11,7 @@ import app.categories.subcategories.SubCategoriesListViewModel
 import app.categories.subcategories2.NewSubCategoriesPagerFragmentDirections
 import app.databinding2.SubCategoriesBinding
 import app.injection4.injectNewSubCategoriesList
-import app.calnedex.purchase.CalneDexState as ViewState
+import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
@@ -66,17 +66,17 @@ class NewSubCategoriesListFragment :
     /**
      * Handle loading state
      */
-    private fun onViewStateChange(state: ViewState) {
+    private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            ViewState.Failure -> {
+            CalneDexState.Failure -> {
                 showProgress()
             }
 
-            ViewState.Idle -> {
+            CalneDexState.Idle -> {
                 hideProgress()
             }
 
-            ViewState.Success -> {
+            CalneDexState.Success -> {
                 hideProgress()
             }
 
