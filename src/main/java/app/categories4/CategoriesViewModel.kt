@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.livedata.SingleLiveEvent
 import app.calnedex.purchase.CalneDexState
 import app.ui.base.BaseViewModel
-import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent as NewCategoriesEvent
+import com.dranotix.malls.features.calnedex.presentation.categories.newcategories.categories.NewCategoriesViewEvent
 import com.dranotix.calnedex.sdk.data.model.filter.Children
 
 class CategoriesViewModel :
@@ -17,7 +17,7 @@ class CategoriesViewModel :
     private val _uiState = MutableLiveData<CalneDexState>()
     val uiState: LiveData<CalneDexState> get() = _uiState
 
-    val navigationEvent: SingleLiveEvent<NewCategoriesEvent> = SingleLiveEvent()
+    val navigationEvent: SingleLiveEvent<NewCategoriesViewEvent> = SingleLiveEvent()
 
     private var _children: MutableList<Children> = mutableListOf()
 
@@ -40,7 +40,7 @@ class CategoriesViewModel :
 
     fun openCategory(position: Int) {
         navigationEvent.postValue(
-            NewCategoriesEvent.OpenProductList(resolveName(position), getIdAt(position))
+            NewCategoriesViewEvent.OpenProductList(resolveName(position), getIdAt(position))
         )
     }
 

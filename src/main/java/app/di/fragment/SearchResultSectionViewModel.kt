@@ -20,7 +20,7 @@ import com.dranotix.malls.features.calnedex.extensions.toProductRequest
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.wishlist.WishlistProductFilter
 import com.dranotix.calnedex.sdk.data.request.CartRequest
-import app.injection2.SearchEvent as SearchResultEvent
+import app.injection2.SearchEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -34,11 +34,11 @@ import androidx.paging.rxjava2.cachedIn
 import app.pms.onErrorResumeObservable
 import app.injection.LoadingState
 import search.analytics.trackSearchPagination
-import app.search5.ProductSearchUseCase as SearchResultUseCase
-import app.network.callbacks.ShopRepository as WishlistRepository
+import app.search5.ProductSearchUseCase
+import app.network.callbacks.ShopRepository
 
 class SearchResultSectionViewModel @Inject constructor(
-    private val searchResultUseCase: SearchResultUseCase,
+    private val searchResultUseCase: ProductSearchUseCase,
     private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
@@ -63,12 +63,12 @@ class SearchResultSectionViewModel @Inject constructor(
         get() = wishlistUpdate
     private val totalCount = MutableLiveData<Long>()
 
-    private val viewEvents = SingleLiveEvent<SearchResultEvent>()
-    val viewEventsLiveData: SingleLiveEvent<SearchResultEvent>
+    private val viewEvents = SingleLiveEvent<SearchEvent>()
+    val viewEventsLiveData: SingleLiveEvent<SearchEvent>
         get() = viewEvents
 
 
-    private val wishlistEvents = SingleLiveEvent<SearchResultEvent>()
+    private val wishlistEvents = SingleLiveEvent<SearchEvent>()
     private val products = arrayListOf<ProductData>()
     var sectionWrapper: SearchSectionWrapper<out SectionData>? = null
     var searchSection: SearchSection? = null
@@ -166,16 +166,16 @@ class SearchResultSectionViewModel @Inject constructor(
         products.addAll(newProducts)
     }
 
-    fun getWishlistEvents(): SingleLiveEvent<SearchResultEvent> = wishlistEvents
+    fun getWishlistEvents(): SingleLiveEvent<SearchEvent> = wishlistEvents
 
     fun postProductsEvent() {
-        if (searchSection == SearchSection.PRODUCTS) viewEvents.postValue(SearchResultEvent.SearchOpened)
+        if (searchSection == SearchSection.PRODUCTS) viewEvents.postValue(SearchEvent.SearchOpened)
     }
 
     fun postProductsOrDefaultEvent() {
         // The products section emits SearchClosed; every other section emits SearchRetried.
-        if (searchSection == SearchSection.PRODUCTS) viewEvents.postValue(SearchResultEvent.SearchClosed) else viewEvents.postValue(
-            SearchResultEvent.SearchRetried
+        if (searchSection == SearchSection.PRODUCTS) viewEvents.postValue(SearchEvent.SearchClosed) else viewEvents.postValue(
+            SearchEvent.SearchRetried
         )
     }
 
@@ -204,7 +204,7 @@ class SearchResultSectionViewModel @Inject constructor(
             // This uses a synchronous set rather than a post so the scroll id read just below is
             // already null, which restarts the search from the first page.
             storesResult.value = null
-            viewEvents.postValue(SearchResultEvent.SearchCleared)
+            viewEvents.postValue(SearchEvent.SearchCleared)
         }
         // A stored scroll id means this call fetches the next page, so the page counter advances
         // and the page is tracked; no id means a fresh first load.
@@ -327,7 +327,7 @@ class SearchResultSectionViewModel @Inject constructor(
         value as ArrayList<SearchStoresData>
 
     fun addToWishlist(product: ProductData) {
-        WishlistRepository.addToWishlist(CartRequest(product.id.toString()))
+        ShopRepository.addToWishlist(CartRequest(product.id.toString()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -341,7 +341,7 @@ class SearchResultSectionViewModel @Inject constructor(
     }
 
     fun removeFromWishlist(product: ProductData) {
-        WishlistRepository.removeFromWishlist(product.id.toString()).subscribeOn(Schedulers.io())
+        ShopRepository.removeFromWishlist(product.id.toString()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // The same instance is changed in place before posting, as with adding.
                 product.inWishlist = false
@@ -361,7 +361,7 @@ class SearchResultSectionViewModel @Inject constructor(
         if (batches.size > batchIndex) {
             val productBatch = batches[batchIndex] as ArrayList<ProductData>
             val joinIds = joinProductIds(productBatch)
-            WishlistRepository.getWishlistProductFilters(joinIds).subscribeOn(Schedulers.io())
+            ShopRepository.getWishlistProductFilters(joinIds).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // States are matched against the whole list, so any product whose id appears
                     // in this response is updated.
@@ -392,7 +392,7 @@ class SearchResultSectionViewModel @Inject constructor(
             productsWishlistStateResponse.forEach { product2 ->
                 if (product.id == product2.productId) if (product.inWishlist != product2.inWishlist) {
                     product.inWishlist = product2.inWishlist == true
-                    wishlistEvents.value = SearchResultEvent.UpdateWishListFavImage(product)
+                    wishlistEvents.value = SearchEvent.UpdateWishListFavImage(product)
                 }
             }
         }

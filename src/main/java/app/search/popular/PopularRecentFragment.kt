@@ -21,8 +21,8 @@ import com.dranotix.malls.features.elasticsearch.R
 import com.dranotix.malls.features.elasticsearch.data.model.popular_recents.PopularList
 import app.injection.SearchFragment2 as SearchFragment
 import app.injection.SearchListener
-import app.injection.LoadingState as SearchViewState
-import app.search.popular.SearchState as PopularRecentViewEvent
+import app.injection.LoadingState
+import app.search.popular.SearchState
 
 class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRecentsViewModel>(R.layout.global_search_content), SearchListener, FeatureGate {
 
@@ -184,26 +184,26 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
 
 
 
-    private fun onViewEvent(viewEvent: PopularRecentViewEvent) {
+    private fun onViewEvent(viewEvent: SearchState) {
         when (viewEvent) {
-            is PopularRecentViewEvent.PopularItemClicked -> {
+            is SearchState.PopularItemClicked -> {
                 // Set before the parent query changes, so a following setSearchText call passes
                 // preSelectedKeyword as true.
                 keywordSelected = true
                 updateParentSearchText(viewModel.getPopularItem(viewEvent.position))
 
             }
-            is PopularRecentViewEvent.RecentItemClicked -> {
+            is SearchState.RecentItemClicked -> {
                 keywordSelected = true
                 updateParentSearchText(viewModel.getRecentSearchText(viewEvent.position))
 
             }
-            is PopularRecentViewEvent.RecentItemRemoved -> viewModel.removeRecent(viewEvent.recentSearch)
-            is PopularRecentViewEvent.AddRecentSearchSuccessfully -> {
+            is SearchState.RecentItemRemoved -> viewModel.removeRecent(viewEvent.recentSearch)
+            is SearchState.AddRecentSearchSuccessfully -> {
                 // Results open only once the recent search has been stored.
                 openSearchResults(viewEvent.searchText)
             }
-            is PopularRecentViewEvent.Idle -> {
+            is SearchState.Idle -> {
                 viewModel.loadRecentSearches()
             }
         }
@@ -244,17 +244,17 @@ class PopularRecentFragment : BaseFragment<GlobalSearchContentBinding, PopularRe
         refreshRecentAdapter()
     }
 
-    private fun onViewStateChange(state: SearchViewState) {
+    private fun onViewStateChange(state: LoadingState) {
         when (state) {
-            SearchViewState.Loading -> {
+            LoadingState.Loading -> {
                 showProgress()
             }
             // Both Error and Success hide the progress indicator; errors are shown through
             // errorLiveData.
-            SearchViewState.Error -> {
+            LoadingState.Error -> {
                 hideProgress()
             }
-            SearchViewState.Success -> {
+            LoadingState.Success -> {
                 hideProgress()
             }
 

@@ -24,7 +24,7 @@ import app.booking.timeslots.BookingTimeAdapter
 import app.util.setEnabledWithAlpha
 import java.util.Calendar
 import java.util.Date
-import app.bookappointment.di.BookingEvent as BookAppointmentViewEvent
+import app.bookappointment.di.BookingEvent
 
 /**
  * Lets the user pick a date and a time slot for an appointment and proceed to its confirmation.
@@ -99,9 +99,9 @@ class BookAppointmentFragment :
     /**
      * Reacts to the events sent by the view model.
      */
-    fun onViewEvent(viewEvent: BookAppointmentViewEvent) {
+    fun onViewEvent(viewEvent: BookingEvent) {
         when (viewEvent) {
-            is BookAppointmentViewEvent.CloseScreen ->
+            is BookingEvent.CloseScreen ->
                 // Logged-in users go straight on; others are asked to authenticate first.
                 if (viewModel.isLoggedIn())
                     navigateToConfirm(false)
@@ -113,7 +113,7 @@ class BookAppointmentFragment :
                         true
                     )
 
-            is BookAppointmentViewEvent.ConfirmBooking -> {
+            is BookingEvent.ConfirmBooking -> {
                 showDatePicker()
             }
 

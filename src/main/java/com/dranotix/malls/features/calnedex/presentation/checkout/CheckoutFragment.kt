@@ -25,7 +25,7 @@ import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
 import com.dranotix.malls.features.calnedex.data.model.local.toOrderSummary
 import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressFragment
-import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutNavigation as CheckoutViewEvent
+import com.dranotix.malls.features.calnedex.presentation.checkout.CheckoutNavigation
 import com.dranotix.malls.features.calnedex.presentation.checkout.threedsecure.ThreeDSecureActivity
 
 /**
@@ -93,8 +93,8 @@ class CheckoutFragment :
             viewModel.loadAddresses()
         }
         setFragmentResultListener(TabbyPaymentBottomSheet.RESULT_KEY) { _, bundle ->
-            onViewEvent(if (bundle.getBoolean(TabbyPaymentBottomSheet.PAID)) CheckoutViewEvent.NavigateToSuccess
-                else CheckoutViewEvent.ShowPaymentFailed(getString(R.string.order_status_payment_rejected)))
+            onViewEvent(if (bundle.getBoolean(TabbyPaymentBottomSheet.PAID)) CheckoutNavigation.NavigateToSuccess
+                else CheckoutNavigation.ShowPaymentFailed(getString(R.string.order_status_payment_rejected)))
         }
         // Pay with SHARE hands back the member's details, with the amount redeemed, and the cart it was redeemed on.
         setFragmentResultListener("share_burn") { _, bundle ->
@@ -105,18 +105,18 @@ class CheckoutFragment :
         }
     }
 
-    fun onViewEvent(event: CheckoutViewEvent) {
+    fun onViewEvent(event: CheckoutNavigation) {
         val navController = findNavController()
         when (event) {
-            CheckoutViewEvent.NavigateBack, CheckoutViewEvent.NavigateToCartScreen -> navController.navigateUp()
-            CheckoutViewEvent.NavigateToOrderList -> NavigationHelper.openOrders(requireActivity())
-            CheckoutViewEvent.NavigateToAddressBook -> navController.navigate(
+            CheckoutNavigation.NavigateBack, CheckoutNavigation.NavigateToCartScreen -> navController.navigateUp()
+            CheckoutNavigation.NavigateToOrderList -> NavigationHelper.openOrders(requireActivity())
+            CheckoutNavigation.NavigateToAddressBook -> navController.navigate(
                 CheckoutFragmentDirections.toShippingAddressFragment(
                     addressId = viewModel.addressesData.value?.id ?: 0
                 )
             )
             // Adding a card happens on the payment step, which also saves it.
-            CheckoutViewEvent.NavigateToPaymentMethods, is CheckoutViewEvent.NavigateAddNewCardScreen ->
+            CheckoutNavigation.NavigateToPaymentMethods, is CheckoutNavigation.NavigateAddNewCardScreen ->
                 navController.navigate(
                     CheckoutFragmentDirections.toPaymentMethodsNewFragment(
                         totalAmount = (viewModel.data.value?.data?.total ?: 0.0).toFloat(),
@@ -125,17 +125,17 @@ class CheckoutFragment :
                         cardAlreadySelectedOnCheckout = if (viewModel.hasCard.value == true) viewModel.selectedCard.value else null
                     )
                 )
-            CheckoutViewEvent.NavigateToWallet -> viewModel.shareMemberDetails.value?.let { member ->
+            CheckoutNavigation.NavigateToWallet -> viewModel.shareMemberDetails.value?.let { member ->
                 viewModel.data.value?.let { navController.navigate(CheckoutFragmentDirections.toPayWithShareFragment(it, member)) }
             }
-            is CheckoutViewEvent.NavigateToTabbyPayment ->
+            is CheckoutNavigation.NavigateToTabbyPayment ->
                 navController.navigate(CheckoutFragmentDirections.toTabbyPaymentBottomSheet(event.checkoutToken))
-            is CheckoutViewEvent.NavigateToThreeDSecure -> startActivityForResult(
+            is CheckoutNavigation.NavigateToThreeDSecure -> startActivityForResult(
                 Intent(requireContext(), ThreeDSecureActivity::class.java)
                     .putExtra(ThreeDSecureActivity.EXTRA_THREE_D_SECURE_URL, event.url),
                 REQUEST_THREE_D_SECURE
             )
-            is CheckoutViewEvent.ShowOrderSummary -> {
+            is CheckoutNavigation.ShowOrderSummary -> {
                 val summary = event.order.toOrderSummary()
                 event.newOrderStatus?.let { summary.status = it }
                 navController.navigate(
@@ -146,10 +146,10 @@ class CheckoutFragment :
                     )
                 )
             }
-            CheckoutViewEvent.NavigateToSuccess, CheckoutViewEvent.NavigateToReceipt ->
-                viewModel.placedOrder?.let { onViewEvent(CheckoutViewEvent.ShowOrderSummary(it)) }
-            CheckoutViewEvent.NavigateToFailure -> viewModel.paymentFailedEvent.value = true
-            is CheckoutViewEvent.ShowPaymentFailed -> {
+            CheckoutNavigation.NavigateToSuccess, CheckoutNavigation.NavigateToReceipt ->
+                viewModel.placedOrder?.let { onViewEvent(CheckoutNavigation.ShowOrderSummary(it)) }
+            CheckoutNavigation.NavigateToFailure -> viewModel.paymentFailedEvent.value = true
+            is CheckoutNavigation.ShowPaymentFailed -> {
                 viewModel.paymentFailedEvent.value = true
                 displayError(ErrorModel(details = event.paymentFailedMessage))
             }
@@ -162,11 +162,11 @@ class CheckoutFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_THREE_D_SECURE) return
         when (resultCode) {
-            Activity.RESULT_OK -> onViewEvent(CheckoutViewEvent.NavigateToSuccess)
+            Activity.RESULT_OK -> onViewEvent(CheckoutNavigation.NavigateToSuccess)
             RESULT_PAYMENT_FAILED -> onViewEvent(
-                CheckoutViewEvent.ShowPaymentFailed(data?.getStringExtra(PAYMENT_FAILED_MESSAGE))
+                CheckoutNavigation.ShowPaymentFailed(data?.getStringExtra(PAYMENT_FAILED_MESSAGE))
             )
-            else -> onViewEvent(CheckoutViewEvent.NavigateToFailure)
+            else -> onViewEvent(CheckoutNavigation.NavigateToFailure)
         }
     }
 
@@ -225,7 +225,7 @@ class CheckoutFragment :
         private const val PAYMENT_FAILED_MESSAGE = "paument_failed_message"
 
         @JvmStatic
-        fun forwardViewEvent(fragment: CheckoutFragment, event: CheckoutViewEvent) = fragment.onViewEvent(event)
+        fun forwardViewEvent(fragment: CheckoutFragment, event: CheckoutNavigation) = fragment.onViewEvent(event)
 
         @JvmStatic
         fun forwardLoadingState(fragment: CheckoutFragment, state: ViewState) = fragment.onViewStateChange(state)

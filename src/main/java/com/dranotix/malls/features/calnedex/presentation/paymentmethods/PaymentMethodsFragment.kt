@@ -11,11 +11,11 @@ import app.ui.base.BaseFragment
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.databinding2.PaymentMethodsBinding
-import app.injection.paymentmethods.PaymentCardAdapter as PaymentMethodsAdapter
+import app.injection.paymentmethods.PaymentCardAdapter
 import app.injection4.injectPaymentMethods
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
-import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsEvent as PaymentMethodsViewEvent
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsEvent
 
 class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethodsViewModel>(
     layoutId = AppResources.LayoutIds.fragment_payment_methods,
@@ -62,7 +62,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
 
     @SuppressLint("NotifyDataSetChanged")
     @Suppress("UNUSED_PARAMETER", "UNUSED")
-    fun onCardSelected(viewEvent: PaymentMethodsViewEvent.OnCardChanged) {
+    fun onCardSelected(viewEvent: PaymentMethodsEvent.OnCardChanged) {
         // bundleOf only accepts types a Bundle can hold, so Card must be storable there or this
         // throws.
         viewModel.getCard(viewEvent.position).apply {
@@ -123,12 +123,12 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
         viewBinding.recyclerPaymentMethods.adapter?.notifyDataSetChanged()
     }
 
-    fun onViewEvent(viewEvent: PaymentMethodsViewEvent?) {
+    fun onViewEvent(viewEvent: PaymentMethodsEvent?) {
         when (viewEvent) {
-            PaymentMethodsViewEvent.Initialize -> navigateToAddCard()
-            is PaymentMethodsViewEvent.EditPaymentMethod -> openCardDetails(viewEvent.card)
-            is PaymentMethodsViewEvent.OnCardChanged -> onCardSelected(viewEvent)
-            is PaymentMethodsViewEvent.CardsListStatus -> {
+            PaymentMethodsEvent.Initialize -> navigateToAddCard()
+            is PaymentMethodsEvent.EditPaymentMethod -> openCardDetails(viewEvent.card)
+            is PaymentMethodsEvent.OnCardChanged -> onCardSelected(viewEvent)
+            is PaymentMethodsEvent.CardsListStatus -> {
                 viewBinding.recyclerPaymentMethods.visibility =
                     if (viewEvent.isEmpty) View.VISIBLE else View.GONE
                 viewBinding.groupEmptyState.visibility =
@@ -147,7 +147,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
         }
 
         // The adapter gets the view model so row actions reach it directly.
-        val adapter = PaymentMethodsAdapter(viewModel)
+        val adapter = PaymentCardAdapter(viewModel)
         viewBinding.recyclerPaymentMethods.adapter = adapter
 
         viewBinding.setViewModel(viewModel)

@@ -20,7 +20,7 @@ import app.ui.dialogs.observeNonNullPlain
 import app.cyretor.injection.injectServiceRequest
 import country.picker.CountryPickerDialog
 import app.ralmevel.CyreTorServiceRequestFragmentArgs
-import app.ralmevel.ServiceRequestEvent as MenLoungeServiceRequestViewEvent
+import app.ralmevel.ServiceRequestEvent
 import app.ralmevel.CyreTorServiceRequestViewModel
 import app.ralmevel.SlotAdapter
 import app.lounge.CyreTorSessionTime
@@ -134,11 +134,11 @@ class CyreTorServiceRequestFragment :
 		setAdapterClickListener()
 	}
 
-	private fun onViewEvent(viewEvent: MenLoungeServiceRequestViewEvent) {
+	private fun onViewEvent(viewEvent: ServiceRequestEvent) {
 		when (viewEvent) {
-			is MenLoungeServiceRequestViewEvent.ShowTimeSlots -> showSubServicePicker()
-			is MenLoungeServiceRequestViewEvent.ShowDatePicker -> showDatePicker()
-			is MenLoungeServiceRequestViewEvent.ShowConfirmation -> proceedWithLogin()
+			is ServiceRequestEvent.ShowTimeSlots -> showSubServicePicker()
+			is ServiceRequestEvent.ShowDatePicker -> showDatePicker()
+			is ServiceRequestEvent.ShowConfirmation -> proceedWithLogin()
 		}
 	}
 

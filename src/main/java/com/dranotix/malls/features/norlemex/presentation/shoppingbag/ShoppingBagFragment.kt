@@ -19,7 +19,7 @@ import di.inject
 import app.bindingadapters.ConfirmDialogs
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
-import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagEvent as ShoppingBagViewEvent
+import com.dranotix.malls.features.norlemex.presentation.shoppingbag.ShoppingBagEvent
 /**
  * Shopping bag screen. The fragment also acts as its own ShoppingBagCallbacks, so the layout's
  * refresh, retry and dismiss actions come back here.
@@ -95,25 +95,25 @@ class ShoppingBagFragment : BaseFragment<ShoppingBagBinding, ShoppingBagViewMode
         }
     }
 
-    private fun onViewEvent(event: ShoppingBagViewEvent) {
+    private fun onViewEvent(event: ShoppingBagEvent) {
         when (event) {
-            is ShoppingBagViewEvent.DataAdded -> {
+            is ShoppingBagEvent.DataAdded -> {
                 viewBinding.setShowEmptyState(event.emptyBag)
                 viewBinding.recyclerShoppingBag.adapter?.notifyDataSetChanged();
             }
-            is ShoppingBagViewEvent.DataRemoved -> {
+            is ShoppingBagEvent.DataRemoved -> {
                 // The list size is the bag count when the event is handled, not when it was sent.
                 removeItemAt(event.position, viewModel.getTotalItems())
             }
-            is ShoppingBagViewEvent.BagEmptied -> {
+            is ShoppingBagEvent.BagEmptied -> {
                 viewBinding.setShowEmptyState(true)
                 viewBinding.recyclerShoppingBag.adapter?.notifyDataSetChanged();
             }
-            is ShoppingBagViewEvent.ItemAdded -> {
+            is ShoppingBagEvent.ItemAdded -> {
                 viewBinding.setShowEmptyState(false)
                 updateItemAt(event.position, viewModel.getTotalItems())
             }
-            is ShoppingBagViewEvent.ItemSizeChanged -> {
+            is ShoppingBagEvent.ItemSizeChanged -> {
                 // This event only records analytics; the list itself is not refreshed here.
                 analyticsManager.trackEvent(if (event.increased) "sotf_bag_item_qty_increase" else "sotf_bag_item_qty_decrease")
             }

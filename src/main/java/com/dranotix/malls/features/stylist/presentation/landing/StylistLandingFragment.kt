@@ -20,7 +20,7 @@ import app.ui.dialogs.setupToolbar
 import app.stylist.di.BottomSheetNavigator
 import app.presentation.packages.StylistBottomSheet
 import stylistdetails.StylistDetailsBottomSheet
-import com.dranotix.malls.features.stylist.presentation.landing.LandingState as StylistLandingViewState
+import com.dranotix.malls.features.stylist.presentation.landing.LandingState
 
 class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandingViewModel>(
     layoutId = R.layout.stylist_landing_fragment
@@ -76,7 +76,7 @@ class StylistLandingFragment : BaseFragment<StylistLandingBinding, StylistLandin
     }
 
     // The view state is observed but nothing on this screen reacts to it.
-    private fun onViewStateChange(state: StylistLandingViewState) {
+    private fun onViewStateChange(state: LandingState) {
     }
 
     private fun onViewDataChange(data: StylistHome) {

@@ -13,7 +13,7 @@ import app.stylist.di.BottomSheetNavigator
 import app.stylist.session.SessionTimeAdapter
 import app.stylist.session.StylistSessionRequestFragmentArgs
 import app.stylist.session.StylistSessionRequestViewModel
-import app.stylist.session.SessionEvent as StylistSessionRequestViewEvent
+import app.stylist.session.SessionEvent
 import app.ui.base.BaseViewModelFragment
 import app.ui.dialogs.addToDate
 import app.ui.dialogs.formatDate
@@ -140,11 +140,11 @@ class StylistSessionRequestFragment :
         this.packages = packages
     }
 
-    fun onViewEvent(viewEvent: StylistSessionRequestViewEvent) {
+    fun onViewEvent(viewEvent: SessionEvent) {
         when (viewEvent) {
-            is StylistSessionRequestViewEvent.NavigateBack -> showPackagePicker()
-            is StylistSessionRequestViewEvent.ConfirmRequest -> confirmRequest()
-            is StylistSessionRequestViewEvent.NavigateNext -> showDatePicker()
+            is SessionEvent.NavigateBack -> showPackagePicker()
+            is SessionEvent.ConfirmRequest -> confirmRequest()
+            is SessionEvent.NavigateNext -> showDatePicker()
         }
     }
 

@@ -12,8 +12,8 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
-import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListState as AddressesListViewState
-import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListAction as AddressesListViewEvent
+import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListState
+import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListAction
 
 /**
  * Shows saved addresses or an empty state, and opens the add or edit screen on view-model events.
@@ -80,23 +80,23 @@ class AddressesListFragment :
     }
 
 
-    fun onViewEvent(event: AddressesListViewEvent) {
+    fun onViewEvent(event: AddressesListAction) {
         when (event) {
-            is AddressesListViewEvent.EditAddress -> navigateToEditAddress(event.address)
+            is AddressesListAction.EditAddress -> navigateToEditAddress(event.address)
             else -> navigateToNewAddress()
         }
     }
 
-    fun onViewStateChange(state: AddressesListViewState) {
+    fun onViewStateChange(state: AddressesListState) {
         when (state) {
-            AddressesListViewState.Loading -> {
+            AddressesListState.Loading -> {
                 showProgress()
             }
-            AddressesListViewState.Content -> {
+            AddressesListState.Content -> {
                 hideProgress()
             }
             // Failure only hides progress; errors reach the user through errorLiveData.
-            AddressesListViewState.Failure -> {
+            AddressesListState.Failure -> {
                 hideProgress()
             }
         }

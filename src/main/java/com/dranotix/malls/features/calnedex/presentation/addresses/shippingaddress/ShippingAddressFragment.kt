@@ -17,8 +17,8 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.addresses.injection.injectShippingAddress
-import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ViewState as ShippingAddressesListViewState
-import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressEvent as ShippingAddressesListViewEvent
+import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ViewState
+import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressEvent
 import com.dranotix.malls.features.calnedex.presentation.addresses.shippingaddress.ShippingAddressDirections as ShippingAddressFragmentDirections
 
 class ShippingAddressFragment :
@@ -185,29 +185,29 @@ class ShippingAddressFragment :
         }
     }
 
-    fun onViewEvent(shippingAddressesListViewEvent: ShippingAddressesListViewEvent) {
+    fun onViewEvent(shippingAddressesListViewEvent: ShippingAddressEvent) {
         when (shippingAddressesListViewEvent) {
-            is ShippingAddressesListViewEvent.AddAddress -> navigateToAddAddress()
-            is ShippingAddressesListViewEvent.EditAddress -> {
+            is ShippingAddressEvent.AddAddress -> navigateToAddAddress()
+            is ShippingAddressEvent.EditAddress -> {
                 navigateToEditAddress(shippingAddressesListViewEvent.address)
             }
-            is ShippingAddressesListViewEvent.AddressOptions -> navigateBackWithResult()
+            is ShippingAddressEvent.AddressOptions -> navigateBackWithResult()
         }
     }
 
     /**
      * Any other state leaves the progress indicator as it is.
      */
-    fun onViewStateChange(state: ShippingAddressesListViewState) {
+    fun onViewStateChange(state: ViewState) {
         when (state) {
-            ShippingAddressesListViewState.Loading -> {
+            ViewState.Loading -> {
                 showProgress()
             }
-            ShippingAddressesListViewState.Success -> {
+            ViewState.Success -> {
                 hideProgress()
             }
 
-            ShippingAddressesListViewState.Error -> {
+            ViewState.Error -> {
                 hideProgress()
             }
             else -> {}

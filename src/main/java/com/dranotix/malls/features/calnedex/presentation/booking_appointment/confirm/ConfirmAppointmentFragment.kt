@@ -41,7 +41,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import app.product.mapping.setClickableTexts
 import app.product.mapping.setOnDoneEditorActionListener
 import app.product.mapping.textTrimmed
-import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.BookingState as ConfirmAppointmentViewEvent
+import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.BookingState
 
 class ConfirmAppointmentFragment :
     BaseFragment<ConfirmAppointmentBinding, ConfirmAppointmentViewModel>(R.layout.fragment_confirm_appointment) {
@@ -369,14 +369,14 @@ class ConfirmAppointmentFragment :
         viewModel.updateTitle()
     }
 
-    private fun onViewEvent(viewEvent: ConfirmAppointmentViewEvent) {
+    private fun onViewEvent(viewEvent: BookingState) {
         when (viewEvent) {
-            ConfirmAppointmentViewEvent.Reset -> {
+            BookingState.Reset -> {
                 // Reset leaves the screen through the activity's back handling.
                 activity?.onBackPressed()
             }
 
-            is ConfirmAppointmentViewEvent.Success -> {
+            is BookingState.Success -> {
                 findNavController().navigate(
                     ConfirmAppointmentDirections.toSummaryAction(
                         viewModel.bookAppointmentLive.value
@@ -384,7 +384,7 @@ class ConfirmAppointmentFragment :
                 )
             }
 
-            ConfirmAppointmentViewEvent.Error -> {
+            BookingState.Error -> {
                 // Gender is sent lower-cased with Locale.ROOT so the value does not change with
                 // the device language. The phone is the selected country's phone code joined with
                 // the trimmed local number.

@@ -17,7 +17,7 @@ import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.core.helper.NavigationHelper
-import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsViewState as CardsListViewState
+import com.dranotix.malls.features.calnedex.presentation.cards.cardslist.CardsViewState
 
 /**
  * Fragment to show
@@ -86,19 +86,19 @@ class CardsListFragment : BaseFragment<
         }
     }
 
-    fun onViewStateChange(state: CardsListViewState?) {
+    fun onViewStateChange(state: CardsViewState?) {
         when (state) {
-            CardsListViewState.Loading -> {
+            CardsViewState.Loading -> {
                 // Repeated Loading emissions keep a single progress indicator instead of showing
                 // another one.
                 if (!isProgressShowing) {
                     showProgress()
                 }
             }
-            CardsListViewState.Content -> {
+            CardsViewState.Content -> {
                 hideProgress()
             }
-            CardsListViewState.Error -> {
+            CardsViewState.Error -> {
                 hideProgress()
             }
             else -> {

@@ -20,7 +20,7 @@ import checkout.ordersummary.OrderSummaryFragmentArgs
 import app.util.formatSmart
 import app.util.formatTwoDecimals
 import app.util.linkifyTexts
-import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.NavigationEvent as OrderSummaryViewEvent
+import com.dranotix.malls.features.calnedex.presentation.checkout.ordersummary.NavigationEvent
 
 class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewModel>(R.layout.fragment_order_summary) {
 
@@ -73,18 +73,18 @@ class OrderSummaryFragment : BaseFragment<OrderSummaryBinding, OrderSummaryViewM
         binding.layoutOrderDetails.recyclerOrderDetails.adapter = OrderSummaryMultiAdapter(viewModel)
     }
 
-    private fun onViewEvent(event: OrderSummaryViewEvent) {
+    private fun onViewEvent(event: NavigationEvent) {
         when (event) {
-            is OrderSummaryViewEvent.NavigateToRegister -> {
+            is NavigationEvent.NavigateToRegister -> {
                 showAuthenticationDialog()
             }
-            is OrderSummaryViewEvent.NavigateToLogin -> {
+            is NavigationEvent.NavigateToLogin -> {
                 navigateToDashboard()
             }
-            is OrderSummaryViewEvent.NavigateToHome -> {
+            is NavigationEvent.NavigateToHome -> {
                 finishActivity()
             }
-            is OrderSummaryViewEvent.NavigateToStoreProducts -> {
+            is NavigationEvent.NavigateToStoreProducts -> {
                 navigateToStore(event.storeName, event.storeId)
             }
         }

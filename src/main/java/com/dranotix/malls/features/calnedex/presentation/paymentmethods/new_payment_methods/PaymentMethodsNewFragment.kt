@@ -13,7 +13,7 @@ import com.dranotix.malls.commons.mafpay.data.model.CardToken
 import com.dranotix.malls.features.calnedex.AppResources
 import com.dranotix.malls.features.calnedex.data.model.cards.Card
 import com.dranotix.malls.features.calnedex.data.model.new_payment_methods.PaymentMethodsData
-import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsEvent as PaymentMethodsViewEvent
+import com.dranotix.malls.features.calnedex.presentation.paymentmethods.PaymentMethodsEvent
 import app.ui.dialogs.observeNonNull
 import app.ui.dialogs.setupToolbar
 import com.dranotix.malls.features.calnedex.presentation.ViewState
@@ -106,17 +106,17 @@ class PaymentMethodsNewFragment :
         }
     }
 
-    private fun onViewEvent(event: PaymentMethodsViewEvent) {
+    private fun onViewEvent(event: PaymentMethodsEvent) {
         when (event) {
-            is PaymentMethodsViewEvent.Initialize -> fetchAccountHolderFromNetwork()
-            is PaymentMethodsViewEvent.OnCardChanged -> handleCardChange(event)
-            is PaymentMethodsViewEvent.EditPaymentMethod -> navigateToCardDetails(event.card)
-            is PaymentMethodsViewEvent.RemovePaymentMethod -> handleRemoveCard(event.card)
-            is PaymentMethodsViewEvent.SuccessfulRemoveCard -> viewModel.fetchCards()
-            is PaymentMethodsViewEvent.NavigateAddNewCardScreen -> launchAddCard(event.accountPlaceholder)
-            is PaymentMethodsViewEvent.Done -> navigateBackWithSelection()
-            is PaymentMethodsViewEvent.Retry -> refreshList()
-            is PaymentMethodsViewEvent.Back -> navigateBackWithSelection()
+            is PaymentMethodsEvent.Initialize -> fetchAccountHolderFromNetwork()
+            is PaymentMethodsEvent.OnCardChanged -> handleCardChange(event)
+            is PaymentMethodsEvent.EditPaymentMethod -> navigateToCardDetails(event.card)
+            is PaymentMethodsEvent.RemovePaymentMethod -> handleRemoveCard(event.card)
+            is PaymentMethodsEvent.SuccessfulRemoveCard -> viewModel.fetchCards()
+            is PaymentMethodsEvent.NavigateAddNewCardScreen -> launchAddCard(event.accountPlaceholder)
+            is PaymentMethodsEvent.Done -> navigateBackWithSelection()
+            is PaymentMethodsEvent.Retry -> refreshList()
+            is PaymentMethodsEvent.Back -> navigateBackWithSelection()
             else -> {}
         }
     }
@@ -196,7 +196,7 @@ class PaymentMethodsNewFragment :
         viewBinding.setPaymentMethod(viewModel)
     }
 
-    private fun handleCardChange(event: PaymentMethodsViewEvent.OnCardChanged) {
+    private fun handleCardChange(event: PaymentMethodsEvent.OnCardChanged) {
         viewModel.selectCreditCard(event.position)
         refreshList()
     }

@@ -17,7 +17,7 @@ import app.ui.dialogs.setupToolbar
 import app.injection4.injectSortProducts
 import app.sortproducts.SortProductsFragmentArgs
 import app.sortproducts.SortProductsViewModel
-import app.sortproducts.BaseArgs as SortViewEvent
+import app.sortproducts.BaseArgs
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
 import com.dranotix.calnedex.sdk.data.request.SortDirection
 
@@ -116,9 +116,9 @@ class SortProductsFragment : BaseFragment<SortByBinding, SortProductsViewModel>(
         }
     }
 
-    fun onViewEvent(viewEvent: SortViewEvent) {
+    fun onViewEvent(viewEvent: BaseArgs) {
         when (viewEvent) {
-            is SortViewEvent.DefaultArgs -> submitSelection()
+            is BaseArgs.DefaultArgs -> submitSelection()
         }
     }
 

@@ -22,7 +22,7 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setOnSafeClickListener
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectSubCategoryFilter
-import com.dranotix.malls.features.calnedex.presentation.productsfilter.subcatigories.SubCategoryEvent as SubCategoryViewEvent
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.subcatigories.SubCategoryEvent
 import app.productsfilter.subcategory.SubCategoryAdapter
 import app.productsfilter.subcategory.SubFilterListener
 
@@ -164,12 +164,12 @@ class SubCategoryFragment : BaseFragment<SubCategoriesBinding, SubCategoryViewMo
         observeNonNullPlain(viewModel.events, ::onViewEvent)
     }
 
-    fun onViewEvent(viewEvent: SubCategoryViewEvent) {
+    fun onViewEvent(viewEvent: SubCategoryEvent) {
         when (viewEvent) {
-            is SubCategoryViewEvent.SelectionStatus -> {
+            is SubCategoryEvent.SelectionStatus -> {
                 renderSelectionState(viewEvent, viewModel.isStoreFilter())
             }
-            is SubCategoryViewEvent.ClearSelection -> {
+            is SubCategoryEvent.ClearSelection -> {
                 updateTitle()
                 viewBinding.setResultCount(viewModel.selectedQuantity)
                 viewBinding.buttonViewResults.isVisible = false
@@ -178,12 +178,12 @@ class SubCategoryFragment : BaseFragment<SubCategoriesBinding, SubCategoryViewMo
                 clearActionItem.isEnabled = false
                 updateClearActionState(false)
             }
-            is SubCategoryViewEvent.NavigateWithResult -> {}
+            is SubCategoryEvent.NavigateWithResult -> {}
         }
     }
 
     fun renderSelectionState(
-        viewEvent: SubCategoryViewEvent.SelectionStatus,
+        viewEvent: SubCategoryEvent.SelectionStatus,
         handleStoreSelection: Boolean = false
     ) {
         updateTitle()

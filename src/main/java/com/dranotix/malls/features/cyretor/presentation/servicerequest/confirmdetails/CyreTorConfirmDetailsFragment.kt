@@ -11,7 +11,7 @@ import com.dranotix.malls.commons.ui_components.MessageFragment
 import com.dranotix.malls.features.cyretor.data.model.CyreTorOrderConfirmation
 import com.dranotix.malls.features.cyretor.data.model.ScheduleServiceResponse
 import com.dranotix.cyretor.R
-import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.ConfirmDetailsState as CyreTorRequestServiceViewState
+import com.dranotix.malls.features.cyretor.presentation.servicerequest.confirmdetails.ConfirmDetailsState
 import country.picker.Country2 as Country
 import country.picker.CountryPickerDialog
 import app.cyretor.binding.ConfirmDetailsBinding
@@ -327,9 +327,9 @@ class CyreTorConfirmDetailsFragment :
      * @param state is the state
      */
 
-    private fun onViewStateChange(state: CyreTorRequestServiceViewState) {
+    private fun onViewStateChange(state: ConfirmDetailsState) {
         when (state) {
-            is CyreTorRequestServiceViewState.Success -> {
+            is ConfirmDetailsState.Success -> {
                 // This navigates away first and then hides the loader on this view.
                 navigateToOrderConfirmation(state.scheduleServiceResponse)
 
@@ -337,12 +337,12 @@ class CyreTorConfirmDetailsFragment :
                 viewBinding.progressLoadingCL.visibility = View.GONE
 
             }
-            is CyreTorRequestServiceViewState.Error -> {
+            is ConfirmDetailsState.Error -> {
                 displayError(state.error)
                 viewBinding.progressLoadingCL.visibility = View.GONE
             }
 
-            is CyreTorRequestServiceViewState.Loading -> {
+            is ConfirmDetailsState.Loading -> {
                 viewBinding.progressLoadingCL.visibility = View.VISIBLE
 
             }
