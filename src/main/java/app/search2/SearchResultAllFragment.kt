@@ -30,7 +30,7 @@ import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchS
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SectionData
 import com.dranotix.malls.features.calnedex.AppResources
 import designsystem.ThemeResources
-import search.analytics.trackSearchResultClick as sendSearchSectionEvent
+import search.analytics.trackSearchResultClick
 import snackbar.SnackBar
 
 class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, SearchResultAllViewModel>(ResourceIds.Layouts.globalSearchSections) {
@@ -216,7 +216,7 @@ class SearchResultAllFragment : BaseFragment<GlobalSearchSectionsBinding, Search
 
     private fun trackSectionEvent(searchSection: SearchSection, title: String, position: Int) {
         // A missing search text is sent as an empty string.
-        analyticsManager.sendSearchSectionEvent(viewModel.searchText.value ?: "", searchSection.toString() ?: "", title, position)
+        analyticsManager.trackSearchResultClick(viewModel.searchText.value ?: "", searchSection.toString() ?: "", title, position)
 
     }
 

@@ -1,7 +1,7 @@
 package categories.di
 
 import android.view.ViewGroup
-import app.util.dimens.toPx as dpToPx
+import app.util.dimens.toPx
 import norlemex.databinding.ProductThumbnailBinding
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
@@ -41,7 +41,7 @@ class ShoppingBagProductAdapter(
                     // width and density 3: (1080 - 660) / 2 - 96 = 114 px.
                     params.marginStart =
                         (((context?.resources?.displayMetrics?.widthPixels ?: 0)
-                                - 220.dpToPx(context)) / 2 - 32.dpToPx(context)).toInt()
+                                - 220.toPx(context)) / 2 - 32.toPx(context)).toInt()
 
                     itemView.requestLayout()
                 }

@@ -40,7 +40,7 @@ import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.showAlertDialog
 import ui.loadstate.LoadStateAdapter as ProductsLoadStateAdapter
 import snackbar.SnackBar
-import app.product.mapping.isInWishlist as isWishlisted
+import app.product.mapping.isInWishlist
 import com.dranotix.malls.features.elasticsearch.R
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchSection
 import com.dranotix.malls.features.elasticsearch.data.model.globalsearch.SearchSectionWrapper
@@ -407,7 +407,7 @@ class SearchResultSectionFragment :
             selectedProduct = productData
             // An item not in the wishlist is added at once and its flag flipped locally, before
             // any result arrives. The return keeps the removal dialog for wishlisted items only.
-            if (!productData.isWishlisted()) {
+            if (!productData.isInWishlist()) {
                 viewModel.addToWishlist(productData)
                 productData.inWishlist = true
                 val index = productAdapter.snapshot().items.indexOfFirst { it.id == productData.id }

@@ -2,7 +2,7 @@ package app.model.extensions
 
 import com.auth0.android.result.UserProfile
 import profile.getEmail
-import app.common.toUserMetaData as userMetaData
+import app.common.toUserMetaData
 import com.dranotix.malls.features.calnedex.data.model.GuestPersonalDetails
 import com.dranotix.malls.features.calnedex.data.model.MainFilterItem
 import com.dranotix.malls.features.calnedex.data.model.addresses.Address
@@ -69,8 +69,8 @@ fun GuestPersonalDetails.toUserInfo() =
 
 fun UserProfile.toUserInfoFromProfile() =
     UserInfo(
-        firstname = userMetaData().firstName,
-        lastname = userMetaData().lastName,
-        phone = userMetaData().mobile,
+        firstname = toUserMetaData().firstName,
+        lastname = toUserMetaData().lastName,
+        phone = toUserMetaData().mobile,
         email = getEmail()
     )

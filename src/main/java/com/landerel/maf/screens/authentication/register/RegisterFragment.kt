@@ -15,13 +15,13 @@ import com.landerel.maf.data.usecases.malls.Country
 import com.landerel.maf.data.usecases.malls.Nationality
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import app.bindingadapters.ConfirmDialogs
-import app.view.getChildViews as childViews
+import app.view.getChildViews
 import app.product.mapping.hideKeyboard
-import app.common.setEnabledWithAlpha as setEnabledState
+import app.common.setEnabledWithAlpha
 import app.util.setEditTextReadOnly
-import app.util.linkifyTexts as setLinks
-import app.common.setSafeClickListener as setOnClick
-import common.setOnFieldClickListener as setOnFieldClick
+import app.util.linkifyTexts
+import app.common.setSafeClickListener
+import common.setOnFieldClickListener
 import extensions.startEmailVerification
 import com.jakewharton.rxbinding3.view.focusChanges
 import io.reactivex.Observable
@@ -34,7 +34,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_register.*
-import app.authorization.AppGlobals as MallSession
+import app.authorization.AppGlobals
 import country.picker.CountryPickerDialog
 import app.register.RegisterPresenter
 
@@ -69,7 +69,7 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
     private fun getSelectedGender(): String {
         // Returns the tag text of the checked button. first throws if no button is checked, and a
         // missing group or tag yields the string "null".
-        return radioGroupGender?.childViews()?.filterIsInstance<RadioButton>()
+        return radioGroupGender?.getChildViews()?.filterIsInstance<RadioButton>()
                 ?.first { it.id == radioGroupGender?.checkedRadioButtonId }
                 ?.tag.toString()
     }
@@ -79,7 +79,7 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
 
         // The button stays disabled until the combined field stream first reports every field
         // valid.
-        buttonRegister?.setEnabledState(false)
+        buttonRegister?.setEnabledWithAlpha(false)
 
         presenter.defaultCountry.let {
             layoutMobile?.setCountry(it.phoneCode, it.flagEmoji)
@@ -90,17 +90,17 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         }
 
         editTextDateOfBirth?.setEditTextReadOnly()
-        editTextDateOfBirth?.setOnFieldClick {
+        editTextDateOfBirth?.setOnFieldClickListener {
             showDatePicker()
         }
 
         editTextResidence?.setEditTextReadOnly()
-        editTextResidence?.setOnFieldClick {
+        editTextResidence?.setOnFieldClickListener {
             presenter.loadResidencies()
         }
 
         editTextNationality?.setEditTextReadOnly()
-        editTextNationality?.setOnFieldClick {
+        editTextNationality?.setOnFieldClickListener {
             presenter.loadNationalities()
         }
 
@@ -123,7 +123,7 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { allFieldsValid() }
                 .subscribe { isEnabled ->
-                    buttonRegister?.setEnabledState(isEnabled)
+                    buttonRegister?.setEnabledWithAlpha(isEnabled)
                 }.addTo(compositeDisposable)
 
 
@@ -151,14 +151,14 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
 
 
 
-        imageTopBarBack?.setOnClick {
+        imageTopBarBack?.setSafeClickListener {
         }
 
-        buttonRegister?.setOnClick {
+        buttonRegister?.setSafeClickListener {
             registerUser()
         }
 
-        textTerms?.setLinks(arrayListOf(
+        textTerms?.linkifyTexts(arrayListOf(
                 getString(R.string.terms_conditions),
                 getString(R.string.privacy_policy))) {
 
@@ -234,7 +234,7 @@ class RegisterFragment : BaseMvpFragment<RegisterView, RegisterPresenter>(),
         val lastName = editTextLastName?.text.toString()
         val gender = getSelectedGender()
         // The active mall id is always sent in upper case.
-        val iakCode = MallSession.getActiveMall().id.uppercase()
+        val iakCode = AppGlobals.getActiveMall().id.uppercase()
         val phoneNumber = layoutMobile?.getFullPhoneNumber() ?: ""
 
 

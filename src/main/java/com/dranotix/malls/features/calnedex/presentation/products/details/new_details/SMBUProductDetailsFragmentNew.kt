@@ -48,16 +48,16 @@ import com.dranotix.calnedex.sdk.data.model.common.TimeInfo
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.model.product.ProductsTracking
 
-import app.ui.base.BaseViewModelFragment as BaseBindingFragment
+import app.ui.base.BaseViewModelFragment
 import app.databinding2.ProductDetailsBinding2 as FragmentSmbuProductDetailsNewBinding
 import designsystem.R as DesignR
 import di.inject
-import country.picker.CountryPickerDialog as OptionPickerDialog
+import country.picker.CountryPickerDialog
 import app.common.initToolbar
 import app.ui.dialogs.observeNonNull
 import extensions.openInBrowser
 import app.ui.dialogs.showAlertDialog
-import app.ui.dialogs.showSomethingWentWrongDialog as showServerError
+import app.ui.dialogs.showSomethingWentWrongDialog
 import formatters.formatAmount
 import formatters.formatEstimationPoint
 import formatters.getTermsUrl
@@ -93,7 +93,7 @@ import kotlin.jvm.internal.Ref
  * stays disabled until options are bound, and is disabled again whenever options are reloaded.
  */
 class SMBUProductDetailsFragmentNew :
-    BaseBindingFragment<FragmentSmbuProductDetailsNewBinding, NewProductDetailsViewModel>(
+    BaseViewModelFragment<FragmentSmbuProductDetailsNewBinding, NewProductDetailsViewModel>(
         R.layout.fragment_smbonline_product_details_new
     ) {
 
@@ -795,7 +795,7 @@ class SMBUProductDetailsFragmentNew :
             }
             showError(throwable)
         } else {
-            requireActivity().showServerError()
+            requireActivity().showSomethingWentWrongDialog()
         }
     }
 
@@ -1031,7 +1031,7 @@ class SMBUProductDetailsFragmentNew :
             // An empty option list opens no picker.
             it.isNotEmpty()
         }?.let {
-            OptionPickerDialog(
+            CountryPickerDialog(
                 it,
                 { index ->
                     viewModel.selectOption(
