@@ -43,7 +43,7 @@ import javax.inject.Inject
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.android.synthetic.main.fragment_map.*
 import kotlinx.android.synthetic.main.fragment_map.view.*
-import floors.MapEventListener as IndoorMapViewInterface
+import floors.MapEventListener
 import app.map.NavigationInstructionAdapter
 import app.map.StepType
 import permissions.PermissionsManager
@@ -63,7 +63,7 @@ import logging.Logger
  * initViews registers it with the map view.
  */
 class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
-    IndoorMapViewInterface {
+    MapEventListener {
 
     @Inject
     internal lateinit var analyticsHelper: AnalyticsManager

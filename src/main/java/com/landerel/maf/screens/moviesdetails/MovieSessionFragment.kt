@@ -14,7 +14,7 @@ import com.dranotix.authentication.bus.EventType
 import com.landerel.maf.data.usecases.movies.Screen
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import moviesessions.MovieSessionsPresenter
-import com.landerel.maf.screens.moviesdetails.MovieSessionSelector as MovieDetailsFragmentInterface
+import com.landerel.maf.screens.moviesdetails.MovieSessionSelector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.ArrayList
@@ -23,7 +23,7 @@ class MovieSessionFragment : BaseMvpFragment<MovieSessionView, MovieSessionsPres
 
     override fun getFirebaseScreenName(): Int? = null
 
-    private lateinit var fragmentInterface: MovieDetailsFragmentInterface
+    private lateinit var fragmentInterface: MovieSessionSelector
     private lateinit var sessions: ArrayList<Screen>
     private lateinit var pageId: String
     private lateinit var adapter: MovieSessionAdapter
@@ -31,8 +31,8 @@ class MovieSessionFragment : BaseMvpFragment<MovieSessionView, MovieSessionsPres
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws when there is no parent fragment or it does not implement
-        // MovieDetailsFragmentInterface.
-        fragmentInterface = parentFragment as MovieDetailsFragmentInterface
+        // MovieSessionSelector.
+        fragmentInterface = parentFragment as MovieSessionSelector
     }
 
     override fun onCreate(savedState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import common.getPrivacyPolicyUri
 import common.getTermsConditionsUri
 import app.mvp.injection.BaseMvpFragment2
-import preferences.PreferencesAuthenticationListener as PreferencesActivityView
+import preferences.PreferencesAuthenticationListener
 import app.preferences.ui.PreferencesAreas
 import app.preferences.ui.PreferencesCommunicationListener
 import com.belongi.mallofegypt.R
@@ -18,7 +18,7 @@ import com.landerel.maf.ui.base.activities.BaseActivity
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
-class PreferencesActivity : BaseActivity(), PreferencesCommunicationListener, PreferencesActivityView {
+class PreferencesActivity : BaseActivity(), PreferencesCommunicationListener, PreferencesAuthenticationListener {
 
     companion object {
         const val ACTIVITY_REQUEST_CODE = 11

@@ -14,12 +14,12 @@ import authorization.AuthorizationPresenterImpl
 import balancequery.BalanceQueryPresenter
 import balancequery.BalanceQueryPresenterImpl
 import app.campaign.CampaignRepository
-import tps.CardListContract as CardListPresenter
+import tps.CardListContract
 import app.category.CategoryRepository
 import changepassword.ChangePasswordPresenter
 import changepassword.ChangePasswordPresenterImpl
 import checkemail.CheckEmailPresenter
-import checkemail.CheckYourEmailPresenter as CheckYourEmailPresenterImpl
+import checkemail.CheckYourEmailPresenter
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
 import com.landerel.maf.screens.categorylist.CategoryListContract
@@ -27,10 +27,9 @@ import com.landerel.maf.screens.categorylist.CategoryListPresenterImpl
 import com.landerel.maf.screens.common.views.DefaultCommonView
 import com.landerel.maf.screens.common.views.DefaultViewHost
 import com.landerel.maf.screens.eventdetails.EventDetailsContract
-import com.landerel.maf.screens.eventdetails.EventDetailsPresenter as EventDetailsPresenterImpl
+import com.landerel.maf.screens.eventdetails.EventDetailsPresenter
 import com.landerel.maf.screens.favorites.FavoritesPresenterImpl
 import com.landerel.maf.screens.favorites.FavoritesView
-import com.landerel.maf.screens.gettinghere.GettingHerePresenter as GettingHerePresenterImpl
 import com.landerel.maf.screens.homescreen.HomeView
 import com.landerel.maf.screens.homescreen.MainPresenterImpl
 import com.landerel.maf.screens.homescreen.home.HomePresenterImpl
@@ -47,7 +46,7 @@ import com.landerel.maf.screens.moviesdetails.MovieSessionPresenterImpl
 import com.landerel.maf.screens.notifications.NotificationsPresenterImpl
 import com.landerel.maf.screens.parkingavailability.ParkingAvailabilityPresenterImpl
 import com.landerel.maf.screens.preferences.PreferencesPresenterImpl
-import com.landerel.maf.screens.productlist.container.ProductListContainerPresenter as ProductListContainerPresenterImpl
+import com.landerel.maf.screens.productlist.container.ProductListContainerPresenter
 import com.landerel.maf.screens.reserveparking.vehicles.ReserveParkingVehiclesPresenterImpl
 import com.landerel.maf.screens.splashscreen.SplashScreenPresenterImpl
 import com.landerel.maf.screens.store.StoreDetailNewPresenterImpl
@@ -105,7 +104,7 @@ import app.mpass.UpdateMpassUserProfileUseCase
 import cards.MyCardsPresenter
 import cards.MyCardsPresenter2 as MyCardsPresenterImpl
 import app.tps.vehicles.MyVehiclesContract
-import app.tps.vehicles.MyVehiclesPresenter as MyVehiclesPresenterImpl
+import app.tps.vehicles.MyVehiclesPresenter
 import app.navigation.NavigationContainerPresenter
 import app.navigation.NavigationContainerScreen
 import app.notifications.mvp.NotificationsListView
@@ -115,7 +114,7 @@ import app.offers2.OfferListPresenterImpl
 import app.offers2.OffersListPresenter
 import app.offers.OfferRepository
 import onboarding.OnboardingPresenter
-import onboarding.OnboardingScreen as OnboardingPresenterImpl
+import onboarding.OnboardingScreen
 import app.parking.ParkingManager
 import app.parking.availability.ParkingAvailabilityPresenter
 import app.parking.presenter.ParkingHomePresenter
@@ -304,11 +303,11 @@ class PresentersModule {
         vmsUseCase: VmsUseCase,
         paymentUseCase: PaymentRepository
     ): MyVehiclesContract {
-        return MyVehiclesPresenterImpl(vmsUseCase, paymentUseCase)
+        return MyVehiclesPresenter(vmsUseCase, paymentUseCase)
     }
 
     @Provides
-    fun getCardListPresenter(paymentUseCase: PaymentRepository): CardListPresenter {
+    fun getCardListPresenter(paymentUseCase: PaymentRepository): CardListContract {
         return CardListPresenterImpl(paymentUseCase)
     }
 
@@ -375,7 +374,7 @@ class PresentersModule {
     /* ON BOARDING */
     @Provides
     fun getOnboardingPresenter(): OnboardingPresenter {
-        return OnboardingPresenterImpl()
+        return OnboardingScreen()
     }
 
     @Provides
@@ -388,7 +387,7 @@ class PresentersModule {
 
     @Provides
     fun getCheckEmailPresenter(): CheckEmailPresenter {
-        return CheckYourEmailPresenterImpl();
+        return CheckYourEmailPresenter();
     }
 
     @Provides
@@ -610,7 +609,7 @@ class PresentersModule {
     /*GETTING HERE FRAGMENT*/
     @Provides
     fun getGettingHerePresenter(): GettingHerePresenter {
-        return GettingHerePresenterImpl();
+        return GettingHerePresenter();
     }
 
     /*MY SERVICE DETAILS FRAGMENT*/
@@ -728,7 +727,7 @@ class PresentersModule {
         storeUseCase: StoreUseCase,
         schedulersProvider: SchedulersProvider
     ): ProductsListContainerPresenter {
-        return ProductListContainerPresenterImpl(storeUseCase, schedulersProvider)
+        return ProductListContainerPresenter(storeUseCase, schedulersProvider)
     }
 
     @Provides
@@ -788,7 +787,7 @@ class PresentersModule {
         favoritesUseCase: FavoritesUseCase,
         remoteConfigManager: RemoteConfigManager
     ): EventDetailsContract {
-        return EventDetailsPresenterImpl(
+        return EventDetailsPresenter(
             storeUseCase,
             eventsUseCase,
             offersUseCase,

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cards.CardsAdapter as CardListAdapter
-import tps.CardListContract as CardListPresenter
+import tps.CardListContract
 import tpswizard.TpsWizardFlowType
 import com.belongi.mallofegypt.R
 import com.dranotix.core.data.models.PmsErrors
@@ -27,7 +27,7 @@ import java.util.ArrayList
 import colors.ColorResources
 import app.tps.TpsFlowType
 
-class CardListFragment : BaseMvpFragment<CardListView, CardListPresenter>(), CardListView {
+class CardListFragment : BaseMvpFragment<CardListView, CardListContract>(), CardListView {
 
     /**
      * The lambda reads presenter only when a card is clicked, which is after injection in

@@ -10,7 +10,7 @@ import profile.getEmail
 import tps.TpsNewCardItem
 import tps.TpsErrorItem
 import app.tps.TpsFlowType
-import tps.TpsCardItem as TpsOutstandingItem
+import tps.TpsCardItem
 import app.vms.VmsUseCase
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.core.data.models.PmsErrors
@@ -79,7 +79,7 @@ class StaticCardInfoPresenterImpl(
             cardId = previousCardId,
             tpsWizardFlowType = tpsWizardFlowType,
             tpsFlowType = tpsFlowType,
-            tpsError = TpsOutstandingItem.OUTSTANDING
+            tpsError = TpsCardItem.OUTSTANDING
         )
     }
 

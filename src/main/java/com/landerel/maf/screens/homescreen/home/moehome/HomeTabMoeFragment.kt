@@ -42,7 +42,7 @@ import com.landerel.maf.screens.homescreen.home.CircleIconAdapter
 import com.landerel.maf.screens.homescreen.home.HomeView
 import contact.MoeSpeedDialFragment
 import contact.SpeedDialFragment
-import listeners.TypewriterListener as StringResultCallback
+import listeners.TypewriterListener
 import javax.inject.Inject
 import com.dranotix.calnedex.sdk.data.model.filter.Category as ShopCategory
 
@@ -359,7 +359,7 @@ class HomeTabMoeFragment : Fragment(), HomeView, HomeListener {
         private val typewriter: Typewriter,
         private val homeTabMoeFragment: HomeTabMoeFragment
     ) :
-        StringResultCallback {
+        TypewriterListener {
         override fun onResult(s: String?) {
             val suggestionsIndex = suggestions.indexOf(s)
 
