@@ -73,7 +73,7 @@ import app.callback.UserCountCallback
 import app.callback.WishlistFilterListCallback
 import app.callback.WishlistCallback
 
-import similar.SimilarProductsOptions as ExcludeField
+import similar.SimilarProductsOptions
 
 import com.dranotix.calnedex.sdk.data.request.ProductSorting
 import app.network.callbacks.CalneDexSDK
@@ -567,7 +567,7 @@ object ShopRepository {
         return CalneDexSDK.moduleContainer.apiRepository.getCategoryPath(category)
     }
 
-    fun fetchSimilarProducts(productId: String, excludedFields: ExcludeField?): Single<SimilarProducts> {
+    fun fetchSimilarProducts(productId: String, excludedFields: SimilarProductsOptions?): Single<SimilarProducts> {
         return CalneDexSDK.moduleContainer.apiRepository.listSimilarProducts(productId, excludedFields)
     }
 
@@ -1309,7 +1309,7 @@ object ShopRepository {
 
     fun getProductsTracking(productIds: List<Long>): Single<ProductsTracking> = trackProducts(productIds)
 
-    fun getSimilarProducts(productId: String, options: ExcludeField?): Single<SimilarProducts> =
+    fun getSimilarProducts(productId: String, options: SimilarProductsOptions?): Single<SimilarProducts> =
         fetchSimilarProducts(productId, options)
 
     fun getStorePolicy(storeId: String): Single<StorePolicy> = fetchStorePolicy(storeId)

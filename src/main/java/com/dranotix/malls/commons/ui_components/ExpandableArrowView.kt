@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import listeners.OnViewClickListener as ViewCheckedListener
+import listeners.OnViewClickListener
 import app.ui.binding.IconTextBinding as LayoutExpandableArrowViewBinding
 import app.util.loadImageSimple
 import app.core.helper.NavigationHelper
 
 class ExpandableArrowView : ConstraintLayout, android.view.View.OnClickListener {
     private var binding: LayoutExpandableArrowViewBinding? = null
-    private var viewClickListener: ViewCheckedListener? = null
+    private var viewClickListener: OnViewClickListener? = null
     /**
      * Clicking the icon before setImageViewUrl has run throws
      * UninitializedPropertyAccessException.
@@ -100,7 +100,7 @@ class ExpandableArrowView : ConstraintLayout, android.view.View.OnClickListener 
         )
     }
 
-    fun setOnViewClick(listener: ViewCheckedListener) {
+    fun setOnViewClick(listener: OnViewClickListener) {
         viewClickListener = listener
     }
 

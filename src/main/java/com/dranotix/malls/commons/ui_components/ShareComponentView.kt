@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.switchmaterial.SwitchMaterial
 import app.ui.binding.SwitchItemBinding as LayoutShareComponentViewBinding
 import linkutils.setLinkableTextWithClickListener
-import app.core.helper.NavigationHelper as WebNavigator
+import app.core.helper.NavigationHelper
 
 class ShareComponentView : ConstraintLayout {
     private var binding: LayoutShareComponentViewBinding? = null
@@ -98,6 +98,6 @@ class ShareComponentView : ConstraintLayout {
     }
 
     private fun shareContent(url: String, title: String) {
-        WebNavigator.openWebView(context, url, title)
+        NavigationHelper.openWebView(context, url, title)
     }
 }

@@ -9,12 +9,12 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.belongi.mallofegypt.R
 import com.github.lzyzsd.circleprogress.ArcProgress
-import app.common.RecyclerItem as BaseRecyclerViewItem
+import app.common.RecyclerItem
 import app.common.RecyclerItemAdapter
 
 class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context), Filterable {
     // Full, unfiltered list the filter searches in
-    var allItems: ArrayList<BaseRecyclerViewItem<Any>> = items
+    var allItems: ArrayList<RecyclerItem<Any>> = items
 
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_parking_availability
@@ -30,7 +30,7 @@ class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context)
             val availablePercentage: String,
             val parkingArea: String?
 
-    ) : BaseRecyclerViewItem<ParkingAvailabilityAdapter>{
+    ) : RecyclerItem<ParkingAvailabilityAdapter>{
 
         override fun getViewType(): Int {
             return 0
@@ -63,8 +63,8 @@ class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context)
     }
 
     inner class ParkingAvailabilityFilter : Filter() {
-        private fun filterItems(filterPattern: String): ArrayList<BaseRecyclerViewItem<Any>> {
-            val filteredItems = ArrayList<BaseRecyclerViewItem<Any>>()
+        private fun filterItems(filterPattern: String): ArrayList<RecyclerItem<Any>> {
+            val filteredItems = ArrayList<RecyclerItem<Any>>()
 
             // Every item must be a ParkingAvailabilityItem or the cast throws. Items with a null
             // parkingArea never match a search.
@@ -101,7 +101,7 @@ class ParkingAvailabilityAdapter(context: Context): RecyclerItemAdapter(context)
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Only items is replaced. allItems stays unchanged, so later searches run against the
             // full list.
-            items = results.values as ArrayList<BaseRecyclerViewItem<Any>>
+            items = results.values as ArrayList<RecyclerItem<Any>>
             notifyDataSetChanged()
         }
     }

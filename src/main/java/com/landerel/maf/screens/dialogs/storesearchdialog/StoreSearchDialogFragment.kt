@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belongi.mallofegypt.R
 import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.common.views.BaseMvpDialogFragment
-import app.map.NamedItem as MapSearchItem
+import app.map.NamedItem
 import app.common.hideKeyboardFrom
 import app.common.toggleKeyboardFocus
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -124,8 +124,8 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
 
     override fun showSearchResults(result: ArrayList<Store>) {
         hideSearchProgress()
-        // Each Store must be a MapSearchItem, otherwise the cast throws.
-        searchAdapter.setItems(ArrayList(result.map { it as MapSearchItem }))
+        // Each Store must be a NamedItem, otherwise the cast throws.
+        searchAdapter.setItems(ArrayList(result.map { it as NamedItem }))
         setSizeOfRecyclerView(result)
     }
 

@@ -35,7 +35,7 @@ import com.landerel.maf.screens.authentication.register.ValidateableInputLayout
 import com.landerel.maf.screens.common.views.BaseMvpFragment
 import homescreen.HomeNavigator
 import com.landerel.maf.view.PhoneNumberView
-import country.picker.CountryPickerDialog as PickerDialog
+import country.picker.CountryPickerDialog
 import com.auth0.android.result.UserProfile
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -469,7 +469,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
     }
 
     override fun showCountryCodePicker(countries: ArrayList<Country>) {
-        PickerDialog(countries, {
+        CountryPickerDialog(countries, {
             // The picker callback receives an index into the list that was passed in.
             val c = countries[it]
             // The phone view takes the dialling code, while the phone rule takes the ISO code of
@@ -490,7 +490,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
     }
 
     override fun showResidencePicker(countries: ArrayList<Country>) {
-        PickerDialog(countries, { it ->
+        CountryPickerDialog(countries, { it ->
             val d = countries[it]
             selectedResidence = d
             view?.findViewById<TextInputEditText>(R.id.editTextResidence)?.setText(
@@ -501,7 +501,7 @@ class PersonalDetailsFragment : BaseMvpFragment<PersonalDetailsView, PersonalDet
     }
 
     override fun showNationalityPicker(nationalities: ArrayList<Nationality>) {
-        PickerDialog(nationalities, { it ->
+        CountryPickerDialog(nationalities, { it ->
             selectedNationality = nationalities[it]
             view?.findViewById<TextInputEditText>(R.id.editTextNationality)?.setText(
                 nationalities[it].name

@@ -22,7 +22,7 @@ import common.onClick
 import app.common.setEnabledWithAlpha
 import app.common.shiftDate
 import app.common.truncateToDay
-import country.picker.CountryPickerDialog as DurationPickerDialog
+import country.picker.CountryPickerDialog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.mvp.injection.DataBindingFragment
@@ -237,7 +237,7 @@ class BookingConfirmationFragment : DataBindingFragment<ParkingFeesView>(), Rese
 
     fun showDurationPicker() {
         fragmentManager?.let {
-            val pickerDialog = DurationPickerDialog(presenter.getParkingFees(), {
+            val pickerDialog = CountryPickerDialog(presenter.getParkingFees(), {
                 // onDurationSelected
                 val fee = presenter.getFee(it)
                 // The duration stored is the formatted fee amount parsed back, not the raw amount.

@@ -43,13 +43,13 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import app.navigation.Navigator
 import trends.order.OrderConfirmation
-import country.picker.CountryPickerDialog as PickerDialog
+import country.picker.CountryPickerDialog
 import com.auth0.android.result.UserProfile
 import app.productform.ProductFormNavigator
 import app.productform.ProductFormView
 import app.productform.IndexedItem
 import app.validation.EmailRule
-import app.validation.MinLengthRule as RequiredRule
+import app.validation.MinLengthRule
 import app.common.ErrorDialogHandler
 
 class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormNavigator {
@@ -302,12 +302,12 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
 
     private fun setupValidators() {
         val personalDetailLayout = view?.findViewById<ConstraintLayout>(R.id.trendsPersonalDetailsLayout)
-        nameValidator.addRule(RequiredRule(1, getString(R.string.validation_error_first_name)))
-        lastNameValidator.addRule(RequiredRule(1, getString(R.string.validation_error_last_name)))
-        countryValidator.addRule(RequiredRule(1, getString(R.string.validation_error_country)))
-        phoneValidator.addRule(RequiredRule(1, getString(R.string.validation_error_mobile)))
+        nameValidator.addRule(MinLengthRule(1, getString(R.string.validation_error_first_name)))
+        lastNameValidator.addRule(MinLengthRule(1, getString(R.string.validation_error_last_name)))
+        countryValidator.addRule(MinLengthRule(1, getString(R.string.validation_error_country)))
+        phoneValidator.addRule(MinLengthRule(1, getString(R.string.validation_error_mobile)))
         emailValidator.addRule(EmailRule(getString(R.string.validation_error_email)))
-        genderValidator.addRule(RequiredRule(1, getString(R.string.validation_error_gender)))
+        genderValidator.addRule(MinLengthRule(1, getString(R.string.validation_error_gender)))
 
         personalDetailLayout?.findViewById<ValidateableInputLayout>(R.id.inputLayoutName)?.attachValidator(nameValidator, errorMessageMapper)
         personalDetailLayout?.findViewById<ValidateableInputLayout>(R.id.inputLayoutLastName)?.attachValidator(lastNameValidator, errorMessageMapper)
@@ -380,7 +380,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
 
     fun openQuantityPicker() {
         fragmentManager?.let { fragmentManager ->
-            PickerDialog(
+            CountryPickerDialog(
                 this.presenter.getItems(),
                 {
                     view?.findViewById<TextInputEditText>(R.id.editTextQuantity)?.setText(this.presenter.getItem(it).value.toString())
@@ -393,7 +393,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
 
     fun openSizePicker() {
         fragmentManager?.let { fragmentManager ->
-            PickerDialog(
+            CountryPickerDialog(
                 this.presenter.getProductSizes(),
                 {
                     view?.findViewById<TextInputEditText>(R.id.editTextSize)?.setText(this.presenter.getProductSize(it).getText())
@@ -407,7 +407,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
     private fun openGenderPicker() {
         val personalDetailLayout = view?.findViewById<ConstraintLayout>(R.id.trendsPersonalDetailsLayout)
         fragmentManager?.let { fragmentManager ->
-            PickerDialog(
+            CountryPickerDialog(
                 this.presenter.getProductList(),
                 {
                     (this.presenter.getProductList()[it] as Gender).let { item ->
@@ -423,7 +423,7 @@ class ProductFormFragment : DataBindingFragment<ProductFormView>(), ProductFormN
     private fun openCountryCodePicker() {
         val personalDetailLayout = view?.findViewById<ConstraintLayout>(R.id.trendsPersonalDetailsLayout)
         fragmentManager?.let { fragmentManager ->
-            PickerDialog(
+            CountryPickerDialog(
                 this.presenter.getCountries(),
                 {
                     // Replaced on every pick. If getCountry returns null, country becomes null,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import app.ui.base.Resource2
-import address.rx.CardsInteractor as CardsUseCase
+import address.rx.CardsInteractor
 import com.dranotix.authentication.AuthenticationManager
 import com.dranotix.malls.features.calnedex.data.model.cards.ShareMemberDetails
 import com.dranotix.calnedex.sdk.data.model.cart.Cart
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class ShareBurnViewModel @Inject constructor(
     val authenticationManager: AuthenticationManager,
-    val cardsUseCase: CardsUseCase
+    val cardsUseCase: CardsInteractor
 
 
 ) : BaseViewModel() {

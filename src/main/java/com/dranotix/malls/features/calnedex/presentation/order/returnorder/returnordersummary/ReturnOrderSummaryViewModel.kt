@@ -17,11 +17,11 @@ import com.auth0.android.result.UserProfile
 import app.network.callbacks.ShopRepository
 import app.pms.onErrorResumeCompletable
 import app.calnedex.purchase.CalneDexState
-import address.rx.EcommerceRepository as SmbuOnlineUseCase
+import address.rx.EcommerceRepository
 import javax.inject.Inject
 
 class ReturnOrderSummaryViewModel @Inject constructor(
-    val calneDexUseCase: SmbuOnlineUseCase,
+    val calneDexUseCase: EcommerceRepository,
     val authenticationManager: AuthenticationManager
 ) : BaseViewModel() {
 
