@@ -48,8 +48,8 @@ import app.map.NavigationInstructionAdapter
 import app.map.StepType
 import permissions.PermissionsManager
 import app.listeners.OnSnapPositionChangeListener
-import listeners.SnapScrollListener as SnapOnScrollListener
-import dialogs.ItemSpacingDecoration as SpacingItemDecoration
+import listeners.SnapScrollListener
+import dialogs.ItemSpacingDecoration
 import app.listeners.StateHelper
 import app.common.LocationHelper
 import app.common.attachSnapHelper
@@ -183,7 +183,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
             snapHelper = PagerSnapHelper()
             // The settled position is reported only when scrolling goes idle, and that index is
             // passed to selectInstruction.
-            it.attachSnapHelper(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnSnapPositionChangeListener {
+            it.attachSnapHelper(snapHelper, SnapScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnSnapPositionChangeListener {
                 override fun onSnapPositionChange(position: Int) {
                     presenter.selectInstruction(position)
                 }
@@ -191,7 +191,7 @@ class MapFragment : BaseMvpFragment<MapView, MapScreenView>(), MapView,
         }
 
         recyclerviewInstructions?.addItemDecoration(
-            SpacingItemDecoration(
+            ItemSpacingDecoration(
                 resources.getDimension(R.dimen.item_instruction_padding).toInt(),
                 resources.getDimension(R.dimen.item_instruction_padding_start).toInt()
             )

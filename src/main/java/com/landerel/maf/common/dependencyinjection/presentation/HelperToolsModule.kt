@@ -6,7 +6,7 @@ import app.common.DateUtils
 import app.common.LocationHelper
 import app.mall.dialogs.DialogHelper
 import app.mall.dialogs.MallDialogs
-import ui.binding.ImageBindingAdapter as BindingAdapters
+import ui.binding.ImageBindingAdapter
 import dagger.Module
 import dagger.Provides
 
@@ -30,5 +30,5 @@ class HelperToolsModule {
 	fun getLocationHelper(context: AppCompatActivity): LocationHelper = LocationHelper(context)
 
 	@Provides
-	fun provideBindingAdapters(): BindingAdapters = BindingAdapters()
+	fun provideBindingAdapters(): ImageBindingAdapter = ImageBindingAdapter()
 }

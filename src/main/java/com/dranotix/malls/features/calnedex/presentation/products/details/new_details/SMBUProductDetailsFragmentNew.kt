@@ -42,7 +42,7 @@ import com.dranotix.malls.features.calnedex.data.model.new_product_details.Produ
 import com.dranotix.malls.features.calnedex.data.model.new_product_details.ProductOptionsValueLite
 import products.options.ColourOptionAdapter
 import products.options.ImagesAdapter as ProductImageAdapter
-import products.options.ColorOptionAdapter as ProductOptionAdapter
+import products.options.ColorOptionAdapter
 import products.options.SizeOptionAdapter
 import com.dranotix.calnedex.sdk.data.model.common.TimeInfo
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
@@ -312,7 +312,7 @@ class SMBUProductDetailsFragmentNew :
 
     fun bindOptionsAdapter() {
         viewModel.productOptions.value?.options
-        val ptoductoption = ProductOptionAdapter(
+        val ptoductoption = ColorOptionAdapter(
             viewModel
         )
 
