@@ -41,13 +41,14 @@ import com.dranotix.calnedex.sdk.data.request.SubOrdersIdRequest
 import com.dranotix.calnedex.sdk.data.request.WishlistRequest
 import com.dranotix.calnedex.sdk.extensions.toMap
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import similar.SimilarProductsOptions
 
 /**
  * Thin layer over SmbuApi: each method forwards its arguments and returns the API's Single or
- * Completable unchanged, with no caching, mapping or retry, so threading and error handling fall
- * to the subscriber.
+ * Completable unchanged (cancelSubOrders chains one API call per sub-order), with no caching,
+ * mapping or retry, so threading and error handling fall to the subscriber.
  */
 class CommerceRepository(val apiService: SmbuApi) {
 
@@ -118,7 +119,9 @@ class CommerceRepository(val apiService: SmbuApi) {
         orderUuid: String,
         requestBody: SubOrdersIdRequest
     ): Completable {
-        return apiService.requestOrderInvoices(orderUuid, requestBody)
+        // One cancel call per sub-order id, in turn; the first failure stops the rest.
+        return Observable.fromIterable(requestBody.subordersId.orEmpty())
+            .concatMapCompletable { apiService.cancelSubOrder(orderUuid, it.toString()) }
     }
 
     fun discardCart(cartId: String?): Completable {

@@ -1,0 +1,51 @@
+package app.callback
+
+import app.network.RetrofitClient
+import backend.SignedInUser
+import com.dranotix.calnedex.sdk.data.request.SubOrdersIdRequest
+import com.google.gson.JsonParser
+import io.reactivex.android.plugins.RxAndroidPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppBackend
+
+/** CommerceRepository and ShopApiFacade against the backend stand-in, as the signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class CommerceRepositoryApiTest {
+
+    companion object {
+        /** A placed order with two sub-orders. */
+        private const val ORDER = """{"order_uuid": "2001", "status": "1", "order_status": {"name": "Order placed", "slug": "orderPlaced"},
+            "sub_orders": [{"id": 21, "sub_order_status": {"name": "Order placed", "slug": "orderPlaced"}},
+                {"id": 22, "sub_order_status": {"name": "Order placed", "slug": "orderPlaced"}}]}"""
+    }
+
+    @get:Rule
+    val backend = AppBackend { data -> data.getAsJsonObject("userSeeds").add("orders", JsonParser.parseString("[$ORDER]")) }
+
+    private lateinit var repository: CommerceRepository
+
+    @Before
+    fun setUp() {
+        SignedInUser.runMainThreadWorkInPlace()
+        SignedInUser.startShopSdk()
+        repository = CommerceRepository(RetrofitClient.getApiService())
+    }
+
+    @After
+    fun tearDown() = RxAndroidPlugins.reset()
+
+    private fun subOrderStatuses() =
+        repository.getOrder("2001").blockingGet().data!!.subOrders!!.map { it.subOrderStatus?.name }
+
+    @Test
+    fun cancellingSubOrdersCancelsThoseAndKeepsTheOthers() {
+        repository.cancelSubOrders("2001", SubOrdersIdRequest(mutableListOf(21L))).blockingAwait()
+        assertEquals(listOf("Order cancelled", "Order placed"), subOrderStatuses())
+    }
+}
