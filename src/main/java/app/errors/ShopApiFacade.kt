@@ -49,7 +49,8 @@ import io.reactivex.Single
 /**
  * Each method forwards its arguments unchanged and returns the repository's Single or Completable
  * as is, with no retries, mapping or error handling added here. Some methods call
- * apiRepository.apiService directly instead of going through a repository method.
+ * apiRepository.apiService directly instead of going through a repository method; clearSession
+ * calls neither.
  */
 class ShopApiFacade(
     private val apiRepository: CommerceRepository
@@ -121,12 +122,11 @@ class ShopApiFacade(
         apiRepository.apiService.createSession()
 
     /**
-     * CalneDexSDK.sessionId is read when clearSession() is called, not when the Completable
-     * is subscribed. If the session id changes between those two moments, the earlier id is still
-     * the one deleted.
+     * Forgets CalneDexSDK.sessionId when the Completable is subscribed; nothing is sent to the
+     * backend and the auth token is kept.
      */
     fun clearSession(): Completable =
-        apiRepository.apiService.markUserLoggedIn(CalneDexSDK.sessionId)
+        Completable.fromAction { CalneDexSDK.setSessionIdRaw(null) }
 
     // ---------- Cart ----------
 

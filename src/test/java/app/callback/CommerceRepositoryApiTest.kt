@@ -1,12 +1,15 @@
 package app.callback
 
+import app.errors.ShopApiFacade
 import app.network.RetrofitClient
+import app.network.callbacks.CalneDexSDK
 import backend.SignedInUser
 import com.dranotix.calnedex.sdk.data.request.SubOrdersIdRequest
 import com.google.gson.JsonParser
 import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,5 +50,12 @@ class CommerceRepositoryApiTest {
     fun cancellingSubOrdersCancelsThoseAndKeepsTheOthers() {
         repository.cancelSubOrders("2001", SubOrdersIdRequest(mutableListOf(21L))).blockingAwait()
         assertEquals(listOf("Order cancelled", "Order placed"), subOrderStatuses())
+    }
+
+    @Test
+    fun clearingTheSessionForgetsIt() {
+        CalneDexSDK.setSessionIdRaw("guest-1")
+        ShopApiFacade(repository).clearSession().blockingAwait()
+        assertNull(CalneDexSDK.sessionId)
     }
 }
