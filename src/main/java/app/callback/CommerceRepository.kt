@@ -143,7 +143,7 @@ class CommerceRepository(val apiService: SmbuApi) {
     }
 
     fun deleteOrder(orderUuid: String): Completable {
-        return apiService.submitOrder(orderUuid)
+        return apiService.cancelOrder(orderUuid)
     }
 
     fun removeOrderItem(orderUuid: String, itemIdRequest: ItemIdRequest): Completable {

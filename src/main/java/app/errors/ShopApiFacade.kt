@@ -232,8 +232,8 @@ class ShopApiFacade(
         apiRepository.cancelOrder(orderUuid)
 
     /**
-     * Closing an order calls deleteOrder on the repository, which is separate from cancelOrder
-     * above.
+     * Closing an order calls deleteOrder on the repository, which cancels the order as cancelOrder
+     * above does.
      */
     fun closeOrder(orderUuid: String): Completable =
         apiRepository.deleteOrder(orderUuid)

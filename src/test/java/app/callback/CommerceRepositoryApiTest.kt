@@ -58,4 +58,10 @@ class CommerceRepositoryApiTest {
         ShopApiFacade(repository).clearSession().blockingAwait()
         assertNull(CalneDexSDK.sessionId)
     }
+
+    @Test
+    fun deletingAnOrderCancelsIt() {
+        repository.deleteOrder("2001").blockingAwait()
+        assertEquals("Order cancelled", repository.getOrder("2001").blockingGet().data!!.orderStatus?.name)
+    }
 }
