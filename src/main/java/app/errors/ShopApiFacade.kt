@@ -184,11 +184,11 @@ class ShopApiFacade(
         apiRepository.updateCart(cartId, request)
 
     /**
-     * Only the product id is sent, and the call is routed through sendProductNotification. The
-     * Single emits a SimpleMessage, not the updated Wishlist.
+     * Only the product id is sent, as a CartRequest through validateCart. The Single emits a
+     * SimpleMessage, not the updated Wishlist.
      */
     fun addToWishlist(productId: String): Single<SimpleMessage> =
-        apiRepository.sendProductNotification(productId)
+        apiRepository.validateCart(CartRequest(productId))
 
     fun getWishlist(request: WishlistRequest?): Single<Wishlist> =
         apiRepository.fetchWishlist(request)

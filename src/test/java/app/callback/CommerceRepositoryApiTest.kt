@@ -5,6 +5,7 @@ import app.network.RetrofitClient
 import app.network.callbacks.CalneDexSDK
 import backend.SignedInUser
 import com.dranotix.calnedex.sdk.data.request.SubOrdersIdRequest
+import com.dranotix.calnedex.sdk.data.request.WishlistRequest
 import com.google.gson.JsonParser
 import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.After
@@ -63,5 +64,11 @@ class CommerceRepositoryApiTest {
     fun deletingAnOrderCancelsIt() {
         repository.deleteOrder("2001").blockingAwait()
         assertEquals("Order cancelled", repository.getOrder("2001").blockingGet().data!!.orderStatus?.name)
+    }
+
+    @Test
+    fun addingToTheWishlistAddsTheProduct() {
+        ShopApiFacade(repository).addToWishlist("3").blockingGet()
+        assertEquals(listOf(3L), repository.fetchWishlist(WishlistRequest()).blockingGet().data!!.items!!.map { it.id })
     }
 }
