@@ -41,7 +41,7 @@ class CategoriesViewModel @Inject constructor(private val authenticationManager:
 	}
 
 	fun loadCategories() {
-		loadingState.postValue(CalneDexState.Failure)
+		loadingState.postValue(CalneDexState.Loading)
 		val query = ShopRepository.fetchCategories()
 			.observeOn(Schedulers.io())
 

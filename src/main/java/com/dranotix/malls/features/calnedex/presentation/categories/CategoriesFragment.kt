@@ -150,7 +150,7 @@ class CategoriesFragment :
 
     private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            CalneDexState.Failure -> {
+            CalneDexState.Loading -> {
                 showProgress()
             }
             CalneDexState.Idle -> {
