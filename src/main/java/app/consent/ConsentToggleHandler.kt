@@ -17,10 +17,11 @@ class ConsentToggleHandler(val fragment: ConsentFragment) : (String, Boolean) ->
         // changed.
         viewModel.otPublishersHeadlessSDK?.updateSDKConsentStatus(id, allowed)
         viewModel.changedConsentIds.add(id)
-        // Remember the changed ids under the group the item belongs to, if any
+        // Remember, under the group the item belongs to (if any), the changed ids of that group
         val groupId = viewModel.groupLookup.groupIdFor(id)
         if (groupId != null) {
-            viewModel.consentChangesByGroup[groupId] = viewModel.changedConsentIds
+            viewModel.consentChangesByGroup[groupId] =
+                viewModel.changedConsentIds.filterTo(mutableSetOf()) { viewModel.groupLookup.groupIdFor(it) == groupId }
         }
         // Refresh after the SDK update and id bookkeeping so it sees this change.
         viewModel.refreshConsentData()
