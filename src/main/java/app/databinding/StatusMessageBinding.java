@@ -112,20 +112,20 @@ public class StatusMessageBinding extends SnackbarBinding {
     }
 
     @Override // app.databinding.SnackbarBinding
-    public void setSubtitle(@Nullable String imageUrl) {
-        this.mSubtitle = imageUrl;
+    public void setSubtitle(@Nullable String subtitle) {
+        this.mSubtitle = subtitle;
         synchronized (this) {
-            this.dirtyFlags |= 1;
+            this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(56);
         super.requestRebind();
     }
 
     @Override // app.databinding.SnackbarBinding
-    public void setImageUrl(@Nullable String subTitle) {
-        this.mImageUrl = subTitle;
+    public void setImageUrl(@Nullable String imageUrl) {
+        this.mImageUrl = imageUrl;
         synchronized (this) {
-            this.dirtyFlags |= 2;
+            this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(154);
         super.requestRebind();
@@ -160,8 +160,8 @@ public class StatusMessageBinding extends SnackbarBinding {
             // again.
             this.dirtyFlags = 0L;
         }
-        String str = this.mSubtitle;
-        String str2 = this.mImageUrl;
+        String str = this.mImageUrl;
+        String str2 = this.mSubtitle;
         String str3 = this.mTitle;
         Integer num = this.mStatusIcon;
         // 17 is imageUrl bit 1 or the rebind bit 16.
