@@ -106,9 +106,9 @@ class CommerceRepository(val apiService: SmbuApi) {
     }
 
     fun fetchWishlist(request: WishlistRequest?): Single<Wishlist> {
-        // The nullable request is converted without a safe call, so toMap has to accept a null
-        // receiver here.
-        return apiService.getWishlist(request.toMap())
+        // A null request converts to a null map, which falls back to an empty one, so the API
+        // always gets a map.
+        return apiService.getWishlist(request.toMap() ?: hashMapOf())
     }
 
     fun cancelOrder(orderUuid: String): Completable {

@@ -71,4 +71,9 @@ class CommerceRepositoryApiTest {
         ShopApiFacade(repository).addToWishlist("3").blockingGet()
         assertEquals(listOf(3L), repository.fetchWishlist(WishlistRequest()).blockingGet().data!!.items!!.map { it.id })
     }
+
+    @Test
+    fun theWishlistIsReadWithoutARequest() {
+        assertEquals(0, repository.fetchWishlist(null).blockingGet().data!!.items!!.size)
+    }
 }
