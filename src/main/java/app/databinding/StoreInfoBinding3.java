@@ -50,8 +50,8 @@ public class StoreInfoBinding3 extends ItemTrendsSearchStoreBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // 76 is the same ID that setVariable accepts.
-        notifyPropertyChanged(76);
+        // 142 is the same ID that setVariable accepts.
+        notifyPropertyChanged(142);
         super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class StoreInfoBinding3 extends ItemTrendsSearchStoreBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (76 != variableId) {
+        if (142 != variableId) {
             return false;
         }
         setStore((Store) variable);

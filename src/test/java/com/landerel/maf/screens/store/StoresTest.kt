@@ -2,12 +2,17 @@ package com.landerel.maf.screens.store
 
 import android.content.Intent
 import android.net.Uri
+import android.view.LayoutInflater
 import android.widget.EditText
+import app.databinding.ItemTrendsSearchStoreBinding
 import com.landerel.maf.R
 import com.dranotix.core.sharedpreferences.AppPreferencesManager
+import com.landerel.maf.DataBinderMapperImpl
+import com.landerel.maf.data.usecases.stores.Store
 import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.trendssearch.TrendsSearchFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -50,6 +55,17 @@ class StoresTest {
         assertNotNull(details)
         assertTrue(AppRun.waitFor { AppRun.texts(details!!.requireView()).contains("Book Corner on floor 1.") })
         AppRun.show(home)
+    }
+
+    /** The search's store row takes its store as the binding variable "store" and shows its name and floor. */
+    @Test
+    fun aStoreRowShowsTheStoreSetAsItsBindingVariable() {
+        val store = 142
+        assertEquals("store", DataBinderMapperImpl().convertBrIdToString(store))
+        val row = ItemTrendsSearchStoreBinding.inflate(LayoutInflater.from(AppRun.app))
+        assertTrue(row.setVariable(store, Store("9", "Gift Shop", floor = "2")))
+        row.executePendingBindings()
+        assertEquals(listOf("Gift Shop", "2"), listOf(row.textStoreName.text.toString(), row.textStoreFloor.text.toString()))
     }
 }
 
