@@ -21,8 +21,8 @@ import com.dranotix.malls.features.calnedex.AppResources.LayoutIds;
 import com.dranotix.malls.features.calnedex.presentation.addresses.addresseslist.AddressesListViewModel;
 
 /**
- * Binding for the addresses list screen. One AddressesListViewModel drives two add buttons, an
- * image and two text views.
+ * Binding for the addresses list screen's empty state. One AddressesListViewModel drives two add
+ * buttons, an image and two text views.
  */
 public abstract class AddressesListBinding3 extends ViewDataBinding {
   /**
@@ -101,7 +101,7 @@ public abstract class AddressesListBinding3 extends ViewDataBinding {
   @Deprecated
   public static AddressesListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.addressesList, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_addresses_empty_state, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class AddressesListBinding3 extends ViewDataBinding {
   public static AddressesListBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null root and no attachment, the returned view is detached and has no parent layout
     // parameters.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.addressesList, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_addresses_empty_state, null, false, component);
   }
 
   public static AddressesListBinding3 bind(@NonNull View view) {
@@ -123,7 +123,7 @@ public abstract class AddressesListBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static AddressesListBinding3 bind(@NonNull View view, @Nullable Object component) {
-    // The cast requires the view to be the root of the addressesList layout.
-    return (AddressesListBinding3)ViewDataBinding.bind(component, view, LayoutIds.addressesList);
+    // The cast requires the view to be the root of the layout_addresses_empty_state layout.
+    return (AddressesListBinding3)ViewDataBinding.bind(component, view, LayoutIds.layout_addresses_empty_state);
   }
 }

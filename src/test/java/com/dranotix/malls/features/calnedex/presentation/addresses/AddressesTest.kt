@@ -1,8 +1,11 @@
 package com.dranotix.malls.features.calnedex.presentation.addresses
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.addresses.AddressesAdapter
+import app.databinding2.AddressesListBinding3
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
@@ -201,5 +204,12 @@ class AddressesTest {
             edit!!.viewBinding.editTextStreetName.text.toString() == "King Fahd Road" &&
                 edit.viewBinding.editTextCountry.text.toString().isNotEmpty() && edit.viewBinding.countryCodeEditText.text.toString().isNotEmpty()
         })
+    }
+
+    /** The list's empty state binding inflates its own layout, with its add-address button. */
+    @Test
+    fun theEmptyStateBindingInflatesItsOwnLayout() {
+        val empty = AddressesListBinding3.inflate(LayoutInflater.from(ContextThemeWrapper(AppRun.app, R.style.AppTheme)))
+        assertEquals(AppRun.app.getString(R.string.add_address_title), empty.buttonAddAddress.text.toString())
     }
 }
