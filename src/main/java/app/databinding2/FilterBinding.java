@@ -12,10 +12,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dranotix.malls.features.calnedex.AppResources;
+import com.dranotix.malls.features.calnedex.R;
 
 /**
- * Binding for the filter layout: a container and a label, bound to the selected filter id.
+ * Binding for layout_quantity_filter_selected: a container and a label, bound to the selected filter id.
  */
 public abstract class FilterBinding extends ViewDataBinding {
   @NonNull
@@ -61,14 +61,14 @@ public abstract class FilterBinding extends ViewDataBinding {
   public static FilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Root supplies layout params; attachToRoot true also adds the view to it.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.filter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_quantity_filter_selected, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated detached; the caller attaches the root.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.filter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_quantity_filter_selected, null, false, component);
   }
 
   public static FilterBinding bind(@NonNull View view) {
@@ -77,7 +77,7 @@ public abstract class FilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static FilterBinding bind(@NonNull View view, @Nullable Object component) {
-    // Expects the root view of a filter layout.
-    return (FilterBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.filter);
+    // Expects the root view of a layout_quantity_filter_selected layout.
+    return (FilterBinding)ViewDataBinding.bind(component, view, R.layout.layout_quantity_filter_selected);
   }
 }

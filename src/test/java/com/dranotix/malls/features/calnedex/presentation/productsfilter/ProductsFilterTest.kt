@@ -1,5 +1,8 @@
 package com.dranotix.malls.features.calnedex.presentation.productsfilter
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import app.databinding2.FilterBinding
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
@@ -51,5 +54,14 @@ class ProductsFilterTest {
         val filtered = AppRun.waitFor { shownNames() == listOf("Linen dress") }
         AppRun.show(shop)
         assertTrue(filtered)
+    }
+
+    /** The selected filter's binding inflates its own layout and shows the id set on it. */
+    @Test
+    fun theSelectedFilterBindingInflatesItsLayoutAndShowsTheId() {
+        val selected = FilterBinding.inflate(LayoutInflater.from(ContextThemeWrapper(AppRun.app, R.style.AppTheme)))
+        selected.setSelectedFilterId(42)
+        selected.executePendingBindings()
+        assertTrue(AppRun.texts(selected.root).contains("42"))
     }
 }
