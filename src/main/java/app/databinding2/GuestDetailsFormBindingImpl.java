@@ -69,8 +69,8 @@ public class GuestDetailsFormBindingImpl extends GuestInfoBinding {
                 , (com.google.android.material.textview.MaterialTextView) bindings[10]
                 , (com.dranotix.malls.commons.ui_components.MafValidateableInputLayout) bindings[12]
                 , (androidx.core.widget.NestedScrollView) bindings[7]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
                 , (android.widget.TextView) bindings[14]
         );
         // The bound views were located by their tags; clearing the tags once mapped leaves them
