@@ -21,4 +21,11 @@ class LayoutBindingsTest {
         assertEquals(R.id.textLoginSubContent, binding.textLoginSubContent.id)
         assertEquals(R.id.textLoginContent, binding.textGuestContent.id)
     }
+
+    @Test
+    fun theNotifyMeDialogsGuidelinesAreOnTheirOwnSides() {
+        val binding = NotifyMeDialogBinding.inflate(inflater)
+        assertEquals(R.id.end_guideline, binding.guidelineEnd.id)
+        assertEquals(R.id.start_guideline, binding.guidelineStart.id)
+    }
 }
