@@ -180,7 +180,7 @@ public class PaymentMethodItemBinding extends CreditPaymentBinding
         PaymentMethodNewViewModel viewModel = this.mSelection;
         if (viewModel != null) {
             // A click is ignored while no view model is set.
-            viewModel.emitCancel();
+            viewModel.fetchAccountHolder();
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import com.belongi.mallofegypt.R
+import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.dranotix.malls.features.calnedex.data.model.cards.TabbyCard
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
@@ -208,6 +209,16 @@ class CheckoutTest {
         AppRun.show(shop)
         assertEquals(before, orders().size())
         assertTrue(AppRun.fragments(shop).none { it is OrderSummaryFragment })
+    }
+
+    /** The payment step's "Add new card" opens the card form. */
+    @Test
+    fun addNewCardOnThePaymentStepOpensTheCardForm() {
+        val (shop, _, payment) = paymentStep()
+        AppRun.tap(payment.requireView().findViewById(R.id.item_calnedex_payment_credit_3))
+        assertTrue("the card form opens", AppRun.waitFor {
+            shadowOf(shop).nextStartedActivityForResult?.intent?.component?.className == CheckoutActivity::class.java.name
+        })
     }
 
     /** A SHARE member's points box on checkout: its action opens pay with SHARE on the member's points. */
