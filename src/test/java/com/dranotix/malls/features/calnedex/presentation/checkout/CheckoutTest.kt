@@ -68,6 +68,9 @@ class CheckoutTest {
                 """[{"uuid": "card-1", "holder_name": "Layla", "masked_card": "411111******1111", "expiry": "12/30",
                     "scheme": "VISA", "is_default": true}]"""
             ))
+            // A paid order is delivered to the address (delivery method 2, home delivery).
+            data.getAsJsonArray("routes").map { it.asJsonObject }.first { it["path"].asString == "smbu/v3/order" && it["method"].asString == "POST" }
+                .getAsJsonObject("set").addProperty("delivery_method_id", 2)
         }
 
         /** The profile's My bag row → checkout, with the default address picked → the payment step. */
@@ -144,6 +147,8 @@ class CheckoutTest {
         assertEquals("AED 199", summary.binding.layoutPayment.textSubTotalValue.text.toString())
         assertEquals("AED 0", summary.binding.layoutPayment.textDiscountValue.text.toString())
         assertTrue(texts.toString(), texts.none { "null" in it })
+        assertTrue("the summary shows when the delivery is expected",
+            AppRun.waitFor { "Estimated delivery: Delivered in 1-2 days" in AppRun.texts(summary.requireView()) })
         AppRun.reach(summary.binding.layoutOrderDetails.buttonHideShow)
         reachWord(summary.binding.buttonContinueShopping, R.string.continue_)
     }

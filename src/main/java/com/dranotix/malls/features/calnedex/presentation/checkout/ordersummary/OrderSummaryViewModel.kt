@@ -206,7 +206,7 @@ class OrderSummaryViewModel @Inject constructor(
                 .subscribe(
                         {
                             deliveryEstimateState.postValue(CalneDexState.Idle)
-                            estimatedDelivery.value = it
+                            estimatedDelivery.postValue(it)
                         },
                         {
                             deliveryEstimateState.postValue(CalneDexState.Success)
