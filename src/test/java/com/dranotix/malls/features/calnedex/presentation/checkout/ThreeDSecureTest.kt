@@ -75,6 +75,10 @@ class ThreeDSecureTest {
         val failed = shadowOf(pageAnswering(url, "three_ds_url?responseCode=500&responseMessage=Card%20blocked"))
         assertEquals(334, failed.resultCode)
         assertEquals("Card blocked", failed.resultIntent.getStringExtra("paument_failed_message"))
+        // The web view names the callback by its full address, resolved against the bank's page.
+        val callback = pageAnswering(url, "https://pay.example.test/three_ds_url?responseCode=000")
+        assertTrue(callback.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(callback).resultCode)
         val other = pageAnswering(url, "https://pay.example.test/next?responseCode=000")
         assertTrue("a page that is not the callback keeps loading", !other.isFinishing)
     }

@@ -72,8 +72,8 @@ class ThreeDSecureActivity : AppCompatActivity() {
             override fun onPageFinished(view: WebView, url: String) {
                 // Page loading finished
 
-                //stop loading on three ds callback and extract response code from it
-                if(url.startsWith(EXTRA_THREE_DS_URL)|| url.startsWith(EXTRA_CHECKOUT_URL)){
+                //stop loading on three ds callback (its address resolved against the bank page) and extract response code from it
+                if(Uri.parse(url).lastPathSegment in listOf(EXTRA_THREE_DS_URL, EXTRA_CHECKOUT_URL)){
                     if(url.contains(RESPONSE_CODE_KEY)) {
                         val responseCode = getQueryParam(url, RESPONSE_CODE_KEY).toString()
                         if (successCodes.contains(responseCode)) {
