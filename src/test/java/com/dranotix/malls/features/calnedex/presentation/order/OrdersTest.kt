@@ -30,6 +30,9 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.calnedex.purchase.CalneDexState
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.robolectric.RobolectricTestRunner
 import start.AppBackend
 import start.AppRun
@@ -194,6 +197,27 @@ class OrdersTest {
         assertTrue(shown)
         AppRun.tap(policy!!.viewBinding.buttonDone)
         assertNotNull("Done goes back to the return form", AppRun.shown(shop, ReturnOrderFragment::class.java))
+    }
+
+    /** While the return form's reasons load, it is loading, with the progress shown, until the answer comes. */
+    @Test
+    fun theReturnFormShowsItsProgressWhileItLoads() {
+        val (shop, details) = orderDetails("1002", "Silk scarf")
+        AppRun.tap(AppRun.viewWithText(itemDetails(shop, details, "Silk scarf").requireView(), "RETURN ITEM"))
+        val form = AppRun.shown(shop, ReturnOrderFragment::class.java)!!
+        assertTrue(AppRun.waitFor { form.viewModel.getStatus().value == CalneDexState.Idle })
+        val answers = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { answers }
+        try {
+            form.viewModel.loadReturnReasons()
+            AppRun.idle()
+            assertEquals(CalneDexState.Loading, form.viewModel.getStatus().value)
+            assertTrue(form.isProgressShowing)
+            assertTrue(AppRun.waitFor { answers.triggerActions(); form.viewModel.getStatus().value == CalneDexState.Idle })
+            assertTrue(!form.isProgressShowing)
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 
     /** The item sheet's cancel button on a placed order: the dialog confirms it, and the stand-in holds the item as cancelled. */

@@ -204,7 +204,7 @@ class ReturnOrderViewModel @Inject constructor(
     fun getProductCount() = orderData.value?.products?.size ?: 0
 
     fun loadReturnReasons() {
-        status.postValue(CalneDexState.Failure)
+        status.postValue(CalneDexState.Loading)
         calneDexUseCase.getReturnReasons()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +227,7 @@ class ReturnOrderViewModel @Inject constructor(
     }
 
     fun loadDefaultAddress() {
-        status.postValue(CalneDexState.Failure)
+        status.postValue(CalneDexState.Loading)
         addressesUseCase.getAddresses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -261,7 +261,7 @@ class ReturnOrderViewModel @Inject constructor(
     }
 
     fun loadAddressById(addressId: Int) {
-        status.postValue(CalneDexState.Failure)
+        status.postValue(CalneDexState.Loading)
         addressesUseCase.getSingleAddress(addressId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
