@@ -130,9 +130,9 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsBinding, PaymentMethod
             is PaymentMethodsEvent.OnCardChanged -> onCardSelected(viewEvent)
             is PaymentMethodsEvent.CardsListStatus -> {
                 viewBinding.recyclerPaymentMethods.visibility =
-                    if (viewEvent.isEmpty) View.VISIBLE else View.GONE
-                viewBinding.groupEmptyState.visibility =
                     if (viewEvent.isEmpty) View.GONE else View.VISIBLE
+                viewBinding.groupEmptyState.visibility =
+                    if (viewEvent.isEmpty) View.VISIBLE else View.GONE
             }
             else -> {}
         }
