@@ -5,9 +5,13 @@ import android.view.LayoutInflater
 import app.databinding2.FilterBinding
 import com.dranotix.malls.features.calnedex.R
 import com.dranotix.malls.features.calnedex.presentation.ShopFromTheLauncher
+import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeFragment
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -54,6 +58,28 @@ class ProductsFilterTest {
         val filtered = AppRun.waitFor { shownNames() == listOf("Linen dress") }
         AppRun.show(shop)
         assertTrue(filtered)
+    }
+
+    /** The price range shows its progress while its products are asked for, and hides it once they answer. */
+    @Test
+    fun thePriceRangeShowsItsProgressUntilItsProductsAnswer() {
+        val (shop, products) = ShopFromTheLauncher.categoryProducts()
+        AppRun.tap(products.binding.buttonFilter)
+        val filter = AppRun.shown(shop, ProductsFilterFragment::class.java)!!
+        val price = shop.getString(R.string.filter_price)
+        assertTrue(AppRun.waitFor { AppRun.texts(filter.requireView()).contains(price) })
+        val answers = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { answers }
+        try {
+            AppRun.tap(AppRun.viewWithText(filter.requireView(), price, clickable = true))
+            val range = AppRun.shown(shop, PriceRangeFragment::class.java)!!
+            assertEquals(ViewState.Loading, range.viewModel.viewStates.value)
+            assertTrue(range.isProgressShowing)
+            assertTrue(AppRun.waitFor { answers.triggerActions(); range.viewModel.viewStates.value == ViewState.Success })
+            assertTrue(AppRun.waitFor { !range.isProgressShowing })
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 
     /** The selected filter's binding inflates its own layout and shows the id set on it. */

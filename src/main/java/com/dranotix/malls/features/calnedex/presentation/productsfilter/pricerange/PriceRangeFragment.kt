@@ -22,6 +22,7 @@ import common.R as CommonR
 import app.databinding2.PriceRangeFilterBinding
 import app.product.mapping.showDialog
 import app.ui.dialogs.observeNonNull
+import app.ui.dialogs.observeNonNullPlain
 import app.ui.dialogs.setupToolbar
 import app.injection4.injectPriceRangeFilter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -52,6 +53,10 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
         super.onViewCreated(view, savedInstanceState)
         observeNonNull(viewModel.viewStates, ::onViewStateChange)
         observeNonNull(viewModel.viewEvents, ::onViewEventChange)
+    }
+
+    override fun onFirstViewCreated() {
+        observeNonNullPlain(viewModel.errorLiveData, ::onNetworkError)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -161,13 +166,13 @@ internal class PriceRangeFragment : BaseFragment<PriceRangeFilterBinding, PriceR
 
     private fun onViewStateChange(state: ViewState) {
         when (state) {
-            ViewState.Idle -> {
+            ViewState.Success -> {
                 renderProductRange()
                 hideProgress()
             }
-            // The view model posts Failure when a load starts, and progress is shown for it.
-            ViewState.Failure -> showProgress()
-            ViewState.Success -> hideProgress()
+            // The view model posts Loading when a load starts, and progress is shown for it.
+            ViewState.Loading -> showProgress()
+            ViewState.Failure -> hideProgress()
         }
     }
 

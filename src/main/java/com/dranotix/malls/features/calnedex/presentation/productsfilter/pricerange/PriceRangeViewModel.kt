@@ -25,18 +25,18 @@ class PriceRangeViewModel : BaseViewModel() {
 
     fun loadProducts() {
         // Posted before the request starts; the fragment shows progress for this state.
-        _viewStates.postValue(ViewState.Failure)
+        _viewStates.postValue(ViewState.Loading)
         // Always requests page 1; only the totals and the min and max prices are used.
         ShopRepository.fetchProducts(filterResult.toProductRequest(1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
-                _viewStates.postValue(ViewState.Idle)
+                _viewStates.postValue(ViewState.Success)
                 // postValue dispatches later on the main thread, so productList is already set
-                // when the Idle observer renders it.
+                // when the Success observer renders it.
                 productList = it
             }, {
-                _viewStates.postValue(ViewState.Success)
+                _viewStates.postValue(ViewState.Failure)
                 errorLiveData.postValue(it)
             })
             .addTo(disposables)

@@ -1,0 +1,75 @@
+package com.dranotix.malls.features.calnedex.presentation
+
+import androidx.lifecycle.LiveData
+import backend.Backend
+import backend.SignedInUser
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeViewModel
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppRun
+
+/**
+ * The load state of the shop's price range screen: Loading while the request is out, then the loaded
+ * state with the stand-in's answer, or Failure with no network.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopLoadStatesTest {
+    private lateinit var backend: Backend
+    private val answers = TestScheduler()
+    private val price = PriceRangeViewModel()
+
+    @Before
+    fun setUp() {
+        backend = Backend.start(0)
+        System.setProperty("smbu.baseUrl", backend.baseUrl())
+        SignedInUser.runMainThreadWorkInPlace()
+        SignedInUser.startShopSdk()
+        // Answers come back on the main looper, as in the app; requests go out when the test lets them.
+        RxAndroidPlugins.reset()
+        RxJavaPlugins.setIoSchedulerHandler { answers }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.stop()
+        System.clearProperty("smbu.baseUrl")
+    }
+
+    /** The state a load shows once started, and the one it ends in. */
+    private fun <T> states(state: LiveData<T>, load: () -> Unit): List<T?> {
+        load()
+        AppRun.idle()
+        val started = state.value
+        AppRun.waitFor { answers.triggerActions(); state.value != started }
+        return listOf(started, state.value)
+    }
+
+    private fun loads() = listOf(
+        states(price.viewStates) { price.loadProducts() },
+    )
+
+    @Test
+    fun aLoadIsLoadingUntilItsAnswer() {
+        assertEquals(listOf(
+            listOf(ViewState.Loading, ViewState.Success),
+        ), loads())
+    }
+
+    @Test
+    fun withNoNetworkALoadIsLoadingThenFailureAndTellsTheError() {
+        backend.stop()
+        assertEquals(listOf(
+            listOf(ViewState.Loading, ViewState.Failure),
+        ), loads())
+        assertNotNull(price.errorLiveData.value)
+    }
+}
