@@ -115,7 +115,7 @@ class SizesFilterViewModel : BaseViewModel() {
     }
 
     private fun fetchData(onSuccess: (() -> Unit)? = null) {
-        loadState.postValue(CalneDexState.Failure)
+        loadState.postValue(CalneDexState.Loading)
         Single.zip(
             filtersCall,
             productsCall,
@@ -125,10 +125,11 @@ class SizesFilterViewModel : BaseViewModel() {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                loadState.postValue(CalneDexState.Idle)
+                loadState.postValue(CalneDexState.Success)
                 onSuccess?.invoke()
             }, {
-                loadState.postValue(CalneDexState.Success)
+                loadState.postValue(CalneDexState.Failure)
+                errorLiveData.postValue(it)
             }).addTo(disposables)
     }
 

@@ -1,8 +1,11 @@
 package com.dranotix.malls.features.calnedex.presentation
 
 import androidx.lifecycle.LiveData
+import app.calnedex.purchase.CalneDexState
+import app.filters2.SizesFilterViewModel
 import backend.Backend
 import backend.SignedInUser
+import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeViewModel
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppRun
 
 /**
- * The load state of the shop's price range screen: Loading while the request is out, then the loaded
+ * The load state of the shop's filter screens: Loading while the request is out, then the loaded
  * state with the stand-in's answer, or Failure with no network.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +28,7 @@ class ShopLoadStatesTest {
     private lateinit var backend: Backend
     private val answers = TestScheduler()
     private val price = PriceRangeViewModel()
+    private val sizes = SizesFilterViewModel()
 
     @Before
     fun setUp() {
@@ -55,12 +59,14 @@ class ShopLoadStatesTest {
 
     private fun loads() = listOf(
         states(price.viewStates) { price.loadProducts() },
+        states(sizes.getLoadState()) { sizes.applyFilterResult(FilterResult()) },
     )
 
     @Test
     fun aLoadIsLoadingUntilItsAnswer() {
         assertEquals(listOf(
             listOf(ViewState.Loading, ViewState.Success),
+            listOf(CalneDexState.Loading, CalneDexState.Success),
         ), loads())
     }
 
@@ -69,7 +75,9 @@ class ShopLoadStatesTest {
         backend.stop()
         assertEquals(listOf(
             listOf(ViewState.Loading, ViewState.Failure),
+            listOf(CalneDexState.Loading, CalneDexState.Failure),
         ), loads())
         assertNotNull(price.errorLiveData.value)
+        assertNotNull(sizes.errorLiveData.value)
     }
 }

@@ -198,8 +198,8 @@ class SizesFilterFragment : BaseFragment<ProductSizesBinding, SizesFilterViewMod
 
     private fun onViewStateChange(state: CalneDexState) {
         when (state) {
-            CalneDexState.Idle -> hideProgress()
-            CalneDexState.Failure -> showProgress()
+            CalneDexState.Failure -> hideProgress()
+            CalneDexState.Loading -> showProgress()
             CalneDexState.Success -> hideProgress()
             else -> {}
         }
