@@ -6,6 +6,7 @@ import app.filters2.SizesFilterViewModel
 import backend.Backend
 import backend.SignedInUser
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
+import com.dranotix.malls.features.calnedex.presentation.products.sizeguide.SizeGuideViewModel
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeViewModel
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppRun
 
 /**
- * The load state of the shop's filter screens: Loading while the request is out, then the loaded
+ * The load state of the shop's filter screens and size guide: Loading while the request is out, then the loaded
  * state with the stand-in's answer, or Failure with no network.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,7 @@ class ShopLoadStatesTest {
     private val answers = TestScheduler()
     private val price = PriceRangeViewModel()
     private val sizes = SizesFilterViewModel()
+    private val sizeGuide = SizeGuideViewModel()
 
     @Before
     fun setUp() {
@@ -60,6 +62,7 @@ class ShopLoadStatesTest {
     private fun loads() = listOf(
         states(price.viewStates) { price.loadProducts() },
         states(sizes.getLoadState()) { sizes.applyFilterResult(FilterResult()) },
+        states(sizeGuide.viewState) { sizeGuide.loadSizeChart("1") },
     )
 
     @Test
@@ -67,6 +70,8 @@ class ShopLoadStatesTest {
         assertEquals(listOf(
             listOf(ViewState.Loading, ViewState.Success),
             listOf(CalneDexState.Loading, CalneDexState.Success),
+            // The size guide's layout shows the chart while its state is Idle.
+            listOf(ViewState.Loading, ViewState.Idle),
         ), loads())
     }
 
@@ -76,6 +81,7 @@ class ShopLoadStatesTest {
         assertEquals(listOf(
             listOf(ViewState.Loading, ViewState.Failure),
             listOf(CalneDexState.Loading, CalneDexState.Failure),
+            listOf(ViewState.Loading, ViewState.Failure),
         ), loads())
         assertNotNull(price.errorLiveData.value)
         assertNotNull(sizes.errorLiveData.value)

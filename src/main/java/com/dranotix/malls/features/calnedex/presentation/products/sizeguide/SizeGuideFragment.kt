@@ -34,8 +34,8 @@ class SizeGuideFragment :
     private fun onViewStateChange(viewState: ViewState) {
         when (viewState) {
             ViewState.Idle -> hideProgress()
-            ViewState.Failure -> showProgress()
-            ViewState.Success -> hideProgress()
+            ViewState.Loading -> showProgress()
+            ViewState.Failure -> hideProgress()
         }
     }
 

@@ -81,7 +81,7 @@ class SizeGuideViewModel : BaseViewModel() {
      * Loads the size chart of a product
      */
     fun loadSizeChart(productId: String) {
-        viewStateLiveData.postValue(ViewState.Failure)
+        viewStateLiveData.postValue(ViewState.Loading)
         ShopRepository.instance.
                 fetchSizeChart(productId).
                 observeOn(Schedulers.io()).
@@ -91,7 +91,7 @@ class SizeGuideViewModel : BaseViewModel() {
                     // loading may still read the previous chart.
                     sizeChartLiveData.postValue(sizeChart)
                 }, { throwable ->
-                    viewStateLiveData.postValue(ViewState.Success)
+                    viewStateLiveData.postValue(ViewState.Failure)
                     // Errors go to the shared error stream from BaseViewModel.
                     errorLiveData.postValue(throwable)
                 })
