@@ -67,7 +67,7 @@ class BrandFilterViewModel : BaseViewModel() {
     }
 
     private fun loadData() {
-        _uiState.postValue(CalneDexState.Failure)
+        _uiState.postValue(CalneDexState.Loading)
 
         // Both calls must succeed for storeResults to run; if either fails, the error handler runs
         // and nothing is stored.
@@ -75,8 +75,8 @@ class BrandFilterViewModel : BaseViewModel() {
             storeResults(filters = filters, list = products)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ _uiState.postValue(CalneDexState.Idle) }, {
-                _uiState.postValue(CalneDexState.Success)
+            .subscribe({ _uiState.postValue(CalneDexState.Success) }, {
+                _uiState.postValue(CalneDexState.Failure)
             }).addTo(disposables)
     }
 

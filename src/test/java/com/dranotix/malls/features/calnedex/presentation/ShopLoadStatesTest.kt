@@ -5,6 +5,7 @@ import app.calnedex.purchase.CalneDexState
 import app.filters2.SizesFilterViewModel
 import backend.Backend
 import backend.SignedInUser
+import brandfilter.di.BrandFilterViewModel
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.presentation.products.sizeguide.SizeGuideViewModel
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeViewModel
@@ -31,6 +32,7 @@ class ShopLoadStatesTest {
     private val price = PriceRangeViewModel()
     private val sizes = SizesFilterViewModel()
     private val sizeGuide = SizeGuideViewModel()
+    private val brands = BrandFilterViewModel()
 
     @Before
     fun setUp() {
@@ -63,6 +65,7 @@ class ShopLoadStatesTest {
         states(price.viewStates) { price.loadProducts() },
         states(sizes.getLoadState()) { sizes.applyFilterResult(FilterResult()) },
         states(sizeGuide.viewState) { sizeGuide.loadSizeChart("1") },
+        states(brands.uiState) { brands.load() },
     )
 
     @Test
@@ -72,6 +75,7 @@ class ShopLoadStatesTest {
             listOf(CalneDexState.Loading, CalneDexState.Success),
             // The size guide's layout shows the chart while its state is Idle.
             listOf(ViewState.Loading, ViewState.Idle),
+            listOf(CalneDexState.Loading, CalneDexState.Success),
         ), loads())
     }
 
@@ -82,6 +86,7 @@ class ShopLoadStatesTest {
             listOf(ViewState.Loading, ViewState.Failure),
             listOf(CalneDexState.Loading, CalneDexState.Failure),
             listOf(ViewState.Loading, ViewState.Failure),
+            listOf(CalneDexState.Loading, CalneDexState.Failure),
         ), loads())
         assertNotNull(price.errorLiveData.value)
         assertNotNull(sizes.errorLiveData.value)

@@ -155,16 +155,16 @@ class ProductFilterBrandsFragment : BaseFragment<ProductFilterBinding, BrandFilt
     private fun onViewStateChange(state: CalneDexState) {
 
         when (state) {
-            CalneDexState.Failure -> {
+            CalneDexState.Loading -> {
                 showProgress()
             }
-            // Idle refreshes the list, the result count, the title and the menu state from the
+            // Success refreshes the list, the result count, the title and the menu state from the
             // view model.
-            CalneDexState.Idle -> {
+            CalneDexState.Success -> {
                 refreshFilterState()
                 hideProgress()
             }
-            CalneDexState.Success -> {
+            CalneDexState.Failure -> {
                 hideProgress()
             }
             else -> {}
