@@ -6,8 +6,10 @@ import app.filters2.SizesFilterViewModel
 import backend.Backend
 import backend.SignedInUser
 import brandfilter.di.BrandFilterViewModel
+import com.dranotix.calnedex.sdk.data.request.FiltersRequest
 import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.presentation.products.sizeguide.SizeGuideViewModel
+import com.dranotix.malls.features.calnedex.presentation.productsfilter.ProductsFilterViewModel
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeViewModel
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -33,6 +35,7 @@ class ShopLoadStatesTest {
     private val sizes = SizesFilterViewModel()
     private val sizeGuide = SizeGuideViewModel()
     private val brands = BrandFilterViewModel()
+    private val filters = ProductsFilterViewModel()
 
     @Before
     fun setUp() {
@@ -66,6 +69,7 @@ class ShopLoadStatesTest {
         states(sizes.getLoadState()) { sizes.applyFilterResult(FilterResult()) },
         states(sizeGuide.viewState) { sizeGuide.loadSizeChart("1") },
         states(brands.uiState) { brands.load() },
+        states(filters.getState()) { filters.fetchFilters(FiltersRequest()) },
     )
 
     @Test
@@ -75,6 +79,7 @@ class ShopLoadStatesTest {
             listOf(CalneDexState.Loading, CalneDexState.Success),
             // The size guide's layout shows the chart while its state is Idle.
             listOf(ViewState.Loading, ViewState.Idle),
+            listOf(CalneDexState.Loading, CalneDexState.Success),
             listOf(CalneDexState.Loading, CalneDexState.Success),
         ), loads())
     }
@@ -86,6 +91,7 @@ class ShopLoadStatesTest {
             listOf(ViewState.Loading, ViewState.Failure),
             listOf(CalneDexState.Loading, CalneDexState.Failure),
             listOf(ViewState.Loading, ViewState.Failure),
+            listOf(CalneDexState.Loading, CalneDexState.Failure),
             listOf(CalneDexState.Loading, CalneDexState.Failure),
         ), loads())
         assertNotNull(price.errorLiveData.value)

@@ -39,17 +39,17 @@ class ProductsFilterViewModel : BaseViewModel() {
     }
 
     fun fetchFilters(filtersRequest: FiltersRequest) {
-        state.postValue(CalneDexState.Failure)
+        state.postValue(CalneDexState.Loading)
         val disposable = ShopRepository.instance.fetchFilters(filtersRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOnMainThread()
                 .subscribe(
             {
-                state.postValue(CalneDexState.Idle)
+                state.postValue(CalneDexState.Success)
                 filters.postValue(it)
             },
             {
-                state.postValue(CalneDexState.Success)
+                state.postValue(CalneDexState.Failure)
                 errorLiveData.postValue(it)
             }
         )
