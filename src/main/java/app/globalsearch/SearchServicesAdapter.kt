@@ -76,10 +76,10 @@ class SearchServicesAdapter(
                 dataList.getOrNull(position)?.source?.responseObject?.let { data ->
                     data.code?.let { itemCode ->
                         var deepLink = data.deepLink
-                        // For the chat entry, the title is appended to the deep link as an encoded
-                        // "title" query parameter. Other codes pass the deep link unchanged,
-                        // possibly null.
-                        if (data.code == "chat_with_us"){
+                        // For the chat entry with a deep link, the title is appended to it as an
+                        // encoded "title" query parameter. Other codes pass the deep link
+                        // unchanged, possibly null.
+                        if (data.code == "chat_with_us" && data.deepLink != null){
                             val uriBuilder = Uri.parse(data.deepLink).buildUpon()
                             uriBuilder.appendQueryParameter("title",data.title).build()
                             deepLink = uriBuilder.toString()

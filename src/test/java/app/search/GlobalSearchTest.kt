@@ -41,7 +41,7 @@ import start.AppRun
  * searches for again; the two lists' headings name them, and a recent search's close icon removes it.
  * The results' events tab lists the event, and the last result of all is reached above the bottom tabs.
  * The products tab lists the shop's products that the query finds; the shop's sort screen, on the current choice, reorders
- * them and its filter screen narrows them.
+ * them and its filter screen narrows them. A chat service without a deep link on the services tab takes a tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
@@ -62,6 +62,9 @@ class GlobalSearchTest {
                 {"name": "Fashion week", "subtitle": "Atrium", "startAt": "2026-12-20T10:00:00Z", "endAt": "2026-12-27T22:00:00Z"}}"""))
             collections.getAsJsonArray("search-index").add(JsonParser.parseString("""{"section": "Events", "client": "moe", "index": "events",
                 "_source": {"response_object": {"id": "33", "title": "Fashion week", "start_date": "2026-12-20T10:00:00Z", "end_date": "2026-12-27T22:00:00Z"}}}"""))
+            // A chat service that "Chat" finds, without a deep link.
+            collections.getAsJsonArray("search-index").add(JsonParser.parseString("""{"section": "Mobile Services", "client": "moe", "index": "services",
+                "_source": {"response_object": {"id": "s2", "title": "Chat with us", "code": "chat_with_us"}}}"""))
             // Two stores that "Harbour" finds, the later created listed first.
             listOf(Triple("41", "Harbour Books", "2025-05-01T09:00:00Z"), Triple("42", "Harbour Optics", "2024-07-01T09:00:00Z")).forEach { (id, title, created) ->
                 collections.getAsJsonArray("search-index").add(JsonParser.parseString("""{"section": "Stores", "client": "moe", "index": "stores", "created": "$created",
@@ -220,6 +223,18 @@ class GlobalSearchTest {
             AppRun.tap(AppRun.viewWithText(dialog.requireView(), "View items", clickable = true))
             assertTrue("the stores read ${order()}", AppRun.waitFor { order() == expected })
         }
+    }
+
+    /** The services tab's chat service, which has no deep link, takes a tap with the results left showing. */
+    @Test
+    fun aChatServiceWithoutADeepLinkOnTheServicesTabTakesATap() {
+        val home = AppRun.home()
+        val results = searchFor(home, "Chat")
+        openTab(results, "Mobile Services")
+        val services = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && "Chat with us" in AppRun.texts(it.requireView()) } }
+        assertTrue(AppRun.waitFor { services() != null })
+        AppRun.tap(AppRun.viewWithText(services()!!.requireView(), "Chat with us", clickable = true))
+        assertTrue(results.isResumed && services() != null)
     }
 
     /** Opens the shop's screen that the search started for a result, lets [use] answer there, and hands the answer back as the system would. */
