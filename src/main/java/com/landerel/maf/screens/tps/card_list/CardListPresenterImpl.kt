@@ -5,6 +5,7 @@ import app.payment.PaymentRepository
 import app.tps.TpsFlowType
 import tps.CardListContract
 import tpswizard.TpsWizardFlowType
+import com.dranotix.core.data.models.PmsErrorType
 import com.dranotix.core.data.models.PmsErrors
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -41,7 +42,7 @@ class CardListPresenterImpl(private val paymentUseCase: PaymentRepository):
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    if(it is PmsErrors) view.showPmsErrorDialog(it)
+                    if(it is PmsErrors) view.showPmsErrorDialog(it) else view.showPmsErrorDialog(PmsErrors(PmsErrorType.UNKNOWN))
                 },
                 onNext = { view
                     .onCardListFetched(
