@@ -104,6 +104,9 @@ class ParkingAvailabilityFragment : BaseMvpFragment<ParkingAvailabilityView, Par
         // unfiltered rows are not shown briefly.
         recyclerParking?.visibility = View.INVISIBLE
         adapter.replaceItems(items)
+        // A tab's filter left the adapter showing a list of its own; the new rows are the full list
+        // that the next filter searches.
+        adapter.allItems = adapter.items
         tabLayout!!.let {
             // The selection is read before the tabs are rebuilt. TabLayout reports -1 when no tab
             // is selected, which is clamped to 0.

@@ -43,6 +43,11 @@ class ParkingAvailabilityTest {
         assertEquals(listOf("P1", "P2", "P3"), (0 until carParks.tabCount).map { carParks.getTabAt(it)!!.text.toString() })
         AppRun.tap(carParks.getTabAt(2)!!.view)
         assertTrue(SmartParkingTest.showsRows(availability, listOf(listOf("40%", "40", "C", "60"))))
+        // Figures that a refresh brings while P3 is picked (the presenter hands the view every zone again) show in its row.
+        availability.bindData(listOf("P1", "P2", "P3").mapTo(ArrayList()) {
+            ParkingAvailabilityAdapter.ParkingAvailabilityItem("#2E7D32", "C", 45, 55, 100, "55%", "45%", it)
+        })
+        assertTrue(SmartParkingTest.showsRows(availability, listOf(listOf("45%", "45", "C", "55"))))
         AppRun.show(home)
     }
 }
