@@ -61,7 +61,7 @@ class EventDetailsAdapter(
             }
 
             itemView.findViewById<TextView>(R.id.textSubTitle).text = subtitle
-            itemView.findViewById<TextView>(R.id.textSubTitle).text = title
+            itemView.findViewById<TextView>(R.id.textTitle).text = title
             itemView.findViewById<View>(R.id.buttonAddToCalendar).setSafeClickListener {
                 adapter.onCalendarClicked.invoke(this)
             }

@@ -4,8 +4,12 @@ import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landerel.maf.R
+import com.landerel.maf.data.network.schemas.FavoriteType
+import com.landerel.maf.screens.eventdetails.EventDetailsAdapter
 import com.landerel.maf.screens.eventdetails.neweventdetails.EventOfferDetailsFragment2
 import com.landerel.maf.screens.announcements.AnnouncementsListFragment
 import com.landerel.maf.screens.webview.WebViewActivity
@@ -70,6 +74,17 @@ class EventsAnnouncementsTest {
         assertEquals(Intent.ACTION_INSERT, intent.action)
         assertEquals(CalendarContract.Events.CONTENT_URI, intent.data)
         assertEquals("Winter market", intent.getStringExtra(CalendarContract.Events.TITLE))
+    }
+
+    @Test
+    fun theHeadOfAnEventsDetailsShowsItsTitleAndItsSubtitle() {
+        val home = AppRun.home()
+        val adapter = EventDetailsAdapter(home, {}, {}, {}, {}, {}, { _, _ -> }, {})
+        adapter.replaceItems(arrayListOf(EventDetailsAdapter.HeadItem(null, "Winter market", "Atrium", null, null, null, null, false,
+            FavoriteType.EVENT, "31", false, false, false)))
+        val head = adapter.createViewHolder(FrameLayout(home), 0).also { adapter.bindViewHolder(it, 0) }.itemView
+        assertEquals("Winter market", head.findViewById<TextView>(R.id.textTitle).text.toString())
+        assertEquals("Atrium", head.findViewById<TextView>(R.id.textSubTitle).text.toString())
     }
 
     @Test
