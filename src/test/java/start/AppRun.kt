@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.nio.file.Files
 import java.time.Duration
 
@@ -97,11 +98,26 @@ object AppRun {
 
     /** Creates, starts and resumes the activity that an intent names, as the system would for startActivity. */
     fun open(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup()
+        val activity = controller.get()
+        controllers[activity.javaClass] = controller
         idle()
         show(activity)
         return activity
+    }
+
+    /** The controller of the last activity of each class that open() started. */
+    private val controllers = HashMap<Class<out Activity>, ActivityController<out Activity>>()
+
+    /** The last activity of its class that open() started, made again as the system makes it on a rotation (its state saved and given to the new one), shown. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers[activity.javaClass]!!
+        assertTrue("the activity is the last of its class that open() started", controller.get() === activity)
+        val again = controller.recreate().get()
+        idle()
+        show(again)
+        return again
     }
 
     /** Lets the main looper and the stand-in's answers run until the activity starts another one (null after 20 s). */

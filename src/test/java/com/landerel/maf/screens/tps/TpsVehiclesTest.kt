@@ -33,11 +33,11 @@ class TpsVehiclesTest {
         val backend = AppBackend { SmartParkingTest.parkingFlags(it) }
 
         /** Registers a vehicle of the signed-in user with the stand-in, through its own vehicle route. */
-        fun registerVehicle(backend: AppBackend, json: String) {
+        fun registerVehicle(backend: AppBackend, json: String, token: String = "token-layla") {
             val connection = URL(backend.backend.baseUrl() + "tps/vms/v1/vehicle").openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
-            connection.setRequestProperty("Authorization", "Bearer token-layla")
+            connection.setRequestProperty("Authorization", "Bearer $token")
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(json.toByteArray()) }
             assertEquals(200, connection.responseCode)
@@ -66,5 +66,23 @@ class TpsVehiclesTest {
         assertNotNull("the vehicle-deleted page follows", AppRun.shown(tps, VehicleDeletedFragment::class.java))
         val stored = TpsAddVehicleTest.storedVehicles(backend)
         assertTrue(stored, stored.contains("67890") && !stored.contains("13579"))
+    }
+
+    /** A vehicle's settings sheet, made again as on a rotation, still shows the vehicle (Omar's: Layla's list is the test above's). */
+    @Test
+    fun aVehiclesSettingsSheetIsShownAgainAfterARotation() {
+        registerVehicle(backend, "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"D\",\"number\":\"24680\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\"}", "token-omar")
+        val home = AppRun.home()
+        AppRun.signIn("omar@example.test")
+        val tps = TicketlessParkingTest.tps(home, SmartParkingTest.smartParking(home), TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_VEHICLES_TAB)
+        val list = AppRun.shown(tps, MyVehiclesFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerVehicles)
+        assertTrue("the list shows the vehicle", AppRun.waitFor { list.childCount == 1 })
+        AppRun.tap(list.getChildAt(0))
+        assertNotNull("the vehicle's settings open", AppRun.shownDialog(tps, VehicleSettingsBottomSheet::class.java))
+
+        val again = AppRun.recreate(tps) as TpsActivity
+        val sheet = AppRun.shownDialog(again, VehicleSettingsBottomSheet::class.java)
+        assertNotNull("the settings show again", sheet)
+        assertEquals("D 24680 DUBAI", sheet!!.requireDialog().findViewById<TextView>(R.id.textPlate).text.toString())
     }
 }

@@ -1,9 +1,12 @@
 package com.landerel.maf.data.usecases.tps.payment
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.landerel.maf.data.network.schemas.CardInfoSchema
+import kotlinx.parcelize.Parcelize
 
 @Keep
+@Parcelize
 data class CardInfo(
     var uuid: String,
     var userId: String,
@@ -12,7 +15,7 @@ data class CardInfo(
     var expiryMonth: Int,
     var cardHolderName: String?,
     var scheme: String
-) {
+) : Parcelable {
     /**
      * Every schema field except cardHolderName must be non-null; a missing one throws
      * NullPointerException here.

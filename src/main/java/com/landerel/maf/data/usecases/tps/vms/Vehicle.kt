@@ -1,11 +1,14 @@
 package com.landerel.maf.data.usecases.tps.vms
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.landerel.maf.data.network.schemas.VehicleSchema
 import app.common.DateUtils
 import java.util.Date
+import kotlinx.parcelize.Parcelize
 
 @Keep
+@Parcelize
 data class Vehicle(
     var uuid: String,
     var country: String,
@@ -20,7 +23,7 @@ data class Vehicle(
     var associatedCard: String?,
     var stateCode: String,
     var currency: String
-) {
+) : Parcelable {
 
     /**
      * Throws NullPointerException if uuid, country, state, code, number or isRental is null.

@@ -15,12 +15,32 @@ import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import app.tps.TpsFlowType
 import kotlinx.android.synthetic.main.bottom_sheet_vehicle_settings.view.*
 
-class VehicleSettingsBottomSheet(
-    private val vehicle: Vehicle,
-    private val cardInfo: CardInfo?,
-    private val tpsFlowType: TpsFlowType?,
-    private val listener: VehicleSettingsListener
-) : BottomSheetDialogFragment() {
+/**
+ * The vehicle, card and flow type travel in the arguments Bundle, so a sheet the system recreates
+ * still has them. The listener lives only in this instance: a recreated sheet has none, and its
+ * buttons only close it.
+ */
+class VehicleSettingsBottomSheet() : BottomSheetDialogFragment() {
+
+    private val vehicle: Vehicle get() = requireArguments().getParcelable<Vehicle>(KEY_VEHICLE)!!
+    private val cardInfo: CardInfo? get() = requireArguments().getParcelable(KEY_CARD_INFO)
+    private val tpsFlowType: TpsFlowType? get() = requireArguments().getSerializable(KEY_TPS_FLOW_TYPE) as TpsFlowType?
+    private var listener: VehicleSettingsListener? = null
+
+    @SuppressLint("ValidFragment")
+    constructor(
+        vehicle: Vehicle,
+        cardInfo: CardInfo?,
+        tpsFlowType: TpsFlowType?,
+        listener: VehicleSettingsListener
+    ) : this() {
+        arguments = Bundle().apply {
+            putParcelable(KEY_VEHICLE, vehicle)
+            putParcelable(KEY_CARD_INFO, cardInfo)
+            putSerializable(KEY_TPS_FLOW_TYPE, tpsFlowType)
+        }
+        this.listener = listener
+    }
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
@@ -110,7 +130,7 @@ class VehicleSettingsBottomSheet(
 
     // Reports the vehicle's uuid, then closes the sheet without asking again.
     private fun onDeleteConfirmed(uuid: String) {
-        listener.onDeleteVehicle(uuid)
+        listener?.onDeleteVehicle(uuid)
         dismiss()
     }
 
@@ -118,9 +138,9 @@ class VehicleSettingsBottomSheet(
     // call.
     private fun onCardAction(){
         if (cardInfo != null){
-            listener.onChangeCard()
+            listener?.onChangeCard()
         } else {
-            listener.onAddCard()
+            listener?.onAddCard()
         }
 
         dismiss()
@@ -135,5 +155,11 @@ class VehicleSettingsBottomSheet(
         fun onDeleteVehicle(vehicleId: String)
         fun onChangeCard()
         fun onAddCard()
+    }
+
+    companion object {
+        private const val KEY_VEHICLE = "KEY_VEHICLE"
+        private const val KEY_CARD_INFO = "KEY_CARD_INFO"
+        private const val KEY_TPS_FLOW_TYPE = "KEY_TPS_FLOW_TYPE"
     }
 }
