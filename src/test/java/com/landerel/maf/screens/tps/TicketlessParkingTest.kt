@@ -1,13 +1,16 @@
 package com.landerel.maf.screens.tps
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.common.DateUtils
 import com.belongi.mallofegypt.R
+import com.dranotix.malls.commons.mafpay.data.model.MafCardBrand
 import com.dranotix.malls.commons.mafpay.presentation.CheckoutActivity
 import com.garvatro.frames.api.PaymentFormMediator
 import com.google.android.material.tabs.TabLayout
@@ -18,6 +21,7 @@ import com.landerel.maf.screens.smartparking.SmartParkingTest
 import com.landerel.maf.screens.tps.add_card_successful.AddCardSuccessfulFragment
 import com.landerel.maf.screens.tps.static_card_info.StaticCardInfoFragment
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
+import com.landerel.maf.screens.tps.tps_home_page.my_cards.CardSettingsBottomSheet
 import com.landerel.maf.screens.tps.tps_home_page.my_cards.MyCardsFragment
 import com.landerel.maf.screens.tps.tps_home_page.my_receipts.MyReceiptsFragment
 import org.junit.After
@@ -37,6 +41,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 import start.AppBackend
 import start.AppRun
 import start.remoteConfig
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import java.time.Instant
 import java.util.Date
 
@@ -178,5 +185,32 @@ class TicketlessParkingTest {
         assertNotNull("the form explains the decline", dialog)
         assertEquals("Your card was declined", shadowOf(dialog).message.toString())
         assertFalse("the form stays open for another card", form.get().isFinishing)
+    }
+
+    /** A saved card's settings sheet, made again as on a rotation, still shows the card's logo (Omar's card: Layla's My cards starts empty above). */
+    @Test
+    fun aCardsSettingsSheetIsShownAgainAfterARotation() {
+        val add = URL(backend.backend.baseUrl() + "pms/v2/card").openConnection() as HttpURLConnection
+        add.requestMethod = "POST"
+        add.doOutput = true
+        add.setRequestProperty("Authorization", "Bearer token-omar")
+        add.setRequestProperty("Content-Type", "application/json")
+        add.outputStream.use { it.write("""{"card_holdername": "Omar", "card_number": "424242******4242", "expiry": "12/30", "scheme": "VISA", "is_default": true}""".toByteArray()) }
+        assertEquals(200, add.responseCode)
+        val home = AppRun.home()
+        AppRun.signIn("omar@example.test")
+        val tps = tps(home, SmartParkingTest.smartParking(home), TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_CARDS_TAB)
+        val list = AppRun.shown(tps, MyCardsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
+        assertTrue("My cards lists the card", AppRun.waitFor { list.childCount == 1 })
+        // The page's layout puts its add button over the list's first row: the row is clicked, a second after it came up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.getChildAt(0).performClick()
+        assertNotNull("the card's settings open", AppRun.shownDialog(tps, CardSettingsBottomSheet::class.java))
+
+        val again = AppRun.recreate(tps) as TpsActivity
+        val sheet = AppRun.shownDialog(again, CardSettingsBottomSheet::class.java)
+        assertNotNull("the settings show again", sheet)
+        val logo = sheet!!.requireDialog().findViewById<ImageView>(R.id.imageCardLogo).drawable
+        assertEquals(MafCardBrand.VISA.logoRes, shadowOf(logo).createdFromResId)
     }
 }

@@ -14,12 +14,20 @@ import app.common.setCardBrandLogo
 import app.common.setSafeClickListener
 
 /**
- * The card and listener arrive through the constructor rather than arguments, which is why
- * ValidFragment is suppressed. They live only in this instance.
+ * The card travels in the arguments Bundle, so a sheet the system recreates still has it. The
+ * listener lives only in this instance: a recreated sheet has none, and its delete only closes it.
  */
-class CardSettingsBottomSheet @SuppressLint("ValidFragment") constructor(private val card: Card,
-                                                                         private val listener: OnCardActionListener)
-    : BottomSheetDialogFragment() {
+class CardSettingsBottomSheet() : BottomSheetDialogFragment() {
+
+    private val card: Card get() = requireArguments().getParcelable<Card>(KEY_CARD)!!
+
+    private var listener: OnCardActionListener? = null
+
+    @SuppressLint("ValidFragment")
+    constructor(card: Card, listener: OnCardActionListener) : this() {
+        arguments = Bundle().apply { putParcelable(KEY_CARD, card) }
+        this.listener = listener
+    }
 
     /**
      * Assigned in onCreateDialog, which runs before onStart reads it.
@@ -60,11 +68,15 @@ class CardSettingsBottomSheet @SuppressLint("ValidFragment") constructor(private
      * The listener is notified before the sheet is dismissed.
      */
     private fun selectCardAndDismiss(id: String) {
-        listener.onCardSelected(id)
+        listener?.onCardSelected(id)
         dismiss()
     }
 
     interface OnCardActionListener {
         fun onCardSelected(id: String)
+    }
+
+    companion object {
+        private const val KEY_CARD = "KEY_CARD"
     }
 }
