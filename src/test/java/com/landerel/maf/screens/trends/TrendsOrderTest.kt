@@ -1,5 +1,6 @@
 package com.landerel.maf.screens.trends
 
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -11,6 +12,7 @@ import com.landerel.maf.R
 import com.landerel.maf.common.CustomApplication
 import com.landerel.maf.screens.authentication.AuthenticationDialogFragment
 import com.landerel.maf.screens.homescreen.HomeActivity
+import com.landerel.maf.screens.navigationcontroller.NavigationContainerFragment
 import country.picker.CountryPickerDialog
 import com.landerel.maf.screens.store.StoreDetailAdapter
 import com.landerel.maf.screens.store.StoreDetailFullScreenFragment
@@ -20,6 +22,7 @@ import com.landerel.maf.screens.trends.productform.ProductFormFragment
 import com.landerel.maf.screens.trends.products.TrendsStoreProductListFragment
 import com.landerel.maf.screens.trends.products.details.TrendsProductDetailsBottomSheet
 import com.landerel.maf.screens.trends.products.filter.TrendsStoreProductsFilterFragment
+import com.landerel.maf.screens.trends.products.filter.filterby.TrendsStoreProductsFilterByFragment
 import com.landerel.maf.screens.trends.products.order.confirmation.TrendsStoreProductOrderConfirmationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +32,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.remoteConfig
 import start.AppBackend
 import start.AppRun
+import java.time.Duration
 
 /** Trends ordering: a trend store's products (sorted as their filter asks), a product's details, the order form, the order sent and its confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +142,22 @@ class TrendsOrderTest {
         AppRun.tap(AppRun.viewWithText(sort.requireView(), sort.getString(R.string.trends_sort_apply)))
         assertTrue(AppRun.waitFor { shown() == listOf("Denim jacket", "Linen dress") })
         assertTrue(AppRun.texts(list).contains(list.context.getString(R.string.title_filter)))
+    }
+
+    /** The filter-by page (opened over the trends products), made again as on a rotation, closes on its apply button. */
+    @Test
+    fun theFilterByPageAppliesAfterARotation() {
+        val home = AppRun.home()
+        openTheTrendsProducts(home)
+        AppRun.fragments(home).filterIsInstance<NavigationContainerFragment>().first().navigateToTrendsStoreProductsFilterBy("Categories") { _, _ -> }
+        assertNotNull(AppRun.shown(home, TrendsStoreProductsFilterByFragment::class.java))
+        val again = AppRun.recreate(home) as HomeActivity
+        val page = AppRun.shown(again, TrendsStoreProductsFilterByFragment::class.java)
+        assertNotNull("the page shows again", page)
+        // The page's apply button shows no word (tap() asks for one): clicked, a second after the page came up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page!!.requireView().findViewById<View>(R.id.trendsStoreProductsFilterByBottomSheetItemsCount).performClick()
+        assertTrue("the page closes", AppRun.waitFor { AppRun.fragments(again).none { it is TrendsStoreProductsFilterByFragment } })
     }
 
     /** From the start to Fashion House's trends products: the home's search, the store's details, its trends row's "browse" link. */

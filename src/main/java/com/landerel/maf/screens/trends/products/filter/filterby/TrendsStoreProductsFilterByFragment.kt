@@ -29,7 +29,7 @@ class TrendsStoreProductsFilterByFragment : BaseMvpFragment2<ProductListView2>()
 
             fragment.arguments = Bundle()
             // Only the title goes into arguments; the callback lives in a plain field that is set
-            // here and nowhere else.
+            // here and nowhere else, so a fragment the system recreates has none.
             fragment.arguments?.putString(FILTER_TITLE_KEY, filterTitle)
             fragment.selectedFiltersCallback = result
             return fragment
@@ -115,7 +115,9 @@ class TrendsStoreProductsFilterByFragment : BaseMvpFragment2<ProductListView2>()
             // apply button.
             it.setSafeClickListener {
                 this.activity?.onBackPressed()
-                selectedFiltersCallback.invoke(presenter.getProducts(), false)
+                if (::selectedFiltersCallback.isInitialized) {
+                    selectedFiltersCallback.invoke(presenter.getProducts(), false)
+                }
             }
         }
 
@@ -129,7 +131,9 @@ class TrendsStoreProductsFilterByFragment : BaseMvpFragment2<ProductListView2>()
             ?.let {
                 it.setSafeClickListener {
                     this.activity?.onBackPressed()
-                    selectedFiltersCallback.invoke(presenter.getProducts(), true)
+                    if (::selectedFiltersCallback.isInitialized) {
+                        selectedFiltersCallback.invoke(presenter.getProducts(), true)
+                    }
                 }
             }
 
