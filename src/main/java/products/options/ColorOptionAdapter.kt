@@ -16,8 +16,9 @@ import app.databinding2.ProductOptionsBinding
 import app.product.mapping.capitalizeFirst
 
 /**
- * One row per entry of productOptions.options, picked by the holder's bindingAdapterPosition; the
- * row count comes from countNonColorSizeOptions, not from the list size.
+ * One row per entry of productOptions.options that is not a color or size option (those have
+ * their own lists), picked by the holder's bindingAdapterPosition; the row count comes from
+ * getNonColorSizeOptionCount.
  */
 class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
     BaseBindingAdapter<ProductOptionsBinding, ColorOptionAdapter.ColorOptionViewHolder>() {
@@ -29,9 +30,10 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
 
         fun bind() {
             val productOptions = viewModel.productOptions.value
-            // get throws if the position is past the end of options, so the item count must not
-            // exceed the list size.
-            val option = productOptions?.options?.get(bindingAdapterPosition)
+            // get throws if the position is past the end of the non-color/size options, so the
+            // item count must not exceed their number.
+            val option = productOptions?.options?.filter { it.key != "color" && it.key != "size" }
+                ?.get(bindingAdapterPosition)
             val selectedOption = option?.let { viewModel.getSelectedValue(it) }
 
             binding.setProductDetails(viewModel)

@@ -12,6 +12,7 @@ import com.dranotix.malls.features.calnedex.presentation.booking_appointment.Boo
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.confirm.ConfirmAppointmentFragment
 import com.dranotix.malls.features.calnedex.presentation.booking_appointment.summary.SummaryAppointmentFragment
 import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.SMBUProductDetailsFragmentNew
+import com.dranotix.malls.features.calnedex.presentation.products.details.new_details.recyclerProductOptions
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import helpers.ActionDialog
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import products.options.ColorOptionAdapter
 import start.AppBackend
 import start.AppRun
 import java.net.HttpURLConnection
@@ -47,8 +49,17 @@ class ProductDetailsExtrasTest {
             products.add(JsonParser.parseString("""{"id": 5, "name": "Leather boots", "category_id": 1,
                 "categories": [{"id": 1, "name": "Women"}], "store_id": 1, "store_name": "Fashion House",
                 "price": 420.0, "in_stock": false, "ids": "5"}"""))
+            // A skirt in one size and two fabrics, which its options route answers.
+            products.add(JsonParser.parseString("""{"id": 6, "name": "Pleated skirt", "category_id": 1,
+                "categories": [{"id": 1, "name": "Women"}], "store_id": 1, "store_name": "Fashion House",
+                "price": 90.0, "in_stock": true, "ids": "6"}"""))
             // What the stand-in kept of the user's bookings and notify-me requests, for the checks.
             val routes = data.getAsJsonArray("routes")
+            routes.asList().add(0, JsonParser.parseString("""{"method": "GET", "path": "smbu/v4/product/6/options", "op": "get",
+                "where": {"id": "6"}, "from": "products", "wrap": {"data": {"product": "$", "options": [
+                  {"option_id": 1, "key": "size", "name": "Size", "values": [{"option_value_id": 11, "name": "One size", "enabled": true, "in_stock": true}]},
+                  {"option_id": 3, "key": "fabric", "name": "Fabric", "values": [{"option_value_id": 31, "name": "Silk", "enabled": true, "in_stock": true},
+                    {"option_value_id": 32, "name": "Cotton", "enabled": true, "in_stock": true}]}]}}}"""))
             for ((path, from) in listOf("test/appointments" to "user:appointments", "test/notify-me" to "user:notify-me")) {
                 routes.add(JsonParser.parseString("""{"method": "GET", "path": "$path", "op": "list", "wrap": {"data": "$"}, "from": "$from"}"""))
             }
@@ -119,6 +130,18 @@ class ProductDetailsExtrasTest {
         assertEquals(4, booked[0]["product_id"].asInt)
         assertEquals(tomorrow.let { String.format("%02d-%02d-%d", it[Calendar.MONTH] + 1, it[Calendar.DAY_OF_MONTH], it[Calendar.YEAR]) },
             booked[0]["appointment_date"].asString)
+    }
+
+    /** Options other than size and colour are listed in rows of their own, one row each. */
+    @Test
+    fun anOptionBesideTheSizeHasItsRow() {
+        val (shop, details) = ShopFromTheLauncher.productDetails("Pleated skirt")
+        val rows = details.binding.productOptionsAndInfoLayout.recyclerProductOptions
+        assertTrue("the options are listed", AppRun.waitFor { rows.childCount > 0 })
+        AppRun.show(shop)
+        assertEquals(listOf("Fabric"), (0 until rows.childCount).map {
+            (rows.getChildViewHolder(rows.getChildAt(it)) as ColorOptionAdapter.ColorOptionViewHolder).binding.textViewType.hint.toString()
+        })
     }
 
     @Test
