@@ -57,9 +57,10 @@ object SlotGenerator {
         // The range includes closeHour. Weekdays give 7..22, which is 16 slots. Weekends give
         // 7..24, which is 18 slots.
         for (hour in openHour..closeHour) {
-            // Hour 24 is stored as 0 on the same calendar date, so the day does not move forward.
+            // Hour 24 is set as is, which the lenient calendar turns into 0:00 of the next date;
+            // the checks below read it as hour 0.
             val currentHour = if (hour == 24) 0 else hour
-            selectedCal.set(Calendar.HOUR_OF_DAY, currentHour)
+            selectedCal.set(Calendar.HOUR_OF_DAY, hour)
 
             when {
                 // Hours before the slot end hour are disabled

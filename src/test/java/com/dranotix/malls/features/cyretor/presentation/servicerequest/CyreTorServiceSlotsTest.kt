@@ -110,10 +110,14 @@ class CyreTorServiceSlotsTest {
         assertTrue(proceed.isClickable)
 
         // Friday and Saturday run to midnight: 18 slots, 10:00 to 23:00 bookable; a new day drops the slot picked before.
-        pick(request, nextDay(weekend = true))
+        val weekendDay = nextDay(weekend = true)
+        pick(request, weekendDay)
         assertFalse("the slot of the other day is dropped", proceed.isClickable)
         val weekend = slots(request)
         assertEquals(18, weekend.size)
         assertEquals((7..23).map { it to (it >= 10) }, weekend.take(17))
+        // The last slot is the midnight that ends the day, on the next date.
+        val midnight = Calendar.getInstance().apply { time = request.viewModel.getSlotAt(17)!!.sessionDate }
+        assertEquals(dayOf((weekendDay.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }), dayOf(midnight))
     }
 }
