@@ -17,6 +17,11 @@ public class Waypoint extends BaseModel implements Parcelable {
      * Parcelable interface implementation.
      */
     public Waypoint(Parcel parcel) {
+        id = parcel.readInt();
+        externalId = parcel.readString();
+        associations = (Associations) parcel.readSerializable();
+        coordinates = (Float[]) parcel.readSerializable();
+        mapId = (Integer) parcel.readValue(Integer.class.getClassLoader());
         unitNumber = parcel.readString();
     }
 
@@ -51,6 +56,11 @@ public class Waypoint extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(id);
+        parcel.writeString(externalId);
+        parcel.writeSerializable(associations);
+        parcel.writeSerializable(coordinates);
+        parcel.writeValue(mapId);
         parcel.writeString(unitNumber);
     }
 

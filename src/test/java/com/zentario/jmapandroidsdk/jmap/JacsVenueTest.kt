@@ -11,6 +11,8 @@ import com.zentario.jmapandroidsdk.rendering_engine.Stage
 import com.zentario.jmapandroidsdk.styles.JStyle
 import android.graphics.RectF
 import android.os.Looper
+import android.os.Parcel
+import com.zentario.jmapandroidsdk.components.Waypoint
 import com.zentario.jmapandroidsdk.jcore.JCore
 import com.zentario.jmapandroidsdk.oauth.JAuth
 import org.junit.After
@@ -78,6 +80,15 @@ class JacsVenueTest {
         val route = venue.wayfind(destinations.getValue("Fashion House").waypoints[0], destinations.getValue("Tech Store").waypoints[0])
         assertEquals(listOf(401, 402, 403), route.map { it.mapId })
         assertEquals(1022, route.last().points.last().id)
+        // A store's waypoint handed to another component (in a parcel) arrives whole.
+        val parcel = Parcel.obtain()
+        venue.maps.getById(401).waypoints.getById(1003).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val passed = Waypoint.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(listOf(1003, 401, listOf(400f, 150f), "U1", listOf(501)), with(passed) {
+            listOf(id, mapId, coordinates.toList(), unitNumber, associations.destinationIds.toList())
+        })
     }
 
     /** As the map view starts the map on its stage and draws a route between two stores. */
