@@ -39,8 +39,7 @@ public class PathTypeCollection implements BaseCollection {
 
     @Override
     public PathType getById(int id) {
-        // The first path type with the id wins; null when none matches. getByWaypoint relies on
-        // that null to drop unknown ids.
+        // The first path type with the id wins; null when none matches.
         for (PathType item : getAll()) {
             if (item.getId() == id) {
                 return item;
@@ -131,14 +130,16 @@ public class PathTypeCollection implements BaseCollection {
      * @return Array of related PathType's
      */
     public PathType[] getByWaypoint(Waypoint waypoint) {
-        if (waypoint == null || waypoint.getAssociations() == null) {
+        if (waypoint == null) {
             return new PathType[0];
         }
         ArrayList<PathType> filtered = new ArrayList<>();
-        for (int amenityId : waypoint.getAssociations().getAmenityIds()) {
-            PathType pathType = getById(amenityId);
-            if (pathType != null) {
-                filtered.add(pathType);
+        for (PathType pathType : getAll()) {
+            for (Waypoint pathTypeWaypoint : pathType.getWaypoints()) {
+                if (pathTypeWaypoint.getId() == waypoint.getId()) {
+                    filtered.add(pathType);
+                    break;
+                }
             }
         }
         return filtered.toArray(new PathType[filtered.size()]);

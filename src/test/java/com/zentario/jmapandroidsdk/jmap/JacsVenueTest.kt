@@ -80,6 +80,9 @@ class JacsVenueTest {
         val route = venue.wayfind(destinations.getValue("Fashion House").waypoints[0], destinations.getValue("Tech Store").waypoints[0])
         assertEquals(listOf(401, 402, 403), route.map { it.mapId })
         assertEquals(1022, route.last().points.last().id)
+        // The elevator's waypoint on the ground floor belongs to the Elevator path type, and to no other.
+        val elevator = venue.maps.getById(401).waypoints.getById(1005)
+        assertEquals(listOf("Elevator"), venue.pathTypes.getByWaypoint(elevator).map { it.name })
         // A store's waypoint handed to another component (in a parcel) arrives whole.
         val parcel = Parcel.obtain()
         venue.maps.getById(401).waypoints.getById(1003).writeToParcel(parcel, 0)
