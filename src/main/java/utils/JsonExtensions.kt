@@ -5,23 +5,24 @@ import org.json.JSONObject
 
 /**
  * These return null when the key is null or absent. A present value that can't be converted still
- * throws JSONException.
+ * throws JSONException. The OrNull suffix keeps JSONObject's own opt methods, which return "", 0,
+ * NaN or false for an absent key, from shadowing them.
  */
-internal fun JSONObject.optString(key: String?): String? {
+internal fun JSONObject.optStringOrNull(key: String?): String? {
     return if (key != null && has(key)) getString(key) else null
 }
 
-internal fun JSONObject.optInt(key: String?): Int? = if (key != null && has(key)) getInt(key) else null
-internal fun JSONObject.optDouble(key: String?): Double? =
+internal fun JSONObject.optIntOrNull(key: String?): Int? = if (key != null && has(key)) getInt(key) else null
+internal fun JSONObject.optDoubleOrNull(key: String?): Double? =
     if (key != null && has(key)) getDouble(key) else null
 
-internal fun JSONObject.optBoolean(key: String?): Boolean? =
+internal fun JSONObject.optBooleanOrNull(key: String?): Boolean? =
     if (key != null && has(key)) getBoolean(key) else null
 
-internal fun JSONObject.optJSONObject(key: String?): JSONObject? =
+internal fun JSONObject.optJSONObjectOrNull(key: String?): JSONObject? =
     if (key != null && has(key)) getJSONObject(key) else null
 
-internal fun JSONObject.optJSONArray(key: String?): JSONArray? =
+internal fun JSONObject.optJSONArrayOrNull(key: String?): JSONArray? =
     if (key != null && has(key)) getJSONArray(key) else null
 
 /**
