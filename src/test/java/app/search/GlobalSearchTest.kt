@@ -9,6 +9,9 @@ import app.di.fragment.SearchResultSectionFragment
 import app.injection.SearchFragment2
 import app.injection2.SearchResultFragment
 import app.search.popular.PopularRecentFragment
+import app.search.popular.SearchState
+import app.injection.LoadingState
+import app.loading.LoadingDialogFragment
 import app.search2.SearchResultAllFragment
 import com.dranotix.malls.features.calnedex.R as CalnedexR
 import com.dranotix.malls.features.calnedex.presentation.CalneDexActivity
@@ -129,6 +132,11 @@ class GlobalSearchTest {
         val row = AppRun.viewWithText(recent, "Winter").parent as ViewGroup
         AppRun.tap((0 until row.childCount).map(row::getChildAt).first { it is ImageView })
         assertTrue("the recent searches read ${AppRun.texts(recent)}", AppRun.waitFor { "Winter" !in AppRun.texts(recent) })
+        // The removal then reloads the recent searches behind a progress dialog: the case ends once that has answered,
+        // so its dialog is not shown into the next test.
+        val popularRecent = AppRun.shown(home, PopularRecentFragment::class.java)!!
+        assertTrue(AppRun.waitFor { popularRecent.viewModel.events.value is SearchState.Idle && popularRecent.viewModel.loadingState.value is LoadingState.Success
+            && popularRecent.childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) == null })
     }
 
     @Test
