@@ -29,11 +29,9 @@ class ColorOptionAdapter(private val viewModel: NewProductDetailsViewModel) :
         private var swatchTarget: CustomTarget<Bitmap>? = null
 
         fun bind() {
-            val productOptions = viewModel.productOptions.value
             // get throws if the position is past the end of the non-color/size options, so the
             // item count must not exceed their number.
-            val option = productOptions?.options?.filter { it.key != "color" && it.key != "size" }
-                ?.get(bindingAdapterPosition)
+            val option = viewModel.getNonColorSizeOptions()[bindingAdapterPosition]
             val selectedOption = option?.let { viewModel.getSelectedValue(it) }
 
             binding.setProductDetails(viewModel)

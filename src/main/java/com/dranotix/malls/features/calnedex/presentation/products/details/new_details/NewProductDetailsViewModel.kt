@@ -184,10 +184,12 @@ class NewProductDetailsViewModel(
         viewEvents.value = NewProductDetailsViewEvent.ScrollColourOptions(scrollPosition)
     }
 
+    fun getNonColorSizeOptions() = productOptions.value?.options?.filter { option ->
+        option.key != "color" && option.key != "size"
+    }.orEmpty()
+
     fun getNonColorSizeOptionCount(): Int {
-        return productOptions.value?.options?.filter { option ->
-            option.key != "color" && option.key != "size"
-        }?.size ?: 0
+        return getNonColorSizeOptions().size
     }
 
     fun emitShowDefault() {
