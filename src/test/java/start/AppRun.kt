@@ -20,6 +20,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.landerel.maf.screens.homescreen.HomeActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -139,6 +141,17 @@ object AppRun {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs [block] with the app's io work held back: it goes out only when [block] triggers the scheduler it is given. */
+    fun <T> withAnswersHeld(block: (TestScheduler) -> T): T {
+        val answers = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { answers }
+        try {
+            return block(answers)
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+    }
 
     /** The texts an activity shows, in its visible views. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -19,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import app.calnedex.purchase.CalneDexState
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,16 +82,12 @@ class ShopJourneyTest {
         AppRun.show(shop)
 
         // Asked again (its retry), the list is loading, with the progress shown, until the answer is let through.
-        val answers = TestScheduler()
-        RxJavaPlugins.setIoSchedulerHandler { answers }
-        try {
+        AppRun.withAnswersHeld { answers ->
             categories!!.onRetry()
             AppRun.idle()
             assertEquals(CalneDexState.Loading, categories.viewModel.loadingLiveData.value)
             assertTrue(categories.isProgressShowing)
             assertTrue(AppRun.waitFor { answers.triggerActions(); categories.viewModel.loadingLiveData.value == CalneDexState.Idle })
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null)
         }
     }
 

@@ -31,8 +31,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.calnedex.purchase.CalneDexState
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import org.robolectric.RobolectricTestRunner
 import start.AppBackend
 import start.AppRun
@@ -206,17 +204,13 @@ class OrdersTest {
         AppRun.tap(AppRun.viewWithText(itemDetails(shop, details, "Silk scarf").requireView(), "RETURN ITEM"))
         val form = AppRun.shown(shop, ReturnOrderFragment::class.java)!!
         assertTrue(AppRun.waitFor { form.viewModel.getStatus().value == CalneDexState.Idle })
-        val answers = TestScheduler()
-        RxJavaPlugins.setIoSchedulerHandler { answers }
-        try {
+        AppRun.withAnswersHeld { answers ->
             form.viewModel.loadReturnReasons()
             AppRun.idle()
             assertEquals(CalneDexState.Loading, form.viewModel.getStatus().value)
             assertTrue(form.isProgressShowing)
             assertTrue(AppRun.waitFor { answers.triggerActions(); form.viewModel.getStatus().value == CalneDexState.Idle })
             assertTrue(!form.isProgressShowing)
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null)
         }
     }
 

@@ -9,8 +9,6 @@ import com.dranotix.malls.features.calnedex.presentation.ViewState
 import com.dranotix.malls.features.calnedex.presentation.products.productslist.ProductsListFragment
 import com.landerel.maf.screens.calnerex.shopOnline
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeFragment
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -68,17 +66,13 @@ class ProductsFilterTest {
         val filter = AppRun.shown(shop, ProductsFilterFragment::class.java)!!
         val price = shop.getString(R.string.filter_price)
         assertTrue(AppRun.waitFor { AppRun.texts(filter.requireView()).contains(price) })
-        val answers = TestScheduler()
-        RxJavaPlugins.setIoSchedulerHandler { answers }
-        try {
+        AppRun.withAnswersHeld { answers ->
             AppRun.tap(AppRun.viewWithText(filter.requireView(), price, clickable = true))
             val range = AppRun.shown(shop, PriceRangeFragment::class.java)!!
             assertEquals(ViewState.Loading, range.viewModel.viewStates.value)
             assertTrue(range.isProgressShowing)
             assertTrue(AppRun.waitFor { answers.triggerActions(); range.viewModel.viewStates.value == ViewState.Success })
             assertTrue(AppRun.waitFor { !range.isProgressShowing })
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null)
         }
     }
 
