@@ -112,9 +112,10 @@ class ReserveParkingBookingTest {
             AppRun.idle()
             AppRun.tap(rows.findViewHolderForAdapterPosition(2)!!.itemView)
             val confirm = booking.requireView().findViewById<View>(R.id.buttonConfirm)
-            assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f })
-            // The summary before Confirm: the plate, the departure (the arrival and two hours), the duration and the fee, each in its own field.
             val summary = booking.dataBinding as FragmentBookingConfirmationBinding
+            // Confirm is on once the duration is picked; the fee shows when its request answers.
+            assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f && summary.textTotalPrice.text.isNotEmpty() })
+            // The summary before Confirm: the plate, the departure (the arrival and two hours), the duration and the fee, each in its own field.
             val departure = (at.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 2) }.time
             assertEquals(listOf("B 67890 DUBAI", DateUtils().formatShortDateTime(departure), home.getString(R.string.booking_confirmation_duration_hours, "2"), fee),
                 listOf<TextView>(summary.textPlate, summary.textDepartureDate, summary.editTextDuration, summary.textTotalPrice).map { (AppRun.reach(it) as TextView).text.toString() })
