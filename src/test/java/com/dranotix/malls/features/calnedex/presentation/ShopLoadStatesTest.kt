@@ -12,7 +12,6 @@ import com.dranotix.malls.features.calnedex.presentation.products.sizeguide.Size
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.ProductsFilterViewModel
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeViewModel
 import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,6 @@ import start.AppRun
 @RunWith(RobolectricTestRunner::class)
 class ShopLoadStatesTest {
     private lateinit var backend: Backend
-    private val answers = TestScheduler()
     private val price = PriceRangeViewModel()
     private val sizes = SizesFilterViewModel()
     private val sizeGuide = SizeGuideViewModel()
@@ -43,20 +41,18 @@ class ShopLoadStatesTest {
         System.setProperty("smbu.baseUrl", backend.baseUrl())
         SignedInUser.runMainThreadWorkInPlace()
         SignedInUser.startShopSdk()
-        // Answers come back on the main looper, as in the app; requests go out when the test lets them.
+        // Answers come back on the main looper, as in the app.
         RxAndroidPlugins.reset()
-        RxJavaPlugins.setIoSchedulerHandler { answers }
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         backend.stop()
         System.clearProperty("smbu.baseUrl")
     }
 
     /** The state a load shows once started, and the one it ends in. */
-    private fun <T> states(state: LiveData<T>, load: () -> Unit): List<T?> {
+    private fun <T> states(answers: TestScheduler, state: LiveData<T>, load: () -> Unit): List<T?> {
         load()
         AppRun.idle()
         val started = state.value
@@ -64,13 +60,16 @@ class ShopLoadStatesTest {
         return listOf(started, state.value)
     }
 
-    private fun loads() = listOf(
-        states(price.viewStates) { price.loadProducts() },
-        states(sizes.getLoadState()) { sizes.applyFilterResult(FilterResult()) },
-        states(sizeGuide.viewState) { sizeGuide.loadSizeChart("1") },
-        states(brands.uiState) { brands.load() },
-        states(filters.getState()) { filters.fetchFilters(FiltersRequest()) },
-    )
+    /** Each load's two states; requests go out when the test lets them. */
+    private fun loads() = AppRun.withAnswersHeld { answers ->
+        listOf(
+            states(answers, price.viewStates) { price.loadProducts() },
+            states(answers, sizes.getLoadState()) { sizes.applyFilterResult(FilterResult()) },
+            states(answers, sizeGuide.viewState) { sizeGuide.loadSizeChart("1") },
+            states(answers, brands.uiState) { brands.load() },
+            states(answers, filters.getState()) { filters.fetchFilters(FiltersRequest()) },
+        )
+    }
 
     @Test
     fun aLoadIsLoadingUntilItsAnswer() {
