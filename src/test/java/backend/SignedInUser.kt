@@ -26,6 +26,21 @@ object SignedInUser {
 
     fun runMainThreadWorkInPlace() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
 
+    /** The backend stand-in on a free port with the shop SDK started on it for this user; [stopShop] ends it. */
+    fun startShop(): Backend {
+        val backend = Backend.start(0)
+        System.setProperty("smbu.baseUrl", backend.baseUrl())
+        runMainThreadWorkInPlace()
+        startShopSdk()
+        return backend
+    }
+
+    fun stopShop(backend: Backend) {
+        backend.stop()
+        System.clearProperty("smbu.baseUrl")
+        RxAndroidPlugins.reset()
+    }
+
     /** The shop SDK set up as CustomApplication.initSmbuSdk sets it up, on smbu.baseUrl, for this user. */
     fun startShopSdk() {
         CalneDexSDK.Builder()

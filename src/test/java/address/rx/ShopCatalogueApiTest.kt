@@ -5,7 +5,6 @@ import backend.Backend
 import backend.SignedInUser
 import com.dranotix.calnedex.sdk.data.model.product.ProductData
 import com.dranotix.calnedex.sdk.data.request.ProductRequest
-import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,18 +23,11 @@ class ShopCatalogueApiTest {
 
     @Before
     fun setUp() {
-        backend = Backend.start(0)
-        System.setProperty("smbu.baseUrl", backend.baseUrl())
-        SignedInUser.runMainThreadWorkInPlace()
-        SignedInUser.startShopSdk()
+        backend = SignedInUser.startShop()
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("smbu.baseUrl")
-        RxAndroidPlugins.reset()
-    }
+    fun tearDown() = SignedInUser.stopShop(backend)
 
     private fun products(request: ProductRequest): List<String?> {
         val result = ProductPagingSource(request).loadSingle(PagingSource.LoadParams.Refresh(null, 20, false)).blockingGet()

@@ -9,7 +9,6 @@ import com.dranotix.calnedex.sdk.data.model.order.OrderStatusSlug
 import com.dranotix.calnedex.sdk.data.request.CartRequest
 import com.dranotix.calnedex.sdk.data.request.OrderListRequest
 import com.dranotix.calnedex.sdk.data.request.OrderRequest
-import io.reactivex.android.plugins.RxAndroidPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,18 +29,11 @@ class ShopCheckoutApiTest {
 
     @Before
     fun setUp() {
-        backend = Backend.start(0)
-        System.setProperty("smbu.baseUrl", backend.baseUrl())
-        SignedInUser.runMainThreadWorkInPlace()
-        SignedInUser.startShopSdk()
+        backend = SignedInUser.startShop()
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("smbu.baseUrl")
-        RxAndroidPlugins.reset()
-    }
+    fun tearDown() = SignedInUser.stopShop(backend)
 
     @Test
     fun addsToTheCartAndPlacesTheOrderOnceThePaymentIsAccepted() {

@@ -37,19 +37,13 @@ class ShopLoadStatesTest {
 
     @Before
     fun setUp() {
-        backend = Backend.start(0)
-        System.setProperty("smbu.baseUrl", backend.baseUrl())
-        SignedInUser.runMainThreadWorkInPlace()
-        SignedInUser.startShopSdk()
+        backend = SignedInUser.startShop()
         // Answers come back on the main looper, as in the app.
         RxAndroidPlugins.reset()
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("smbu.baseUrl")
-    }
+    fun tearDown() = SignedInUser.stopShop(backend)
 
     /** The state a load shows once started, and the one it ends in. */
     private fun <T> states(answers: TestScheduler, state: LiveData<T>, load: () -> Unit): List<T?> {
