@@ -220,7 +220,7 @@ class GlobalSearchTest {
         val home = AppRun.home()
         val results = searchFor(home, "Harbour")
         openTab(results, "Stores")
-        val stores = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && "Harbour Books" in AppRun.texts(it.requireView()) } }
+        val stores = { sectionShowing(home, "Harbour Books") }
         assertTrue(AppRun.waitFor { stores() != null })
         val order = { AppRun.texts(stores()!!.viewBinding.recyclerData).filter { it.startsWith("Harbour") } }
 
@@ -239,7 +239,7 @@ class GlobalSearchTest {
         val home = AppRun.home()
         val results = searchFor(home, "Chat")
         openTab(results, "Mobile Services")
-        val services = { AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && "Chat with us" in AppRun.texts(it.requireView()) } }
+        val services = { sectionShowing(home, "Chat with us") }
         assertTrue(AppRun.waitFor { services() != null })
         AppRun.tap(AppRun.viewWithText(services()!!.requireView(), "Chat with us", clickable = true))
         assertTrue(results.isResumed && services() != null)
@@ -263,6 +263,10 @@ class GlobalSearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return AppRun.shown(home, SearchResultFragment::class.java)!!
     }
+
+    /** The section on its tab now that shows [text], if any. */
+    private fun sectionShowing(home: HomeActivity, text: String) =
+        AppRun.fragments(home).filterIsInstance<SearchResultSectionFragment>().firstOrNull { it.isResumed && text in AppRun.texts(it.requireView()) }
 
     /** Taps the results' tab of a section, once it shows. */
     private fun openTab(results: SearchResultFragment, section: String) {
