@@ -182,8 +182,8 @@ public class ServiceTileRequester implements TileRequester {
 
 					synchronized(getPendingTiles(requester)){
 						// Every requester with this tile pending gets the error, and the tile
-						// stays in its pending set.
-						if(getPendingTiles(requester).contains(bundle.getParcelable("tile"))){
+						// leaves its pending set, so a later request for it is sent again.
+						if(getPendingTiles(requester).remove(bundle.getParcelable("tile"))){
 							getCallback(requester).onError((IndoorsException) msg.getData().getSerializable("error"));
 						}
 					}
