@@ -60,8 +60,6 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import java.net.URLDecoder
-import java.nio.charset.StandardCharsets
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -350,8 +348,8 @@ fun Activity.openExternalLink(
         // decoded one.
         trackExternalLinkClick(buttonName, authenticationManager, url, analyticsManager)
     }
-    // URLDecoder turns "%20" and "+" into spaces. It throws IllegalArgumentException on a
-    // malformed escape such as "%G1".
+    // Only percent escapes are decoded, so "%20" becomes a space and "+" stays. A malformed escape
+    // such as "%G1" becomes U+FFFD.
     val decodedURL = if (url != null) url.decodeUrl() else return
     val uri = Uri.parse(decodedURL)
     val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -715,7 +713,7 @@ fun isWithinTolerance(num1: Float, num2: Float, tolerance: Float): Boolean =
 fun Waypoint.toPointF(): PointF = PointF(coordinates[0].toFloat(), coordinates[1].toFloat())
 
 fun String.decodeUrl(): String {
-    return URLDecoder.decode(this, StandardCharsets.UTF_8.toString())
+    return Uri.decode(this)
 }
 
 /**
