@@ -1,10 +1,8 @@
 package app.ui.dialogs
 
-import java.net.URLDecoder
-import java.nio.charset.StandardCharsets
+import android.net.Uri
 
 /**
- * Decodes form encoding, so "+" also becomes a space; malformed escapes throw
- * IllegalArgumentException.
+ * Decodes percent escapes only, so "+" stays; a malformed escape becomes U+FFFD.
  */
-fun String.urlDecode(): String = URLDecoder.decode(this, StandardCharsets.UTF_8.toString())
+fun String.urlDecode(): String = Uri.decode(this)
