@@ -45,7 +45,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import app.callback.CartCallback
@@ -87,10 +87,25 @@ import com.dranotix.calnedex.sdk.data.request.SortDirection
 object ShopRepository {
 
     /**
-     * Holds every subscription made by the callback methods. CompositeDisposable does not drop
-     * finished subscriptions, so each entry stays until disposeSubscriptions runs.
+     * Holds the subscriptions made by the callback methods. CompositeDisposable does not drop
+     * finished subscriptions, so addTo takes them out before it adds the next one.
      */
     private val disposables = CompositeDisposable()
+
+    /** The subscriptions in disposables, for addTo to find the finished ones. */
+    private val subscriptions = mutableListOf<Disposable>()
+
+    /**
+     * Adds a callback method's subscription to [composite] after taking out the ones that have
+     * finished, so a finished subscription and the callback it holds are let go.
+     */
+    private fun Disposable.addTo(composite: CompositeDisposable) = synchronized(subscriptions) {
+        val finished = subscriptions.filter { it.isDisposed }
+        finished.forEach { composite.delete(it) }
+        subscriptions.removeAll(finished)
+        subscriptions.add(this)
+        composite.add(this)
+    }
 
     /**
      * Runs once, on first access to this object, so no request can be built before CalneDexSDK has
