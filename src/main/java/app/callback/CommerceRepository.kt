@@ -228,7 +228,7 @@ class CommerceRepository(val apiService: SmbuApi) {
 
     fun getOrderList(page: Int?, count: Int?): Single<OrderList> {
         // Null page or count is forwarded unchanged; nothing here picks a default page size.
-        return apiService.getOrders(page, count)
+        return apiService.getOrders(count, page)
     }
 
     fun getProductCategories(productId: String): Single<ProductCategories> {

@@ -73,6 +73,11 @@ class CommerceRepositoryApiTest {
     }
 
     @Test
+    fun theOrderListIsThePageAskedFor() {
+        assertEquals(listOf("2001"), repository.getOrderList(1, 20).blockingGet().data!!.items!!.map { it.orderUuid })
+    }
+
+    @Test
     fun theWishlistIsReadWithoutARequest() {
         assertEquals(0, repository.fetchWishlist(null).blockingGet().data!!.items!!.size)
     }
