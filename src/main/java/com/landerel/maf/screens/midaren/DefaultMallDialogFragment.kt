@@ -10,9 +10,8 @@ import kotlinx.android.synthetic.main.dialog_default_mall.view.*
 
 class DefaultMallDialogFragment : BottomSheetDialogFragment() {
 
-    // Set only through create; a tap on either button throws if the fragment was built any other
-    // way.
-    private lateinit var onSelectedMallDefault: ((Boolean) -> Unit)
+    // Set only through create. A sheet the system recreates has none, and its buttons only close it.
+    private var onSelectedMallDefault: ((Boolean) -> Unit)? = null
 
     companion object Factory {
         fun create(onSelectedMallDefault: ((Boolean) -> Unit)): DefaultMallDialogFragment {
@@ -32,8 +31,8 @@ class DefaultMallDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Both buttons report through one callback, true for set as default and false for later.
-        // This sheet does not dismiss itself.
-        view.buttonSetAsDefault.setOnClickListener { onSelectedMallDefault.invoke(true) }
-        view.buttonLater.setOnClickListener { onSelectedMallDefault.invoke(false) }
+        // With a callback this sheet does not dismiss itself.
+        view.buttonSetAsDefault.setOnClickListener { onSelectedMallDefault?.invoke(true) ?: dismiss() }
+        view.buttonLater.setOnClickListener { onSelectedMallDefault?.invoke(false) ?: dismiss() }
     }
 }

@@ -10,6 +10,8 @@ import com.landerel.maf.screens.homescreen.map.MapTabFragment
 import com.landerel.maf.screens.homescreen.more.MoreFragment
 import com.landerel.maf.screens.homescreen.service.ServiceFragment
 import com.landerel.maf.screens.mapscreen.MapFragment
+import com.landerel.maf.screens.midaren.DefaultMallDialogFragment
+import com.landerel.maf.screens.midaren.MallListDialogFragment
 import com.landerel.maf.screens.parkinghome.ParkingHomeFragment
 import com.landerel.maf.screens.profile.ProfileFragment
 import com.landerel.maf.screens.servicedetails.ServiceDetailFragment
@@ -150,6 +152,25 @@ class HomeShellTest {
         assertTrue(AppRun.texts(page).contains("Terms & Conditions"))
         val shown = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertEquals("data:text/html,Terms and conditions of the mall app.", shown)
+    }
+
+    /** Switch mall's set-as-default question, made again as on a rotation, answers its buttons: Later closes it, back on the mall list. */
+    @Test
+    fun theDefaultMallQuestionAnswersItsButtonsAfterARotation() {
+        val home = AppRun.home()
+        AppRun.tap(moreTab(home).requireView().findViewById(R.id.textSwitchMall))
+        val list = AppRun.shown(home, MallListDialogFragment::class.java)!!
+        assertTrue(AppRun.waitFor { AppRun.texts(list.requireView()).contains("City Centre Deira") })
+        AppRun.tap(AppRun.viewWithText(list.requireView(), "City Centre Deira", clickable = true))
+        AppRun.tap(list.requireView().findViewById(R.id.buttonContinue))
+        assertNotNull("the question shows", AppRun.shown(home, DefaultMallDialogFragment::class.java))
+
+        val again = AppRun.recreate(home) as HomeActivity
+        val question = AppRun.shown(again, DefaultMallDialogFragment::class.java)
+        assertNotNull("the question shows again", question)
+        AppRun.tap(question!!.requireView().findViewById(R.id.buttonLater))
+        assertTrue(AppRun.waitFor { AppRun.fragments(again).none { it is DefaultMallDialogFragment } })
+        assertNotNull("the mall list shows", AppRun.shown(again, MallListDialogFragment::class.java))
     }
 
     private fun moreTab(home: HomeActivity): MoreFragment {
