@@ -21,6 +21,7 @@ import com.landerel.maf.screens.tps.TicketlessParkingTest
 import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
 import country.picker.CountryPickerDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -87,6 +88,25 @@ class ReserveParkingBookingTest {
 
         /** The arrival step and the rest, up to Confirm: the arrival picked, the first purpose, two hours, at the mall's fee. */
         fun bookFor(home: HomeActivity, arrival: ReserveParkingArrivalDateFragment, at: Calendar, fee: String = "20 AED") {
+            val booking = toSummaryStep(home, arrival, at)
+            AppRun.tap(booking.requireView().findViewById(R.id.editTextDuration))
+            val durations = AppRun.shownDialog(home, CountryPickerDialog::class.java)!!
+            val rows = durations.requireDialog().findViewById<RecyclerView>(R.id.rv_picker_items)
+            AppRun.idle()
+            AppRun.tap(rows.findViewHolderForAdapterPosition(2)!!.itemView)
+            val confirm = booking.requireView().findViewById<View>(R.id.buttonConfirm)
+            val summary = booking.dataBinding as FragmentBookingConfirmationBinding
+            // Confirm is on once the duration is picked; the fee shows when its request answers.
+            assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f && summary.textTotalPrice.text.isNotEmpty() })
+            // The summary before Confirm: the plate, the departure (the arrival and two hours), the duration and the fee, each in its own field.
+            val departure = (at.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 2) }.time
+            assertEquals(listOf("B 67890 DUBAI", DateUtils().formatShortDateTime(departure), home.getString(R.string.booking_confirmation_duration_hours, "2"), fee),
+                listOf<TextView>(summary.textPlate, summary.textDepartureDate, summary.editTextDuration, summary.textTotalPrice).map { (AppRun.reach(it) as TextView).text.toString() })
+            AppRun.tap(confirm)
+        }
+
+        /** The arrival step and the purpose step: the arrival picked and the first purpose, up to the summary they lead to. */
+        fun toSummaryStep(home: HomeActivity, arrival: ReserveParkingArrivalDateFragment, at: Calendar): BookingConfirmationFragment {
             AppRun.tap(arrival.requireView().findViewById(R.id.editTextArrivalDate))
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
                 updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
@@ -105,21 +125,7 @@ class ReserveParkingBookingTest {
             AppRun.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView)
             AppRun.tap(purpose.requireView().findViewById(R.id.buttonNext))
 
-            val booking = AppRun.shown(home, BookingConfirmationFragment::class.java)!!
-            AppRun.tap(booking.requireView().findViewById(R.id.editTextDuration))
-            val durations = AppRun.shownDialog(home, CountryPickerDialog::class.java)!!
-            val rows = durations.requireDialog().findViewById<RecyclerView>(R.id.rv_picker_items)
-            AppRun.idle()
-            AppRun.tap(rows.findViewHolderForAdapterPosition(2)!!.itemView)
-            val confirm = booking.requireView().findViewById<View>(R.id.buttonConfirm)
-            val summary = booking.dataBinding as FragmentBookingConfirmationBinding
-            // Confirm is on once the duration is picked; the fee shows when its request answers.
-            assertTrue(AppRun.waitFor { confirm.isClickable && confirm.alpha == 1f && summary.textTotalPrice.text.isNotEmpty() })
-            // The summary before Confirm: the plate, the departure (the arrival and two hours), the duration and the fee, each in its own field.
-            val departure = (at.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 2) }.time
-            assertEquals(listOf("B 67890 DUBAI", DateUtils().formatShortDateTime(departure), home.getString(R.string.booking_confirmation_duration_hours, "2"), fee),
-                listOf<TextView>(summary.textPlate, summary.textDepartureDate, summary.editTextDuration, summary.textTotalPrice).map { (AppRun.reach(it) as TextView).text.toString() })
-            AppRun.tap(confirm)
+            return AppRun.shown(home, BookingConfirmationFragment::class.java)!!
         }
 
         /** Tomorrow at 10:05. */
@@ -150,5 +156,20 @@ class ReserveParkingBookingTest {
         list.scrollToPosition(1)
         AppRun.idle()
         AppRun.reach(AppRun.viewWithText(list.findViewHolderForAdapterPosition(1)!!.itemView, "35 AED"))
+    }
+
+    /** The vehicle step that the summary's edit opens, made again as on a rotation, still offers to confirm the change, not a next step. */
+    @Test
+    fun theVehicleStepOpenedToChangeTheVehicleKeepsItsModeAfterARotation() {
+        val (home, arrival) = toArrivalStep(backend)
+        AppRun.tap(toSummaryStep(home, arrival, tomorrow()).requireView().findViewById(R.id.buttonEditVehicle))
+        assertEquals(home.getString(R.string.confirm), AppRun.shown(home, ReserveParkingVehiclesFragment::class.java)!!.requireView().findViewById<TextView>(R.id.buttonNext).text.toString())
+
+        // Made again, the wizard opens its first step anew over the steps it had; back leaves it for the change of vehicle.
+        val again = AppRun.recreate(home) as HomeActivity
+        again.onBackPressed()
+        val step = AppRun.shown(again, ReserveParkingVehiclesFragment::class.java)!!.requireView()
+        assertEquals(home.getString(R.string.confirm), step.findViewById<TextView>(R.id.buttonNext).text.toString())
+        assertFalse("the steps' progress is hidden", step.findViewById<View>(R.id.groupProgress).isShown)
     }
 }

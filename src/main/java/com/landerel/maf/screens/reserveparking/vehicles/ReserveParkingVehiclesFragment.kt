@@ -26,10 +26,10 @@ class ReserveParkingVehiclesFragment :
 
     private var containerInterface: ReserveParkingView? = null
     /**
-     * Set only through newInstance and kept as a plain field, not in the arguments Bundle, so a
-     * fragment recreated by the system starts with false.
+     * Set only through newInstance and kept in the arguments Bundle, so a fragment recreated by the
+     * system keeps its mode.
      */
-    private var isEditMode = false
+    private val isEditMode: Boolean get() = arguments?.getBoolean(KEY_EDIT_MODE) ?: false
 
     /**
      * Assigned in initViews; calling showVehicles before onViewCreated throws
@@ -40,9 +40,10 @@ class ReserveParkingVehiclesFragment :
     override fun getFirebaseScreenName(): Int? = R.string.sn_reserved_parking_vehicles
 
     companion object {
+        private const val KEY_EDIT_MODE = "KEY_EDIT_MODE"
         fun newInstance(isEditMode: Boolean) =
             ReserveParkingVehiclesFragment().apply {
-                this.isEditMode = isEditMode
+                arguments = Bundle().apply { putBoolean(KEY_EDIT_MODE, isEditMode) }
             }
     }
 
