@@ -24,6 +24,8 @@ import com.landerel.maf.screens.tps.tps_home_page.TpsHomePageFragment
 import com.landerel.maf.screens.tps.tps_home_page.my_cards.CardSettingsBottomSheet
 import com.landerel.maf.screens.tps.tps_home_page.my_cards.MyCardsFragment
 import com.landerel.maf.screens.tps.tps_home_page.my_receipts.MyReceiptsFragment
+import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.MyVehiclesFragment
+import com.landerel.maf.screens.tps.tps_home_page.my_vehicles.VehicleOutstandingPaymentBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,5 +214,23 @@ class TicketlessParkingTest {
         assertNotNull("the settings show again", sheet)
         val logo = sheet!!.requireDialog().findViewById<ImageView>(R.id.imageCardLogo).drawable
         assertEquals(MafCardBrand.VISA.logoRes, shadowOf(logo).createdFromResId)
+    }
+
+    /** A vehicle's outstanding payment sheet, made again as on a rotation, still shows the vehicle (Omar's vehicle: the cases above show Layla's tabs). */
+    @Test
+    fun aVehiclesOutstandingPaymentSheetIsShownAgainAfterARotation() {
+        TpsVehiclesTest.registerVehicle(backend, "{\"country\":\"AE\",\"state\":\"Dubai\",\"code\":\"E\",\"number\":\"11223\",\"isRental\":false,\"stateCode\":\"DXB\",\"currency\":\"AED\",\"outstandingBalance\":1250}", "token-omar")
+        val home = AppRun.home()
+        AppRun.signIn("omar@example.test")
+        val tps = tps(home, SmartParkingTest.smartParking(home), TpsHomePageFragment.TPS_HOME_PAGE_TAB_MY_VEHICLES_TAB)
+        val list = AppRun.shown(tps, MyVehiclesFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerVehicles)
+        assertTrue("the list shows the vehicle", AppRun.waitFor { list.childCount == 1 })
+        AppRun.tap(list.getChildAt(0))
+        assertNotNull("the vehicle's outstanding payment opens", AppRun.shownDialog(tps, VehicleOutstandingPaymentBottomSheet::class.java))
+
+        val again = AppRun.recreate(tps) as TpsActivity
+        val sheet = AppRun.shownDialog(again, VehicleOutstandingPaymentBottomSheet::class.java)
+        assertNotNull("the outstanding payment shows again", sheet)
+        assertEquals("E 11223 DUBAI", sheet!!.requireDialog().findViewById<TextView>(R.id.textPlate).text.toString())
     }
 }

@@ -13,11 +13,25 @@ import com.landerel.maf.data.usecases.tps.payment.CardInfo
 import com.landerel.maf.data.usecases.tps.vms.Vehicle
 import kotlinx.android.synthetic.main.bottom_sheet_vehicle_outstanding_payment.view.*
 
-class VehicleOutstandingPaymentBottomSheet(
-    private val vehicle: Vehicle,
-    private val cardInfo: CardInfo?,
-    private val listener: PayNowListener
-) : BottomSheetDialogFragment() {
+/**
+ * The vehicle and card travel in the arguments Bundle, so a sheet the system recreates still has
+ * them. The listener lives only in this instance: a recreated sheet has none, and its pay button
+ * only closes it.
+ */
+class VehicleOutstandingPaymentBottomSheet() : BottomSheetDialogFragment() {
+
+    private val vehicle: Vehicle get() = requireArguments().getParcelable<Vehicle>(KEY_VEHICLE)!!
+    private val cardInfo: CardInfo? get() = requireArguments().getParcelable(KEY_CARD_INFO)
+    private var listener: PayNowListener? = null
+
+    @SuppressLint("ValidFragment")
+    constructor(vehicle: Vehicle, cardInfo: CardInfo?, listener: PayNowListener) : this() {
+        arguments = Bundle().apply {
+            putParcelable(KEY_VEHICLE, vehicle)
+            putParcelable(KEY_CARD_INFO, cardInfo)
+        }
+        this.listener = listener
+    }
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
@@ -62,7 +76,7 @@ class VehicleOutstandingPaymentBottomSheet(
         contentView.buttonPayNow?.let {
             // The listener is notified first, then the sheet closes.
             it.setSafeClickListener {
-                listener.onPayNow()
+                listener?.onPayNow()
                 dismiss()
             }
         }
@@ -77,5 +91,10 @@ class VehicleOutstandingPaymentBottomSheet(
 
     interface PayNowListener {
         fun onPayNow()
+    }
+
+    companion object {
+        private const val KEY_VEHICLE = "KEY_VEHICLE"
+        private const val KEY_CARD_INFO = "KEY_CARD_INFO"
     }
 }
