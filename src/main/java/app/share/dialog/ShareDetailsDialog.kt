@@ -1,5 +1,6 @@
 package app.share.dialog
 
+import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -13,16 +14,34 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 
-class ShareDetailsDialog(
-    private val memberId: String?,
-    private val points: String?,
-    private val currency: String?,
-    private val amount: String?,
-) : BottomSheetDialogFragment() {
+/**
+ * The member id, points, currency and amount travel in the arguments Bundle, so a dialog the
+ * system recreates still shows them.
+ */
+class ShareDetailsDialog() : BottomSheetDialogFragment() {
+
+    private val memberId: String? get() = requireArguments().getString(KEY_MEMBER_ID)
+    private val points: String? get() = requireArguments().getString(KEY_POINTS)
+    private val currency: String? get() = requireArguments().getString(KEY_CURRENCY)
+    private val amount: String? get() = requireArguments().getString(KEY_AMOUNT)
+
+    @SuppressLint("ValidFragment")
+    constructor(memberId: String?, points: String?, currency: String?, amount: String?) : this() {
+        arguments = Bundle().apply {
+            putString(KEY_MEMBER_ID, memberId)
+            putString(KEY_POINTS, points)
+            putString(KEY_CURRENCY, currency)
+            putString(KEY_AMOUNT, amount)
+        }
+    }
 
     companion object {
         private const val BARCODE_WIDTH = 290
         private const val BARCODE_HEIGHT = 80
+        private const val KEY_MEMBER_ID = "KEY_MEMBER_ID"
+        private const val KEY_POINTS = "KEY_POINTS"
+        private const val KEY_CURRENCY = "KEY_CURRENCY"
+        private const val KEY_AMOUNT = "KEY_AMOUNT"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,9 @@ package com.landerel.maf.screens.calnerex
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.share.dialog.ShareDetailsDialog
 import com.auth0.android.SignInDirectory
 import com.belongi.mallofegypt.R
 import com.dranotix.malls.commons.ui_components.ShareComponentView
@@ -10,6 +12,7 @@ import com.google.gson.JsonObject
 import com.landerel.maf.common.SignInOnTheLoginPage
 import com.landerel.maf.screens.homescreen.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -62,5 +65,19 @@ class CalneRexActivityTest {
         assertTrue("the profile shows the membership", AppRun.waitFor {
             page.findViewById<View>(R.id.viewSharePoints).visibility == View.VISIBLE && page.findViewById<View>(R.id.layoutCalneRex).visibility == View.GONE
         })
+    }
+
+    /** A member's SHARE details, shown on the profile as its details handler shows them and made again as on a rotation, still show the member's id. */
+    @Test
+    fun aMembersShareDetailsAreShownAgainAfterARotation() {
+        val home = AppRun.home()
+        val profile = SignInOnTheLoginPage.openProfile(home)
+        ShareDetailsDialog("SH-1001", "1,200.00", "AED", "6.00").show(profile.childFragmentManager, null)
+        assertNotNull("the details show", AppRun.shownDialog(home, ShareDetailsDialog::class.java))
+
+        val again = AppRun.recreate(home) as HomeActivity
+        val sheet = AppRun.shownDialog(again, ShareDetailsDialog::class.java)
+        assertNotNull("the details show again", sheet)
+        assertEquals("SH-1001", sheet!!.requireDialog().findViewById<TextView>(R.id.textMemberId).text.toString())
     }
 }
