@@ -30,16 +30,24 @@ class CheckYourEmailFragment : BaseMvpFragment<CheckYourEmailView, CheckEmailPre
          */
         fun newInstance(email: String, action: Observable<Boolean>?, description: String? = null): CheckYourEmailFragment {
             return CheckYourEmailFragment().also {
-                it.email = email
+                it.arguments = Bundle().apply {
+                    putString(KEY_EMAIL, email)
+                    putString(KEY_DESCRIPTION, description)
+                }
                 it.action = action
-                it.description = description
             }
         }
+
+        private const val KEY_EMAIL = "KEY_EMAIL"
+        private const val KEY_DESCRIPTION = "KEY_DESCRIPTION"
     }
 
-    private lateinit var email: String
+    // The email and description travel in the arguments Bundle, so a fragment the system recreates
+    // still shows them. The action lives only in this instance: a recreated fragment has none, and
+    // hides the resend controls.
+    private val email: String get() = requireArguments().getString(KEY_EMAIL)!!
     private var action: Observable<Boolean>? = null
-    private var description: String? = null
+    private val description: String? get() = requireArguments().getString(KEY_DESCRIPTION)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_email_verification, container, false)
@@ -59,8 +67,8 @@ class CheckYourEmailFragment : BaseMvpFragment<CheckYourEmailView, CheckEmailPre
             }
         }
 
-        // email is lateinit, so the fragment must be built through newInstance or this read
-        // throws.
+        // email is read from the arguments, so the fragment must be built through newInstance or
+        // this read throws.
         view.textEmail.text = email
 
         description?.let {
