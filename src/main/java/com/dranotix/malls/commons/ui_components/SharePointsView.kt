@@ -60,7 +60,7 @@ class SharePointsView : ConstraintLayout, View.OnClickListener {
         when (v.id) {
             // Does nothing until setOnActionButtonClick has been called.
             R.id.primaryButton -> actionListener?.onActionButtonClick(v)
-            R.id.secondaryButton -> onShareDetailsClick.invoke()
+            R.id.zm_product_card_secondary_button -> onShareDetailsClick.invoke()
         }
     }
 

@@ -67,12 +67,13 @@ class CalneRexActivityTest {
         })
     }
 
-    /** A member's SHARE details, shown on the profile as its details handler shows them and made again as on a rotation, still show the member's id. */
+    /** A member's SHARE details, opened from the profile and made again as on a rotation, still show the member's id. */
     @Test
     fun aMembersShareDetailsAreShownAgainAfterARotation() {
         val home = AppRun.home()
-        val profile = SignInOnTheLoginPage.openProfile(home)
-        ShareDetailsDialog("SH-1001", "1,200.00", "AED", "6.00").show(profile.childFragmentManager, null)
+        val details = SignInOnTheLoginPage.openProfile(home).requireView().findViewById<View>(R.id.zm_product_card_secondary_button)
+        assertTrue("the profile offers the details", AppRun.waitFor { details.isShown })
+        AppRun.tap(details)
         assertNotNull("the details show", AppRun.shownDialog(home, ShareDetailsDialog::class.java))
 
         val again = AppRun.recreate(home) as HomeActivity
