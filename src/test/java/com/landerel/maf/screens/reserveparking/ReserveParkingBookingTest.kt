@@ -165,9 +165,7 @@ class ReserveParkingBookingTest {
         AppRun.tap(toSummaryStep(home, arrival, tomorrow()).requireView().findViewById(R.id.buttonEditVehicle))
         assertEquals(home.getString(R.string.confirm), AppRun.shown(home, ReserveParkingVehiclesFragment::class.java)!!.requireView().findViewById<TextView>(R.id.buttonNext).text.toString())
 
-        // Made again, the wizard opens its first step anew over the steps it had; back leaves it for the change of vehicle.
         val again = AppRun.recreate(home) as HomeActivity
-        again.onBackPressed()
         val step = AppRun.shown(again, ReserveParkingVehiclesFragment::class.java)!!.requireView()
         assertEquals(home.getString(R.string.confirm), step.findViewById<TextView>(R.id.buttonNext).text.toString())
         assertFalse("the steps' progress is hidden", step.findViewById<View>(R.id.groupProgress).isShown)

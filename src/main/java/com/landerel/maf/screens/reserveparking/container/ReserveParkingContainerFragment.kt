@@ -168,8 +168,9 @@ class ReserveParkingContainerFragment : BaseMvpFragment<ReserveParkingContainerV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Every new view starts the flow at vehicle selection, not in edit mode.
-        openVehicleSelectionFragment(false)
+        // A new container starts the flow at vehicle selection, not in edit mode; one the system
+        // makes again keeps the steps it had.
+        if (savedInstanceState == null) openVehicleSelectionFragment(false)
     }
 
     override fun openAddVehicleFragment() {
