@@ -186,8 +186,8 @@ class ConfirmAppointmentFragment :
 
     private fun onViewStateChange(state: ViewState) {
         when (state) {
-            ViewState.Idle -> {
-                // Idle is treated as a request in progress, so it shows the loader. Success and
+            ViewState.Loading -> {
+                // Loading is the request in progress, so it shows the loader. Success and
                 // Failure both hide it.
                 showProgress()
             }

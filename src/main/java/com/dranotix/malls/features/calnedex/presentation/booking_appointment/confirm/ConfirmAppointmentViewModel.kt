@@ -149,7 +149,7 @@ class ConfirmAppointmentViewModel @Inject constructor(
         gender: String,
         phone: String,
     ) {
-        loadingStateData.postValue(ViewState.Failure)
+        loadingStateData.postValue(ViewState.Loading)
         val selected: HashMap<String, Long> = HashMap()
         // Keys are option ids as strings. A repeated option id keeps the last value, and a null
         // optionValueId throws.
@@ -175,7 +175,7 @@ class ConfirmAppointmentViewModel @Inject constructor(
             // Reads the live booking when the response arrives and stores an empty id when the
             // response has no uuid.
             bookAppointmentData.value?.bookedId = it.data?.uuid ?: ""
-            loadingStateData.postValue(ViewState.Idle)
+            loadingStateData.postValue(ViewState.Success)
             bookingStateEvents.postValue(BookingState.Success)
         }, {
             loadingStateData.postValue(ViewState.Failure)

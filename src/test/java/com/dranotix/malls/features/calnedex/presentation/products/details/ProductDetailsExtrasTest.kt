@@ -121,7 +121,12 @@ class ProductDetailsExtrasTest {
         // The form lies above the terms and the button, not over them.
         val (form, button) = listOf(confirm.binding.layoutUserInfo.root, bookNow).map { IntArray(2).also(it::getLocationInWindow)[1] }
         assertTrue("the form ($form) ends above the button ($button)", form + confirm.binding.layoutUserInfo.root.height <= button)
-        AppRun.tap(bookNow)
+        // The booking shows its progress while it is sent, and hides it once it answers.
+        AppRun.withAnswersHeld { answers ->
+            AppRun.tap(bookNow)
+            assertTrue("the progress shows while the booking is sent", confirm.isProgressShowing)
+            assertTrue(AppRun.waitFor { answers.triggerActions(); !confirm.isProgressShowing })
+        }
 
         assertNotNull("the booking's summary shows", AppRun.shown(shop, SummaryAppointmentFragment::class.java))
         AppRun.show(shop)
