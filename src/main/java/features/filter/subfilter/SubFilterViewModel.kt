@@ -50,7 +50,7 @@ class SubFilterViewModel : BaseViewModel() {
     }
 
     private fun fetchData() {
-        state.postValue(CalneDexState.Failure)
+        state.postValue(CalneDexState.Loading)
         // zip emits only after both responses arrive; if either call fails, the error callback
         // runs and applyLoadedData is skipped.
         Single.zip(filtersCall, productsCall, { filters, products ->
@@ -59,9 +59,9 @@ class SubFilterViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                state.postValue(CalneDexState.Idle)
-            }, {
                 state.postValue(CalneDexState.Success)
+            }, {
+                state.postValue(CalneDexState.Failure)
             })
             .addTo(disposables)
     }

@@ -11,6 +11,7 @@ import com.dranotix.malls.features.calnedex.data.model.FilterResult
 import com.dranotix.malls.features.calnedex.presentation.products.sizeguide.SizeGuideViewModel
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.ProductsFilterViewModel
 import com.dranotix.malls.features.calnedex.presentation.productsfilter.pricerange.PriceRangeViewModel
+import features.filter.subfilter.SubFilterViewModel
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -34,6 +35,7 @@ class ShopLoadStatesTest {
     private val sizeGuide = SizeGuideViewModel()
     private val brands = BrandFilterViewModel()
     private val filters = ProductsFilterViewModel()
+    private val subFilter = SubFilterViewModel().apply { setFilterKeyValue("brand") }
 
     @Before
     fun setUp() {
@@ -62,6 +64,7 @@ class ShopLoadStatesTest {
             states(answers, sizeGuide.viewState) { sizeGuide.loadSizeChart("1") },
             states(answers, brands.uiState) { brands.load() },
             states(answers, filters.getState()) { filters.fetchFilters(FiltersRequest()) },
+            states(answers, subFilter.getState()) { subFilter.load() },
         )
     }
 
@@ -74,6 +77,7 @@ class ShopLoadStatesTest {
             listOf(ViewState.Loading, ViewState.Idle),
             listOf(CalneDexState.Loading, CalneDexState.Success),
             listOf(CalneDexState.Loading, CalneDexState.Success),
+            listOf(CalneDexState.Loading, CalneDexState.Success),
         ), loads())
     }
 
@@ -84,6 +88,7 @@ class ShopLoadStatesTest {
             listOf(ViewState.Loading, ViewState.Failure),
             listOf(CalneDexState.Loading, CalneDexState.Failure),
             listOf(ViewState.Loading, ViewState.Failure),
+            listOf(CalneDexState.Loading, CalneDexState.Failure),
             listOf(CalneDexState.Loading, CalneDexState.Failure),
             listOf(CalneDexState.Loading, CalneDexState.Failure),
         ), loads())

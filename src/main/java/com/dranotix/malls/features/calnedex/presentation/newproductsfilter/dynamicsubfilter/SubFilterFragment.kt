@@ -132,12 +132,12 @@ class SubFilterFragment :
 
     private fun onViewStateChange(viewState: CalneDexState) {
         when (viewState) {
-            CalneDexState.Failure -> showProgress()
-            CalneDexState.Idle -> {
+            CalneDexState.Loading -> showProgress()
+            CalneDexState.Success -> {
                 onFiltersLoaded()
                 hideProgress()
             }
-            CalneDexState.Success -> {
+            CalneDexState.Failure -> {
                 hideProgress()
             }
             else -> Unit
