@@ -216,8 +216,8 @@ class SizesFilterViewModel : BaseViewModel() {
         fetchData {
             updateSelectionState()
             sortBySelected()
+            onSuccess?.invoke()
         }
-        onSuccess?.invoke()
     }
 
     private fun toggleCategory(category: SubCategory): SubCategory? {

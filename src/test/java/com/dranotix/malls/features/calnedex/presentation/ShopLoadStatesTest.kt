@@ -2,6 +2,7 @@ package com.dranotix.malls.features.calnedex.presentation
 
 import androidx.lifecycle.LiveData
 import app.calnedex.purchase.CalneDexState
+import app.filters.FilterAction
 import app.filters2.SizesFilterViewModel
 import backend.Backend
 import backend.SignedInUser
@@ -17,6 +18,8 @@ import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +97,14 @@ class ShopLoadStatesTest {
         ), loads())
         assertNotNull(price.errorLiveData.value)
         assertNotNull(sizes.errorLiveData.value)
+    }
+
+    /** Clearing the sizes tells the screen once the sizes have loaded again, not while they load. */
+    @Test
+    fun clearingTheSizesTellsTheScreenOnceTheyHaveLoaded() = AppRun.withAnswersHeld { answers ->
+        sizes.clearFilters()
+        AppRun.idle()
+        assertNull(sizes.getEvents().value)
+        assertTrue(AppRun.waitFor { answers.triggerActions(); sizes.getEvents().value == FilterAction.OnClearClicked })
     }
 }
