@@ -88,6 +88,8 @@ internal class MapPresenterImpl constructor(
     override fun detachView() {
         super.detachView()
         locationProvider.removeListener(this)
+        locationProvider.stop()
+        locationProvider.headingCallback = null
     }
 
     override fun onLocationChanged(location: IndoorLocation) {

@@ -65,6 +65,21 @@ class MapPositionTest {
         assertTrue("the blue dot moves", AppRun.waitFor { UserLocation.getInstance().position == PointF(3f, 2f) })
     }
 
+    @Test
+    fun leavingTheMapStopsPositioningAndComingBackStartsItAgain() {
+        val home = AppRun.home()
+        AppRun.tap(home.findViewById(R.id.tabMap))
+        assertTrue(AppRun.waitFor { IndoorsFactory.getInstance()?.building?.id == 7001L })
+        // Another tab: the map's positioning is released.
+        AppRun.tap(home.findViewById(R.id.tabServices))
+        assertTrue("the positioning SDK is released", AppRun.waitFor { IndoorsFactory.getInstance() == null })
+        // Back on the map, a position moves the blue dot again.
+        AppRun.tap(home.findViewById(R.id.tabMap))
+        assertTrue(AppRun.waitFor { mapView(home)?.mapReady?.value == true && IndoorsFactory.getInstance()?.building?.id == 7001L })
+        IndoorsFactory.getInstance()!!.updatePosition(Coordinate(890.85455f, 2672.5635f, 0), 3)
+        assertTrue("the blue dot is placed", AppRun.waitFor { mapView(home)!!.bluedotAdded && UserLocation.getInstance().position == PointF(1f, 3f) })
+    }
+
     @After
     fun loggingOff() {
         LocationConstants.SHOULD_LOG_LOCATION_DATA = false
