@@ -80,9 +80,9 @@ class EventOfferDetailsFragment2 : DataBindingFragment<StoreListView2>(),
             presenter.showStores(it)
         }
 
-        (requireArguments().getParcelable<Parcelable>(ARG_EVENT_OFFER_DETAIL) as? OfferItem)?.let {
-            // A missing storeId is still loaded, passed as an empty string rather than skipped.
-            disposables.add(presenter.loadStore(it.storeId ?: "")
+        (requireArguments().getParcelable<Parcelable>(ARG_EVENT_OFFER_DETAIL) as? OfferItem)?.storeId?.let {
+            // Only an item with a storeId has a store to load.
+            disposables.add(presenter.loadStore(it)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     selectedStore = it
