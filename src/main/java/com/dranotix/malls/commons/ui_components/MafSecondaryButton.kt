@@ -14,7 +14,7 @@ class MafSecondaryButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int? = null
-) : MaterialButton(context, attrs, R.attr.mainButtonStyle) {
+) : MaterialButton(context, attrs, R.attr.secondaryButtonStyle) {
 
     /**
      * layoutParams must already be set, for example by inflation or by adding the view to a
