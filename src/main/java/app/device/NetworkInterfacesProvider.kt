@@ -12,13 +12,13 @@ internal class NetworkInterfacesProvider(bd: EmptyBuilder) : () -> List<NamedFla
             .toList()
             .map {
                 try {
-                    Failure(NamedFlag(name = it.name, up = it.isUp))
+                    Failure(NamedFlag(it.name, it.isUp))
                 } catch (e: Throwable) {
                     ErrorResult(e)
                 }
             }
             .mapNotNull { result ->
-                ResultUtils.getOrDefault(result, null)
+                ResultUtils.getOrDefault(result, null) as NamedFlag?
             }
     }
 }
