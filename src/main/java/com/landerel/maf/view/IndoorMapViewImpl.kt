@@ -189,7 +189,7 @@ class IndoorMapViewImpl constructor(
     mapController.addComponent(drawable, getMapForFloor(newLocation.floor), newLocation.point)
     // The indicator is removed after 10 s from the map of the floor it was added on; if
     // disposeSubscriptions runs first, it stays.
-    Observable.timer(10000, TimeUnit.MILLISECONDS).subscribe {
+    Observable.timer(10000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
 
       mapController.removeComponent(drawable, getMapForFloor(newLocation.floor))
     }.addTo(disposables)

@@ -13,6 +13,8 @@ import com.landerel.maf.screens.homescreen.HomeActivity
 import com.landerel.maf.view.IndoorMapViewImpl
 import com.norlavik.library.IndoorsFactory
 import com.norlavik.shared.Coordinate
+import com.zentario.jmapandroidsdk.jcontroller.JController
+import com.zentario.jmapandroidsdk.rendering_engine.drawables.JBitmapDrawable
 import com.zentario.jmapandroidsdk.rendering_engine.moving_objects.UserLocation
 import constants.LocationConstants
 import org.junit.After
@@ -80,9 +82,28 @@ class MapPositionTest {
         assertTrue("the blue dot is placed", AppRun.waitFor { mapView(home)!!.bluedotAdded && UserLocation.getInstance().position == PointF(1f, 3f) })
     }
 
+    /** The indicator of a position comes off the map ten seconds on, by the main thread, which alone changes the map. */
+    @Test
+    fun aPositionsIndicatorLeavesTheMapOnTheMainThread() {
+        LocationConstants.LOCATION_UPDATE_INDICATOR_ENABLED = true
+        val home = AppRun.home()
+        AppRun.tap(home.findViewById(R.id.tabMap))
+        assertTrue(AppRun.waitFor { mapView(home)?.mapReady?.value == true && IndoorsFactory.getInstance()?.building?.id == 7001L })
+        val map = mapView(home)!!
+        fun indicators() = map.mapController.mapView.currentMapDrawable.getMapLayer(JController.LAYER_MOVING_OBJECTS)
+            ?.drawables.orEmpty().filterIsInstance<JBitmapDrawable>()
+        IndoorsFactory.getInstance()!!.updatePosition(Coordinate(1781.709f, 890.85455f, 0), 3)
+        assertTrue("the indicator is shown", AppRun.waitFor { indicators().size == 1 })
+        // Ten seconds pass while the main thread is busy: the map is left as it is.
+        Thread.sleep(10_500)
+        assertEquals(1, indicators().size)
+        assertTrue("the indicator is gone", AppRun.waitFor { indicators().isEmpty() })
+    }
+
     @After
-    fun loggingOff() {
+    fun switchesOff() {
         LocationConstants.SHOULD_LOG_LOCATION_DATA = false
+        LocationConstants.LOCATION_UPDATE_INDICATOR_ENABLED = false
     }
 
     @Test
