@@ -50,9 +50,10 @@ class ProductFilterStoresViewModel : BaseViewModel() {
         Single.zip(
             ShopRepository.fetchFilters(filterResult.toFiltersRequest()),
             ShopRepository.fetchProducts(filterResult.toProductRequest(1))
-        ) { filters, products -> onDataReceived(filters, products) }
+        ) { filters, products -> filters to products }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .map { (filters, products) -> onDataReceived(filters, products) }
             .subscribe({ _viewState.postValue(ViewState.Success) }, {
                 errorLiveData.postValue(it)
                 _viewState.postValue(ViewState.Error)
