@@ -1764,6 +1764,11 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     @Override
+    public MoviesUseCase getMoviesUseCase() {
+      return getMovieUseCaseProvider.get();
+    }
+
+    @Override
     public TrendsCategoriesFilterPresenterImpl.TrendsCategoriesFilterPresenterFactory getTrendsCategoriesFilterPresenterFactory() {
       return trendsCategoriesFilterPresenterFactoryProvider.get();
     }

@@ -8,6 +8,7 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import app.authorization.AppGlobals
 import app.common.setSafeClickListener
 import app.movielist.MovieListPresenter
 import com.belongi.mallofegypt.R
@@ -25,7 +26,7 @@ class MovieListFragment : BaseMvpFragment<MovieListView, MovieListPresenter>(), 
                         store: Store): MovieListFragment {
             return MovieListFragment().apply {
                 // datasource is a field, not an argument, and onCreate hands it to the presenter.
-                // It must therefore be assigned before the fragment is created.
+                // A fragment the system makes again has none, and loads the store's films again.
                 datasource = movies
                 arguments = Bundle().apply {
                     putString("KEY_TITLE", title)
@@ -70,8 +71,10 @@ class MovieListFragment : BaseMvpFragment<MovieListView, MovieListPresenter>(), 
     override fun onCreate(savedInstanceState: Bundle?) {
         getPresentationComponent().inject(this)
         super.onCreate(savedInstanceState)
-        // Hands the observable from newInstance to the presenter before any view exists.
-        presenter.setDatasource(datasource)
+        // Hands the observable from newInstance, else the store's films loaded again, to the
+        // presenter before any view exists.
+        presenter.setDatasource(if (::datasource.isInitialized) datasource
+                else presentationComponent.getMoviesUseCase().getMovies(AppGlobals.activeMall.id, getParamsSafe<Store>("KEY_STORE")!!))
 
         title = getParamsSafe("KEY_TITLE") as String?
         store = getParamsSafe<Store>("KEY_STORE")!!

@@ -148,6 +148,7 @@ import app.floors.InfoBottomSheetFragment
 import app.solraren.SolraRenInfoBottomSheet
 
 import app.ui.bookaride.BookRideFragment
+import movies.MoviesUseCase
 
 import app.account.ChatWithUsBottomSheet
 
@@ -172,9 +173,9 @@ import app.account.ChatWithUsBottomSheet
 interface PresentationComponent {
 
 	/**
-	 * Provision methods hand out presenter factories rather than presenters, so each screen builds
-	 * its own presenter. Dagger matches these by return type only. Renaming a method breaks its
-	 * callers but not the graph.
+	 * Provision methods hand out presenter factories rather than presenters (getMoviesUseCase
+	 * aside), so each screen builds its own presenter. Dagger matches these by return type only.
+	 * Renaming a method breaks its callers but not the graph.
 	 */
 	fun getAnnouncementsListPresenter(): AnnouncementsListPresenterImpl.PresenterFactory
 
@@ -233,6 +234,11 @@ interface PresentationComponent {
 	fun getTrendsStoreProductsFilterPresenter(): TrendsStoreProductsFilterPresenterImpl.PresenterFactory
 
 	fun getTrendsStoreProductsPresenterFactory(): TrendsStoreProductsPresenterImpl.PresenterFactory
+
+	/**
+	 * For a film list the system makes again without its films.
+	 */
+	fun getMoviesUseCase(): MoviesUseCase
 
     fun inject(reservedParkingCancelActionDialog: ReservedParkingCancelDialog)
 
