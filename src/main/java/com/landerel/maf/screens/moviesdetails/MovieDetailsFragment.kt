@@ -34,12 +34,18 @@ import app.navigation.Navigator
 class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScreen>(), MovieDetailsView, MovieSessionSelector {
 
     companion object {
+        private const val KEY_MOVIE = "KEY_MOVIE"
+        private const val KEY_STORE = "KEY_STORE"
+
         /**
-         * The movie is set only here, and onViewCreated reads it, so the fragment has to be
-         * created through newInstance.
+         * The movie and its store travel in the arguments Bundle, so a fragment the system
+         * recreates still shows the movie.
          */
         fun newInstance(movie: Movie) = MovieDetailsFragment().apply {
-            this.movie = movie
+            arguments = Bundle().apply {
+                putParcelable(KEY_MOVIE, movie)
+                putParcelable(KEY_STORE, movie.store)
+            }
         }
     }
 
@@ -180,6 +186,7 @@ class MovieDetailsFragment : BaseMvpFragment<MovieDetailsView, MovieDetailsScree
         // base fragment's onCreate executes.
         presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
+        movie = getParamsSafe<Movie>(KEY_MOVIE)!!.apply { store = getParamsSafe(KEY_STORE)!! }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

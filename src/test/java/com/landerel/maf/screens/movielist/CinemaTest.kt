@@ -69,6 +69,18 @@ class CinemaTest {
         assertTrue(AppRun.waitFor { films.isResumed && !film.isAdded })
     }
 
+    /** A film's details, made again as on a rotation, still show the film. */
+    @Test
+    fun aFilmsDetailsShowTheFilmAgainAfterARotation() {
+        val home = AppRun.home()
+        AppRun.tap(AppRun.viewWithText(films(home).requireView(), "The Long Voyage", clickable = true))
+        assertNotNull(AppRun.shown(home, MovieDetailsFragment::class.java))
+        val again = AppRun.recreate(home) as HomeActivity
+        val film = AppRun.shown(again, MovieDetailsFragment::class.java)
+        assertNotNull("the film's details show again", film)
+        assertEquals("The Long Voyage", (AppRun.reach(film!!.requireView().findViewById(R.id.textMovieTitle)) as TextView).text.toString())
+    }
+
     /** The actions row's navigate button, beside the booking button, reads Show on map and shows the cinema on the map tab. */
     @Test
     fun theCinemasShowOnMapOpensTheMapTabOnIt() {
@@ -82,6 +94,16 @@ class CinemaTest {
         val mapScreen = AppRun.shown(home, MapFragment::class.java)
         assertNotNull(mapScreen)
         assertTrue(AppRun.waitFor { mapScreen!!.requireView().findViewById<TextView>(R.id.tvStoreHint).text.toString() == "Star Cinema" })
+    }
+
+    /** The cinema's booking button: its films, once they show. */
+    private fun films(home: HomeActivity): MovieListFragment {
+        AppRun.tap(AppRun.reach(cinema(home).requireView().findViewById(R.id.buttonBookTable)))
+        val films = AppRun.shown(home, MovieListFragment::class.java)
+        assertNotNull(films)
+        assertTrue(AppRun.waitFor { AppRun.texts(films!!.requireView()).containsAll(listOf("The Long Voyage", "Star Kids")) })
+        AppRun.show(home)
+        return films!!
     }
 
     /** The Services tab's Cinema row: the cinema's details, once its films are known and its actions row shows. */

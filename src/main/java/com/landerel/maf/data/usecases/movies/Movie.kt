@@ -1,5 +1,7 @@
 package com.landerel.maf.data.usecases.movies
 
+import android.os.Parcelable
+
 import androidx.annotation.Keep
 
 import com.landerel.maf.data.network.schemas.MovieSchema
@@ -8,7 +10,11 @@ import com.landerel.maf.screens.ticketlist.TicketListAdapter
 
 import java.util.ArrayList
 
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
 @Keep
+@Parcelize
 data class Movie(
         override var title: String,
         var trailerUrl: String?,
@@ -17,7 +23,7 @@ data class Movie(
         var description: String?,
         var movieDays: ArrayList<MovieDay>,
         var heroImage: String?
-) : TicketListAdapter.TicketItem {
+) : TicketListAdapter.TicketItem, Parcelable {
     /**
      * A missing name throws NullPointerException; a null duration would become the text "null"
      * through toString().
@@ -33,8 +39,10 @@ data class Movie(
     )
 
     /**
-     * Reading store before it is assigned throws UninitializedPropertyAccessException.
+     * Reading store before it is assigned throws UninitializedPropertyAccessException. It is not
+     * parcelled, so a parcelled movie needs its store given again.
      */
+    @IgnoredOnParcel
     lateinit var store: Store
 
     // Movies have no booking link; assignments are ignored.
