@@ -2,6 +2,7 @@ package com.landerel.maf.screens.ticketlist
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ class TicketListFragment : BaseMvpFragment<TicketListView, TicketListPresenter>(
         const val KEY_IS_PAGER_FRAGMENT = "KEY_IS_PAGER_FRAGMENT"
         const val KEY_SUB_TITLE = "KEY_SUB_TITLE"
         const val KEY_STORE = "KEY_STORE"
+        private const val KEY_ITEMS = "KEY_ITEMS"
         // Only title, pager flag, subtitle and store go into the arguments Bundle; the observable
         // is handed over through a field.
         fun newInstance(title: String, ticketsObservable:Observable<ArrayList<TicketItem>>,isPagerFragment: Boolean, subTitle:String?=null, store: Store): TicketListFragment {
@@ -70,7 +72,15 @@ class TicketListFragment : BaseMvpFragment<TicketListView, TicketListPresenter>(
         presentationComponent.inject(this)
         super.onCreate(savedInstanceState)
         parseIntentParameters()
-        presenter.showTickets(if (::ticketsObservable.isInitialized) ticketsObservable else Observable.empty())
+        // A fragment the system makes again has no observable, and shows the items it kept.
+        presenter.showTickets(if (::ticketsObservable.isInitialized) ticketsObservable
+                else Observable.just(ArrayList<TicketItem>(savedInstanceState?.getParcelableArrayList<Parcelable>(KEY_ITEMS).orEmpty().map { it as TicketItem })))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Each item shown is a Parcelable Ticket or Movie.
+        outState.putParcelableArrayList(KEY_ITEMS, ArrayList(adapter.items.map { it as Parcelable }))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

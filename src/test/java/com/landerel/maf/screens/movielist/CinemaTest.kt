@@ -69,6 +69,17 @@ class CinemaTest {
         assertTrue(AppRun.waitFor { films.isResumed && !film.isAdded })
     }
 
+    /** The films, made again as on a rotation, still list the cinema's films. */
+    @Test
+    fun theCinemasFilmsShowAgainAfterARotation() {
+        val home = AppRun.home()
+        films(home)
+        val again = AppRun.recreate(home) as HomeActivity
+        val films = AppRun.shown(again, MovieListFragment::class.java)
+        assertNotNull("the films show again", films)
+        assertTrue(AppRun.waitFor { AppRun.texts(films!!.requireView()).containsAll(listOf("The Long Voyage", "Star Kids")) })
+    }
+
     /** A film's details, made again as on a rotation, still show the film. */
     @Test
     fun aFilmsDetailsShowTheFilmAgainAfterARotation() {
