@@ -125,6 +125,18 @@ class MapRouteTest {
         assertEquals(emptyList<String>(), AppRun.texts(results))
     }
 
+    /** The store search, made again as on a rotation, closes on a tap on a store it finds. */
+    @Test
+    fun theStoreSearchMadeAgainClosesOnAPickedStore() {
+        val home = AppRun.home()
+        openMapTab(home)
+        AppRun.tap(mapFragment(home)!!.requireView().findViewById(R.id.layoutSearch))
+        assertNotNull(AppRun.shown(home, StoreSearchDialogFragment::class.java))
+        val again = AppRun.recreate(home) as HomeActivity
+        pickInSearchDialog(again, "coffee", "Coffee Lab")
+        assertTrue("the search closes", AppRun.waitFor { AppRun.fragments(again).none { it is StoreSearchDialogFragment } })
+    }
+
     /** Taps the map view where a point of the shown map is drawn. */
     private fun tapMapAt(map: IndoorMapViewImpl, x: Float, y: Float) {
         val view = map.mapController.mapView

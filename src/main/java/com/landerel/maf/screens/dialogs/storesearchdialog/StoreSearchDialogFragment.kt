@@ -32,12 +32,12 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
     internal lateinit var context: Context
 
     private lateinit var searchAdapter: SearchResultsAdapter
-    private lateinit var onStoreSelected: (Store) -> Unit
+    private var onStoreSelected: ((Store) -> Unit)? = null
 
     companion object {
         /**
-         * Must be created through newInstance: onStoreSelected is set nowhere else, and
-         * onStoreClicked throws while it is unset.
+         * onStoreSelected is set nowhere else. A dialog the system recreates has none, and a
+         * tapped store only closes it.
          */
         fun newInstance(listener: (Store) -> Unit): StoreSearchDialogFragment = StoreSearchDialogFragment().apply {
             this.onStoreSelected = listener
@@ -111,7 +111,7 @@ class StoreSearchDialogFragment : BaseMvpDialogFragment<StoreSearchDialogView, S
      * The listener gets the store before the dialog is dismissed.
      */
     override fun onStoreClicked(store: Store) {
-        onStoreSelected(store)
+        onStoreSelected?.invoke(store)
         closeDialog()
     }
 
